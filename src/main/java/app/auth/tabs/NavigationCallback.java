@@ -1,0 +1,55 @@
+package app.auth.tabs;
+
+import Z7.Intrinsics;
+
+import Ba.b_2;
+
+import eb.Function1;
+
+import t.o_2;
+
+/**
+ * Navigation callback for the custom tabs connection to enable callback invocation for logout and
+ * disconnect.
+ */
+public final class NavigationCallback extends b_2 {
+  /**
+   * The owning CustomTabsLauncher instance.
+   */
+  public final CustomTabsLauncher owner;
+
+  /**
+   * The CustomTabsConnection to use for disconnecting.
+   */
+  public final o_2 connection;
+
+  /**
+   * Callback invoked with {@code true} once the logout flow has completed.
+   */
+  public final Function1 callback;
+
+  @Override
+  public void z(final String callbackName) {
+    Intrinsics.checkNotNullParameter(callbackName, "callbackName");
+  }
+
+  @Override
+  public void W(final int navigationEvent) {
+    // Only event 2 finishes the flow; other events are ignored.
+    if (navigationEvent == 2) {
+      // Cleared before unbinding so a later disconnect() does not unbind the same connection a
+      // second time.
+      this.owner.bound = false;
+      this.owner.activity.unbindService(this.connection);
+      // The callback receives true once per navigation event 2; it is not guarded against repeats.
+      this.callback.invoke(Boolean.TRUE);
+    }
+  }
+
+  public NavigationCallback(final CustomTabsLauncher owner, final o_2 connection,
+      final Function1 callback) {
+    this.owner = owner;
+    this.connection = connection;
+    this.callback = callback;
+  }
+}

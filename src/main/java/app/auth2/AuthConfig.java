@@ -1,0 +1,162 @@
+package app.auth2;
+
+import Z7.o_2;
+
+import common.DpConverter;
+
+import composer.ComposerUpdateKt;
+
+/**
+ * Immutable auth settings with value equality across every field, including the three flags the
+ * constructor fixes.
+ */
+public final class AuthConfig {
+    public final String authUrl;
+    public final String brandColorHex;
+    public final String brandName;
+    public final String clientId;
+    public final String clientSecret;
+    public final EndSessionRequestConfig endSessionRequestConfig;
+    public final boolean enforceSecureHttp;
+    public final boolean loggingEnabled;
+    public final OAuthProvider oauthProvider;
+    public final boolean outageOverrideEnabled;
+    public final String redirectUrl;
+    public final TokenToJwtRequestConfig tokenToJwtRequestConfig;
+    public final String tokenUrl;
+
+    /**
+     * brandName, clientSecret and both request configs are not checked here and may be null.
+     */
+    public AuthConfig(OAuthProvider oAuthProvider, String brandName, String brandColorHex, String authUrl, String clientId, String clientSecret, String tokenUrl, String redirectUrl, EndSessionRequestConfig endSessionRequestConfig, TokenToJwtRequestConfig tokenToJwtRequestConfig) {
+        o_2.i(oAuthProvider, "oauthProvider");
+        o_2.i(brandColorHex, "brandColorHex");
+        o_2.i(authUrl, "authUrl");
+        o_2.i(clientId, "clientId");
+        o_2.i(tokenUrl, "tokenUrl");
+        o_2.i(redirectUrl, "redirectUrl");
+        this.oauthProvider = oAuthProvider;
+        this.brandName = brandName;
+        this.brandColorHex = brandColorHex;
+        this.authUrl = authUrl;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.tokenUrl = tokenUrl;
+        this.redirectUrl = redirectUrl;
+        this.endSessionRequestConfig = endSessionRequestConfig;
+        this.tokenToJwtRequestConfig = tokenToJwtRequestConfig;
+        // These three flags are never taken as arguments, so every instance has false, false and
+        // true.
+        this.loggingEnabled = false;
+        this.outageOverrideEnabled = false;
+        this.enforceSecureHttp = true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthConfig)) {
+            return false;
+        }
+        AuthConfig authConfig = (AuthConfig) obj;
+        if (this.oauthProvider != authConfig.oauthProvider) {
+            return false;
+        }
+        if (!o_2.c(this.brandName, authConfig.brandName)) {
+            return false;
+        }
+        if (!o_2.c(this.brandColorHex, authConfig.brandColorHex)) {
+            return false;
+        }
+        if (!o_2.c(this.authUrl, authConfig.authUrl)) {
+            return false;
+        }
+        if (!o_2.c(this.clientId, authConfig.clientId)) {
+            return false;
+        }
+        if (!o_2.c(this.clientSecret, authConfig.clientSecret)) {
+            return false;
+        }
+        if (!o_2.c(this.tokenUrl, authConfig.tokenUrl)) {
+            return false;
+        }
+        if (!o_2.c(this.redirectUrl, authConfig.redirectUrl)) {
+            return false;
+        }
+        if (!o_2.c(this.endSessionRequestConfig, authConfig.endSessionRequestConfig)) {
+            return false;
+        }
+        if (!o_2.c(this.tokenToJwtRequestConfig, authConfig.tokenToJwtRequestConfig)) {
+            return false;
+        }
+        if (this.loggingEnabled != authConfig.loggingEnabled) {
+            return false;
+        }
+        if (this.outageOverrideEnabled != authConfig.outageOverrideEnabled) {
+            return false;
+        }
+        return this.enforceSecureHttp == authConfig.enforceSecureHttp;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is folded in as (hash + fieldHash) * 31, in the same order as equals, so
+        // equal configs hash equally.
+        int hash = this.oauthProvider.hashCode() * 31;
+        hash = DpConverter.combineHash(this.brandName, hash, 31);
+        hash = DpConverter.combineHash(this.brandColorHex, hash, 31);
+        hash = DpConverter.combineHash(this.authUrl, hash, 31);
+        hash = DpConverter.combineHash(this.clientId, hash, 31);
+        String clientSecret = this.clientSecret;
+        // A null clientSecret contributes 0.
+        hash = (hash + (clientSecret == null ? 0 : clientSecret.hashCode())) * 31;
+        hash = DpConverter.combineHash(this.tokenUrl, hash, 31);
+        hash = DpConverter.combineHash(this.redirectUrl, hash, 31);
+        // The end-session config is hashed directly, with no null branch, unlike the fields before
+        // and after it.
+        hash = (this.endSessionRequestConfig.hashCode() + hash) * 31;
+        TokenToJwtRequestConfig tokenToJwtRequestConfig = this.tokenToJwtRequestConfig;
+        // This reads the nested URL, which is the same value TokenToJwtRequestConfig.hashCode
+        // returns; a null config contributes 0.
+        hash = (hash + (tokenToJwtRequestConfig != null ? tokenToJwtRequestConfig.accessTokenToJwtEndpointBaseUrl.hashCode() : 0)) * 31;
+        hash = ComposerUpdateKt.combineHash(this.loggingEnabled, hash, 31);
+        hash = ComposerUpdateKt.combineHash(this.outageOverrideEnabled, hash, 31);
+        // The last field is added without a trailing multiply, so the result is not shifted by an
+        // extra 31.
+        return Boolean.hashCode(this.enforceSecureHttp) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // The label text differs from the class name; anything that parses this output depends on
+        // it.
+        StringBuilder sb = new StringBuilder("CLPSdkConfig(oauthProvider=");
+        sb.append(this.oauthProvider);
+        sb.append(", brandName=");
+        sb.append(this.brandName);
+        sb.append(", brandColorHex=");
+        sb.append(this.brandColorHex);
+        sb.append(", authUrl=");
+        sb.append(this.authUrl);
+        sb.append(", clientId=");
+        sb.append(this.clientId);
+        sb.append(", clientSecret=");
+        sb.append(this.clientSecret);
+        sb.append(", tokenUrl=");
+        sb.append(this.tokenUrl);
+        sb.append(", redirectUrl=");
+        sb.append(this.redirectUrl);
+        sb.append(", endSessionRequestConfig=");
+        sb.append(this.endSessionRequestConfig);
+        sb.append(", tokenToJwtRequestConfig=");
+        sb.append(this.tokenToJwtRequestConfig);
+        sb.append(", loggingEnabled=");
+        sb.append(this.loggingEnabled);
+        sb.append(", outageOverrideEnabled=");
+        sb.append(this.outageOverrideEnabled);
+        sb.append(", enforceSecureHttp=");
+        return com.google.android.libraries.places.internal.a_2.x(sb, this.enforceSecureHttp, ")");
+    }
+}

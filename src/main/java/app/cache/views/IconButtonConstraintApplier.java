@@ -1,0 +1,59 @@
+package app.cache.views;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+import au.com.welberia.android.components.field.IconButtonView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Constraint-set edits for an IconButtonView, selected by kind.
+public final class IconButtonConstraintApplier implements Function1 {
+    public final int kind;
+    public final IconButtonView view;
+
+    public IconButtonConstraintApplier(IconButtonView iconButtonView, int i) {
+        this.kind = i;
+        this.view = iconButtonView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 lays out the label name, 1 the primary image, and all others the label value.
+        int i = this.kind;
+        GeneralFieldView iconButtonView = this.view;
+        ConstraintSet constraintSet = (ConstraintSet) obj;
+        switch (i) {
+            case 0: {
+                int defaultFlags = IconButtonView.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(iconButtonView, "this$0");
+                Intrinsics.checkNotNullParameter(constraintSet, "set");
+                // Label starts at the parent's left (side 1, parent id 0).
+                constraintSet.connect(iconButtonView.getLABEL_NAME_ID$componentslib_release(), 1, 0, 1);
+                // Label's right ends at the image's left, spaced by the action-button right
+                // margin, so text never overlaps the image.
+                constraintSet.connect(iconButtonView.getLABEL_NAME_ID$componentslib_release(), 2, iconButtonView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 1, iconButtonView.getActionButtonRightMargin$componentslib_release());
+                constraintSet.h(iconButtonView.getLABEL_NAME_ID$componentslib_release(), 0);
+                constraintSet.g(iconButtonView.getLABEL_NAME_ID$componentslib_release());
+                return constraintSet;
+            }
+            case 1: {
+                int defaultFlags = IconButtonView.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(iconButtonView, "this$0");
+                Intrinsics.checkNotNullParameter(constraintSet, "set");
+                // Pins the primary image to the parent's right edge.
+                constraintSet.connect(iconButtonView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 2, 0, 2);
+                return constraintSet;
+            }
+            default: {
+                int defaultFlags = IconButtonView.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(iconButtonView, "this$0");
+                Intrinsics.checkNotNullParameter(constraintSet, "set");
+                constraintSet.connect(iconButtonView.getLABEL_VALUE_ID$componentslib_release(), 1, 0, 1);
+                // Same pattern as kind 0, applied to the value label.
+                constraintSet.connect(iconButtonView.getLABEL_VALUE_ID$componentslib_release(), 2, iconButtonView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 1, iconButtonView.getActionButtonRightMargin$componentslib_release());
+                constraintSet.h(iconButtonView.getLABEL_VALUE_ID$componentslib_release(), 0);
+                constraintSet.g(iconButtonView.getLABEL_VALUE_ID$componentslib_release());
+                return constraintSet;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.components.coroutine;
+
+public final class ResumableCallState extends Xa.c_2 {
+    public final OktaEndSessionUseCase $it;
+    public OktaEndSessionUseCase useCase;
+    public String machine;
+    public Object result;
+    public int tag;
+
+    public ResumableCallState(OktaEndSessionUseCase oktaEndSessionUseCase, Va.f_2 continuation) {
+        super(continuation);
+        this.$it = oktaEndSessionUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before execute is re-entered, so execute can read it from this
+        // state.
+        this.result = obj;
+        // Sets the sign bit of tag and keeps its lower bits.
+        this.tag |= Integer.MIN_VALUE;
+        return this.$it.execute(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.flags;
+
+import shared.Intrinsics;
+
+import android.app.Application;
+
+public final class LaunchDarklyConfig {
+    public final String apiKey;
+    public final Application application;
+    public final String appId;
+    public final String version;
+    public final String packageName;
+    public final int maxRetries;
+
+    public LaunchDarklyConfig(
+            String launchDarklyApiKey,
+            Application application,
+            int maxRetries
+    ) {
+        // Only the API key is null-checked, and application may be null. appId, version and
+        // packageName are fixed and do not depend on the arguments.
+        Intrinsics.checkNotNullParameter(launchDarklyApiKey, "launchDarklyApiKey");
+        this.apiKey = launchDarklyApiKey;
+        this.application = application;
+        this.appId = "sampleapp";
+        this.version = "9.6.0";
+        this.packageName = "com.example.sampleapp";
+        this.maxRetries = maxRetries;
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation.actions
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import java.io.Serializable
+import nz.co.state.R
+
+/**
+ * Same arguments and keys as the activity action, but sent under a different action id.
+ */
+data class NavActionOpenPolicyDetailsWithPolicyId(
+    val landingTab: Int,
+    val policyId: String?,
+    val paymentId: String?,
+    val isPaid: Boolean,
+    val effectiveDate: String?,
+    val changeNumber: String?,
+    val origin: PolicyDetailsOrigin,
+) : NavDirections {
+    override val actionId: Int = R.id.nav_action_open_policy_details_with_policy_id
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            result.putInt("landingTab", this.landingTab)
+            result.putString("policyId", this.policyId)
+            result.putString("paymentId", this.paymentId)
+            result.putBoolean("isPaid", this.isPaid)
+            result.putString("effectiveDate", this.effectiveDate)
+            result.putString("changeNumber", this.changeNumber)
+            // Parcelable is checked before Serializable, so a type implementing both is put as
+            // Parcelable; a type implementing neither leaves "origin" absent.
+            if (Parcelable::class.java.isAssignableFrom(PolicyDetailsOrigin::class.java)) {
+                result.putParcelable("origin", this.origin as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(PolicyDetailsOrigin::class.java)) {
+                result.putSerializable("origin", this.origin as Serializable)
+            }
+            return result
+        }
+}

@@ -1,0 +1,129 @@
+package app.payment.card2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.View;
+
+import app.payment.card.CardDetails;
+import app.payment.card.PaymentContext;
+import app.payment.card.RsaEncryptionTask;
+
+import certificates.CertificateLoader;
+import certificates.CertificateTask;
+
+import com.google.android.gms.internal.measurement.S1_2;
+import com.google.firebase.messaging.s_2;
+import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
+
+import crypto.CryptoHelper;
+
+import environment.Environment;
+
+import io.card.payment.CardIOActivity;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import listeners.RegistrationListener;
+
+import logging.Logger;
+
+import proto.EventLogger;
+import proto.ProtoAdapter;
+import proto.ProtoConfig;
+import proto.ProtoListCallback;
+
+/**
+ * caseIndex 0 submits the card registration; any other value launches the card scanner.
+ */
+public final class PaymentClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final ModuleBlock2 owner;
+
+    public PaymentClickListener(ModuleBlock2 moduleBlock2, int i) {
+        this.caseIndex = i;
+        this.owner = moduleBlock2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                ModuleBlock2 moduleBlock2 = this.owner;
+                ModuleBlock2.clearErrors(moduleBlock2);
+                Environment environment = Environment.INSTANCE;
+                Activity activity = moduleBlock2.getActivity();
+                String cardHolder = moduleBlock2.cardHolderEditText.getText().toString();
+                String cardNumber = moduleBlock2.cardNumberEditText.getText().toString();
+                String enteredExpiryMonth = moduleBlock2.expiryDateEditText.getEnteredExpiryMonth();
+                String enteredExpiryYear = moduleBlock2.expiryDateEditText.getEnteredExpiryYear();
+                String securityCode = moduleBlock2.securityCodeEditText.getText().toString();
+                RegistrationListener registrationListener = moduleBlock2.resultListenerForInternal;
+                ProtoConfig protoConfig = environment.config;
+                PaymentContext paymentContext = new PaymentContext(new CryptoHelper(), EventLogger.DEFAULT);
+                s_2 registration = new s_2(protoConfig, activity, paymentContext, registrationListener, 8);
+                // Non-digits are stripped so spaces or separators do not reach encryption or the
+                // six-digit token.
+                if (cardNumber != null) {
+                    cardNumber = cardNumber.replaceAll("\\D", "");
+                }
+                try {
+                    // A fresh 128-bit AES key encrypts the card fields; the same key is then
+                    // passed to the RSA task.
+                    KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
+                    keyGenerator.init(128);
+                    SecretKey generateKey = keyGenerator.generateKey();
+                    CardDetails cardDetails = new CardDetails(paymentContext, cardHolder, cardNumber, securityCode, enteredExpiryMonth, enteredExpiryYear);
+                    cardDetails.encryptFields(generateKey);
+                    // Card details are stored before the certificate task starts, since the later
+                    // RSA step works from paymentContext.
+                    paymentContext.cardDetails = cardDetails;
+                    RsaEncryptionTask rsaEncryptionTask = new RsaEncryptionTask(paymentContext, new S1_2(paymentContext, registration, 12), generateKey);
+                    EventLogger eventLogger = paymentContext.eventLogger;
+                    eventLogger.getClass();
+                    ProtoListCallback protoListCallback = new ProtoListCallback(eventLogger, activity, rsaEncryptionTask, 0);
+                    CertificateLoader certificateLoader = eventLogger.certificateLoader;
+                    ProtoAdapter protoAdapter = new ProtoAdapter(0, eventLogger, protoListCallback);
+                    // Certificate loading runs on the thread pool; encryption continues from its
+                    // callback, not on the click thread.
+                    AsyncTaskInstrumentation.executeOnExecutor(new CertificateTask(certificateLoader, activity, "certificates", protoAdapter),
+                            AsyncTask.THREAD_POOL_EXECUTOR, null);
+                    // The token is the first six digits, or null when fewer than six digits were
+                    // entered.
+                    paymentContext.token = cardNumber.length() >= 6 ? cardNumber.substring(0, 6) : null;
+                    return;
+                } catch (Exception e) {
+                    Logger.error(PaymentContext.class.getSimpleName(), "Failed to encrypt card registration parameters.", e);
+                    // On any failure the stored card data is cleared and the listener, if present,
+                    // receives an error with a null argument.
+                    paymentContext.cardDetails = null;
+                    paymentContext.cards = null;
+                    RegistrationListener registrationListener2 = (RegistrationListener) registration.O;
+                    if (registrationListener2 != null) {
+                        registrationListener2.onRegistrationError(null);
+                        return;
+                    }
+                    return;
+                }
+            default:
+                ModuleBlock2 scanOwner = this.owner;
+                Intent intent = new Intent(scanOwner.getActivity(), CardIOActivity.class);
+                intent.putExtra("io.card.payment.requireExpiry", true);
+                intent.putExtra("io.card.payment.scanExpiry", true);
+                intent.putExtra("io.card.payment.requireCVV", false);
+                intent.putExtra("io.card.payment.requireCardholderName", false);
+                // Manual entry is suppressed inside the scanner; expiry is required and scanned
+                // while CVV and cardholder name are not requested.
+                intent.putExtra("io.card.payment.suppressManual", true);
+                intent.putExtra("io.card.payment.guideColor", scanOwner.cardIOColor);
+                intent.putExtra("io.card.payment.hideLogo", true);
+                intent.putExtra("io.card.payment.returnCardImage", false);
+                intent.putExtra("io.card.payment.suppressConfirmation", false);
+                // The result comes back through the owner's activity result handling under
+                // cameraSCANCODE.
+                scanOwner.startActivityForResult(intent, scanOwner.cameraSCANCODE);
+                return;
+        }
+    }
+}

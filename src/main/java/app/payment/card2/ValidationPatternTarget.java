@@ -1,0 +1,8 @@
+package app.payment.card2;
+
+/**
+ * Receives a validation expression string.
+ */
+public interface ValidationPatternTarget {
+  public void setValidationPattern(final java.lang.String expression);
+}

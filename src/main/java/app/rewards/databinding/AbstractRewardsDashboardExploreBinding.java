@@ -1,0 +1,37 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.welberia.android.components.button.TextLinkButton;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
+
+/**
+ * Base binding for the rewards dashboard explore section, with an included empty state binding.
+ */
+public abstract class AbstractRewardsDashboardExploreBinding extends W1.k_2 {
+
+    public final RecyclerView recyclerView;
+
+    public final RewardsExploreBinding2 emptyState;
+
+    public final TextLinkButton linkButton;
+
+    /**
+     * uiError and viewModel are layout variables assigned by callers before binding.
+     */
+    public UIDashboardError uiError;
+
+    public RewardsDashboardExploreViewModel viewModel;
+
+    public AbstractRewardsDashboardExploreBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, RewardsExploreBinding2 emptyState, TextLinkButton linkButton) {
+        // 3 is the number of observable local fields reserved for the implementation.
+        super(3, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.emptyState = emptyState;
+        this.linkButton = linkButton;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.button.HeroSecondaryButton;
+import au.com.welberia.android.components.content.ActionView;
+import au.com.welberia.android.components.content.InfoLabelView;
+import au.com.welberia.android.components.content.SectionHeaderView;
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.core.domainmodels.rewards.hail.UnsubscribeHailAlertsDetails;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsViewModel;
+
+/**
+ * Base binding for the unsubscribe hail alerts screen; details and viewModel are the layout
+ * variables that the implementation binds.
+ */
+public abstract class AbstractUnsubscribeHailAlertsBinding extends W1.k_2 {
+
+    public final HeroSecondaryButton secondaryButton;
+
+    public final HeroPrimaryButton primaryButton;
+
+    public final ActionView actionView;
+
+    public final InfoLabelView primaryInfoLabel;
+
+    public final InfoLabelView secondaryInfoLabel;
+
+    public final SectionHeaderView sectionHeader;
+
+    public final RewardErrorView errorView;
+
+    public final NavigationBar navigationBar;
+
+    /**
+     * Included loading layouts are exposed as their own bindings rather than as plain views.
+     */
+    public final ContentBaseBinding loadingLayout;
+
+    public final SimpleBinding2 updateAddressLoadingLayout;
+
+    public UnsubscribeHailAlertsDetails details;
+
+    public UnsubscribeHailAlertsViewModel viewModel;
+
+    public AbstractUnsubscribeHailAlertsBinding(Object _bindingComponent, View _root, HeroSecondaryButton secondaryButton, HeroPrimaryButton primaryButton, ActionView actionView, InfoLabelView primaryInfoLabel, InfoLabelView secondaryInfoLabel, SectionHeaderView sectionHeader, RewardErrorView errorView, NavigationBar navigationBar, ContentBaseBinding loadingLayout, SimpleBinding2 updateAddressLoadingLayout) {
+        // 4 is the number of local observable fields the implementation may register.
+        super(4, _root, _bindingComponent);
+        this.secondaryButton = secondaryButton;
+        this.primaryButton = primaryButton;
+        this.actionView = actionView;
+        this.primaryInfoLabel = primaryInfoLabel;
+        this.secondaryInfoLabel = secondaryInfoLabel;
+        this.sectionHeader = sectionHeader;
+        this.errorView = errorView;
+        this.navigationBar = navigationBar;
+        this.loadingLayout = loadingLayout;
+        this.updateAddressLoadingLayout = updateAddressLoadingLayout;
+    }
+
+}

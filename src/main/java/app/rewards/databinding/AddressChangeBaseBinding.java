@@ -1,0 +1,49 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.hail.addresschange.HailAlertsAddressChangeViewModel;
+
+/**
+ * Base class for the address-change screen, holding the included sub-bindings and the view model
+ * that subclasses bind.
+ */
+public abstract class AddressChangeBaseBinding extends W1.k_2 {
+  //region Member Variables
+  @NonNull
+  public final RewardErrorView errorView;
+
+  @NonNull
+  public final AddressChangeBinding addressChangeLayout;
+
+  @NonNull
+  public final AddressChangeEmptyBinding addressChangeEmptyLayout;
+
+  @NonNull
+  public final NavigationBar toolbar;
+
+  @NonNull
+  public final HailLoadingBinding loadingLayout;
+
+  public HailAlertsAddressChangeViewModel viewModel;
+  //endregion
+
+  //region Constructor
+  public AddressChangeBaseBinding(final Object _bindingComponent, final View _root,
+      final RewardErrorView errorView, final AddressChangeBinding addressChangeLayout,
+      final AddressChangeEmptyBinding addressChangeEmptyLayout, final NavigationBar toolbar,
+      final HailLoadingBinding loadingLayout) {
+    // 6 local fields match the six observed slots that AddressChangeBinding3.S switches on.
+    super(6, _root, _bindingComponent);
+    this.errorView = errorView;
+    this.addressChangeLayout = addressChangeLayout;
+    this.addressChangeEmptyLayout = addressChangeEmptyLayout;
+    this.toolbar = toolbar;
+    this.loadingLayout = loadingLayout;
+  }
+  //endregion
+}

@@ -1,0 +1,37 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.button.HeroSecondaryButton;
+import au.com.welberia.android.components.content.InfoLabelView;
+import au.com.welberia.android.components.content.SectionHeaderView;
+import au.com.welberia.android.components.forminput.FormInputRadioGroup;
+import au.com.welberia.customerapp.feature.rewards.view.hail.addresschange.AddressChangeUiData;
+
+/**
+ * Base for the address-change screen binding. uiData is left unset here, and subclasses are
+ * expected to render from it.
+ */
+public abstract class AddressChangeBinding extends W1.k_2 {
+    public final AppCompatImageView icon;
+    public final InfoLabelView infoLabel;
+    public final HeroPrimaryButton primaryButton;
+    public final FormInputRadioGroup radioGroup;
+    public final HeroSecondaryButton secondaryButton;
+    public final SectionHeaderView sectionHeader;
+    public AddressChangeUiData uiData;
+
+    public AddressChangeBinding(View view, AppCompatImageView appCompatImageView, HeroPrimaryButton heroPrimaryButton, HeroSecondaryButton heroSecondaryButton, InfoLabelView infoLabelView, SectionHeaderView sectionHeaderView, FormInputRadioGroup formInputRadioGroup, Object obj) {
+        // The value 0 passed to super means this binding declares no observable local fields.
+        super(0, view, obj);
+        this.sectionHeader = sectionHeaderView;
+        this.icon = appCompatImageView;
+        this.secondaryButton = heroSecondaryButton;
+        this.infoLabel = infoLabelView;
+        this.radioGroup = formInputRadioGroup;
+        this.primaryButton = heroPrimaryButton;
+    }
+}

@@ -1,0 +1,24 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.alertbox.AlertBox;
+
+/**
+ * Holds two alert boxes without data binding.
+ */
+public final class AlertBoxesBinding implements G2.a_2
+{
+    public final AlertBox firstAlert;
+    public final AlertBox secondAlert;
+    
+    public AlertBoxesBinding(final AlertBox firstAlert, final AlertBox secondAlert) {
+        this.firstAlert = firstAlert;
+        this.secondAlert = secondAlert;
+    }
+    
+    @Override
+    public View getRoot() {
+        return this.firstAlert;
+    }
+}

@@ -1,0 +1,55 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import app.databinding.base.DataBindingBase;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.button.HeroSecondaryButton;
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.android.components.typography.BodyTextView;
+import au.com.welberia.android.components.typography.Title2TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Shared fields for hero message screens: an animation, title, description and buttons, with
+ * visibility flags for the secondary button and navigation bar.
+ */
+public abstract class BaseHeroBinding extends DataBindingBase {
+	public static final int defaultFlag;
+	public final LottieAnimationView animationView;
+	public final BodyTextView descriptionView;
+	public final HeroPrimaryButton primaryButton;
+	public final ScrollView scrollView;
+	public final HeroSecondaryButton secondaryButton;
+	/**
+	 * A null value here is unboxed by the subclass's executeBindings before it is applied.
+	 */
+	public Boolean secondaryButtonVisible;
+	public final Title2TextView titleView;
+	public final NavigationBar navigationBar;
+	public Boolean navigationBarVisible;
+
+	static {
+		defaultFlag = 0;
+	}
+
+	public BaseHeroBinding(Object component, View root, LottieAnimationView animationView, BodyTextView descriptionView, HeroPrimaryButton primaryButton, ScrollView scrollView, HeroSecondaryButton secondaryButton, Title2TextView titleView, NavigationBar navigationBar) {
+		// Passes defaultFlag, which is always 0, as the local field id to the data-binding base.
+		super(defaultFlag, root, component);
+		this.animationView = animationView;
+		this.descriptionView = descriptionView;
+		this.primaryButton = primaryButton;
+		this.scrollView = scrollView;
+		this.secondaryButton = secondaryButton;
+		this.titleView = titleView;
+		this.navigationBar = navigationBar;
+	}
+
+	/**
+	 * Subclasses must store the value, mark its dirty bit and request a rebind.
+	 */
+	public abstract void setSecondaryButtonVisible(Boolean secondaryButtonVisible);
+}

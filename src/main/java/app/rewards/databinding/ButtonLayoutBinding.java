@@ -1,0 +1,32 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.ViewBinding;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+
+/**
+ * Root layout holding one primary button.
+ */
+public final class ButtonLayoutBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final HeroPrimaryButton primaryButton;
+    public ButtonLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull HeroPrimaryButton primaryButton) {
+        this.rootView = rootView;
+        this.primaryButton = primaryButton;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

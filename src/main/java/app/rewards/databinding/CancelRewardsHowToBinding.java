@@ -1,0 +1,30 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import binding.DataBindingBase;
+
+/**
+ * Declares the views and view model slot for the cancel-rewards how-to screen, including a loading
+ * shimmer.
+ */
+public abstract class CancelRewardsHowToBinding extends DataBindingBase {
+
+    // views
+    public final au.com.welberia.android.components.typography.BodyTextView descriptionView;
+    public final au.com.welberia.android.components.content.ActionItemView howToActionItem;
+    public final com.facebook.shimmer.ShimmerFrameLayout loadingShimmer;
+    public final au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView pauseAgreementView;
+    // variables
+    public au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToViewModel mViewModel;
+
+    public CancelRewardsHowToBinding(Object bindingComponent, View root
+        , au.com.welberia.android.components.typography.BodyTextView descriptionView, au.com.welberia.android.components.content.ActionItemView howToActionItem, com.facebook.shimmer.ShimmerFrameLayout loadingShimmer, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView pauseAgreementView) {
+        // One local field slot is reserved for an observable that the implementation registers.
+        super(1, root, bindingComponent);
+        this.descriptionView = descriptionView;
+        this.howToActionItem = howToActionItem;
+        this.loadingShimmer = loadingShimmer;
+        this.pauseAgreementView = pauseAgreementView;
+    }
+}

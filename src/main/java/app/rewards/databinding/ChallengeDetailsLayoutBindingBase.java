@@ -1,0 +1,51 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
+import au.com.welberia.customerapp.feature.rewards.view.challenges.challengedetails.ChallengeDetailsViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UIChallengeDetails;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+
+import databinding.DataBindingBase;
+
+/**
+ * Base for the challenge details screen binding; the first super argument 2 matches the two
+ * observed slots used by the subclass, the included content binding and the error live data.
+ */
+public abstract class ChallengeDetailsLayoutBindingBase extends DataBindingBase {
+  public static final int bindingVersion = 0;
+
+  public final ImageView backButton;
+
+  public final ChallengeDetailsBindingBase challengeDetailsContent;
+
+  public final RewardErrorView errorView;
+
+  public final LoadingSpinnerView progressBar;
+
+  public final NavigationBar toolbar;
+
+  /**
+   * Set by the subclass setter path; a change is pushed into the included content binding on the
+   * next executeBindings.
+   */
+  public UIChallengeDetails challengeDetails;
+
+  public ChallengeDetailsViewModel viewModel;
+
+  public ChallengeDetailsLayoutBindingBase(Object obj, View view, ImageView imageView, ChallengeDetailsBindingBase challengeDetailsBindingBase,
+                                           RewardErrorView rewardErrorView, LoadingSpinnerView loadingSpinnerView,
+                                           NavigationBar navigationBar) {
+    // Two observable slots are registered: slot 0 for the content binding, slot 1 for the view
+    // model's error value.
+    super(2, view, obj);
+    this.backButton = imageView;
+    this.challengeDetailsContent = challengeDetailsBindingBase;
+    this.errorView = rewardErrorView;
+    this.progressBar = loadingSpinnerView;
+    this.toolbar = navigationBar;
+  }
+}

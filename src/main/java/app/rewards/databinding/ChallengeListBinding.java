@@ -1,0 +1,64 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import includes.IncludedLayouts;
+
+import nz.co.state.R;
+
+/**
+ * Binding for the challenge list layout; nothing is bound, the RecyclerView is only exposed.
+ */
+public final class ChallengeListBinding extends ChallengeListBindingBase {
+
+  public long mDirtyFlags;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.challenge_list, 1);
+  }
+
+  public ChallengeListBinding(View view) {
+    this(view, mapBindings(view, 2, (IncludedLayouts) null, sViewsWithIds));
+  }
+
+  private ChallengeListBinding(View view, Object[] objArr) {
+    super((Object) null, view, (RecyclerView) objArr[1]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) objArr[0]).setTag(null);
+    setRootTag(view);
+    invalidateAll();
+  }
+
+  @Override
+  public final boolean onFieldChange(int fieldId, int id, Object obj) {
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return this.mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+}

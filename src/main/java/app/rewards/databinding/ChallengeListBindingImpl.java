@@ -1,0 +1,199 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.rewards.generated.callback.HailAlertsClickListener;
+import app.rewards.generated.callback.RetryListener;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException;
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+import au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.ChallengeListViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+
+import nz.co.state.R;
+
+/**
+ * Root binding for the challenge list screen, which shows content, error or loading from the view
+ * model's theme list result and retries on the error button.
+ */
+public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 implements RetryListener {
+
+    public long mDirtyFlags;
+    public static final j.e_2 sIncludes = new j.e_2(5);
+    public static final SparseIntArray sViewsWithIds;
+    public final HailAlertsClickListener mRetryListener;
+
+    static {
+        String[] includes0 = {"layout_challenge_list_content"};
+        // Root includes the tab content layout, whose binding lands in bindings[3].
+        sIncludes.I(0, new int[]{3}, new int[]{R.layout.layout_challenge_list_content}, includes0);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 4);
+    }
+
+    public ChallengeListBindingImpl(View root) {
+        // Five slots, indexes 0 to 4.
+        this(root, W1.k_2.Q(root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ChallengeListBindingImpl(View root, Object[] bindings) {
+        super(null, root,
+
+                (TabsBaseBinding) bindings[3],
+                (RewardErrorView) bindings[2],
+                (LoadingSpinnerView) bindings[1], (NavigationBar) bindings[4]);
+        this.mDirtyFlags = -1L;
+        // register this binding as the container of the included content layout
+        W1.k_2 includedHeader = this.headerView;
+        if (includedHeader != null) {
+            includedHeader.j = this;
+        }
+        this.errorView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.loadingSpinner.setTag(null);
+        X(root);
+        // listeners
+        mRetryListener = new HailAlertsClickListener(1, 0, this);
+        O();
+    }
+
+    @Override
+    public final void O() {
+        synchronized(this) {
+            // Bit 8 is the full rebind bit; both 0xe blocks and the 0x8 listener block in J
+            // include it.
+            this.mDirtyFlags = 8L;
+        }
+        this.headerView.O();
+        U();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.headerView.M()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean S(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeHeaderView((TabsBaseBinding) object, fieldId);
+            }
+            case 1: {
+                // Local field 1 is the observed theme list; a new value on it re-runs the
+                // visibility bindings.
+                return onChangeViewModelThemeList((androidx.lifecycle.P_2) object, fieldId);
+            }
+        }
+        return false;
+    }
+    private boolean onChangeHeaderView(TabsBaseBinding HeaderView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelThemeList(androidx.lifecycle.P_2 ViewModelThemeList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // Bit 2 means the theme list's value changed.
+                    this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
+        super.W(lifecycleOwner);
+        this.headerView.W(lifecycleOwner);
+    }
+
+    @Override
+    public final void J() {
+        long dirtyFlags = 0;
+        boolean viewModelThemeListGetShowError = false;
+        androidx.lifecycle.P_2 viewModelThemeList = null;
+        ApiException viewModelThemeListGetErrorOrNull = null;
+        boolean viewModelThemeListGetShowContent = false;
+        RewardResult viewModelThemeListGetValue = null;
+        boolean viewModelThemeListGetShowLoading = false;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ChallengeListViewModel viewModel = this.mViewModel;
+        // 0xe covers the theme list (2), the view model (4) and a full rebind (8).
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewModel != null) {
+                viewModelThemeList = viewModel.getThemeList();
+            }
+            // Re-registers the observer on whatever list the current view model gives, so a
+            // swapped view model stops the old list from driving this screen.
+            Z(1, viewModelThemeList);
+
+
+            if (viewModelThemeList != null) {
+                viewModelThemeListGetValue = (RewardResult) viewModelThemeList.getValue();
+            }
+
+            // With no view model, list or value, every flag stays false and the error null, so
+            // content, error and loading views are all hidden.
+            if (viewModelThemeListGetValue != null) {
+                viewModelThemeListGetShowError = viewModelThemeListGetValue.getShowError();
+                viewModelThemeListGetErrorOrNull = viewModelThemeListGetValue.getErrorOrNull();
+                viewModelThemeListGetShowContent = viewModelThemeListGetValue.getShowContent();
+                viewModelThemeListGetShowLoading = viewModelThemeListGetValue.getShowLoading();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            BindingAdapterKt.bindVisible(this.headerView.e, viewModelThemeListGetShowContent);
+            this.errorView.setError(viewModelThemeListGetErrorOrNull);
+            BindingAdapterKt.bindVisible(this.errorView, viewModelThemeListGetShowError);
+            BindingAdapterKt.bindVisible(this.loadingSpinner, viewModelThemeListGetShowLoading);
+        }
+        // Only on a full rebind, since the listener object never changes.
+        if ((dirtyFlags & 0x8L) != 0) {
+            errorView.setPrimaryButtonListener(mRetryListener);
+        }
+        headerView.K();
+    }
+    // callback impls
+    @Override
+    public final void onRetry() {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        ChallengeListViewModel viewModel = this.mViewModel;
+
+
+
+        // Reads the view model once so a concurrent reassignment can't cause a null call between
+        // check and use.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onRetry();
+        }
+    }
+}

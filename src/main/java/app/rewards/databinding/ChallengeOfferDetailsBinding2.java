@@ -1,0 +1,104 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.challenge.UiChallengeOfferDetails;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.challenge.ChallengeOfferDetailsViewModel;
+
+import binding.DataBindingBase;
+import bindingadapter.TextBindings;
+import listener.ClickHandler;
+import listener.ClickListener;
+
+/**
+ * Binds challenge offer details into the layout and routes the primary button click to the view
+ * model.
+ */
+public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBaseBinding implements ClickHandler {
+
+    public final ClickListener clickListener;
+
+    public long dirtyFlags;
+
+    @Override
+    public final void onPrimaryButtonClicked(int param1Int) {
+        ChallengeOfferDetailsViewModel challengeOfferDetailsViewModel = this.mViewModel;
+        if (challengeOfferDetailsViewModel != null)
+            challengeOfferDetailsViewModel.onCompleteSafetyActionsClicked();
+    }
+
+    @Override
+    public final boolean onFieldChange(int param1Int1, int param1Int2, Object param1Object) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+
+            return (this.dirtyFlags != 0L);
+        }
+    }
+
+    public ChallengeOfferDetailsBinding2(View paramView) {
+        this(paramView, DataBindingBase.mapBindings(paramView, 4, null, null));
+    }
+
+    private ChallengeOfferDetailsBinding2(View paramView, Object[] bindings) {
+        // Four slots: root at 0, title at 1, description at 2, button at 3.
+        super(null, paramView, (HeroPrimaryButton) bindings[3], (ExtraSmallBodyTextView) bindings[2], (Title3TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.primaryButton.setTag(null);
+        this.descriptionTextView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleTextView.setTag(null);
+        setRootTag(paramView);
+        // Created before invalidateAll so the listener exists when the first pass attaches it.
+        this.clickListener = new ClickListener(1, 0, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flag;
+        String title = null;
+        String description = null;
+        String ctaLabel = null;
+        synchronized (this) {
+            flag = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        UiChallengeOfferDetails uiOfferDetails = this.mOfferDetails;
+        // Mask 0x6 covers the details bit 0x2 and the full-invalidate bit 0x4; null details clear
+        // all three texts.
+        if ((flag & 0x6L) != 0L && uiOfferDetails != null) {
+            title = uiOfferDetails.getChallengesPrimaryTitle();
+            description = uiOfferDetails.getChallengesPrimaryDescription();
+            ctaLabel = uiOfferDetails.getChallengesPrimaryCtaButtonLabel();
+        }
+
+        if ((flag & 0x6L) != 0L) {
+            TextBindings.setText(this.primaryButton, ctaLabel);
+            TextBindings.setText(this.descriptionTextView, description);
+            TextBindings.setText(this.titleTextView, title);
+        }
+        // The listener is attached only on a full invalidate, since it never changes afterwards.
+        if ((flag & 0x4L) != 0L)
+            this.primaryButton.setOnClickListener(this.clickListener);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x4 alone sets off both the text and listener branches.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.button.TextLinkButton;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIChallengePreview;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
+
+/**
+ * Base for the challenge preview card, with two nested bindings and a link button.
+ */
+public abstract class ChallengePreviewBinding extends W1.k_2 {
+  public final LayoutBaseBinding cardBottom;
+
+  public final ChallengePreviewBinding2 cardTop;
+
+  public final TextLinkButton linkButton;
+
+  public UIChallengePreview mChallengePreview;
+
+  public UIDashboardError mDashboardError;
+
+  public RewardsDashboardExploreViewModel mViewModel;
+
+  public ChallengePreviewBinding(Object _bindingComponent, View _root,
+      LayoutBaseBinding cardBottom, ChallengePreviewBinding2 cardTop, TextLinkButton linkButton) {
+    // Three observed local fields, one slot for each of the challenge preview, the dashboard error
+    // and the view model.
+    super(3, _root, _bindingComponent);
+    this.cardBottom = cardBottom;
+    this.cardTop = cardTop;
+    this.linkButton = linkButton;
+  }
+
+  public abstract void setChallengePreview(UIChallengePreview challengePreview);
+}

@@ -1,0 +1,48 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+import au.com.welberia.android.components.typography.Title2TextView;
+import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
+import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UIChallengeDetails;
+
+import databinding.DataBindingBase;
+
+/**
+ * Base for the challenge tag layout; challengeDetails and rewardsEnabled are left for a subclass
+ * to bind.
+ */
+public abstract class ChallengeTagBinding extends DataBindingBase {
+
+  public final ConstraintLayout container;
+
+  public final ImageView iconView;
+
+  public final ExtraSmallBodyTextView descriptionView;
+
+  public final RewardsTagView tagView;
+
+  public final Title2TextView titleView;
+
+  public UIChallengeDetails challengeDetails;
+
+  /**
+   * A boxed Boolean, so null is possible and must be handled where it is read.
+   */
+  public Boolean rewardsEnabled;
+
+  public ChallengeTagBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout,
+                             ExtraSmallBodyTextView descriptionView, RewardsTagView rewardsTagView,
+                             Title2TextView titleView) {
+    super(0, view, obj);
+    this.iconView = imageView;
+    this.container = constraintLayout;
+    this.descriptionView = descriptionView;
+    this.tagView = rewardsTagView;
+    this.titleView = titleView;
+  }
+}

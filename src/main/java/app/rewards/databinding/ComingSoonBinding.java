@@ -1,0 +1,24 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import binding.DataBindingBase;
+
+/**
+ * Holds the included coming-soon header and the UIComingSoon value passed down to it.
+ */
+public abstract class ComingSoonBinding extends DataBindingBase {
+
+    // views
+    public final ComingSoonBaseBinding comingSoonHeader;
+    // variables
+    public au.com.welberia.customerapp.feature.rewards.view.component.UIComingSoon mUiComingSoon;
+    // values
+    public static final int VIEW_TYPE = 0;
+
+    public ComingSoonBinding(Object bindingComponent, View root, ComingSoonBaseBinding comingSoonHeader) {
+        // One local field slot, used to watch the included header binding.
+        super(1, root, bindingComponent);
+        this.comingSoonHeader = comingSoonHeader;
+    }
+}

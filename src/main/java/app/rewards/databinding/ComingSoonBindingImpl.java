@@ -1,0 +1,123 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import au.com.welberia.customerapp.feature.rewards.view.component.UIComingSoon;
+
+import binding.DataBindingBase;
+import layouts.IncludedLayouts;
+import nz.co.state.R;
+
+/**
+ * Passes mUiComingSoon down to the included coming-soon header layout.
+ */
+public final class ComingSoonBindingImpl extends ComingSoonBinding {
+
+    public static final IncludedLayouts sIncludes;
+
+    static {
+        // 2 slots: the FrameLayout root and the included header at slot 1.
+        sIncludes = new IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new int[] {1},
+            new int[] {R.layout.layout_benefits_coming_soon},
+            new String[] {"layout_benefits_coming_soon"});
+    }
+    public long mDirtyFlags = -1L;
+
+    public ComingSoonBindingImpl(View root) {
+        this(root, DataBindingBase.mapBindings(root, 2, sIncludes, null));
+    }
+
+    private ComingSoonBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ComingSoonBaseBinding) bindings[1]);
+        DataBindingBase comingSoonHeader = this.comingSoonHeader;
+        // Links the child to this binding as its parent so its changes reach this binding.
+        if (comingSoonHeader != null) {
+            comingSoonHeader.containingBinding = this;
+        }
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
+        frameLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        UIComingSoon uiComingSoon = this.mUiComingSoon;
+
+        // 0x6 covers bit 0x2 and the invalidateAll bit 0x4.
+        if ((dirtyFlags & 0x6L) != 0) {
+            // hand uiComingSoon to the included layout
+            ComingSoonBaseBindingImpl comingSoonHeaderImpl = (ComingSoonBaseBindingImpl) this.comingSoonHeader;
+            // Assigning the field directly skips the child's setter, so its dirty bit, the notice
+            // for field id 28 and a rebind request are raised here.
+            comingSoonHeaderImpl.mUiComingSoon = uiComingSoon;
+            synchronized (comingSoonHeaderImpl) {
+                comingSoonHeaderImpl.mDirtyFlags |= 0x1L;
+            }
+            comingSoonHeaderImpl.notifyPropertyChanged(28);
+            comingSoonHeaderImpl.requestRebind();
+        }
+        // Runs the header right away so it shows the new value within this same pass.
+        this.comingSoonHeader.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (comingSoonHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        // Resets the header too, so its views rebuild along with this one.
+        comingSoonHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeComingSoonHeader((ComingSoonBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeComingSoonHeader(ComingSoonBaseBinding comingSoonHeader, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included header must share the lifecycle owner to observe LiveData.
+        this.comingSoonHeader.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,134 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.typography.BodyTextView;
+import au.com.welberia.android.components.typography.Title2TextView;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+import au.com.welberia.customerapp.feature.rewards.view.shop.confirmpurchase.ConfirmPurchaseViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIConfirmPurchase;
+
+import binding.DataBindingBase;
+import bindingutil.TextBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import listeners.ClickHandler;
+import listeners.ClickListener;
+
+/**
+ * Binding for the confirm-purchase screen, which shows either a static icon or an animation and
+ * forwards the button click to the view model.
+ */
+public final class ConfirmPurchaseBinding extends ConfirmPurchaseBaseBinding implements ClickHandler {
+    /**
+     * Starts with every bit set so the first pass binds everything.
+     */
+    public long mDirtyFlags = -1L;
+    public final ClickListener mCallback;
+
+    public ConfirmPurchaseBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 6, null, null));
+    }
+
+    private ConfirmPurchaseBinding(View view, Object[] bindings) {
+        // Slot 0 is the root layout; slots 1 to 5 map to the animation, icon, title, description
+        // and button.
+        super(null, view, (BodyTextView)bindings[4], (ImageView)bindings[2], (LottieAnimationView)bindings[1], (HeroPrimaryButton)bindings[5], (Title2TextView)bindings[3]);
+        super.description.setTag((Object)null);
+        super.icon.setTag((Object)null);
+        super.animation.setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        super.purchaseButton.setTag((Object)null);
+        super.title.setTag((Object)null);
+        this.setRootTag(view);
+        // The click listener is built once and reused, so binding never replaces it with a new
+        // object.
+        this.mCallback = new ClickListener(1, 0, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        UIConfirmPurchase uiConfirmPurchase = super.uiConfirmPurchase;
+        // Mask 5 covers bit 1, the UI model, and bit 4, the full invalidation; a null model clears
+        // all text and sets icon resource 0.
+        long contentFlags = dirtyFlags & 5L;
+        int iconRes = 0;
+        String buttonLabel = null;
+        String description = null;
+        String title = null;
+        boolean showIcon = false;
+        if (contentFlags != 0L) {
+            if (uiConfirmPurchase != null) {
+                buttonLabel = uiConfirmPurchase.getButtonLabel();
+                description = uiConfirmPurchase.getDescription();
+                showIcon = uiConfirmPurchase.getShowIcon();
+                title = uiConfirmPurchase.getTitle();
+                iconRes = uiConfirmPurchase.getIcon();
+            }
+        }
+
+        if (contentFlags != 0L) {
+            TextBindings.setText(super.description, description);
+            super.icon.setImageResource(iconRes);
+            BindingAdapterKt.bindVisible(super.icon, showIcon);
+            // The icon and the animation are mutually exclusive: exactly one is visible.
+            BindingAdapterKt.bindVisible(super.animation, !showIcon);
+            TextBindings.setText(super.purchaseButton, buttonLabel);
+            TextBindings.setText(super.title, title);
+        }
+
+        // The listener is attached only on a full invalidation, as it never changes.
+        if ((4L & dirtyFlags) != 0L) {
+            super.purchaseButton.setOnClickListener(this.mCallback);
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Nothing here is observed, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public final void onOkClick(int sourceId) {
+        // A click before a view model is set is ignored.
+        ConfirmPurchaseViewModel viewModel = super.viewModel;
+        if (viewModel != null) {
+            viewModel.onOk();
+        }
+
+    }
+}

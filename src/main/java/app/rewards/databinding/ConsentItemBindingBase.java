@@ -1,0 +1,39 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+
+import binding.DataBindingBase;
+
+/**
+ * Holds a consent row's layout, text and check box together with its label.
+ */
+public abstract class ConsentItemBindingBase extends DataBindingBase
+{
+    /**
+     * Always 0, set once in the static block.
+     */
+    public static final int defaultIndex;
+    public final ConstraintLayout rootLayout;
+    public String label;
+    public final ExtraSmallBodyTextView textView;
+    public final CheckBox checkBox;
+
+    static
+    {
+        defaultIndex = 0;
+    }
+
+    public ConsentItemBindingBase(java.lang.Object _bindingComponent, View _root, ConstraintLayout rootLayout, ExtraSmallBodyTextView textView, CheckBox checkBox)
+    {
+        // Zero observable slots; label is a plain field.
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.textView = textView;
+        this.checkBox = checkBox;
+    }
+}

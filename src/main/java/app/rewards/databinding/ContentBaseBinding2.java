@@ -1,0 +1,25 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.typography.BodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.core.ui.rewards.UIContent;
+
+import binding.DataBindingBase;
+
+/**
+ * Base for a title-and-body content block; content is set from outside and has no observed fields,
+ * hence zero local field ids.
+ */
+public abstract class ContentBaseBinding2 extends DataBindingBase {
+   public final BodyTextView body;
+   public UIContent content;
+   public final Title3TextView title;
+
+   public ContentBaseBinding2(Object bindingComponent, View view, BodyTextView body, Title3TextView title) {
+      super(0, view, bindingComponent);
+      this.body = body;
+      this.title = title;
+   }
+}

@@ -1,0 +1,39 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.DataBindingBase;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.typography.BodyTextView;
+import au.com.welberia.android.components.typography.Title2TextView;
+
+/**
+ * Base for a title, description and action button layout.
+ */
+public abstract class ContentBindingBase extends DataBindingBase {
+    public static final int SHIMMER_NONE = 0x0;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final BodyTextView descriptionView;
+    @NonNull
+    public final HeroPrimaryButton actionButton;
+    @NonNull
+    public final Title2TextView titleView;
+
+
+    public ContentBindingBase(Object component, @NonNull View root, @NonNull ConstraintLayout rootLayout, @NonNull BodyTextView descriptionView, @NonNull HeroPrimaryButton actionButton, @NonNull Title2TextView titleView) {
+        // Zero observed fields, so subclasses never get field-change callbacks.
+        super(0, root, component);
+
+        this.rootLayout = rootLayout;
+        this.descriptionView = descriptionView;
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+    }
+
+}

@@ -1,0 +1,136 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.button.ContentSecondaryButton;
+import au.com.welberia.android.components.typography.BodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+
+import adapters.TextBindings;
+import binding.DataBindingBase;
+import nz.co.state.R;
+
+/* Binding implementasyon sinifi: kartin ikon, baslik, aciklama ve eylem gorunumlerini baglar. */
+public final class ContentCardBinding extends IconActionBaseBinding
+{
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    // Gorunum kimliklerini bindings dizisindeki indekslere esler.
+    static
+    {
+        idToIndex.put(R.id.content, 5);
+    }
+
+
+    public ContentCardBinding(View root)
+    {
+        // Slots 1 to 4 are tagged views and slot 5 comes from idToIndex; the content layout is
+        // looked up but not kept.
+        final Object[] bindings = DataBindingBase.mapBindings(root, 6, null, idToIndex);
+        ImageView icon = (ImageView) bindings[1];
+        ContentSecondaryButton action = (ContentSecondaryButton) bindings[4];
+        BodyTextView description = (BodyTextView) bindings[3];
+        Title3TextView title = (Title3TextView) bindings[2];
+        ConstraintLayout content = (ConstraintLayout) bindings[5];
+        super(null, root, icon, action, description, title);
+        this.icon.setTag(null);
+        this.action.setTag(null);
+        this.description.setTag(null);
+        this.title.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    public final void executeBindings()
+    {
+        long dirtyFlags = 0;
+        synchronized (this)
+        {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Each mask pairs that view's own bit with 0x40 from invalidateAll; only 0x40 is ever set
+        // here, so all of them fire together.
+        long iconDirty = 0x41L & dirtyFlags;
+        long titleDirty = 0x44L & dirtyFlags;
+        long actionTextDirty = 0x48L & dirtyFlags;
+        long actionVisibleDirty = 0x50L & dirtyFlags;
+        // Unboxing null gives false, so after a full rebind the action button is hidden.
+        boolean actionVisible = actionVisibleDirty != 0L ? DataBindingBase.safeUnbox(null) : false;
+        long descriptionDirty = dirtyFlags & 0x60L;
+
+        // Veri ciktilarini UI'a baglayan kod.
+        if (iconDirty != 0)
+        {
+            // Resource 0 clears the image, and the texts below are all set to null, so a full
+            // rebind resets the card to empty.
+            this.icon.setImageResource(0);
+        }
+        if (actionTextDirty != 0)
+        {
+            TextBindings.setText(this.action, null);
+        }
+        if (actionVisibleDirty != 0)
+        {
+            BindingAdapterKt.bindVisible(this.action, actionVisible);
+        }
+        if (descriptionDirty != 0)
+        {
+            TextBindings.setText(this.description, null);
+        }
+        if (titleDirty != 0)
+        {
+            TextBindings.setText(this.title, null);
+        }
+    }
+
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            {
+                if ((dirtyFlags) != (0L))
+                {
+                    return true;
+                }
+                else
+                {
+                    return false;
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public final void invalidateAll()
+    {
+        synchronized (this)
+        {
+            {
+                // Only the invalidate bit is set; the lower bits are never set in the code shown.
+                dirtyFlags = 0x40L;
+            }
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    {
+        return false;
+    }
+}

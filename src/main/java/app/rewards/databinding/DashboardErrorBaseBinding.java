@@ -1,0 +1,32 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
+
+import W1.k_2;
+
+/**
+ * Base for the dashboard error card. The subclass must implement setError.
+ */
+public abstract class DashboardErrorBaseBinding extends k_2 {
+
+  public final ExtraSmallBodyTextView message;
+
+  public final Title3TextView title;
+
+  public UIDashboardError error;
+
+  public DashboardErrorBaseBinding(View _root,
+      ExtraSmallBodyTextView message, Title3TextView title,
+      Object _bindingComponent) {
+    // Zero observed fields; error is set through setError.
+    super(0, _root, _bindingComponent);
+    this.message = message;
+    this.title = title;
+  }
+
+  public abstract void setError(UIDashboardError error);
+}

@@ -1,0 +1,36 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
+import binding.DataBindingBase;
+
+/**
+ * Base for a refreshable list screen with an embedded error layout and a spinner.
+ */
+public abstract class DashboardListBinding extends DataBindingBase {
+
+    public final RecyclerView recyclerView;
+    public final DashboardErrorBaseBinding contentAdapter;
+    public final LoadingSpinnerView loadingSpinner;
+    public final SwipeRefreshLayout refreshLayout;
+    public DashboardListBinding(final Object bindingComponent, final View root, final RecyclerView recyclerView, final DashboardErrorBaseBinding contentAdapter, final LoadingSpinnerView loadingSpinner, final SwipeRefreshLayout refreshLayout) {
+        // The 1 is the count of observable fields; the layout has one observable source.
+        super(1, root, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.contentAdapter = contentAdapter;
+        this.loadingSpinner = loadingSpinner;
+        this.refreshLayout = refreshLayout;
+    }
+    /**
+     * Always 0; declared alongside the other bindings' same constant.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,29 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds two plain views; getRoot returns only the first.
+ */
+public final class DualViewBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final View secondaryView;
+
+  public DualViewBinding(@NonNull final View rootView, @NonNull final View secondaryView) {
+    this.rootView = rootView;
+    this.secondaryView = secondaryView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,18 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+
+/**
+ * Base for the explore screen binding; the subclass sets the field count and reads mViewModel.
+ */
+public abstract class ExploreBindingBase extends W1.k_2 {
+
+    public RewardsDashboardExploreViewModel mViewModel;
+
+    public ExploreBindingBase(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import app.rewards.binding.DataBindingBase;
+
+import au.com.welberia.android.components.typography.HeadlineTextView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UiHailTile;
+
+/**
+ * Abstract binding for the explore dashboard, holding the action tile binding and title view. The
+ * 2 passed up is presumably the count of local observed fields for this layout.
+ */
+public abstract class ExploreDashboardBinding extends DataBindingBase {
+
+    public final HailTileBindingBase actionView;
+    public RewardsDashboardExploreViewModel viewModel;
+    public UIDashboardError error;
+    public final HeadlineTextView title;
+    public UiHailTile tile;
+
+    public ExploreDashboardBinding(Object bindingComponent, View root, HailTileBindingBase actionView, HeadlineTextView title) {
+        super(2, root, bindingComponent);
+        this.actionView = actionView;
+        this.title = title;
+    }
+
+    /**
+     * Implementations hold the view model for the layout's expressions.
+     */
+    public abstract void bindViewModel(RewardsDashboardExploreViewModel viewModel);
+}

@@ -1,0 +1,31 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.content.InfoLabelView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * View binding for a layout whose root is itself an InfoLabelView.
+ */
+public final class ExploreInfoLabelBinding implements ViewBinding {
+
+    public final InfoLabelView rootView;
+
+    public final InfoLabelView firstLabel;
+
+    /**
+     * rootView and firstLabel can be the same view instance.
+     */
+    public ExploreInfoLabelBinding(InfoLabelView rootView, InfoLabelView firstLabel) {
+        this.rootView = rootView;
+        this.firstLabel = firstLabel;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

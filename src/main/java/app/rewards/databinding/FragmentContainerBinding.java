@@ -1,0 +1,36 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Plain view binding that holds references only and does no data binding or rebinding.
+ */
+public final class FragmentContainerBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+
+    /**
+     * Both views are stored as given, and getRoot always returns the layout passed here.
+     */
+    public FragmentContainerBinding(@NonNull ConstraintLayout rootView,
+                                    @NonNull FragmentContainerView fragmentContainer) {
+        this.rootView = rootView;
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,54 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Wraps a fragment container that has no bound variables; the dirty flag only records that an
+ * invalidation is pending.
+ */
+public final class FragmentContainerBinding4 extends FragmentContainerBinding3 {
+  public long mDirtyFlags;
+
+  public FragmentContainerBinding4(@Nullable final Object bindingComponent,
+      @NonNull final View root,
+      @NonNull final FragmentContainerView fragmentContainer) {
+    super(bindingComponent, root, fragmentContainer);
+  }
+
+  @Override
+  public final void J() {
+    synchronized(this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean M() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void O() {
+    synchronized(this) {
+      // Any nonzero value makes M report pending work until J clears it.
+      this.mDirtyFlags = 1L;
+    }
+    U();
+  }
+
+  @Override
+  public final boolean S(final int localFieldId, final int fieldId,
+      final Object object) {
+    return false;
+  }
+
+}

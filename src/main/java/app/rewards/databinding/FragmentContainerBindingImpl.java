@@ -1,0 +1,55 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * The container view is passed in directly rather than mapped from tags, so no root tag is set
+ * here.
+ */
+public final class FragmentContainerBindingImpl extends FragmentContainerBinding3  {
+
+    /**
+     * Starts at 0, unlike the other bindings. It reports no pending work until invalidateAll is
+     * called.
+     */
+    public long mDirtyFlags;
+
+    public FragmentContainerBindingImpl(Object bindingComponent, View root, FragmentContainerView fragmentContainer) {
+        super(bindingComponent, root
+            , fragmentContainer
+            );
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+
+import nz.co.state.R;
+
+/**
+ * A hand-built binding for a ScrollView root. It has no dirty flags and is never rebound, so views
+ * are only looked up once.
+ */
+public final class GenericMessageBinding2 implements G2.a_2 {
+
+    public final GenericMessageBinding genericMessage;
+
+    public final ScrollView rootScrollView;
+
+    public final NavigationBar toolbar;
+
+    public GenericMessageBinding2(ScrollView scrollView, NavigationBar navigationBar,
+                                  GenericMessageBinding genericMessageBinding) {
+        this.rootScrollView = scrollView;
+        this.toolbar = navigationBar;
+        this.genericMessage = genericMessageBinding;
+    }
+
+    public static GenericMessageBinding2 bind(View view) {
+        // id is reassigned before each lookup, so the exception message names the first required
+        // view that is missing.
+        int id = R.id.generic_message_toolbar;
+        NavigationBar navigationBar = (NavigationBar) L6.o_2.H(view, id);
+        if (navigationBar != null) {
+            id = R.id.view_generic_message;
+            View requiredView = L6.o_2.H(view, id);
+            if (requiredView != null) {
+                GenericMessageBinding genericMessageBinding = GenericMessageBinding.bind(requiredView);
+                // This cast assumes the root passed in is the ScrollView itself. Any other root
+                // fails with a ClassCastException.
+                return new GenericMessageBinding2((ScrollView) view, navigationBar, genericMessageBinding);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootScrollView;
+    }
+}

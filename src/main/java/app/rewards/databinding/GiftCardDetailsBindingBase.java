@@ -1,0 +1,39 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCardDetails;
+
+import ui.binding.CardLayoutBinding;
+
+/**
+ * Base for the gift card details screen binding; one local field slot is observed (the content
+ * binding).
+ */
+public abstract class GiftCardDetailsBindingBase extends W1.k_2 {
+
+    public static final int DEFAULT_VALUE;
+    public UIGiftCardDetails mGiftCardDetails;
+    public final GiftCardDetailsBinding contentBinding;
+    public final RewardErrorView errorView;
+    public final CardLayoutBinding sectionsBinding;
+    public final NavigationBar navigationBar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public GiftCardDetailsBindingBase(Object bindingComponent, View root, GiftCardDetailsBinding contentBinding,
+            RewardErrorView errorView, CardLayoutBinding sectionsBinding, NavigationBar navigationBar) {
+        // The 1 is the count of observed local fields and must match the cases handled in the
+        // subclass's S.
+        super(1, root, bindingComponent);
+        this.contentBinding = contentBinding;
+        this.errorView = errorView;
+        this.sectionsBinding = sectionsBinding;
+        this.navigationBar = navigationBar;
+    }
+
+}

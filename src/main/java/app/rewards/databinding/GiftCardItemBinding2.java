@@ -1,0 +1,58 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+
+import au.com.welberia.android.components.typography.Caption1TextView;
+import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
+import au.com.welberia.android.components.typography.SmallBodyTextView;
+import au.com.welberia.android.components.typography.Title2TextView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard;
+
+/**
+ * Base for a gift card list item; subclasses bind the card model to these views.
+ */
+public abstract class GiftCardItemBinding2 extends W1.k_2
+{
+    /**
+     * Constant zero, kept as a static field.
+     */
+    public static final int noFlags;
+    public final AppCompatImageView iconImage;
+    public final Title2TextView titleText;
+    public final ExtraSmallBodyBoldTextView subtitleText;
+    public final Caption1TextView captionText;
+    public final SmallBodyTextView bodyText;
+    public final Group detailsGroup;
+    public final CardView cardView;
+    public final ImageView logoImage;
+    /**
+     * Set by subclasses before binding; null until then.
+     */
+    public UIGiftCard giftCard;
+    
+    static {
+        noFlags = 0;
+    }
+    
+    /**
+     * Parameter order follows the layout and differs from the field order; pass views by position
+     * carefully.
+     */
+    public GiftCardItemBinding2(final Object o, final View view, final ExtraSmallBodyBoldTextView subtitleText, final Title2TextView titleText, final Caption1TextView captionText, final CardView cardView, final Group detailsGroup, final AppCompatImageView iconImage, final SmallBodyTextView bodyText, final ImageView logoImage) {
+        // Zero locally observed fields: the item reacts only to its model being set.
+        super(0, view, o);
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.captionText = captionText;
+        this.cardView = cardView;
+        this.detailsGroup = detailsGroup;
+        this.iconImage = iconImage;
+        this.bodyText = bodyText;
+        this.logoImage = logoImage;
+    }
+}

@@ -1,0 +1,44 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import au.com.welberia.android.components.alertbox.AlertBox;
+import au.com.welberia.android.components.content.InfoLabelView;
+import au.com.welberia.android.components.content.SectionHeaderView;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsUiData;
+import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsViewModel;
+
+import bindingcore.DataBindingBase;
+
+/**
+ * Hail alert details screen. The 2 passed up is the number of locally observed fields that this
+ * binding tracks.
+ */
+public abstract class HailAlertDetailsBinding extends DataBindingBase {
+
+    public final AlertBox alertBox;
+    public final RewardErrorView errorView;
+    public final InfoLabelView firstInfoLabel;
+    /**
+     * The included layout's binding is exposed so callers can reach its views.
+     */
+    public final RewardsDataBindingBase includedBinding;
+    public final InfoLabelView secondInfoLabel;
+    public final SectionHeaderView sectionHeader;
+    public final WebView webView;
+    public HailAlertDetailsUiData uiData;
+    public HailAlertDetailsViewModel viewModel;
+
+    public HailAlertDetailsBinding(Object component, View rootView, RewardErrorView errorView, SectionHeaderView sectionHeader, AlertBox alertBox, InfoLabelView firstInfoLabel, InfoLabelView secondInfoLabel, RewardsDataBindingBase includedBinding, WebView webView) {
+        super(2, rootView, component);
+        this.alertBox = alertBox;
+        this.errorView = errorView;
+        this.firstInfoLabel = firstInfoLabel;
+        this.includedBinding = includedBinding;
+        this.secondInfoLabel = secondInfoLabel;
+        this.sectionHeader = sectionHeader;
+        this.webView = webView;
+    }
+}

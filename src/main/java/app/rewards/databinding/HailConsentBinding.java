@@ -1,0 +1,28 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.button.HeroSecondaryButton;
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.consent.HailConsentViewModel;
+
+/**
+ * Consent screen binding. consentViewModel is a plain mutable field that is not set in the
+ * constructor, so it stays null until assigned.
+ */
+public abstract class HailConsentBinding extends W1.k_2 {
+    public final HeroPrimaryButton acceptButton;
+    public final LinearLayoutCompat buttonContainer;
+    public HailConsentViewModel consentViewModel;
+    public final HeroSecondaryButton declineButton;
+
+    public HailConsentBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, HeroPrimaryButton heroPrimaryButton, HeroSecondaryButton heroSecondaryButton) {
+        // The value 0 means no observable local fields.
+        super(0, view, obj);
+        this.buttonContainer = linearLayoutCompat;
+        this.acceptButton = heroPrimaryButton;
+        this.declineButton = heroSecondaryButton;
+    }
+}

@@ -1,0 +1,376 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.consent.HailConsentViewModel;
+
+import binding.DataBindingBase;
+import includes.IncludedLayouts;
+import listeners.HailAlertsClickListener;
+import listeners.RetryListener;
+import nz.co.state.R;
+
+/* Binding implementasyon sinifi: ic ice yerlesimde hem kendi hem iclenen layout'u birlikte baglar. */
+public final class HailConsentBinding3 extends HailConsentBindingBase implements RetryListener
+{
+    public static final IncludedLayouts includes = new IncludedLayouts(6);
+    public static final SparseIntArray idToIndex;
+    public long dirtyFlags = -1L;
+    public final HailAlertsClickListener mCallback6;
+
+    // Iclenen layout'lari ve gorunum indekslerini tanimlar.
+    static
+    {
+        String[] layouts = {"rewards_hail_consent_content", "rewards_hail_consent_loading", "rewards_hail_alerts_loading"};
+        // Slots 2, 3 and 4 are the included content, shimmer loading and alerts loading layouts,
+        // in the same order as the names array.
+        includes.setIncludes(0, new int[] {2, 3, 4},
+                new int[] {R.layout.rewards_hail_consent_content, R.layout.rewards_hail_consent_loading,
+                R.layout.rewards_hail_alerts_loading}, layouts);
+        idToIndex = new SparseIntArray();
+        idToIndex.put(R.id.toolbar, 5);
+    }
+
+
+    public HailConsentBinding3(View root)
+    {
+        // Six slots: 0 is the root, 1 the error view, 2 to 4 the included layouts and 5 the
+        // toolbar.
+        final Object[] bindings = DataBindingBase.mapBindings(root, 6, includes, idToIndex);
+        super(null, root, (RewardErrorView) bindings[1], (HailConsentBinding) bindings[2], (ShimmerBindingBase) bindings[3], (ProgressBinding) bindings[4], (NavigationBar) bindings[5]);
+        this.errorView.setTag(null);
+        DataBindingBase content = this.contentBinding;
+        if (content != null)
+        {
+            content.containingBinding = this;
+        }
+        DataBindingBase loading = this.loadingBinding;
+        if (loading != null)
+        {
+            loading.containingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        DataBindingBase alertsLoading = this.alertsLoadingBinding;
+        if (alertsLoading != null)
+        {
+            alertsLoading.containingBinding = this;
+        }
+        setRootTag(root);
+        // Built once and reused; it calls back into onRetry on this binding.
+        this.mCallback6 = new HailAlertsClickListener(1, 0, this);
+        invalidateAll();
+    }
+
+
+    @Override
+    public final void executeBindings()
+    {
+        long dirtyFlags = 0;
+        synchronized (this)
+        {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final HailConsentViewModel viewModel = this.viewModel;
+        // Mask 0x74 covers submitConsent (0x4), consentsContent (0x10), the view model (0x20) and
+        // full invalidation (0x40).
+        long contentDirty = dirtyFlags & 0x74L;
+        RewardResult consentsContentGetValue = null;
+        androidx.lifecycle.P_2 submitConsent = null;
+        RewardResult submitConsentGetValue;
+        boolean contentVisibility;
+        boolean loadingVisibility;
+        boolean consentsContentGetShowError;
+        boolean submitConsentGetShowLoading;
+
+        if (contentDirty != 0L)
+        {
+            if ((dirtyFlags & 0x64L) != 0)
+            {
+                if (viewModel != null)
+                {
+                    submitConsent = viewModel.getSubmitConsent();
+                }
+                // Local id 2 must match the case in onFieldChange that sets 0x4.
+                updateLiveDataRegistration(2, submitConsent);
+                if (submitConsent != null)
+                {
+                    submitConsentGetValue = (RewardResult) submitConsent.getValue();
+                }
+                else
+                {
+                    submitConsentGetValue = null;
+                }
+                if (submitConsentGetValue != null)
+                {
+                    submitConsentGetShowLoading = submitConsentGetValue.getShowLoading();
+                }
+                else
+                {
+                    submitConsentGetShowLoading = false;
+                }
+            }
+            else
+            {
+                submitConsent = null;
+                submitConsentGetValue = null;
+                submitConsentGetShowLoading = false;
+            }
+            androidx.lifecycle.P_2 consentsContent;
+            if (viewModel != null)
+            {
+                consentsContent = viewModel.getConsentsContent();
+            }
+            else
+            {
+                consentsContent = null;
+            }
+            // Local id 4 matches the case that sets 0x10.
+            updateLiveDataRegistration(4, consentsContent);
+            if (consentsContent != null)
+            {
+                consentsContentGetValue = (RewardResult) consentsContent.getValue();
+            }
+            if ((dirtyFlags & 0x70L) != 0 && consentsContentGetValue != null)
+            {
+                contentVisibility = consentsContentGetValue.getShowContent();
+                loadingVisibility = consentsContentGetValue.getShowLoading();
+            }
+            else
+            {
+                contentVisibility = false;
+                loadingVisibility = false;
+            }
+            if (consentsContentGetValue != null)
+            {
+                consentsContentGetShowError = consentsContentGetValue.getShowError();
+            }
+            else
+            {
+                consentsContentGetShowError = false;
+            }
+            if (contentDirty != 0L)
+            {
+                // 0x100 records that the content result already shows an error; 0x80 means it does
+                // not, and only then is the submit result checked for an error.
+                dirtyFlags = consentsContentGetShowError ? dirtyFlags | 0x100L : dirtyFlags | 0x80L;
+            }
+        }
+        else
+        {
+            submitConsentGetValue = null;
+            contentVisibility = false;
+            loadingVisibility = false;
+            consentsContentGetShowError = false;
+            submitConsentGetShowLoading = false;
+        }
+        boolean submitConsentGetShowError;
+        // Icerik hata gostermiyorsa gonderim sonucunun hatasina bakilir.
+        if ((dirtyFlags & 0x80L) != 0)
+        {
+            // Registers slot 2 again with the same LiveData, so the observation stays in place.
+            androidx.lifecycle.P_2 submitConsentForError = viewModel != null ? viewModel.getSubmitConsent() : submitConsent;
+            updateLiveDataRegistration(2, submitConsentForError);
+            if (submitConsentForError != null)
+            {
+                submitConsentGetValue = (RewardResult) submitConsentForError.getValue();
+            }
+            if (submitConsentGetValue != null)
+            {
+                submitConsentGetShowError = submitConsentGetValue.getShowError();
+            }
+            else
+            {
+                submitConsentGetShowError = false;
+            }
+        }
+        else
+        {
+            submitConsentGetShowError = false;
+        }
+        long errorDirty = 0x74L & dirtyFlags;
+        // Example: content error=false and submit error=true shows the error view; content
+        // error=true shows it without reading the submit result.
+        boolean errorVisibility = errorDirty != 0L ? consentsContentGetShowError ? true : submitConsentGetShowError : false;
+
+        // Veri ciktilarini UI'a baglayan kod.
+        if ((dirtyFlags & 0x40L) != 0)
+        {
+            // Bit 0x40 only comes from invalidateAll, so the retry listener is attached once per
+            // full rebind.
+            this.errorView.setPrimaryButtonListener(this.mCallback6);
+        }
+        if (errorDirty != 0)
+        {
+            BindingAdapterKt.bindVisible(this.errorView, errorVisibility);
+        }
+        if ((dirtyFlags & 0x60L) != 0)
+        {
+            HailConsentBindingImpl content = (HailConsentBindingImpl) this.contentBinding;
+            content.viewModel = viewModel;
+            synchronized (content)
+            {
+                // The view model is forwarded to the child on its dirty bit 1, and the child then
+                // rebinds itself.
+                content.dirtyFlags |= 1L;
+            }
+            content.notifyPropertyChanged(31);
+            content.requestRebind();
+        }
+        if ((dirtyFlags & 0x70L) != 0)
+        {
+            BindingAdapterKt.bindVisible(this.contentBinding.root, contentVisibility);
+            BindingAdapterKt.bindVisible(this.loadingBinding.root, loadingVisibility);
+        }
+        if ((dirtyFlags & 0x64L) != 0)
+        {
+            // The alerts spinner follows only the submit result, not the content result.
+            BindingAdapterKt.bindVisible(this.alertsLoadingBinding.root, submitConsentGetShowLoading);
+        }
+        // Children are flushed after the values are forwarded so they apply in this same pass.
+        this.contentBinding.executePendingBindings();
+        this.loadingBinding.executePendingBindings();
+        this.alertsLoadingBinding.executePendingBindings();
+    }
+
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if ((dirtyFlags) != (0L))
+            {
+                return true;
+            }
+        }
+        if ((contentBinding.hasPendingBindings())) return true;
+        if ((loadingBinding.hasPendingBindings())) return true;
+        if ((alertsLoadingBinding.hasPendingBindings())) return true;
+        return false;
+    }
+
+
+    @Override
+    public final void invalidateAll()
+    {
+        synchronized (this)
+        {
+            {
+                dirtyFlags = 0x40L;
+            }
+        }
+        // All three included bindings are invalidated along with this one so the first pass fills
+        // every part.
+        contentBinding.invalidateAll();
+        loadingBinding.invalidateAll();
+        alertsLoadingBinding.invalidateAll();
+        requestRebind();
+    }
+
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    {
+        boolean changed = false;
+        switch (localFieldId)
+        {
+            case 0 :
+            {
+                ShimmerBindingBase loading = (ShimmerBindingBase) object;
+                if (fieldId == 0)
+                {
+                    synchronized (this)
+                    {
+                        dirtyFlags |= 0x1L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 1 :
+            {
+                ProgressBinding alertsLoading = (ProgressBinding) object;
+                if (fieldId == 0)
+                {
+                    synchronized (this)
+                    {
+                        dirtyFlags |= 0x2L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 2 :
+            {
+                androidx.lifecycle.P_2 submitConsent = (androidx.lifecycle.P_2) object;
+                if (fieldId == 0)
+                {
+                    synchronized (this)
+                    {
+                        dirtyFlags |= 0x4L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 3 :
+            {
+                HailConsentBinding content = (HailConsentBinding) object;
+                if (fieldId == 0)
+                {
+                    synchronized (this)
+                    {
+                        dirtyFlags |= 0x8L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 4 :
+            {
+                androidx.lifecycle.P_2 consentsContent = (androidx.lifecycle.P_2) object;
+                if (fieldId == 0)
+                {
+                    synchronized (this)
+                    {
+                        dirtyFlags |= 0x10L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner)
+    {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.loadingBinding.setLifecycleOwner(lifecycleOwner);
+        // Each included binding needs the same owner, or its LiveData observers would not be
+        // active.
+        this.alertsLoadingBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void onRetry()
+    {
+        // The view model is read once; a click before it is set does nothing.
+        final HailConsentViewModel viewModel = this.viewModel;
+        if (viewModel != null)
+        {
+            viewModel.onErrorPrimaryClicked();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import W1.k_2;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.hail.editaddress.HailAlertsEditAddressViewModel;
+
+/**
+ * Base for the hail edit-address screen. Loading and content are nested bindings.
+ */
+public abstract class HailEditAddressBaseBinding extends k_2 {
+
+  public final SpinnerBindingBase loadingBinding;
+
+  public final RewardErrorView errorView;
+
+  public final EditAddressBindingBase contentBinding;
+
+  public final NavigationBar navigationBar;
+
+  public HailAlertsEditAddressViewModel viewModel;
+
+  public HailEditAddressBaseBinding(Object _bindingComponent, View _root,
+      SpinnerBindingBase loadingBinding, RewardErrorView errorView, EditAddressBindingBase contentBinding,
+      NavigationBar navigationBar
+  ) {
+    // Three observed fields: ui state (0), loading binding (1), content binding (2). These must
+    // match the cases in the subclass's S.
+    super(3, _root, _bindingComponent);
+    this.loadingBinding = loadingBinding;
+    this.errorView = errorView;
+    this.contentBinding = contentBinding;
+    this.navigationBar = navigationBar;
+  }
+}

@@ -1,0 +1,225 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException;
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.hail.editaddress.HailAlertsEditAddressViewModel;
+
+import nz.co.state.R;
+
+import W1.k_2;
+
+import callback.RetryCallback;
+import callback.RetryListener;
+
+import j.e_2;
+
+/**
+ * Edit-address screen. It observes the view model's ui state and the two included bindings, and
+ * routes error-view retries back to the view model.
+ */
+public final class HailEditAddressBinding extends HailEditAddressBaseBinding
+  implements RetryCallback {
+
+  /**
+   * Five slots, with layout includes registered in the static block.
+   */
+  public static final e_2 includes = new e_2(5);
+  public static final SparseIntArray viewIdMap;
+
+  // dirty bits: 0x1 ui state, 0x2 loading layout, 0x4 content layout, 0x10 full rebind
+  public long mDirtyFlags = -1L;
+
+  public final RetryListener errorRetryListener;
+
+  public HailEditAddressBinding(View view) {
+    // Slot map: 0 root, 1 error view, 2 content include, 3 loading include, 4 toolbar.
+    this(view, Q(view, 5, includes, viewIdMap));
+  }
+
+  // views are mapped before the base constructor receives them
+  private HailEditAddressBinding(View view, Object[] labels) {
+    super(null, view, (SpinnerBindingBase) labels[3], (RewardErrorView) labels[1],
+        (EditAddressBindingBase) labels[2], (NavigationBar) labels[4]);
+    k_2 loadingBinding = this.loadingBinding;
+    if (loadingBinding != null) {
+      // The parent is set as each include's container so their changes reach this binding.
+      loadingBinding.j = this;
+    }
+    this.errorView.setTag(null);
+    k_2 contentBinding = this.contentBinding;
+    if (contentBinding != null) {
+      contentBinding.j = this;
+    }
+    ((ConstraintLayout) labels[0]).setTag(null);
+    X(view);
+    // It is created after the views are mapped and before O, because the first J attaches it to
+    // the error view.
+    errorRetryListener = new RetryListener(1, 0, this);
+    O();
+  }
+
+  @Override
+  public final boolean S(int localFieldId, int fieldId, Object object) {
+    // The field ids match the super count of 3: 0 ui state LiveData, 1 loading binding, 2 content
+    // binding. The flag bits are 0x1, 0x2 and 0x4.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeUiState((androidx.lifecycle.P_2) object, fieldId);
+      case 1 :
+        return onChangeLoadingBinding((SpinnerBindingBase) object, fieldId);
+      case 2 :
+        return onChangeContentBinding((EditAddressBindingBase) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeUiState(androidx.lifecycle.P_2 uiState, int fieldId) {
+        // Only whole-value changes (fieldId 0) dirty the binding; other ids are ignored.
+        if (fieldId == 0) {
+              synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+              }
+              return true;
+          }
+        return false;
+  }
+
+  private boolean onChangeLoadingBinding(SpinnerBindingBase loadingBinding, int fieldId) {
+    switch (fieldId) {
+      case 0 :
+        {
+                    synchronized (this) {
+                          mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+    }
+    return false;
+  }
+
+  private boolean onChangeContentBinding(EditAddressBindingBase contentBinding, int fieldId) {
+    switch (fieldId) {
+      case 0 :
+        {
+                    synchronized (this) {
+                          mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+    }
+    return false;
+  }
+
+  @Override
+  public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
+    super.W(lifecycleOwner);
+    // The includes need the same lifecycle owner to observe LiveData.
+    this.contentBinding.W(lifecycleOwner);
+    this.loadingBinding.W(lifecycleOwner);
+  }
+
+  @Override
+  public final void J() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean retrieveItemsErrorGet = false;
+    androidx.lifecycle.P_2 uiState = null;
+    HailAlertsEditAddressViewModel viewModel = this.viewModel;
+    boolean retrieveItemsLoadingGet = false;
+    ApiException retrieveItemsErrorGetError = null;
+
+    // 0x19 covers the ui state bit (0x1), bit 0x8 and the full rebind (0x10).
+    if ((dirtyFlags & 0x19L) != 0) {
+      if (viewModel != null) {
+        uiState = viewModel.getUiStateLiveData();
+      }
+      // Registers the LiveData as observed field 0. With a null view model, null is passed and the
+      // ui state binds as all false or null.
+      Z(0, uiState);
+
+      RewardResult uiStateValue = null;
+
+        if (uiState != null) {
+              uiStateValue = (RewardResult) uiState.getValue();
+          }
+        // With no result yet, loading and error both stay hidden and the error is null.
+        if (uiStateValue != null) {
+              retrieveItemsLoadingGet = uiStateValue.getShowLoading();
+              retrieveItemsErrorGet = uiStateValue.getShowError();
+              retrieveItemsErrorGetError = uiStateValue.getErrorOrNull();
+          }
+      }
+    if ((dirtyFlags & 0x19L) != 0) {
+      BindingAdapterKt.bindVisible(this.loadingBinding.e, retrieveItemsLoadingGet);
+      this.errorView.setError(retrieveItemsErrorGetError);
+      BindingAdapterKt.bindVisible(this.errorView, retrieveItemsErrorGet);
+    }
+    // The retry listener is attached only on a full rebind; it never changes afterwards.
+    if ((dirtyFlags & 0x10L) != 0) {
+      this.errorView.setPrimaryButtonListener(this.errorRetryListener);
+    }
+    // The includes are always executed, even when this binding had no dirty bits.
+    this.contentBinding.K();
+    this.loadingBinding.K();
+  }
+
+  @Override
+  public final boolean M() {
+    synchronized (this) {
+            if (mDirtyFlags != 0) 
+            return true;
+
+    }
+    // The binding is dirty if it, or either include, has pending changes.
+    if (contentBinding.M()) 
+    return true;
+
+    if (loadingBinding.M()) 
+    return true;
+
+    return false;
+  }
+
+  @Override
+  public final void O() {
+    synchronized (this) {
+      // Full rebind, and it also invalidates both includes so they rebind too.
+      mDirtyFlags = 0x10L;
+    }
+    this.contentBinding.O();
+    this.loadingBinding.O();
+    U();
+  }
+
+  @Override
+  public final void onRetryClicked() {
+        final HailAlertsEditAddressViewModel viewModel = this.viewModel;
+
+        // Retry does nothing until a view model is set.
+        if (viewModel != null) 
+            viewModel.onRetry();
+
+  }
+
+  static {
+        // The include indices 2 and 3 must match the content and loading slots in the constructor.
+        int[] includedLayouts = { 2, 3 };
+        String[] includedLayoutsNames = { "layout_hail_edit_address", "rewards_manage_hail_alerts_update_address_loading"};
+        int[] includedResources = { R.layout.layout_hail_edit_address, R.layout.rewards_manage_hail_alerts_update_address_loading};
+        includes.I(0, includedLayouts, includedResources, includedLayoutsNames);
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.toolbar, 4);
+  }
+
+}

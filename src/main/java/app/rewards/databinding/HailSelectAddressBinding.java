@@ -1,0 +1,37 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import bindingbase.DataBindingBase;
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.HailSelectAddressViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.model.SelectAddressUIModel;
+
+/**
+ * Base binding for the address selection screen; the superclass receives a local observable slot
+ * count of 4.
+ */
+public abstract class HailSelectAddressBinding extends DataBindingBase {
+
+    public final RewardErrorView errorView;
+
+    public final SelectAddressBindingBase addressContent;
+
+    public final ViewDataBindingBase addressLoading;
+
+    public final NavigationBar navigationBar;
+
+    public HailSelectAddressViewModel viewModel;
+
+    public SelectAddressUIModel selectAddressModel;
+
+    public HailSelectAddressBinding(Object obj, View view, RewardErrorView rewardErrorView, SelectAddressBindingBase selectAddressBindingBase,
+            ViewDataBindingBase viewDataBindingBase, NavigationBar navigationBar) {
+        super(4, view, obj);
+        this.errorView = rewardErrorView;
+        this.addressContent = selectAddressBindingBase;
+        this.addressLoading = viewDataBindingBase;
+        this.navigationBar = navigationBar;
+    }
+}

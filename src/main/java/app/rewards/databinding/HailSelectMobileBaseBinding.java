@@ -1,0 +1,64 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel;
+
+/**
+ * Holds the error view, toolbar and the included loading, content and empty bindings. uiModel and
+ * viewModel are plain fields here.
+ */
+public abstract class HailSelectMobileBaseBinding extends W1.k_2 {
+
+    @NonNull
+    public final HailSelectMobileBindingBase loadingView;
+
+    @NonNull
+    public final NavigationBar toolbar;
+
+    @NonNull
+    public final RewardErrorView errorView;
+
+    @NonNull
+    public final ProgressBinding emptyView;
+
+    @NonNull
+    public final ShimmerBinding2 contentView;
+
+    @Nullable
+    public SelectMobileUIModel uiModel;
+
+    @Nullable
+    public HailSelectMobileViewModel viewModel;
+
+    /**
+     * The parameter order differs from the field order. Subclasses pass by position, so keep both
+     * in step.
+     */
+    public HailSelectMobileBaseBinding(Object containingBinding,
+                                       View root,
+                                       RewardErrorView errorView,
+                                       HailSelectMobileBindingBase loadingView,
+                                       ShimmerBinding2 contentView,
+                                       ProgressBinding emptyView,
+                                       NavigationBar toolbar) {
+        // Six local fields are reserved for the subclass.
+        super(6, root, containingBinding);
+
+        this.errorView = errorView;
+
+        this.loadingView = loadingView;
+
+        this.contentView = contentView;
+
+        this.emptyView = emptyView;
+
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,125 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import au.com.welberia.android.components.theme.AppCardView;
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UiHailTile;
+
+import bindingadapter.TextBindings;
+import bindingbase.DataBindingBase;
+import callback.ClickHandler;
+import callback.ClickListener;
+
+/**
+ * Tile binding whose card click is routed through the ClickHandler callback to the explore view
+ * model.
+ */
+public final class HailTileBinding extends HailTileBindingBase implements ClickHandler {
+
+    /**
+     * All bits start set, so the first executeBindings pass writes every view.
+     */
+    public long dirtyFlags = -1L;
+    public final AppCardView card;
+    public final ClickListener clickListener;
+
+    public HailTileBinding(View view) {
+        // Slots: 0 is the card, 1 the icon, 2 the title and 3 the subtitle, so the casts below
+        // must follow this order.
+        Object[] os = DataBindingBase.mapBindings(view, 4, null, null);
+        super(null, view, (ExtraSmallBodyTextView) os[3], (AppCompatImageView) os[1], (Title3TextView) os[2]);
+        titleView.setTag(null);
+        iconView.setTag(null);
+        subtitleView.setTag(null);
+        card = (AppCardView) os[0];
+        card.setTag(null);
+        setRootTag(view);
+        // Listener id 1 is handed back to onClick; this binding ignores the id because it has only
+        // one click target.
+        clickListener = new ClickListener(1, 0, this);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        String bodyText;
+        String headerText;
+        String iconUrl;
+        UiHailTile hailTile = this.tile;
+        // Bit 1 marks a tile change and bit 4 a full rebind; mask 5 covers both, so a null tile
+        // clears all three views.
+        if (((dirtyFlags & 5L) != 0L) && (hailTile != null)) {
+            iconUrl = hailTile.getIcon();
+            bodyText = hailTile.getBody();
+            headerText = hailTile.getHeader();
+        }
+        else {
+            iconUrl = null;
+            headerText = null;
+            bodyText = null;
+        }
+
+        if ((dirtyFlags & 5L) != 0L) {
+            // The title view gets the body text and the subtitle view gets the header text;
+            // swapping them changes what the user sees.
+            TextBindings.setText(titleView, bodyText);
+            BindingAdapterKt.bindIcon(iconView, iconUrl);
+            TextBindings.setText(subtitleView, headerText);
+        }
+
+        // The listener is attached only on a full rebind because it never changes after
+        // construction.
+        if ((dirtyFlags & 4L) != 0L) {
+            card.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Overwrites rather than ORs, so only the rebind bit is pending until invalidateAll
+            // schedules the pass.
+            this.dirtyFlags = 4L;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int i1, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void onClick(int i) {
+        // The tile is read at click time, so a click reports whatever tile is bound at that
+        // moment, which may be null.
+        UiHailTile hailTile = this.tile;
+        RewardsDashboardExploreViewModel exploreViewModel = this.viewModel;
+        if (exploreViewModel != null) {
+            exploreViewModel.hailTileClicked(hailTile);
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UiHailTile;
+
+import binding.DataBindingBase;
+
+/**
+ * Holds the hail tile's title, icon and subtitle views plus its tile and viewModel variables.
+ */
+public abstract class HailTileBindingBase extends DataBindingBase
+{
+    public final ExtraSmallBodyTextView titleView;
+    public final AppCompatImageView iconView;
+    public final Title3TextView subtitleView;
+    public UiHailTile tile;
+    public RewardsDashboardExploreViewModel viewModel;
+
+    public HailTileBindingBase(java.lang.Object _bindingComponent, View _root, ExtraSmallBodyTextView titleView, AppCompatImageView iconView, Title3TextView subtitleView)
+    {
+        // No observable fields are reserved; tile and viewModel are plain fields.
+        super(0, _root, _bindingComponent);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+    }
+}

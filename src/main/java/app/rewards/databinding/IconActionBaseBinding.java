@@ -1,0 +1,35 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import au.com.welberia.android.components.button.ContentSecondaryButton;
+import au.com.welberia.android.components.typography.BodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+
+import W1.k_2;
+
+/**
+ * Base for an icon, title, body and action button block.
+ */
+public abstract class IconActionBaseBinding extends k_2 {
+
+  public final ImageView iconImage;
+
+  public final ContentSecondaryButton actionButton;
+
+  public final BodyTextView bodyText;
+
+  public final Title3TextView titleText;
+
+  public IconActionBaseBinding(Object _bindingComponent, View _root,
+      ImageView iconImage, ContentSecondaryButton actionButton,
+      BodyTextView bodyText, Title3TextView titleText) {
+    // Zero observed fields; no variables are bound here, only the four views are held.
+    super(0, _root, _bindingComponent);
+    this.iconImage = iconImage;
+    this.actionButton = actionButton;
+    this.bodyText = bodyText;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,26 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import au.com.welberia.android.components.content.InfoLabelView;
+
+/**
+ * View-binding holder for a linear layout that wraps a single InfoLabelView.
+ */
+public final class InfoLabelLayoutBinding implements G2.a_2 {
+
+    public final InfoLabelView infoLabel;
+    public final LinearLayoutCompat root;
+
+    public InfoLabelLayoutBinding(LinearLayoutCompat linearLayoutCompat, InfoLabelView infoLabelView) {
+        this.root = linearLayoutCompat;
+        this.infoLabel = infoLabelView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

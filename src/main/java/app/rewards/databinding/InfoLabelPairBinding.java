@@ -1,0 +1,22 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.content.InfoLabelView;
+
+public final class InfoLabelPairBinding implements G2.a_2 {
+
+    public final InfoLabelView firstLabel;
+    public final InfoLabelView secondLabel;
+
+    @Override
+    public final View getRoot() {
+        return firstLabel;
+    }
+
+    public InfoLabelPairBinding(InfoLabelView firstLabel, InfoLabelView secondLabel) {
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+    }
+
+}

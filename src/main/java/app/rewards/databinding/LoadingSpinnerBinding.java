@@ -1,0 +1,68 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import nz.co.state.R;
+
+/**
+ * Binding for a frame layout that holds only a progress bar.
+ */
+public final class LoadingSpinnerBinding extends ProgressBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.loading_spinner, 1);
+  }
+
+  public LoadingSpinnerBinding(View root) {
+    // 2 slots covers the root frame plus the progress bar.
+    this(root, LoadingSpinnerBinding.Q(root, 2, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped once from the layout before the base class is set up.
+  private LoadingSpinnerBinding(View root, Object[] arrobject) {
+    super(0, root, null);
+    // The cast only checks the type of slot 1; the value is not kept.
+    ProgressBar progressBar = (ProgressBar) arrobject[1];
+    ((FrameLayout) arrobject[0]).setTag(null);
+    // X runs before O so the root is registered before the first rebind.
+    this.X(root);
+    this.O();
+  }
+
+  @Override
+  public final void J() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean M() {
+    synchronized (this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void O() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    this.U();
+  }
+
+  @Override
+  public final boolean S(int localFieldId, int fieldId, Object object) {
+    // Always false, because no fields are observed.
+    return false;
+  }
+}

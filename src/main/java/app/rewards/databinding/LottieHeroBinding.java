@@ -1,0 +1,30 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Keeps only the root. The animation and button arguments are accepted but not stored.
+ */
+public final class LottieHeroBinding implements ViewBinding {
+
+    public final ConstraintLayout rootView;
+
+    public LottieHeroBinding(ConstraintLayout rootView,
+            LottieAnimationView animation, HeroPrimaryButton signIn) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

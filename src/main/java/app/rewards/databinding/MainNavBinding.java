@@ -1,0 +1,66 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+
+import binding.DataBindingBase;
+
+import nz.co.state.R;
+
+public final class MainNavBinding extends NavHostBindingBase {
+    public static final SparseIntArray idToIndex;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        idToIndex = sparseIntArray;
+        // Indexes 1 and 2 in the mapped array; index 0 is kept for the root layout.
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.nav_host_fragment, 2);
+    }
+
+    public MainNavBinding(View view) {
+        // Three slots: the root plus the two ids registered above.
+        Object[] mapped = DataBindingBase.mapBindings(view, 3, null, idToIndex);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) mapped[2];
+        NavigationBar navigationBar = (NavigationBar) mapped[1];
+        super(0, view, null);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) mapped[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No variables are bound, so a rebind only clears the pending flags.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

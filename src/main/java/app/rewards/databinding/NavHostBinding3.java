@@ -1,0 +1,69 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import binding.DataBindingBase;
+
+import nz.co.state.R;
+
+/**
+ * Binding for a layout that only hosts a FragmentContainerView; nothing is bound to data.
+ */
+public final class NavHostBinding3 extends FragmentContainerBinding3 {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // The nav host takes slot 1, and the root ConstraintLayout is slot 0.
+        NavHostBinding3.VIEW_ID_MAP.put(R.id.nav_host, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public NavHostBinding3(final View root) {
+        // An array of 2 covers the root and the nav host.
+        this(root, DataBindingBase.mapBindings(root, 2, null, NavHostBinding3.VIEW_ID_MAP));
+    }
+
+    private NavHostBinding3(final View root, final Object[] bindings) {
+        super(null, root, (FragmentContainerView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Binding only clears the flags, since no views depend on variables.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // A single bit is enough because there is nothing to select between.
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+}

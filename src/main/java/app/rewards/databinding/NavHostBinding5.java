@@ -1,0 +1,67 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import nz.co.state.R;
+
+/**
+ * Host layout that only wraps the navigation fragment container.
+ */
+public final class NavHostBinding5 extends NavHostBaseBinding {
+
+  public long mDirtyFlags = -1L;
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  public NavHostBinding5(View view) {
+    // Two slots: the root at 0 and nav_host_fragment at 1.
+    this(view, Q(view, 2, null, viewIdMap));
+  }
+
+  // views are mapped before the base constructor receives them
+  private NavHostBinding5(View view, Object[] labels) {
+    // The views must be mapped before super runs, so the mapping is done in the delegating
+    // constructor.
+    super(null, view, (FragmentContainerView) labels[1]);
+    ((ConstraintLayout) labels[0]).setTag(null);
+    X(view);
+    O();
+  }
+
+  @Override
+  public final void O() {
+    synchronized (this) {
+      // Initial-bind marker only; there are no variables to rebind.
+      mDirtyFlags = 1L;
+    }
+    U();
+  }
+
+  @Override
+  public final boolean M() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void J() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean S(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  static {
+    viewIdMap.put(R.id.nav_host_fragment, 1);
+  }
+
+}

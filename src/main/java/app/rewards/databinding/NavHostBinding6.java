@@ -1,0 +1,66 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import bindingbase.DataBindingBase;
+import nz.co.state.R;
+
+/**
+ * Binding for a layout that only hosts a navigation fragment; there is nothing to bind.
+ */
+public final class NavHostBinding6 extends FragmentContainerBinding3 {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.nav_host_fragment, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public NavHostBinding6(View view) {
+        // Slot 0 is the root ConstraintLayout and slot 1 the fragment container found by id.
+        Object[] os = DataBindingBase.mapBindings(view, 2, null, VIEWS_WITH_IDS);
+        super(null, view, (FragmentContainerView) os[1]);
+        ((ConstraintLayout) os[0]).setTag(null);
+        setRootTag(view);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // With no expressions, a binding pass only clears the pending state.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Setting a bit, even with nothing to bind, makes hasPendingBindings report true until
+            // the next pass.
+            this.dirtyFlags = 1L;
+        }
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int i1, Object o) {
+        return false;
+    }
+}

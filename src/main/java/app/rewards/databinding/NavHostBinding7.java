@@ -1,0 +1,75 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import nz.co.state.R;
+
+/**
+ * Wraps the nav host container. Has no variables; J only clears the flags.
+ */
+public final class NavHostBinding7 extends FragmentContainerBinding3 {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nav_host, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public NavHostBinding7(@NonNull View root) {
+        // Two slots: 0 is the root layout and 1 is the nav host found through sViewsWithIds.
+        this(root, W1.k_2.Q(root, 2, null, sViewsWithIds));
+    }
+
+    private NavHostBinding7(View root, Object[] bindings) {
+        super(null, root, (FragmentContainerView) bindings[1]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        X(root);
+
+        O();
+    }
+
+    @Override
+    public final void J() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            // Bit 1 marks pending work only. J clears it without writing any view.
+            mDirtyFlags = 1L;
+        }
+
+        U();
+    }
+
+    @Override
+    public final boolean S(int localFieldId, int i1, Object object) {
+        return false;
+    }
+}

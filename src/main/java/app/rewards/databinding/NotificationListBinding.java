@@ -1,0 +1,47 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.common.component.view.ErrorView;
+
+/**
+ * Base for the notification list layout; emptyState is a nested binding rather than a view.
+ */
+public abstract class NotificationListBinding extends W1.k_2 {
+  public static final int defaultIndex = 0;
+
+  public final ChallengeListContentBinding emptyState;
+
+  public final ErrorView errorView;
+
+  public final LinearLayoutCompat cardContainer;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final NestedScrollView scrollView;
+
+  public final NavigationBar toolbar;
+
+  public NotificationListBinding(Object _bindingComponent, View _root,
+      NestedScrollView scrollView, ChallengeListContentBinding emptyState, ErrorView errorView,
+      LinearLayoutCompat cardContainer, RecyclerView recyclerView,
+      SwipeRefreshLayout refreshLayout, NavigationBar toolbar) {
+    // Zero observed local fields.
+    super(0, _root, _bindingComponent);
+    this.scrollView = scrollView;
+    this.emptyState = emptyState;
+    this.errorView = errorView;
+    this.cardContainer = cardContainer;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,34 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.button.HeroSecondaryButton;
+import au.com.welberia.android.components.typography.SmallBodyTextView;
+import au.com.welberia.android.components.typography.Title2TextView;
+
+public abstract class OfferActionBaseBinding extends W1.k_2 {
+  /**
+   * Always 0 and not read by any code here.
+   */
+  public static final int defaultId = 0;
+
+  public final SmallBodyTextView description;
+
+  public final HeroSecondaryButton secondaryButton;
+
+  public final Title2TextView title;
+
+  public final HeroPrimaryButton primaryButton;
+
+  public OfferActionBaseBinding(Object bindingComponent, android.view.View root_,
+      SmallBodyTextView description, HeroSecondaryButton secondaryButton,
+      Title2TextView title, HeroPrimaryButton primaryButton) {
+    // Passes 0 as the count of observed fields; this base holds views only.
+    super(0, root_, bindingComponent);
+    this.description = description;
+    this.secondaryButton = secondaryButton;
+    this.title = title;
+    this.primaryButton = primaryButton;
+  }
+}

@@ -1,0 +1,53 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import au.com.welberia.android.components.theme.AppCardView;
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem;
+import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
+
+import W1.k_2;
+
+/**
+ * Base for an offer card. The subclass fills the views from offer.
+ */
+public abstract class  OfferCardBaseBinding extends k_2 {
+
+  public static final int DEFAULT_VALUE;
+
+  public final AppCardView cardView;
+
+  public final ExtraSmallBodyTextView summaryText;
+
+  public final RewardsTagView tagView;
+
+  public final Title3TextView titleText;
+
+  public final ImageView mainImage;
+
+  /**
+   * Null is allowed; the subclass then binds null text and a null image url.
+   */
+  public OfferListItem offer;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public OfferCardBaseBinding(Object _bindingComponent, View _root,
+      AppCardView cardView, ExtraSmallBodyTextView summaryText, RewardsTagView tagView,
+      Title3TextView titleText,
+      ImageView mainImage
+  ) {
+    // Zero observed fields; offer is a plain value that the subclass reads in J.
+    super(0, _root, _bindingComponent);
+    this.cardView = cardView;
+    this.summaryText = summaryText;
+    this.tagView = tagView;
+    this.titleText = titleText;
+    this.mainImage = mainImage;
+  }
+}

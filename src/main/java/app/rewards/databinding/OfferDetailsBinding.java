@@ -1,0 +1,36 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.databinding.base.DataBindingBase;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.activate.UiActivateOfferDetails;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.activate.ActivateOfferDetailsViewModel;
+
+/**
+ * Base for the offer details screen. It holds the offer details, the view model and a nested state
+ * binding.
+ */
+public abstract class OfferDetailsBinding extends DataBindingBase {
+	public UiActivateOfferDetails offerDetails;
+	public final ImageView imageView;
+	/**
+	 * A nested binding for an included layout, not a plain view.
+	 */
+	public final OfferDetailsBaseBinding stateView;
+	public final RewardErrorView errorView;
+	public final NavigationBar navigationBar;
+	public ActivateOfferDetailsViewModel viewModel;
+
+	public OfferDetailsBinding(Object localFieldId, View root, ImageView imageview, OfferDetailsBaseBinding stateview, RewardErrorView error, NavigationBar view) {
+		// The local field id is 1, unlike the other bases in this package, which use 0.
+		super(1, root, localFieldId);
+		this.imageView = imageview;
+		this.stateView = stateview;
+		this.errorView = error;
+		this.navigationBar = view;
+	}
+}

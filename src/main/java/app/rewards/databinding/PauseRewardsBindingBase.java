@@ -1,0 +1,38 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.databinding.DataBindingBase;
+
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
+import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.cancel.model.PauseRewardsUI;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+
+/**
+ * Pause-rewards screen base with content, error and loading views and four observed fields.
+ */
+public abstract class PauseRewardsBindingBase extends DataBindingBase {
+
+    @NonNull
+    public final PauseRewardsBindingBase2 contentLayout;
+    @NonNull
+    public final RewardErrorView errorView;
+    @NonNull
+    public final LoadingSpinnerView loadingSpinner;
+
+    /**
+     * Set by subclasses' setters; no dirty marking happens here.
+     */
+    public PauseRewardsUI pauseRewardsUI;
+    public PauseRewardsViewModel pauseViewModel;
+
+    public PauseRewardsBindingBase(Object object, @NonNull View view, @NonNull PauseRewardsBindingBase2 contentLayout, @NonNull RewardErrorView errorView, @NonNull LoadingSpinnerView loadingSpinner) {
+        super(4, view, object);
+        this.contentLayout = contentLayout;
+        this.errorView = errorView;
+        this.loadingSpinner = loadingSpinner;
+    }
+}

@@ -1,0 +1,334 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException;
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.cancel.model.PauseRewardsUI;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+
+import callback.HailAlertsClickListener;
+import callback.RetryListener;
+
+import j.e_2;
+
+import nz.co.state.R;
+
+/**
+ * Binding for the pause-rewards screen. It drives the included content layout, the error view and
+ * the loading spinner from the view model's live values, and forwards retry taps from the error
+ * view to the view model.
+ */
+public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase implements RetryListener {
+
+    /**
+     * Slot 0 (the root) holds one included layout, which lands at index 3 of the bound-view array.
+     */
+    public static final e_2 includedLayouts;
+    public final HailAlertsClickListener primaryButtonListener;
+    /**
+     * Starts with every bit set, so the first J() treats every input as changed.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        e_2 layouts = new e_2(4);
+        includedLayouts = layouts;
+        layouts.I(0, new int[]{3}, new int[]{R.layout.layout_pause_rewards_content}, new String[]{"layout_pause_rewards_content"});
+    }
+
+    public PauseRewardsBindingImpl(View rootView2) {
+        // 4 is the number of bound-view slots: the root, the error view, the spinner and the
+        // included content.
+        this(rootView2, W1.k_2.Q(rootView2, 4, includedLayouts, null));
+    }
+
+    private PauseRewardsBindingImpl(View rootView2, Object[] objectArray) {
+        super(null, rootView2, (PauseRewardsBindingBase2) objectArray[3], (RewardErrorView) objectArray[1], (LoadingSpinnerView) objectArray[2]);
+        PauseRewardsBindingBase2 pauseRewardsBindingBase2 = this.contentLayout;
+        if (pauseRewardsBindingBase2 != null) {
+            // Lets the included binding report its changes back to this parent.
+            pauseRewardsBindingBase2.j = this;
+        }
+        this.errorView.setTag((Object) null);
+        this.loadingSpinner.setTag((Object) null);
+        ((ConstraintLayout) objectArray[0]).setTag((Object) null);
+        X(rootView2);
+        // Click id 1 comes back through onRetry, which is how the error view's primary button
+        // reaches the view model.
+        this.primaryButtonListener = new HailAlertsClickListener(1, 0, this);
+        // Marks the initial state dirty and schedules the first bind.
+        O();
+    }
+
+    @Override
+    public final void J() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PauseRewardsUI pauseRewardsUI = this.mPauseRewardsUI;
+        PauseRewardsViewModel pauseRewardsViewModel = this.mPauseViewModel;
+        RewardResult contentResult = null;
+        boolean showLoading;
+        boolean showError;
+        ApiException apiException;
+        // 0x6e covers the pause-rewards, error and content-source bits plus the view-model and
+        // initial bits; the content-layout bit 0x01 alone skips these lookups.
+        if ((0x6eL & dirty) != 0L) {
+            long rewardsDirty = dirty & 0x6aL;
+            if (rewardsDirty != 0L) {
+                androidx.lifecycle.P_2 pauseRewards;
+                if (pauseRewardsViewModel != null) {
+                    pauseRewards = pauseRewardsViewModel.getPauseRewards();
+                } else {
+                    pauseRewards = null;
+                }
+                // Observes the live value under slot 1, so its changes set bit 0x02 through
+                // onChangePauseViewModelPauseRewards.
+                Z(1, pauseRewards);
+                RewardResult rewardResult;
+                if (pauseRewards != null) {
+                    rewardResult = (RewardResult) pauseRewards.getValue();
+                } else {
+                    rewardResult = null;
+                }
+                if (rewardResult != null) {
+                    showLoading = rewardResult.getShowLoading();
+                    showError = rewardResult.getShowError();
+                } else {
+                    showError = false;
+                    showLoading = false;
+                }
+                // Bits 0x80 and 0x100 record whether the primary result is loading, and 0x200 and
+                // 0x400 whether it is in error. They decide below whether the content result needs
+                // reading at all.
+                if (rewardsDirty != 0L) {
+                    if (showLoading) {
+                        dirty |= 0x100L;
+                    } else {
+                        dirty |= 0x80L;
+                    }
+                }
+                if ((dirty & 0x6aL) != 0L) {
+                    if (showError) {
+                        dirty |= 0x400L;
+                    } else {
+                        dirty |= 0x200L;
+                    }
+                }
+            } else {
+                showError = false;
+                showLoading = false;
+            }
+            if ((dirty & 0x64L) != 0L) {
+                androidx.lifecycle.P_2 error;
+                if (pauseRewardsViewModel != null) {
+                    error = pauseRewardsViewModel.getError();
+                } else {
+                    error = null;
+                }
+                // Slot 2 is registered the same way, and its changes set bit 0x04.
+                Z(2, error);
+                if (error != null) {
+                    apiException = (ApiException) error.getValue();
+                } else {
+                    apiException = null;
+                }
+            } else {
+                apiException = null;
+            }
+        } else {
+            apiException = null;
+            showError = false;
+            showLoading = false;
+        }
+        boolean contentShowLoading;
+        boolean errorVisible;
+        // The content result is read only if the primary result is not loading (0x80) or not in
+        // error (0x200). If it is, the primary flag wins and the secondary one is not needed.
+        if ((dirty & 0x280L) != 0L) {
+            androidx.lifecycle.P_2 pauseRewardsContent;
+            if (pauseRewardsViewModel != null) {
+                pauseRewardsContent = pauseRewardsViewModel.getPauseRewardsContent();
+            } else {
+                pauseRewardsContent = null;
+            }
+            Z(3, pauseRewardsContent);
+            if (pauseRewardsContent != null) {
+                contentResult = (RewardResult) pauseRewardsContent.getValue();
+            }
+            // Example: the primary result is not loading and the content result is loading, so the
+            // spinner still shows.
+            contentShowLoading = (0x80L & dirty) != 0L && contentResult != null ? contentResult.getShowLoading() : false;
+            errorVisible = (0x200L & dirty) != 0L && contentResult != null ? contentResult.getShowError() : false;
+        } else {
+            contentShowLoading = false;
+            errorVisible = false;
+        }
+        long visibilityDirty = 0x6aL & dirty;
+        boolean contentVisible;
+        boolean spinnerVisible;
+        if (visibilityDirty != 0L) {
+            // Each indicator is the OR of the two results. Content visibility is always the
+            // inverse of error visibility.
+            spinnerVisible = showLoading ? true : contentShowLoading;
+            if (showError) {
+                errorVisible = true;
+            }
+            contentVisible = !errorVisible;
+        } else {
+            // These values are only used inside the visibilityDirty block below, so the false
+            // defaults are never applied to views.
+            errorVisible = false;
+            contentVisible = false;
+            spinnerVisible = false;
+        }
+        // 0x60 is the view-model bit (0x20) or the initial bit (0x40). The view model is pushed
+        // straight into the child, which is then rebound.
+        if ((0x60L & dirty) != 0L) {
+            PauseRewardsContentBindingImpl content = (PauseRewardsContentBindingImpl) this.contentLayout;
+            content.mViewModel = pauseRewardsViewModel;
+            synchronized (content) {
+                content.dirtyFlags |= 2L;
+            }
+            content.A(31);
+            content.U();
+        }
+        // 0x50 is the UI-model bit (0x10) or the initial bit.
+        if ((0x50L & dirty) != 0L) {
+            PauseRewardsContentBindingImpl content = (PauseRewardsContentBindingImpl) this.contentLayout;
+            content.mPauseRewardsUI = pauseRewardsUI;
+            synchronized (content) {
+                content.dirtyFlags |= 1L;
+            }
+            content.A(14);
+            content.U();
+        }
+        if (visibilityDirty != 0L) {
+            BindingAdapterKt.bindVisible(this.contentLayout.e, contentVisible);
+            BindingAdapterKt.bindVisible(this.errorView, errorVisible);
+            BindingAdapterKt.bindVisible(this.loadingSpinner, spinnerVisible);
+        }
+        if ((0x64L & dirty) != 0L) {
+            this.errorView.setError(apiException);
+        }
+        // The listener never changes, so it is attached only on the initial bind.
+        if ((dirty & 0x40L) != 0L) {
+            this.errorView.setPrimaryButtonListener(this.primaryButtonListener);
+        }
+        // The child binds after its inputs are set, so it sees the new view model and UI model in
+        // the same pass.
+        this.contentLayout.K();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.contentLayout.M()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            // 64 is 0x40, the initial-bind bit. It replaces any pending flags rather than adding
+            // to them.
+            this.dirtyFlags = 64L;
+        }
+        this.contentLayout.O();
+        U();
+    }
+
+    @Override
+    public final boolean S(int localFieldId, int fieldId, Object object) {
+        boolean changed;
+        boolean result = false;
+        switch (localFieldId) {
+            case 0:
+                changed = onChangeContentLayout((PauseRewardsBindingBase2) object, fieldId);
+                break;
+            case 1:
+                changed = onChangePauseViewModelPauseRewards((androidx.lifecycle.P_2) object, fieldId);
+                break;
+            case 2:
+                changed = onChangePauseViewModelError((androidx.lifecycle.V_2) object, fieldId);
+                break;
+            case 3:
+                changed = onChangePauseViewModelPauseRewardsContent((androidx.lifecycle.P_2) object, fieldId);
+                break;
+            default:
+                return false;
+        }
+        if (changed) {
+            result = true;
+        }
+        return result;
+    }
+
+    private boolean onChangeContentLayout(PauseRewardsBindingBase2 contentBinding, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    private boolean onChangePauseViewModelPauseRewards(androidx.lifecycle.P_2 pauseRewards, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    private boolean onChangePauseViewModelError(androidx.lifecycle.V_2 error, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    private boolean onChangePauseViewModelPauseRewardsContent(androidx.lifecycle.P_2 pauseRewardsContent, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
+        super.W(lifecycleOwner);
+        this.contentLayout.W(lifecycleOwner);
+    }
+
+    @Override
+    public final void onRetry() {
+        PauseRewardsViewModel pauseRewardsViewModel = this.mPauseViewModel;
+        if (pauseRewardsViewModel != null) {
+            pauseRewardsViewModel.onRetry();
+        }
+    }
+}

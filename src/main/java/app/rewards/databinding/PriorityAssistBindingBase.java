@@ -1,0 +1,21 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.priority_assist.PriorityAssistDetailsViewModel;
+
+/**
+ * Reserves one observed-field slot. This file does not show which observable fills it.
+ */
+public abstract class PriorityAssistBindingBase extends W1.k_2 {
+
+    public final HeroPrimaryButton continueButton;
+
+    public PriorityAssistDetailsViewModel viewModel;
+
+    public PriorityAssistBindingBase(Object obj, View view, HeroPrimaryButton heroPrimaryButton) {
+        super(1, view, obj);
+        this.continueButton = heroPrimaryButton;
+    }
+}

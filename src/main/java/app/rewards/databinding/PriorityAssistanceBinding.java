@@ -1,0 +1,76 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.content.ActionItemView;
+import au.com.welberia.android.components.typography.BodyTextView;
+import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
+
+import nz.co.state.R;
+
+public final class PriorityAssistanceBinding extends RewardsBindingBase2 {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_text, 1);
+    sViewsWithIds.put(R.id.body_text, 2);
+    sViewsWithIds.put(R.id.priority_assistance_action_view, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public PriorityAssistanceBinding(View root) {
+    // Four slots: 0 is the root and 1 to 3 come from the id map.
+    this(null, root, W1.k_2.Q(root, 4, null, sViewsWithIds));
+  }
+
+  private PriorityAssistanceBinding(Object bindingComponent, View root, Object[] bindings) {
+    // Passes 0 as the count of observed fields.
+    super(0, root, bindingComponent);
+    // These locals are cast only to check the view types; nothing keeps them.
+    BodyTextView bodyText = (BodyTextView) bindings[2];
+    ActionItemView priorityAssistanceActionView = (ActionItemView) bindings[3];
+    ExtraSmallBodyBoldTextView titleText = (ExtraSmallBodyBoldTextView) bindings[1];
+    androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    mboundView0.setTag(null);
+
+    X(root);
+    O();
+  }
+
+  @Override
+  public final boolean M() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void O() {
+    synchronized(this) {
+        // Only one flag bit, the full rebind, exists here.
+        mDirtyFlags = 1L;
+    }
+    U();
+  }
+
+  @Override
+  public final boolean S(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void J() {
+    // J() binds nothing and only clears the flags.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

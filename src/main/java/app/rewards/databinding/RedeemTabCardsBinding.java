@@ -1,0 +1,140 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import binding.DataBindingBase;
+import layout.LayoutIncludes;
+
+import nz.co.state.R;
+
+/**
+ * Skeleton card holding four included line bindings; it owns and drives those children.
+ */
+public final class RedeemTabCardsBinding extends ErrorBindingBase {
+    /**
+     * Size 10 matches the bindings array passed to mapBindings.
+     */
+    public static final LayoutIncludes sIncludes = new LayoutIncludes(10);
+
+    static {
+        final String[] includeLayouts = {"layout_rewards_dashboard_redeem_tab_card_line", "layout_rewards_dashboard_redeem_tab_card_line", "layout_rewards_dashboard_redeem_tab_card_line", "layout_rewards_dashboard_redeem_tab_card_line"};
+        // The four identical includes sit inside view 1, the LinearLayout, and fill slots 2 to 5
+        // in order.
+        sIncludes.setIncludes(1, new int[]{2, 3, 4, 5}, new int[]{R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line}, includeLayouts);
+    }
+
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        RedeemTabCardsBinding.VIEW_ID_MAP.put(R.id.text_views_container, 6);
+        RedeemTabCardsBinding.VIEW_ID_MAP.put(R.id.skeleton_title_view, 7);
+        RedeemTabCardsBinding.VIEW_ID_MAP.put(R.id.skeleton_text_view_line_1, 8);
+        RedeemTabCardsBinding.VIEW_ID_MAP.put(R.id.skeleton_text_view_line_2, 9);
+    }
+
+    public final ViewBindingBase cardLine1;
+    public final ViewBindingBase cardLine2;
+    public final ViewBindingBase cardLine3;
+    public final ViewBindingBase cardLine4;
+    public long dirtyFlags = -1L;
+
+    public RedeemTabCardsBinding(final View view) {
+        this(view, DataBindingBase.mapBindings(view, 10, RedeemTabCardsBinding.sIncludes, RedeemTabCardsBinding.VIEW_ID_MAP));
+    }
+
+    private RedeemTabCardsBinding(final View view, final Object[] bindings) {
+        super(0, view, null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        this.cardLine1 = ((ViewBindingBase) bindings[2]);
+        if (this.cardLine1 != null) {
+            // Links each child back to this binding so child changes can reach the parent.
+            this.cardLine1.containingBinding = this;
+        }
+        this.cardLine2 = ((ViewBindingBase) bindings[3]);
+        if (this.cardLine2 != null) {
+            this.cardLine2.containingBinding = this;
+        }
+        this.cardLine3 = ((ViewBindingBase) bindings[4]);
+        if (this.cardLine3 != null) {
+            this.cardLine3.containingBinding = this;
+        }
+        this.cardLine4 = ((ViewBindingBase) bindings[5]);
+        if (this.cardLine4 != null) {
+            this.cardLine4.containingBinding = this;
+        }
+        setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Children are bound after the parent's flags are cleared; the calls assume every include
+        // was found, so none may be null here.
+        this.cardLine1.executePendingBindings();
+        this.cardLine2.executePendingBindings();
+        this.cardLine3.executePendingBindings();
+        this.cardLine4.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending if this binding or any child still has work.
+        if (this.cardLine1.hasPendingBindings()) {
+            return true;
+        }
+        if (this.cardLine2.hasPendingBindings()) {
+            return true;
+        }
+        if (this.cardLine3.hasPendingBindings()) {
+            return true;
+        }
+        if (this.cardLine4.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // Children are invalidated before the parent requests a rebind, so one pass covers all of
+        // them.
+        this.cardLine1.invalidateAll();
+        this.cardLine2.invalidateAll();
+        this.cardLine3.invalidateAll();
+        this.cardLine4.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The lifecycle owner is passed to every child so they observe under the same lifecycle.
+        this.cardLine1.setLifecycleOwner(lifecycleOwner);
+        this.cardLine2.setLifecycleOwner(lifecycleOwner);
+        this.cardLine3.setLifecycleOwner(lifecycleOwner);
+        this.cardLine4.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,46 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import W1.k_2;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIReviewPurchase;
+import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.ReviewPurchaseViewModel;
+
+/**
+ * Base for the review-purchase screen. The header is itself a nested binding.
+ */
+public abstract class ReviewPurchaseBaseBinding extends k_2 {
+
+  public final ReviewPurchaseBinding header;
+
+  public final RewardErrorView errorView;
+
+  public final LoadingSpinnerView listLoading;
+
+  public final NavigationBar navigationBar;
+
+  public ReviewPurchaseViewModel viewModel;
+
+  public UIReviewPurchase reviewPurchase;
+
+  /**
+   * Boxed, so it can be null until it is set.
+   */
+  public Integer retryCount;
+
+  public ReviewPurchaseBaseBinding(Object _bindingComponent, View _root,
+      ReviewPurchaseBinding header, RewardErrorView errorView, LoadingSpinnerView listLoading,
+      NavigationBar navigationBar
+  ) {
+    // Two observed fields, so the subclass must handle local field ids 0 and 1 in S.
+    super(2, _root, _bindingComponent);
+    this.header = header;
+    this.errorView = errorView;
+    this.listLoading = listLoading;
+    this.navigationBar = navigationBar;
+  }
+}

@@ -1,0 +1,31 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+
+import binding.DataBindingBase;
+
+/**
+ * Base binding for layouts showing a reward error view and a loading spinner.
+ */
+public abstract class RewardErrorBinding extends DataBindingBase {
+    /**
+     * Both views are nullable; callers must check before use.
+     */
+    @Nullable
+    public final RewardErrorView errorView;
+
+    @Nullable
+    public final LoadingSpinnerView loadingIndicatorContainer;
+
+    public RewardErrorBinding(Object bindingComponent, View paramView, RewardErrorView rewardErrorView, LoadingSpinnerView loadingSpinnerView) {
+        // No observed fields, so no change callbacks.
+        super(0, paramView, bindingComponent);
+        this.errorView = rewardErrorView;
+        this.loadingIndicatorContainer = loadingSpinnerView;
+    }
+}

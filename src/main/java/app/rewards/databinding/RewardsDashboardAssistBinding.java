@@ -1,0 +1,185 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.typography.HeadlineTextView;
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+
+import nz.co.state.R;
+
+/**
+ * Explore dashboard assist card: content and loading layouts are included and toggled by the
+ * priority assist result.
+ */
+public final class RewardsDashboardAssistBinding extends ExploreBinding
+{
+    public static final j.e_2 includedLayouts;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+    public final LayoutBindingBase assistLoadingBinding;
+    
+    static {
+        // Names index the same order as the layout ids below: content to slot 1, loading to slot
+        // 2.
+        final String[] array = new String[2];
+        array[0] = "layout_rewards_dashboard_assist_content";
+        array[1] = "layout_rewards_dashboard_assist_loading";
+        (includedLayouts = new j.e_2(4)).I(0, new int[] { 1, 2 }, new int[] { R.layout.layout_rewards_dashboard_assist_content, R.layout.layout_rewards_dashboard_assist_loading }, array);
+        (viewIds = new SparseIntArray()).put(R.id.header, 3);
+    }
+    
+    public RewardsDashboardAssistBinding(final View view) {
+        final Object[] bindings = W1.k_2.Q(view, 4, RewardsDashboardAssistBinding.includedLayouts, RewardsDashboardAssistBinding.viewIds);
+        final ExploreBindingBase content = (ExploreBindingBase) bindings[1];
+        final HeadlineTextView header = (HeadlineTextView) bindings[3];
+        // The header in slot 3 is looked up but not passed on.
+        super(null, view, content);
+        this.dirtyFlags = -1L;
+        final W1.k_2 includedLayout = this.includedLayout;
+        if (includedLayout != null) {
+            includedLayout.j = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.assistLoadingBinding = (LayoutBindingBase) bindings[2];
+        final LayoutBindingBase assistLoadingBinding = this.assistLoadingBinding;
+        if (assistLoadingBinding != null) {
+            // The loading binding is kept here rather than in the base, so it is wired to this
+            // parent separately.
+            assistLoadingBinding.j = this;
+        }
+        this.X(view);
+        this.O();
+    }
+    
+    @Override
+    public void J() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final RewardsDashboardExploreViewModel viewModel = this.viewModel;
+        // Bits for the view model and its priority assist result
+        final long assistDirty = dirtyFlags & 0xEL;
+        boolean contentInvisible = false;
+        boolean loadingInvisible;
+        if (assistDirty != 0L) {
+            androidx.lifecycle.P_2 priorityAssist;
+            if (viewModel != null) {
+                priorityAssist = viewModel.getPriorityAssist();
+            }
+            else {
+                priorityAssist = null;
+            }
+            // Registers the live data as local field 1 so its updates set bit 2.
+            this.Z(1, priorityAssist);
+            RewardResult rewardResult;
+            if (priorityAssist != null) {
+                rewardResult = (RewardResult) priorityAssist.getValue();
+            }
+            else {
+                rewardResult = null;
+            }
+            if (rewardResult != null) {
+                // With no result both flags stay false and, once negated, both layouts are hidden.
+                contentInvisible = rewardResult.getShowContent();
+                loadingInvisible = rewardResult.getShowLoading();
+            }
+            else {
+                loadingInvisible = false;
+            }
+            // The adapter takes an invisible flag, so the show flags are inverted here.
+            contentInvisible = !contentInvisible;
+            loadingInvisible = !loadingInvisible;
+        }
+        else {
+            loadingInvisible = false;
+        }
+        // Only a new view model or full rebind pushes the model into the content layout; assist
+        // changes alone don't.
+        if ((dirtyFlags & 0xCL) != 0x0L) {
+            final AssistCardBinding includedLayout = (AssistCardBinding) this.includedLayout;
+            includedLayout.viewModel = viewModel;
+            synchronized (includedLayout) {
+                // Marks the child's view model bit, then notifies field 31 and schedules a rebind.
+                includedLayout.dirtyFlags |= 0x1L;
+            }
+            includedLayout.A(31);
+            includedLayout.U();
+        }
+        if (assistDirty != 0L) {
+            BindingAdapterKt.bindInvisible(this.includedLayout.e, contentInvisible);
+            BindingAdapterKt.bindInvisible(this.assistLoadingBinding.e, loadingInvisible);
+        }
+        // Children are executed every pass so their pending bindings flush with the parent's.
+        this.includedLayout.K();
+        this.assistLoadingBinding.K();
+    }
+    
+    @Override
+    public boolean M() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.includedLayout.M()) {
+            return true;
+        }
+        if (this.assistLoadingBinding.M()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public void O() {
+        synchronized (this) {
+            // Bit 8 is the full-rebind bit, included in both masks in the execute step.
+            this.dirtyFlags = 8L;
+        }
+        this.includedLayout.O();
+        this.assistLoadingBinding.O();
+        this.U();
+    }
+    
+    @Override
+    public boolean S(final int localFieldId, final int fieldId, final Object object) {
+        boolean changed = false;
+        // Field 0 is the content layout, field 1 the priority assist live data.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            final androidx.lifecycle.P_2 priorityAssist = (androidx.lifecycle.P_2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        final ExploreBindingBase content = (ExploreBindingBase) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+    
+    @Override
+    public void W(final androidx.lifecycle.H_2 owner) {
+        super.W(owner);
+        // Both included bindings need the owner for live data observation.
+        this.includedLayout.W(owner);
+        this.assistLoadingBinding.W(owner);
+    }
+}

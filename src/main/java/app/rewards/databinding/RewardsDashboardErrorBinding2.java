@@ -1,0 +1,112 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
+
+import nz.co.state.R;
+
+/**
+ * Binds the dashboard error screen: a swipe-refresh root holding one included error layout, a
+ * loading spinner and the challenge list.
+ */
+public final class RewardsDashboardErrorBinding2 extends DashboardListBinding {
+    public static final j.e_2 includedLayouts;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+    
+    static {
+        final String[] array = new String[1];
+        array[0] = "layout_rewards_dashboard_error";
+        // Five view slots in all; slot 1 (the root ConstraintLayout) hosts the included error
+        // layout in slot 2.
+        includedLayouts = new j.e_2(5);
+        RewardsDashboardErrorBinding2.includedLayouts.I(1, new int[] { 2 }, new int[] { R.layout.layout_rewards_dashboard_error }, array);
+        viewIds = new SparseIntArray();
+        // Spinner and list are looked up by id into slots 3 and 4, matching the casts in the
+        // constructor.
+        RewardsDashboardErrorBinding2.viewIds.put(R.id.loading_spinner, 3);
+        RewardsDashboardErrorBinding2.viewIds.put(R.id.challenge_list, 4);
+    }
+    
+    public RewardsDashboardErrorBinding2(final View view) {
+        // Views are mapped once and handed to the base binding
+        final Object[] bindings = W1.k_2.Q(view, 5, RewardsDashboardErrorBinding2.includedLayouts, RewardsDashboardErrorBinding2.viewIds);
+        // Slot 0 is the root and must be a SwipeRefreshLayout; slot 2 is the included error
+        // binding.
+        super(null, view, (RecyclerView) bindings[4], (DashboardErrorBaseBinding) bindings[2], (LoadingSpinnerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
+        // All bits set so the first pass rebinds everything.
+        this.dirtyFlags = -1L;
+        final W1.k_2 contentAdapter = this.contentAdapter;
+        if (contentAdapter != null) {
+            // Lets the included binding report its changes back to this parent.
+            contentAdapter.j = this;
+        }
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.refreshLayout.setTag(null);
+        this.X(view);
+        this.O();
+    }
+    
+    @Override
+    public void J() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // No expressions of its own to apply, so only the included layout is executed.
+        this.contentAdapter.K();
+    }
+    
+    @Override
+    public boolean M() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending here too.
+        if (this.contentAdapter.M()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public void O() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind; bit 1 is set when the included layout changes.
+            this.dirtyFlags = 2L;
+        }
+        this.contentAdapter.O();
+        this.U();
+    }
+    
+    @Override
+    public boolean S(final int localFieldId, final int fieldId, final Object object) {
+        boolean changed = false;
+        // Only local field 0, the included error layout, is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        final DashboardErrorBaseBinding content = (DashboardErrorBaseBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+    
+    @Override
+    public void W(final androidx.lifecycle.H_2 owner) {
+        super.W(owner);
+        // The included layout needs the same lifecycle owner so its observers stay live.
+        this.contentAdapter.W(owner);
+    }
+}

@@ -1,0 +1,92 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import au.com.welberia.android.components.typography.HeadlineTextView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+
+import ui.binding.CheckableRowBinding;
+
+/**
+ * Groups the nested bindings of the explore screen. viewModel is a plain field at this level.
+ */
+public abstract class RewardsDashboardExploreBaseBinding extends W1.k_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final AbstractRewardsDashboardExploreBinding abstractExplore;
+
+    @NonNull
+    public final ChallengePreviewBinding challengePreview;
+
+    @NonNull
+    public final CheckableRowBinding checkableRow;
+
+    @NonNull
+    public final ExploreDashboardBinding exploreDashboard;
+
+    @NonNull
+    public final HeadlineTextView headline;
+
+    @NonNull
+    public final DisclaimerBinding disclaimer;
+
+    @NonNull
+    public final ExploreBinding explore;
+
+    @NonNull
+    public final ScrollView scrollView;
+
+    @NonNull
+    public final RewardsExploreBaseBinding rewardsExplore;
+
+    @Nullable
+    public RewardsDashboardExploreViewModel viewModel;
+
+    static {
+        // Kept as a constant 0 and never read in this class.
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The parameter order differs from the field order. Subclasses pass by position, so keep both
+     * in step.
+     */
+    public RewardsDashboardExploreBaseBinding(Object containingBinding,
+                                              View root,
+                                              ScrollView scrollView,
+                                              DisclaimerBinding disclaimer,
+                                              ExploreBinding explore,
+                                              AbstractRewardsDashboardExploreBinding abstractExplore,
+                                              ChallengePreviewBinding challengePreview,
+                                              CheckableRowBinding checkableRow,
+                                              ExploreDashboardBinding exploreDashboard,
+                                              RewardsExploreBaseBinding rewardsExplore,
+                                              HeadlineTextView headline) {
+        // Six local fields are reserved for the subclass's observed fields.
+        super(6, root, containingBinding);
+
+        this.scrollView = scrollView;
+
+        this.disclaimer = disclaimer;
+
+        this.explore = explore;
+
+        this.abstractExplore = abstractExplore;
+
+        this.challengePreview = challengePreview;
+
+        this.checkableRow = checkableRow;
+
+        this.exploreDashboard = exploreDashboard;
+
+        this.rewardsExplore = rewardsExplore;
+
+        this.headline = headline;
+    }
+}

@@ -1,0 +1,46 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.welberia.android.components.button.TextLinkButton;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
+
+import binding.DataBindingBase;
+
+/**
+ * Base binding for the explore dashboard; the subclass implements the binding logic.
+ */
+public abstract class RewardsExploreBaseBinding extends DataBindingBase {
+
+    public RewardsExploreBaseBinding(Object localFieldCount, View obj2,
+            RecyclerView view, ConstraintLayout view2,
+            TextLinkButton textLinkButton) {
+        // One local field slot, used by the offers LiveData.
+        super(1, obj2, localFieldCount);
+        this.offersRecycler = view;
+        this.container = view2;
+        this.retryButton = textLinkButton;
+    }
+
+    /**
+     * Implementations must flag the change and request a rebind so the view model is applied.
+     */
+    public abstract void setViewModel(RewardsDashboardExploreViewModel UV);
+
+    /**
+     * Error model bound into the included error layout.
+     */
+    public UIDashboardError error;
+
+    public final ConstraintLayout container;
+
+    public RewardsDashboardExploreViewModel viewModel;
+
+    public final TextLinkButton retryButton;
+
+    public final RecyclerView offersRecycler;
+}

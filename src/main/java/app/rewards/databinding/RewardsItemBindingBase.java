@@ -1,0 +1,34 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import au.com.welberia.android.components.typography.Caption1TextView;
+import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
+import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
+
+import binding.DataBindingBase;
+
+/**
+ * Shared holder for reward item views; binds no variables and has no observable fields.
+ */
+public abstract class RewardsItemBindingBase extends DataBindingBase {
+    public static final int NO_FLAGS = 0;
+    public final Caption1TextView durationTextView;
+    public final ImageView iconTickView;
+    public final ImageView imageView;
+    public final RewardsTagView rewardsTagView;
+    public final ExtraSmallBodyBoldTextView titleTextView;
+
+    public RewardsItemBindingBase(Object bindingComponent, View view, Caption1TextView caption1TextView, ImageView imageView, ImageView imageView2, RewardsTagView rewardsTagView, ExtraSmallBodyBoldTextView extraSmallBodyBoldTextView) {
+        // Zero observable fields are registered with the base class.
+        super(0, view, bindingComponent);
+        this.durationTextView = caption1TextView;
+        // The first image parameter becomes the tick icon and the second the main image; swapping
+        // the arguments swaps the views.
+        this.iconTickView = imageView;
+        this.imageView = imageView2;
+        this.rewardsTagView = rewardsTagView;
+        this.titleTextView = extraSmallBodyBoldTextView;
+    }
+}

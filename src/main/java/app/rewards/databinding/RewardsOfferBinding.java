@@ -1,0 +1,51 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import au.com.welberia.android.components.theme.AppCardView;
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem;
+import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
+
+/**
+ * Base for an offer card; mOffer is a plain field that is not observed, since the local field
+ * count is zero.
+ */
+public abstract class RewardsOfferBinding extends W1.k_2 {
+  public static final int defaultIndex = 0;
+
+  public final AppCardView cardBottom;
+
+  public final AppCardView cardTop;
+
+  public final ExtraSmallBodyTextView description;
+
+  public final ImageView icon;
+
+  public final ImageView image;
+
+  public final RewardsTagView tagView;
+
+  public final Title3TextView title;
+
+  public OfferListItem mOffer;
+
+  /**
+   * The parameter order differs from the field order: icon and description come before cardTop.
+   * Callers must follow the parameter order.
+   */
+  public RewardsOfferBinding(Object _bindingComponent, View _root, AppCardView cardBottom,
+      ImageView icon, ExtraSmallBodyTextView description, AppCardView cardTop,
+      RewardsTagView tagView, Title3TextView title, ImageView image) {
+    super(0, _root, _bindingComponent);
+    this.cardBottom = cardBottom;
+    this.icon = icon;
+    this.description = description;
+    this.cardTop = cardTop;
+    this.tagView = tagView;
+    this.title = title;
+    this.image = image;
+  }
+}

@@ -1,0 +1,55 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import au.com.welberia.android.components.alertstatus.AlertStatusView;
+import au.com.welberia.android.components.theme.AppCardView;
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
+import au.com.welberia.android.components.typography.Title3TextView;
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem;
+import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
+
+/**
+ * Base for an offer list item. It observes nothing (count 0), so changes to offerItem take effect
+ * only through an explicit rebind.
+ */
+public abstract class RewardsOfferItemBinding extends W1.k_2 {
+
+    /**
+     * Always 0. The static block is the only place it is assigned.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final AlertStatusView alertStatus;
+
+    public final AppCardView card;
+
+    public OfferListItem offerItem;
+
+    public final ImageView offerImage;
+
+    public final ExtraSmallBodyTextView subtitleText;
+
+    public final RewardsTagView tagView;
+
+    public final Title3TextView titleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RewardsOfferItemBinding(Object obj, View view, AlertStatusView alertStatusView, AppCardView appCardView,
+                                   RewardsTagView rewardsTagView, ExtraSmallBodyTextView extraSmallBodyTextView,
+                                   Title3TextView title3TextView, ImageView imageView) {
+        // The view arguments are assigned to fields in the constructor's parameter order. A caller
+        // that swaps the order would place views in the wrong fields.
+        super(0, view, obj);
+        this.alertStatus = alertStatusView;
+        this.card = appCardView;
+        this.tagView = rewardsTagView;
+        this.subtitleText = extraSmallBodyTextView;
+        this.titleText = title3TextView;
+        this.offerImage = imageView;
+    }
+}

@@ -1,0 +1,63 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import au.com.welberia.android.components.typography.SectionLabelTextView;
+
+/**
+ * Pushes the label into the section label view whenever its dirty bits ask for a rebind.
+ */
+public final class SectionLabelBinding2 extends SectionLabelBinding {
+  public long mDirtyFlags;
+
+  public SectionLabelBinding2(@Nullable final Object bindingComponent,
+      @NonNull final View root, @NonNull final SectionLabelTextView sectionLabel) {
+    super(bindingComponent, root, sectionLabel);
+  }
+
+  @Override
+  public final void J() {
+    // The flags are read and cleared under the lock, so a change flagged during the rebind stays
+    // pending for the next pass.
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    String label = this.label;
+
+    // Bits 0x1 and 0x2 both select the label update, so a full invalidation (0x2) also rebinds it.
+    if ((dirtyFlags & 3L) != 0L) {
+      L6.j_2.c0(this.sectionLabel, label);
+    }
+  }
+
+  @Override
+  public final boolean M() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void O() {
+    synchronized(this) {
+      // 0x2 marks everything dirty, and that includes the label bit mask 3 checked in J.
+      mDirtyFlags = 2L;
+    }
+    U();
+  }
+
+  @Override
+  public final boolean S(final int localFieldId, final int fieldId,
+      final Object object) {
+    return false;
+  }
+
+}

@@ -1,0 +1,123 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.core.widget.NestedScrollView;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.content.InfoLabelView;
+import au.com.welberia.android.components.content.SectionHeaderView;
+import au.com.welberia.android.components.forminput.FormInputRadioGroup;
+import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileViewModel;
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel;
+
+import callback.ClickHandler;
+import callback.ClickListener;
+
+import nz.co.state.R;
+
+/**
+ * Binds the mobile selection screen. Bit 2 is the UI model and bit 4 is the full rebind. Tapping
+ * Continue submits the subscription request.
+ */
+public final class SelectMobileBindingImpl extends HailSelectMobileBindingBase implements ClickHandler {
+
+    public static final SparseIntArray viewIndexMap;
+
+    public long dirtyFlags;
+
+    public final ClickListener mCallback26;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        // Unbound views go in slots 3 to 6. The slot count of 7 in the constructor must stay above
+        // the largest index.
+        sparseIntArray.put(R.id.select_mobile_image_view, 3);
+        sparseIntArray.put(R.id.title_description_header, 4);
+        sparseIntArray.put(R.id.addresses_radio_group, 5);
+        sparseIntArray.put(R.id.button_barrier, 6);
+    }
+
+    public SelectMobileBindingImpl(View view) {
+        this(view, W1.k_2.Q(view, 7, null, viewIndexMap));
+    }
+
+    private SelectMobileBindingImpl(View view, Object[] bindings) {
+        super(null, view, (FormInputRadioGroup) bindings[5], (InfoLabelView) bindings[1],
+                (HeroPrimaryButton) bindings[2], (SectionHeaderView) bindings[4]);
+        Barrier buttonBarrier = (Barrier) bindings[6];
+        AppCompatImageView selectMobileImage = (AppCompatImageView) bindings[3];
+        this.dirtyFlags = -1;
+        this.infoLabel.setTag((Object) null);
+        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        this.continueButton.setTag((Object) null);
+        X(view);
+        // Callback ID 1 is the only source, so onClick ignores sourceId.
+        this.mCallback26 = new ClickListener(1, 0, this);
+        O();
+    }
+
+    @Override
+    public final void J() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SelectMobileUIModel selectMobileUIModel = this.uiModel;
+        long modelFlags = 6 & flags;
+        String footer;
+        String primaryButton;
+        // With a null model, the footer and button text are cleared to null rather than left
+        // stale.
+        if (modelFlags != 0 && selectMobileUIModel != null) {
+            footer = selectMobileUIModel.getFooter();
+            primaryButton = selectMobileUIModel.getPrimaryButton();
+        } else {
+            footer = null;
+            primaryButton = null;
+        }
+        if (modelFlags != 0) {
+            BindingAdapterKt.setInfoLabelDetailsText(this.infoLabel, footer);
+            L6.j_2.c0(this.continueButton, primaryButton);
+        }
+        // The listener is attached only on a full rebind, since the callback object never changes.
+        if ((flags & 4) != 0) {
+            this.continueButton.setOnClickListener(this.mCallback26);
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        U();
+    }
+
+    @Override
+    public final boolean S(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        // A click before the view model is set does nothing.
+        HailSelectMobileViewModel hailSelectMobileViewModel = this.viewModel;
+        if (hailSelectMobileViewModel != null) {
+            hailSelectMobileViewModel.submitSubscriptionRequest();
+        }
+    }
+}

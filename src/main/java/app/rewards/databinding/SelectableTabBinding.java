@@ -1,0 +1,23 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class SelectableTabBinding extends W1.k_2 {
+  public Boolean mSelected;
+
+  public final TabLayout tabLayout;
+
+  public SelectableTabBinding(Object bindingComponent, android.view.View root_,
+      TabLayout tabLayout) {
+    // Passes 0 as the count of observed fields.
+    super(0, root_, bindingComponent);
+    this.tabLayout = tabLayout;
+  }
+
+  /**
+   * Implementations store the value in mSelected, which may be null.
+   */
+  public abstract void setSelected(Boolean selected);
+}

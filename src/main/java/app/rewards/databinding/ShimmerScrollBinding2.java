@@ -1,0 +1,74 @@
+package app.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import nz.co.state.R;
+
+/**
+ * Scroll of fifteen shimmer placeholders with no bound data.
+ */
+public final class ShimmerScrollBinding2 extends ShimmerScrollBaseBinding {
+
+  public long mDirtyFlags = -1L;
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  public ShimmerScrollBinding2(View view) {
+    super(0, view, null);
+    // Sixteen slots: the root ScrollView at 0 plus shimmer1 to shimmer15 at 1 to 15. Adding a
+    // shimmer view means raising this count too.
+    Object[] labels = Q(view, 16, null, viewIdMap);
+    ((ScrollView) labels[0]).setTag(null);
+    X(view);
+    O();
+  }
+
+  @Override
+  public final void O() {
+    synchronized (this) {
+      // Marks only the initial bind pending; no view changes on rebind.
+      mDirtyFlags = 1L;
+    }
+    U();
+  }
+
+  @Override
+  public final boolean M() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void J() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean S(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  static {
+    viewIdMap.put(R.id.shimmer1, 1);
+    viewIdMap.put(R.id.shimmer2, 2);
+    viewIdMap.put(R.id.shimmer3, 3);
+    viewIdMap.put(R.id.shimmer4, 4);
+    viewIdMap.put(R.id.shimmer5, 5);
+    viewIdMap.put(R.id.shimmer6, 6);
+    viewIdMap.put(R.id.shimmer7, 7);
+    viewIdMap.put(R.id.shimmer8, 8);
+    viewIdMap.put(R.id.shimmer9, 9);
+    viewIdMap.put(R.id.shimmer10, 10);
+    viewIdMap.put(R.id.shimmer11, 11);
+    viewIdMap.put(R.id.shimmer12, 12);
+    viewIdMap.put(R.id.shimmer13, 13);
+    viewIdMap.put(R.id.shimmer14, 14);
+    viewIdMap.put(R.id.shimmer15, 15);
+  }
+
+}

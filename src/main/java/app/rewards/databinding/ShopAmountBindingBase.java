@@ -1,0 +1,41 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem;
+import au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountTheme;
+import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIStoreItemDetails;
+import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel;
+
+import binding.DataBindingBase;
+
+/**
+ * Holds the shop amount screen's views, three included bindings and five variables.
+ */
+public abstract class ShopAmountBindingBase extends DataBindingBase
+{
+    public final ShopAmountBinding contentBinding;
+    public final RewardErrorView errorView;
+    public final StoreAmountBindingBase summaryBinding;
+    public final NavigationBar toolbar;
+    public final ShopAmountBaseBinding bottomBarBinding;
+    public UIStoreItem storeItem;
+    public ShopAmountTheme theme;
+    public ShopAmountViewModel viewModel;
+    public UIStoreItemDetails details;
+    public String amountText;
+
+
+    public ShopAmountBindingBase(java.lang.Object _bindingComponent, View _root, ShopAmountBinding contentBinding, RewardErrorView errorView, StoreAmountBindingBase summaryBinding, NavigationBar toolbar, ShopAmountBaseBinding bottomBarBinding)
+    {
+        // Eight local field ids are reserved for observed fields and included bindings.
+        super(8, _root, _bindingComponent);
+        this.contentBinding = contentBinding;
+        this.errorView = errorView;
+        this.summaryBinding = summaryBinding;
+        this.toolbar = toolbar;
+        this.bottomBarBinding = bottomBarBinding;
+    }
+}

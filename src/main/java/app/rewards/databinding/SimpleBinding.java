@@ -1,0 +1,53 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import app.databinding.base.DataBindingBase;
+
+/**
+ * Binding for a layout with only a root view and no variables.
+ */
+public final class SimpleBinding extends BaseSimpleBinding {
+	public long dirtyFlags = -1L;
+
+	public SimpleBinding(View root) {
+		Object[] bindings = DataBindingBase.mapBindings(root, 1, null, null);
+		super(0, root, null);
+		((View)bindings[0]).setTag((Object)null);
+		this.setRootTag(root);
+		this.invalidateAll();
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			// There is nothing to apply, so a rebind only resets the pending state.
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			if(this.dirtyFlags == 0L) {
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+			this.dirtyFlags = 1L;
+		}
+
+		this.requestRebind();
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+}

@@ -1,0 +1,58 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
+import binding.DataBindingBase;
+
+/**
+ * Binding for a merged layout whose single text view has no data to bind.
+ */
+public final class SkeletonTitleBinding extends SingleTextBinding {
+    public long dirtyFlags = -1L;
+
+    public SkeletonTitleBinding(final View[] root) {
+        // Merged layouts have several roots; only one slot is mapped and no id map is needed.
+        this(root, DataBindingBase.mapMergedBindings(root, 1, null, null));
+    }
+
+    private SkeletonTitleBinding(final View[] root, final Object[] bindings) {
+        // The first merged view acts as the root passed to the base class.
+        super(null, root[0], (ExtraSmallBodyBoldTextView) bindings[0]);
+        this.titleView.setTag(null);
+        // Every merged root is tagged, so the binding can be found from any of them.
+        setRootTags(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // One bit marks the single "everything" state.
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+}

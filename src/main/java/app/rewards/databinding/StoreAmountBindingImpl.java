@@ -1,0 +1,182 @@
+package app.rewards.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem;
+import au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountTheme;
+
+import nz.co.state.R;
+
+/**
+ * Loading placeholder for the shop amount screen; the theme colours the background and skeletons,
+ * and the store item feeds the included logo.
+ */
+public final class StoreAmountBindingImpl extends StoreAmountBindingBase  {
+
+    public long mDirtyFlags;
+    public static final j.e_2 sIncludes = new j.e_2(11);
+    public final LinearLayout mboundView0;
+    public final RewardsBindingBase bottomSectionLoading;
+    public final StoreLogoBindingBase logoLoading;
+    public final FixedAmountRowLoadingBinding fixedAmountRowOne;
+    public final FixedAmountRowLoadingBinding fixedAmountRowTwo;
+    public final View spacerView;
+
+    static {
+        String[] includes0 = {"layout_rewards_shop_amount_bottom_section_loading"};
+        sIncludes.I(0, new int[]{10}, new int[]{R.layout.layout_rewards_shop_amount_bottom_section_loading}, includes0);
+        String[] includes1 = {"layout_rewards_shop_amount_logo"};
+        sIncludes.I(1, new int[]{7}, new int[]{R.layout.layout_rewards_shop_amount_logo}, includes1);
+        String[] includes5 = {"rewards_shop_fixed_amount_row_loading", "rewards_shop_fixed_amount_row_loading"};
+        // Slot 5 includes the same row layout twice, bound as two separate rows in bindings[8] and
+        // [9].
+        sIncludes.I(5, new int[]{8, 9}, new int[]{R.layout.rewards_shop_fixed_amount_row_loading,
+                R.layout.rewards_shop_fixed_amount_row_loading}, includes5);
+    }
+
+    public StoreAmountBindingImpl(View root) {
+        this(root, W1.k_2.Q(root, 11, sIncludes, null));
+    }
+
+    private StoreAmountBindingImpl(View root, Object[] bindings) {
+        super(null, root,
+
+                (View) bindings[2], (View) bindings[3],
+                (View) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.bottomSectionLoading = (RewardsBindingBase) bindings[10];
+        if (this.bottomSectionLoading != null) {
+            this.bottomSectionLoading.j = this;
+        }
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.logoLoading = (StoreLogoBindingBase) bindings[7];
+        if (this.logoLoading != null) {
+            this.logoLoading.j = this;
+        }
+        ((LinearLayout) bindings[5]).setTag(null);
+        this.fixedAmountRowOne = (FixedAmountRowLoadingBinding) bindings[8];
+        if (this.fixedAmountRowOne != null) {
+            this.fixedAmountRowOne.j = this;
+        }
+        this.fixedAmountRowTwo = (FixedAmountRowLoadingBinding) bindings[9];
+        if (this.fixedAmountRowTwo != null) {
+            this.fixedAmountRowTwo.j = this;
+        }
+        this.spacerView = (View) bindings[6];
+        this.spacerView.setTag(null);
+        this.firstSkeleton.setTag(null);
+        this.secondSkeleton.setTag(null);
+        this.thirdSkeleton.setTag(null);
+        X(root);
+        O();
+    }
+
+    @Override
+    public final void O() {
+        synchronized(this) {
+            // Bit 4 is the full rebind bit; included bindings are invalidated too so they rebind
+            // with this one.
+            this.mDirtyFlags = 4L;
+        }
+        this.logoLoading.O();
+        this.fixedAmountRowOne.O();
+        this.fixedAmountRowTwo.O();
+        this.bottomSectionLoading.O();
+        U();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.logoLoading.M()) {
+            return true;
+        }
+        if (this.fixedAmountRowOne.M()) {
+            return true;
+        }
+        if (this.fixedAmountRowTwo.M()) {
+            return true;
+        }
+        if (this.bottomSectionLoading.M()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean S(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
+        super.W(lifecycleOwner);
+        this.logoLoading.W(lifecycleOwner);
+        this.fixedAmountRowOne.W(lifecycleOwner);
+        this.fixedAmountRowTwo.W(lifecycleOwner);
+        this.bottomSectionLoading.W(lifecycleOwner);
+    }
+
+    @Override
+    public final void J() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ShopAmountTheme amountTheme = this.mAmountTheme;
+        UIStoreItem storeItem = this.mStoreItem;
+        int skeletonDrawable;
+        int supplierColor;
+        // Bit 1 has no setter here, so only a full rebind re-reads the theme; a null theme gives 0
+        // for both the colour and the drawable resource.
+        if ((dirtyFlags & 0x5L) != 0 && amountTheme != null) {
+            skeletonDrawable = amountTheme.getSkeletonDrawable();
+            supplierColor = amountTheme.getSupplierColor();
+        } else {
+            skeletonDrawable = 0;
+            supplierColor = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The background call is skipped below API level 16.
+            if (W1.k_2.n >= 16) {
+                this.mboundView0.setBackground(new ColorDrawable(supplierColor));
+            }
+            this.fixedAmountRowOne.setSkeletonDrawable(skeletonDrawable);
+            this.fixedAmountRowTwo.setSkeletonDrawable(skeletonDrawable);
+            this.spacerView.setBackgroundResource(skeletonDrawable);
+            this.firstSkeleton.setBackgroundResource(skeletonDrawable);
+            this.secondSkeleton.setBackgroundResource(skeletonDrawable);
+            this.thirdSkeleton.setBackgroundResource(skeletonDrawable);
+        }
+        // 0x6 is store item (2) or full rebind (4).
+        if ((dirtyFlags & 0x6L) != 0) {
+            logoLoading.setStoreItem(storeItem);
+        }
+        // Each included binding runs its own pending work after its inputs are set.
+        logoLoading.K();
+        fixedAmountRowOne.K();
+        fixedAmountRowTwo.K();
+        bottomSectionLoading.K();
+    }
+
+    @Override
+    public final void setStoreItem(UIStoreItem storeItem) {
+        this.mStoreItem = storeItem;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+        A(29);
+        U();
+    }
+}

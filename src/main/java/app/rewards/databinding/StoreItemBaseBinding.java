@@ -1,0 +1,59 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import au.com.welberia.android.components.typography.SmallBodyBoldTextView;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem;
+
+/**
+ * Holds the views of a store item card. storeItem is a plain field with no change tracking at this
+ * level.
+ */
+public abstract class StoreItemBaseBinding extends W1.k_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final CardView cardView;
+
+    @NonNull
+    public final SmallBodyBoldTextView nameText;
+
+    @NonNull
+    public final ImageView logoImage;
+
+    @Nullable
+    public UIStoreItem storeItem;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // Kept as a constant 0 and never read in this class.
+        DEFAULT_VALUE = 0;
+    }
+
+    public StoreItemBaseBinding(Object containingBinding,
+                                View root,
+                                ConstraintLayout rootLayout,
+                                CardView cardView,
+                                SmallBodyBoldTextView nameText,
+                                ImageView logoImage) {
+        // Zero local fields, so this binding observes nothing.
+        super(0, root, containingBinding);
+
+        this.rootLayout = rootLayout;
+
+        this.cardView = cardView;
+
+        this.nameText = nameText;
+
+        this.logoImage = logoImage;
+    }
+}

@@ -1,0 +1,24 @@
+package app.rewards.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem;
+
+/**
+ * Base for the store logo layout, bound to one store item through the abstract setter.
+ */
+public abstract class StoreLogoBindingBase extends W1.k_2 {
+
+    public UIStoreItem mStoreItem;
+    public final ImageView logoView;
+
+    public StoreLogoBindingBase(Object bindingComponent, View root, ImageView logoView) {
+        // No observed local fields.
+        super(0, root, bindingComponent);
+        this.logoView = logoView;
+    }
+
+    public abstract void setStoreItem(UIStoreItem UIStoreItem);
+
+}

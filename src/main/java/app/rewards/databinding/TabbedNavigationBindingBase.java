@@ -1,0 +1,25 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.navigationbar.NavigationBar;
+
+import binding.DataBindingBase;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base for screens with a tab row under a navigation bar; binds no variables.
+ */
+public abstract class TabbedNavigationBindingBase extends DataBindingBase {
+    public static final int NO_FLAGS = 0;
+    public final TabLayout tabLayout;
+    public final NavigationBar toolbar;
+
+    public TabbedNavigationBindingBase(Object bindingComponent, View view, TabLayout tabLayout, NavigationBar navigationBar) {
+        // Zero observable fields are registered with the base class.
+        super(0, view, bindingComponent);
+        this.tabLayout = tabLayout;
+        this.toolbar = navigationBar;
+    }
+}

@@ -1,0 +1,25 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import au.com.welberia.android.components.button.HeroPrimaryButton;
+
+/**
+ * View-binding holder in which both the root and the primary button are HeroPrimaryButton
+ * references.
+ */
+public final class TwoPrimaryButtonsBinding implements G2.a_2 {
+
+    public final HeroPrimaryButton rootView;
+    public final HeroPrimaryButton primaryButton;
+
+    public TwoPrimaryButtonsBinding(HeroPrimaryButton heroPrimaryButton, HeroPrimaryButton heroPrimaryButton2) {
+        this.rootView = heroPrimaryButton;
+        this.primaryButton = heroPrimaryButton2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,84 @@
+package app.theme.colors;
+
+import textutil.DpConverter;
+import runtime.Intrinsics;
+import composeutil.ComposerUpdateKt;
+import graphics.ColorValue;
+
+/**
+ * Card colors that combine nested color objects with plain colors. Only the claim icon tint may be
+ * absent, so it is held as a nullable ColorValue rather than a long.
+ */
+public final class AppClaimCardColors {
+    public final BoxColors boxColors;
+    public final ColorValue claimIconTintColor;
+    public final long contentTextColor;
+    public final long dividerColor;
+    public final long detailIconColor;
+    public final IconColors progressColors;
+    public final StatusColor statusColors;
+    public final long skeletonColor;
+
+    public AppClaimCardColors(BoxColors boxColors, IconColors iconColors, StatusColor statusColor2, ColorValue colorValue, long j, long j2, long j3, long j4) {
+        this.boxColors = boxColors;
+        this.progressColors = iconColors;
+        this.statusColors = statusColor2;
+        this.claimIconTintColor = colorValue;
+        this.detailIconColor = j;
+        this.contentTextColor = j2;
+        this.dividerColor = j3;
+        this.skeletonColor = j4;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppClaimCardColors)) {
+            return false;
+        }
+        AppClaimCardColors appClaimCardColors = (AppClaimCardColors) obj;
+        // The nested objects and the tint are compared with areEqual, so a null tint equals only
+        // another null tint. The four long colors use colorsEqual.
+        if (!Intrinsics.areEqual(this.boxColors, appClaimCardColors.boxColors) || !Intrinsics.areEqual(this.progressColors, appClaimCardColors.progressColors) || !Intrinsics.areEqual(this.statusColors, appClaimCardColors.statusColors) || !Intrinsics.areEqual(this.claimIconTintColor, appClaimCardColors.claimIconTintColor) || !ColorValue.colorsEqual(this.detailIconColor, appClaimCardColors.detailIconColor) || !ColorValue.colorsEqual(this.contentTextColor, appClaimCardColors.contentTextColor) || !ColorValue.colorsEqual(this.dividerColor, appClaimCardColors.dividerColor) || !ColorValue.colorsEqual(this.skeletonColor, appClaimCardColors.skeletonColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash calls hashCode directly on box, progress and status colors, so these must be
+        // non-null.
+        int hashCode = (this.statusColors.hashCode() + ((this.progressColors.hashCode() + (this.boxColors.hashCode() * 31)) * 31)) * 31;
+        ColorValue colorValue = this.claimIconTintColor;
+        // A null tint contributes 0. Otherwise its packed value is hashed the same way as the long
+        // fields.
+        int i = (hashCode + (colorValue == null ? 0 : Long.hashCode(colorValue.value))) * 31;
+        int hashSeed = ColorValue.hashSeed;
+        return Long.hashCode(this.skeletonColor) + ComposerUpdateKt.hashCombine(this.dividerColor, ComposerUpdateKt.hashCombine(this.contentTextColor, ComposerUpdateKt.hashCombine(this.detailIconColor, i, 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("AppClaimCardColors(boxColors=");
+        sb.append(this.boxColors);
+        sb.append(", progressColors=");
+        sb.append(this.progressColors);
+        sb.append(", statusColors=");
+        sb.append(this.statusColors);
+        sb.append(", claimIconTintColor=");
+        // The tint is appended as an object, so a missing tint prints as "null" rather than
+        // through colorToString.
+        sb.append(this.claimIconTintColor);
+        sb.append(", detailIconColor=");
+        sb.append(ColorValue.colorToString(this.detailIconColor));
+        sb.append(", contentTextColor=");
+        sb.append(ColorValue.colorToString(this.contentTextColor));
+        sb.append(", dividerColor=");
+        sb.append(ColorValue.colorToString(this.dividerColor));
+        sb.append(", skeletonColor=");
+        return DpConverter.finishBuilder(sb, ColorValue.colorToString(this.skeletonColor), ")");
+    }
+}

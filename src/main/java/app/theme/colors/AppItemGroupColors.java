@@ -1,0 +1,61 @@
+package app.theme.colors;
+
+import graphics.ColorSupport;
+
+/**
+ * Immutable background and divider colors for an item group.
+ */
+public final class AppItemGroupColors {
+    public final long backgroundColor;
+
+    public final long dividerColor;
+
+    public AppItemGroupColors(long backgroundColor, long dividerColor) {
+        this.backgroundColor = backgroundColor;
+        this.dividerColor = dividerColor;
+    }
+
+    /**
+     * Equal only when both colors match under ColorSupport.sameColor.
+     */
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        } else {
+            if (!(obj instanceof AppItemGroupColors)) {
+                return false;
+            } else {
+                var that = (AppItemGroupColors) obj;
+                if (!ColorSupport.sameColor(this.backgroundColor, that.backgroundColor)) {
+                    return false;
+                } else if (!ColorSupport.sameColor(this.dividerColor, that.dividerColor)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Long.hashCode(background) * 31 + Long.hashCode(divider), computed in int arithmetic that
+     * wraps on overflow.
+     */
+    @Override
+    public int hashCode() {
+        int stable = ColorSupport.stable;
+        var result = Long.hashCode(this.backgroundColor);
+        return result * 31 + Long.hashCode(this.dividerColor);
+    }
+
+    /**
+     * Field labels in the output match the field names.
+     */
+    @Override
+    public String toString() {
+        var backgroundColorText = ColorSupport.describe(this.backgroundColor);
+        String dividerColorText = ColorSupport.describe(this.dividerColor);
+        return "AppItemGroupColors(backgroundColor=" + backgroundColorText + ", dividerColor=" + dividerColorText + ")";
+    }
+}

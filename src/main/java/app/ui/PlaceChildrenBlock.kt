@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.compose.ui.layout.Placeable
+
+/**
+ * Places the second child at the left edge and the trailing child at precomputed coordinates.
+ */
+private class PlaceChildrenBlock(
+    private val second: Placeable,
+    private val secondY: Int,
+    private val trailing: Placeable,
+    private val trailingX: Int,
+    private val trailingY: Int
+) : Function1<Placeable.PlacementScope, Unit> {
+
+    override fun invoke(p1: Placeable.PlacementScope) {
+        // placeRelative mirrors x in right-to-left layouts.
+        p1.placeRelative(second, x = 0, y = secondY)
+        p1.placeRelative(trailing, x = trailingX, y = trailingY)
+    }
+}

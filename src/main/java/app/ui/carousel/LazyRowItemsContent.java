@@ -1,0 +1,56 @@
+package app.ui.carousel;
+
+import a0.q1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import t0.T;
+
+public final class LazyRowItemsContent implements Function1 {
+    public final long $activeColor;
+    public final Function1 $content;
+    public final T $contentPadding;
+    public final q1_2 $currentItem$delegate;
+    public final int $endIndex;
+    public final long $inactiveColor;
+    public final float $itemWidth;
+    public final int $startIndex;
+
+    public LazyRowItemsContent(int startIndex, int endIndex, T contentPadding, long activeColor, long inactiveColor, float itemWidth, Function1 content, q1_2 currentItemDelegate) {
+        this.$startIndex = startIndex;
+        this.$endIndex = endIndex;
+        this.$contentPadding = contentPadding;
+        this.$activeColor = activeColor;
+        this.$inactiveColor = inactiveColor;
+        this.$itemWidth = itemWidth;
+        this.$content = content;
+        this.$currentItem$delegate = currentItemDelegate;
+    }
+
+    @Override
+    public final Object invoke(Object $this$LazyRow) {
+        // The current item is read once per invoke, so the renderer gets a snapshot. A later
+        // change reaches it only through another invoke.
+        int currentItem = ((Number) this.$currentItem$delegate.getValue()).intValue();
+        long inactiveColor = this.$inactiveColor;
+        Function1 content = this.$content;
+        int endIndex = this.$endIndex;
+        int startIndex = this.$startIndex;
+        T contentPadding = this.$contentPadding;
+        float itemWidth = this.$itemWidth;
+        long activeColor = this.$activeColor;
+        // The argument order differs from this constructor: currentItem comes first, endIndex
+        // precedes startIndex, and itemWidth fills the renderer's spacing slot.
+        LazyItemsRenderer itemsRenderer = new LazyItemsRenderer(currentItem, endIndex, startIndex, contentPadding, itemWidth, activeColor, inactiveColor, content);
+        Object marker = i0.b_2.a;
+        i0.a_2 itemContent = new i0.a_2(true, -562186746, itemsRenderer);
+        F.u_2 contentType = F.u_2.N;
+        F.i_2 scope = (F.i_2) $this$LazyRow;
+        F.g_2 interval = new F.g_2(null, contentType, itemContent);
+        // startIndex is passed here together with the interval, while endIndex reaches only the
+        // renderer.
+        scope.b.a(startIndex, interval);
+        return Unit.INSTANCE;
+    }
+}

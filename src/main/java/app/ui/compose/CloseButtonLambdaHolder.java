@@ -1,0 +1,25 @@
+package app.ui.compose;
+
+import collections.ComposableLambdaImpl;
+import lambdas.ComposableLambdaSupport;
+
+/**
+ * Builds the close button content lambda once, in the static initialiser, so every caller shares
+ * the same cached instance.
+ */
+public abstract class CloseButtonLambdaHolder {
+    public static final ComposableLambdaImpl cachedLambda;
+
+    static {
+        CloseButtonLambda content = CloseButtonLambda.INSTANCE;
+        // Reads the support class's shared field before the lambda is built
+        Object sentinel = ComposableLambdaSupport.sentinel;
+        // The integer is the lambda's fixed key; change it and any remembered state tied to this
+        // lambda is lost.
+        cachedLambda = new ComposableLambdaImpl(false, 1957757387, content);
+    }
+
+    public static ComposableLambdaImpl getCachedLambda() {
+        return cachedLambda;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.compose;
+
+import jvm.Intrinsics;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import ui.ConfigScreenState;
+
+import theme.ThemeLocals;
+
+import dimens.Dimensions;
+
+import functions.Function3;
+
+/**
+ * Stateless modifier adding status bar padding from the theme dimensions; one shared instance.
+ */
+public final class StatusBarPaddingModifier implements Function3 {
+    public static final StatusBarPaddingModifier INSTANCE = new StatusBarPaddingModifier();
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConfigScreenState composed = (ConfigScreenState) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group key must stay fixed and each start must be matched by an end, or the
+        // composer's slot table goes out of step.
+        composerImpl.startGroup(-124061098);
+        // The padding value is read from the current theme dimensions on every composition.
+        ConfigScreenState padded = androidx.compose.foundation.layout.d_2.e(((Dimensions) composerImpl.consume(ThemeLocals.LocalDimensions)).statusBarPadding, composed);
+        composerImpl.endGroup(false);
+        return padded;
+    }
+}

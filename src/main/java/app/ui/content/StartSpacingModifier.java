@@ -1,0 +1,32 @@
+package app.ui.content;
+
+import Z7.Intrinsics;
+
+import a0.ComposerImpl;
+
+import eb.Function3;
+
+import m0.Modifier;
+
+import theme.ThemeLocals;
+
+import tokens.Dimensions;
+
+/**
+ * Stateless singleton applying the theme spacing as padding through the layout helper.
+ */
+public final class StartSpacingModifier implements Function3 {
+    public static final StartSpacingModifier INSTANCE = new StartSpacingModifier();
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Modifier modifier = (Modifier) o;
+        ComposerImpl composer = (ComposerImpl) o1;
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        // Group key must differ from the top-spacing one and stay fixed across builds.
+        composer.startReplaceableGroup(-1190009991);
+        Modifier padded = androidx.compose.foundation.layout.a_2.o(((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).spacing, modifier);
+        composer.r(false);
+        return padded;
+    }
+}

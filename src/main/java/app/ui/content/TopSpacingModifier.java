@@ -1,0 +1,33 @@
+package app.ui.content;
+
+import Z7.Intrinsics;
+
+import a0.ComposerImpl;
+
+import eb.Function3;
+
+import m0.Modifier;
+
+import theme.ThemeLocals;
+
+import tokens.Dimensions;
+
+/**
+ * Stateless singleton; adds top padding equal to the theme spacing and zero on the other sides.
+ */
+public final class TopSpacingModifier implements Function3 {
+    public static final TopSpacingModifier INSTANCE = new TopSpacingModifier();
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Modifier modifier = (Modifier) o;
+        ComposerImpl composer = (ComposerImpl) o1;
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        // The group key must stay unique and stable so the composer can match this group across
+        // recompositions.
+        composer.startReplaceableGroup(-1331796806);
+        Modifier padded = androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, ((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).spacing, 0.0F, 0.0F, 13);
+        composer.r(false);
+        return padded;
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.forms;
+
+import android.widget.EditText;
+
+import components.forminput.FormInputLayout;
+
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+
+import layout.LayoutWeightUtils;
+
+import strings.StringUtils;
+
+import runtime.Intrinsics;
+
+/**
+ * Validates one form input, shows the error code on it and reports the result to an optional
+ * callback.
+ */
+public final class FormInputValidator {
+    public final OneArgFunction validator;
+
+    public final FormInputLayout formInput;
+
+    public final String initialValue;
+
+    public final TwoArgFunction onResult;
+
+    public final boolean skipEmpty;
+
+    /**
+     * Positive values mean invalid; zero or below is treated as no error when shown.
+     */
+    public int errorCode;
+
+    /**
+     * Null when the last validator run gave no positive code.
+     */
+    public ValidationState errorState;
+
+    /**
+     * Last validated input; a repeat of the same input reuses the stored result instead of calling
+     * the validator.
+     */
+    public String lastInput;
+
+    public FormInputValidator(FormInputLayout formInputLayout, OneArgFunction oneArgFunction, boolean skipEmpty, String initialValue, TwoArgFunction twoArgFunction, boolean attachListeners) {
+        Intrinsics.checkNotNullParameter(formInputLayout, "formInput");
+        Intrinsics.checkNotNullParameter(oneArgFunction, "validator");
+        this.formInput = formInputLayout;
+        this.validator = oneArgFunction;
+        this.skipEmpty = skipEmpty;
+        this.onResult = twoArgFunction;
+        // When set, the validator listens for focus loss and editor actions on the edit text; an
+        // input without one gets no listeners.
+        if (attachListeners) {
+            EditText editText = formInputLayout.getEditText();
+            if (editText != null) {
+                editText.setOnFocusChangeListener(new FormFocusChangeListener(0, this));
+            }
+            EditText actionEditText = formInputLayout.getEditText();
+            if (actionEditText != null) {
+                actionEditText.setOnEditorActionListener(new FormEditorActionListener(1, this));
+            }
+        }
+        this.initialValue = initialValue;
+    }
+
+    public final boolean validate() {
+        FormInputLayout formInputLayout = this.formInput;
+        CharSequence currentInput = formInputLayout.getInput();
+        String input = LayoutWeightUtils.asString(currentInput);
+        boolean valid = false;
+        boolean isEmpty = input == null || StringUtils.isBlank(input);
+        // Compares against the initial value, so an unchanged prefilled field is not revalidated.
+        boolean changed = !Intrinsics.areEqual(LayoutWeightUtils.asString(this.initialValue), LayoutWeightUtils.asString(formInputLayout.getInput()));
+        String previousInput = this.lastInput;
+        // Run the validator only for new input that differs from the initial value, or is empty and empty input is not skipped.
+        if (previousInput == null || !Intrinsics.areEqual(previousInput, input)) {
+            // An unchanged non-empty field keeps the previous result; an unchanged empty field is
+            // validated unless skipEmpty is set.
+            if (changed || (!changed && isEmpty && !this.skipEmpty)) {
+                Object result = this.validator.invoke(input);
+                this.lastInput = input;
+                // The validator must return a number; the code is its integer value.
+                this.errorCode = ((Number) result).intValue();
+                int code = this.errorCode;
+                if (code > 0) {
+                    // Empty input with a positive code is reported as empty, anything else as
+                    // invalid.
+                    this.errorState = isEmpty ? ValidationState.Empty : ValidationState.INVALID;
+                } else {
+                    this.errorState = null;
+                }
+            }
+        }
+        int error = this.errorCode;
+        FormInputLayout errorTarget = this.formInput;
+
+        // Negative codes are shown as zero, so the field shows no error for them.
+        if (error <= 0) {
+            error = 0;
+        }
+        errorTarget.setError(error);
+        TwoArgFunction resultCallback = this.onResult;
+        if (resultCallback != null) {
+            // The callback gets the raw code, which may be negative.
+            resultCallback.invoke(this.errorCode, this.errorState);
+        }
+        // Stored even when the validator was skipped, so later calls treat this input as already
+        // seen.
+        this.lastInput = input;
+        // Only exactly zero counts as valid; a negative code clears the shown error yet returns
+        // false.
+        if (this.errorCode == 0) {
+            valid = true;
+        }
+        return valid;
+    }
+}

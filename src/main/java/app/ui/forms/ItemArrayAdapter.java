@@ -1,0 +1,37 @@
+package app.ui.forms;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import java.util.List;
+
+import formitems.DropDownItem;
+
+/**
+ * Adapter that keeps its own reference to the backing list. getCount and getItem read that list,
+ * not a copy.
+ */
+public final class ItemArrayAdapter extends ArrayAdapter {
+    public final List items;
+    /**
+     * -1 means nothing is selected yet.
+     */
+    public int selectedPosition;
+
+    public ItemArrayAdapter(Context context, int i, List list) {
+        super(context, i, list);
+        this.items = list;
+        this.selectedPosition = -1;
+    }
+
+    @Override // android.widget.Adapter
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override // android.widget.Adapter
+    public final Object getItem(int i) {
+        // Throws ClassCastException if the list holds anything other than DropDownItem.
+        return (DropDownItem) this.items.get(i);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.forms;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import java.util.Set;
+
+import runtime.Intrinsics;
+
+/**
+ * Saved view state that carries a set of strings across a parcel round trip after the base view
+ * state.
+ */
+public final class MultiValueSavedState extends View.BaseSavedState {
+
+    /**
+     * Parcelable creator shared with other saved-state types, selected by its integer argument.
+     */
+    public static final Parcelable.Creator<MultiValueSavedState> CREATOR = new android.support.v4.media.IndexedCreator(25);
+
+    public Set values;
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        super.writeToParcel(out, i);
+        // The set is written as a string array, so its elements must be strings or the array store
+        // fails; a null set throws here.
+        out.writeStringArray((String[]) values.toArray(new String[0]));
+    }
+
+    /**
+     * Restores only the base state; the values set is not read back from the parcel here.
+     */
+    public MultiValueSavedState(Parcel parcel) {
+        super(parcel);
+    }
+
+    public MultiValueSavedState(Parcelable parcelable) {
+        super(parcelable);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.forms;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import runtime.Intrinsics;
+
+/**
+ * Saved view state that carries a single string after the base view state.
+ */
+public final class TextSavedState extends View.BaseSavedState {
+
+    /**
+     * Creator selected by its integer argument, distinct from the multi-value state's.
+     */
+    public static final Parcelable.Creator<TextSavedState> CREATOR = new android.support.v4.media.IndexedCreator(26);
+
+    public String text;
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        super.writeToParcel(out, i);
+        // A null text is allowed and is written as a null string.
+        out.writeString(text);
+    }
+
+    /**
+     * Restores only the base state; text is not read back here.
+     */
+    public TextSavedState(Parcel parcel) {
+        super(parcel);
+    }
+
+    public TextSavedState(Parcelable parcelable) {
+        super(parcelable);
+    }
+}

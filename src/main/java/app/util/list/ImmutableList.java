@@ -1,0 +1,12 @@
+package app.util.list;
+
+import markers.KMappedMarker;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Marker type for lists exposed as read-only.
+ */
+public interface ImmutableList extends List, Collection, KMappedMarker {
+}

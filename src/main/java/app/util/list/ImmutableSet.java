@@ -1,0 +1,12 @@
+package app.util.list;
+
+import markers.KMappedMarker;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Marker type for sets exposed as read-only.
+ */
+public interface ImmutableSet extends Set, Collection, KMappedMarker {
+}

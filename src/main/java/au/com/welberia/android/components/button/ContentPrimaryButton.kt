@@ -1,0 +1,12 @@
+package au.com.welberia.android.components.button
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+
+/**
+ * Button themed through the ContentPrimaryButtonStyle attribute.
+ */
+class ContentPrimaryButton @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet?
+) : AppButton(context, attrs, R.attr.ContentPrimaryButtonStyle)

@@ -1,0 +1,12 @@
+package au.com.welberia.android.components.button
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+
+/**
+ * Button themed through the SingleChoiceButtonStyle attribute.
+ */
+class SingleChoiceSetButton @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet?
+) : AppButton(context, attrs, R.attr.SingleChoiceButtonStyle)

@@ -1,0 +1,17 @@
+package au.com.welberia.android.components.forminput
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import components.forminput.FormInputLayout
+import theming.StyledContextWrapper
+
+/**
+ * Wraps the context in the FormInput_MobilePhone style, so mobile inputs resolve attributes
+ * against it.
+ */
+class FormInputMobile(context: Context, attrs: AttributeSet?) : FormInputLayout(
+    StyledContextWrapper(R.style.FormInput_MobilePhone, context),
+    attrs,
+    R.attr.FormInputMobileThemeInternal
+)

@@ -1,0 +1,17 @@
+package au.com.welberia.android.components.forminput
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import components.forminput.FormInputLayout
+import theming.StyledContextWrapper
+
+/**
+ * Uses FormInputTextThemeInternal as its theme attribute, with the multi-line style applied
+ * through the wrapped context.
+ */
+class FormInputMultilineText(context: Context, attrs: AttributeSet?) : FormInputLayout(
+    StyledContextWrapper(R.style.FormInput_MultiLineText, context),
+    attrs,
+    R.attr.FormInputTextThemeInternal
+)

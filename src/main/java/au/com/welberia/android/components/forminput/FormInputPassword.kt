@@ -1,0 +1,21 @@
+package au.com.welberia.android.components.forminput
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import components.forminput.FormInputLayout
+import theming.StyledContextWrapper
+
+/**
+ * Wraps the context in the FormInput_Password style, so password-specific attributes resolve
+ * against it before the base layout reads them.
+ */
+class FormInputPassword(
+    context: Context,
+    attrs: AttributeSet?
+) : FormInputLayout(
+    StyledContextWrapper(
+        R.style.FormInput_Password,
+        context
+    ), attrs, R.attr.FormInputPasswordThemeInternal
+)

@@ -1,0 +1,343 @@
+package au.com.welberia.android.components.forminput
+
+import android.content.Context
+import android.os.Parcelable
+import android.util.AttributeSet
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import au.com.welberia.android.components.R
+import au.com.welberia.android.components.databinding.LibFormInputRadioGroupBinding
+import au.com.welberia.android.components.databinding.LibFormInputRadioGroupItemBinding
+import automation.AutomationTag
+import app.ui.forms.TextSavedState
+import app.form.binding.DividerType
+import app.form.binding.ErrorMessageSource
+import app.form.binding.InsetsApplier
+import app.form.binding.ValidatorHost
+import app.form.binding.ValueHolder
+import items.CocEventCallback
+import tags.applyAutomationTag
+import text.hasText
+import views.childrenOfType
+import views.gone
+import views.hide
+import views.visible
+
+/**
+ * Radio group form field whose value is the value of the checked item, or null when nothing is
+ * checked.
+ */
+public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
+    FrameLayout(context, attr),
+    InsetsApplier,
+    ValueHolder<String?>,
+    ValidatorHost {
+
+    private var onGroupItemSelected: ((CocEventCallback) -> Unit)? = null
+
+    private val binding = LibFormInputRadioGroupBinding.inflate(LayoutInflater.from(context))
+
+    private lateinit var itemDividerType: DividerType
+    public val shouldShowDividerForOnlyOneItem: Boolean
+
+    /**
+     * Runs before the property initializers below it, so validatorList is not yet assigned while
+     * these attributes are applied.
+     */
+    init {
+        addView(binding.root)
+
+        val attributes = context.theme.obtainStyledAttributes(
+            attr,
+            R.styleable.FormInputRadioGroup,
+            0,
+            0
+        )
+        try {
+            // itemDividerType must be set before showError runs, because showError reads it
+            // through setErrorDivider.
+            itemDividerType = DividerType.fromInt(attributes.getInt(R.styleable.FormInputRadioGroup_DividerTypeItems, 0))
+            setDividerType(DividerType.fromInt(attributes.getInt(R.styleable.FormInputRadioGroup_DividerType, 0)))
+            setErrorText(attributes.getString(R.styleable.FormInputRadioGroup_Error))
+            showError(attributes.getBoolean(R.styleable.FormInputRadioGroup_ShouldShowError, false))
+            shouldShowDividerForOnlyOneItem = attributes.getBoolean(
+                R.styleable.FormInputRadioGroup_ShouldShowDividerForOnlyOneItem, false
+            )
+        } finally {
+            // Recycled in finally so the typed array is released even if reading an attribute
+            // throws.
+            attributes.recycle()
+        }
+
+        applyAutomationTag(this, automationTag, AutomationTag.RADIO_GROUP)
+    }
+
+    private val validatorList = ArrayList<ErrorMessageSource>()
+
+    public val automationTag: String
+        get() = "form_input_radio_group"
+
+    public fun setItemSelectedListener(onGroupItemSelected: (CocEventCallback) -> Unit) {
+        this.onGroupItemSelected = onGroupItemSelected
+    }
+
+    public fun setErrorText(resId: Int) {
+        setErrorText(context.getString(resId))
+    }
+
+    public fun setErrorText(text: String?) {
+        binding.errorCaption.setText(text)
+        text?.let { binding.errorCaption.contentDescription = context.getString(R.string.accessibility_error, it) }
+        applyAutomationTag(binding.errorCaption, automationTag, AutomationTag.ERROR)
+    }
+
+    override val validators: List<ErrorMessageSource>
+        get() = validatorList
+
+    /**
+     * Stops at the first failing validator and shows its message; passing validators hide the
+     * error. With no validators it returns true and leaves any error as it is.
+     */
+    override fun validate(): Boolean {
+        for (validator in validators) {
+            if (validator.validate()) {
+                showError(false)
+                continue
+            }
+            setErrorText(validator.errorMessage)
+            showError(true)
+            return false
+        }
+        return true
+    }
+
+    public fun showError(show: Boolean) {
+        if (show) {
+            binding.errorCaption.visible()
+            binding.errorCaption.text?.let { announceForAccessibility(context.getString(R.string.accessibility_error, it)) }
+        } else {
+            binding.errorCaption.gone()
+        }
+        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach { it.updateTint(show) }
+        setErrorDivider(show)
+    }
+
+    override fun getCurrentValue(): String? = selectedItemValue
+
+    /**
+     * A null value is ignored, so it never clears the current selection.
+     */
+    public override fun setCurrentValue(value: String?) {
+        value?.let { setSelected(it) }
+    }
+
+    public fun setDividerType(dividerType: DividerType) {
+        binding.dividerFull.hide()
+        binding.dividerIndented.hide()
+        when (dividerType) {
+            DividerType.INDENTED -> binding.dividerIndented.visible()
+            DividerType.FULL -> binding.dividerFull.visible()
+            DividerType.NONE -> Unit
+        }
+    }
+
+    override fun setClickable(clickable: Boolean) {
+        super.setClickable(clickable)
+        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach { it.isClickable = clickable }
+    }
+
+    /**
+     * Lets a default be applied without overwriting a choice the user or restored state already
+     * made.
+     */
+    public fun setSelectedDefault(selectedItem: CocEventCallback) {
+        // Only set it if no item is selected yet.
+        if (this.selectedItem == null) {
+            setSelected(selectedItem)
+        }
+    }
+
+    /**
+     * Matching uses equality on the item stored in the tag; if nothing matches, the selection is
+     * unchanged.
+     */
+    public fun setSelected(selectedItem: CocEventCallback) {
+        val selected = binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).find { radio ->
+            selectedItem == radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback
+        }
+        if (selected != null) {
+            uncheckOthers(selected)
+            selected.isChecked = true
+        }
+    }
+
+    public fun setSelected(value: String) {
+        val selected = binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).find { radio ->
+            value == (radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.value
+        }
+        if (selected != null) {
+            uncheckOthers(selected)
+            selected.isChecked = true
+        }
+    }
+
+    public val selectedItem: CocEventCallback?
+        get() = binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).find {
+            it.binding.radioInputView.isChecked
+        }?.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback
+
+    public val selectedItemValue: String?
+        get() = selectedItem?.value
+
+    /**
+     * With checkForDuplication, throws IllegalStateException when two items share a value or more
+     * than one item is pre-checked. New items are appended after existing ones.
+     */
+    public fun addItems(
+        items: List<CocEventCallback>,
+        checkForDuplication: Boolean = false,
+    ) {
+        if (checkForDuplication) {
+            check(items.distinctBy { it.value }.size == items.size) {
+                "Items in the list require to have unique values."
+            }
+
+            check(items.count { it.checked == true } <= 1) {
+                "Items in the list should have only one item selected."
+            }
+        }
+
+        items.forEach { item ->
+            val itemBinding = LibFormInputRadioGroupItemBinding.inflate(LayoutInflater.from(context))
+            val radio = itemBinding.root
+            radio.setTag(R.id.form_input_radio_item_tag_key, item)
+            radio.tag = item
+            item.icon?.let { radio.leadingIcon = it }
+            radio.formInputControlBinding.leadingIcon.visibility =
+                if (item.icon != null) View.VISIBLE else View.GONE
+            radio.titleText = item.title
+            radio.showTitle(hasText(item.title))
+            radio.descriptionText = item.description
+            radio.showDescription(hasText(item.description))
+            radio.detailsText = item.details
+            radio.showDetails(hasText(item.details))
+            radio.isEnabled = item.enabled
+            // A null checked leaves the radio's default state.
+            item.checked?.let { radio.isChecked = it }
+            // Only a check fires the listener, not an uncheck; unchecking the others first keeps a
+            // single selection.
+            radio.setCheckedChangedListener { _, isChecked ->
+                if (isChecked) {
+                    uncheckOthers(itemBinding.root)
+                    (itemBinding.root.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.let {
+                        onGroupItemSelected?.invoke(it)
+                    }
+                }
+            }
+            radio.showError(false)
+
+            binding.formInputRadioGroup.addView(radio.rootView)
+        }
+
+        // Reapplied after every add so the previous last item gains a divider and the new last
+        // item is handled by the error state.
+        setItemDividerType(itemDividerType)
+    }
+
+    /**
+     * The last radio shows the item divider only while the error is shown; otherwise it has none.
+     */
+    private fun setErrorDivider(value: Boolean) {
+        val lastRadio = binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().lastOrNull()
+        lastRadio?.dividerType =
+            if (value) itemDividerType
+            else DividerType.NONE
+    }
+
+    public fun setItemDividerType(dividerType: DividerType) {
+        itemDividerType = dividerType
+        val radios = binding.formInputRadioGroup
+            .children
+            .filter { it is FormInputRadio }
+            .map { it as FormInputRadio }
+        // Count is clamped so an empty group takes zero items. For example, with 3 radios the
+        // first 2 get the divider.
+        val count = radios.count()
+        // Every item except the last one gets the item divider.
+        radios.take((count - 1).coerceAtLeast(0)).forEach { it.dividerType = dividerType }
+
+        setErrorDivider(binding.errorCaption.isVisible)
+    }
+
+    public fun clearSelection() {
+        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach {
+            it.isChecked = false
+        }
+    }
+
+    public fun uncheckOthers(formInputRadio: FormInputRadio) {
+        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach { radio ->
+            if (!formInputRadio.getTag(R.id.form_input_radio_item_tag_key).equals(radio.getTag(R.id.form_input_radio_item_tag_key))) {
+                radio.isChecked = false
+            }
+        }
+    }
+
+    public fun findRadioByValue(value: String): FormInputRadio? {
+        return binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).firstOrNull { radio ->
+            (radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.value == value
+        }
+    }
+
+    override fun isConstrained(): Boolean = false
+
+    public companion object {
+        public const val DEFAULT_STATE: Int = 0
+    }
+
+    /**
+     * Children are frozen and thawed with this view only, so the radios' own state is not restored
+     * over the selection restored here.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) {
+        dispatchFreezeSelfOnly(container)
+    }
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
+        dispatchThawSelfOnly(container)
+    }
+
+    /**
+     * Only the selected value is saved; the items themselves must be added again before restore
+     * can select one.
+     */
+    override fun onSaveInstanceState(): Parcelable = TextSavedState(super.onSaveInstanceState()).apply {
+        text = selectedItemValue
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable) {
+        // Throws ClassCastException if the state was not produced by onSaveInstanceState above.
+        val savedState = state as TextSavedState
+        super.onRestoreInstanceState(savedState.superState)
+        savedState.text?.let { setSelected(it) }
+    }
+
+    public fun removeAllItems() {
+        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach {
+            // removeViewInLayout does not request a new layout pass.
+            binding.formInputRadioGroup.removeViewInLayout(it)
+        }
+    }
+
+    public override fun applyInsets(
+        start: Int?,
+        top: Int?,
+        end: Int?,
+        bottom: Int?,
+    ) {
+    }
+}

@@ -1,0 +1,17 @@
+package au.com.welberia.android.components.forminput
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import components.forminput.FormInputLayout
+import styling.StyledContextWrapper
+
+/**
+ * Wraps the context with the text input style before the base class reads its attributes.
+ */
+public class FormInputText(context: Context, attr: AttributeSet?): FormInputLayout(
+    StyledContextWrapper(
+        R.style.FormInput_Text,
+        context
+    ), attr, R.attr.FormInputTextThemeInternal
+)

@@ -1,0 +1,13 @@
+package au.com.welberia.android.components.forminput
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import controls.PinEntryBase
+import styling.StyledContextWrapper
+
+/**
+ * Applies the pin style to the shared pin entry base.
+ */
+public class PinEntryMasked(context: Context, attr: AttributeSet?) :
+        PinEntryBase(StyledContextWrapper(R.style.PinEntry_Pin, context), attr)

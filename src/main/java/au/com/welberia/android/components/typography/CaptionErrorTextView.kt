@@ -1,0 +1,12 @@
+package au.com.welberia.android.components.typography
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import styling.StyledContextWrapper
+
+/**
+ * Error caption styled through a context wrapper; it is only created with attributes.
+ */
+class CaptionErrorTextView(context: Context, attrs: AttributeSet?)
+    : AppTextView(StyledContextWrapper(R.style.AppTextAppearance_CaptionError, context), attrs, null)

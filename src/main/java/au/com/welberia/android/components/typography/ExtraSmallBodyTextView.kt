@@ -1,0 +1,15 @@
+package au.com.welberia.android.components.typography
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import styling.StyledContextWrapper
+
+/**
+ * Extra small body text view; its one-argument constructor allows creation from code without
+ * attributes.
+ */
+class ExtraSmallBodyTextView : AppTextView {
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : super(StyledContextWrapper(R.style.AppTextAppearance_ExtraSmallBody, context), attrs, null)
+}

@@ -1,0 +1,11 @@
+package au.com.welberia.android.components.typography
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import styling.StyledContextWrapper
+
+/**
+ * Large title text; the text appearance comes from the styled context wrapper.
+ */
+class LargeTitleTextView(context: Context, attrs: AttributeSet?) : AppTextView(StyledContextWrapper(R.style.AppTextAppearance_LargeTitle, context), attrs, null)

@@ -1,0 +1,11 @@
+package au.com.welberia.android.components.typography
+
+import android.content.Context
+import android.util.AttributeSet
+import au.com.welberia.android.components.R
+import styling.StyledContextWrapper
+
+/**
+ * Small bold body text; the text appearance comes from the styled context wrapper.
+ */
+class SmallBodyBoldTextView(context: Context, attrs: AttributeSet?) : AppTextView(StyledContextWrapper(R.style.AppTextAppearance_SmallBody_Bold, context), attrs, null)

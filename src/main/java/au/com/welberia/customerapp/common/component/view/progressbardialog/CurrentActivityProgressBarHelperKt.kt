@@ -1,0 +1,19 @@
+package au.com.welberia.customerapp.common.component.view.progressbardialog
+
+import android.content.Context
+
+/**
+ * Shows a spinner dialog for the duration of operation and returns its result.
+ */
+suspend fun <T> Context.showProgressBarDialogWhile(
+    isCancelable: Boolean = false,
+    operation: suspend () -> T
+): T {
+    val progressBarDialog = ProgressBarDialog(this, isCancelable)
+    progressBarDialog.show()
+    // If operation throws or is cancelled, the dismiss below is skipped and the dialog stays
+    // shown.
+    val output = operation()
+    progressBarDialog.dismiss()
+    return output
+}

@@ -1,0 +1,69 @@
+package au.com.welberia.customerapp.common.error.outage.view
+
+import O7.g_2
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import au.com.welberia.customerapp.application.BaseActivity
+import au.com.welberia.customerapp.common.framework.appsettings.feature.featuretoggle.view.setupFeatureToggleButton
+import au.com.welberia.customerapp.common.view.NavigatorById
+import au.com.welberia.customerapp.util.navigate
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import m2.D_2
+import m2.L_2
+import m2.u_2
+import nz.co.state.R
+
+class OutageActivity : BaseActivity(), NavigatorById {
+
+    override fun navigateTo(directions: D_2, navOptions: L_2?) {
+        findNavController().r(directions, navOptions)
+    }
+
+    override fun navigateTo(navId: Int, navOptions: L_2?) {
+        findNavController().navigate(navId, navOptions)
+    }
+
+    private fun findNavController(): u_2 = g_2.o(this, R.id.activity_error_outage_nav_host)
+
+    override fun popBackStack(destinationId: Int, inclusive: Boolean) {
+        findNavController().u(destinationId, inclusive, false)
+    }
+
+    override fun navigateBack() {
+        onBackPressed()
+    }
+
+    override fun navigateUp() {
+        findNavController().s()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view is inflated before setContentView so the toggle button can be checked for
+        // presence first.
+        val view: View = layoutInflater.inflate(R.layout.activity_error_outage, null, false)
+        // Fails fast with the resource name when the layout has no featureToggleButton, rather
+        // than crashing later on use.
+        val featureToggleButton = L6.o_2.H(view, R.id.featureToggleButton) as FloatingActionButton?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.featureToggleButton)
+            )
+        setContentView(view as ConstraintLayout)
+
+        val navController =
+            g_2.o(this, R.id.activity_error_outage_nav_host)
+        // The graph is set here instead of in the layout, so the nav host must exist once the
+        // content view is attached.
+        navController.E(R.navigation.nav_error_outage_graph)
+
+        featureToggleButton.setupFeatureToggleButton()
+    }
+
+    /**
+     * Skips the application status check, which could otherwise send the user back to this outage
+     * screen while it is showing.
+     */
+    override fun shouldCheckApplicationStatus() = false
+
+}

@@ -1,0 +1,20 @@
+package au.com.welberia.customerapp.common.framework.action.domain
+
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.component.Group
+import m2.L_2
+
+/**
+ * [AppAction] for the loyalty app; closing is not allowed and it is never shown as a bottom sheet.
+ */
+internal class LoyaltyAppAction(
+    action: Action,
+    dynamicData: Map<String, Group>? = null,
+    pageWithBackButton: Boolean = false,
+    navOptions: L_2?
+) : AppAction(
+    action = action,
+    dynamicData = dynamicData,
+    pageWithBackButton = pageWithBackButton,
+    navOptions = navOptions
+)

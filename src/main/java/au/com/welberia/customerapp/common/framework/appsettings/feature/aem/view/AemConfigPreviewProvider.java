@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view;
+
+import eb.a_2;
+
+/**
+ * Provides the preview's empty action. It has no state, so one instance can be shared.
+ */
+public final class AemConfigPreviewProvider implements a_2 {
+    @Override
+    public final Object invoke() {
+        return AemConfigScreenKt$AemConfigScreenPreview$1.emptyAction();
+    }
+}

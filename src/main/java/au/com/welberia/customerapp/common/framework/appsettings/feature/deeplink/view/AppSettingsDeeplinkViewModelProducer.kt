@@ -1,0 +1,44 @@
+package au.com.welberia.customerapp.common.framework.appsettings.feature.deeplink.view
+
+import Ld.a_2
+import R6.l_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import g2.c_2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import app.coroutines.C_2
+
+/**
+ * Resolves [AppSettingsDeeplinkViewModel] from the store of the owner given by [ownerProducer],
+ * falling back to the fragment's default creation extras when [extrasProducer] gives none.
+ */
+class AppSettingsDeeplinkViewModelProducer(
+    private val thisViewModel: Fragment,
+    private val qualifier: a_2?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> c_2?)?,
+    private val parameters: (() -> ParametersHolder)?,
+) :
+    Lambda<AppSettingsDeeplinkViewModel>(0),
+    () -> AppSettingsDeeplinkViewModel {
+
+    /**
+     * The owner and extras are taken each time this is called, not captured once at construction.
+     */
+    override fun invoke(): AppSettingsDeeplinkViewModel {
+        val store = ownerProducer.invoke().viewModelStore
+        // Explicit extras take priority; the fragment's defaults are used only when the producer
+        // is null or yields null.
+        val extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras
+        return l_2.D(
+            AppSettingsDeeplinkViewModel::class,
+            store,
+            null,
+            extras,
+            qualifier,
+            C_2.T(thisViewModel),
+            parameters
+        )
+    }
+}

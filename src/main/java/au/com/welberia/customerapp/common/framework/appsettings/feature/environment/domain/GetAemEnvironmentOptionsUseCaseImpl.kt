@@ -1,0 +1,16 @@
+package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain
+
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfigHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetAemEnvironmentOptionsUseCaseImpl(private val environmentConfigHelper: EnvironmentConfigHelper): GetAemEnvironmentOptionsUseCase {
+    /**
+     * Because this is built with flow, the helper is read each time the flow is collected, giving
+     * one Success.
+     */
+    override suspend operator fun invoke(): Flow<TaskResult<List<Map<String, String>>>> = flow {
+        emit(TaskResult.Success(environmentConfigHelper.aemEnvironmentOptions))
+    }
+}

@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain
+
+import app.auth2.OAuthProvider
+
+/**
+ * Returns an OAuthProvider directly, without a flow wrapper.
+ */
+interface GetOathProviderUseCase {
+    operator fun invoke(): OAuthProvider
+}

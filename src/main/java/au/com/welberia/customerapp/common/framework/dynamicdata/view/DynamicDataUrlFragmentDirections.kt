@@ -1,0 +1,153 @@
+package au.com.welberia.customerapp.common.framework.dynamicdata.view
+
+import androidx.navigation.NavDirections
+import app.navigation.actions.AppNavigationActions
+import app.navigation.actions.NavActionOpenClaimDetailsAlt
+import app.navigation.actions.NavActionOpenClaimPolicies
+import app.navigation.actions.RestrictedAccessNavAction
+
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+
+/**
+ * Maps each action available from the URL screen onto a shared navigation action, so that this
+ * screen and the others build identical directions.
+ */
+class DynamicDataUrlFragmentDirections private constructor() {
+    companion object {
+        fun navActionContactUs(contacts: Contacts): NavDirections = AppNavigationActions.contactUs(contacts)
+
+        /**
+         * The modal variant defaults to a cross button and the slide variant to a back button;
+         * callers that pass closingIcon override this.
+         */
+        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON)
+                : NavDirections = AppNavigationActions.dynamicScreenModal(dataFieldId, closingIcon)
+
+        fun navActionDynamicScreenSlide(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON)
+                : NavDirections = AppNavigationActions.dynamicScreenSlide(dataFieldId, closingIcon)
+
+        /**
+         * Modal presentation with BACK as the default button, matching the default in
+         * DynamicDataUrlFragmentArgs.
+         */
+        fun navActionDynamicScreenWithUrlModal(title: String, url: String,
+                navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK)
+                : NavDirections = AppNavigationActions.dynamicScreenWithUrlModal(title, url, navigationButtonType)
+
+        /**
+         * The slide variant defaults to CLOSE while the modal variant defaults to BACK, so
+         * omitting the argument gives a different button depending on the presentation.
+         */
+        fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
+                navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE)
+                : NavDirections = AppNavigationActions.dynamicScreenWithUrlSlide(title, url, navigationButtonType)
+
+        fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
+                AppNavigationActions.openAdyenPaymentsActivity(action)
+
+        /**
+         * Builds NavActionOpenClaimDetailsAlt directly instead of going through
+         * AppNavigationActions; both arguments may be null.
+         */
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
+                NavActionOpenClaimDetailsAlt(claimId, title)
+
+        /**
+         * Constructs the action object directly; origin and policyId are passed on as given, null
+         * included.
+         */
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
+                NavActionOpenClaimPolicies(origin, policyId)
+
+        /**
+         * With no arguments this opens the OPEN claim list with a back button and no filter.
+         */
+        fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
+                closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
+                claimsListFilter: ClaimListFilter? = null): NavDirections =
+                AppNavigationActions.openClaimsListModal(claimListType, closingIcon, claimsListFilter)
+
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
+                AppNavigationActions.openClaimsLodgementActivity(currentStepInput)
+
+        fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? = null,
+                originFromActionParameter: String? = null): NavDirections =
+                AppNavigationActions.openDocumentDeliveryMethod(policyId, origin, effectiveDate, originFromActionParameter)
+
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
+                AppNavigationActions.openDriverExcess(excessType)
+
+        fun navActionOpenDriverExcessBack(): NavDirections = AppNavigationActions.openDriverExcessBack()
+
+        /**
+         * Optional parameters default to null and are forwarded in declared order; any reordering
+         * must also be made in the call.
+         */
+        fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?,
+                excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null,
+                effectiveDate: String? = null): NavDirections = AppNavigationActions.openDriversExcess(driverType,
+                policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+
+        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
+                AppNavigationActions.openDynamicAction(policyId, origin)
+
+        fun navActionOpenEditAmendmentsActivity(editAmendmentDestination: EditAmendmentDestination,
+                policyId: String? = null, assetId: String? = null, assetType: String? = null): NavDirections =
+                AppNavigationActions.openEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
+
+        fun navActionOpenLoyaltyDiscount(): NavDirections = AppNavigationActions.openLoyaltyDiscount()
+
+        /**
+         * landingTab 0 and PolicyDetailsOrigin.DEFAULT apply when not given; every identifier is
+         * optional and is forwarded unchanged.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null,
+                paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
+                origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber: String? = null): NavDirections =
+                AppNavigationActions.openPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid,
+                        effectiveDate, origin, changeNumber)
+
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
+                AppNavigationActions.openPolicyDocuments(policyId, effectiveDate)
+
+        /**
+         * Shares its defaults with navActionOpenRenewalDetails below; the two differ only in the
+         * shared action they call.
+         */
+        fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null,
+                origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
+                AppNavigationActions.openPolicyRenewalActivity(policyId, changeNumber, origin)
+
+        fun navActionOpenRenewalDetails(policyId: String? = null, changeNumber: String? = null,
+                origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
+                AppNavigationActions.openRenewalDetails(policyId, changeNumber, origin)
+
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = AppNavigationActions.openSelectPolicyDocuments()
+
+        /**
+         * Both app-link variants default to a cross button, unlike the dynamic-screen pair above.
+         */
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON)
+                : NavDirections = AppNavigationActions.policyDetailsAppLinkModal(dataName, closingIcon)
+
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON)
+                : NavDirections = AppNavigationActions.policyDetailsAppLinkSlide(dataName, closingIcon)
+
+        /**
+         * The primary button is shown unless the caller passes true.
+         */
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
+                RestrictedAccessNavAction(hidePrimaryButton)
+    }
+}

@@ -1,0 +1,33 @@
+package au.com.welberia.customerapp.common.framework.message.fullscreen.view
+
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import navgraph.NavActions
+import navigation.NavDirections
+
+/**
+ * Only the companion functions are used; the private constructor keeps the class from being
+ * created.
+ */
+class FullScreenMessageFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Both functions hand their arguments on to NavActions; the defaults here set what this
+         * screen sends when a caller leaves them out.
+         */
+        fun navActionCallUs(
+            fromLogin: Boolean = true,
+            showBackButton: Boolean = false
+        ): NavDirections =
+            NavActions.navActionCallUs(fromLogin = fromLogin,
+                showBackButton = showBackButton)
+
+        fun navActionDynamicScreenWithUrlSlide(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType =
+                DynamicDataNavigationButtonType.CLOSE
+        ): NavDirections =
+            NavActions.navActionDynamicScreenWithUrlSlide(title=title, url=url,
+                navigationButtonType = navigationButtonType)
+    }
+}

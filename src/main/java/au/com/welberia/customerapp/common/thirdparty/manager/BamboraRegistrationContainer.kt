@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.common.thirdparty.manager
+
+import serialization.JsonKey
+
+/**
+ * The registration data is nested under a single registrationJsonData key.
+ */
+data class BamboraRegistrationContainer(
+        @JsonKey("registrationJsonData") val registrationJsonData: BamboraRegistrationJsonData
+)

@@ -1,0 +1,107 @@
+package au.com.welberia.customerapp.common.view.activity
+
+import extensions.toGone
+import extensions.toInvisible
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import au.com.welberia.android.components.button.AppButton
+import au.com.welberia.android.components.navigationbar.NavigationBar
+import au.com.welberia.customerapp.application.BaseActivity
+import au.com.welberia.customerapp.common.framework.appsettings.feature.featuretoggle.view.setupFeatureToggleButton
+import databinding.ActivityGenericMessageBinding
+import app.rewards.databinding.GenericMessageBinding
+import com.airbnb.lottie.LottieAnimationView
+
+/**
+ * Base screen for a generic message; every element starts gone or invisible unless a subclass
+ * overrides its setter.
+ */
+abstract class AppMessageActivity : BaseActivity() {
+
+    private lateinit var messageBinding: GenericMessageBinding
+
+    override fun shouldCheckApplicationStatus(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = ActivityGenericMessageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setNavigationBar(binding.genericMessageToolbar)
+        messageBinding = binding.messageContainer
+
+        // The setters run during onCreate, before subclass fields initialised later could be
+        // relied on, so overrides should read only lazily loaded state.
+        messageBinding.apply {
+            setAnimation(genericMessageAnimation)
+            setTitle(genericMessageTitle)
+            setBody(genericMessageBody)
+            setPrimaryButton(genericMessagePrimaryButton)
+            setSecButtonTop(genericMessageSecButtonTop)
+            setSecButtonBottom(genericMessageSecButtonBottom)
+            setTextLinkButton(genericMessageTextButton)
+            setupFeatureToggleButton(featureToggleButton)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        startAnimationIfVisible()
+    }
+
+    /**
+     * Runs on every onStart, so the animation replays from the start each time the screen returns
+     * to the foreground.
+     */
+    private fun startAnimationIfVisible() {
+        val animationView = messageBinding.genericMessageAnimation
+        if (animationView.visibility == View.VISIBLE) {
+            animationView.progress = 0f
+            // Delayed by ANIMATION_DELAY ms so the animation starts after the screen is shown.
+            animationView.postDelayed({
+                animationView.playAnimation()
+            }, ANIMATION_DELAY)
+        }
+    }
+
+    open fun setNavigationBar(navigationBar: NavigationBar) {
+        navigationBar.toGone()
+    }
+
+    open fun setAnimation(animationView: LottieAnimationView) {
+        animationView.toGone()
+    }
+
+    open fun setTitle(titleView: TextView) {
+        titleView.toGone()
+    }
+
+    open fun setBody(bodyView: TextView) {
+        bodyView.toGone()
+    }
+
+    /**
+     * Buttons become invisible rather than gone so they keep their place in the layout.
+     */
+    open fun setPrimaryButton(primaryButton: Button) {
+        primaryButton.toInvisible()
+    }
+
+    open fun setSecButtonTop(secButton: AppButton) {
+        secButton.toInvisible()
+    }
+
+    open fun setSecButtonBottom(secButton: AppButton) {
+        secButton.toInvisible()
+    }
+
+    open fun setTextLinkButton(textButton: Button) {
+        textButton.toInvisible()
+    }
+
+    private companion object {
+        const val ANIMATION_DELAY = 400L
+    }
+}

@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.common.view.map
+
+import q8.b_2
+
+/**
+ * The callback is paired with a flag saying whether it overrides the default behaviour.
+ */
+data class BottomSheetBehaviorCallback(
+  val callback: b_2,
+  val overrideDefault: Boolean
+)

@@ -1,0 +1,25 @@
+package au.com.welberia.customerapp.common.view.map
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observer adapter whose equality and hash follow the wrapped function, so two wrappers around the
+ * same lambda count as one observer.
+ */
+private class MapFragmentObserverWrapper(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> =
+        function
+
+    override fun equals(other: Any?): Boolean =
+        (other is Observer<*>) && (other is FunctionAdapter) && getFunctionDelegate() == other.getFunctionDelegate()
+
+    override fun hashCode(): Int =
+        getFunctionDelegate().hashCode()
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

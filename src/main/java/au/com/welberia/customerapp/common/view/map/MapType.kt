@@ -1,0 +1,6 @@
+package au.com.welberia.customerapp.common.view.map
+
+/**
+ * Marker type that map configurations such as SnapshotMap implement.
+ */
+interface MapType

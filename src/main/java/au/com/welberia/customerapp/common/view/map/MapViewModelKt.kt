@@ -1,0 +1,5 @@
+package au.com.welberia.customerapp.common.view.map
+
+/**
+ * MapViewModel handles the state of location.
+ */

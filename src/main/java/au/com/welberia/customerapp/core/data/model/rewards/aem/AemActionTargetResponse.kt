@@ -1,0 +1,14 @@
+package au.com.welberia.customerapp.core.data.model.rewards.aem
+
+import com.google.gson.annotations.SerializedName
+
+internal enum class AemActionTargetResponse {
+    @SerializedName("externalWebBrowser")
+    EXTERNAL_WEB_BROWSER,
+
+    @SerializedName("internalWebView")
+    INTERNAL_WEB_VIEW,
+
+    @SerializedName("navigate")
+    NAVIGATE
+}

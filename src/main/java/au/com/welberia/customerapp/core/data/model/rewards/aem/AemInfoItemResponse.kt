@@ -1,0 +1,22 @@
+package au.com.welberia.customerapp.core.data.model.rewards.aem
+
+import au.com.welberia.customerapp.core.domain.model.rewards.aem.AemInfoItem
+
+internal data class AemInfoItemResponse(
+    val title: String,
+    val description: AemDescriptionResponse,
+    val leadingIcon: String?,
+    val image: AemImageResponse?,
+    val navigationAction: AemActionResponse? = null
+) {
+    /**
+     * Only the plain-text description is kept, html is dropped, and navigationAction is not
+     * mapped. leadingIcon becomes imageName.
+     */
+    fun toDomainModel() = AemInfoItem(
+        title = title,
+        description = description.plainText,
+        imageUrl = image?.mainImageUrl,
+        imageName = leadingIcon
+    )
+}

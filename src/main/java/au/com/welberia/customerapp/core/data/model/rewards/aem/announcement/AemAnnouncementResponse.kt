@@ -1,0 +1,24 @@
+package au.com.welberia.customerapp.core.data.model.rewards.aem.announcement
+
+import au.com.welberia.customerapp.core.data.model.rewards.aem.AemImageResponse
+import au.com.welberia.customerapp.core.data.model.rewards.aem.AemInfoItemResponse
+import au.com.welberia.customerapp.core.domain.model.rewards.aem.announcement.AemAnnouncement
+import v9.b_2
+
+/**
+ * Only the main image URL is carried into the domain model; any other image fields are dropped.
+ * The JSON key for items is "infoItems".
+ */
+data class AemAnnouncementResponse(
+    val navigationTitle: String,
+    val title: String,
+    val image: AemImageResponse,
+    @b_2("infoItems") val items: List<AemInfoItemResponse>,
+) {
+  fun toDomainModel() = AemAnnouncement(
+    navigationTitle,
+    title,
+    image.mainImageUrl,
+    items.map { it.toDomainModel() }
+  )
+}

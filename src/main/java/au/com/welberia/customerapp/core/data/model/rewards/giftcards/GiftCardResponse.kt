@@ -1,0 +1,33 @@
+package au.com.welberia.customerapp.core.data.model.rewards.giftcards
+
+import au.com.welberia.customerapp.core.domain.model.rewards.giftcards.GiftCard
+import util.toDate
+import util.toDateWithPattern
+
+data class GiftCardResponse(
+    val orderReferenceNumber: String,
+    val itemId: String,
+    val fixedIncrementItemId: String?,
+    val supplier: SupplierResponse,
+    val expiryDate: String?,
+    val receivedDate: String?,
+    val originalValue: ValueResponse,
+    val status: GiftCardStatusResponse
+) {
+    /**
+     * Builds the domain gift card; the nested supplier, value and status are converted through
+     * their own mappers. A null expiry or received date stays null and is never parsed.
+     */
+    fun toDomainModel(): GiftCard {
+        return GiftCard(
+            orderReferenceNumber = orderReferenceNumber,
+            itemId = itemId,
+            fixedIncrementItemId = fixedIncrementItemId,
+            supplier = supplier.toDomainModel(),
+            expiryDate = expiryDate?.toDate(),
+            receivedDate = receivedDate?.toDateWithPattern("yyyy-MM-dd"),
+            originalValue = originalValue.toDomainModel(),
+            status = status.toDomainModel()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package au.com.welberia.customerapp.core.data.rewards.aem.service
+
+import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemResponse
+import au.com.welberia.customerapp.core.datamodels.rewards.aem.announcement.AemAnnouncementResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Service to handle AEM announcements.
+ *
+ */
+public interface AemAnnouncementService {
+
+    /**
+     * The %3B is an already-encoded semicolon, so the id is sent as a ;id= segment within the same
+     * path.
+     */
+    @GET("loyalty-app-announcement-by-id%3Bid={id}")
+    public suspend fun getAnnouncement(
+        @Path("id") id: String,
+    ): AemResponse<AemAnnouncementResponse>
+}

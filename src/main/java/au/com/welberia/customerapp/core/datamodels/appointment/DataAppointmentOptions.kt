@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.datamodels.appointment
+
+import au.com.welberia.customerapp.core.datamodels.alert.Alert
+import v9.b_2
+
+/**
+ * Only optionGroup carries a serialized name via b_2; other fields rely on their property names.
+ */
+data class DataAppointmentOptions(
+    @b_2("option_group") val optionGroup: DataAppointmentOptionGroup,
+    val disclaimers: List<String>,
+    val alert: Alert?
+)

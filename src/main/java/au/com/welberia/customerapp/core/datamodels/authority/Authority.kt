@@ -1,0 +1,116 @@
+package au.com.welberia.customerapp.core.datamodels.authority
+
+import android.os.Parcel
+import android.os.Parcelable
+import au.com.welberia.customerapp.core.datamodels.customer.DataCustomer
+import java.util.Date
+import v9.b_2
+
+data class Authority(
+    @field:b_2("type")
+    val authorityType: AuthorityType = AuthorityType.Primary,
+
+    @field:b_2("customer")
+    var customer: DataCustomer? = null,
+
+    @field:b_2("effective_from")
+    val effectiveFrom: Date? = null,
+
+    @field:b_2("effective_to")
+    val effectiveTo: Date? = null,
+
+    @field:b_2("settings_enabled")
+    val settingsEnabled: Boolean = true,
+
+    @field:b_2("claims_enabled")
+    val claimsEnabled: Boolean = true,
+
+    @field:b_2("quotes_enabled")
+    val quotesEnabled: Boolean = true,
+
+    @field:b_2("customer_type")
+    val customerType: CustomerType = CustomerType.UNKNOWN,
+
+    @field:b_2("communications_enabled")
+    val communicationsEnabled: Boolean = false,
+
+    @field:b_2("personal_details_enabled")
+    val personalDetailsEnabled: Boolean = false,
+
+    @field:b_2("webview_webchat_enabled")
+    val webviewWebchatEnabled: Boolean = false
+) : Parcelable {
+
+    // Two authorities are equal when they belong to the same customer; a missing customer never matches
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Authority) return false
+
+        return customer?.customerId == other.customer?.customerId ?: false
+    }
+
+    override fun hashCode(): Int = super.hashCode()
+
+    /**
+     * Field order here must match createFromParcel exactly, because the parcel is read back
+     * positionally.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.apply {
+            writeString(authorityType.name)
+            // A 1 or 0 flag before the customer tells the reader whether customer data follows.
+            // Without it, a null customer could not be told apart.
+            customer?.run {
+                writeInt(1)
+                writeToParcel(dest, flags)
+            } ?: writeInt(0)
+            writeSerializable(effectiveFrom)
+            writeSerializable(effectiveTo)
+            // Booleans are written as ints, with 1 for true and 0 for false. The reader treats any
+            // non-zero value as true.
+            writeInt(if (settingsEnabled) 1 else 0)
+            writeInt(if (claimsEnabled) 1 else 0)
+            writeInt(if (quotesEnabled) 1 else 0)
+            writeString(customerType.name)
+            writeInt(if (communicationsEnabled) 1 else 0)
+            writeInt(if (personalDetailsEnabled) 1 else 0)
+            writeInt(if (webviewWebchatEnabled) 1 else 0)
+        }
+    }
+
+    class Creator : Parcelable.Creator<Authority> {
+        override fun createFromParcel(parcel: Parcel): Authority = parcel.run {
+            Authority(
+                authorityType = AuthorityType.valueOf(readString()!!),
+                customer = when (readInt()) {
+                    0 -> null
+                    else -> DataCustomer.CREATOR.createFromParcel(this)
+                },
+                effectiveFrom = readSerializable() as Date?,
+                effectiveTo = readSerializable() as Date?,
+                settingsEnabled = readInt() != 0,
+                claimsEnabled = readInt() != 0,
+                quotesEnabled = readInt() != 0,
+                customerType = (CustomerType.valueOf(readString()!!)),
+                communicationsEnabled = readInt() != 0,
+                personalDetailsEnabled = readInt() != 0,
+                webviewWebchatEnabled = readInt() != 0,
+            )
+        }
+
+        /**
+         * The array slots start as null and are filled by the framework.
+         */
+        override fun newArray(size: Int): Array<Authority?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Authority> = Creator()
+    }
+
+    /**
+     * 0 means the parcel carries no file descriptors.
+     */
+    override fun describeContents() = 0
+}

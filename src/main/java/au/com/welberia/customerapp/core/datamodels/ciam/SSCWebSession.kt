@@ -1,0 +1,14 @@
+package au.com.welberia.customerapp.core.datamodels.ciam
+
+import androidx.annotation.Keep
+
+import v9.Json
+
+/**
+ * The cookies list may be null, and it is null when omitted.
+ */
+@Keep
+data class SSCWebSession(
+    @Json("cookies")
+    val cookies: List<String>? = null,
+)

@@ -1,0 +1,25 @@
+package au.com.welberia.customerapp.core.datamodels.claim
+
+import androidx.annotation.Keep
+
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.common.DataPage
+import au.com.welberia.customerapp.core.datamodels.component.Field
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+
+import v9.Json
+
+/**
+ * Adds header, footer, contact and lodge-online actions on top of a DataPage of ClaimPolicy items.
+ * Every added field is nullable.
+ */
+@Keep
+data class ClaimPolicies (
+    val header: Field?,
+    val footer: Field?,
+    @Json("contact_action")
+    val contactAction: Action?,
+    @Json("lodge_claim_online_action")
+    val lodgeClaimOnlineAction: Action?,
+    val contacts: Contacts?
+): DataPage<ClaimPolicy>()

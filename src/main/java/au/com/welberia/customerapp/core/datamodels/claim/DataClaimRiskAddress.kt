@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.datamodels.claim
+
+import v9.b_2
+
+data class DataClaimRiskAddress(
+    @b_2("postcode") val postcode: String?
+) {
+    /**
+     * Prints only the postcode, matching the generated data class format for this single field.
+     */
+    override fun toString(): String =
+        "DataClaimRiskAddress(postcode=$postcode)"
+}

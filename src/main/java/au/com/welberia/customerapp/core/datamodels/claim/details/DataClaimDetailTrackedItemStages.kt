@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.datamodels.claim.details
+
+import v9.b_2
+
+/**
+ * Holds a single stage under "tracked_item_stages" despite the plural key name.
+ */
+data class DataClaimDetailTrackedItemStages(
+    @b_2("tracked_item_stages")
+    val trackItemStages: DataClaimDetailTrackedItemStage? = null
+)

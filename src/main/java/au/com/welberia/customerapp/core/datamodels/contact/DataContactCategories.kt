@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.datamodels.contact
+
+import v9.b_2
+
+/**
+ * The list itself is non-nullable but may still be empty.
+ */
+data class DataContactCategories(
+    @b_2("contact_categories")
+    val contactCategories: List<DataContactCategory>
+)

@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.core.datamodels.contact
+
+import v9.b_2
+
+/**
+ * Only unknown carries b_2, with an empty string; the other constants have none.
+ */
+enum class DataContactType {
+    branch_finder, phone_number, facebook_messenger, appointment, @b_2("")unknown
+}

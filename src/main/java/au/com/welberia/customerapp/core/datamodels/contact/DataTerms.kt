@@ -1,0 +1,15 @@
+package au.com.welberia.customerapp.core.datamodels.contact
+
+import v9.b_2
+
+/**
+ * url is the only non-nullable field; version and changes may be null.
+ */
+data class DataTerms(
+    @b_2("version")
+    val version: String?,
+    @b_2("changes")
+    val changes: String?,
+    @b_2("url")
+    val url: String
+)

@@ -1,0 +1,17 @@
+package au.com.welberia.customerapp.core.datamodels.dashboard.policy
+
+import v9.b_2
+
+/**
+ * Every field defaults to null, so a partial alert still parses.
+ */
+data class PolicyAlertResponse(
+    @b_2("alert_title")
+    val alertTitle: String? = null,
+
+    @b_2("alert_level")
+    val alertStatus: PolicyAlertStatusResponse? = null,
+
+    @b_2("priority")
+    val priority: Int? = null
+)

@@ -1,0 +1,1 @@
+package au.com.welberia.customerapp.core.datamodels.domainmodels.policy.payment

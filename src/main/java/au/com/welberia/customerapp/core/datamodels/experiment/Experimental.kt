@@ -1,0 +1,9 @@
+package au.com.welberia.customerapp.core.datamodels.experiment
+
+/**
+ * Types exposing an optional experiment configuration.
+ */
+interface Experimental {
+
+    val experiment_config: ExperimentConfig?
+}

@@ -1,0 +1,30 @@
+package au.com.welberia.customerapp.core.datamodels.links
+
+import au.com.welberia.customerapp.core.domainmodels.application.FeatureStatus
+import v9.b_2
+
+/**
+ * Wire model for the links payload; each field is bound to the JSON key named in its b_2
+ * annotation, and only jsEnabledDomains has a default.
+ */
+data class DataLinks(
+    @b_2("links") val links: ArrayList<DataLink>,
+    @b_2("intercept_urls") val interceptedLinks: ArrayList<DataLink>,
+    @b_2("deep_links") val deepLinks: ArrayList<DataLink>,
+    @b_2("js_enabled_domains") val jsEnabledDomains: List<String>? = null,
+    @b_2("oauth_config_links") val oauthConfigLink: DataOauthConfigLink?
+)
+
+/**
+ * Converts every link with the same featureStatus, so which url a Link resolves to follows that
+ * flag; a missing domain list becomes empty and a missing OAuth config stays null.
+ */
+fun DataLinks.toDomainModel(featureStatus: FeatureStatus): Links {
+    return Links(
+        links = links.map { it.toDomainModel(featureStatus) },
+        deepLinks = this.deepLinks.map { it.toDomainModel(featureStatus) },
+        interceptedLinks = this.interceptedLinks.map { it.toDomainModel(featureStatus) },
+        jsEnabledDomains = jsEnabledDomains ?: emptyList(),
+        oauthConfigLinks = oauthConfigLink?.toDomainModel()
+    )
+}

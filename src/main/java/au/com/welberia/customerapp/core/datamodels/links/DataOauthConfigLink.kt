@@ -1,0 +1,16 @@
+package au.com.welberia.customerapp.core.datamodels.links
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import v9.b_2
+
+/**
+ * Parcelable so it can be passed as an extra; a null tokenLink is carried into OauthConfigLinks
+ * unchanged.
+ */
+@Parcelize
+data class DataOauthConfigLink(
+    @b_2("token_link") val tokenLink: Link?
+) : Parcelable
+
+fun DataOauthConfigLink.toDomainModel(): OauthConfigLinks = OauthConfigLinks(tokenLink)

@@ -1,0 +1,25 @@
+package au.com.welberia.customerapp.core.datamodels.option
+
+import android.os.Parcelable
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import kotlinx.parcelize.Parcelize
+import v9.b_2
+
+@Parcelize
+data class OptionGroup(
+    @field:b_2("label_name")
+    val labelName: String? = null,
+    @field:b_2("options")
+    val options: List<Option>? = null,
+    @field:b_2("disclaimers")
+    val disclaimers: List<String?>? = null,
+    @field:b_2("action")
+    val action: Action? = null
+) : Parcelable {
+    /**
+     * Index of the first option whose isSelected is true, or null when options is null or none is
+     * selected; with two selected, the lower index wins.
+     */
+    val selectedOptionIndex: Int?
+        get() = options?.indexOfFirst { it.isSelected == true }.takeIf { it != -1 }
+}

@@ -1,0 +1,24 @@
+package au.com.welberia.customerapp.core.datamodels.policy.mapper
+
+import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.PolicyTab
+import au.com.welberia.customerapp.core.datamodels.policy.DataPolicyTab
+
+/**
+ * The only renamed field is display_name, which becomes displayName; the rest copy across
+ * unchanged.
+ */
+fun DataPolicyTab.toDomainModel() = PolicyTab(
+        tracking_event = this.tracking_event,
+        tracking_view = this.tracking_view,
+        contact_action = this.contact_action,
+        contact_outcome = this.contact_outcome,
+        displayName = this.display_name,
+        alert_badge = this.alert_badge
+)
+
+/**
+ * Order-preserving map; an empty list maps to an empty list.
+ */
+fun List<DataPolicyTab>.toDomainModel() = map {
+    it.toDomainModel()
+}

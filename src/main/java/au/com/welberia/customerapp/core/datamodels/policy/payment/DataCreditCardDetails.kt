@@ -1,0 +1,69 @@
+package au.com.welberia.customerapp.core.datamodels.policy.payment
+
+import android.os.Parcel
+import android.os.Parcelable
+import v9.b_2
+
+data class DataCreditCardDetails(
+    @field:b_2("card_expiry_month") val cardExpiryMonth: String? = null,
+    @field:b_2("card_expiry_year") val cardExpiryYear: String? = null,
+    @field:b_2("card_holder_name") val cardHolderName: String? = null,
+    @field:b_2("card_number") val cardNumber: String? = null,
+    @field:b_2("merchant") val merchant: String? = null,
+    @field:b_2("token") val token: String? = null,
+    @field:b_2("merchant_display") val merchantDisplay: String? = null,
+    @field:b_2("expiry") val expiry: String? = null
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The eight strings are written in constructor order, and createFromParcel reads them back
+     * positionally. Reordering, adding or removing a field here without the same change there
+     * shifts every later value into the wrong property.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(cardExpiryMonth)
+        dest.writeString(cardExpiryYear)
+        dest.writeString(cardHolderName)
+        dest.writeString(cardNumber)
+        dest.writeString(merchant)
+        dest.writeString(token)
+        dest.writeString(merchantDisplay)
+        dest.writeString(expiry)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DataCreditCardDetails> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<DataCreditCardDetails> {
+        /**
+         * Arguments are positional and follow the write order exactly: expiry month, expiry year,
+         * holder name, number, merchant, token, merchant display, expiry.
+         */
+        override fun createFromParcel(parcel: Parcel): DataCreditCardDetails {
+            return DataCreditCardDetails(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        /**
+         * Slots start null and are filled by the caller, which is why the element type is
+         * nullable.
+         */
+        override fun newArray(size: Int): Array<DataCreditCardDetails?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

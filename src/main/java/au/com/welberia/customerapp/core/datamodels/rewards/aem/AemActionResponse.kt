@@ -1,0 +1,44 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem
+
+import Ra.a_2
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAction
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionState
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionTarget
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionType
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.UriParameter
+import v9.b_2
+
+@a_2
+data class AemActionResponse(
+    @b_2(value = "actionType")
+    val actionType: AemActionTypeResponse? = null,
+    @b_2(value = "analyticsAction")
+    val analyticsAction: String? = null,
+    @b_2(value = "title")
+    val title: String,
+    @b_2(value = "uri")
+    val uri: String? = null,
+    @b_2(value = "target")
+    val target: AemActionTargetResponse,
+    val uriParameters: List<UriParameter>?,
+    val state: AemActionStateResponse?,
+    val value: String?,
+    val refreshOnReturn: Boolean?
+) {
+    /**
+     * Missing actionType falls back to TAP and missing state to ACTIVE, and a null value becomes
+     * an empty string. Enums are matched by constant name, so each response constant must have a
+     * same-named domain constant or valueOf throws IllegalArgumentException.
+     */
+    fun toDomainModel() = AemAction(
+        AemActionType.valueOf(if (actionType != null) actionType.name else "TAP"),
+        analyticsAction,
+        title,
+        uri,
+        AemActionTarget.valueOf(target.name),
+        uriParameters,
+        AemActionState.valueOf(if (state != null) state.name else "ACTIVE"),
+        value ?: "",
+        refreshOnReturn
+    )
+}

@@ -1,0 +1,16 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem
+
+import v9.b_2
+
+enum class AemActionTypeResponse {
+    COPY,
+    LINK,
+    PRIMARY,
+    SECONDARY,
+
+    /**
+     * Only TAP has a serialized name; it is also the default when actionType is absent.
+     */
+    @b_2(value = "tap")
+    TAP
+}

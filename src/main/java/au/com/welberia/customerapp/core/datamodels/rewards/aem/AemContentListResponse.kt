@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem
+
+import Ra.a_2
+import v9.b_2
+
+/**
+ * Generic wrapper for the "items" array; the element type comes from the caller.
+ */
+@a_2
+data class AemContentListResponse<T>(
+    @b_2(value = "items")
+    val items: List<T>
+)

@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem
+
+import Ra.a_2
+import v9.b_2
+
+/**
+ * Middle layer of the envelope: data, then list, then items.
+ */
+@a_2
+data class AemDataResponse<T>(
+    @b_2(value = "list")
+    val list: AemContentListResponse<T>
+)

@@ -1,0 +1,22 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem
+
+import Ra.a_2
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemDescription
+import v9.b_2
+
+/**
+ * Holds two renderings of one description, read from the "plaintext" and "html" keys.
+ */
+@a_2
+data class AemDescriptionResponse(
+    @b_2(value = "plaintext")
+    val plainText: String? = null,
+    @b_2(value = "html")
+    val html: String? = null
+) {
+    /**
+     * Both fields pass through unchanged and may be null, so a description can lack both text
+     * forms.
+     */
+    fun toDomainModel() = AemDescription(plainText, html)
+}

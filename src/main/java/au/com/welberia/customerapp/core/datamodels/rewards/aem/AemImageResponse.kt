@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem
+
+import Ra.a_2
+import v9.b_2
+
+/**
+ * mainImageUrl is non-null, so a present image always carries its URL.
+ */
+@a_2
+data class AemImageResponse(
+        @b_2(value = "mainImageUrl")
+        val mainImageUrl: String
+)

@@ -1,0 +1,23 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem
+
+import Ra.a_2
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemInfoItem
+import v9.b_2
+
+@a_2
+data class AemInfoItemResponse(
+        @b_2(value = "title")
+        val title: String,
+        @b_2(value = "description")
+        val description: AemDescriptionResponse,
+        @b_2(value = "leadingIcon")
+        val leadingIcon: String?,
+        @b_2(value = "image")
+        val image: AemImageResponse?
+) {
+    /**
+     * Only the plain text of the description is kept; html is dropped. A missing image gives a
+     * null image URL rather than failing.
+     */
+    fun toDomainModel() = AemInfoItem(title, description.plainText, image?.mainImageUrl, leadingIcon)
+}

@@ -1,0 +1,34 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem.announcement
+
+import Ra.a_2
+import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemImageResponse
+import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemInfoItemResponse
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAnnouncement
+import v9.b_2
+
+@a_2
+data class AemAnnouncementResponse(
+    @b_2("navigationTitle")
+    val navigationTitle: String,
+    @b_2("title")
+    val title: String,
+    @b_2("image")
+    val image: AemImageResponse,
+    @b_2("infoItems")
+    val items: List<AemInfoItemResponse>
+) {
+    /**
+     * Only the image's mainImageUrl reaches the domain model, so no other image field is carried
+     * over. Items keep their order, and an empty list maps to none.
+     */
+    fun toDomainModel(
+    ) = AemAnnouncement(
+        navigationTitle = navigationTitle,
+        title = title,
+        imageUrl = image.mainImageUrl,
+        items = items.map {
+            it.toDomainModel(
+            )
+        }
+    )
+}

@@ -1,0 +1,22 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.aem.miscellaneous
+
+import Ra.Annotation
+import au.com.welberia.customerapp.core.datamodels.rewards.offer.IconRowItemResponse
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemMiscellaneous
+import v9.SerializedName
+
+@Annotation
+data class AemMiscellaneousResponse(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("items")
+    val items: List<IconRowItemResponse>
+) {
+    /**
+     * Maps each item in list order, so the domain list keeps the response's ordering; an empty
+     * items list yields an empty domain list.
+     */
+    fun toDomainModel(): AemMiscellaneous {
+        return AemMiscellaneous(id, items.map { it.toDomainModel() })
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.challenge
+
+import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeStatus
+import serialization.JsonField
+
+enum class ChallengeStatusResponse {
+    @JsonField("COMPLETED")
+    COMPLETED,
+
+    @JsonField("PENDING")
+    PENDING;
+
+    /**
+     * Maps by constant name, so ChallengeStatus must declare a constant with each name here or
+     * valueOf throws IllegalArgumentException.
+     */
+    fun toDomainModel(): ChallengeStatus = ChallengeStatus.valueOf(name)
+}

@@ -1,0 +1,20 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.challenge
+
+import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.UpdateChallenge
+import dateutils.toDate
+import serialization.JsonField
+
+data class UpdateChallengeResponse(
+    @JsonField("sku") val sku: String,
+    @JsonField("rewardPointsExpiryDate") val rewardPointsExpiryDate: String?
+) {
+    /**
+     * Only the expiry is mapped and sku is dropped. A null expiry stays null, and the date must
+     * match yyyy-MM-dd, for example 2024-03-31.
+     */
+    fun toDomainModel(): UpdateChallenge {
+        return UpdateChallenge(
+            expiry = rewardPointsExpiryDate?.toDate("yyyy-MM-dd")
+        )
+    }
+}

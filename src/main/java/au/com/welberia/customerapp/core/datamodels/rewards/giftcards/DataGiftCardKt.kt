@@ -1,0 +1,23 @@
+@file:JvmName("DataGiftCardKt")
+
+package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
+
+import dates.parseDate
+import dates.parseDateTime
+
+import au.com.welberia.customerapp.core.domainmodels.rewards.giftcards.GiftCard
+
+/**
+ * The two dates are parsed differently: expiry as a date-time, received as a plain "yyyy-MM-dd"
+ * date. A missing date stays null.
+ */
+fun DataGiftCard.toDomainModel() = GiftCard(
+    orderReferenceNumber,
+    itemId,
+    fixedIncrementItemId,
+    supplier.toDomainModel(),
+    expiryDate?.parseDateTime(),
+    receivedDate?.parseDate("yyyy-MM-dd"),
+    originalValue.toDomainModel(),
+    status.toDomainModel()
+)

@@ -1,0 +1,15 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
+
+import Ra.Annotation
+import v9.JsonName
+
+/**
+ * The properties keep the upper-case currency codes so they mirror the JSON keys.
+ */
+@Annotation
+data class PointConversionRateResponse(
+    @JsonName("AUD")
+    val AUD: Double,
+    @JsonName("NZD")
+    val NZD: Double
+)

@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.hail
+
+import annotations.Annotation
+import json.JsonName
+
+/**
+ * The wrapped list is nullable, so callers must handle a response with no data.
+ */
+@Annotation
+data class DataUnsubscribeHailAlerts(
+    @field:JsonName("data")
+    val data: UnsubscribeHailAlertList?
+)

@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.hail
+
+import v9.JsonField
+
+/**
+ * Mapped from the JSON key "items"; it defaults to null, so a no-argument instance has no items.
+ */
+data class ManageHailAlertItems(
+    @field:JsonField("items")
+    val items: List<ManageHailAlertsItem>? = null
+)

@@ -1,0 +1,12 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.hail
+
+import v9.JsonField
+
+/**
+ * Mapped from the JSON key "list"; it defaults to null, so callers must null-check before reading
+ * items.
+ */
+data class ManageHailAlertList(
+    @field:JsonField("list")
+    val list: ManageHailAlertItems? = null
+)

@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.hail
+
+import Ra.a_2
+import v9.b_2
+
+/**
+ * Items is nullable, so an absent list must be handled by callers.
+ */
+@a_2
+data class UnsubscribeHailAlertItems(
+    @b_2("items")
+    val items: List<UnsubscribeHailAlertItem>?
+)

@@ -1,0 +1,35 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.offer
+
+import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
+import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.IconRowItem
+import json.JsonName
+
+/**
+ * Every field defaults to null, so a payload missing any key still builds an item.
+ */
+data class IconRowItemResponse(
+    @field:JsonName("id")
+    val id: String? = null,
+    @field:JsonName("description")
+    val description: AemDescriptionResponse? = null,
+    @field:JsonName("leadingIcon")
+    val leadingIcon: String? = null,
+    @field:JsonName("title")
+    val title: String? = null,
+    @field:JsonName("navigationAction")
+    val navigationAction: AemActionResponse? = null,
+) {
+    /**
+     * Nested description and action are converted only when present; a missing one stays null
+     * rather than failing.
+     */
+    fun toDomainModel(): IconRowItem =
+        IconRowItem(
+            id = id,
+            description = description?.toDomainModel(),
+            leadingIcon = leadingIcon,
+            title = title,
+            navigationAction = navigationAction?.toDomainModel(),
+        )
+}

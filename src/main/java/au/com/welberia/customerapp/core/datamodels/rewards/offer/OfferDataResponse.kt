@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.offer
+
+import json.JsonName
+
+/**
+ * Null when the list key is absent.
+ */
+data class OfferDataResponse(
+    @field:JsonName("list")
+    val list: OfferListResponse? = null,
+)

@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.offer
+
+import json.JsonName
+
+/**
+ * data is non-null with no default, unlike its siblings.
+ */
+data class OfferDetailContainerResponse(
+    @field:JsonName("data")
+    val data: OfferDataResponse,
+)

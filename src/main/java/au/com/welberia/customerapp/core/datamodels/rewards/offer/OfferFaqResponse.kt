@@ -1,0 +1,24 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.offer
+
+import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferFaq
+import json.JsonName
+
+/**
+ * Both fields default to null, so a partial FAQ entry still builds.
+ */
+data class OfferFaqResponse(
+    @field:JsonName("question")
+    val question: String? = null,
+    @field:JsonName("answer")
+    val answer: AemDescriptionResponse? = null,
+) {
+    /**
+     * The answer is reduced to plain text; a missing answer gives a null answer.
+     */
+    fun toDomainModel(): OfferFaq =
+        OfferFaq(
+            question = question,
+            answer = answer?.getPlainText(),
+        )
+}

@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.offer
+
+import json.JsonName
+
+/**
+ * Defaults to null when no image URL is sent.
+ */
+data class OfferImageUrlResponse(
+    @field:JsonName("mainImageUrl")
+    val mainImageUrl: String? = null,
+)

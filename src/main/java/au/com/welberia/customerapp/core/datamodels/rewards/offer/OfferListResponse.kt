@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.offer
+
+import json.JsonName
+
+/**
+ * Null items differs from an empty list.
+ */
+data class OfferListResponse(
+    @field:JsonName("items")
+    val items: List<OfferDetailResponse>? = null,
+)

@@ -1,0 +1,65 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.offer.challenge
+
+import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
+import au.com.welberia.customerapp.core.datamodels.rewards.challenge.ThemeItemResponse
+import au.com.welberia.customerapp.core.datamodels.rewards.offer.IconRowItemResponse
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.challenge.OfferDetailChallenge
+import v9.b_2
+
+/**
+ * Wire model for an offer's challenge detail. Every field is nullable with a null default, so a
+ * payload missing any key still deserializes, and an absent key and an explicit null end up the
+ * same. The b_2 annotations carry the wire key names, so renaming a property leaves the mapping
+ * intact, but changing an annotation string breaks it.
+ */
+data class OfferDetailChallengeResponse(
+    @field:b_2("challengeTag")
+    val challengeTag: String? = null,
+    @field:b_2("redemptionTitle")
+    val redemptionTitle: String? = null,
+    @field:b_2("redemptionCode")
+    val redemptionCode: String? = null,
+    @field:b_2("redemptionCtaPrimaryButtonLabel")
+    val redemptionCtaPrimaryButtonLabel: String? = null,
+    @field:b_2("redemptionCtaSecondaryButtonLabel")
+    val redemptionCtaSecondaryButtonLabel: String? = null,
+    @field:b_2("challengesHowItWorksIcon")
+    val challengesHowItWorksIcon: String? = null,
+    @field:b_2("challengesHowItWorksTitle")
+    val challengesHowItWorksTitle: String? = null,
+    @field:b_2("challengesIconRows")
+    val challengesIconRows: List<IconRowItemResponse>? = null,
+    @field:b_2("challengesPrimaryTitle")
+    val challengesPrimaryTitle: String? = null,
+    @field:b_2("challengesPrimaryDescription")
+    val challengesPrimaryDescription: AemDescriptionResponse? = null,
+    @field:b_2("challengesPrimaryCtaButtonLabel")
+    val challengesPrimaryCtaButtonLabel: String? = null,
+    @field:b_2("challengesPrimaryCtaAnalyticsName")
+    val challengesPrimaryCtaAnalyticsName: String? = null,
+    @field:b_2("theme")
+    val theme: ThemeItemResponse? = null
+) {
+    /**
+     * Maps to the domain model without filling in defaults. Nulls pass straight through, and an
+     * empty icon row list stays empty rather than becoming null. The description is flattened to
+     * plain text here, so any markup in it does not reach the domain model.
+     */
+    fun toDomainModel(): OfferDetailChallenge {
+        return OfferDetailChallenge(
+            challengeTag = challengeTag,
+            redemptionTitle = redemptionTitle,
+            redemptionCode = redemptionCode,
+            redemptionCtaPrimaryButtonLabel = redemptionCtaPrimaryButtonLabel,
+            redemptionCtaSecondaryButtonLabel = redemptionCtaSecondaryButtonLabel,
+            challengesHowItWorksIcon = challengesHowItWorksIcon,
+            challengesHowItWorksTitle = challengesHowItWorksTitle,
+            challengesIconRows = challengesIconRows?.map { it.toDomainModel() },
+            challengesPrimaryTitle = challengesPrimaryTitle,
+            challengesPrimaryDescription = challengesPrimaryDescription?.getPlainText(),
+            challengesPrimaryCtaButtonLabel = challengesPrimaryCtaButtonLabel,
+            challengesPrimaryCtaAnalyticsName = challengesPrimaryCtaAnalyticsName,
+            theme = theme?.toDomainModel()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.profile
+
+import v9.b_2
+
+/**
+ * Reason fields matter only when eligible is false.
+ */
+data class EligibilityResponse(
+    @b_2("eligible")
+    val eligible: Boolean,
+    @b_2("reasonCode")
+    val reasonCode: String?,
+    @b_2("reasonDetails")
+    val reasonDetails: String?
+)

@@ -1,0 +1,18 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.registration
+
+import json.FieldName
+
+/**
+ * DTO for the rewards registration response.
+ */
+data class RegisterRewardsResponse(
+
+    @field:FieldName("memberNumber")
+    val memberNumber: String,
+
+    @field:FieldName("loyaltyCustomerId")
+    val loyaltyCustomerId: String,
+
+    @field:FieldName("id")
+    val id: String
+)

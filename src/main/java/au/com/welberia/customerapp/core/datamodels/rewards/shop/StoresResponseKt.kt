@@ -1,0 +1,33 @@
+package au.com.welberia.customerapp.core.datamodels.rewards.shop
+
+import branding.BrandResolver
+
+import au.com.welberia.customerapp.core.domainmodels.rewards.shop.Store
+
+import java.math.BigDecimal
+
+/**
+ * Every Store gets the caller's categoryId as its id, while itemId keeps the item's own id.
+ * Conversion prefers AUD, then NZD, then falls back to one.
+ */
+fun StoresResponse.toDomainModel(categoryId: String): List<Store> {
+    return items.map {
+        Store(
+            id = categoryId,
+            itemId = it.id,
+            imageUrl = it.imageUrl,
+            type = it.type,
+            supplierCode = it.supplier.code,
+            supplierColor = BrandResolver.parseColor(it.supplier.color),
+            supplierEntityId = it.supplier.id,
+            supplierLogoUrl = it.supplier.logoUrl,
+            supplierName = it.supplier.name,
+            supplierPartner = it.supplier.supplierPartner,
+            hasAllowedIncrements = it.allowedIncrements.isNullOrEmpty().not(),
+            supplierPointConversion = it.supplier.pointConversionRate.aud
+                ?: it.supplier.pointConversionRate.nzd
+                ?: BigDecimal.ONE,
+            termsAndConditionsUrl = it.termsAndConditionsUrl
+        )
+    }
+}

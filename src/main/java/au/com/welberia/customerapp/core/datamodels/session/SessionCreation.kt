@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.datamodels.session
+
+import v9.b_2
+
+/**
+ * Defaults to false when the "created" field is absent from the payload.
+ */
+data class SessionCreation(
+    @b_2("created")
+    val isCreated: Boolean = false
+)

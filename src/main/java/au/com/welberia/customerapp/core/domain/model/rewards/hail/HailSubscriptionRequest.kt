@@ -1,0 +1,9 @@
+package au.com.welberia.customerapp.core.domain.model.rewards.hail
+
+/**
+ * Pairs a feature id with the address details being subscribed.
+ */
+data class HailSubscriptionRequest(
+    val featureId: Int,
+    val details: HailSubscriptionRequestDetails
+)

@@ -1,0 +1,18 @@
+package au.com.welberia.customerapp.core.domain.rewards.aem.usecase
+
+import au.com.welberia.customerapp.core.domain.rewards.aem.repository.AemRewardsPointsInfoRepository
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemMiscellaneous
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Passes straight through to the repository; any caching or error mapping belongs there, not here.
+ */
+internal class GetRewardsPointsInfoUseCaseImpl(
+    private val aemRewardsPointsInfoRepository: AemRewardsPointsInfoRepository,
+) : GetRewardsPointsInfoUseCase {
+
+    override fun invoke(): Flow<RewardResult<AemMiscellaneous>> {
+        return aemRewardsPointsInfoRepository.getRewardsPointsInfo()
+    }
+}

@@ -1,0 +1,11 @@
+package au.com.welberia.customerapp.core.domain.rewards.profile
+
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Callers get a flow of profile results; forceRefresh is passed to the repository.
+ */
+interface GetRewardsProfileUseCase {
+    operator fun invoke(forceRefresh: Boolean): Flow<RewardResult<Profile>>
+}

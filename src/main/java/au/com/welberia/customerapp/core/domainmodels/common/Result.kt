@@ -1,0 +1,24 @@
+package au.com.welberia.customerapp.core.domainmodels.common
+
+/**
+ * Loading and Error are typed Nothing, so each fits a Result of any data type.
+ */
+sealed interface Result<out T> {
+
+    object Loading : Result<Nothing>
+
+    data class Success<out T>(val data: T) : Result<T>
+
+    data class Error(val exception: Exception) : Result<Nothing>
+
+    companion object {
+        /**
+         * Lets code wrap an exception as Error, or any value as Success.
+         */
+        fun <T : Exception> T.error() = Error(this)
+
+        fun <T> T.success(): Success<T> {
+            return Success(this)
+        }
+    }
+}

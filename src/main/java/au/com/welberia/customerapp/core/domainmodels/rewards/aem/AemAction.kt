@@ -1,0 +1,19 @@
+package au.com.welberia.customerapp.core.domainmodels.rewards.aem
+
+import annotations.DomainModel
+
+/**
+ * Domain model for an AEM action.
+ */
+@DomainModel
+data class AemAction(
+    val actionType: AemActionType? = null,
+    val analyticsAction: String? = null,
+    val title: String,
+    val uri: String? = null,
+    val target: AemActionTarget,
+    val uriParameters: List<UriParameter>?,
+    val state: AemActionState?,
+    val value: String?,
+    val refreshOnReturn: Boolean?,
+)

@@ -1,0 +1,17 @@
+package au.com.welberia.customerapp.core.domainmodels.rewards.aem
+
+import annotations.DomainModel
+
+/**
+ * Domain model for an AEM action target.
+ */
+@DomainModel
+enum class AemActionTarget {
+    /**
+     * Where an action leads; every AemAction must carry one target.
+     */
+    API,
+    EXTERNAL_WEB_BROWSER,
+    INTERNAL_WEB_VIEW,
+    NAVIGATE;
+}

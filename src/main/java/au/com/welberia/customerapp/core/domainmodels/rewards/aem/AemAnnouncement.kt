@@ -1,0 +1,14 @@
+package au.com.welberia.customerapp.core.domainmodels.rewards.aem
+
+import annotations.DomainModel
+
+/**
+ * Domain model for an AEM announcement.
+ */
+@DomainModel
+data class AemAnnouncement(
+    val navigationTitle: String,
+    val title: String,
+    val image: String,
+    val items: List<AemInfoItem>
+)

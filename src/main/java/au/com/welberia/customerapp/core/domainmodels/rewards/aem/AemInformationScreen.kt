@@ -1,0 +1,16 @@
+package au.com.welberia.customerapp.core.domainmodels.rewards.aem
+
+import annotations.DomainModel
+
+/**
+ * Information screen content; a primary action is always required, the secondary is optional.
+ */
+@DomainModel
+data class AemInformationScreen (
+    val navigationTitle: String,
+    val title: String,
+    val description: String,
+    val items: List<AemInfoItem>,
+    val primaryCta: AemAction,
+    val secondaryCta: AemAction?
+)

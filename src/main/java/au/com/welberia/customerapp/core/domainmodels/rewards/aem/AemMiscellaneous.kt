@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.domainmodels.rewards.aem
+
+import annotations.DomainModel
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.IconRowItem
+
+/**
+ *  Domain model for any Miscellaneous content
+ */
+@DomainModel
+data class AemMiscellaneous(
+    val id: String,
+    val items: List<IconRowItem>
+)

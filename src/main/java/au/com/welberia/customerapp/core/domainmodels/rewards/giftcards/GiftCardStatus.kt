@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.core.domainmodels.rewards.giftcards
+
+import annotations.Annotation
+
+/**
+ * Adding a value makes every exhaustive when over this enum stop compiling.
+ */
+@Annotation
+enum class GiftCardStatus {
+    ALLOCATED,
+    ARCHIVED,
+    PENDING
+}

@@ -1,0 +1,12 @@
+package au.com.welberia.customerapp.core.domainmodels.rewards.giftcards
+
+import annotations.Annotation
+
+/**
+ * Holds one rate per currency, and the property names are the currency codes themselves.
+ */
+@Annotation
+data class PointConversionRate(
+    val AUD: Double,
+    val NZD: Double
+)

@@ -1,0 +1,9 @@
+package au.com.welberia.customerapp.core.domainmodels.rewards.hail
+
+import annotations.Keep
+
+/**
+ * Wraps the address under the riskAddress key as the request body.
+ */
+@Keep
+data class HailSubscriptionRequestDetails(val riskAddress: HailSubscriptionRequestAddress)

@@ -1,0 +1,76 @@
+package au.com.welberia.customerapp.core.ui;
+
+/**
+ * Binding-variable ids for this module. Each constant is an index that data-binding code uses to
+ * name a bindable property, so values must stay unique and match the lookup in
+ * DataBinderMapperImpl.
+ */
+public class BR {
+  /**
+   * Id 0 is reserved to mean every bindable property at once, and it is the only id InnerBrLookup
+   * maps back to a name.
+   */
+  public static final int _all = 0;
+
+  public static final int amountErrorMessage = 1;
+
+  public static final int availablePointsBalance = 2;
+
+  public static final int backgroundColor = 3;
+
+  public static final int balance = 4;
+
+  public static final int buttonLabel = 5;
+
+  public static final int challenge = 6;
+
+  public static final int description = 7;
+
+  public static final int error = 8;
+
+  public static final int forceHidePoints = 9;
+
+  public static final int headerText = 10;
+
+  public static final int imageResId = 11;
+
+  public static final int isSwipeRefresh = 12;
+
+  public static final int memberNumber = 13;
+
+  public static final int pauseRewardsUI = 14;
+
+  public static final int restrictedMessage = 15;
+
+  public static final int restrictedTitle = 16;
+
+  public static final int showButton = 17;
+
+  public static final int showErrorAlert = 18;
+
+  public static final int showSecondaryButton = 19;
+
+  public static final int showSuccessAlert = 20;
+
+  public static final int showTabSelector = 21;
+
+  public static final int showToolbar = 22;
+
+  public static final int skeletonDrawable = 23;
+
+  public static final int supplierColor = 24;
+
+  public static final int theme = 25;
+
+  public static final int title = 26;
+
+  public static final int uiHail = 27;
+
+  public static final int uiModel = 28;
+
+  public static final int uiStoreItem = 29;
+
+  public static final int valid = 30;
+
+  public static final int viewModel = 31;
+}

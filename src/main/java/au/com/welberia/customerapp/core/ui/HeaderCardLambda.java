@@ -1,0 +1,17 @@
+package au.com.welberia.customerapp.core.ui;
+
+import Q0.v_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless wrapper that casts the receiver and forwards it to the header semantics builder. A
+ * receiver of any other type throws ClassCastException.
+ */
+public final class HeaderCardLambda implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object receiver) {
+        v_2 scope = (v_2) receiver;
+        return HeaderCardKt.applyHeaderSemantics(scope);
+    }
+}

@@ -1,0 +1,103 @@
+package au.com.welberia.customerapp.core.ui.composables.claim
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
+import elevation.cardShadow
+import preview.ThemeLocals
+import progress.ClaimProgressTracker
+import shadow.ShadowTokens
+import theme.DesignTheme
+
+@Composable
+fun ClaimCardLoading(
+    modifier: Modifier = Modifier,
+) {
+    val tokens = DesignTheme.spacing
+    // Shadow is applied before border, background and clip so it is drawn outside the clipped
+    // card; clipping first would cut the shadow off.
+    Box(
+        modifier = modifier
+            .cardShadow(ShadowTokens.SHADOW200)
+            .border(
+                BorderStroke(tokens.borderWidth, DesignTheme.colors.border().subtle),
+                RoundedCornerShape(tokens.cornerRadius)
+            )
+            .background(DesignTheme.colors.card().background, RoundedCornerShape(tokens.cornerRadius))
+            .clip(RoundedCornerShape(tokens.cornerRadius))
+    ) {
+        Column {
+            // Five steps are shown as a fixed placeholder count, since the real claim progress is
+            // not known while loading.
+            ClaimProgressTracker(
+                5,
+                modifier = Modifier.padding(start = tokens.small, top = tokens.small, end = tokens.small),
+                isLoading = true,
+            )
+
+            Row(modifier = Modifier.padding(tokens.small)) {
+                // Round icon placeholder
+                Box(
+                    modifier = Modifier
+                        .size(tokens.iconSize)
+                        .clip(CircleShape)
+                        .shimmerEffect()
+                )
+
+                // Text line placeholders of increasing width
+                Column(modifier = Modifier.padding(start = tokens.small)) {
+                    // Each placeholder is clipped before its height and width are set, so the
+                    // rounded shape follows the final bar size.
+                    Box(
+                        modifier = Modifier
+                            .padding(bottom = tokens.small)
+                            .clip(RoundedCornerShape(tokens.small))
+                            .height(tokens.textLineHeight)
+                            .fillMaxWidth(0.3f)
+                            .shimmerEffect()
+                    )
+
+                    Box(
+                        modifier = Modifier
+                            .padding(bottom = tokens.small)
+                            .clip(RoundedCornerShape(tokens.small))
+                            .height(tokens.textLineHeight)
+                            .fillMaxWidth(0.6f)
+                            .shimmerEffect()
+                    )
+
+                    // The last bar has no bottom padding so the row ends at the Row's own padding.
+                    Box(
+                        modifier = Modifier
+                            .clip(RoundedCornerShape(tokens.small))
+                            .height(tokens.textLineHeight)
+                            .fillMaxWidth(1f)
+                            .shimmerEffect()
+                    )
+                }
+            }
+        }
+
+    }
+}
+
+@AppGeneralPreview
+@Composable
+private fun ClaimSectionLoadingPreview() {
+    ThemeLocals.Preview {
+        ClaimCardLoading()
+    }
+}

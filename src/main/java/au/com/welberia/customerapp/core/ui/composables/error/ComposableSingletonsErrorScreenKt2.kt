@@ -1,0 +1,20 @@
+package au.com.welberia.customerapp.core.ui.composables.error
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import au.com.welberia.customerapp.core.ui.R
+
+/**
+ * Renders the generic error screen with a no-op retry, so it displays but tapping retry does
+ * nothing.
+ */
+internal val `lambda-2`: @Composable (() -> Unit) = {
+    GenericErrorContent(
+        text = stringResource(R.string.try_again),
+        onRetry = {},
+        modifier = Modifier
+            .fillMaxSize(),
+    )
+}

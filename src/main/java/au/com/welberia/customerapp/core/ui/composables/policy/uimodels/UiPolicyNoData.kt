@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.core.ui.composables.policy.uimodels
+
+/**
+ * All fields are optional, so an empty state may show any subset.
+ */
+data class UiPolicyNoData(
+    val title: String? = null,
+    val icon: String? = null,
+    val text: String? = null,
+)

@@ -1,0 +1,21 @@
+package au.com.welberia.customerapp.core.ui.composables.quickaction
+
+import androidx.compose.runtime.Composable
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
+
+/**
+ * The doubled backslash puts a literal backslash before the apostrophe in the shown message.
+ */
+internal val quickActionComponentErrorPreviewContent: @Composable () -> Unit = {
+    QuickActionComponent(
+        state = QuickActionUiState.Error(
+            title = "Quick actions",
+            error = CommonError(
+                heading = "Couldn't retrieve quick actions",
+                message = "We\\'ve encountered a technical error on our side. " +
+                        "Pull down to refresh or try again later."
+            )
+        ),
+        onActionClick = {}
+    )
+}

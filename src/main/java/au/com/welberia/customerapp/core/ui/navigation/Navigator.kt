@@ -1,0 +1,20 @@
+package au.com.welberia.customerapp.core.ui.navigation
+
+import androidx.fragment.app.Fragment
+
+import au.com.welberia.customerapp.core.domain.models.common.Action
+
+import m2.L_2
+import m2.u_2
+
+public interface Navigator {
+    /**
+     * navOptions defaults to null, so callers can omit it when no options are needed.
+     */
+    public fun navigate(
+        fragment: Fragment,
+        navController: u_2,
+        navOptions: L_2? = null,
+        action: Action,
+    )
+}

@@ -1,0 +1,61 @@
+package au.com.welberia.customerapp.feature.authwebview.data
+
+import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.feature.contacthistory.data.GetRemoteApigeeToken
+import app.auth.AuthStateHolder
+import errorlogging.ErrorLogger
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.service.NavActionFactory
+import tokens.AuthTokens
+import kotlin.coroutines.resume
+
+/**
+ * Hands out account tokens, fetching new ones through a refresh when the current tokens are within
+ * an hour of expiry.
+ */
+class CiamCredentialsRepository(private val errorLogger: ErrorLogger) {
+
+    // 1 hour
+    private val tokenExpirationThresholdInMillis = 60 * 60 * 1000
+
+    /**
+     * check expiration time of [AuthTokens]
+     * and retrieve new tokens if they expire within the threshold
+     */
+    suspend fun getFreshTokensIfNeeded(): AuthTokens? =
+        suspendCancellableCoroutine { continuation ->
+            val tokens = AuthStateHolder.getCurrentTokens()
+            val tokensExpiryInMillis = tokens.expiresAtMillis
+            val currentTimeInMillis = System.currentTimeMillis()
+            val willExpiredInMillis = tokensExpiryInMillis - currentTimeInMillis
+
+            // A 61-minute remaining lifetime returns the current tokens; 59 minutes or an already
+            // expired token triggers a refresh.
+            if (willExpiredInMillis > tokenExpirationThresholdInMillis) {
+                continuation.resume(tokens).also {
+                    // Returning here keeps the continuation from being resumed a second time by
+                    // the refresh path.
+                    return@suspendCancellableCoroutine
+                }
+            }
+
+            NavActionFactory.refreshTokens(
+                onSuccess = { newTokens -> continuation.resume(newTokens, cancellationHandler) },
+                onFailure = { continuation.resume(null, cancellationHandler) },
+                true,
+            )
+
+        }
+
+    /**
+     * Runs if the waiting coroutine is cancelled before a refresh callback resumes it, so the
+     * cancellation is logged.
+     */
+    private val cancellationHandler = { cause: Throwable ->
+        errorLogger.log(
+            tag = getTAG(GetRemoteApigeeToken),
+            message = "executeWithFreshTokens cancelled",
+            throwable = cause,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package au.com.welberia.customerapp.feature.authwebview.domain.usecase
+
+import auth.AuthCredentials
+import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie
+
+/**
+ * Returns domain and cookie string pairs for a web view; implementations may ignore
+ * additionalCookies.
+ */
+interface SetupCookiesUseCase {
+    operator fun invoke(
+        baseUrl: String,
+        authCredentials: AuthCredentials,
+        additionalCookies: Map<String, String>?,
+    ): WebViewCookie
+}

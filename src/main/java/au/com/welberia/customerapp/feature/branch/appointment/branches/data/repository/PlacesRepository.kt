@@ -1,0 +1,100 @@
+package au.com.welberia.customerapp.feature.branch.appointment.branches.data.repository
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import au.com.welberia.customerapp.feature.branch.appointment.branches.data.service.places.impl.PlacesManagerImpl
+import com.google.android.gms.maps.model.LatLng
+import tasks.TaskExecutors
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.PlacesClient
+import nz.co.state.R
+
+class PlacesRepository(
+    val context: Context,
+    val placesManager: PlacesManagerImpl
+) {
+    private var placesClient: PlacesClient = placesManager.placesClient
+
+    private var predictionList: MutableList<AutocompletePrediction> = mutableListOf()
+
+    var suburbLatLng: MutableLiveData<LatLng> = MutableLiveData()
+
+    private fun getLatLngByPlaceId(placeId: String) {
+
+        // Only ID, NAME and LAT_LNG are requested, so other Place getters return null.
+        val placeFields = listOf(
+            Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG
+        )
+
+        val fetchPlaceRequest = FetchPlaceRequest.newInstance(placeId, placeFields)
+        // Both listeners run on the main thread, which setting LiveData.value requires; a failure
+        // posts nothing.
+        placesClient.fetchPlace(fetchPlaceRequest).addOnSuccessListener(
+            TaskExecutors.MAIN_THREAD
+        ) {
+            val place = it.place
+            // A place with no coordinates leaves suburbLatLng unchanged, so observers keep the
+            // last location.
+            place.latLng?.let { latLng ->
+                suburbLatLng.value = latLng
+            }
+        }.addOnFailureListener(
+            TaskExecutors.MAIN_THREAD
+        ) {
+            //ignore
+        }
+    }
+
+    /**
+     * A new session token is made per call, so successive keystrokes are not grouped into one
+     * autocomplete session.
+     */
+    private fun getSuburbsList(query: String): List<AutocompletePrediction> {
+
+        val token = AutocompleteSessionToken.newInstance()
+        val request =
+            FindAutocompletePredictionsRequest.builder()
+            .setOrigin(
+                LatLng(
+                    context.getString(R.string.map_default_latitude).toDouble(),
+                    context.getString(R.string.map_default_longitude).toDouble()
+                )
+            )
+            .setCountries(context.getString(R.string.places_country))
+            .setTypeFilter(TypeFilter.REGIONS)
+            .setSessionToken(token)
+            .setQuery(query)
+            .build()
+
+        // On failure the previous predictions are kept, so a failed query still returns results
+        // from an older one.
+        placesClient.findAutocompletePredictions(request).addOnSuccessListener(
+            TaskExecutors.MAIN_THREAD
+        ) {
+            // The list is replaced only when this callback runs on the main thread, after
+            // getSuburbsList has already returned, so each call sees the results of an earlier
+            // query.
+            predictionList = it.autocompletePredictions
+        }.addOnFailureListener(
+            TaskExecutors.MAIN_THREAD
+        ) {
+            //ignore
+        }
+
+        // Returns the predictions held before this request completes
+        return predictionList
+    }
+
+    fun getPlaceLatLng(placeId: String) {
+        getLatLngByPlaceId(placeId)
+    }
+
+    fun getSuburbsByQuery(query: String): List<AutocompletePrediction> {
+        return getSuburbsList(query)
+    }
+}

@@ -1,0 +1,23 @@
+package au.com.welberia.customerapp.feature.branch.appointment.common.view
+
+import au.com.welberia.customerapp.common.automation.annotations.testsuites.AppointmentSuite
+import app.rewards.databinding.AppointmentDisclaimersBinding
+import extensions.gone
+import extensions.visible
+
+@AppointmentSuite
+interface AppointmentDisclaimer {
+    /**
+     * A null binding makes this a no-op; an empty list hides the whole container.
+     */
+    fun showDisclaimers(binding: AppointmentDisclaimersBinding?, disclaimers: List<String>) {
+        if (disclaimers.isEmpty()) {
+            binding?.container?.gone()
+        } else {
+            // Each disclaimer shows on its own line, e.g. ["A", "B"] becomes "A\nB".
+            val shownDisclaimers = disclaimers.joinToString("\n")
+            binding?.container?.visible()
+            binding?.disclaimers?.text = shownDisclaimers
+        }
+    }
+}

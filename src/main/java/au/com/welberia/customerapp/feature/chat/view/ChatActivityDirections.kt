@@ -1,0 +1,419 @@
+package au.com.welberia.customerapp.feature.chat.view
+
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+
+import app.service.NavActionFactory
+
+import android.net.Uri
+
+import androidx.navigation.NavDirections
+
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+
+/**
+ * The private constructor means this is never instantiated; every action is reached through the
+ * companion. Each function only forwards its arguments unchanged and in the same order. Defaults
+ * are applied here, so callers that omit an argument get the value shown.
+ */
+class ChatActivityDirections private constructor() {
+    companion object {
+        /**
+         * A call with no argument produces the action without a back button.
+         */
+        fun navActionCallUs(
+          showBackButton: Boolean = false,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionCallUs(
+        showBackButton,
+        )
+
+        fun navActionContactUs(
+          contacts: Contacts,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionContactUs(
+        contacts,
+        )
+
+        /**
+         * The Modal and Slide variants below take the same data id but differ in their second
+         * argument: ClosingIcon here, DynamicDataNavigationButtonType for Slide.
+         */
+        fun navActionDynamicScreenModal(
+          dataFieldId: String,
+          closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionDynamicScreenModal(
+        dataFieldId, closingIcon,
+        )
+
+        fun navActionDynamicScreenSlide(
+          dataFieldId: String,
+          navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(
+        dataFieldId, navigationButtonType,
+        )
+
+        /**
+         * Unlike the Modal and Slide URL variants, the bottom-sheet form takes no navigation
+         * button type and goes through NavActionFactory.
+         */
+        fun navActionDynamicScreenWithUrlBottomSheet(
+          title: String,
+          url: String,
+        ): NavDirections =  NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(
+        title, url,
+        )
+
+        fun navActionDynamicScreenWithUrlModal(
+          title: String,
+          url: String,
+          navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(
+        title, url, navigationButtonType,
+        )
+
+        fun navActionDynamicScreenWithUrlSlide(
+          title: String,
+          url: String,
+          navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(
+        title, url, navigationButtonType,
+        )
+
+        /**
+         * With no arguments this requests a DYNAMIC message with null title and url, shown with
+         * top navigation.
+         */
+        fun navActionFullScreenMessage(
+          messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+          title: String? = null,
+          url: String? = null,
+          shouldDisplayWithTopNavigation: Boolean = true,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+        messageType, title, url, shouldDisplayWithTopNavigation,
+        )
+
+        fun navActionHtmlContent(
+          content: FieldInfo,
+        ): NavDirections =  NavActionFactory.navActionHtmlContent(
+        content,
+        )
+
+        fun navActionLoginPreferencesEndMessageToDash(
+        ): NavDirections =  NavActionFactory.navActionLoginPreferencesEndMessageToDash(
+        )
+
+        fun navActionOpenAppointmentActivity(
+        ): NavDirections =  NavActionFactory.navActionOpenAppointmentActivity(
+        )
+
+        /**
+         * Both arguments are nullable and have no defaults, so callers must pass null explicitly
+         * when they lack a claim id or title.
+         */
+        fun navActionOpenClaimDetails(
+          claimId: String?,
+          title: String?,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenClaimDetails(
+        claimId, title,
+        )
+
+        /**
+         * Built directly as an action object instead of through a factory, so the arguments go
+         * straight into its constructor.
+         */
+        fun navActionOpenClaimPolicies(
+          origin: String?,
+          policyId: String?,
+        ): NavDirections =  NavActionOpenClaimPoliciesCopy(
+        origin, policyId,
+        )
+
+        fun navActionOpenClaimRepairer(
+          claimId: String,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(
+        claimId,
+        )
+
+        /**
+         * The Modal and Slide claim-list actions share identical defaults: OPEN claims, a cross
+         * button and no filter. Modal goes through ConstantHolderQuaternary, Slide through
+         * NavActionFactory.
+         */
+        fun navActionOpenClaimsListModal(
+          claimListType: ClaimListType = ClaimListType.OPEN,
+          closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+          claimsListFilter: ClaimListFilter? = null,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
+        claimListType, closingIcon, claimsListFilter,
+        )
+
+        fun navActionOpenClaimsListSlide(
+          claimListType: ClaimListType = ClaimListType.OPEN,
+          closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+          claimsListFilter: ClaimListFilter? = null,
+        ): NavDirections =  NavActionFactory.navActionOpenClaimsListSlide(
+        claimListType, closingIcon, claimsListFilter,
+        )
+
+        fun navActionOpenClaimsLodgementActivity(
+          currentStepInput: ClaimLodgementStepInput,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(
+        currentStepInput,
+        )
+
+        fun navActionOpenDashboard(
+        ): NavDirections =  NavActionFactory.navActionOpenDashboard(
+        )
+
+        /**
+         * Every argument has a default, so a bare call asks for a POLICY deep link from DEEP_LINK
+         * with no policy id, secure code or link string.
+         */
+        fun navActionOpenDeepLink(
+          deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+          deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+          policyId: String? = null,
+          secureCode: String? = null,
+          deepLink: String? = null,
+        ): NavDirections =  NavActionFactory.navActionOpenDeepLink(
+        deepLinkType, deepLinkSource, policyId, secureCode, deepLink,
+        )
+
+        fun navActionOpenDriverExcess(
+          excessType: DriverExcessType,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenDriverExcess(
+        excessType,
+        )
+
+        fun navActionOpenDriverExcessBack(
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack(
+        )
+
+        fun navActionOpenDynamicAction(
+          policyId: String,
+          origin: String,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenDynamicAction(
+        policyId, origin,
+        )
+
+        /**
+         * Built directly as an action object; fromSettings defaults to false.
+         */
+        fun navActionOpenLoginPreferencesUplift(
+          fromSettings: Boolean = false,
+        ): NavDirections =  LoginPreferencesUpliftAction(
+        fromSettings,
+        )
+
+        fun navActionOpenLoyaltyDiscount(
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount(
+        )
+
+        fun navActionOpenMailingAddresses(
+          groupId: String,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(
+        groupId,
+        )
+
+        fun navActionOpenNotificationsList(
+        ): NavDirections =  NavActionFactory.navActionOpenNotificationsList(
+        )
+
+        fun navActionOpenPayments(
+          paymentListType: PaymentListType = PaymentListType.UPCOMING,
+        ): NavDirections =  NavActionFactory.navActionOpenPayments(
+        paymentListType,
+        )
+
+        fun navActionOpenPoliciesList(
+          listType: PoliciesListType = PoliciesListType.ACTIVE,
+          showBackButton: Boolean = false,
+        ): NavDirections =  NavActionFactory.navActionOpenPoliciesList(
+        listType, showBackButton,
+        )
+
+        /**
+         * Same parameters and defaults as navActionOpenPoliciesList; only the target factory
+         * method differs.
+         */
+        fun navActionOpenPoliciesListNotFromBottomNav(
+          listType: PoliciesListType = PoliciesListType.ACTIVE,
+          showBackButton: Boolean = false,
+        ): NavDirections =  NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(
+        listType, showBackButton,
+        )
+
+        /**
+         * Unlike the other policy-list actions, this defaults showBackButton to true and lists
+         * ACTIVE_FOR_PAYMENTS.
+         */
+        fun navActionOpenPoliciesPaymentsNz(
+          listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+          showBackButton: Boolean = true,
+        ): NavDirections =  NavActionFactory.navActionOpenPoliciesPaymentsNz(
+        listType, showBackButton,
+        )
+
+        /**
+         * The four policy-details functions from here share the same seven parameters and
+         * defaults. They differ only in which NavActionFactory method they call. landingTab
+         * defaults to 0, and the ids and dates default to null.
+         */
+        fun navActionOpenPolicyDetails(
+          landingTab: Int = 0,
+          policyId: String? = null,
+          paymentId: String? = null,
+          isPaid: Boolean = false,
+          effectiveDate: String? = null,
+          changeNumber: String? = null,
+          origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections =  NavActionFactory.navActionOpenPolicyDetails(
+        landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin,
+        )
+
+        fun navActionOpenPolicyDetailsActivity(
+          landingTab: Int = 0,
+          policyId: String? = null,
+          paymentId: String? = null,
+          isPaid: Boolean = false,
+          effectiveDate: String? = null,
+          changeNumber: String? = null,
+          origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections =  NavActionFactory.navActionOpenPolicyDetailsActivity(
+        landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin,
+        )
+
+        fun navActionOpenPolicyDetailsWithPolicyId(
+          landingTab: Int = 0,
+          policyId: String? = null,
+          paymentId: String? = null,
+          isPaid: Boolean = false,
+          effectiveDate: String? = null,
+          changeNumber: String? = null,
+          origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections =  NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+        landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin,
+        )
+
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+          landingTab: Int = 0,
+          policyId: String? = null,
+          paymentId: String? = null,
+          isPaid: Boolean = false,
+          effectiveDate: String? = null,
+          changeNumber: String? = null,
+          origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections =  NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+        landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin,
+        )
+
+        /**
+         * policyId is nullable but has no default, so it must always be given, even as null.
+         */
+        fun navActionOpenPolicyDocuments(
+          policyId: String?,
+          effectiveDate: String? = null,
+        ): NavDirections =  PolicyDocumentsAction(
+        policyId, effectiveDate,
+        )
+
+        /**
+         * All three arguments default, so a bare call opens renewal with no policy id or change
+         * number and DEFAULT origin.
+         */
+        fun navActionOpenPolicyRenewalActivity(
+          policyId: String? = null,
+          changeNumber: String? = null,
+          origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(
+        policyId, changeNumber, origin,
+        )
+
+        fun navActionOpenRewardsDashboard(
+        ): NavDirections =  NavActionFactory.navActionOpenRewardsDashboard(
+        )
+
+        /**
+         * The Uri is passed through unchanged; deepLinkSource defaults to DEEP_LINK as in
+         * navActionOpenDeepLink.
+         */
+        fun navActionOpenRewardsDeepLink(
+          uri: Uri,
+          deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+        ): NavDirections =  NavActionFactory.navActionOpenRewardsDeepLink(
+        uri, deepLinkSource,
+        )
+
+        fun navActionOpenSelectPolicyDocuments(
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments(
+        )
+
+        /**
+         * The switch-to-email and switch-to-post actions take the same arguments. groupId is the
+         * only one that must be non-null, while existingEmail and revision may be null.
+         */
+        fun navActionOpenSwitchToEmail(
+          existingEmail: String?,
+          groupId: String,
+          revision: String?,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(
+        existingEmail, groupId, revision,
+        )
+
+        fun navActionOpenSwitchToPost(
+          existingEmail: String?,
+          groupId: String,
+          revision: String?,
+        ): NavDirections =  NavActionFactory.navActionOpenSwitchToPost(
+        existingEmail, groupId, revision,
+        )
+
+        fun navActionOpenWhySwitchToEmail(
+        ): NavDirections =  NavActionFactory.navActionOpenWhySwitchToEmail(
+        )
+
+        /**
+         * The Modal and Slide app-link variants take the same arguments and the same CROSS_BUTTON
+         * default. Both forward to ConstantHolderQuaternary.
+         */
+        fun navActionPolicyDetailsAppLinkModal(
+          dataName: String,
+          closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(
+        dataName, closingIcon,
+        )
+
+        fun navActionPolicyDetailsAppLinkSlide(
+          dataName: String,
+          closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+        ): NavDirections =  ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(
+        dataName, closingIcon,
+        )
+
+        /**
+         * Built directly as an action object; the primary button is shown unless hidePrimaryButton
+         * is true.
+         */
+        fun navActionRestrictedAccessFragment(
+          hidePrimaryButton: Boolean = false,
+        ): NavDirections =  NavActionRestrictedAccessFragment(
+        hidePrimaryButton,
+        )
+    }
+}

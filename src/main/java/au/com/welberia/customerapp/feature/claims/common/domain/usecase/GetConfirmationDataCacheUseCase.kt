@@ -1,0 +1,37 @@
+package au.com.welberia.customerapp.feature.claims.common.domain.usecase
+
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
+import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairersCache
+
+import java.util.concurrent.CancellationException
+
+import errorlog.ErrorLogger
+import logtag.getClassLabel
+
+/**
+ * Reads the confirmation data stored earlier through setRepairerConfirmationData.
+ */
+class GetConfirmationDataCacheUseCase(
+    private val repairerCache: ClaimRepairersCache,
+    private val errorLogger: ErrorLogger
+) {
+
+    suspend operator fun invoke(): TaskResult<ClaimRepairerConfirmationData, AppException> =
+        try {
+            val confirmationData = repairerCache.repairerConfirmationData
+            // A read before the data is set is logged as an error and returned as a
+            // GenericException failure, never as a null success.
+            if (confirmationData != null) {
+                TaskResult.success(confirmationData)
+            } else {
+                errorLogger.log(
+                    this.getClassLabel(), "Attempt to access cached confirmation data before it was set", null
+                )
+                TaskResult.failure(AppException.GenericException("Cached confirmation data wasn't set"))
+            }
+        } catch (ex: CancellationException) {
+            TaskResult.failure()
+        }
+}

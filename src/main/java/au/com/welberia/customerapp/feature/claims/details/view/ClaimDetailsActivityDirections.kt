@@ -1,0 +1,254 @@
+package au.com.welberia.customerapp.feature.claims.details.view
+
+import androidx.navigation.NavDirections
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import app.navigation.actions.AppNavigationActions
+
+/**
+ * Each factory only forwards to the shared AppNavigationActions, so these directions must match
+ * the actions defined there; a new destination needs an entry there first.
+ */
+class ClaimDetailsActivityDirections private constructor() {
+    companion object {
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
+            return AppNavigationActions.openClaimPolicies(origin, policyId)
+        }
+
+        fun navActionOpenLoyaltyDiscount(): NavDirections {
+            return AppNavigationActions.openLoyaltyDiscount()
+        }
+
+        /**
+         * Every argument has a default, so a caller can pass only what it knows; landingTab 0 and
+         * PolicyDetailsOrigin.DEFAULT are used when omitted.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+            changeNumber: String? = null
+        ): NavDirections {
+            // Arguments are passed by position, so their order must stay in step with the
+            // parameter list of openPolicyDetailsWithPolicyId.
+            return AppNavigationActions.openPolicyDetailsWithPolicyId(
+                landingTab,
+                policyId,
+                paymentId,
+                isPaid,
+                effectiveDate,
+                origin,
+                changeNumber
+            )
+        }
+
+        fun navActionOpenPolicyDocuments(
+            policyId: String?,
+            effectiveDate: String? = null
+        ): NavDirections {
+            return AppNavigationActions.openPolicyDocuments(policyId, effectiveDate)
+        }
+
+        /**
+         * With no arguments this opens the open-claims list with a back button and no filter.
+         */
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ): NavDirections {
+            return AppNavigationActions.openClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        }
+
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections {
+            return AppNavigationActions.restrictedAccessFragment(hidePrimaryButton)
+        }
+
+        fun navActionOpenPolicyRenewalActivity(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
+        ): NavDirections {
+            return AppNavigationActions.openPolicyRenewalActivity(policyId, changeNumber, origin)
+        }
+
+        /**
+         * Unlike most factories here, policyId and origin are non-null, so a caller must resolve
+         * both before navigating.
+         */
+        fun navActionOpenDynamicAction(
+            policyId: String,
+            origin: String
+        ): NavDirections {
+            return AppNavigationActions.openDynamicAction(policyId, origin)
+        }
+
+        fun navActionOpenEditAmendmentsActivity(
+            editAmendmentDestination: EditAmendmentDestination,
+            policyId: String? = null,
+            assetId: String? = null,
+            assetType: String? = null
+        ): NavDirections {
+            return AppNavigationActions.openEditAmendmentsActivity(
+                editAmendmentDestination,
+                policyId,
+                assetId,
+                assetType
+            )
+        }
+
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections {
+            return AppNavigationActions.openClaimsLodgementActivity(currentStepInput)
+        }
+
+        /**
+         * The slide variant and the modal variant below share the same arguments and both default
+         * to the cross button.
+         */
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) : NavDirections {
+            return AppNavigationActions.policyDetailsAppLinkSlide(dataName, closingIcon)
+        }
+
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) : NavDirections {
+            return AppNavigationActions.policyDetailsAppLinkModal(dataName, closingIcon)
+        }
+
+        fun navActionOpenRenewalDetails(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
+        ): NavDirections {
+            return AppNavigationActions.openRenewalDetails(policyId, changeNumber, origin)
+        }
+
+        fun navActionOpenAdyenPaymentsActivity(
+            action: Action,
+        ): NavDirections {
+            return AppNavigationActions.openAdyenPaymentsActivity(
+                action
+            )
+        }
+
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = AppNavigationActions.openSelectPolicyDocuments()
+
+        /**
+         * policyId is required while origin may be null; originFromActionParameter is a separate
+         * value passed after effectiveDate.
+         */
+        fun navActionOpenDocumentDeliveryMethod(
+            policyId: String,
+            origin: String?,
+            effectiveDate: String? = null,
+            originFromActionParameter: String? = null,
+        ): NavDirections {
+            return AppNavigationActions.openDocumentDeliveryMethod(
+                policyId,
+                origin,
+                effectiveDate,
+                originFromActionParameter
+            )
+        }
+
+        fun navActionContactUs(contacts: Contacts): NavDirections {
+            return AppNavigationActions.contactUs(contacts)
+        }
+
+        fun navActionOpenDriverExcess(excessType: DriverExcessType) : NavDirections {
+            return AppNavigationActions.openDriverExcess(excessType)
+        }
+        /**
+         * Takes no excess type, unlike openDriverExcess above.
+         */
+        fun navActionOpenDriverExcessBack() : NavDirections {
+            return AppNavigationActions.openDriverExcessBack()
+        }
+
+        /**
+         * policyId and assetId have no default and must be passed, even as null; the remaining
+         * options default to null.
+         */
+        fun navActionOpenDriversExcess(
+            driverType: ActionScreenName,
+            policyId: String?,
+            assetId: String?,
+            excessOptions: OptionsInput? = null,
+            assetType: String? = null,
+            origin: String? = null,
+            effectiveDate: String? = null
+        ): NavDirections {
+            // Seven arguments are passed by position, so reordering parameters here or in
+            // openDriversExcess silently swaps values of the same type.
+            return AppNavigationActions.openDriversExcess(
+                driverType,
+                policyId,
+                assetId,
+                excessOptions,
+                assetType,
+                origin,
+                effectiveDate
+            )
+        }
+
+        /**
+         * Named arguments keep claimId and title from being swapped, since both are nullable
+         * strings.
+         */
+        fun navActionOpenClaimDetails(
+            claimId: String?,
+            title: String?
+        ): NavDirections =
+            AppNavigationActions.openClaimDetails(claimId = claimId, title = title)
+
+        /**
+         * Slide defaults to a close button while the modal variant below defaults to back.
+         */
+        fun navActionDynamicScreenWithUrlSlide(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): NavDirections {
+            return AppNavigationActions.dynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        }
+
+        fun navActionDynamicScreenWithUrlModal(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
+        ): NavDirections {
+            return AppNavigationActions.dynamicScreenWithUrlModal(title, url, navigationButtonType)
+        }
+
+        /**
+         * Slide defaults to the back button while the modal variant below defaults to the cross
+         * button.
+         */
+        fun navActionDynamicScreenSlide(
+            dataFieldId: String,
+            closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON
+        ): NavDirections {
+            return AppNavigationActions.dynamicScreenSlide(dataFieldId, closingIcon)
+        }
+
+        fun navActionDynamicScreenModal(
+            dataFieldId: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ): NavDirections {
+            return AppNavigationActions.dynamicScreenModal(dataFieldId, closingIcon)
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package au.com.welberia.customerapp.feature.claims.details.view
+
+import androidx.navigation.NavDirections
+import app.navigation.actions.NavActionCallUsAlt
+import app.navigation.actions.NavActionOpenClaimRepairer
+
+class ClaimDetailsFragmentDirections private constructor() {
+    companion object {
+
+        /**
+         * Returns NavActionCallUsAlt; the back button is hidden unless asked for.
+         */
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections {
+            return NavActionCallUsAlt(showBackButton)
+        }
+
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections {
+            return NavActionOpenClaimRepairer(claimId)
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package au.com.welberia.customerapp.feature.claims.draft.data
+
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.feature.claims.common.data.service.deleteClaimService
+import au.com.welberia.customerapp.feature.claims.draft.domain.datainterface.DeleteClaimService
+import au.com.welberia.customerapp.service.exception.ServiceErrorType
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logger.ErrorLogger
+
+class DeleteClaimServiceImpl(private val errorLogger: ErrorLogger) : DeleteClaimService {
+    /**
+     * Suspends until one of the service callbacks resumes the continuation with a success or
+     * failure result.
+     */
+    override suspend fun deleteClaim(claimNumber: String?):
+        TaskResult<Unit, ServiceErrorType> = suspendCancellableCoroutine { continuation ->
+        deleteClaimService(
+            claimId = claimNumber,
+            onSuccess = {
+                continuation.resume(TaskResult.success(Unit), ::onCancellation)
+            },
+            onError = {
+                continuation.resume(TaskResult.failure(it), ::onCancellation)
+            }
+        ).runService()
+    }
+
+    /**
+     * Called with the cancellation cause when a resumed result is discarded, so the lost outcome
+     * is at least logged.
+     */
+    private fun onCancellation(cause: Throwable) = errorLogger.log(
+        this.getTAG(),
+        "deleteClaimService cancelled",
+        cause
+    )
+}

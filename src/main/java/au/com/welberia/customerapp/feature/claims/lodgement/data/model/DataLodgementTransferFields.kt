@@ -1,0 +1,15 @@
+package au.com.welberia.customerapp.feature.claims.lodgement.data.model
+
+import v9.b_2
+
+class DataLodgementTransferFields {
+    @b_2("item_field_id")
+    var itemFieldId: String? = null
+        private set
+
+    /**
+     * Defaults to an empty list, so values is never null even when absent from the payload.
+     */
+    @b_2("values")
+    val values: List<DataLodgementTransferItem> = arrayListOf()
+}

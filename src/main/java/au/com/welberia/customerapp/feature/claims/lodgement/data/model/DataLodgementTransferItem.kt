@@ -1,0 +1,19 @@
+package au.com.welberia.customerapp.feature.claims.lodgement.data.model
+
+import v9.b_2
+
+class DataLodgementTransferItem {
+    @b_2("item_field_id")
+    var itemFieldId: String? = null
+        private set
+
+    @b_2("item_field_value")
+    var itemFieldValue: String? = null
+        private set
+
+    /**
+     * Carries no serialized-name annotation, unlike the other fields, and starts at zero.
+     */
+    var ordinal: Int = 0
+        private set
+}

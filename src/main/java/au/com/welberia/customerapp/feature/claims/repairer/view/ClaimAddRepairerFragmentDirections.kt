@@ -1,0 +1,28 @@
+package au.com.welberia.customerapp.feature.claims.repairer.view
+
+import androidx.navigation.NavDirections
+import app.service.NavActionFactory
+import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
+
+/**
+ * Holds only static entry points; the private constructor stops instances being made.
+ */
+class ClaimAddRepairerFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Each action hands off to NavActionFactory, so the action ids and argument keys are defined
+     * there and not in this class.
+     */
+    fun navActionOpenClaimAddRepairer(claimId: String): NavDirections {
+      return NavActionFactory.navActionOpenClaimAddRepairer(claimId)
+    }
+
+    fun navActionOpenClaimRepairerChooseTransport(transportOptions: TransportOptions): NavDirections {
+      return NavActionFactory.navActionOpenClaimRepairerChooseTransport(transportOptions)
+    }
+
+    fun navActionOpenClaimRepairerConfirmation(): NavDirections {
+      return NavActionFactory.navActionOpenClaimRepairerConfirmation()
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package au.com.welberia.customerapp.feature.claims.repairer.view
+
+import androidx.navigation.NavDirections
+import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
+import app.service.NavActionFactory
+
+/**
+ * Only a holder for static factories; the private constructor stops it being created.
+ */
+class ClaimRepairerChooseTransportFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Each factory hands off to NavActionFactory, so the route details live there, not here.
+     */
+    fun navActionOpenClaimAddRepairer(claimId: String): NavDirections =
+        NavActionFactory.actionOpenClaimAddRepairer(claimId)
+
+    fun navActionOpenClaimRepairerChooseTransport(transportOptions: TransportOptions): NavDirections =
+        NavActionFactory.actionOpenClaimRepairerChooseTransport(transportOptions)
+
+    fun navActionOpenClaimRepairerConfirmation(): NavDirections =
+        NavActionFactory.actionOpenClaimRepairerConfirmation()
+  }
+
+}

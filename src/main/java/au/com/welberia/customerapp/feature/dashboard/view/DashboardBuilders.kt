@@ -1,0 +1,12 @@
+package au.com.welberia.customerapp.feature.dashboard.view
+
+import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.header.HeaderResult
+
+/**
+ * Fixed primary header with an empty product name, for previews or tests.
+ */
+fun buildDashboardHeaderResultPrimary(): HeaderResult = HeaderResult.Primary(
+    greeting = "Good morning",
+    productName = "",
+    customerName = "User",
+)

@@ -1,0 +1,312 @@
+package au.com.welberia.customerapp.feature.deeplink.view
+
+import android.net.Uri
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import app.service.NavActionFactory
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+
+/**
+ * Holds no state and cannot be instantiated; every member is a factory in the companion object, so
+ * callers use DeepLinkFragmentDirections.navActionX(...) without an instance.
+ */
+class DeepLinkFragmentDirections private constructor() {
+    /**
+     * Each function forwards its arguments unchanged, in the same order, to one of three sources:
+     * ConstantHolderQuaternary.instance, NavActionFactory, or a directly constructed action class.
+     * Renaming or reordering parameters here without matching the target breaks call sites that
+     * rely on positional arguments.
+     */
+    companion object {
+        fun navActionCallUs(showBackButton: Boolean = false) =
+            ConstantHolderQuaternary.instance.actionCallUs(showBackButton)
+
+        fun navActionContactUs(contacts: Contacts) =
+            ConstantHolderQuaternary.instance.actionContactUs(contacts)
+
+        fun navActionDynamicScreenModal(
+            dataFieldId: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ) = ConstantHolderQuaternary.instance.actionDynamicScreenModal(dataFieldId, closingIcon)
+
+        fun navActionDynamicScreenSlide(
+            dataFieldId: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ) = ConstantHolderQuaternary.instance.actionDynamicScreenSlide(dataFieldId, navigationButtonType)
+
+        /**
+         * Unlike the Modal and Slide URL variants, this bottom sheet form takes no
+         * navigationButtonType.
+         */
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String) =
+            NavActionFactory.actionDynamicScreenWithUrlBottomSheet(title, url)
+
+        fun navActionDynamicScreenWithUrlModal(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ) = ConstantHolderQuaternary.instance.actionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+
+        fun navActionDynamicScreenWithUrlSlide(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ) = ConstantHolderQuaternary.instance.actionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+
+        /**
+         * Every argument has a default, so a bare call yields a DYNAMIC message with null title
+         * and url, shown with top navigation.
+         */
+        fun navActionFullScreenMessage(
+            messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+            title: String? = null,
+            url: String? = null,
+            shouldDisplayWithTopNavigation: Boolean = true
+        ) = ConstantHolderQuaternary.instance.actionFullScreenMessage(
+            messageType,
+            title,
+            url,
+            shouldDisplayWithTopNavigation
+        )
+
+        fun navActionHtmlContent(content: FieldInfo) =
+            NavActionFactory.actionHtmlContent(content)
+
+        fun navActionLoginPreferencesEndMessageToDash() =
+            NavActionFactory.actionLoginPreferencesEndMessageToDash()
+
+        fun navActionOpenAppointmentActivity() =
+            NavActionFactory.actionOpenAppointmentActivity()
+
+        fun navActionOpenClaimDetails(claimId: String?, title: String?) =
+            ConstantHolderQuaternary.instance.actionOpenClaimDetails(claimId, title)
+
+        /**
+         * Built directly as NavActionOpenClaimPoliciesCopy rather than through a factory; both
+         * arguments may be null and are passed through unchanged.
+         */
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?) =
+            NavActionOpenClaimPoliciesCopy(origin, policyId)
+
+        fun navActionOpenClaimRepairer(claimId: String) =
+            ConstantHolderQuaternary.instance.actionOpenClaimRepairer(claimId)
+
+        /**
+         * The Modal and Slide claim list variants share defaults: OPEN claims, a cross closing
+         * icon and no filter. The Modal goes through ConstantHolderQuaternary and the Slide
+         * through NavActionFactory.
+         */
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ) = ConstantHolderQuaternary.instance.actionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+
+        fun navActionOpenClaimsListSlide(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ) = NavActionFactory.actionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
+            ConstantHolderQuaternary.instance.actionOpenClaimsLodgementActivity(currentStepInput)
+
+        fun navActionOpenDashboard() =
+            NavActionFactory.actionOpenDashboard()
+
+        /**
+         * With no arguments this builds a POLICY link from DEEP_LINK with every id and the raw
+         * link null, so callers that route other link types must pass deepLinkType explicitly.
+         */
+        fun navActionOpenDeepLink(
+            deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+            policyId: String? = null,
+            secureCode: String? = null,
+            deepLink: String? = null
+        ) = NavActionFactory.actionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+
+        fun navActionOpenDriverExcess(excessType: DriverExcessType) =
+            ConstantHolderQuaternary.instance.actionOpenDriverExcess(excessType)
+
+        fun navActionOpenDriverExcessBack() =
+            ConstantHolderQuaternary.instance.actionOpenDriverExcessBack()
+
+        fun navActionOpenDynamicAction(
+            policyId: String,
+            origin: String
+        ) = ConstantHolderQuaternary.instance.actionOpenDynamicAction(policyId, origin)
+
+        /**
+         * fromSettings defaults to false, so callers coming from settings must pass true
+         * explicitly.
+         */
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false) =
+            LoginPreferencesUpliftAction(fromSettings)
+
+        fun navActionOpenLoyaltyDiscount() =
+            ConstantHolderQuaternary.instance.actionOpenLoyaltyDiscount()
+
+        fun navActionOpenMailingAddresses(groupId: String) =
+            ConstantHolderQuaternary.instance.actionOpenMailingAddresses(groupId)
+
+        fun navActionOpenNotificationsList() =
+            NavActionFactory.actionOpenNotificationsList()
+
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) =
+            NavActionFactory.actionOpenPayments(paymentListType)
+
+        /**
+         * This and the NotFromBottomNav variant take identical arguments and defaults; only the
+         * target factory function differs.
+         */
+        fun navActionOpenPoliciesList(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ) = NavActionFactory.actionOpenPoliciesList(listType, showBackButton)
+
+        fun navActionOpenPoliciesListNotFromBottomNav(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ) = NavActionFactory.actionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+
+        /**
+         * Unlike the other policy list actions, this one defaults showBackButton to true and
+         * listType to ACTIVE_FOR_PAYMENTS.
+         */
+        fun navActionOpenPoliciesPaymentsNz(
+            listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+            showBackButton: Boolean = true
+        ) = NavActionFactory.actionOpenPoliciesPaymentsNz(listType, showBackButton)
+
+        /**
+         * The four policy details variants below share one parameter list and the same defaults;
+         * they differ only in which NavActionFactory function they call. landingTab defaults to 0,
+         * and every id stays null unless the caller supplies one, so a call with no arguments
+         * passes no policy.
+         */
+        fun navActionOpenPolicyDetails(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ) = NavActionFactory.actionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        fun navActionOpenPolicyDetailsActivity(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ) = NavActionFactory.actionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        /**
+         * Despite the name, policyId is still optional and defaults to null here, the same as in
+         * navActionOpenPolicyDetails.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ) = NavActionFactory.actionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        /**
+         * paymentId is optional and defaults to null here too; isPaid defaults to false
+         * independently of whether a paymentId is given.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ) = NavActionFactory.actionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        /**
+         * effectiveDate may be omitted, while policyId must always be passed even though it can be
+         * null.
+         */
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null) =
+            PolicyDocumentsAction(policyId, effectiveDate)
+
+        fun navActionOpenPolicyRenewalActivity(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
+        ) = ConstantHolderQuaternary.instance.actionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+
+        fun navActionOpenRewardsDashboard() =
+            NavActionFactory.actionOpenRewardsDashboard()
+
+        /**
+         * The Uri is forwarded as is; deepLinkSource defaults to DEEP_LINK, matching
+         * navActionOpenDeepLink.
+         */
+        fun navActionOpenRewardsDeepLink(
+            uri: Uri,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
+        ) = NavActionFactory.actionOpenRewardsDeepLink(uri, deepLinkSource)
+
+        fun navActionOpenSelectPolicyDocuments() =
+            ConstantHolderQuaternary.instance.actionOpenSelectPolicyDocuments()
+
+        /**
+         * The switch to email and switch to post actions take the same three arguments, and only
+         * groupId is non null. They are built by different sources: ConstantHolderQuaternary for
+         * email, NavActionFactory for post.
+         */
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?) =
+            ConstantHolderQuaternary.instance.actionOpenSwitchToEmail(existingEmail, groupId, revision)
+
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?) =
+            NavActionFactory.actionOpenSwitchToPost(existingEmail, groupId, revision)
+
+        fun navActionOpenWhySwitchToEmail() =
+            NavActionFactory.actionOpenWhySwitchToEmail()
+
+        fun navActionPolicyDetailsAppLinkModal(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ) = ConstantHolderQuaternary.instance.actionPolicyDetailsAppLinkModal(dataName, closingIcon)
+
+        fun navActionPolicyDetailsAppLinkSlide(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ) = ConstantHolderQuaternary.instance.actionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+
+        /**
+         * hidePrimaryButton defaults to false, so the primary button is kept unless the caller
+         * asks otherwise.
+         */
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false) =
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
+    }
+}

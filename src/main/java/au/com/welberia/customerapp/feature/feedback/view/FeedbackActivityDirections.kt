@@ -1,0 +1,306 @@
+package au.com.welberia.customerapp.feature.feedback.view
+
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+import android.net.Uri
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import m2.D_2
+import app.service.NavActionFactory
+
+/**
+ * Holds the navigation actions reachable from the feedback flow; the private constructor means it
+ * is never instantiated and only the companion functions are used.
+ */
+class FeedbackActivityDirections private constructor() {
+
+  /**
+   * Each function here builds no state itself: it forwards its arguments unchanged to
+   * ConstantHolderQuaternary.instance, to NavActionFactory, or to a constructor, and returns the
+   * resulting D_2.
+   */
+  companion object {
+    
+    /**
+     * The back button is hidden unless a caller passes true.
+     */
+    fun navActionCallUs(
+      showBackButton: Boolean = false
+    ): D_2 = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+    
+    fun navActionContactUs(contacts: Contacts): D_2 =
+        ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+    
+    /**
+     * Callers that omit the icon get the cross button; the slide variant below defaults to a close
+     * navigation button instead.
+     */
+    fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId,
+        closingIcon)
+    
+    fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
+        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): D_2 =
+        ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+    
+    fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): D_2 =
+        NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+    
+    fun navActionDynamicScreenWithUrlModal(
+      title: String,
+      url: String,
+      navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+    ): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+    
+    fun navActionDynamicScreenWithUrlSlide(
+      title: String,
+      url: String,
+      navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+    ): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    
+    /**
+     * With every default, the message type is DYNAMIC with no title or url, and top navigation is
+     * shown; title and url stay null rather than empty when omitted.
+     */
+    fun navActionFullScreenMessage(
+      messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+      title: String? = null,
+      url: String? = null,
+      shouldDisplayWithTopNavigation: Boolean = true
+    ): D_2 = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
+        shouldDisplayWithTopNavigation)
+    
+    fun navActionHtmlContent(content: FieldInfo): D_2 = NavActionFactory.navActionHtmlContent(content)
+    
+    fun navActionLoginPreferencesEndMessageToDash(): D_2 =
+        NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+    
+    fun navActionOpenAppointmentActivity(): D_2 = NavActionFactory.navActionOpenAppointmentActivity()
+    
+    /**
+     * Both claim id and title may be null and are passed on as null, not replaced with defaults.
+     */
+    fun navActionOpenClaimDetails(claimId: String?, title: String?): D_2 =
+        ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+    
+    /**
+     * This one builds the action by its constructor directly instead of going through a shared
+     * holder or factory, so changes to those do not reach it.
+     */
+    fun navActionOpenClaimPolicies(origin: String?, policyId: String?): D_2 =
+        NavActionOpenClaimPoliciesCopy(origin, policyId)
+    
+    fun navActionOpenClaimRepairer(claimId: String): D_2 =
+        ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+    
+    /**
+     * The modal and slide variants take the same parameters and defaults (OPEN list, cross icon,
+     * no filter), but they are routed through different sources, so keep their defaults in step
+     * when editing either one.
+     */
+    fun navActionOpenClaimsListModal(
+      claimListType: ClaimListType = ClaimListType.OPEN,
+      closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+      claimsListFilter: ClaimListFilter? = null
+    ): D_2 = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+        claimsListFilter)
+    
+    fun navActionOpenClaimsListSlide(
+      claimListType: ClaimListType = ClaimListType.OPEN,
+      closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+      claimsListFilter: ClaimListFilter? = null
+    ): D_2 = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+    
+    fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
+        D_2 = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+    
+    fun navActionOpenDashboard(): D_2 = NavActionFactory.navActionOpenDashboard()
+    
+    /**
+     * When called with no arguments, this is a POLICY link from a DEEP_LINK source with no policy
+     * id, secure code or link string.
+     */
+    fun navActionOpenDeepLink(
+      deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+      deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+      policyId: String? = null,
+      secureCode: String? = null,
+      deepLink: String? = null
+    ): D_2 = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode,
+        deepLink)
+    
+    fun navActionOpenDriverExcess(excessType: DriverExcessType): D_2 =
+        ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+    
+    fun navActionOpenDriverExcessBack(): D_2 =
+        ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+    
+    fun navActionOpenDynamicAction(policyId: String, origin: String): D_2 =
+        ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+    
+    /**
+     * Built from its own action type rather than a shared source; the default false marks an entry
+     * from outside settings.
+     */
+    fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): D_2 =
+        LoginPreferencesUpliftAction(fromSettings)
+    
+    fun navActionOpenLoyaltyDiscount(): D_2 = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+    
+    fun navActionOpenMailingAddresses(groupId: String): D_2 =
+        ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+    
+    fun navActionOpenNotificationsList(): D_2 = NavActionFactory.navActionOpenNotificationsList()
+    
+    /**
+     * The payments list opens on UPCOMING unless another list type is given.
+     */
+    fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
+        D_2 = NavActionFactory.navActionOpenPayments(paymentListType)
+    
+    /**
+     * This variant and the one after it share the ACTIVE list type and hidden back button as
+     * defaults; they differ only in the factory call they make.
+     */
+    fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
+        showBackButton: Boolean = false): D_2 = NavActionFactory.navActionOpenPoliciesList(listType,
+        showBackButton)
+    
+    fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
+        PoliciesListType.ACTIVE, showBackButton: Boolean = false): D_2 =
+        NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+    
+    /**
+     * Unlike the other policy lists, the back button is shown by default and the list type
+     * defaults to ACTIVE_FOR_PAYMENTS.
+     */
+    fun navActionOpenPoliciesPaymentsNz(
+      listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+      showBackButton: Boolean = true
+    ): D_2 = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+    
+    /**
+     * The four policy details functions below take identical parameters and defaults: landing tab
+     * 0, all ids and dates null, unpaid, DEFAULT origin. Each calls its own factory function, so a
+     * caller picks the variant by name, not by arguments.
+     */
+    fun navActionOpenPolicyDetails(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      changeNumber: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+    ): D_2 = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate,
+        changeNumber, origin)
+    
+    fun navActionOpenPolicyDetailsActivity(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      changeNumber: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+    ): D_2 = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate,
+        changeNumber, origin)
+    
+    fun navActionOpenPolicyDetailsWithPolicyId(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      changeNumber: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+    ): D_2 = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate,
+        changeNumber, origin)
+    
+    fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      changeNumber: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+    ): D_2 = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate,
+        changeNumber, origin)
+    
+    /**
+     * The policy id is required in position but may be null; the effective date is optional.
+     */
+    fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): D_2 =
+        PolicyDocumentsAction(policyId, effectiveDate)
+    
+    /**
+     * All three values may be omitted, giving null ids and the DEFAULT renewal origin.
+     */
+    fun navActionOpenPolicyRenewalActivity(
+      policyId: String? = null,
+      changeNumber: String? = null,
+      origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
+    ): D_2 = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+    
+    fun navActionOpenRewardsDashboard(): D_2 = NavActionFactory.navActionOpenRewardsDashboard()
+    
+    fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
+        DeepLinkSource.DEEP_LINK): D_2 = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+    
+    fun navActionOpenSelectPolicyDocuments(): D_2 =
+        ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+    
+    /**
+     * The email and revision may be null, but the group id must be given; the post variant below
+     * has the same shape and comes from a different source.
+     */
+    fun navActionOpenSwitchToEmail(
+      existingEmail: String?,
+      groupId: String,
+      revision: String?
+    ): D_2 = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+    
+    fun navActionOpenSwitchToPost(
+      existingEmail: String?,
+      groupId: String,
+      revision: String?
+    ): D_2 = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+    
+    fun navActionOpenWhySwitchToEmail(): D_2 = NavActionFactory.navActionOpenWhySwitchToEmail()
+    
+    /**
+     * Both app link functions take the data name as given and default to the cross button as the
+     * closing icon.
+     */
+    fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName,
+        closingIcon)
+    
+    fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName,
+        closingIcon)
+    
+    /**
+     * The primary button stays visible unless true is passed.
+     */
+    fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): D_2 =
+        NavActionRestrictedAccessFragment(hidePrimaryButton)
+  }
+}

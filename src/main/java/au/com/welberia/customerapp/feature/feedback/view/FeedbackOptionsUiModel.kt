@@ -1,0 +1,31 @@
+package au.com.welberia.customerapp.feature.feedback.view
+
+import radiogroup.CocEventCallback
+import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
+import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
+
+data class FeedbackOptionsUiModel(
+    val feedbackCategoryOptions : List<OptionsInputItem>?
+) {
+
+    companion object {
+        fun from(data: OptionsInput) = FeedbackOptionsUiModel(
+            feedbackCategoryOptions = data.options
+        )
+
+        /**
+         * A null enabled flag counts as enabled, so options only become disabled when explicitly
+         * marked false.
+         */
+        fun List<OptionsInputItem>.toRadioGroupItems(): List<CocEventCallback> =
+            toMutableList().map { optionsDomainModel ->
+                CocEventCallback(
+                    id = optionsDomainModel.value,
+                    optionFirstLine = optionsDomainModel.label,
+                    optionSecondLine = optionsDomainModel.description,
+                    isEnabled = optionsDomainModel.enabled ?: true,
+                    isChecked = optionsDomainModel.selected
+                )
+            }
+    }
+}

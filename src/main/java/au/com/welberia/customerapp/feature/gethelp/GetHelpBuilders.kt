@@ -1,0 +1,716 @@
+package au.com.welberia.customerapp.feature.gethelp
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import au.com.welberia.android.compose.components.R
+import au.com.welberia.customerapp.core.domain.models.common.Action
+import au.com.welberia.customerapp.core.domain.models.common.Tracking
+import au.com.welberia.customerapp.core.domain.models.common.builders.buildAppAction
+import au.com.welberia.customerapp.core.domain.models.common.builders.buildTracking
+import au.com.welberia.customerapp.feature.gethelp.GetHelp.Group
+import au.com.welberia.customerapp.feature.gethelp.GetHelp.Group.Footer
+import au.com.welberia.customerapp.feature.gethelp.GetHelp.Group.Item
+import divider.DividerType
+import app.ui.content.FootnoteData
+import app.ui.content.HeaderItemData
+import listitem.ListItemData
+import listitem.ListItemModel
+
+/**
+ * This is a preview and test entry point whose default state is Success wrapping buildGetHelp(),
+ * so it renders a populated screen with no arguments.
+ */
+@Composable
+fun BuildGetHelpScreen(
+    modifier: Modifier = Modifier,
+    state: GetHelpScreenState = GetHelpScreenState.Success(
+        buildGetHelp()
+    ),
+    onBackClick: () -> Unit = { },
+    onActionClick: (Action) -> Unit = { },
+    onRetryClick: () -> Unit = { },
+) {
+    // The bar title here is fixed to "Payment" and does not come from the state's title.
+    GetHelpScreen(
+        modifier = Modifier,
+        state = state,
+        topBarTitle = "Payment",
+        onBackClick = onBackClick,
+        onActionClick = onActionClick,
+        onRetryClick = onRetryClick
+    )
+}
+
+/**
+ * The default exception gives the error state a message to show when no exception is passed in.
+ */
+@Composable
+fun BuildGetHelpScreenErrorState(
+    e: Exception = Exception("Error Occurred"),
+    onRetryClick: () -> Unit = { },
+) {
+    GetHelpScreenErrorState(
+        e = e,
+        onRetryClick = onRetryClick
+    )
+}
+
+@Composable
+fun BuildGetHelpScreenLoadingState(
+    topBarTitle: String = "GET HELP",
+    onBackClick: () -> Unit = { },
+) {
+    GetHelpScreenLoadingState(
+        topBarTitle = topBarTitle,
+        onBackClick = onBackClick,
+    )
+}
+
+/**
+ * The default groups come from buildItemGroups(), and the fillMaxSize modifier lets the list take
+ * the whole screen.
+ */
+@Composable
+fun BuildGetHelpScreenSuccessState(
+    groups: List<GetHelp.Group> = buildItemGroups(),
+    topBarTitle: String = "Get Help",
+    onBackClick: () -> Unit = { },
+    onActionClick: (Action) -> Unit = { },
+    onRetryClick: () -> Unit = { }
+) {
+    GetHelpScreenSuccessState(
+        modifier = Modifier.fillMaxSize(),
+        groups = groups,
+        topBarTitle = topBarTitle,
+        onBackClick = onBackClick,
+        onActionClick = onActionClick,
+        onRetryClick = onRetryClick
+    )
+}
+
+/**
+ * This builds the sample content for the success preview: one titled group with eight navigation
+ * rows and the disclaimer footer, then a button-only group. The asterisk in "Roadside assistance
+ * from STC*" points to that footer.
+ */
+private fun buildItemGroups(): List<GetHelp.Group> {
+
+    return listOf(
+        Group(
+            header = Group.Header(
+                headerData = HeaderItemData(title = "What do you need help with?")
+            ),
+            footer = Footer(footnoteData = FootnoteData("*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services.")),
+            items = listOf(
+                Item(
+                    listItem = ListItemModel(
+                        null,
+                        titleText = "Payments",
+                        null,
+                        dividerStyle = DividerType.FULL,
+                        trailingResId = R.drawable.ic_ui_arrows_right
+                    )
+                ),
+                Item(
+                    listItem = ListItemModel(
+                        null,
+                        titleText = "Claims",
+                        null,
+                        dividerStyle = DividerType.FULL,
+                        trailingResId = R.drawable.ic_ui_arrows_right
+                    )
+                ),
+                Item(
+                    listItem = ListItemModel(
+                        null,
+                        titleText = "Policies I own",
+                        null,
+                        dividerStyle = DividerType.FULL,
+                        trailingResId = R.drawable.ic_ui_arrows_right
+                    )
+                ),
+                Item(
+                    listItem = ListItemModel(
+                        null,
+                        titleText = "Quotes",
+                        null,
+                        dividerStyle = DividerType.FULL,
+                        trailingResId = R.drawable.ic_ui_arrows_right
+                    )
+                ),
+                Item(
+                    listItem = ListItemModel(
+                        null,
+                        titleText = "Renewals",
+                        null,
+                        dividerStyle = DividerType.FULL,
+                        trailingResId = R.drawable.ic_ui_arrows_right
+                    )
+                ),
+                Item(
+                    listItem = ListItemModel(
+                        null,
+                        titleText = "Roadside assistance from STC*",
+                        null,
+                        dividerStyle = DividerType.FULL,
+                        trailingResId = R.drawable.ic_ui_arrows_right
+                    )
+                ),
+                Item(
+                    listItem = ListItemModel(
+                        null,
+                        titleText = "Travel Insurance",
+                        null,
+                        dividerStyle = DividerType.FULL,
+                        trailingResId = R.drawable.ic_ui_arrows_right
+                    )
+                ),
+                Item(
+                    listItem = ListItemModel(
+                        null,
+                        titleText = "Something else",
+                        null,
+                        trailingResId = R.drawable.ic_ui_arrows_right,
+                    )
+                )
+            )
+        ),
+        Group(
+            items = listOf(),
+            callToAction = buildAppAction(title = "Primary Action Button")
+        )
+    )
+}
+
+/**
+ * Thin wrapper so that tests build footnotes through one place.
+ */
+fun buildFootnoteData(body: String): FootnoteData {
+    return FootnoteData(body = body)
+}
+
+/**
+ * title is nullable, so callers can pass null to build a header with no text. Omitting the
+ * argument gives the placeholder "title".
+ */
+fun buildHeaderItemData(title: String? = "title"): HeaderItemData {
+    return HeaderItemData(title = title)
+}
+
+fun buildActionListItem(
+    titleText: String = "Payments",
+    divider: DividerType = DividerType.FULL,
+    trailingIcon: Int = au.com.welberia.customerapp.feature.gethelp.R.drawable.ic_chevron_right
+): ListItemModel {
+    return ListItemModel(
+        titleText = titleText,
+        dividerStyle = divider,
+        trailingResId = trailingIcon
+    )
+}
+
+/**
+ * Defaults give a GetHelp with placeholder tracking, the title "Get Help", and one fully populated
+ * group. Pass null for tracking or title to cover the absent cases.
+ */
+fun buildGetHelp(
+    tracking: Tracking? = buildTracking("value", "type", listOf(Tracking.TrackingData("key", "value"))),
+    title: String? = "Get Help",
+    groups: List<Group> = listOf(buildGetHelpGroup())
+): GetHelp {
+    return GetHelp(
+        tracking = tracking,
+        title = title,
+        groups = groups
+    )
+}
+
+/**
+ * The second item is a "content_item" with no action and no title. Next to the "action_item" above
+ * it, the two row types can be mapped from one block.
+ */
+fun buildGetHelpResponse(): GetHelpResponse {
+    return GetHelpResponse(
+        GetHelpResponse.Data(
+            tracking = GetHelpResponse.TrackingResponse(
+                label = "/get-help",
+                type = "View",
+                data = listOf()
+            ),
+            contents = listOf(
+                GetHelpResponse.ContentResponse(
+                    header = GetHelpResponse.ContentResponse.HeaderResponse(
+                        title = "What do you need help with?"
+                    ),
+                    items = listOf(
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Payments",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-payments",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/payments"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Payments"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            descriptionText = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
+                            divider = "FULL",
+                            leadingIcon = "ICON_GET_HELP_INDEX_SECOND",
+                            type = "content_item"
+                        )
+                    ),
+                    footer = GetHelpResponse.ContentResponse.FooterResponse(
+                        description = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
+                    )
+                )
+            )
+        )
+    )
+}
+
+/**
+ * This fixture holds three content blocks, in this order: content-only items with no header, a
+ * block with only a block-level action and no items, and a "Still need help?" block with one
+ * contact row. The order matches how the detail screen lays them out.
+ */
+fun buildGetHelpResponseWithContentItems(): GetHelpResponse {
+    return GetHelpResponse(
+        GetHelpResponse.Data(
+            tracking = GetHelpResponse.TrackingResponse(
+                label = "/get-help/payments/how-can-I-change-my-payment-frequencies-for-direct-debit",
+                type = "View",
+                data = listOf()
+            ),
+            contents = listOf(
+                GetHelpResponse.ContentResponse(
+                    items = listOf(
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "How can I change my payment frequencies for direct debit?",
+                            descriptionText = "There are two ways you can do this:",
+                            divider = "NONE",
+                            type = "content_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            descriptionText = "When you view your policy details, some policies will have a payment tab. This tab will show an edit button to allow you to update the payment frequency. If you can't see the edit button, you might have an outstanding payment. You can change your payment frequency after it's paid.",
+                            divider = "NONE",
+                            leadingIcon = "ICON_GET_HELP_INDEX_FIRST",
+                            type = "content_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            descriptionText = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
+                            divider = "NONE",
+                            leadingIcon = "ICON_GET_HELP_INDEX_SECOND",
+                            type = "content_item"
+                        )
+                    ),
+                ),
+                GetHelpResponse.ContentResponse(
+                    action = GetHelpResponse.ContentResponse.ActionResponse(
+                        tracking = GetHelpResponse.TrackingResponse(
+                            label = "get-help-payments-how-can-I-change-my-payment-frequencies-for-direct-debit-open-manage-payments",
+                            type = "Event",
+                            data = listOf()
+                        ),
+                        title = "Open Manage Payments",
+                        type = "app_link",
+                        configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                            accessId = "MANAGE_PAYMENTS",
+                            parameters = listOf()
+                        )
+                    ),
+                ),
+                GetHelpResponse.ContentResponse(
+                    header = GetHelpResponse.ContentResponse.HeaderResponse(
+                        title = "Still need help?"
+                    ),
+                    items = listOf(
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Contact us",
+                            divider = "NONE",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-payments-how-can-i-change-my-payment-frequencies-for-direct-debit-contact-us",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "CONTACT_US",
+                                    parameters = listOf()
+                                )
+                            ),
+                            leadingIcon = "ICON_PHONE",
+                            type = "action_item"
+                        )
+                    ),
+                )
+            )
+        )
+    )
+}
+fun buildGetHelpResponseWithNulls(): GetHelpResponse {
+    // All three Data fields are null, with no tracking, no contents and no third field. This gives
+    // the smallest response for checking that mapping copes with a payload that has nothing in it.
+    return GetHelpResponse(GetHelpResponse.Data(null, null, null))
+}
+
+/**
+ * ssoUrl goes straight into the link's ssoResponse. Passing null gives a plain external
+ * "web_link", and a value gives the same link with SSO data, so one fixture covers both branches.
+ */
+fun buildGetHelpWithWebActionResponse(ssoUrl: String? = null): GetHelpResponse {
+    return GetHelpResponse(
+        GetHelpResponse.Data(
+            tracking = GetHelpResponse.TrackingResponse(
+                label = "/get-help",
+                type = "View",
+                data = listOf()
+            ),
+            contents = listOf(
+                GetHelpResponse.ContentResponse(
+                    header = GetHelpResponse.ContentResponse.HeaderResponse(
+                        title = "What do you need help with?"
+                    ),
+                    items = listOf(
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Payments",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-payments",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "web_link",
+                                link = GetHelpResponse.ContentResponse.ActionResponse.LinkResponse(
+                                    url = "https://www.stc.example",
+                                    type = "EXTERNAL",
+                                    ssoResponse = ssoUrl
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            descriptionText = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
+                            divider = "FULL",
+                            leadingIcon = "ICON_GET_HELP_INDEX_SECOND",
+                            type = "content_item"
+                        )
+                    ),
+                    footer = GetHelpResponse.ContentResponse.FooterResponse(
+                        description = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
+                    )
+                )
+            )
+        )
+    )
+}
+/**
+ * By default the group has a header, a footer and one item, each with an app action. Pass null for
+ * header or footer, or an empty items list, to build the sparse variants.
+ */
+fun buildGetHelpGroup(
+    header: Group.Header? = buildGetHelpGroupHeader(),
+    footer: Group.Footer? = buildGetHelpGroupFooter(),
+    items: List<Group.Item> = listOf(buildGetHelpGroupItem()),
+): Group = Group(
+    header = header,
+    footer = footer,
+    items = items
+)
+
+/**
+ * Both the header action and the header data are nullable, so either can be nulled on its own.
+ */
+fun buildGetHelpGroupHeader(
+    action: Action? = buildAppAction(),
+    headerItemData: HeaderItemData? = buildHeaderItemData()
+): Group.Header = Group.Header(
+    headerData = headerItemData,
+    action = action,
+)
+
+/**
+ * The row data is required and the action is nullable, so a row can be built with no tap target.
+ */
+fun buildGetHelpGroupItem(
+    action: Action? = buildAppAction(),
+    listItem: ListItemData = buildActionListItem(),
+): Group.Item = Group.Item(
+    listItem = listItem,
+    action = action,
+)
+
+/**
+ * A footer can have an action as well as text, and the default includes both.
+ */
+fun buildGetHelpGroupFooter(
+    action: Action? = buildAppAction(),
+    footnoteData: FootnoteData? = buildFootnoteData("\n" +
+            "    *Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover.\n" +
+            "    \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services.\n"
+    ),
+): Group.Footer = Group.Footer(
+    footnoteData = footnoteData,
+    action = action
+)
+
+fun buildGetHelpResponseWithActionItems(): GetHelpResponse {
+    return GetHelpResponse(
+        GetHelpResponse.Data(
+            tracking = GetHelpResponse.TrackingResponse(
+                label = "/get-help",
+                type = "View",
+                data = listOf()
+            ),
+            contents = listOf(
+                GetHelpResponse.ContentResponse(
+                    header = GetHelpResponse.ContentResponse.HeaderResponse(
+                        title = "What do you need help with?"
+                    ),
+                    items = listOf(
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Payments",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-payments",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/payments"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Payments"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Claims",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-claims",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/something-else"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Claims"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Policies I own",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-policies-i-own",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/something-else"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Policies I own"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Quotes",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-quotes",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/something-else"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Quotes"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Renewals",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-renewals",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/something-else"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Renewals"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Roadside assistance from STC*",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-roadside-assistance-from-stc",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/something-else"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Roadside assistance from STC*"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Travel insurance",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-travel-insurance",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/something-else"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Travel insurance"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        ),
+                        GetHelpResponse.ContentResponse.ItemResponse(
+                            titleText = "Something else",
+                            divider = "FULL",
+                            action = GetHelpResponse.ContentResponse.ActionResponse(
+                                tracking = GetHelpResponse.TrackingResponse(
+                                    label = "get-help-something-else",
+                                    type = "Event",
+                                    data = listOf()
+                                ),
+                                type = "app_link",
+                                configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
+                                    accessId = "GET_HELP",
+                                    parameters = listOf(
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "DATA_PATH",
+                                            value = "/application/v3/help/something-else"
+                                        ),
+                                        GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
+                                            key = "SCREEN_TITLE",
+                                            value = "Something else"
+                                        )
+                                    )
+                                )
+                            ),
+                            trailingIcon = "ICON_CHEVRON_RIGHT",
+                            type = "action_item"
+                        )
+                    ),
+                    footer = GetHelpResponse.ContentResponse.FooterResponse(
+                        description = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
+                    )
+                )
+            )
+        )
+    )
+}

@@ -1,0 +1,27 @@
+package au.com.welberia.customerapp.feature.gethelp
+
+import au.com.welberia.customerapp.core.domain.models.common.Result
+import au.com.welberia.customerapp.core.domain.models.common.exceptions.GenericException
+import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
+import n4.ErrorLogger
+
+internal class GetHelpResponseToGetHelpMapper(
+    private val iconProvider: IconProviderImpl,
+    private val errorLogger: ErrorLogger
+) {
+
+    operator fun invoke(getHelpResponse: GetHelpResponse): Result<Exception, GetHelp> {
+        return try {
+            // Any throwable from mapping, such as a missing configuration or link on an action, is
+            // logged and reported as a GenericException instead of crashing.
+            Result.success(getHelpResponse.mapToGetHelp(iconProvider))
+        } catch (exception: Throwable) {
+            errorLogger.log(
+                "GetHelpResponseToGetHelpMapper",
+                "Error mapping GetHelpResponse to GetHelp",
+                exception
+            )
+            Result.error(GenericException())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package au.com.welberia.customerapp.feature.login.ciamauth.data
+
+import au.com.welberia.customerapp.IAGApplication
+import nz.co.state.R
+import w8.b_2
+
+class NoBrowserAvailableHandler(
+    private val iagApplication: IAGApplication
+) {
+    /**
+     * Shows an error dialog on the current activity telling the user that a browser app is needed.
+     */
+    fun handleNoBrowserAvailable() {
+        // Assumes an activity is showing; with none, this throws NullPointerException.
+        val currentActivity = iagApplication.currentActivity!!
+
+        val dialogBuilder = b_2(currentActivity)
+        dialogBuilder.z(R.string.login_ciam_browser_app_not_found)
+        dialogBuilder.t(R.string.login_ciam_browser_app_needed)
+        // Nothing to do on click; the dialog just closes.
+        dialogBuilder.x(android.R.string.ok) { _, _ -> }
+        dialogBuilder.q()
+    }
+}

@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.feature.login.ciamauth.data.model
+
+import au.com.welberia.customerapp.feature.login.ciamauth.domain.model.AuthCredentials
+import clpsdk.CLPSdkAuthCredentials
+
+/**
+ * Only the access token and cache key are carried over into AuthCredentials.
+ */
+fun CLPSdkAuthCredentials.toAuthCredentials() =
+    AuthCredentials(accessToken, cacheKey)

@@ -1,0 +1,8 @@
+package au.com.welberia.customerapp.feature.login.ciamauth.data.model
+
+import au.com.welberia.customerapp.core.datamodels.message.Message
+import v9.b_2
+
+data class DataPreloginMessages(
+    @b_2("content") val content: List<Message>?
+)

@@ -1,0 +1,46 @@
+package au.com.welberia.customerapp.feature.login.ciamauth.domain.datainterface
+
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.feature.login.ciamauth.data.model.DataPreloginMessages
+import au.com.welberia.customerapp.service.api.applicationservice.getMessages
+import au.com.welberia.customerapp.service.exception.ServiceErrorType
+import kotlinx.coroutines.suspendCancellableCoroutine
+import n4.ErrorLogger
+
+class GetPreLoginAlertRepository(
+    private val errorLogger: ErrorLogger
+) {
+
+    suspend fun getBannerAlerts(): TaskResult<DataPreloginMessages, ServiceErrorType> {
+        // Cancellable so a cancelled caller isn't left waiting on the service callbacks.
+        return suspendCancellableCoroutine { continuation ->
+
+            /** Get the alert banners to display on the pre-login screen */
+            getMessages(
+                onSuccess = { preLoginMessages ->
+                    continuation.resume(TaskResult.success<DataPreloginMessages, ServiceErrorType>(preLoginMessages)) {
+                        // Runs only if the coroutine was cancelled before the success result was
+                        // delivered; the result is then dropped and the cancellation logged.
+                        errorLogger.log(
+                            this.getTAG(),
+                            "getMessages error",
+                            it
+                        )
+                    }
+                },
+                onFailure = { serviceErrorType ->
+                    continuation.resume(TaskResult.failure(serviceErrorType)) {
+                        // Runs only if the coroutine was cancelled before the failure was
+                        // delivered; the failure is discarded and the cancellation logged.
+                        errorLogger.log(
+                            this.getTAG(),
+                            "getMessages cancelled",
+                            it
+                        )
+                    }
+                }
+            ).runService()
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package au.com.welberia.customerapp.feature.login.commonauth.domain

@@ -1,0 +1,103 @@
+package au.com.welberia.customerapp.feature.notifications.data
+
+import au.com.welberia.customerapp.application.ApplicationManager
+import au.com.welberia.customerapp.common.data.ResourceHelper
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.action.ActionConfiguration
+import au.com.welberia.customerapp.core.datamodels.action.ActionDisplayType
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
+import au.com.welberia.customerapp.core.datamodels.action.ActionType
+import au.com.welberia.customerapp.core.datamodels.alert.AlertSize
+import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notification
+import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.NotificationType
+import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
+import au.com.welberia.customerapp.core.datamodels.tracking.TrackingEventType
+import au.com.welberia.customerapp.service.tracking.EventName
+import au.com.welberia.customerapp.ui.login.fingerprint.IAGFingerprintManager
+import nz.co.state.R
+
+/**
+ * Repository implementation for Login Preferences Notification.
+ */
+class LoginPreferencesNotificationRepositoryImpl(
+    private val resourceHelper: ResourceHelper,
+    private val applicationManager: ApplicationManager,
+    private val iagFingerprintManager: IAGFingerprintManager
+) : LoginPreferencesNotificationRepository {
+
+    companion object {
+        /**
+         * Placed in the notification's tag list; the tag text equals the constant's own name.
+         */
+        private const val APP_PREFERENCES_IDENTIFIER = "APP_PREFERENCES_IDENTIFIER"
+    }
+
+    private var cachedNotification: Notification? = null
+
+    override fun getLoginPreferencesNotification(): Notification {
+        // The first built notification is reused for the life of this instance, so later changes
+        // to fingerprint support or PIN length are not reflected.
+        cachedNotification?.let { return it }
+
+        // The same list instance backs both action properties of the notification
+        val actions = listOf(
+            Action(
+                tracking = Tracking(
+                    TrackingEventType.EVENT,
+                    EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name
+                ),
+                dataType = EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name,
+                displayText = resourceHelper.getString(R.string.notification_message_local_preferences_button),
+                configuration = ActionConfiguration(ActionScreenName.LOGIN_PREFERENCES),
+                enabled = true,
+                url = null,
+                phoneNumber = null,
+                type = ActionType.APP_LINK,
+                displayType = ActionDisplayType.Primary.value
+            )
+        )
+
+        // Priority comes from a string resource and is parsed with toInt, so a non-numeric
+        // resource throws NumberFormatException here.
+        val notification = Notification(
+            tracking = Tracking(
+                TrackingEventType.EVENT,
+                EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name
+            ),
+            dataType = EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name,
+            tag = listOf(APP_PREFERENCES_IDENTIFIER),
+            message = getDescription(),
+            displayTitle = resourceHelper.getString(R.string.notification_message_local_preferences_title),
+            highlight = true,
+            actions = actions,
+            originalActions = actions,
+            priority = resourceHelper.getString(R.string.notification_login_pref_priority).toInt(),
+            type = NotificationType.LoginPreferences,
+            alertSize = AlertSize.Fixed
+        )
+
+        // Cached only after a successful build; if building throws, the next call tries again.
+        cachedNotification = notification
+
+        return notification
+    }
+
+    /**
+     * Both message variants take the PIN length as a format argument, so each string resource must
+     * contain a matching placeholder.
+     */
+    private fun getDescription(): String =
+        if (iagFingerprintManager.isFingerprintAuthSupported()) {
+            // Used when the device supports fingerprint authentication.
+            resourceHelper.getString(
+                R.string.notification_message_local_preferences_fingerprint_description,
+                applicationManager.pinDigits
+            )
+        } else {
+            // Used when fingerprint authentication is unsupported.
+            resourceHelper.getString(
+                R.string.notification_message_local_preferences_description,
+                applicationManager.pinDigits
+            )
+        }
+}

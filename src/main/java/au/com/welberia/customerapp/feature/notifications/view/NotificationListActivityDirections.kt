@@ -1,0 +1,364 @@
+package au.com.welberia.customerapp.feature.notifications.view
+
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+import android.net.Uri
+import androidx.navigation.NavDirections
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import app.service.NavActionFactory
+
+/**
+ * Navigation actions reachable from the notification list; the private constructor means it is
+ * only used through its companion functions.
+ */
+class NotificationListActivityDirections private constructor() {
+
+    companion object {
+
+        /**
+         * Each function only forwards its arguments, so the defaults declared here are the ones
+         * callers get when they omit them.
+         */
+        fun navActionCallUs(
+            showBackButton: Boolean = false
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+
+
+        fun navActionContactUs(
+            contacts: Contacts
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+
+
+        fun navActionDynamicScreenModal(
+            dataFieldId: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+
+
+        fun navActionDynamicScreenSlide(
+            dataFieldId: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+
+
+        /**
+         * Some actions come from NavActionFactory and others from
+         * ConstantHolderQuaternary.instance; a new action should use whichever source already
+         * holds it.
+         */
+        fun navActionDynamicScreenWithUrlBottomSheet(
+            title: String,
+            url: String
+        ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+
+
+        fun navActionDynamicScreenWithUrlModal(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+
+
+        fun navActionDynamicScreenWithUrlSlide(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+
+
+        /**
+         * With all defaults this shows a DYNAMIC message with no title or url and with top
+         * navigation on.
+         */
+        fun navActionFullScreenMessage(
+            messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+            title: String? = null,
+            url: String? = null,
+            shouldDisplayWithTopNavigation: Boolean = true
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+
+
+        fun navActionHtmlContent(
+            content: FieldInfo
+        ): NavDirections = NavActionFactory.navActionHtmlContent(content)
+
+
+        fun navActionLoginPreferencesEndMessageToDash(
+        ): NavDirections = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+
+
+        fun navActionOpenAppointmentActivity(
+        ): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
+
+
+        /**
+         * Both claimId and title may be null here, unlike navActionOpenClaimRepairer, which
+         * requires a claimId.
+         */
+        fun navActionOpenClaimDetails(
+            claimId: String?,
+            title: String?
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+
+
+        /**
+         * Builds a NavActionOpenClaimPoliciesCopy directly instead of asking a factory, passing
+         * origin and policyId as given.
+         */
+        fun navActionOpenClaimPolicies(
+            origin: String?,
+            policyId: String?
+        ): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
+
+
+        fun navActionOpenClaimRepairer(
+            claimId: String
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+
+
+        /**
+         * The modal and slide variants take the same parameters and defaults, OPEN with a cross
+         * button and no filter, and differ only in where the action is built.
+         */
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+
+
+        fun navActionOpenClaimsListSlide(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+
+
+        fun navActionOpenClaimsLodgementActivity(
+            currentStepInput: ClaimLodgementStepInput
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+
+
+        fun navActionOpenDashboard(
+        ): NavDirections = NavActionFactory.navActionOpenDashboard()
+
+
+        /**
+         * Called with no arguments this opens a POLICY deep link from DEEP_LINK with every id and
+         * link null.
+         */
+        fun navActionOpenDeepLink(
+            deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+            policyId: String? = null,
+            secureCode: String? = null,
+            deepLink: String? = null
+        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+
+
+        fun navActionOpenDriverExcess(
+            excessType: DriverExcessType
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+
+
+        fun navActionOpenDriverExcessBack(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+
+
+        fun navActionOpenDynamicAction(
+            policyId: String,
+            origin: String
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+
+
+        /**
+         * fromSettings defaults to false, so callers outside settings can leave it out.
+         */
+        fun navActionOpenLoginPreferencesUplift(
+            fromSettings: Boolean = false
+        ): NavDirections = LoginPreferencesUpliftAction(fromSettings)
+
+
+        fun navActionOpenLoyaltyDiscount(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+
+
+        fun navActionOpenMailingAddresses(
+            groupId: String
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+
+
+        fun navActionOpenNotificationsList(
+        ): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+
+
+        fun navActionOpenPayments(
+            paymentListType: PaymentListType = PaymentListType.UPCOMING
+        ): NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+
+
+        fun navActionOpenPoliciesList(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+
+
+        fun navActionOpenPoliciesListNotFromBottomNav(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+
+
+        /**
+         * Unlike the other policy list actions, this one defaults to ACTIVE_FOR_PAYMENTS and shows
+         * the back button.
+         */
+        fun navActionOpenPoliciesPaymentsNz(
+            listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+            showBackButton: Boolean = true
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+
+
+        /**
+         * The four policy details actions share one signature and one set of defaults, so all can
+         * be called with no arguments. landingTab defaults to 0 and origin to DEFAULT.
+         */
+        fun navActionOpenPolicyDetails(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+
+        fun navActionOpenPolicyDetailsActivity(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+
+        fun navActionOpenPolicyDetailsWithPolicyId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+
+        /**
+         * policyId must still be passed even though it may be null; only effectiveDate has a
+         * default.
+         */
+        fun navActionOpenPolicyDocuments(
+            policyId: String?,
+            effectiveDate: String? = null
+        ): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+
+
+        /**
+         * All arguments are optional; origin falls back to RenewalDetailsOrigin.DEFAULT.
+         */
+        fun navActionOpenPolicyRenewalActivity(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+
+
+        fun navActionOpenRewardsDashboard(
+        ): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
+
+
+        fun navActionOpenRewardsDeepLink(
+            uri: Uri,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
+        ): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+
+
+        fun navActionOpenSelectPolicyDocuments(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+
+
+        /**
+         * The switch to email and switch to post actions take the same arguments, and only groupId
+         * is required.
+         */
+        fun navActionOpenSwitchToEmail(
+            existingEmail: String?,
+            groupId: String,
+            revision: String?
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+
+
+        fun navActionOpenSwitchToPost(
+            existingEmail: String?,
+            groupId: String,
+            revision: String?
+        ): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+
+
+        fun navActionOpenWhySwitchToEmail(
+        ): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
+
+
+        fun navActionPolicyDetailsAppLinkModal(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+
+
+        fun navActionPolicyDetailsAppLinkSlide(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+
+
+        /**
+         * Builds NavActionRestrictedAccessFragment directly; the primary button is shown unless
+         * hidePrimaryButton is true.
+         */
+        fun navActionRestrictedAccessFragment(
+            hidePrimaryButton: Boolean = false
+        ): NavDirections = NavActionRestrictedAccessFragment(hidePrimaryButton)
+
+    }
+}

@@ -1,0 +1,28 @@
+package au.com.welberia.customerapp.feature.onboarding.newinstall.view;
+
+import functions.OneArgFunction;
+
+// Forwards a value to one of OnBoardingFragment's observers, chosen by type.
+public final class OnBoardingFunction implements OneArgFunction {
+    public final int type;
+    public final OnBoardingFragment fragment;
+
+    public OnBoardingFunction(OnBoardingFragment fragment, int i) {
+        type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = type;
+        OnBoardingFragment fragment = this.fragment;
+        // Type 0 expects an Integer and every other type a Boolean; a mismatch throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                return OnBoardingFragment.onIndexChanged(fragment, (Integer) obj);
+            default:
+                return OnBoardingFragment.updateButtonVisibility(fragment, (Boolean) obj);
+        }
+    }
+}

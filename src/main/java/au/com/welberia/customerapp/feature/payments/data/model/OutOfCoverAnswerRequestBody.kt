@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.feature.payments.data.model
+
+import v9.JsonName
+
+/**
+ * Sent with snake_case keys; termNumber may be null and is passed as given.
+ */
+internal data class OutOfCoverAnswerRequestBody(
+    @JsonName("incident_occurred") val incidentOccurred: Boolean,
+    @JsonName("term_number") val termNumber: Int?)

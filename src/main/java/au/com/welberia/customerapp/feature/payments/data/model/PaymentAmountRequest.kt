@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.feature.payments.data.model
+
+import java.math.BigDecimal
+
+/**
+ * Amount stays a BigDecimal so the value keeps its exact decimal scale.
+ */
+internal data class PaymentAmountRequest(
+    val value: BigDecimal,
+    val currency: String)

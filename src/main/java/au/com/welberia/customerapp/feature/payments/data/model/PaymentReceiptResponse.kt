@@ -1,0 +1,14 @@
+package au.com.welberia.customerapp.feature.payments.data.model
+
+import v9.JsonName
+
+/**
+ * Every field is a non-null String, including the amount and date, so none are parsed here.
+ */
+internal data class PaymentReceiptResponse(
+    @JsonName("receipt_number") val receiptNumber: String,
+    @JsonName("amount_paid") val amountPaid: String,
+    @JsonName("policy_number") val policyNumber: String,
+    @JsonName("payment_date") val paymentDate: String,
+    @JsonName("payment_method") val paymentMethod: String,
+)

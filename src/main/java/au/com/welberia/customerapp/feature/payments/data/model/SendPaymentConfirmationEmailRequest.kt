@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.feature.payments.data.model
+
+import v9.JsonName
+
+/**
+ * Only the summary field is renamed; email keeps its own name.
+ */
+internal data class SendPaymentConfirmationEmailRequest(
+    val email: String,
+    @JsonName("payment_summary") val paymentSummary: PaymentSummaryRequest)

@@ -1,0 +1,28 @@
+package au.com.welberia.customerapp.feature.payments.domain.usecase
+
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
+import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountNumberValidationError
+import extensions.genericFailure
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Checks only the length, 6 to 9 chars. Blank is checked first, so "   " reports BLANK_FIELD, not
+ * TOO_SHORT.
+ */
+class ValidateBankAccountNumberUseCase {
+    suspend operator fun invoke(
+        accountNumber: String,
+    ): TaskResult<Unit, AppException> {
+        try {
+            if (accountNumber.isBlank()) return TaskResult.Failure(AppException.ValidationException(error = BankAccountNumberValidationError.BLANK_FIELD))
+            if (accountNumber.length < 6) return TaskResult.Failure(AppException.ValidationException(error = BankAccountNumberValidationError.TOO_SHORT))
+            // The content is never checked, so "12ab56" passes because it has six chars.
+            if (accountNumber.length > 9) return TaskResult.Failure(AppException.ValidationException(error = BankAccountNumberValidationError.TOO_LONG))
+            return TaskResult.Success(Unit)
+        } catch (e: CancellationException) {
+            return TaskResult.genericFailure()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package au.com.welberia.customerapp.feature.payments.domain.usecase
+
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
+import cardexpiry.MonthYear
+import cardstate.Valid
+import cardvalidation.validate
+import java.util.concurrent.CancellationException
+import taskresult.cancelled
+
+class ValidateCreditCardExpiryDateUseCase {
+    suspend operator fun invoke(
+        expiryDate: String
+    ): TaskResult<Unit, AppException> {
+        return try {
+            when {
+                // A blank string of four spaces also stops here and never reaches the parsing
+                // below.
+                expiryDate.isBlank() -> TaskResult.Failure(
+                    AppException.ValidationException(data = CreditCardExpiryDateValidationError.BLANK)
+                )
+                expiryDate.length < 4 -> TaskResult.Failure(
+                    AppException.ValidationException(data = CreditCardExpiryDateValidationError.TOO_SHORT)
+                )
+                expiryDate.length > 4 -> TaskResult.Failure(
+                    AppException.ValidationException(data = CreditCardExpiryDateValidationError.INVALID)
+                )
+                else -> {
+                    // Expects MMYY, so "0726" becomes month 7 and year 2026.
+                    val month = expiryDate.substring(0, 2)
+                    val year = expiryDate.substring(2, 4)
+                    // This shadows the expiryDate parameter; the MonthYear value is the one
+                    // validated below.
+                    val expiryDate = try {
+                        MonthYear(
+                            month.toInt(),
+                            // Two-digit years are taken as 20xx.
+                            year.toInt() + 2000
+                        )
+                    } catch (ex: NumberFormatException) {
+                        return TaskResult.Failure(
+                            AppException.ValidationException(data = CreditCardExpiryDateValidationError.INVALID)
+                        )
+                    }
+                    if (expiryDate.validate().state !is Valid) {
+                        TaskResult.Failure(
+                            AppException.ValidationException(data = CreditCardExpiryDateValidationError.INVALID)
+                        )
+                    } else {
+                        TaskResult.Success(Unit)
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            TaskResult.cancelled()
+        }
+    }
+}

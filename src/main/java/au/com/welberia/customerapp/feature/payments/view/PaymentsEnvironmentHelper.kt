@@ -1,0 +1,29 @@
+package au.com.welberia.customerapp.feature.payments.view
+
+import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
+import com.google.android.gms.wallet.WalletConstants
+import s5.a_2
+
+/**
+ * Provide helper methods for configuring payments-related operations
+ */
+class PaymentsEnvironmentHelper(
+    private val getFeatureStatus: GetFeatureStatus
+) {
+
+    /**
+     * Both environments come from the same sandbox flag, so Adyen and Google Pay always run in the
+     * same mode.
+     */
+    fun getAdyenEnvironment() =
+        if (getFeatureStatus.featureStatus.isPaymentsSandboxEnabled) a_2.M
+        else a_2.P
+
+    /**
+     * The flag is read on every call, so a change in feature status applies to the next payment
+     * setup.
+     */
+    fun getGooglePayWalletEnvironment() =
+        if (getFeatureStatus.featureStatus.isPaymentsSandboxEnabled) WalletConstants.ENVIRONMENT_TEST
+        else WalletConstants.ENVIRONMENT_PRODUCTION
+}

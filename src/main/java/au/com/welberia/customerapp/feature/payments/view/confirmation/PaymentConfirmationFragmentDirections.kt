@@ -1,0 +1,50 @@
+package au.com.welberia.customerapp.feature.payments.view.confirmation
+
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
+import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
+import m2.D_2
+import navigation.NavActionOpenAdyenPaymentsActivity
+import app.navigation.actions.NavActionOpenMakePayment
+import app.navigation.actions.NavActionOpenPaymentConfirmationFragment
+import app.navigation.actions.NavActionOpenPaymentMethodUpdatedSuccessFragment
+import app.navigation.actions.NavActionOpenPaymentStatus
+
+/**
+ * Factory functions for navigation actions from the confirmation screen. The constructor is
+ * private, so these are reached only through the companion.
+ */
+class PaymentConfirmationFragmentDirections private constructor() {
+  companion object {
+    fun navActionOpenAdyenPaymentsActivity(action: Action): D_2 =
+        NavActionOpenAdyenPaymentsActivity(action)
+
+    /**
+     * changeNumber and effectiveDate default to null, so callers that have no pending change can
+     * leave them out.
+     */
+    fun navActionOpenMakePayment(
+      policyId: String,
+      paymentIntent: PaymentIntent,
+      changeNumber: String? = null,
+      effectiveDate: String? = null
+    ): D_2 =
+        NavActionOpenMakePayment(policyId, paymentIntent, changeNumber, effectiveDate)
+
+    /**
+     * This opens the confirmation screen again with the same arguments as
+     * PaymentConfirmationFragmentArgs, so its values must satisfy the non-null rule for policyId.
+     */
+    fun navActionOpenPaymentConfirmationFragment(policyId: String, effectiveDate: String? =
+        null): D_2 = NavActionOpenPaymentConfirmationFragment(policyId, effectiveDate)
+
+    fun navActionOpenPaymentMethodUpdatedSuccessFragment(policyId: String, paymentMethodType:
+        PaymentMethodType): D_2 = NavActionOpenPaymentMethodUpdatedSuccessFragment(policyId,
+        paymentMethodType)
+
+    /**
+     * The Action is passed through unchanged to the status screen.
+     */
+    fun navActionOpenPaymentStatus(action: Action): D_2 = NavActionOpenPaymentStatus(action)
+  }
+}

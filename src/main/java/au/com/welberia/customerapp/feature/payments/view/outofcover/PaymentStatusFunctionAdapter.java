@@ -1,0 +1,34 @@
+package au.com.welberia.customerapp.feature.payments.view.outofcover;
+
+import Ra.w_2;
+
+import V2.c_2;
+
+import eb.k_2;
+
+/**
+ * Function that routes one argument to a PaymentStatusFragment lambda by id: 0 takes a c_2, 1 a
+ * w_2, any other id a String.
+ */
+public final class PaymentStatusFunctionAdapter implements k_2 {
+    // Selects which lambda body this instance runs.
+    public final int id;
+    public final PaymentStatusFragment fragment;
+
+    public PaymentStatusFunctionAdapter(PaymentStatusFragment paymentStatusFragment, int id) {
+        this.id = id;
+        this.fragment = paymentStatusFragment;
+    }
+
+    @Override // eb.k_2
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                return PaymentStatusFragment.onRadioItemSelected$lambda$5(this.fragment, (c_2) obj);
+            case 1:
+                return PaymentStatusFragment.onExitEvent$lambda$6(this.fragment, (w_2) obj);
+            default:
+                return PaymentStatusFragment.onMakeCallRequested$lambda$7(this.fragment, (String) obj);
+        }
+    }
+}

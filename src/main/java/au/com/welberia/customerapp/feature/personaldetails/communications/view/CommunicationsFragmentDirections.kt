@@ -1,0 +1,28 @@
+package au.com.welberia.customerapp.feature.personaldetails.communications.view
+
+import androidx.navigation.NavDirections
+import app.navigation.actions.NavActionOpenMailingAddresses
+import app.navigation.actions.NavActionOpenSwitchToEmail2
+import app.navigation.actions.NavActionOpenSwitchToPost2
+
+/**
+ * Holds only static factories; the private constructor stops instances.
+ */
+class CommunicationsFragmentDirections private constructor() {
+    companion object {
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections =
+                NavActionOpenMailingAddresses(groupId)
+
+        /**
+         * Only groupId is required; a null existingEmail or revision is passed through unchanged.
+         */
+        fun navActionOpenSwitchToEmail(
+            existingEmail: String?,
+            groupId: String,
+            revision: String?,
+        ): NavDirections = NavActionOpenSwitchToEmail2(existingEmail, groupId, revision)
+
+        fun navActionOpenSwitchToPost(groupId: String, revision: String?): NavDirections =
+                NavActionOpenSwitchToPost2(groupId, revision)
+    }
+}

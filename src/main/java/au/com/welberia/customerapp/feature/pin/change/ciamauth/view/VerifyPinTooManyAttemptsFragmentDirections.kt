@@ -1,0 +1,50 @@
+package au.com.welberia.customerapp.feature.pin.change.ciamauth.view
+
+import androidx.navigation.NavDirections
+import navigation.CiamResetUserStartAction
+import navigation.LoginPreferencesActions
+import navigation.SetupPinReturnToPreferencesUpliftAction
+import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
+
+/**
+ * The private constructor prevents instances; the directions are reached only through the
+ * companion object.
+ */
+class VerifyPinTooManyAttemptsFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The default argument requests a user reset, so callers that omit it start that reset.
+     */
+    fun navActionCiamResetUserStart(isResetUserRequested: Boolean = true): NavDirections =
+        CiamResetUserStartAction(isResetUserRequested)
+    
+    fun navActionChangePinTooManyAttempts(): NavDirections =
+        LoginPreferencesActions.changePinTooManyAttempts()
+    
+    /**
+     * When no context is passed, this defaults to pre-login PIN setup, whereas pinChange defaults
+     * to ChangingPin.
+     */
+    fun navActionLoginPreferencesSetupPin(setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup):
+        NavDirections =
+        LoginPreferencesActions.loginPreferencesSetupPin(setupPinContext)
+    
+    fun navActionPinChange(setupPinContext: SetupPinContext = SetupPinContext.ChangingPin): NavDirections =
+        LoginPreferencesActions.pinChange(setupPinContext)
+    
+    /**
+     * The default true marks the return as coming from settings.
+     */
+    fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true): NavDirections =
+        SetupPinReturnToPreferencesUpliftAction(fromSettings)
+    
+    fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
+        LoginPreferencesActions.openLoginPreferencesSetupFingerprintSuccessfulMessage()
+    
+    fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): NavDirections =
+        LoginPreferencesActions.openLoginPreferencesSetupPinSuccessfulMessage()
+    
+    fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): NavDirections =
+        LoginPreferencesActions.openLoginPreferencesSetupPinUnsuccessfulMessage()
+  }
+}

@@ -1,0 +1,49 @@
+package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonauth.view
+
+import navigation.NavActionCiamResetUserStart
+import navigation.NavActionSetupPinReturnToPreferencesUplift
+import navigation.NavGraphActions
+import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
+import m2.D_2
+
+/**
+ * Private constructor: this type only groups navigation actions in its companion and is never
+ * instantiated.
+ */
+class PreferencesSetupPinFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Defaults to ChangingPin, so a call with no argument starts the change-PIN flow rather
+         * than first-time setup.
+         */
+        fun navActionPinChange(
+            setupPinContext: SetupPinContext = SetupPinContext.ChangingPin,
+        ): D_2 = NavGraphActions.navActionPinChange(setupPinContext)
+        /**
+         * Defaults to PreLoginSetup; pass a different SetupPinContext explicitly to reuse this
+         * route for another flow.
+         */
+        fun navActionLoginPreferencesSetupPin(
+            setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup,
+        ): D_2 = NavGraphActions.navActionLoginPreferencesSetupPin(setupPinContext)
+        fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): D_2 =
+            NavGraphActions.navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage()
+    fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): D_2 =
+        NavGraphActions.navActionOpenLoginPreferencesSetupPinSuccessfulMessage()
+        fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): D_2 =
+            NavGraphActions.navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage()
+        fun navActionChangePinTooManyAttempts(): D_2 = NavGraphActions.navActionChangePinTooManyAttempts()
+        /**
+         * Defaults to true, so a bare call asks for the user reset.
+         */
+        fun navActionCiamResetUserStart(
+            isResetUserRequested: Boolean = true,
+        ): D_2 = NavActionCiamResetUserStart(isResetUserRequested)
+        /**
+         * Defaults to true, so a bare call returns as if setup had been opened from settings.
+         */
+        fun navActionSetupPinReturnToPreferencesUplift(
+            fromSettings: Boolean = true,
+        ): D_2 = NavActionSetupPinReturnToPreferencesUplift(fromSettings)
+    }
+}

@@ -1,0 +1,40 @@
+package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonauth.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinViewModel
+import callbacks.getKoinScope
+import lifecycle.CreationExtras
+import qualifier.Qualifier
+import viewmodel.resolveViewModel
+
+/**
+ * Resolves the [SetupPinViewModel] for the fragment, using the fragment's default
+ * creation extras when no extras are produced.
+ */
+internal class PreferencesSetupPinViewModelProvider(
+    private val thisViewModel: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> Any)?
+): () -> SetupPinViewModel {
+    /**
+     * Runs each time the provider is invoked. The owner's store holds one instance per class and
+     * key, so later calls get the stored view model and the extras, qualifier and parameters only
+     * count when it is first created.
+     */
+    override fun invoke(): SetupPinViewModel {
+        // A null key stores the view model under the default key for its class. An extras producer
+        // that returns null falls back to the fragment's default extras.
+        return resolveViewModel(
+            clazz = SetupPinViewModel::class,
+            store = ownerProducer.invoke().viewModelStore,
+            key = null,
+            extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = thisViewModel.getKoinScope(),
+            parameters = parameters
+        )
+    }
+}

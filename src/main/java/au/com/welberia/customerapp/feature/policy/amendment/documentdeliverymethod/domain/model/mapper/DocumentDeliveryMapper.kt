@@ -1,0 +1,39 @@
+package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.mapper
+
+import au.com.welberia.customerapp.core.datamodels.option.toDomainModel
+import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.data.model.DataAmendmentsCorrespondences
+import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.DocumentDeliveryMethod
+import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.DocumentDeliveryMethodValidation
+
+import com.google.gson.internal.o_2
+
+/**
+ * The raw response is kept on the domain model beside the mapped fields, so the same object can
+ * later be edited and sent back as a request body. Null nested inputs stay null rather than
+ * failing.
+ */
+internal fun DataAmendmentsCorrespondences.toDomainModel(rawResponse: o_2): DocumentDeliveryMethod {
+    return DocumentDeliveryMethod(
+        title = title,
+        headerField = headerField,
+        mailingAddressField = mailingAddressInput?.toDomainModel(),
+        addressNotFoundAction = addressNotFoundAction,
+        emailAddressToggle = emailAddressToggle?.toDomainModel(),
+        emailAddressInput = emailAddressInput?.toDomainModel(),
+        trackingMetadata = tracking,
+        rawResponse = rawResponse
+    )
+}
+
+/**
+ * Builds only the validation view of a response. It carries the overall valid flag and the three
+ * inputs, and drops the title, the header, the tracking and the raw body.
+ */
+internal fun DataAmendmentsCorrespondences.toValidationDomainModel(): DocumentDeliveryMethodValidation {
+    return DocumentDeliveryMethodValidation(
+        formValid = valid,
+        mailingAddressInput = mailingAddressInput?.toDomainModel(),
+        emailAddressToggle = emailAddressToggle?.toDomainModel(),
+        emailAddressInput = emailAddressInput?.toDomainModel()
+    )
+}

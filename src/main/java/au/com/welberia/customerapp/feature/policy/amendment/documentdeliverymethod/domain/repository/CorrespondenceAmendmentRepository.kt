@@ -1,0 +1,34 @@
+package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.repository
+
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
+import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.DocumentDeliveryMethod
+
+import com.google.gson.internal.o_2
+
+/**
+ * Get returns the mapped form. Validate and put both take the same raw body type, so a body
+ * fetched once can be changed and then submitted.
+ */
+internal interface CorrespondenceAmendmentRepository {
+    suspend fun getCorrespondenceAmendment(
+        policyId: String,
+        origin: String,
+        effectiveDate: String
+    ): TaskResult<DocumentDeliveryMethod, AppException>
+
+    /**
+     * Validate takes no origin or effective date, unlike get and put.
+     */
+    suspend fun validateCorrespondenceAmendment(
+        policyId: String,
+        body: o_2
+    ): TaskResult<Unit, AppException>
+
+    suspend fun putCorrespondenceAmendment(
+        policyId: String,
+        body: o_2,
+        origin: String,
+        effectiveDate: String
+    ): TaskResult<Unit, AppException>
+}

@@ -1,0 +1,38 @@
+package au.com.welberia.customerapp.feature.policy.amendment.editamendments.view;
+
+import Ra.w_2;
+
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.ServiceError;
+
+import eb.k_2;
+
+/**
+ * One callback type serves several activity handlers, chosen by id; the argument passed to invoke
+ * must match the type that id casts to.
+ */
+public final class EditAmendmentsResultHandler implements k_2 {
+    public final int id;
+    public final EditAmendmentsActivity activity;
+
+    public EditAmendmentsResultHandler(EditAmendmentsActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override // eb.k_2
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                return EditAmendmentsActivity.onServiceError(this.activity, (ServiceError) obj);
+            case 1:
+                return EditAmendmentsActivity.onUnprocessableError((AppException.UnprocessableException) obj, this.activity);
+            case 2:
+                return EditAmendmentsActivity.onCreateObserver1(this.activity, (w_2) obj);
+            // Every id from 3 upward reaches onCreateObserver6, so adding a handler needs a new
+            // case before this default.
+            default:
+                return EditAmendmentsActivity.onCreateObserver6(this.activity, (w_2) obj);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummary.view;
+
+import Ra.w_2;
+
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
+import au.com.welberia.customerapp.core.datamodels.action.Action;
+import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsSuccess;
+
+import eb.k_2;
+
+/**
+ * Routes observed values to fragment handlers by id. Each id expects its own argument type: screen
+ * state, success result, Action, AppAction or w_2 values. A mismatched emission fails the cast.
+ */
+public final class EditAmendmentsSummaryMapper implements k_2 {
+    public final int id;
+    public final EditAmendmentsSummaryFragment fragment;
+
+    public EditAmendmentsSummaryMapper(EditAmendmentsSummaryFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override // eb.k_2
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                return EditAmendmentsSummaryFragment.onScreenState(this.fragment, (EditAmendmentsSummaryScreenState) obj);
+            case 1:
+                return EditAmendmentsSummaryFragment.onAmendmentsSuccess(this.fragment, (AmendmentsSuccess) obj);
+            case 2:
+                return EditAmendmentsSummaryFragment.onViewCreatedObserver17(this.fragment, (w_2) obj);
+            case 3:
+                return EditAmendmentsSummaryFragment.onAction(this.fragment, (Action) obj);
+            case 4:
+                return EditAmendmentsSummaryFragment.onViewCreatedObserver15(this.fragment, (w_2) obj);
+            case 5:
+                return EditAmendmentsSummaryFragment.onViewCreatedObserver18(this.fragment, (w_2) obj);
+            case 6:
+                return EditAmendmentsSummaryFragment.onViewCreatedObserver12(this.fragment, (w_2) obj);
+            case 7:
+                return EditAmendmentsSummaryFragment.onViewCreatedObserver14(this.fragment, (w_2) obj);
+            // Ids 8 and above all end up in onAppAction, so a new mapping needs its own case.
+            default:
+                return EditAmendmentsSummaryFragment.onAppAction(this.fragment, (AppAction) obj);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.view
+
+import androidx.navigation.NavDirections
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
+import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
+import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
+import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
+import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsSuccess
+import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import app.navigation.actions.NavActionFactory
+import app.navigation.actions.NavActionOpenAddDriver
+import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
+
+/**
+ * Navigation entry points for the edit motor sum insured screen; holds no state and cannot be
+ * instantiated, so callers use the companion functions only.
+ */
+class EditMotorSumInsuredFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The dynamic screen defaults to a CLOSE button, while the URL variant below defaults to BACK.
+     */
+    public fun navActionDynamicScreenSlide(dataFieldId: String,
+        navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE):
+        NavDirections = NavActionFactory.instance
+        .navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+
+    public fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
+        navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK):
+        NavDirections = NavActionFactory.instance
+        .navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+
+    public fun navActionEditGst(): NavDirections = NavActionFactory.instance
+        .navActionEditGst()
+
+    /**
+     * Defaults search with filter "OTHER" over general postal addresses and sends no display
+     * tracking; both nullable inputs are forwarded without checks.
+     */
+    public fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?,
+        defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType:
+        SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking:
+        Tracking? = null): NavDirections = NavActionFactory.instance
+        .navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
+
+    /**
+     * Builds NavActionOpenAddDriver directly rather than through NavActionFactory.instance; a null
+     * template is passed through as is.
+     */
+    public fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections =
+        NavActionOpenAddDriver(addDriverTemplate)
+
+    public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
+        NavActionFactory.instance
+        .navActionOpenAdyenPaymentsActivity(action)
+
+    /**
+     * Only driverType is required non-null; policy and asset ids may be null, and the remaining
+     * options default to null.
+     */
+    public fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId:
+        String?, excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? =
+        null, effectiveDate: String? = null): NavDirections = NavActionFactory.instance
+        .navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+
+    /**
+     * Also built directly, bypassing the factory; a null success model is passed through
+     * unchanged.
+     */
+    public fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?):
+        NavDirections = NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
+
+    public fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.instance
+        .navActionOpenEditAmendmentsSummary()
+
+    public fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.instance
+        .navActionOpenEditFinancialProvidersUsage()
+
+    public fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.instance
+        .navActionOpenEditMotorSumInsured()
+
+    public fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.instance
+        .navActionOpenEditOptionalBenefits()
+
+    public fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.instance
+        .navActionOpenEditVehicleAddress()
+
+    public fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.instance
+        .navActionOpenEditVehicleDetails()
+
+    public fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.instance
+        .navActionOpenEditVehicleDrivers()
+
+    public fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.instance
+        .navActionOpenEditVehicleUsage()
+
+    public fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.instance
+        .navActionOpenExcessAmendments()
+
+    /**
+     * Every argument has a default, so a bare call opens landing tab 0 with no policy, payment or
+     * change number, marked unpaid, with origin MAKE_MORE_CHANGES_AMENDMENTS.
+     */
+    public fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId:
+        String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin:
+        PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS, changeNumber:
+        String? = null): NavDirections = NavActionFactory.instance
+        .navActionOpenPolicyDetails( landingTab, policyId,  paymentId,  isPaid,  effectiveDate,  origin,  changeNumber)
+
+    /**
+     * Modal and slide variants share the same arguments and both default to the cross closing
+     * icon.
+     */
+    public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.instance
+        .navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+
+    public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.instance
+        .navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+  }
+}

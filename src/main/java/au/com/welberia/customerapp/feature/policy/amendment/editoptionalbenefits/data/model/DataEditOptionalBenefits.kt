@@ -1,0 +1,24 @@
+package au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefits.data.model
+
+import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
+import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
+import v9.b_2
+
+/**
+ * Every field is nullable with a null default, so a payload that omits any key still builds. The
+ * same shape is used both to read benefits and to send them back.
+ */
+internal data class DataEditOptionalBenefits(
+    val valid: Boolean? = null,
+    val title: String? = null,
+    @b_2("asset_id")
+    val assetId: String? = null,
+    @b_2("header_field")
+    val headerField: DataAmendmentsHeader? = null,
+    @b_2("optional_header_field")
+    val optionalHeaderField: DataAmendmentsHeader? = null,
+    @b_2("included_options")
+    val includedOptions: List<DataAmendmentsHeader>? = null,
+    @b_2("options_check_boxes")
+    val optionsCheckBoxes: List<DataOptionsInput>? = null,
+)

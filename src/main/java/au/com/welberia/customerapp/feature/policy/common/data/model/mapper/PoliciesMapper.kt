@@ -1,0 +1,28 @@
+package au.com.welberia.customerapp.feature.policy.common.data.model.mapper
+
+import au.com.welberia.customerapp.core.datamodels.common.toDomainModel
+import au.com.welberia.customerapp.core.datamodels.policy.DataPolicies
+import au.com.welberia.customerapp.core.datamodels.policy.mapper.toDomainModel
+import au.com.welberia.customerapp.feature.policy.common.domain.model.Policies
+
+/**
+ * Maps the API policy page to the domain model; snake_case paging fields become camelCase, message
+ * becomes policiesMessage and getQuoteAction becomes generalAction. A null pageable stays null.
+ */
+fun DataPolicies.toDomainModel() = Policies(
+    cancelledPoliciesAction = cancelledPoliciesAction,
+    policiesMessage = message,
+    cancelledPoliciesMessage = cancelledPoliciesMessage,
+    missingPoliciesMessage = missingPoliciesMessage,
+    sharedPoliciesMessage = sharedPoliciesMessage,
+    generalAction = getQuoteAction,
+    content = content.toDomainModel(),
+    first = first,
+    last = last,
+    number = number,
+    numberOfElements = number_of_elements,
+    pageable = pageable?.toDomainModel(),
+    size = size,
+    totalElements = total_elements,
+    totalPages = total_pages
+)

@@ -1,0 +1,448 @@
+package au.com.welberia.customerapp.feature.policy.details.common.view
+
+import android.net.Uri
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+import app.service.NavActionFactory
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import m2.D_2
+
+/**
+ * Navigation actions available from the policy details activity.
+ */
+class PolicyDetailsActivityDirections private constructor() {
+
+    companion object {
+
+        /**
+         * Navigation to call us.
+         */
+        fun navActionCallUs(showBackButton: Boolean = false) =
+            ConstantHolderQuaternary.instance.n(showBackButton)
+
+        /**
+         * Navigation to contact us.
+         */
+        fun navActionContactUs(contacts: Contacts) =
+            ConstantHolderQuaternary.instance.o(contacts)
+
+        /**
+         * Navigation to the dynamic contents screen displayed as modal.
+         */
+        fun navActionDynamicScreenModal(
+            dataFieldId: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ) = ConstantHolderQuaternary.instance.p(dataFieldId, closingIcon)
+
+        /**
+         * Navigation to the dynamic contents screen.
+         */
+        fun navActionDynamicScreenSlide(
+            dataFieldId: String,
+            navigationButtonType: DynamicDataNavigationButtonType =
+                DynamicDataNavigationButtonType.CLOSE
+        ) =
+            ConstantHolderQuaternary.instance.q(dataFieldId, navigationButtonType)
+
+        /**
+         * Navigation to the dynamic screen for which the URL is passed in displayed as bottom sheet.
+         */
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String) =
+            NavActionFactory.r(title, url)
+
+        /**
+         * Navigation to the dynamic screen for which the URL is passed in displayed as modal.
+         */
+        fun navActionDynamicScreenWithUrlModal(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType =
+                DynamicDataNavigationButtonType.CLOSE
+        ) =
+            ConstantHolderQuaternary.instance.s(title, url, navigationButtonType)
+
+        /**
+         * Navigation to the dynamic screen for which the URL is passed in displayed as slide.
+         */
+        fun navActionDynamicScreenWithUrlSlide(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType =
+                DynamicDataNavigationButtonType.CLOSE
+        ) =
+            ConstantHolderQuaternary.instance.t(title, url, navigationButtonType)
+
+        /**
+         * Full navigation to full screen message screen.
+         */
+        fun navActionFullScreenMessage(
+            messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+            title: String? = null,
+            url: String? = null,
+            shouldDisplayWithTopNavigation: Boolean = true
+        ) =
+            ConstantHolderQuaternary.instance.u(
+                messageType,
+                title,
+                url,
+                shouldDisplayWithTopNavigation
+            )
+
+        /**
+         * Navigation to the HTML content screen.
+         */
+        fun navActionHtmlContent(content: FieldInfo) = NavActionFactory.v(content)
+
+        /**
+         * End login preferences and navigate to home screen.
+         */
+        fun navActionLoginPreferencesEndMessageToDash() = NavActionFactory.w()
+
+        /**
+         * Navigate to book appointment activity
+         */
+        fun navActionOpenAppointmentActivity() = NavActionFactory.x()
+
+        /**
+         * Navigate to claim details
+         */
+        fun navActionOpenClaimDetails(claimId: String?, title: String?) = ConstantHolderQuaternary.instance.z(claimId, title)
+
+        /**
+         * Navigate to claim policies.
+         */
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): D_2 =
+            NavActionOpenClaimPoliciesCopy(origin, policyId)
+
+        /**
+         * Navigate to claims Repairer details
+         */
+        fun navActionOpenClaimRepairer(claimId: String) = ConstantHolderQuaternary.instance.A(claimId)
+
+        /**
+         * Navigate to open the claims list displayed as modal.
+         */
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ) = ConstantHolderQuaternary.instance.D(
+            claimListType,
+            closingIcon,
+            claimsListFilter
+        )
+
+        /**
+         * Navigate to open the claims list displayed as slide.
+         */
+        fun navActionOpenClaimsListSlide(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ) = NavActionFactory.E(
+            claimListType,
+            closingIcon,
+            claimsListFilter
+        )
+
+        /**
+         * Navigate to claims lodgement activity
+         */
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
+            ConstantHolderQuaternary.instance.F(currentStepInput)
+
+        /**
+         * Navigate to dashboard
+         */
+        fun navActionOpenDashboard() = NavActionFactory.G()
+
+        /**
+         * Used for navigating to different screens based on
+         * the type of deep link.
+         */
+        fun navActionOpenDeepLink(
+            deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+            policyId: String? = null,
+            secureCode: String? = null,
+            deepLink: String? = null
+        ) =
+            NavActionFactory.H(
+                deepLinkType,
+                deepLinkSource,
+                policyId,
+                secureCode,
+                deepLink
+            )
+
+        /**
+         * Navigate to open driver excess
+         */
+        fun navActionOpenDriverExcess(excessType: DriverExcessType) =
+            ConstantHolderQuaternary.instance.J(excessType)
+
+        /**
+         * Navigate back from Driver excess.
+         */
+        fun navActionOpenDriverExcessBack() = ConstantHolderQuaternary.instance.K()
+
+        /**
+         * Navigate to dynamic action
+         */
+        fun navActionOpenDynamicAction(policyId: String, origin: String) =
+            ConstantHolderQuaternary.instance.L(policyId, origin)
+
+        /**
+         * Navigate to open Login Preferences Uplift
+         */
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): D_2 =
+            LoginPreferencesUpliftAction(fromSettings)
+
+        /**
+         * Navigate to open open loyalty discount screen.
+         */
+        fun navActionOpenLoyaltyDiscount() = ConstantHolderQuaternary.instance.M()
+
+        /**
+         * Navigate to MailingAddresses screen with the given groupId
+         */
+        fun navActionOpenMailingAddresses(groupId: String) =
+            ConstantHolderQuaternary.instance.N(groupId)
+
+        /**
+         * Navigate to notifications list.
+         */
+        fun navActionOpenNotificationsList() = NavActionFactory.O()
+
+        /**
+         * Navigate to Payments.
+         */
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) =
+            NavActionFactory.P(paymentListType)
+
+        /**
+         * Navigate to policies list.
+         */
+        fun navActionOpenPoliciesList(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ) =
+            NavActionFactory.Q(listType, showBackButton)
+
+        /**
+         * Navigate to policies list not from the bottom nav.
+         */
+        fun navActionOpenPoliciesListNotFromBottomNav(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ) =
+            NavActionFactory.R(listType, showBackButton)
+
+        /**
+         * Navigate to policies payments list for NZ.
+         */
+        fun navActionOpenPoliciesPaymentsNz(
+            listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+            showBackButton: Boolean = true
+        ) =
+            NavActionFactory.S(listType, showBackButton)
+
+        /**
+         * Navigate to Policy details
+         * @param landingTab int
+         */
+        fun navActionOpenPolicyDetails(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): D_2 =
+            NavActionFactory.T(
+                landingTab,
+                policyId,
+                paymentId,
+                isPaid,
+                effectiveDate,
+                changeNumber,
+                origin
+            )
+
+        /**
+         * Navigate to Policy details with activity
+         * @param landingTab int
+         */
+        fun navActionOpenPolicyDetailsActivity(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): D_2 =
+            NavActionFactory.V(
+                landingTab,
+                policyId,
+                paymentId,
+                isPaid,
+                effectiveDate,
+                changeNumber,
+                origin
+            )
+
+        /**
+         * Navigate to Policy details
+         * @param policyId
+         * @param landingTab int
+         */
+        fun navActionOpenPolicyDetailsWithPolicyId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): D_2 =
+            NavActionFactory.W(
+                landingTab,
+                policyId,
+                paymentId,
+                isPaid,
+                effectiveDate,
+                changeNumber,
+                origin
+            )
+
+        /**
+         * Navigate to Policy details
+         * @param policyId
+         * @param paymentId
+         */
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): D_2 =
+            NavActionFactory.X(
+                landingTab,
+                policyId,
+                paymentId,
+                isPaid,
+                effectiveDate,
+                changeNumber,
+                origin
+            )
+
+        /**
+         * Navigation to Policy Documents.
+         */
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): D_2 =
+            PolicyDocumentsAction(
+                policyId,
+                effectiveDate
+            )
+
+        /**
+         * Navigate to policy renewal activity
+         */
+        fun navActionOpenPolicyRenewalActivity(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
+        ) =
+            ConstantHolderQuaternary.instance.Y(policyId, changeNumber, origin)
+
+        /**
+         * Navigate to Rewards Dashboard screen.
+         */
+        fun navActionOpenRewardsDashboard() =
+            NavActionFactory.Z()
+
+        /**
+         * Navigate to rewards screens from a deep link.
+         */
+        fun navActionOpenRewardsDeepLink(
+            uri: Uri,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
+        ) =
+            NavActionFactory.a0(uri, deepLinkSource)
+
+        /**
+         * Navigate to Select policy documents
+         */
+        fun navActionOpenSelectPolicyDocuments() =
+            ConstantHolderQuaternary.instance.b0()
+
+        /**
+         * Navigate to open switch to email screen.
+         */
+        fun navActionOpenSwitchToEmail(
+            existingEmail: String?,
+            groupId: String,
+            revision: String?
+        ) =
+            ConstantHolderQuaternary.instance.c0(existingEmail, groupId, revision)
+
+        /**
+         * Navigate to open switch to post screen.
+         */
+        fun navActionOpenSwitchToPost(
+            existingEmail: String?,
+            groupId: String,
+            revision: String?
+        ) =
+            NavActionFactory.d0(existingEmail, groupId, revision)
+
+        /**
+         * Navigate to open why switch to email screen.
+         */
+        fun navActionOpenWhySwitchToEmail() =
+            NavActionFactory.e0()
+
+        /**
+         * To open policy details screens from an app link displayed as modal.
+         */
+        fun navActionPolicyDetailsAppLinkModal(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+        ) = ConstantHolderQuaternary.instance.f0(dataName, closingIcon)
+
+        /**
+         * To open policy details screens from an app link displayed as slide.
+         */
+        fun navActionPolicyDetailsAppLinkSlide(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+        ) = ConstantHolderQuaternary.instance.g0(dataName, closingIcon)
+
+        /**
+         * Navigation to Restricted Screen.
+         */
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): D_2 =
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
+    }
+}

@@ -1,0 +1,101 @@
+package au.com.welberia.customerapp.feature.policy.details.common.view
+
+import app.navigation.actions.NavActionFactory
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
+import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
+import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
+import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
+import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsSuccess
+import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
+import au.com.welberia.customerapp.ui.ClosingIcon
+import androidx.navigation.NavDirections
+
+/**
+ * Thin entry points for navigation from the policy details screen; each delegates to
+ * NavActionFactory and only adds Kotlin default arguments.
+ */
+class PolicyDetailsFragmentDirections private constructor() {
+  companion object {
+    fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon:
+        ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+
+    fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon:
+        ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+
+    fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.navActionOpenEditVehicleDrivers()
+
+    fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections = NavActionFactory.navActionOpenAddDriver(addDriverTemplate)
+
+    fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections = NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+
+    fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.navActionOpenEditMotorSumInsured()
+
+    /**
+     * searchFilter defaults to the literal "OTHER" and the search type to a general postal lookup;
+     * callers needing another filter must pass it.
+     */
+    fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?, defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking: Tracking? = null): NavDirections = NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
+
+    /**
+     * This name differs from the factory method it calls, navActionOpenEditGst, so searches by one
+     * name miss the other.
+     */
+    fun navActionEditGst(): NavDirections = NavActionFactory.navActionOpenEditGst()
+
+    fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.navActionOpenEditVehicleUsage()
+
+    fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.navActionOpenEditVehicleDetails()
+
+    fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.navActionOpenEditVehicleAddress()
+
+    fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.navActionOpenEditAmendmentsSummary()
+
+    fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.navActionOpenEditOptionalBenefits()
+
+    fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+
+    fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType:
+        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+
+    fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
+        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+
+    /**
+     * origin here is a plain String, not PolicyDetailsOrigin; PolicyDetailsOrigin.from maps
+     * unknown strings to DEFAULT.
+     */
+    fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId:
+        String?, excessOptions: OptionsInput? = null, assetType: String? = null,
+        origin: String? = null, effectiveDate: String? = null): NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+
+    fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?): NavDirections =
+        NavActionFactory.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
+
+    fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.navActionOpenExcessAmendments()
+
+    /**
+     * Defaults mirror PolicyDetailsFragmentArgs, so omitting origin reopens the screen in draft
+     * amendment mode.
+     */
+    fun navActionOpenPolicyDetails(
+        landingTab: Int = 0,
+        policyId: String? = null,
+        paymentId: String? = null,
+        isPaid: Boolean = false,
+        effectiveDate: String? = null,
+        origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
+        changeNumber: String? = null,
+    ): NavDirections =
+        NavActionFactory.navActionOpenPolicyDetails(
+            landingTab,
+            policyId,
+            paymentId,
+            isPaid,
+            effectiveDate,
+            origin,
+            changeNumber,
+        )
+  }
+}

@@ -1,0 +1,19 @@
+package au.com.welberia.customerapp.feature.policy.details.common.view;
+
+import au.com.welberia.customerapp.core.datamodels.component.Group;
+
+import eb.k_2;
+
+/**
+ * Stateless adapter that exposes isEmptyGroup as a one-argument function over Group values.
+ */
+public final class PolicyDetailsLiveDataMapper implements k_2 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object isEmptyGroup;
+        // Throws ClassCastException if given anything but a Group.
+        isEmptyGroup = PolicyDetailsViewModel.PolicyDetailsLiveData.isEmptyGroup((Group) obj);
+        return isEmptyGroup;
+    }
+}

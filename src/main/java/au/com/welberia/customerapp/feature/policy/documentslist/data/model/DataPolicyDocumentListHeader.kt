@@ -1,0 +1,14 @@
+package au.com.welberia.customerapp.feature.policy.documentslist.data.model
+
+import serialization.JsonFieldName
+
+/**
+ * Header row of the documents list; every field is optional.
+ */
+data class DataPolicyDocumentListHeader(
+    val type: String?,
+    @JsonFieldName("trailing_label")
+    val trailingLabel: String?,
+    val description: String?,
+    val flags: List<String>?
+)

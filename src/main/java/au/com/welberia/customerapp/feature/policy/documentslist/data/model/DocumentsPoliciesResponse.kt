@@ -1,0 +1,13 @@
+package au.com.welberia.customerapp.feature.policy.documentslist.data.model
+
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import serialization.JsonFieldName
+
+/**
+ * Both fields are non-null, so a response lacking either cannot be built.
+ */
+data class DocumentsPoliciesResponse(
+    val policies: List<DataDocumentPolicy>,
+    @JsonFieldName("contact_us_action")
+    val contactAction: Action
+)

@@ -1,0 +1,222 @@
+package au.com.welberia.customerapp.feature.policy.documentslist.view
+
+import androidx.navigation.NavDirections
+import app.navigation.actions.AppNavigationActions
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+
+/**
+ * Every action here delegates to AppNavigationActions.navActionFactory, so this file holds no
+ * navigation logic itself; changing a target means changing the factory.
+ */
+class PolicyDocumentsActivityDirections private constructor() {
+  /**
+   * Functions live in the companion so callers use them statically, as with generated Safe Args
+   * directions classes.
+   */
+  companion object {
+    fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
+        NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenClaimsLodgementActivity(currentStepInput)
+
+    fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenClaimPolicies(origin, policyId)
+
+    /**
+     * effectiveDate defaults to null, so callers that only know the policy id can omit it.
+     */
+    fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
+        NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenPolicyDocuments(policyId, effectiveDate)
+
+    fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenDriverExcess(excessType)
+
+    fun navActionOpenDriverExcessBack(): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenDriverExcessBack()
+
+    /**
+     * All arguments default, so a call with none opens renewal with null ids and the DEFAULT
+     * origin.
+     */
+    fun navActionOpenPolicyRenewalActivity(
+      policyId: String? = null,
+      changeNumber: String? = null,
+      origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenPolicyRenewalActivity(
+            policyId,
+            changeNumber,
+            origin)
+
+    /**
+     * driverType, policyId and assetId must be passed; the remaining four default to null and are
+     * forwarded in the same order.
+     */
+    fun navActionOpenDriversExcess(
+      driverType: ActionScreenName,
+      policyId: String?,
+      assetId: String?,
+      excessOptions: OptionsInput? = null,
+      assetType: String? = null,
+      origin: String? = null,
+      effectiveDate: String? = null,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenDriversExcess(
+            driverType,
+            policyId,
+            assetId,
+            excessOptions,
+            assetType,
+            origin,
+            effectiveDate)
+
+    /**
+     * Takes the same arguments and defaults as navActionOpenPolicyRenewalActivity but calls a
+     * different factory action.
+     */
+    fun navActionOpenRenewalDetails(
+      policyId: String? = null,
+      changeNumber: String? = null,
+      origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenRenewalDetails(policyId, changeNumber,
+            origin)
+
+    fun navActionOpenLoyaltyDiscount(): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenLoyaltyDiscount()
+
+    fun navActionOpenEditAmendmentsActivity(
+      editAmendmentDestination: EditAmendmentDestination,
+      policyId: String? = null,
+      assetId: String? = null,
+      assetType: String? = null,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
+            policyId, assetId, assetType)
+
+    fun navActionOpenSelectPolicyDocuments(): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenSelectPolicyDocuments()
+
+    /**
+     * landingTab defaults to 0 and isPaid to false; arguments go to the factory in declaration
+     * order, so reordering parameters here must be matched there.
+     */
+    fun navActionOpenPolicyDetailsWithPolicyId(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+      changeNumber: String? = null,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+            policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
+
+    /**
+     * hidePrimaryButton defaults to false, so the primary button is shown unless a caller asks
+     * otherwise.
+     */
+    fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false):
+        NavDirections =
+        AppNavigationActions.navActionFactory.navActionRestrictedAccessFragment(hidePrimaryButton)
+
+    fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenClaimDetails(claimId, title)
+
+    /**
+     * Unlike most actions here, both policyId and origin are non-null.
+     */
+    fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenDynamicAction(policyId, origin)
+
+    fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenAdyenPaymentsActivity(action)
+
+    fun navActionContactUs(contacts: Contacts):
+        NavDirections =
+        AppNavigationActions.navActionFactory.navActionContactUs(contacts)
+
+    /**
+     * With no arguments this opens the OPEN claims list with a back button and no filter.
+     */
+    fun navActionOpenClaimsListModal(
+      claimListType: ClaimListType = ClaimListType.OPEN,
+      closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
+      claimsListFilter: ClaimListFilter? = null,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenClaimsListModal(claimListType,
+            closingIcon, claimsListFilter)
+
+    /**
+     * The slide variant defaults to a back button while the modal variant below defaults to a
+     * cross.
+     */
+    fun navActionDynamicScreenSlide(dataFieldId: String,
+        closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON):
+        NavDirections =
+        AppNavigationActions.navActionFactory.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+
+    fun navActionDynamicScreenModal(dataFieldId: String,
+        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+        AppNavigationActions.navActionFactory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+
+    /**
+     * The URL slide defaults to a CLOSE navigation button and the URL modal to BACK, the reverse
+     * of the ClosingIcon defaults above.
+     */
+    fun navActionDynamicScreenWithUrlSlide(
+      title: String,
+      url: String,
+      navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionDynamicScreenWithUrlSlide(title, url,
+            navigationButtonType)
+
+    fun navActionDynamicScreenWithUrlModal(
+      title: String,
+      url: String,
+      navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionDynamicScreenWithUrlModal(title, url,
+            navigationButtonType)
+
+    /**
+     * policyId is non-null here; origin is nullable but has no default, so callers must pass it
+     * explicitly.
+     */
+    fun navActionOpenDocumentDeliveryMethod(
+      policyId: String,
+      origin: String?,
+      effectiveDate: String? = null,
+      originFromActionParameter: String? = null,
+    ): NavDirections =
+        AppNavigationActions.navActionFactory.navActionOpenDocumentDeliveryMethod(policyId, origin,
+            effectiveDate, originFromActionParameter)
+
+    /**
+     * Both app link variants default to a cross button, unlike the dynamic screen slide.
+     */
+    fun navActionPolicyDetailsAppLinkSlide(dataName: String,
+        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+        AppNavigationActions.navActionFactory.navActionPolicyDetailsAppLinkSlide(dataName,
+            closingIcon)
+
+    fun navActionPolicyDetailsAppLinkModal(dataName: String,
+        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+        AppNavigationActions.navActionFactory.navActionPolicyDetailsAppLinkModal(dataName,
+            closingIcon)
+  }
+}

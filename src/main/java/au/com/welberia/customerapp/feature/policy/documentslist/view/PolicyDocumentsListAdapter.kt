@@ -1,0 +1,60 @@
+package au.com.welberia.customerapp.feature.policy.documentslist.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import databinding.InfoLabelPairBinding
+import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
+import au.com.welberia.customerapp.feature.policy.documentslist.domain.model.PolicyDocument
+
+/**
+ * Shows one row per PolicyDocument; taps are reported through openDocument and not handled here.
+ */
+@PolicySuite
+class PolicyDocumentsListAdapter(
+  private val openDocument: (PolicyDocument) -> Unit,
+) :
+    ListAdapter<PolicyDocument, PolicyDocumentViewHolder>(DIFF_CALLBACK) {
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PolicyDocumentViewHolder =
+      PolicyDocumentViewHolder(
+          InfoLabelPairBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+          parent.context
+      )
+
+  override fun onBindViewHolder(holder: PolicyDocumentViewHolder, position: Int) {
+    val item: PolicyDocument = getItem(position)
+    // The second argument is true only for the last item in the current list.
+    holder.bindDocument(item, position == currentList.size - 1)
+    // Only documents with a path can be opened
+    if (!item.path.isNullOrBlank()) {
+      // Rows without a path get no listener. Because holders are recycled, such a row can keep a
+      // listener set for an earlier item at that holder.
+      holder.binding.secondInfoLabel.setOnActionListener {
+        openDocument(item)
+      }
+    }
+  }
+
+  companion object {
+
+    val DIFF_CALLBACK: DiffUtil.ItemCallback<PolicyDocument> =
+        object : DiffUtil.ItemCallback<PolicyDocument>() {
+          // Identity is by id, so two documents sharing an id count as one item moving or
+          // changing.
+          override fun areItemsTheSame(
+            oldItem: PolicyDocument,
+            newItem: PolicyDocument,
+          ): Boolean =
+              oldItem.id == newItem.id
+
+          // Uses data equality, so any field change rebinds the row.
+          override fun areContentsTheSame(
+            oldItem: PolicyDocument,
+            newItem: PolicyDocument,
+          ): Boolean =
+              oldItem == newItem
+        }
+  }
+}

@@ -1,0 +1,301 @@
+package au.com.welberia.customerapp.feature.policy.list.view
+
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+import android.net.Uri
+import androidx.navigation.NavDirections
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import app.service.NavActionFactory
+
+/**
+ * Holds no state, so it is never instantiated. Each function builds a NavDirections for a
+ * destination reachable from the policies list, passing every argument through unchanged and
+ * filling omitted ones with the defaults declared here.
+ */
+class PoliciesListFragmentDirections private constructor() {
+    companion object {
+        /**
+         * The back button is hidden unless requested.
+         */
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
+            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+
+        fun navActionContactUs(contacts: Contacts): NavDirections =
+            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+
+        fun navActionDynamicScreenModal(
+            dataFieldId: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+
+        fun navActionDynamicScreenSlide(
+            dataFieldId: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
+            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+
+        fun navActionDynamicScreenWithUrlModal(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+
+        fun navActionDynamicScreenWithUrlSlide(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+
+        /**
+         * Every argument has a default, so a bare call requests a DYNAMIC message with no title or
+         * url, shown with top navigation.
+         */
+        fun navActionFullScreenMessage(
+            messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+            title: String? = null,
+            url: String? = null,
+            shouldDisplayWithTopNavigation: Boolean = true
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+
+        fun navActionHtmlContent(content: FieldInfo): NavDirections =
+            NavActionFactory.navActionHtmlContent(content)
+
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
+            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+
+        fun navActionOpenAppointmentActivity(): NavDirections =
+            NavActionFactory.navActionOpenAppointmentActivity()
+
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+
+        /**
+         * Builds the action object directly instead of going through a factory. Both origin and
+         * policyId may be null.
+         */
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
+            NavActionOpenClaimPoliciesCopy(origin, policyId)
+
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+
+        /**
+         * Defaults to OPEN claims with a cross close icon and no filter.
+         * navActionOpenClaimsListSlide uses the same defaults but a different factory.
+         */
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+
+        fun navActionOpenClaimsListSlide(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+
+        fun navActionOpenDashboard(): NavDirections =
+            NavActionFactory.navActionOpenDashboard()
+
+        /**
+         * Defaults describe a policy deep link from the DEEP_LINK source. All identifying values,
+         * including policyId, secureCode and the raw link, are optional and default to null.
+         */
+        fun navActionOpenDeepLink(
+            deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+            policyId: String? = null,
+            secureCode: String? = null,
+            deepLink: String? = null
+        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+
+        fun navActionOpenDriverExcessBack(): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+
+        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+
+        /**
+         * Constructs the action directly. fromSettings is false unless the caller opts in.
+         */
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
+            LoginPreferencesUpliftAction(fromSettings)
+
+        fun navActionOpenLoyaltyDiscount(): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+
+        fun navActionOpenNotificationsList(): NavDirections =
+            NavActionFactory.navActionOpenNotificationsList()
+
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
+            NavActionFactory.navActionOpenPayments(paymentListType)
+
+        /**
+         * Differs from navActionOpenPoliciesListNotFromBottomNav only in the factory function it
+         * calls. The parameters and defaults are identical.
+         */
+        fun navActionOpenPoliciesList(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+
+        fun navActionOpenPoliciesListNotFromBottomNav(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+
+        /**
+         * Unlike the other list builders, this one defaults showBackButton to true and listType to
+         * ACTIVE_FOR_PAYMENTS.
+         */
+        fun navActionOpenPoliciesPaymentsNz(
+            listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+            showBackButton: Boolean = true
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+
+        /**
+         * landingTab defaults to 0 and every id defaults to null, so a bare call opens policy
+         * details with no policy or payment selected. The callee decides what a null policyId
+         * means.
+         */
+        fun navActionOpenPolicyDetails(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        /**
+         * Same parameters and defaults as navActionOpenPolicyDetails. Only the factory function
+         * differs, so any change to a default here should be mirrored in the three sibling
+         * policy-details builders.
+         */
+        fun navActionOpenPolicyDetailsActivity(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        /**
+         * policyId is still nullable with a null default despite the name. Callers must pass it
+         * explicitly for the id to reach the destination.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        /**
+         * Both policyId and paymentId default to null, so the name alone does not guarantee either
+         * value is present.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        /**
+         * policyId has no default, so callers must pass it, even though it may be null.
+         * effectiveDate is optional.
+         */
+        fun navActionOpenPolicyDocuments(
+            policyId: String?,
+            effectiveDate: String? = null
+        ): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+
+        fun navActionOpenPolicyRenewalActivity(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+
+        fun navActionOpenRewardsDashboard(): NavDirections =
+            NavActionFactory.navActionOpenRewardsDashboard()
+
+        /**
+         * The uri is required here. Only the source has a default.
+         */
+        fun navActionOpenRewardsDeepLink(
+            uri: Uri,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
+        ): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+
+        fun navActionOpenSelectPolicyDocuments(): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+
+        /**
+         * groupId is required, while existingEmail and revision may be null.
+         * navActionOpenSwitchToPost takes the same parameters.
+         */
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
+            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
+            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+
+        fun navActionOpenWhySwitchToEmail(): NavDirections =
+            NavActionFactory.navActionOpenWhySwitchToEmail()
+
+        fun navActionPolicyDetailsAppLinkModal(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+
+        fun navActionPolicyDetailsAppLinkSlide(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+
+        /**
+         * The primary button is shown by default. Pass true to hide it.
+         */
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
+    }
+}

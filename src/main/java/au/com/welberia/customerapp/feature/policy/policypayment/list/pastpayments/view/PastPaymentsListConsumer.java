@@ -1,0 +1,38 @@
+package au.com.welberia.customerapp.feature.policy.policypayment.list.pastpayments.view;
+
+import Ra.w_2;
+
+import au.com.welberia.customerapp.core.datamodels.action.Action;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Routes a value to a PastPaymentsListFragment callback by selector.
+ */
+public final class PastPaymentsListConsumer implements Function1 {
+    public final int selector;
+    public final PastPaymentsListFragment fragment;
+
+    public PastPaymentsListConsumer(PastPaymentsListFragment fragment, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // 0 takes PastPaymentsUiState, 2 an Action; 1, 3 and the default all take w_2 and differ
+        // only in the fragment method called.
+        switch (this.selector) {
+            case 0:
+                return PastPaymentsListFragment.handleUiState(this.fragment, (PastPaymentsUiState) value);
+            case 1:
+                return PastPaymentsListFragment.openPolicyDetails(this.fragment, (w_2) value);
+            case 2:
+                return PastPaymentsListFragment.onActionEvent(this.fragment, (Action) value);
+            case 3:
+                return PastPaymentsListFragment.openNotifications(this.fragment, (w_2) value);
+            default:
+                return PastPaymentsListFragment.openNotificationsLegacy(this.fragment, (w_2) value);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.view;
+
+import android.widget.RadioGroup;
+
+import app.rewards.databinding.PolicyPaymentMethodUpdateBinding;
+
+/**
+ * Radio-group listener with no selector; every check change goes to the fragment's payment-method
+ * handler with both binding and fragment.
+ */
+public final class PolicyPaymentMethodCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final PolicyPaymentMethodUpdateBinding viewModel;
+    public final PolicyPaymentMethodUpdateFragment fragment;
+
+    public PolicyPaymentMethodCheckedListener(PolicyPaymentMethodUpdateFragment fragment, PolicyPaymentMethodUpdateBinding viewModel) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        // Argument order here is binding first, then fragment, unlike most forwarding calls in
+        // this package.
+        PolicyPaymentMethodUpdateFragment.onPaymentMethodChecked(this.viewModel, this.fragment, group, checkedId);
+    }
+}

@@ -1,0 +1,30 @@
+package au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.view;
+
+import app.rewards.databinding.PolicyPaymentMethodUpdateBinding;
+
+/**
+ * Runnable holding only the binding, so it can be posted to run the animation later.
+ */
+public final class PolicyPaymentMethodRunnable implements Runnable {
+    public final int selector;
+    public final PolicyPaymentMethodUpdateBinding viewModel;
+
+    public PolicyPaymentMethodRunnable(PolicyPaymentMethodUpdateBinding viewModel, int selector) {
+        this.selector = selector;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        // Selector 0 animates the bank-account form; every other value animates the credit-card
+        // form.
+        switch (this.selector) {
+            case 0:
+                PolicyPaymentMethodUpdateFragment.animateBankAccountForm(this.viewModel);
+                return;
+            default:
+                PolicyPaymentMethodUpdateFragment.animateCreditCardForm(this.viewModel);
+                return;
+        }
+    }
+}

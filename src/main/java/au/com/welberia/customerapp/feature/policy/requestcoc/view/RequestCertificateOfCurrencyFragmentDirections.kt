@@ -1,0 +1,28 @@
+package au.com.welberia.customerapp.feature.policy.requestcoc.view
+
+import androidx.navigation.NavDirections
+import app.navigation.actions.NavActionOpenCocConfirmationFragment
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethod
+
+/**
+ * Both actions are also exposed by RequestCertificateConfirmationFragmentDirections with identical
+ * signatures.
+ */
+class RequestCertificateOfCurrencyFragmentDirections private constructor() {
+
+    companion object {
+        fun navActionOpenCocConfirmationFragment(deliveryMethod: String?): NavDirections =
+            NavActionOpenCocConfirmationFragment(deliveryMethod)
+
+        /**
+         * effectiveDate defaults to null so callers without a date can omit it; policyId must be
+         * non-null here.
+         */
+        fun navActionOpenDocumentDeliveryMethod(
+            policyId: String,
+            origin: String?,
+            effectiveDate: String? = null
+        ): NavDirections =
+            NavActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate)
+    }
+}

@@ -1,0 +1,59 @@
+package au.com.welberia.customerapp.feature.policy.requestcoc.view;
+
+import runtime.Unit;
+
+import au.com.welberia.customerapp.feature.policy.requestcoc.view.model.UiCertificateOfCurrency;
+
+import functions.OneArgFunction;
+
+import events.CocEventCallback;
+
+/**
+ * Handles events for the certificate of currency fragment, with kind fixing the expected argument
+ * type.
+ */
+public final class RequestCocCallbackHandler implements OneArgFunction {
+    public final int kind;
+
+    public final RequestCertificateOfCurrencyFragment target;
+
+    public RequestCocCallbackHandler(RequestCertificateOfCurrencyFragment requestCertificateOfCurrencyFragment, int i) {
+        this.kind = i;
+        this.target = requestCertificateOfCurrencyFragment;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        RequestCertificateOfCurrencyFragment requestCertificateOfCurrencyFragment = this.target;
+        // Kinds 0 to 3 take Unit signals, 4 an email input state, 5 a Boolean, 6 to 8 event
+        // callbacks and 9 a certificate model.
+        switch (i) {
+            // The four Unit cases differ only in which handler runs, since the argument carries no
+            // data.
+            case 0:
+                return RequestCertificateOfCurrencyFragment.onFirstEvent(requestCertificateOfCurrencyFragment, (Unit) obj);
+            case 1:
+                return RequestCertificateOfCurrencyFragment.onSecondEvent(requestCertificateOfCurrencyFragment, (Unit) obj);
+            case 2:
+                return RequestCertificateOfCurrencyFragment.onThirdEvent(requestCertificateOfCurrencyFragment, (Unit) obj);
+            case 3:
+                return RequestCertificateOfCurrencyFragment.onFourthEvent(requestCertificateOfCurrencyFragment, (Unit) obj);
+            case 4:
+                return RequestCertificateOfCurrencyFragment.onEmailInputState(requestCertificateOfCurrencyFragment, (RequestCocEmailInputState) obj);
+            case 5:
+                return RequestCertificateOfCurrencyFragment.onFlagChanged(requestCertificateOfCurrencyFragment, (Boolean) obj);
+            case 6:
+                return RequestCertificateOfCurrencyFragment.onFirstCallback(requestCertificateOfCurrencyFragment, (CocEventCallback) obj);
+            case 7:
+                return RequestCertificateOfCurrencyFragment.onSecondCallback(requestCertificateOfCurrencyFragment, (CocEventCallback) obj);
+            case 8:
+                return RequestCertificateOfCurrencyFragment.onThirdCallback(requestCertificateOfCurrencyFragment, (CocEventCallback) obj);
+            case 9:
+                return RequestCertificateOfCurrencyFragment.onCertificateOfCurrency(requestCertificateOfCurrencyFragment, (UiCertificateOfCurrency) obj);
+            // Any kind of 10 or more, or a negative kind, is treated as an observe state update.
+            default:
+                return RequestCertificateOfCurrencyFragment.onCanObserveUiState(requestCertificateOfCurrencyFragment, (RequestCocCanObserveUiState) obj);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package au.com.welberia.customerapp.feature.policy.requestcoc.view.model
+
+enum class UiCocCoverType {
+    SINGLE,
+    MULTI
+}

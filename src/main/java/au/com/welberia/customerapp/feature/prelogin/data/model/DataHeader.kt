@@ -1,0 +1,43 @@
+package au.com.welberia.customerapp.feature.prelogin.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import v9.b_2
+
+data class DataHeader(
+    @b_2("greeting") val greeting: String,
+    @b_2("header_image_url") val imageUrl: String
+) : Parcelable {
+
+    /**
+     * Fields must be read in the same order writeToParcel writes them; a null string throws here.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(greeting)
+        parcel.writeString(imageUrl)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        /**
+         * JvmField exposes CREATOR as a static field, which the platform's Parcelable lookup
+         * requires.
+         */
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DataHeader> {
+            override fun createFromParcel(parcel: Parcel): DataHeader {
+                return DataHeader(parcel)
+            }
+
+            override fun newArray(size: Int): Array<DataHeader?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

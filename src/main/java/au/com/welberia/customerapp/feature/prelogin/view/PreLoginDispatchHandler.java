@@ -1,0 +1,42 @@
+package au.com.welberia.customerapp.feature.prelogin.view;
+
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
+import au.com.welberia.customerapp.core.datamodels.action.Action;
+
+import functions.OneArgFunction;
+
+/**
+ * Routes an action either to the fragment or to the view model.
+ *
+ * <ul>
+ *   <li>idx 0: {@link PreLoginFragment#forwardAppAction}
+ *   <li>any other idx: {@link PreLoginScreenKt#handleAction}
+ * </ul>
+ */
+public final class PreLoginDispatchHandler implements OneArgFunction {
+
+    /**
+     * Selects the target in invoke: 0 routes to the fragment, every other value routes to the view
+     * model.
+     */
+    public final int idx;
+    /**
+     * Holds a PreLoginFragment when idx is 0 and a PreLoginViewModel otherwise; a mismatch fails
+     * with ClassCastException on invoke.
+     */
+    public final Object vm;
+
+    public PreLoginDispatchHandler(int idx, Object vm) {
+        this.idx = idx;
+        this.vm = vm;
+    }
+
+    @Override
+    public Object invoke(Object actionObj) {
+        // The action must be an AppAction for idx 0 and an Action otherwise, or the cast throws.
+        return switch (idx) {
+            case 0 -> PreLoginFragment.forwardAppAction((PreLoginFragment) vm, (AppAction) actionObj);
+            default -> PreLoginScreenKt.handleAction((PreLoginViewModel) vm, (Action) actionObj);
+        };
+    }
+}

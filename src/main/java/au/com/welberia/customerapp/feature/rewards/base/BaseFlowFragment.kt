@@ -1,0 +1,41 @@
+package au.com.welberia.customerapp.feature.rewards.base
+
+import W1.k_2
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * This class is be used with the [BaseFlowActivity]. It enables a child view to access its parent
+ * [parentListener] (the view model).
+ */
+abstract class BaseFlowFragment<Binding : k_2, ParentListener : FlowParentListener, VM : BaseFlowChildViewModel<ParentListener>> :
+        BaseBindingFragment() {
+
+    /**
+     * Returns a Lazy<T>. The parentListener is
+     * the baseFlowViewModel of the Activity which contains the FlowViewModel.
+     */
+    inline fun <reified T : ViewModel, reified Listener : FlowParentListener> flowViewModel(
+            vararg parameters: Any?
+    ): Lazy<T> =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+                // Koin passes the parent listener first, then the caller's parameters, so view
+                // model constructors must take them in that order.
+                getViewModel<T>(
+                        owner = { this@BaseFlowFragment },
+                        parameters = { parametersOf(getParentListener<Listener>(), *parameters) }
+                )
+            }
+
+    inline fun <reified T> getParentListener(): T {
+        // Throws a descriptive exception when the fragment is hosted by an activity outside
+        // BaseFlowActivity.
+        val activity = try {
+            requireActivity() as BaseFlowActivity<*, *>
+        } catch (exception: Exception) {
+            throw Exception("class ${javaClass.simpleName} must extend class BaseFlowActivity!")
+        }
+        return activity.getParentListener<T>()
+    }
+}

@@ -1,0 +1,10 @@
+package au.com.welberia.customerapp.feature.rewards.domain.giftcards.usecase
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Interface so callers can depend on the contract and receive a different implementation.
+ */
+interface GetArchivedGiftCardsUseCase {
+    suspend operator fun invoke(forceRefresh: Boolean = false): Flow<DomainGiftCards>
+}

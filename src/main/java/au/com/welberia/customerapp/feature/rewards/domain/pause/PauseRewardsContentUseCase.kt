@@ -1,0 +1,18 @@
+package au.com.welberia.customerapp.feature.rewards.domain.pause
+
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import au.com.welberia.customerapp.core.domainmodels.rewards.pause.PauseRewardsContent
+import au.com.welberia.customerapp.feature.rewards.data.registration.RegistrationRepositoryImpl
+
+/**
+ * Depends on the concrete registration repository rather than an interface.
+ */
+class PauseRewardsContentUseCase(private val registerRewardsRepository: RegistrationRepositoryImpl) {
+
+    /**
+     * Returns the repository result unchanged, without touching session state.
+     */
+    suspend fun execute(): RewardResult<PauseRewardsContent> {
+        return registerRewardsRepository.getPauseRewardsContent()
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.welberia.customerapp.feature.rewards.points.info
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import au.com.welberia.customerapp.feature.rewards.points.info.navigation.OnRewardsPointsInfoAction
+
+@Preview(showBackground = true)
+@Composable
+private fun RewardsPointsInfoPreviewLoading() {
+    // Shows the screen in its Loading state with no-op callbacks, so only the loading layout
+    // renders.
+    RewardsPointsInfoScreen(
+        navAction = OnRewardsPointsInfoAction.previewMock,
+        uiState = RewardsPointsInfoUiState.Loading,
+        onPrimaryCTAAction = { },
+        onSectionCTAAction = { _ -> }
+    )
+}

@@ -1,0 +1,286 @@
+package au.com.welberia.customerapp.feature.rewards.view.cancellegacy
+
+import android.net.Uri
+import androidx.navigation.NavDirections
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.PolicyDocumentsAction
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+
+/**
+ * Holds no state and cannot be instantiated; every action is reached through the companion. Most
+ * functions forward to the single shared ConstantHolderQuaternary instance, so default argument
+ * values given here are applied before the call and override nothing on the other side.
+ */
+class CloseRewardsActivityDirections private constructor() {
+  // Global actions, delegated to the shared navigation graph directions.
+  public companion object {
+    public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
+        ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+
+    public fun navActionContactUs(contacts: Contacts): NavDirections =
+        ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+
+    public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId,
+        closingIcon)
+
+    public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
+        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
+        ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+
+    public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections
+        = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title, url)
+
+    public fun navActionDynamicScreenWithUrlModal(
+      title: String,
+      url: String,
+      navigationButtonType: DynamicDataNavigationButtonType =
+          DynamicDataNavigationButtonType.CLOSE,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+
+    public fun navActionDynamicScreenWithUrlSlide(
+      title: String,
+      url: String,
+      navigationButtonType: DynamicDataNavigationButtonType =
+          DynamicDataNavigationButtonType.CLOSE,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+
+    /**
+     * Defaults to a DYNAMIC message with top navigation shown. Title and url stay null unless
+     * given.
+     */
+    public fun navActionFullScreenMessage(
+      messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+      title: String? = null,
+      url: String? = null,
+      shouldDisplayWithTopNavigation: Boolean = true,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
+        shouldDisplayWithTopNavigation)
+
+    public fun navActionHtmlContent(content: FieldInfo): NavDirections =
+        ConstantHolderQuaternary.instance.navActionHtmlContent(content)
+
+    public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
+
+    public fun navActionOpenAppointmentActivity(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
+
+    public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+
+    /**
+     * Unlike most actions here, this one builds NavActionOpenClaimPoliciesCopy directly rather
+     * than going through the shared instance. Both arguments may be null and are passed through
+     * unchanged.
+     */
+    public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
+        NavActionOpenClaimPoliciesCopy(origin, policyId)
+
+    public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+
+    public fun navActionOpenClaimsListModal(
+      claimListType: ClaimListType = ClaimListType.OPEN,
+      closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+      claimsListFilter: ClaimListFilter? = null,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+        claimsListFilter)
+
+    public fun navActionOpenClaimsListSlide(
+      claimListType: ClaimListType = ClaimListType.OPEN,
+      closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+      claimsListFilter: ClaimListFilter? = null,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(claimListType, closingIcon,
+        claimsListFilter)
+
+    public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
+        NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+
+    public fun navActionOpenDashboard(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenDashboard()
+
+    /**
+     * Every argument has a default, so calling this with no arguments yields a POLICY deep link
+     * from DEEP_LINK with no policy, code or link string. Callers that need a specific target must
+     * supply the nullable fields.
+     */
+    public fun navActionOpenDeepLink(
+      deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+      deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+      policyId: String? = null,
+      secureCode: String? = null,
+      deepLink: String? = null,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,
+        secureCode, deepLink)
+
+    public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+
+    public fun navActionOpenDriverExcessBack(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+
+    public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+
+    /**
+     * Constructed directly instead of delegated. When fromSettings is left out, the action is
+     * built with false.
+     */
+    public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
+        LoginPreferencesUpliftAction(fromSettings)
+
+    public fun navActionOpenLoyaltyDiscount(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+
+    public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+
+    public fun navActionOpenNotificationsList(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
+
+    public fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
+        NavDirections = ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType)
+
+    public fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
+        showBackButton: Boolean = false): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType, showBackButton)
+
+    public fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
+        PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+
+    /**
+     * The defaults differ from navActionOpenPoliciesList: the list type is ACTIVE_FOR_PAYMENTS and
+     * the back button is shown by default.
+     */
+    public fun navActionOpenPoliciesPaymentsNz(
+      listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+      showBackButton: Boolean = true,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+
+    /**
+     * The four policy-details actions share one parameter list and the same defaults. landingTab 0
+     * opens the first tab, and every identifier defaults to null. Changing a default here affects
+     * only callers that rely on it, not the target.
+     */
+    public fun navActionOpenPolicyDetails(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      changeNumber: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
+        effectiveDate, changeNumber, origin)
+
+    public fun navActionOpenPolicyDetailsActivity(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      changeNumber: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid,
+        effectiveDate, changeNumber, origin)
+
+    public fun navActionOpenPolicyDetailsWithPolicyId(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      changeNumber: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid,
+        effectiveDate, changeNumber, origin)
+
+    public fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+      landingTab: Int = 0,
+      policyId: String? = null,
+      paymentId: String? = null,
+      isPaid: Boolean = false,
+      effectiveDate: String? = null,
+      changeNumber: String? = null,
+      origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid,
+        effectiveDate, changeNumber, origin)
+
+    /**
+     * Constructed directly as PolicyDocumentsAction. policyId has no default and must be passed
+     * explicitly, even when it is null; effectiveDate may be omitted.
+     */
+    public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
+        NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+
+    public fun navActionOpenPolicyRenewalActivity(
+      policyId: String? = null,
+      changeNumber: String? = null,
+      origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+
+    public fun navActionOpenRewardsDashboard(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
+
+    public fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
+        DeepLinkSource.DEEP_LINK): NavDirections = ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri,
+        deepLinkSource)
+
+    public fun navActionOpenSelectPolicyDocuments(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+
+    /**
+     * The email and post switches take identical arguments. groupId is required while
+     * existingEmail and revision may be null, so the call order must be kept the same when
+     * forwarding.
+     */
+    public fun navActionOpenSwitchToEmail(
+      existingEmail: String?,
+      groupId: String,
+      revision: String?,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+
+    public fun navActionOpenSwitchToPost(
+      existingEmail: String?,
+      groupId: String,
+      revision: String?,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+
+    public fun navActionOpenWhySwitchToEmail(): NavDirections =
+        ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
+
+    public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName,
+        closingIcon)
+
+    public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName,
+        closingIcon)
+
+    /**
+     * Constructed directly. By default the primary button is kept visible, since hidePrimaryButton
+     * is false.
+     */
+    public fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false):
+        NavDirections = NavActionRestrictedAccessFragment(hidePrimaryButton)
+  }
+}

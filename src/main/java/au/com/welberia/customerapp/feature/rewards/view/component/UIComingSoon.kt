@@ -1,0 +1,14 @@
+package au.com.welberia.customerapp.feature.rewards.view.component
+
+internal class UIComingSoon(
+    val title: String,
+    val icon: Int,
+    val subtitle: String?,
+    val description: String
+) {
+    /**
+     * Fixed at construction from whether subtitle was null; an empty subtitle still counts as
+     * shown.
+     */
+    val showSubtitle: Boolean = subtitle != null
+}

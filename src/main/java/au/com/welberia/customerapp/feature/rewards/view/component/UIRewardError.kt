@@ -1,0 +1,17 @@
+package au.com.welberia.customerapp.feature.rewards.view.component
+
+import androidx.annotation.DrawableRes
+import extensions.isNotNullOrBlank
+
+data class UIRewardError(
+    val title: String,
+    val description: String,
+    val primaryButtonLabel: String,
+    val secondaryButtonLabel: String? = null,
+    @DrawableRes val icon: Int
+) {
+    /**
+     * Fixed at construction from secondaryButtonLabel; copy() recomputes it from the new label.
+     */
+    val showSecondaryButton: Boolean = secondaryButtonLabel.isNotNullOrBlank()
+}

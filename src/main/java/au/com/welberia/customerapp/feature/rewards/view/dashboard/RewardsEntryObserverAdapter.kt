@@ -1,0 +1,29 @@
+package au.com.welberia.customerapp.feature.rewards.view.dashboard
+
+import androidx.lifecycle.Observer
+
+import functions.OneArgFunction
+
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class RewardsEntryObserverAdapter(private val function: OneArgFunction<Any?, Any?>) :
+    Observer<Any?>,
+    FunctionAdapter {
+    /**
+     * Equality and hash rest on the wrapped function alone, so two adapters around the same
+     * function count as one observer when added or removed.
+     */
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
+            functionDelegate == other.functionDelegate
+
+    override val functionDelegate get() = function
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    /**
+     * Every emitted value, null included, is passed straight to the function.
+     */
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

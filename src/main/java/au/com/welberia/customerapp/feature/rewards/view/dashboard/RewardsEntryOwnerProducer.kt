@@ -1,0 +1,17 @@
+package au.com.welberia.customerapp.feature.rewards.view.dashboard
+
+import androidx.fragment.app.Fragment
+
+import functions.NoArgFunction
+
+import kotlin.jvm.internal.Lambda
+
+class RewardsEntryOwnerProducer(private val thisViewModel: Fragment) :
+    Lambda<Fragment>(0),
+    NoArgFunction<Fragment> {
+    /**
+     * Returns the fragment it was built with, so the view model store comes from that fragment.
+     */
+    override fun invoke(): Fragment =
+        thisViewModel
+}

@@ -1,0 +1,45 @@
+package au.com.welberia.customerapp.feature.rewards.view.dashboard
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+
+import functions.NoArgFunction
+
+import kotlin.jvm.internal.Lambda
+
+import qualifiers.Qualifier
+import viewmodels.ViewVisibility
+import extras.ViewModelExtras
+
+import scopes.ScopeLookup
+
+class RewardsEntryViewModelProvider(
+    private val thisViewModel: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: NoArgFunction<*>,
+    private val extrasProducer: NoArgFunction<*>?,
+    private val parameters: NoArgFunction<*>?
+) : Lambda<ViewModel>(0),
+    NoArgFunction<ViewModel> {
+    override fun invoke(): ViewModel {
+        // The owner producer must yield a ViewModelStoreOwner or the cast throws; its store
+        // decides how long the view model lives.
+        val factoryPromise =
+            (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
+        // Falls back to the fragment's default extras when no producer is given or it yields null.
+        val extras =
+            extrasProducer?.invoke() as ViewModelExtras? ?: thisViewModel.getDefaultViewModelCreationExtras()
+        // The scope is looked up from the fragment, while the store comes from the owner, so both
+        // must be reachable each time this is invoked.
+        return ViewVisibility.obtainViewModel(
+            RewardsEntryViewModel::class,
+            factoryPromise,
+            null,
+            extras,
+            qualifier,
+            ScopeLookup.scopeOf(thisViewModel),
+            parameters
+        )
+    }
+}

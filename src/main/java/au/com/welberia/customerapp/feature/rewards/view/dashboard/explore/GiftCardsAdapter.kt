@@ -1,0 +1,97 @@
+package au.com.welberia.customerapp.feature.rewards.view.dashboard.explore
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.giftcards.GiftCardsExploreSuite
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard
+import app.rewards.databinding.GiftCardItemBinding
+import app.rewards.databinding.GiftCardItemBinding2
+
+@GiftCardsExploreSuite
+internal class GiftCardsAdapter(
+    private val smallerCardWidth: Int,
+    private val onClickGiftCard: (UIGiftCard) -> Unit
+) : ListAdapter<UIGiftCard, GiftCardsAdapter.GiftCardViewHolderParent>(diffUtil) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftCardViewHolderParent {
+        // Every card is small once the list holds two or more items, so the small layout gets the
+        // narrower width.
+        return if (viewType == SMALL_SIZE_CARD) {
+            GiftCardViewHolderParent.GiftCardViewHolderSmall(
+                GiftCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    .also {
+                        it.cardView.layoutParams.width = smallerCardWidth
+                    }
+            )
+        } else {
+            GiftCardViewHolderParent.GiftCardViewHolderLarge(
+                GiftCardItemBinding2.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            )
+        }
+    }
+
+    override fun onBindViewHolder(holder: GiftCardViewHolderParent, position: Int) {
+        when (holder.binding) {
+            is GiftCardItemBinding -> holder.binding.giftCard = getItem(position)
+            is GiftCardItemBinding2 -> holder.binding.giftCard = getItem(position)
+        }
+        // The listener reads the position captured at bind time; it stays correct only while the
+        // holder is rebound after moves.
+        holder.binding.root.setOnClickListener {
+            onClickGiftCard(
+                getItem(
+                    position
+                )
+            )
+        }
+    }
+
+    /**
+     * The type depends on the whole list size, not the position: one item gives a full-size card,
+     * two or more give small cards.
+     */
+    override fun getItemViewType(position: Int) =
+        if (itemCount <= 1) FULL_SIZE_CARD else SMALL_SIZE_CARD
+
+    internal companion object {
+        private const val FULL_SIZE_CARD = 0
+        private const val SMALL_SIZE_CARD = 1
+    }
+
+    /**
+     * Matching on itemId lets a card keep its holder when its other fields change; full equality
+     * then decides if it is redrawn.
+     */
+    internal object diffUtil : DiffUtil.ItemCallback<UIGiftCard>() {
+        override fun areItemsTheSame(
+            oldItem: UIGiftCard,
+            newItem: UIGiftCard
+        ) = oldItem.itemId == newItem.itemId
+
+
+        override fun areContentsTheSame(
+            oldItem: UIGiftCard,
+            newItem: UIGiftCard
+        ) = oldItem == newItem
+    }
+
+    /**
+     * Sealed so onCreateViewHolder and onBindViewHolder only have to cover the small and large
+     * bindings.
+     */
+    internal sealed class GiftCardViewHolderParent(val binding: ViewBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        internal class GiftCardViewHolderSmall(binding: GiftCardItemBinding) :
+            GiftCardViewHolderParent(binding)
+
+        internal class GiftCardViewHolderLarge(binding: GiftCardItemBinding2) :
+            GiftCardViewHolderParent(binding)
+    }
+}

@@ -1,0 +1,31 @@
+package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
+import app.rewards.databinding.OfferCardBaseBinding
+import app.rewards.databinding.OfferCardBinding
+
+class ChallengeOfferViewHolder(
+    val binding: OfferCardBaseBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(offerListItem: OfferListItem, onClickOfferItem: (OfferListItem) -> Unit) {
+        // This runs after the adapter sets the "offerN" tag, so the title is the tag that remains.
+        binding.root.tag = offerListItem.title
+        (binding as OfferCardBinding).offer = offerListItem
+
+        // Challenge cards show challengeTag rather than infoPill. A null or empty tag is hidden
+        // with INVISIBLE, which keeps its space.
+        if (offerListItem.challengeTag.isNullOrEmpty()) {
+            binding.tagView.visibility = View.INVISIBLE
+        } else {
+            binding.tagView.visibility = View.VISIBLE
+            binding.tagView.text = offerListItem.challengeTag
+        }
+
+        binding.root.setOnClickListener {
+            onClickOfferItem.invoke(offerListItem)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
+import app.rewards.databinding.RewardsOfferBinding
+
+class GenericOfferViewHolder(
+    val binding: RewardsOfferBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(offerListItem: OfferListItem, onClickOfferItem: (OfferListItem) -> Unit) {
+        binding.root.tag = offerListItem.title
+        binding.offerItem = offerListItem;
+
+        // A null or empty pill hides the tag but keeps its layout space.
+        if (offerListItem.infoPill.isNullOrEmpty()) {
+            binding.tagView.visibility = View.INVISIBLE
+        } else {
+            binding.tagView.visibility = View.VISIBLE
+            binding.tagView.text = offerListItem.infoPill
+            // cardTop is hidden only when a pill is shown. The empty branch leaves cardTop as it
+            // is.
+            binding.cardTop.visibility = View.GONE
+        }
+
+        binding.root.setOnClickListener {
+            onClickOfferItem.invoke(offerListItem)
+        }
+    }
+}

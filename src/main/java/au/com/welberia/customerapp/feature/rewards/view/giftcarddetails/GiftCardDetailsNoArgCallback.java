@@ -1,0 +1,25 @@
+package au.com.welberia.customerapp.feature.rewards.view.giftcarddetails;
+
+/**
+ * Supplies one of four values from the fragment, with caseIndex choosing which.
+ */
+public final class GiftCardDetailsNoArgCallback implements eb.a_2 {
+    public final int caseIndex;
+    public final GiftCardDetailsFragment fragment;
+
+    public GiftCardDetailsNoArgCallback(GiftCardDetailsFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any index other than 0, 1 or 2 returns the fourth value.
+        return switch (caseIndex) {
+            case 0 -> GiftCardDetailsFragment.provideFirstValue(fragment);
+            case 1 -> GiftCardDetailsFragment.provideSecondValue(fragment);
+            case 2 -> GiftCardDetailsFragment.provideThirdValue(fragment);
+            default -> GiftCardDetailsFragment.provideFourthValue(fragment);
+        };
+    }
+}

@@ -1,0 +1,38 @@
+package au.com.welberia.customerapp.feature.rewards.view.giftcards.archived
+
+import L6.o_2
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import databinding.FragmentArchivedGiftCardsBinding
+import nz.co.state.R
+
+/**
+ * Builds the binding from an inflated root view. The root must be a ConstraintLayout, or the cast
+ * throws ClassCastException.
+ */
+internal object ArchivedGiftCardsBindingFactory : (View) -> FragmentArchivedGiftCardsBinding {
+    override fun invoke(rootView: View): FragmentArchivedGiftCardsBinding {
+        // Id of the view being looked up, reported if it is missing
+        var missingId = R.id.archived_gift_cards_recycler_view
+        val archivedGiftCardsRecyclerView = o_2.H(rootView, R.id.archived_gift_cards_recycler_view) as RecyclerView?
+        if (archivedGiftCardsRecyclerView != null) {
+            // missingId is set before each lookup, so the exception names the first required view
+            // that was not found.
+            missingId = R.id.archived_gift_cards_swipe_refresh
+            val archivedGiftCardsSwipeRefresh =
+                o_2.H(rootView, R.id.archived_gift_cards_swipe_refresh) as SwipeRefreshLayout?
+            if (archivedGiftCardsSwipeRefresh != null) {
+                return FragmentArchivedGiftCardsBinding(
+                    rootView as ConstraintLayout,
+                    archivedGiftCardsRecyclerView,
+                    archivedGiftCardsSwipeRefresh
+                )
+            }
+        }
+        // Reached when either lookup gives null. The message carries the resource name of the last
+        // id tried.
+        throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(missingId)))
+    }
+}

@@ -1,0 +1,43 @@
+package au.com.welberia.customerapp.feature.rewards.view.giftcards.archived;
+
+import Ra.w_2;
+
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard;
+
+import eb.k_2;
+
+import java.util.List;
+
+/* Routes a single-argument callback to the fragment handler selected by variant. */
+public final class ArchivedGiftCardsResultHandler implements k_2 {
+    /**
+     * The variant is fixed at construction; 0, 1 and 2 pick the list, event and card handlers, and
+     * every other value, negative included, falls through to the reward result handler.
+     */
+    public final int variant;
+    public final ArchivedGiftCardsFragment fragment;
+
+    public ArchivedGiftCardsResultHandler(ArchivedGiftCardsFragment archivedGiftCardsFragment, int i) {
+        this.variant = i;
+        this.fragment = archivedGiftCardsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        ArchivedGiftCardsFragment archivedGiftCardsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // The cast is unchecked, so a caller must pass the argument type that matches its
+                // variant or a ClassCastException is thrown here.
+                return ArchivedGiftCardsFragment.handleGiftCards(archivedGiftCardsFragment, (List) obj);
+            case 1:
+                return ArchivedGiftCardsFragment.handleEvent(archivedGiftCardsFragment, (w_2) obj);
+            case 2:
+                return ArchivedGiftCardsFragment.handleGiftCard(archivedGiftCardsFragment, (UIGiftCard) obj);
+            default:
+                return ArchivedGiftCardsFragment.handleRewardResult(archivedGiftCardsFragment, (RewardResult) obj);
+        }
+    }
+}

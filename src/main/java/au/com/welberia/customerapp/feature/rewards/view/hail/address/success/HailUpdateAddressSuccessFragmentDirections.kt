@@ -1,0 +1,19 @@
+package au.com.welberia.customerapp.feature.rewards.view.hail.address.success
+
+import navigation.NavDirections
+import navigation.ResourceNavAction
+import nz.co.state.R
+
+/**
+ * Holds the navigation targets out of the update address success screen; the private constructor
+ * means only the companion is used.
+ */
+public class HailUpdateAddressSuccessFragmentDirections private constructor() {
+    public companion object {
+        /**
+         * Each call returns a new action for the manage hail alerts destination.
+         */
+        public fun navActionToManageHailAlerts(): NavDirections =
+            ResourceNavAction(R.id.nav_action_to_manage_hail_alerts)
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.welberia.customerapp.feature.rewards.view.hail.addresschange
+
+import hailaddress.CocEventCallback
+
+/**
+ * Data class equality compares hailAddresses element by element, so two instances with equal lists
+ * count as equal.
+ */
+data class AddressChangeUiData(
+    val changeAddressIcon: String,
+    val changeAddressTitle: String,
+    val changeAddressDescription: String,
+    val hailAddresses: List<CocEventCallback>,
+    val changeAddressFooterDescription: String,
+    val goToPoliciesTitle: String,
+    val updateAddressTitle: String,
+
+    )

@@ -1,0 +1,15 @@
+package au.com.welberia.customerapp.feature.rewards.view.hail.editaddress
+
+import V2.CocEventCallback
+
+/**
+ * Screen content for editing a hail alert address; hailAddresses fills the radio group in the
+ * order given.
+ */
+data class EditAddressUiData(
+    val editAddressTitle: String,
+    val editAddressDescription: String,
+    val hailAddresses: List<CocEventCallback>,
+    val editAddressFooterDescription: String,
+    val saveAddressButtonTitle: String
+)

@@ -1,0 +1,137 @@
+package au.com.welberia.customerapp.feature.rewards.view.hail.editaddress
+
+import V2.CocEventCallback
+import L6.o_2
+import android.os.Bundle
+import android.view.View
+import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.hail.HailAlertsEditAddressSuite
+import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
+import e.w_2
+import nz.co.state.R
+import w8.b_2
+import app.rewards.databinding.HailEditAddressBaseBinding
+
+@HailAlertsEditAddressSuite
+class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBinding, HailAlertsEditAddressViewModel.Listener, HailAlertsEditAddressViewModel>() {
+
+    override val viewModel: HailAlertsEditAddressViewModel by flowViewModel()
+
+    override val layoutId: Int = R.layout.fragment_hail_alerts_edit_address
+
+    /**
+     * The callback is tied to the view lifecycle, so it is removed when the view is destroyed, and
+     * back goes to the view model instead of popping the screen.
+     */
+    private fun addOnBackPressListener() {
+        activity?.onBackPressedDispatcher?.a(viewLifecycleOwner, object : w_2(true) {
+            override fun handleOnBackPressed() {
+                viewModel.dismissScreen()
+            }
+        })
+    }
+
+    /**
+     * Replaces the radio group items with the given policy addresses. An invalid item state is
+     * reported to the view model.
+     */
+    private fun addPolicyAddressesToRadioGroup(policyAddressRadioGroupItems: List<CocEventCallback>) {
+        try {
+            binding.editAddressBinding.radioGroup.apply {
+                // Clearing first keeps repeated emissions of the UI data from stacking duplicate
+                // items.
+                removeAllItems()
+                addItems(policyAddressRadioGroupItems, true)
+
+                setItemSelectedListener {
+                    // A null selection is ignored, so the view model only sees real addresses.
+                    it?.let { viewModel.onAddressSelected(it) }
+                }
+            }
+        } catch (exception: IllegalStateException) {
+            viewModel.onInvalidRadioGroupItemState()
+        }
+    }
+
+    private fun setupEditAddressChangeUi(uiData: EditAddressUiData) {
+        binding.editAddressBinding.apply {
+            editAddressUiData = uiData
+
+            headerView.apply {
+                setHeader(uiData.editAddressTitle)
+                // Each new UI data redraws header, footer and radio items together.
+                setDescription(uiData.editAddressDescription, false)
+                updateLayout()
+            }
+
+            infoLabelView.apply {
+                setDetailsText(uiData.editAddressFooterDescription)
+            }
+
+            addPolicyAddressesToRadioGroup(uiData.hailAddresses)
+        }
+    }
+
+    private fun setupToolbar() {
+        binding.navigationBar.apply {
+            setTitle(getString(R.string.weather_alerts))
+            setBackButtonForFragment(this@HailAlertsEditAddressFragment, null)
+        }
+    }
+
+    private fun showCancelChangesPrompt() {
+        b_2(requireContext())
+            .apply {
+                z(R.string.rewards_hail_alerts_discard_all_changes_title)
+                t(R.string.rewards_hail_alerts_discard_all_changes_message)
+                u(R.string.rewards_hail_alerts_cancel) { dialog, _ ->
+                    viewModel.onDiscardCancel()
+                    // Cancel closes only the dialog; exit leaves closing to the view model.
+                    dialog?.dismiss()
+                }
+                x(R.string.rewards_hail_alerts_exit) { _, _ ->
+                    viewModel.onDiscardAndExit()
+                }
+            }
+            .r(false)
+            .f()
+            .show()
+    }
+
+    private fun showEditAddressSuccess() {
+        o_2
+            .I(this)
+            .r(HailAlertsEditAddressFragmentDirections.navActionToEditAddressSuccess(), null)
+    }
+
+    private fun subscribeUi() {
+        viewModel.apply {
+            editAddressUiLiveData.observe(viewLifecycleOwner) {
+                setupEditAddressChangeUi(it)
+            }
+            showAddressUpdatedMessageLiveData.observe(viewLifecycleOwner) {
+                showEditAddressSuccess()
+            }
+            showDiscardChangesConfirmationLiveData.observe(viewLifecycleOwner) {
+                showCancelChangesPrompt()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        addOnBackPressListener()
+        binding.apply {
+            // The binding needs the view model before any data arrives.
+            viewModel = this@HailAlertsEditAddressFragment.viewModel
+        }
+        // The load is requested before observers attach; LiveData still delivers the latest value
+        // once observing starts.
+        viewModel.getEditAddressData()
+        subscribeUi()
+        setupToolbar()
+
+        binding.editAddressBinding.saveButton.setOnClickListener {
+            viewModel.onSaveAddress()
+        }
+    }
+}

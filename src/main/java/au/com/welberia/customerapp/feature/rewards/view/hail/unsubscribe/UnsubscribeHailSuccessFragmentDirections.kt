@@ -1,0 +1,17 @@
+package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe
+
+import m2.D_2
+import app.navigation.actions.NavActionToUnsubscribeHailAlertsSuccess
+
+class UnsubscribeHailSuccessFragmentDirections private constructor() {
+    companion object {
+        /**
+         * The content is carried as this action's argument and read back through
+         * UnsubscribeHailSuccessFragmentArgs.
+         */
+        fun actionToUnsubscribeHailAlertsSuccess(content: UnsubscribeHailSuccessContent): D_2 =
+            NavActionToUnsubscribeHailAlertsSuccess(
+                content,
+            )
+    }
+}

@@ -1,0 +1,43 @@
+package au.com.welberia.customerapp.feature.rewards.view.join;
+
+import Ra.w_2;
+
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
+
+import eb.k_2;
+
+/* Routes a single-argument callback to the fragment handler selected by variant. */
+public final class RewardsConsentResultHandler implements k_2 {
+    /**
+     * Variants 0 to 3 pick the flag, reward result, secondary reward result and event handlers;
+     * any other value is treated as a UI error.
+     */
+    public final int variant;
+    public final RewardsConsentFragment fragment;
+
+    public RewardsConsentResultHandler(RewardsConsentFragment rewardsConsentFragment, int i) {
+        this.variant = i;
+        this.fragment = rewardsConsentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        RewardsConsentFragment rewardsConsentFragment = this.fragment;
+        // Each case casts to its own type, so a mismatched variant and argument throws
+        // ClassCastException rather than being ignored.
+        switch (i) {
+            case 0:
+                // A null flag is passed on as is, since the cast to Boolean does not unbox it.
+                return RewardsConsentFragment.handleFlag(rewardsConsentFragment, (Boolean) obj);
+            case 1:
+                return RewardsConsentFragment.handleRewardResult(rewardsConsentFragment, (RewardResult) obj);
+            case 2:
+                return RewardsConsentFragment.handleSecondaryRewardResult(rewardsConsentFragment, (RewardResult) obj);
+            case 3:
+                return RewardsConsentFragment.handleEvent(rewardsConsentFragment, (w_2) obj);
+            default:
+                return RewardsConsentFragment.handleUiError(rewardsConsentFragment, (RewardsConsentUiError) obj);
+        }
+    }
+}

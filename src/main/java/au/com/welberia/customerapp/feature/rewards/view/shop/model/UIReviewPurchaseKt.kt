@@ -1,0 +1,138 @@
+package au.com.welberia.customerapp.feature.rewards.view.shop.model
+
+import views.ViewVisibility
+import android.content.Context
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardsErrorItem
+import au.com.welberia.customerapp.feature.rewards.view.component.UIRewardError
+import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.StorePurchase
+import au.com.welberia.customerapp.util.isDarkColor
+import au.com.welberia.customerapp.util.toCurrencyString
+import nz.co.state.R
+
+/**
+ * "500003" is also a no-retry purchase code, so this check must run before isNoRetryPurchaseError
+ * to get its own low-balance message.
+ */
+internal fun String.isLowBalanceError(): Boolean =
+    this == "500003"
+
+internal fun String.isNoRetryPurchaseError(): Boolean =
+    this == "422011" ||
+        this == "500001" ||
+        this == "500002" ||
+        this == "500003" ||
+        this == "500005"
+
+/**
+ * This set is the no-retry purchase set minus "422011" and "500003", which keep their own branches
+ * in toUISubmitOrderError.
+ */
+internal fun String.isNoRetryDigiGluePurchaseError(): Boolean =
+    this == "500001" ||
+        this == "500002" ||
+        this == "500005"
+
+internal fun String.isRetryDigiGluePurchaseError(): Boolean =
+    this == "500004"
+
+/**
+ * The union of every code the submit-order mapping handles: the no-retry set plus the retryable
+ * "500004".
+ */
+internal fun String.isSubmitOrderError(): Boolean =
+    this == "422011" ||
+        this == "500001" ||
+        this == "500002" ||
+        this == "500003" ||
+        this == "500004" ||
+        this == "500005"
+
+fun StorePurchase.toUIModel(context: Context): UIReviewPurchase {
+    // The point cost is the amount times the store conversion rate, truncated toward zero by
+    // toInt. For example, 25.0 at a rate of 3.5 gives 87.5, shown as "87".
+    val points =
+        purchase.amount.times(store.conversionRate).toInt().toString()
+    return UIReviewPurchase(
+        storeName = store.supplierName,
+        storeIconUrl = store.supplierLogoUrl,
+        storeTextColor = context.getColor(
+            if (isDarkColor(store.supplierColor)) {
+                R.color.gift_card_text_light
+            } else {
+                R.color.gift_card_text_dark
+            }
+        ),
+        purchaseAmount = purchase.amount.toCurrencyString(),
+        purchaseAmountAccessibility = "${purchase.amount.toCurrencyString()} ${
+            context.getString(
+                R.string.shop_gift_card_review_amount,
+                store.supplierName
+            )
+        }",
+        valid = formatValid(context, purchase.valid),
+        points = context.getString(R.string.shop_review_points, points),
+        shopInfoText = context.getString(
+            R.string.shop_gift_card_review_tnc_description,
+            store.supplierName
+        ),
+        amountLabel = context.getString(R.string.shop_review_terms, store.supplierName),
+        termsAndConditions = context.getString(R.string.help_hub_close_terms_and_conditions_link)
+    )
+}
+
+/**
+ * Branch order matters because the code sets overlap. Each "500003" also matches
+ * isNoRetryPurchaseError, so the low-balance branch must come before it. A null or unlisted code
+ * falls to the retryable technical-issue error.
+ */
+fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = when {
+    code?.isNoRetryDigiGluePurchaseError() == true -> {
+        UIRewardError(
+            title = context.getString(R.string.something_went_wrong),
+            body = context.getString(R.string.rewards_error_message_not_retry),
+            emoji = null,
+            primaryButton = context.getString(R.string.ok),
+            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+        )
+    }
+    code?.isRetryDigiGluePurchaseError() == true -> {
+        UIRewardError(
+            title = context.getString(R.string.something_went_wrong),
+            body = context.getString(R.string.rewards_error_message_allow_retry),
+            emoji = null,
+            primaryButton = context.getString(R.string.rewards_try_again),
+            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+        )
+    }
+    code?.isLowBalanceError() == true -> {
+        UIRewardError(
+            title = context.getString(R.string.something_went_wrong),
+            body = context.getString(R.string.rewards_error_message_purchase_low_balance_error),
+            emoji = null,
+            primaryButton = context.getString(R.string.ok),
+            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+        )
+    }
+    // By this point only "422011" is left unmatched from the no-retry set, because the earlier
+    // branches take the rest.
+    code?.isNoRetryPurchaseError() == true -> {
+        UIRewardError(
+            title = context.getString(R.string.generic_service_error_title),
+            body = context.getString(R.string.generic_service_error_body),
+            emoji = null,
+            primaryButton = context.getString(R.string.ok),
+            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+        )
+    }
+    else -> {
+        // Unknown or null codes offer a retry, unlike the no-retry branches, which show only an OK
+        // button.
+        UIRewardError(
+            title = context.getString(R.string.technical_issue),
+            body = context.getString(R.string.generic_error_message),
+            emoji = null,
+            primaryButton = context.getString(R.string.rewards_try_again),
+            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package au.com.welberia.customerapp.feature.rewards.view.shop.model
+
+import android.content.Context
+import au.com.welberia.customerapp.core.domainmodels.rewards.shop.AllowedIncrementsItem
+import au.com.welberia.customerapp.core.domainmodels.rewards.shop.StoreItemDetails
+import au.com.welberia.customerapp.util.isDarkColor
+import au.com.welberia.customerapp.util.toCurrencyString
+import themes.StyledContextWrapper
+import nz.co.state.R
+
+fun StoreItemDetails.toUIModel(context: Context): UIStoreItemDetails {
+    // The label is picked on the same null test as isFixedAmount: a list of increments means
+    // choosing an amount, and null means typing one.
+    val amountLabel = if (allowedIncrements != null) {
+        context.getString(R.string.select_amount_label)
+    } else {
+        context.getString(R.string.enter_gift_card_amount)
+    }
+
+    val amountLabelAccessibility = if (allowedIncrements != null) {
+        context.getString(R.string.select_amount_label_accessibility)
+    } else {
+        context.getString(R.string.enter_gift_card_amount_accessibility)
+    }
+
+    return UIStoreItemDetails(
+        supplierColor = supplierColor,
+        supplierName = supplierName,
+        supplierLogoUrl = supplierLogoUrl,
+        valid = formatValid(context, validityInfo),
+        allowedIncrements = allowedIncrements?.map { it.toUIModel(context) },
+        amountLabel = amountLabel,
+        amountLabelAccessibility = amountLabelAccessibility,
+        termsAndConditionLabel = context.getString(
+            R.string.gift_card_detail_tnc_label,
+            supplierName
+        )
+    )
+}
+
+fun AllowedIncrementsItem.toUIModel(context: Context): UIAllowedIncrementsItem =
+    UIAllowedIncrementsItem(
+        id = fixedIncrementItemId,
+        value = value.toCurrencyString(0),
+        valid = formatValid(context, validityInfo)
+    )
+
+/**
+ * A null validity shows the no-expiry text. An empty string is passed through as it is.
+ */
+fun formatValid(context: Context, valid: String?): String =
+    valid ?: context.getString(R.string.rewards_no_expiry)
+
+fun getBalanceString(context: Context, points: String, balance: String): String =
+    context.getString(R.string.shop_details_balance, points, balance)
+
+/**
+ * This wraps the context in a fixed-amount style picked by whether the supplier colour is dark, so
+ * views inflated with it follow the supplier background.
+ */
+fun getFixedAmountThemeContext(context: Context, supplierColor: Int): Context {
+    return when (isDarkColor(supplierColor)) {
+        true -> StyledContextWrapper(
+            R.style.Wayfare_Shop_Dark_FixedAmount,
+            context
+        )
+        false -> StyledContextWrapper(
+            R.style.Wayfare_Shop_Light_FixedAmount,
+            context
+        )
+    }
+}
+
+/**
+ * The supplier colour doubles as the theme id. Every colour and drawable is picked by the same
+ * dark-or-light test, with light-on-dark assets for dark suppliers.
+ */
+fun getShopAmountTheme(context: Context, supplierColor: Int): ShopAmountTheme = ShopAmountTheme(
+    id = supplierColor,
+    textColor = getShopTextColor(supplierColor, context),
+    itemBackgroundColor = when (isDarkColor(supplierColor)) {
+        true -> context.getColor(R.color.dark_grey)
+        false -> context.getColor(R.color.white)
+    },
+    valueSelectedBackgroundColor = when (isDarkColor(supplierColor)) {
+        true -> context.getColor(R.color.white_translucent)
+        false -> context.getColor(R.color.blackish_translucent)
+    },
+    valueBorderDrawable = when (isDarkColor(supplierColor)) {
+        true -> context.getDrawable(R.drawable.reward_button_border_light)
+        false -> context.getDrawable(R.drawable.reward_button_border_dark)
+    },
+    valueSelectedDrawable = when (isDarkColor(supplierColor)) {
+        true -> context.getDrawable(R.drawable.reward_button_light)
+        false -> context.getDrawable(R.drawable.reward_button_dark)
+    },
+    valueSelectedDrawableTranslucent = when (isDarkColor(supplierColor)) {
+        true -> context.getDrawable(R.drawable.translucent_background_light)
+        false -> context.getDrawable(R.drawable.translucent_background_dark)
+    },
+    valueHintDrawable = when (isDarkColor(supplierColor)) {
+        // Unlike the fields above, this stores a drawable resource id rather than a resolved
+        // Drawable.
+        true -> R.drawable.background_light
+        false -> R.drawable.background_dark
+    }
+)
+
+fun getShopTextColor(supplierColor: Int, context: Context): Int =
+    when (isDarkColor(supplierColor)) {
+        true -> context.getColor(R.color.gift_card_text_light)
+        false -> context.getColor(R.color.gift_card_text_dark)
+    }

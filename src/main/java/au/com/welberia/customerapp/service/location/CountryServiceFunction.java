@@ -1,0 +1,37 @@
+package au.com.welberia.customerapp.service.location;
+
+import android.location.Location;
+
+import functions.OneArgFunction;
+
+import java.util.List;
+
+/**
+ * One class serves two callbacks, chosen by mode: 0 handles denied permissions, and every other
+ * value handles a location result.
+ */
+public final class CountryServiceFunction
+        implements OneArgFunction {
+
+    public final int mode;
+
+    public final CountryService countryService;
+
+    public CountryServiceFunction(final CountryService countryService,
+                                  final int mode) {
+        this.mode = mode;
+        this.countryService = countryService;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Any mode other than 0 falls to the location branch, so an unexpected mode casts its
+        // argument to Location and can throw ClassCastException.
+        switch (this.mode) {
+            default:
+                return CountryService.onLocationResult(this.countryService, (Location) o);
+            case 0:
+                return CountryService.onPermissionsDenied(this.countryService, (List) o);
+        }
+    }
+}

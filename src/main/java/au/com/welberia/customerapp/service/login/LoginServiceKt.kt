@@ -1,0 +1,1 @@
+package au.com.welberia.customerapp.service.login

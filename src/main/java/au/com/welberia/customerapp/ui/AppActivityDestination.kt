@@ -1,0 +1,15 @@
+package au.com.welberia.customerapp.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import bundle.BundleFactory
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Holds a nav controller destination id together with the bundle to navigate with.
+ */
+@Parcelize
+data class AppActivityDestination(
+    val destination: Int,
+    val bundle: Bundle = BundleFactory.emptyBundle()
+) : Parcelable

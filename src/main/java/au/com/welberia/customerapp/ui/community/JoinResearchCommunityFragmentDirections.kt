@@ -1,0 +1,350 @@
+package au.com.welberia.customerapp.ui.community
+
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+import android.net.Uri
+import androidx.navigation.NavDirections
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import app.service.NavActionFactory
+
+/**
+ * Holds no state and cannot be instantiated. Every route is a companion function that returns a
+ * NavDirections for the caller to pass to a NavController. No navigation happens until then.
+ */
+class JoinResearchCommunityFragmentDirections private constructor() {
+    /**
+     * Each function builds its action in one of three ways. Some go through
+     * ConstantHolderQuaternary.factory, some through NavActionFactory, and a few construct an
+     * action class directly. Switching a route to another builder can change which destination or
+     * arguments it carries, so keep each one's source unless the targets are known to match.
+     */
+    companion object {
+        /**
+         * The contacts value is forwarded as is. No check or copy happens here.
+         */
+        fun navActionContactUs(contacts: Contacts): NavDirections =
+            ConstantHolderQuaternary.factory.navActionContactUs(contacts = contacts)
+
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
+            ConstantHolderQuaternary.factory.navActionCallUs(showBackButton = showBackButton)
+
+        /**
+         * By default this opens a DYNAMIC message with top navigation shown. Title and url may
+         * both be null; what an absent url means is left to the factory.
+         */
+        fun navActionFullScreenMessage(
+            messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+            title: String? = null,
+            url: String? = null,
+            shouldDisplayWithTopNavigation: Boolean = true,
+        ): NavDirections = ConstantHolderQuaternary.factory.navActionFullScreenMessage(
+            messageType = messageType,
+            title = title,
+            url = url,
+            shouldDisplayWithTopNavigation = shouldDisplayWithTopNavigation,
+        )
+
+        /**
+         * Modal and slide variants take the same dataFieldId but differ in their close control.
+         * The modal variant defaults to a cross button and the slide variant to a CLOSE navigation
+         * button.
+         */
+        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+            ConstantHolderQuaternary.factory.navActionDynamicScreenModal(dataFieldId = dataFieldId, closingIcon = closingIcon)
+
+        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
+            ConstantHolderQuaternary.factory.navActionDynamicScreenSlide(dataFieldId = dataFieldId, navigationButtonType = navigationButtonType)
+
+        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
+            ConstantHolderQuaternary.factory.navActionDynamicScreenWithUrlSlide(title = title, url = url, navigationButtonType = navigationButtonType)
+
+        /**
+         * This is the only URL-based dynamic screen that takes no navigationButtonType. It is also
+         * built by NavActionFactory, unlike its slide and modal siblings.
+         */
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
+            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title = title, url = url)
+
+        fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
+            ConstantHolderQuaternary.factory.navActionDynamicScreenWithUrlModal(title = title, url = url, navigationButtonType = navigationButtonType)
+
+        fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionFactory.navActionHtmlContent(content = content)
+
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+
+        /**
+         * Both claimId and title may be null and are passed on unchecked. By contrast,
+         * navActionOpenClaimRepairer requires a non-null claimId.
+         */
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
+            ConstantHolderQuaternary.factory.navActionOpenClaimDetails(claimId = claimId, title = title)
+
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
+            ConstantHolderQuaternary.factory.navActionOpenClaimsLodgementActivity(currentStepInput = currentStepInput)
+
+        fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
+
+        /**
+         * This action is built directly rather than through a factory. fromSettings defaults to
+         * false, so callers opening it from settings must pass true explicitly.
+         */
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
+            LoginPreferencesUpliftAction(fromSettings = fromSettings)
+
+        fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+
+        /**
+         * With no argument, the payments list opens on UPCOMING.
+         */
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
+            NavActionFactory.navActionOpenPayments(paymentListType = paymentListType)
+
+        /**
+         * The list opens on ACTIVE policies with no back button unless told otherwise.
+         * navActionOpenPoliciesListNotFromBottomNav shares these defaults and differs only in the
+         * factory action it returns.
+         */
+        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
+            NavActionFactory.navActionOpenPoliciesList(listType = listType, showBackButton = showBackButton)
+
+        /**
+         * This takes the same seven parameters with the same defaults as the WithPolicyId,
+         * Activity and WithPolicyIdPaymentId variants. The variants differ only in which
+         * NavActionFactory action they return. landingTab defaults to 0, and every identifier may
+         * be null. Adding a parameter here means updating all four to keep them aligned.
+         */
+        fun navActionOpenPolicyDetails(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(
+            landingTab = landingTab,
+            policyId = policyId,
+            paymentId = paymentId,
+            isPaid = isPaid,
+            effectiveDate = effectiveDate,
+            changeNumber = changeNumber,
+            origin = origin,
+        )
+
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections =
+            ConstantHolderQuaternary.factory.navActionOpenMailingAddresses(groupId = groupId)
+
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
+            ConstantHolderQuaternary.factory.navActionOpenDriverExcess(excessType)
+
+        fun navActionOpenDriverExcessBack(): NavDirections =
+            ConstantHolderQuaternary.factory.navActionOpenDriverExcessBack()
+
+        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
+            ConstantHolderQuaternary.factory.navActionOpenDynamicAction(policyId = policyId, origin = origin)
+
+        fun navActionOpenLoyaltyDiscount(): NavDirections =
+            ConstantHolderQuaternary.factory.navActionOpenLoyaltyDiscount()
+
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+            ConstantHolderQuaternary.factory.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon = closingIcon)
+
+        /**
+         * The parameters match navActionOpenPolicyDetails exactly. The policyId in the name is not
+         * enforced here, since policyId still defaults to null.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+            landingTab = landingTab,
+            policyId = policyId,
+            paymentId = paymentId,
+            isPaid = isPaid,
+            effectiveDate = effectiveDate,
+            changeNumber = changeNumber,
+            origin = origin,
+        )
+
+        /**
+         * By default this shows OPEN claims with a cross close icon and no filter. It is built
+         * through ConstantHolderQuaternary.factory, while the slide variant below uses
+         * NavActionFactory.
+         */
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null,
+        ): NavDirections = ConstantHolderQuaternary.factory.navActionOpenClaimsListModal(
+            claimListType = claimListType,
+            closingIcon = closingIcon,
+            claimsListFilter = claimsListFilter,
+        )
+
+        /**
+         * The defaults match the modal variant, so the two differ only in presentation and in
+         * which factory builds the action.
+         */
+        fun navActionOpenClaimsListSlide(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null,
+        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(
+            claimListType = claimListType,
+            closingIcon = closingIcon,
+            claimsListFilter = claimsListFilter,
+        )
+
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+            ConstantHolderQuaternary.factory.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon = closingIcon)
+
+        /**
+         * The uri is passed through without parsing. The source defaults to DEEP_LINK, so callers
+         * reaching this from elsewhere must supply their own source.
+         */
+        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri = uri, deepLinkSource = deepLinkSource)
+
+        fun navActionOpenRewardsDashboard(): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
+
+        /**
+         * Every argument is optional. With none given, this builds a POLICY deep link from
+         * DEEP_LINK with null policyId, secureCode and deepLink, and the factory decides how to
+         * handle the missing values.
+         */
+        fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections =
+            NavActionFactory.navActionOpenDeepLink(
+                deepLinkType = deepLinkType,
+                deepLinkSource = deepLinkSource,
+                policyId = policyId,
+                secureCode = secureCode,
+                deepLink = deepLink,
+            )
+
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = ConstantHolderQuaternary.factory.navActionOpenSelectPolicyDocuments()
+
+        /**
+         * This is built directly with NavActionOpenClaimPoliciesCopy. Both origin and policyId may
+         * be null.
+         */
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
+            NavActionOpenClaimPoliciesCopy(origin = origin, policyId = policyId)
+
+        /**
+         * The primary button is shown unless hidePrimaryButton is set to true.
+         */
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
+            NavActionRestrictedAccessFragment(hidePrimaryButton = hidePrimaryButton)
+
+        /**
+         * The parameters and defaults are the same as navActionOpenPolicyDetails. Only the
+         * returned factory action differs.
+         */
+        fun navActionOpenPolicyDetailsActivity(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(
+            landingTab = landingTab,
+            policyId = policyId,
+            paymentId = paymentId,
+            isPaid = isPaid,
+            effectiveDate = effectiveDate,
+            changeNumber = changeNumber,
+            origin = origin,
+        )
+
+        /**
+         * Despite the name, neither policyId nor paymentId is required; both default to null.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            landingTab = landingTab,
+            policyId = policyId,
+            paymentId = paymentId,
+            isPaid = isPaid,
+            effectiveDate = effectiveDate,
+            changeNumber = changeNumber,
+            origin = origin,
+        )
+
+        fun navActionOpenAppointmentActivity(): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
+
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections =
+            ConstantHolderQuaternary.factory.navActionOpenClaimRepairer(claimId = claimId)
+
+        /**
+         * Unlike most routes here, this is constructed directly as PolicyDocumentsAction. A null
+         * policyId is allowed, and effectiveDate is optional.
+         */
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
+            PolicyDocumentsAction(policyId = policyId, effectiveDate = effectiveDate)
+
+        /**
+         * These defaults differ from the general policies list: ACTIVE_FOR_PAYMENTS with the back
+         * button shown.
+         */
+        fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(
+            listType = listType,
+            showBackButton = showBackButton,
+        )
+
+        fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType = listType, showBackButton = showBackButton)
+
+        /**
+         * groupId is required, while existingEmail and revision may be null. The email counterpart
+         * below has the same signature but is built through ConstantHolderQuaternary.factory.
+         */
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail = existingEmail, groupId = groupId, revision = revision)
+
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = ConstantHolderQuaternary.factory.navActionOpenSwitchToEmail(existingEmail = existingEmail, groupId = groupId, revision = revision)
+
+        fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
+
+        /**
+         * This uses RenewalDetailsOrigin rather than PolicyDetailsOrigin, so origins from the
+         * policy detail routes cannot be passed here.
+         */
+        fun navActionOpenPolicyRenewalActivity(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
+        ): NavDirections = ConstantHolderQuaternary.factory.navActionOpenPolicyRenewalActivity(
+            policyId = policyId,
+            changeNumber = changeNumber,
+            origin = origin,
+        )
+    }
+}

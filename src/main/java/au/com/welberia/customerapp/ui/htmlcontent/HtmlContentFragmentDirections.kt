@@ -1,0 +1,276 @@
+package au.com.welberia.customerapp.ui.htmlcontent
+
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.service.NavActionFactory
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+import androidx.navigation.NavDirections
+
+import android.net.Uri
+
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+
+/**
+ * Holds no state and cannot be instantiated; every direction is reached through the companion, so
+ * callers write HtmlContentFragmentDirections.navActionX(...). Each function only builds a
+ * NavDirections value and does not navigate; the caller passes the result to a NavController.
+ */
+public class HtmlContentFragmentDirections private constructor() {
+  public companion object {
+    /**
+     * Both list entries default to ACTIVE policies with no back button. They differ only in the
+     * factory function called.
+     */
+    public fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
+        showBackButton: Boolean = false): NavDirections =
+        NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+
+    public fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
+        PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
+        NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+
+    /**
+     * The defaults differ from the other policy-list entries: the list type is ACTIVE_FOR_PAYMENTS
+     * rather than ACTIVE, and the back button is shown by default.
+     */
+    public fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType =
+        PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
+        NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+
+    /**
+     * This takes the same arguments as navActionOpenSwitchToEmail. groupId is required and
+     * non-null, while existingEmail and revision may be null.
+     */
+    public fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String,
+        revision: String?): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail,
+        groupId, revision)
+
+    public fun navActionOpenWhySwitchToEmail(): NavDirections =
+        NavActionFactory.navActionOpenWhySwitchToEmail()
+
+    public fun navActionHtmlContent(content: FieldInfo): NavDirections =
+        NavActionFactory.navActionHtmlContent(content)
+
+    /**
+     * deepLinkSource defaults to DEEP_LINK, so callers starting from another source must pass it.
+     */
+    public fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
+        DeepLinkSource.DEEP_LINK): NavDirections =
+        NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+
+    /**
+     * Every argument has a default, so a bare call yields a POLICY deep link from DEEP_LINK with
+     * no policy id, secure code or link string. Callers that need a specific target must set these
+     * explicitly.
+     */
+    public fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+        deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null,
+        secureCode: String? = null, deepLink: String? = null): NavDirections =
+        NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode,
+        deepLink)
+
+    /**
+     * Constructs NavActionRestrictedAccessFragment directly rather than via NavActionFactory. Any
+     * change to that action's constructor has to be matched here.
+     */
+    public fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections
+        = NavActionRestrictedAccessFragment(hidePrimaryButton)
+
+    public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
+        NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+
+    public fun navActionOpenDashboard(): NavDirections =
+        NavActionFactory.navActionOpenDashboard()
+
+    public fun navActionOpenPayments(paymentListType: PaymentListType =
+        PaymentListType.UPCOMING): NavDirections =
+        NavActionFactory.navActionOpenPayments(paymentListType)
+
+    public fun navActionContactUs(contacts: Contacts): NavDirections =
+        NavActionFactory.navActionContactUs(contacts)
+
+    public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
+        NavActionFactory.navActionOpenClaimDetails(claimId, title)
+
+    public fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String,
+        revision: String?): NavDirections =
+        NavActionFactory.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+
+    /**
+     * The Modal and Slide forms take the same arguments and both default the closing icon to
+     * CROSS_BUTTON.
+     */
+    public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): NavDirections =
+        NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+
+    public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): NavDirections =
+        NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+
+    /**
+     * The URL screens come in Modal, Slide and BottomSheet forms. Only the Modal and Slide forms
+     * accept a navigation button type, defaulting to CLOSE; the BottomSheet form takes only a
+     * title and url.
+     */
+    public fun navActionDynamicScreenWithUrlModal(title: String, url: String,
+        navigationButtonType: DynamicDataNavigationButtonType =
+        DynamicDataNavigationButtonType.CLOSE): NavDirections =
+        NavActionFactory.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+
+    public fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
+        navigationButtonType: DynamicDataNavigationButtonType =
+        DynamicDataNavigationButtonType.CLOSE): NavDirections =
+        NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+
+    public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
+        NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+
+    /**
+     * The Modal form takes a closing icon, while the Slide form below takes a navigation button
+     * type instead. The two are not interchangeable despite sharing dataFieldId.
+     */
+    public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
+        ClosingIcon.CROSS_BUTTON): NavDirections =
+        NavActionFactory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+
+    public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
+        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
+        NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+
+    public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
+        NavActionFactory.navActionOpenClaimRepairer(claimId)
+
+    /**
+     * With no arguments this asks for a DYNAMIC message with null title and url, shown with top
+     * navigation.
+     */
+    public fun navActionFullScreenMessage(messageType: FullScreenMessageType =
+        FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null,
+        shouldDisplayWithTopNavigation: Boolean = true): NavDirections =
+        NavActionFactory.navActionFullScreenMessage(messageType, title, url,
+        shouldDisplayWithTopNavigation)
+
+    /**
+     * The Modal and Slide variants take identical arguments with the same defaults: OPEN claims, a
+     * cross closing icon and no filter. Only the factory function chosen differs.
+     */
+    public fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
+        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? =
+        null): NavDirections =
+        NavActionFactory.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+
+    public fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN,
+        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? =
+        null): NavDirections =
+        NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+
+    public fun navActionOpenNotificationsList(): NavDirections =
+        NavActionFactory.navActionOpenNotificationsList()
+
+    /**
+     * Unlike most entries, this builds NavActionOpenClaimPoliciesCopy directly instead of going
+     * through NavActionFactory. Both arguments are nullable and have no defaults, so callers must
+     * pass origin and policyId explicitly, even when one is null.
+     */
+    public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
+        NavActionOpenClaimPoliciesCopy(origin, policyId)
+
+    /**
+     * This shares its exact parameter list and defaults with navActionOpenPolicyDetails,
+     * navActionOpenPolicyDetailsWithPolicyId and navActionOpenPolicyDetailsWithPolicyIdPaymentId.
+     * Only the factory function called differs, so a parameter added to one must be added to all
+     * four to keep them interchangeable. With no arguments, landingTab is 0, isPaid is false,
+     * every id is null and origin is DEFAULT.
+     */
+    public fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null,
+        paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
+        changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
+        NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId,
+        paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+    /**
+     * Constructs LoginPreferencesUpliftAction directly. fromSettings defaults to false, so callers
+     * opening this screen from settings must pass true.
+     */
+    public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
+        LoginPreferencesUpliftAction(fromSettings)
+
+    public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
+        NavDirections = NavActionFactory.navActionOpenClaimsLodgementActivity(currentStepInput)
+
+    public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
+        NavActionFactory.navActionCallUs(showBackButton)
+
+    public fun navActionOpenRewardsDashboard(): NavDirections =
+        NavActionFactory.navActionOpenRewardsDashboard()
+
+    public fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null,
+        paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
+        changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
+        NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId,
+        isPaid, effectiveDate, changeNumber, origin)
+
+    public fun navActionOpenAppointmentActivity(): NavDirections =
+        NavActionFactory.navActionOpenAppointmentActivity()
+
+    public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
+        NavActionFactory.navActionOpenDriverExcess(excessType)
+
+    public fun navActionOpenDriverExcessBack(): NavDirections =
+        NavActionFactory.navActionOpenDriverExcessBack()
+
+    /**
+     * Constructs PolicyDocumentsAction directly. policyId has no default and must be passed even
+     * when null, while effectiveDate may be omitted.
+     */
+    public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? =
+        null): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+
+    /**
+     * A bare call passes null policyId and changeNumber with the DEFAULT renewal origin.
+     */
+    public fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? =
+        null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
+        NavActionFactory.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+
+    public fun navActionOpenSelectPolicyDocuments(): NavDirections =
+        NavActionFactory.navActionOpenSelectPolicyDocuments()
+
+    public fun navActionOpenLoyaltyDiscount(): NavDirections =
+        NavActionFactory.navActionOpenLoyaltyDiscount()
+
+    public fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null,
+        paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
+        changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
+        NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+        policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+    public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
+        NavActionFactory.navActionOpenMailingAddresses(groupId)
+
+    public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
+        NavActionFactory.navActionOpenDynamicAction(policyId, origin)
+
+    public fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String?
+        = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
+        changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
+        NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
+        policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+  }
+}

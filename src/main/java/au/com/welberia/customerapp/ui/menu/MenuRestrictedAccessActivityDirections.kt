@@ -1,0 +1,397 @@
+package au.com.welberia.customerapp.ui.menu
+
+import android.net.Uri
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.service.NavActionFactory
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import m2.NavDirections
+
+/**
+ * Holds only static factories; the private constructor means no instance is ever created, so every
+ * navigation action is reached through the companion object.
+ */
+class MenuRestrictedAccessActivityDirections private constructor() {
+    companion object {
+        /**
+         * Each function forwards its arguments unchanged to the matching NavActionFactory call and
+         * returns the NavDirections it produces. The default values are set only here, so a
+         * default changed here affects every caller that omits that argument.
+         */
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections {
+            return NavActionFactory.navActionCallUs(showBackButton)
+        }
+
+        fun navActionContactUs(contacts: Contacts): NavDirections {
+            return NavActionFactory.navActionContactUs(contacts)
+        }
+
+        /**
+         * The modal variant defaults to a cross button, while the slide variant below defaults to
+         * a CLOSE navigation button type.
+         */
+        fun navActionDynamicScreenModal(
+            dataFieldId: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+        ): NavDirections {
+            return NavActionFactory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        }
+
+        fun navActionDynamicScreenSlide(
+            dataFieldId: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
+        ): NavDirections {
+            return NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        }
+
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections {
+            return NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        }
+
+        /**
+         * The URL modal and slide variants take the same arguments and defaults and differ only in
+         * the factory method they call.
+         */
+        fun navActionDynamicScreenWithUrlModal(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
+        ): NavDirections {
+            return NavActionFactory.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        }
+
+        fun navActionDynamicScreenWithUrlSlide(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
+        ): NavDirections {
+            return NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        }
+
+        /**
+         * With no arguments this gives a DYNAMIC message with null title and url, shown with top
+         * navigation.
+         */
+        fun navActionFullScreenMessage(
+            messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+            title: String? = null,
+            url: String? = null,
+            shouldDisplayWithTopNavigation: Boolean = true,
+        ): NavDirections {
+            // title and url are passed on even when null.
+            return NavActionFactory.navActionFullScreenMessage(
+                messageType, title, url, shouldDisplayWithTopNavigation
+            )
+        }
+
+        fun navActionHtmlContent(content: FieldInfo): NavDirections {
+            return NavActionFactory.navActionHtmlContent(content)
+        }
+
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections {
+            return NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        }
+
+        fun navActionOpenAppointmentActivity(): NavDirections {
+            return NavActionFactory.navActionOpenAppointmentActivity()
+        }
+
+        /**
+         * Both arguments are nullable and passed on unchanged, including null.
+         */
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections {
+            return NavActionFactory.navActionOpenClaimDetails(claimId, title)
+        }
+
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
+            // Unlike most entries, this one builds NavActionOpenClaimPoliciesCopy directly instead
+            // of going through NavActionFactory, so changes made in the factory do not reach this
+            // action.
+            return NavActionOpenClaimPoliciesCopy(origin, policyId)
+        }
+
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections {
+            return NavActionFactory.navActionOpenClaimRepairer(claimId)
+        }
+
+        /**
+         * The modal and slide claim-list variants take the same arguments and defaults, OPEN with
+         * a cross button and no filter, and differ only in the factory method they call.
+         */
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        }
+
+        fun navActionOpenClaimsListSlide(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        }
+
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections {
+            return NavActionFactory.navActionOpenClaimsLodgementActivity(currentStepInput)
+        }
+
+        fun navActionOpenDashboard(): NavDirections {
+            return NavActionFactory.navActionOpenDashboard()
+        }
+
+        /**
+         * Every argument has a default, so a call with no arguments yields a POLICY link from
+         * DEEP_LINK with null policyId, secureCode and deepLink.
+         */
+        fun navActionOpenDeepLink(
+            deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+            policyId: String? = null,
+            secureCode: String? = null,
+            deepLink: String? = null,
+        ): NavDirections {
+            // Five arguments are passed by position, and three of them are nullable Strings, so
+            // swapping policyId, secureCode or deepLink here would still compile.
+            return NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        }
+
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections {
+            return NavActionFactory.navActionOpenDriverExcess(excessType)
+        }
+
+        fun navActionOpenDriverExcessBack(): NavDirections {
+            return NavActionFactory.navActionOpenDriverExcessBack()
+        }
+
+        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections {
+            return NavActionFactory.navActionOpenDynamicAction(policyId, origin)
+        }
+
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
+            // Built directly as LoginPreferencesUpliftAction rather than through NavActionFactory.
+            // fromSettings defaults to false, so callers outside settings can omit it.
+            return LoginPreferencesUpliftAction(fromSettings)
+        }
+
+        fun navActionOpenLoyaltyDiscount(): NavDirections {
+            return NavActionFactory.navActionOpenLoyaltyDiscount()
+        }
+
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections {
+            return NavActionFactory.navActionOpenMailingAddresses(groupId)
+        }
+
+        fun navActionOpenNotificationsList(): NavDirections {
+            return NavActionFactory.navActionOpenNotificationsList()
+        }
+
+        /**
+         * With no argument, this opens the UPCOMING payment list.
+         */
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections {
+            return NavActionFactory.navActionOpenPayments(paymentListType)
+        }
+
+        /**
+         * showBackButton defaults to false here, matching navActionCallUs.
+         */
+        fun navActionOpenPoliciesList(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        }
+
+        /**
+         * Takes the same parameters and defaults as navActionOpenPoliciesList but forwards them to
+         * a separate factory method.
+         */
+        fun navActionOpenPoliciesListNotFromBottomNav(
+            listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false
+        ): NavDirections {
+            return NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        }
+
+        /**
+         * Unlike the other policies-list entries, this one defaults showBackButton to true and
+         * listType to ACTIVE_FOR_PAYMENTS.
+         */
+        fun navActionOpenPoliciesPaymentsNz(
+            listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+            showBackButton: Boolean = true,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        }
+
+        /**
+         * The four policy-details factories below share the same seven parameters and defaults,
+         * and differ only in which NavActionFactory method they call. landingTab defaults to 0 and
+         * is passed through unchanged. If a parameter is added or reordered, all four need the
+         * same change to keep them aligned.
+         */
+        fun navActionOpenPolicyDetails(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections {
+            // Arguments are passed by position, so their order here must match the factory
+            // method's parameter order.
+            return NavActionFactory.navActionOpenPolicyDetails(
+                landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
+            )
+        }
+
+        fun navActionOpenPolicyDetailsActivity(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenPolicyDetailsActivity(
+                landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
+            )
+        }
+
+        fun navActionOpenPolicyDetailsWithPolicyId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+                landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
+            )
+        }
+
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+                landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
+            )
+        }
+
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections {
+            // Built directly as PolicyDocumentsAction. policyId is nullable and has no default, so
+            // every caller must pass it explicitly, even when it is null. effectiveDate may be
+            // left out.
+            return PolicyDocumentsAction(policyId, effectiveDate)
+        }
+
+        /**
+         * All arguments are optional. origin defaults to RenewalDetailsOrigin.DEFAULT.
+         */
+        fun navActionOpenPolicyRenewalActivity(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        }
+
+        fun navActionOpenRewardsDashboard(): NavDirections {
+            return NavActionFactory.navActionOpenRewardsDashboard()
+        }
+
+        /**
+         * The uri is required, and the source defaults to DEEP_LINK, the same default used in
+         * navActionOpenDeepLink.
+         */
+        fun navActionOpenRewardsDeepLink(
+            uri: Uri,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        }
+
+        fun navActionOpenSelectPolicyDocuments(): NavDirections {
+            return NavActionFactory.navActionOpenSelectPolicyDocuments()
+        }
+
+        /**
+         * groupId is required while existingEmail and revision may be null. The switch-to-post
+         * variant below has the same signature.
+         */
+        fun navActionOpenSwitchToEmail(
+            existingEmail: String?,
+            groupId: String,
+            revision: String?,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        }
+
+        /**
+         * Same argument order as navActionOpenSwitchToEmail, forwarded to the post variant.
+         */
+        fun navActionOpenSwitchToPost(
+            existingEmail: String?,
+            groupId: String,
+            revision: String?,
+        ): NavDirections {
+            return NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        }
+
+        fun navActionOpenWhySwitchToEmail(): NavDirections {
+            return NavActionFactory.navActionOpenWhySwitchToEmail()
+        }
+
+        /**
+         * The appLink modal and slide variants both default to a cross button and differ only in
+         * the factory method they call.
+         */
+        fun navActionPolicyDetailsAppLinkModal(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+        ): NavDirections {
+            return NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        }
+
+        fun navActionPolicyDetailsAppLinkSlide(
+            dataName: String,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+        ): NavDirections {
+            return NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        }
+
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections {
+            // Built directly as NavActionRestrictedAccessFragment. hidePrimaryButton defaults to
+            // false, so the primary button stays visible unless the caller asks to hide it.
+            return NavActionRestrictedAccessFragment(hidePrimaryButton)
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package au.com.welberia.customerapp.ui.menu
+
+import androidx.navigation.NavDirections
+import app.navigation.actions.AppNavigationActions
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+
+/**
+ * Every action here only forwards to AppNavigationActions with the same arguments in the same
+ * order, so the target and argument handling come from there. The private constructor leaves the
+ * companion as the only way in.
+ */
+public class MenuRestrictedAccessFragmentDirections private constructor() {
+  public companion object {
+    public fun navActionContactUs(contacts: Contacts): NavDirections =
+        AppNavigationActions.navActionContactUs(contacts)
+
+    /**
+     * The modal variant defaults to a cross button, while the slide variant below defaults to a
+     * back button; callers relying on defaults get different closing icons.
+     */
+    public
+        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
+        NavDirections = AppNavigationActions.navActionDynamicScreenModal(dataFieldId,
+        closingIcon)
+
+    public
+        fun navActionDynamicScreenSlide(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON):
+        NavDirections = AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+
+    /**
+     * The URL variants swap defaults the other way round from the data field variants: the modal
+     * variant defaults to BACK and the slide variant to CLOSE.
+     */
+    public
+        fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK):
+        NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url,
+        navigationButtonType)
+
+    public
+        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE):
+        NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url,
+        navigationButtonType)
+
+    public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
+        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+
+    /**
+     * claimId and title are nullable here and are passed on unchanged, null included.
+     */
+    public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
+        AppNavigationActions.navActionOpenClaimDetails(claimId, title)
+
+    public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
+        AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+
+    public
+        /**
+         * With no arguments this opens the OPEN claim list with a back button and no filter, since
+         * claimsListFilter defaults to null.
+         */
+        fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON, claimsListFilter: ClaimListFilter? = null):
+        NavDirections = AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon,
+        claimsListFilter)
+
+    public
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
+        NavDirections = AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+
+    public
+        /**
+         * policyId is required while origin is nullable; effectiveDate and
+         * originFromActionParameter default to null.
+         */
+        fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? = null, originFromActionParameter: String? = null):
+        NavDirections = AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId, origin,
+        effectiveDate, originFromActionParameter)
+
+    public
+        fun navActionOpenDriverExcess(excessType: DriverExcessType):
+        NavDirections = AppNavigationActions.navActionOpenDriverExcess(excessType)
+
+    public fun navActionOpenDriverExcessBack(): NavDirections =
+        AppNavigationActions.navActionOpenDriverExcessBack()
+
+    public
+        /**
+         * driverType is required; policyId and assetId are nullable, and the other arguments
+         * default to null.
+         */
+        fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?, excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null, effectiveDate: String? = null):
+        NavDirections = AppNavigationActions.navActionOpenDriversExcess(driverType, policyId,
+        assetId, excessOptions, assetType, origin, effectiveDate)
+
+    public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
+        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+
+    public
+        fun navActionOpenEditAmendmentsActivity(editAmendmentDestination: EditAmendmentDestination, policyId: String? = null, assetId: String? = null, assetType: String? = null):
+        NavDirections = AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
+        policyId, assetId, assetType)
+
+    public fun navActionOpenLoyaltyDiscount(): NavDirections =
+        AppNavigationActions.navActionOpenLoyaltyDiscount()
+
+    public
+        /**
+         * Every argument has a default: landingTab 0, isPaid false, origin DEFAULT and the rest
+         * null. A call with no arguments therefore reaches the target with no policy id.
+         */
+        fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber: String? = null):
+        NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+        policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
+
+    public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
+        NavDirections = AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+
+    public
+        /**
+         * The activity variant and navActionOpenRenewalDetails take identical arguments and
+         * defaults and differ only in the action they build.
+         */
+        fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT):
+        NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId,
+        changeNumber, origin)
+
+    public
+        fun navActionOpenRenewalDetails(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT):
+        NavDirections = AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber,
+        origin)
+
+    public fun navActionOpenSelectPolicyDocuments(): NavDirections =
+        AppNavigationActions.navActionOpenSelectPolicyDocuments()
+
+    public
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
+        NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName,
+        closingIcon)
+
+    public
+        /**
+         * Unlike the dynamic screen slide action, this slide variant defaults to the cross button,
+         * the same as the modal one.
+         */
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
+        NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+
+    public
+        /**
+         * The default of false keeps the primary button visible, matching the default in
+         * MenuRestrictedAccessFragmentArgs.
+         */
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
+        AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+  }
+}

@@ -1,0 +1,229 @@
+package au.com.welberia.customerapp.ui.sharedaccess
+
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+
+import android.net.Uri
+
+import app.service.NavActionFactory
+
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+
+import androidx.navigation.NavDirections
+
+/**
+ * Holds the navigation directions available from this activity as companion functions; the private
+ * constructor means the class is never instantiated and is only used through these functions.
+ */
+class RequestSharedAccessActivityDirections private constructor() {
+    /**
+     * Each function only supplies default arguments and forwards to a builder, so changing a
+     * default here changes the behaviour of every caller that leaves that argument out.
+     */
+    companion object {
+        /**
+         * Callers that omit showBackButton get false, so the call-us screen opens without a back
+         * button unless asked for one.
+         */
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
+            ConstantHolderQuaternary.instance.n(showBackButton)
+
+        fun navActionContactUs(contacts: Contacts): NavDirections =
+            ConstantHolderQuaternary.instance.o(contacts)
+
+        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+            ConstantHolderQuaternary.instance.p(dataFieldId, closingIcon)
+
+        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
+            ConstantHolderQuaternary.instance.q(dataFieldId, navigationButtonType)
+
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
+            NavActionFactory.r(title, url)
+
+        fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
+            ConstantHolderQuaternary.instance.s(title, url, navigationButtonType)
+
+        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
+            ConstantHolderQuaternary.instance.t(title, url, navigationButtonType)
+
+        /**
+         * All four arguments have defaults, so a bare call produces a DYNAMIC message with no
+         * title or url, shown with top navigation.
+         */
+        fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true): NavDirections =
+            ConstantHolderQuaternary.instance.u(messageType, title, url, shouldDisplayWithTopNavigation)
+
+        fun navActionHtmlContent(content: FieldInfo): NavDirections =
+            NavActionFactory.v(content)
+
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
+            NavActionFactory.w()
+
+        fun navActionOpenAppointmentActivity(): NavDirections =
+            NavActionFactory.x()
+
+        /**
+         * Both arguments are nullable and are passed on unchanged; nothing here rejects a null
+         * claim id.
+         */
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
+            ConstantHolderQuaternary.instance.z(claimId, title)
+
+        /**
+         * Builds a new action object on every call instead of going through a shared builder, so
+         * each result is a separate instance.
+         */
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
+            NavActionOpenClaimPoliciesCopy(origin, policyId)
+
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections =
+            ConstantHolderQuaternary.instance.A(claimId)
+
+        /**
+         * The modal and slide variants have the same parameters and defaults but use different
+         * builders; keep their defaults in step when editing either one.
+         */
+        fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
+            ConstantHolderQuaternary.instance.D(claimListType, closingIcon, claimsListFilter)
+
+        fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
+            NavActionFactory.E(claimListType, closingIcon, claimsListFilter)
+
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
+            ConstantHolderQuaternary.instance.F(currentStepInput)
+
+        fun navActionOpenDashboard(): NavDirections =
+            NavActionFactory.G()
+
+        /**
+         * Every argument is defaulted, so a call with no arguments describes a POLICY link from
+         * DEEP_LINK with no policy id, secure code or link string.
+         */
+        fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections =
+            NavActionFactory.H(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
+            ConstantHolderQuaternary.instance.J(excessType)
+
+        fun navActionOpenDriverExcessBack(): NavDirections =
+            ConstantHolderQuaternary.instance.K()
+
+        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
+            ConstantHolderQuaternary.instance.L(policyId, origin)
+
+        /**
+         * Each call constructs a new action; fromSettings defaults to false for callers outside
+         * the settings flow.
+         */
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
+            LoginPreferencesUpliftAction(fromSettings)
+
+        fun navActionOpenLoyaltyDiscount(): NavDirections =
+            ConstantHolderQuaternary.instance.M()
+
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections =
+            ConstantHolderQuaternary.instance.N(groupId)
+
+        fun navActionOpenNotificationsList(): NavDirections =
+            NavActionFactory.O()
+
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
+            NavActionFactory.P(paymentListType)
+
+        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
+            NavActionFactory.Q(listType, showBackButton)
+
+        fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
+            NavActionFactory.R(listType, showBackButton)
+
+        /**
+         * Unlike the other policy-list directions, this one defaults showBackButton to true and
+         * uses ACTIVE_FOR_PAYMENTS as its list type.
+         */
+        fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
+            NavActionFactory.S(listType, showBackButton)
+
+        /**
+         * This and the next three functions share the same parameters and defaults, with
+         * landingTab starting at 0 and every id null, and differ only in the builder they call; a
+         * new parameter has to be added to all four.
+         */
+        fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
+            NavActionFactory.T(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
+            NavActionFactory.V(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
+            NavActionFactory.W(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
+            NavActionFactory.X(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+
+        /**
+         * Only policyId has no default, and it is still nullable, so callers must pass it
+         * explicitly even when it is null.
+         */
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
+            PolicyDocumentsAction(policyId, effectiveDate)
+
+        fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
+            ConstantHolderQuaternary.instance.Y(policyId, changeNumber, origin)
+
+        fun navActionOpenRewardsDashboard(): NavDirections =
+            NavActionFactory.Z()
+
+        /**
+         * The uri is required, while the source defaults to DEEP_LINK, matching
+         * navActionOpenDeepLink.
+         */
+        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections =
+            NavActionFactory.a0(uri, deepLinkSource)
+
+        fun navActionOpenSelectPolicyDocuments(): NavDirections =
+            ConstantHolderQuaternary.instance.b0()
+
+        /**
+         * The email and post variants take identical arguments; groupId is the only one that
+         * cannot be null.
+         */
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
+            ConstantHolderQuaternary.instance.c0(existingEmail, groupId, revision)
+
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
+            NavActionFactory.d0(existingEmail, groupId, revision)
+
+        fun navActionOpenWhySwitchToEmail(): NavDirections =
+            NavActionFactory.e0()
+
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+            ConstantHolderQuaternary.instance.f0(dataName, closingIcon)
+
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
+            ConstantHolderQuaternary.instance.g0(dataName, closingIcon)
+
+        /**
+         * Builds a fresh action each time; the primary button stays visible unless
+         * hidePrimaryButton is passed as true.
+         */
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
+    }
+}

@@ -1,0 +1,357 @@
+package au.com.welberia.customerapp.ui.thirdpartyinformation
+
+import android.net.Uri
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
+import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
+import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
+import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
+import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
+import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
+import au.com.welberia.customerapp.ui.ClosingIcon
+import m2.D_2
+import app.service.NavActionFactory
+import app.navigation.actions.ConstantHolderQuaternary
+import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import app.navigation.actions.PolicyDocumentsAction
+
+// Navigation actions reachable from the third-party information screen; each delegates to the shared nav graph actions.
+class ThirdPartyInformationFragmentDirections private constructor() {
+    /**
+     * Only the companion's factory functions are usable, because the private constructor means the
+     * class itself is never instantiated. Each function returns a D_2 built by one of three
+     * sources: ConstantHolderQuaternary.instance, NavActionFactory, or a directly constructed
+     * action class. Which source a function uses is fixed per function, so moving one to another
+     * source changes how its action is built.
+     */
+    companion object {
+        /**
+         * showBackButton defaults to false, so callers that omit it get no back button on the
+         * call-us screen.
+         */
+        fun navActionCallUs(showBackButton: Boolean = false): D_2 {
+            return ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+        }
+
+        fun navActionContactUs(contacts: Contacts): D_2 {
+            return ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+        }
+
+        /**
+         * closingIcon defaults to CROSS_BUTTON. The Slide variant below takes a
+         * DynamicDataNavigationButtonType instead of a ClosingIcon, so the two are not
+         * interchangeable by argument.
+         */
+        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 {
+            return ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        }
+
+        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): D_2 {
+            return ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        }
+
+        /**
+         * This URL bottom sheet has no navigationButtonType parameter, unlike the Modal and Slide
+         * variants, which default theirs to CLOSE.
+         */
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): D_2 {
+            return NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        }
+
+        fun navActionDynamicScreenWithUrlModal(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): D_2 {
+            return ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        }
+
+        fun navActionDynamicScreenWithUrlSlide(
+            title: String,
+            url: String,
+            navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
+        ): D_2 {
+            return ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        }
+
+        /**
+         * Every argument has a default, so a bare call yields a DYNAMIC message with no title or
+         * url, shown with top navigation.
+         */
+        fun navActionFullScreenMessage(
+            messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
+            title: String? = null,
+            url: String? = null,
+            shouldDisplayWithTopNavigation: Boolean = true
+        ): D_2 {
+            return ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+        }
+
+        fun navActionHtmlContent(content: FieldInfo): D_2 {
+            return NavActionFactory.navActionHtmlContent(content)
+        }
+
+        fun navActionLoginPreferencesEndMessageToDash(): D_2 {
+            return NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        }
+
+        fun navActionOpenAppointmentActivity(): D_2 {
+            return NavActionFactory.navActionOpenAppointmentActivity()
+        }
+
+        /**
+         * Both claimId and title are nullable and passed on unchanged; no check here rejects a
+         * null claimId.
+         */
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        }
+
+        /**
+         * This builds NavActionOpenClaimPoliciesCopy directly instead of going through a shared
+         * holder or factory. Both arguments are nullable and forwarded as given.
+         */
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): D_2 {
+            return NavActionOpenClaimPoliciesCopy(origin, policyId)
+        }
+
+        /**
+         * Unlike navActionOpenClaimDetails, claimId here is non-null, so callers must already hold
+         * an id.
+         */
+        fun navActionOpenClaimRepairer(claimId: String): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        }
+
+        /**
+         * The Modal and Slide claim-list variants share the same defaults: the OPEN list, a cross
+         * button, and no filter. They differ only in which source builds the action.
+         */
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        }
+
+        fun navActionOpenClaimsListSlide(
+            claimListType: ClaimListType = ClaimListType.OPEN,
+            closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
+            claimsListFilter: ClaimListFilter? = null
+        ): D_2 {
+            return NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        }
+
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        }
+
+        fun navActionOpenDashboard(): D_2 {
+            return NavActionFactory.navActionOpenDashboard()
+        }
+
+        /**
+         * With all defaults, this opens a POLICY deep link from DEEP_LINK source with no policyId,
+         * secureCode or link string.
+         */
+        fun navActionOpenDeepLink(
+            deepLinkType: DeepLinkType = DeepLinkType.POLICY,
+            deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
+            policyId: String? = null,
+            secureCode: String? = null,
+            deepLink: String? = null
+        ): D_2 {
+            return NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        }
+
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+        }
+
+        fun navActionOpenDriverExcessBack(): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        }
+
+        fun navActionOpenDynamicAction(policyId: String, origin: String): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        }
+
+        /**
+         * This builds LoginPreferencesUpliftAction directly. fromSettings defaults to false, so a
+         * call from settings must pass true explicitly.
+         */
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): D_2 {
+            return LoginPreferencesUpliftAction(fromSettings)
+        }
+
+        fun navActionOpenLoyaltyDiscount(): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        }
+
+        fun navActionOpenMailingAddresses(groupId: String): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        }
+
+        fun navActionOpenNotificationsList(): D_2 {
+            return NavActionFactory.navActionOpenNotificationsList()
+        }
+
+        /**
+         * The default list type is UPCOMING payments.
+         */
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): D_2 {
+            return NavActionFactory.navActionOpenPayments(paymentListType)
+        }
+
+        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): D_2 {
+            return NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        }
+
+        fun navActionOpenPoliciesListNotFromBottomNav(
+            listType: PoliciesListType = PoliciesListType.ACTIVE,
+            showBackButton: Boolean = false
+        ): D_2 {
+            return NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        }
+
+        /**
+         * The defaults here differ from the other policy-list actions: the list type is
+         * ACTIVE_FOR_PAYMENTS and showBackButton is true, not false.
+         */
+        fun navActionOpenPoliciesPaymentsNz(
+            listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
+            showBackButton: Boolean = true
+        ): D_2 {
+            return NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        }
+
+        /**
+         * The four policy-details variants below take the same seven parameters with the same
+         * defaults: tab 0, null ids and dates, unpaid, and DEFAULT origin. They differ only in
+         * which NavActionFactory method builds the action. A caller with only a policyId still
+         * gets landingTab 0 unless it passes a tab.
+         */
+        fun navActionOpenPolicyDetails(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): D_2 {
+            return NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        }
+
+        fun navActionOpenPolicyDetailsActivity(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): D_2 {
+            return NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        }
+
+        fun navActionOpenPolicyDetailsWithPolicyId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): D_2 {
+            return NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        }
+
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            landingTab: Int = 0,
+            policyId: String? = null,
+            paymentId: String? = null,
+            isPaid: Boolean = false,
+            effectiveDate: String? = null,
+            changeNumber: String? = null,
+            origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
+        ): D_2 {
+            return NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        }
+
+        /**
+         * This builds PolicyDocumentsAction directly. policyId is nullable and effectiveDate
+         * defaults to null.
+         */
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): D_2 {
+            return PolicyDocumentsAction(policyId, effectiveDate)
+        }
+
+        fun navActionOpenPolicyRenewalActivity(
+            policyId: String? = null,
+            changeNumber: String? = null,
+            origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
+        ): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        }
+
+        fun navActionOpenRewardsDashboard(): D_2 {
+            return NavActionFactory.navActionOpenRewardsDashboard()
+        }
+
+        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): D_2 {
+            return NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        }
+
+        fun navActionOpenSelectPolicyDocuments(): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        }
+
+        /**
+         * The switch-to-email and switch-to-post actions take the same arguments, but one is built
+         * by ConstantHolderQuaternary and the other by NavActionFactory. Only groupId is required
+         * to be non-null.
+         */
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): D_2 {
+            return ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        }
+
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): D_2 {
+            return NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        }
+
+        fun navActionOpenWhySwitchToEmail(): D_2 {
+            return NavActionFactory.navActionOpenWhySwitchToEmail()
+        }
+
+        /**
+         * The app-link Modal and Slide variants both default closingIcon to CROSS_BUTTON and
+         * differ only in the holder method called.
+         */
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 {
+            return ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        }
+
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 {
+            return ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        }
+
+        /**
+         * This builds NavActionRestrictedAccessFragment directly. The primary button is shown
+         * unless hidePrimaryButton is passed as true.
+         */
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): D_2 {
+            return NavActionRestrictedAccessFragment(hidePrimaryButton)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package au.com.welberia.customerapp.util.downloader
+
+interface Downloader {
+
+    fun download()
+}

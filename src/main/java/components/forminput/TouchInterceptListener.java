@@ -1,0 +1,33 @@
+package components.forminput;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import au.com.welberia.customerapp.feature.payments.view.securitycode.SecurityCodeExplainedFragment;
+
+public final class TouchInterceptListener implements View.OnTouchListener {
+    public final int type;
+
+    public TouchInterceptListener(int type) {
+        this.type = type;
+    }
+
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        switch (this.type) {
+            case 0:
+                // Keep the parent from intercepting the gesture until an up-type action arrives
+                view.getParent().requestDisallowInterceptTouchEvent(true);
+                // Both the raw and masked actions must have bit 1 set before the parent may
+                // intercept again.
+                if ((event.getAction() & 1) != 0 && (event.getActionMasked() & 1) != 0) {
+                    view.getParent().requestDisallowInterceptTouchEvent(false);
+                }
+                // Returning false lets the view still handle the touch itself.
+                return false;
+            default:
+                return SecurityCodeExplainedFragment.consumeTouch(view, event);
+        }
+    }
+}

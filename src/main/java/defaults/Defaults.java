@@ -1,0 +1,17 @@
+package defaults;
+
+import collections.ComposableLambdaImpl;
+import collections.ComposerDefaults;
+
+/**
+ * Holds one shared composable lambda built once at class load.
+ */
+public abstract class Defaults {
+    public static final ComposableLambdaImpl defaultMap;
+
+    static {
+        OfferListItemBindingBase block = OfferListItemBindingBase.INSTANCE;
+        Object unused = ComposerDefaults.DEFAULT;
+        defaultMap = new ComposableLambdaImpl(false, -426398407, block);
+    }
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Owns a single task source created with it.
+ */
+public final class CompletionHolder {
+    public final TaskSource taskSource = new TaskSource();
+}

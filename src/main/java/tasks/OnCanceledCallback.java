@@ -1,0 +1,8 @@
+package tasks;
+
+public interface OnCanceledCallback {
+    /**
+     * Called when cancellation is signaled.
+     */
+    void onCanceled();
+}
