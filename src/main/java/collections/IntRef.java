@@ -1,8 +1,7 @@
 package collections;
 
-import app.service.s0_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class IntRef {
     public int element;
@@ -14,7 +13,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.element;
         int iHashCode = hashCode();
-        s0_2.r(16);
+        CharsKt.checkRadix(16);
         String string = Integer.toString(iHashCode, 16);
         Intrinsics.checkNotNullExpressionValue(string, "toString(this, checkRadix(radix))");
         // The hash is rendered in base 16, so output looks like "IntRef(element = 3)@1b6d3586".

@@ -1,6 +1,6 @@
 package defaults;
 
-import collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import collections.ComposerDefaults;
 
 /**

@@ -4,8 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import app.coroutines.C_2;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine scope over a fixed context that can be used with try-with-resources.
@@ -21,7 +20,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
     @Override // java.lang.AutoCloseable
     public void close() {
         // Closing passes a null cause down to the context's cancel step.
-        C_2.t(this.context, null);
+        JobKt.cancel(this.context, null);
     }
 
     @Override // kotlinx.coroutines.CoroutineScope

@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
 public final class CloseableRegistry {
     public final LinkedHashSet closeables;
     public volatile boolean closed;
-    public final h1.e_2 lock;
+    public final Object lock;
     public final LinkedHashMap taggedCloseables;
 
     public CloseableRegistry() {
-        this.lock = new h1.e_2(28);
+        this.lock = new Object();
         this.taggedCloseables = new LinkedHashMap();
         this.closeables = new LinkedHashSet();
     }

@@ -4,7 +4,7 @@ import platform.RecycleListener;
 
 import viewtree.ViewTreeSequence;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -1,7 +1,5 @@
 package tasks;
 
-import com.google.android.libraries.places.internal.zzau;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -19,7 +17,7 @@ public abstract class Task {
     /**
      * This overload takes no executor argument.
      */
-    public abstract TaskImpl addOnSuccessCallback(zzau onSuccessCallback);
+    public abstract TaskImpl addOnSuccessCallback(OnSuccessListener onSuccessCallback);
 
     public abstract TaskImpl addOnSuccessListener(Executor executor, OnSuccessListener successListener);
 

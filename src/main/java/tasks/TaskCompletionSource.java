@@ -1,7 +1,5 @@
 package tasks;
 
-import u6.J_2;
-
 /**
  * Producer side of a task; each task completes only once.
  */
@@ -15,10 +13,10 @@ public final class TaskCompletionSource {
      * Cancelling the token runs the callback on the background executor.
      */
     public TaskCompletionSource(CancellationToken cancellationToken) {
-        J_2 callback = new J_2(22, this);
+        OnCanceledCallback callback = this.task::cancel;
         TaskSource source = (TaskSource) cancellationToken;
-        J_2 listener = new J_2(21, callback, 0);
-        s.m_2 executor = TaskExecutors.backgroundExecutor;
+        OnSuccessListener listener = requested -> callback.onCanceled();
+        java.util.concurrent.Executor executor = TaskExecutors.backgroundExecutor;
         source.task.addOnSuccessListener(executor, listener);
     }
 
@@ -35,7 +33,7 @@ public final class TaskCompletionSource {
      */
     public boolean trySetException(Exception exc) {
         TaskImpl task = this.task;
-        L6.j_2.v(exc, "Exception must not be null");
+        java.util.Objects.requireNonNull(exc, "Exception must not be null");
         synchronized (task.lock) {
             if (task.complete) {
                 return false;

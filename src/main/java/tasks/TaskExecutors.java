@@ -1,9 +1,14 @@
 package tasks;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
 public abstract class TaskExecutors {
     /**
      * Shared executors used by all task listeners.
      */
-    public static final s.m_2 backgroundExecutor = new s.m_2(3);
-    public static final j.t_2 mainExecutor = new j.t_2(3);
+    public static final Executor backgroundExecutor = Runnable::run;
+    public static final Executor mainExecutor = new Handler(Looper.getMainLooper())::post;
 }

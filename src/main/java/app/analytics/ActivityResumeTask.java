@@ -1,6 +1,6 @@
 package app.analytics;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

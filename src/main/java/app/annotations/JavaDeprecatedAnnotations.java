@@ -4,7 +4,7 @@ import collections.CollectionFactory;
 
 import constants.StringValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import reflection.PropertyRef;
 

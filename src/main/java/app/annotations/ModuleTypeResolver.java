@@ -5,7 +5,7 @@ import descriptors.Module;
 import descriptors.ParameterInfo;
 import errortypes.ErrorKind;
 import errortypes.ErrorTypes;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.BrandLookup;
 import impl.TypedParameter;
 import types.TypeInfo;

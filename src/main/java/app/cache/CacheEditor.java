@@ -17,7 +17,7 @@ import proto.FieldDescriptor;
 import proto.MessageValue;
 
 import core.EncodedSegment;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Trace;

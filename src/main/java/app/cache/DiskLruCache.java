@@ -1,6 +1,6 @@
 package app.cache;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.io.Flushable;

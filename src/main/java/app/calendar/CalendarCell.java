@@ -16,7 +16,7 @@ import au.com.welberia.android.components.R;
 import au.com.welberia.android.components.typography.AppTextView;
 import au.com.welberia.android.components.typography.HeadlineTextView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ public final class CalendarCell extends FrameLayout {
         this.rangeBackground = new View(context);
         this.selectionBackground = new View(context);
         Resources resources = getResources();
-        Z7.o_2.h(resources, "getResources(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Unit 1 is dp, so this is 3dp in pixels, truncated; at density 2.0 it gives 6px.
         this.gapPx = (int) TypedValue.applyDimension(1, 3.0f, resources.getDisplayMetrics());
         // Children draw in the order they are added, so the selection marker always sits above the
@@ -55,14 +55,14 @@ public final class CalendarCell extends FrameLayout {
      * Shared tail of the setClickable variants; dayText must already exist, so setDate has to run
      * before any of them.
      */
-    private final void setClickableInternal(final OneArgFunction oneArgFunction) {
+    private final void setClickableInternal(final Function1 oneArgFunction) {
         TextView textView = this.dayText;
-        Z7.o_2.e(textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
         Context context = getContext();
-        Z7.o_2.h(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setTextColor(TextBindings.resolveColor(context, R.attr.BrandTextDarkColor));
         TextView textView2 = this.dayText;
-        Z7.o_2.e(textView2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textView2);
         textView2.setEnabled(true);
         setOnClickListener(new CellClickListener(oneArgFunction, this, 0));
     }
@@ -80,9 +80,9 @@ public final class CalendarCell extends FrameLayout {
         this.selectionBackground.setLayoutParams(layoutParams);
         this.selectionBackground.setBackgroundResource(R.drawable.calendar_cell_assigned);
         TextView textView = this.dayText;
-        Z7.o_2.e(textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
         Context context = getContext();
-        Z7.o_2.h(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setTextColor(TextBindings.resolveColor(context, R.attr.BrandActionColor));
     }
 
@@ -96,12 +96,12 @@ public final class CalendarCell extends FrameLayout {
         this.selectionBackground.setLayoutParams(layoutParams);
         this.selectionBackground.setBackgroundResource(R.drawable.calendar_cell_clicked);
         TextView textView = this.dayText;
-        Z7.o_2.e(textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
         Context context = getContext();
-        Z7.o_2.h(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setTextColor(TextBindings.resolveColor(context, R.attr.BrandWhiteColor));
         AppTextView appTextView = this.dayText;
-        Z7.o_2.e(appTextView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appTextView);
         String selected = getContext().getString(R.string.selected);
         WeakHashMap viewMap = ViewSupport.viewMap;
         // accessibility state description, set through the compat tag property
@@ -116,31 +116,31 @@ public final class CalendarCell extends FrameLayout {
         this.selectionBackground.setBackgroundResource(this.assigned ? R.drawable.calendar_cell_assigned : 0);
         if (this.assigned) {
             TextView textView = this.dayText;
-            Z7.o_2.e(textView);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
             Context context = getContext();
-            Z7.o_2.h(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setTextColor(TextBindings.resolveColor(context, R.attr.BrandActionColor));
         } else {
             TextView textView2 = this.dayText;
-            Z7.o_2.e(textView2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textView2);
             // Enabled text is the signal that a setClickable variant ran, so non-clickable days
             // get the dimmer tint.
             if (textView2.isEnabled()) {
                 TextView textView3 = this.dayText;
-                Z7.o_2.e(textView3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(textView3);
                 Context context2 = getContext();
-                Z7.o_2.h(context2, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 textView3.setTextColor(TextBindings.resolveColor(context2, R.attr.BrandTextDarkColor));
             } else {
                 TextView textView4 = this.dayText;
-                Z7.o_2.e(textView4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(textView4);
                 Context context3 = getContext();
-                Z7.o_2.h(context3, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 textView4.setTextColor(TextBindings.resolveColor(context3, R.attr.BrandUiTint04Color));
             }
         }
         AppTextView appTextView = this.dayText;
-        Z7.o_2.e(appTextView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appTextView);
         WeakHashMap viewMap = ViewSupport.viewMap;
         // An empty string replaces the state description that markClicked set.
         new TagProperty(androidx.core.R.id.tag_state_description, 64, 30, 2).set(appTextView, "");
@@ -152,8 +152,8 @@ public final class CalendarCell extends FrameLayout {
         super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 
-    public final void setClickListener(OneArgFunction oneArgFunction) {
-        Z7.o_2.i(oneArgFunction, "viewClicked");
+    public final void setClickListener(Function1 oneArgFunction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         setOnClickListener(new CellClickListener(oneArgFunction, this, 1));
     }
 
@@ -161,8 +161,8 @@ public final class CalendarCell extends FrameLayout {
      * Middle of a range: with no side margins the strip joins its neighbours into a continuous
      * band.
      */
-    public final void setClickable(OneArgFunction oneArgFunction) {
-        Z7.o_2.i(oneArgFunction, "viewClicked");
+    public final void setClickable(Function1 oneArgFunction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         int gap = this.gapPx;
         layoutParams.setMargins(0, gap, 0, gap);
@@ -174,8 +174,8 @@ public final class CalendarCell extends FrameLayout {
     /**
      * Last day of a range: the right inset ends the band at this cell.
      */
-    public final void setClickableEnd(OneArgFunction oneArgFunction) {
-        Z7.o_2.i(oneArgFunction, "viewClicked");
+    public final void setClickableEnd(Function1 oneArgFunction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         int gap = this.gapPx;
         layoutParams.setMargins(0, gap, gap, gap);
@@ -187,8 +187,8 @@ public final class CalendarCell extends FrameLayout {
     /**
      * A range of one day, inset on every side.
      */
-    public final void setClickableSingle(OneArgFunction oneArgFunction) {
-        Z7.o_2.i(oneArgFunction, "viewClicked");
+    public final void setClickableSingle(Function1 oneArgFunction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         int gap = this.gapPx;
         layoutParams.setMargins(gap, gap, gap, gap);
@@ -200,8 +200,8 @@ public final class CalendarCell extends FrameLayout {
     /**
      * First day of a range: the left inset starts the band at this cell.
      */
-    public final void setClickableStart(OneArgFunction oneArgFunction) {
-        Z7.o_2.i(oneArgFunction, "viewClicked");
+    public final void setClickableStart(Function1 oneArgFunction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         int gap = this.gapPx;
         layoutParams.setMargins(gap, gap, 0, gap);
@@ -215,11 +215,11 @@ public final class CalendarCell extends FrameLayout {
      * so it draws above both backgrounds.
      */
     public final void setDate(Calendar calendar) {
-        Z7.o_2.i(calendar, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "date");
         AppTextView appTextView = this.dayText;
         if (appTextView == null) {
             Context context = getContext();
-            Z7.o_2.h(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             appTextView = new HeadlineTextView(context);
             // 17 is Gravity.CENTER.
             appTextView.setGravity(17);
@@ -239,13 +239,13 @@ public final class CalendarCell extends FrameLayout {
     public final void setDate(int day) {
         if (this.dayText == null) {
             Context context = getContext();
-            Z7.o_2.h(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             this.dayText = new HeadlineTextView(context);
             this.dayText.setGravity(17);
             addView(this.dayText);
         }
         TextView textView2 = this.dayText;
-        Z7.o_2.e(textView2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textView2);
         textView2.setText(String.valueOf(day));
     }
 }

@@ -1,10 +1,10 @@
 package app.calendar;
 
-import Z7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a cell tap to the supplied function, passing the owning cell rather than the clicked
@@ -13,10 +13,10 @@ import functions.OneArgFunction;
 public final class CellClickListener implements View.OnClickListener {
     // 0 when created by setClickableInternal, otherwise by setClickListener
     public final int kind;
-    public final OneArgFunction action;
+    public final Function1 action;
     public final CalendarCell cell;
 
-    public CellClickListener(OneArgFunction oneArgFunction, CalendarCell calendarCell, int kind) {
+    public CellClickListener(Function1 oneArgFunction, CalendarCell calendarCell, int kind) {
         this.kind = kind;
         this.action = oneArgFunction;
         this.cell = calendarCell;
@@ -26,17 +26,17 @@ public final class CellClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         CalendarCell calendarCell = this.cell;
-        OneArgFunction oneArgFunction = this.action;
+        Function1 oneArgFunction = this.action;
         // Any kind other than 0 takes the default branch.
         switch (kind) {
             case 0:
-                o_2.i(oneArgFunction, "$viewClicked");
-                o_2.i(calendarCell, "this$0");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "$viewClicked");
+                Intrinsics.checkNotNullParameter(calendarCell, "this$0");
                 oneArgFunction.invoke(calendarCell);
                 return;
             default:
-                o_2.i(oneArgFunction, "$viewClicked");
-                o_2.i(calendarCell, "this$0");
+                Intrinsics.checkNotNullParameter(oneArgFunction, "$viewClicked");
+                Intrinsics.checkNotNullParameter(calendarCell, "this$0");
                 oneArgFunction.invoke(calendarCell);
                 return;
         }

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import coroutines.ExecutionContext;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.tabs.SdkLogger;
 

@@ -35,8 +35,8 @@ import app.compose.core.AlignmentHorizontal;
 import app.compose.core.AlignmentVertical;
 import app.compose.core.ConfigScreenState;
 import app.compose.core.ModifierCompanion;
-import app.compose.functions.OneArgFunction;
-import app.compose.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.graphics.ColorValues;
 import app.compose.graphics.RectShape;
 import app.compose.graphics.Shapes;
@@ -62,12 +62,12 @@ import app.compose.node.NodeConstructor;
 import app.compose.node.NodeSetter;
 import app.compose.node.UiNode;
 import app.compose.placeholder.PlaceholderEffect;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ByteArrayComparator;
 import app.compose.runtime.Composables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.compose.runtime.CompositionLocalKey;
 import app.compose.runtime.Effects;
 import app.compose.runtime.LayoutContent;
@@ -653,7 +653,7 @@ public abstract class AlertHeightComposables {
             composerImpl.updateRememberedValue(collector);
             remembered = collector;
         }
-        TwoArgFunction producer = (TwoArgFunction) remembered;
+        Function2 producer = (Function2) remembered;
         composerImpl.end(false);
         Object rememberedState = composerImpl.rememberedValue();
         if (rememberedState == empty) {
@@ -669,7 +669,7 @@ public abstract class AlertHeightComposables {
             rememberedEffect = new StateEffectCoroutine(producer, state, null);
             composerImpl.updateRememberedValue(rememberedEffect);
         }
-        Effects.launchedEffect(effectKeys, (TwoArgFunction) rememberedEffect, composerImpl);
+        Effects.launchedEffect(effectKeys, (Function2) rememberedEffect, composerImpl);
         // These two calls close the first two groups opened above; every start here needs a
         // matching end.
         composerImpl.end(false);
@@ -917,7 +917,7 @@ public abstract class AlertHeightComposables {
         }
     }
 
-    public static final androidx.lifecycle.k_2 liveData(CoroutineContextType coroutineContextType, long timeoutInMs, TwoArgFunction twoArgFunction) {
+    public static final androidx.lifecycle.k_2 liveData(CoroutineContextType coroutineContextType, long timeoutInMs, Function2 twoArgFunction) {
         NullChecks.checkNotNullParameter(coroutineContextType, "context");
         androidx.lifecycle.k_2 lifecycleHolder = new androidx.lifecycle.k_2();
         JobHandle parentJob = (JobHandle) coroutineContextType.get(JobKey.KEY);
@@ -931,7 +931,7 @@ public abstract class AlertHeightComposables {
     /**
      * Uses an empty context and a timeout of 5000 ms.
      */
-    public static androidx.lifecycle.k_2 defaultLiveData(TwoArgFunction twoArgFunction) {
+    public static androidx.lifecycle.k_2 defaultLiveData(Function2 twoArgFunction) {
         return liveData(EmptyContext.INSTANCE, 5000L, twoArgFunction);
     }
 
@@ -939,7 +939,7 @@ public abstract class AlertHeightComposables {
      * Runs the block on a fresh builder, then copies its flags into the options before building.
      * The pop-up route is reset to null, leaving popUpToId as the pop-up target set here.
      */
-    public static final CacheConfigResult buildOptions(OneArgFunction oneArgFunction) {
+    public static final CacheConfigResult buildOptions(Function1 oneArgFunction) {
         CacheConfigBuilder cacheConfigBuilder = new CacheConfigBuilder();
         oneArgFunction.invoke(cacheConfigBuilder);
         boolean singleTop = cacheConfigBuilder.singleTop;

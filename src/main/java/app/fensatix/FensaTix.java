@@ -1,6 +1,6 @@
 package app.fensatix;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.launchdarkly.sdk.android.N_2;
 

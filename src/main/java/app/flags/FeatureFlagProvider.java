@@ -3,7 +3,7 @@ package app.flags;
 import collections.EmptyReadOnlySet;
 import collections.SetOperations;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.LogWriter;
 
 import app.navigation.actions.OutageMessageHandler;

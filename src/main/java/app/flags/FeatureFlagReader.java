@@ -1,6 +1,6 @@
 package app.flags;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.launchdarkly.sdk.LDValue;
 import com.launchdarkly.sdk.android.C_2;

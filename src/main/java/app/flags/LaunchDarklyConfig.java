@@ -1,6 +1,6 @@
 package app.flags;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 

@@ -1,6 +1,6 @@
 package app.fonts;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import b1.FontFamily;
 import b1.v_2;
@@ -192,36 +192,36 @@ public final class AppFonts {
         // assigned. A null family therefore fails fast with that parameter's name, and no
         // half-built object is published. The long and float values are primitives and cannot be
         // null, so they are not checked.
-        Intrinsics.i(brandFontHeavy, "brandFontHeavy");
-        Intrinsics.i(brandFontLight, "brandFontLight");
-        Intrinsics.i(largeBoldTitleFontFamilyInternal, "largeBoldTitleFontFamilyInternal");
-        Intrinsics.i(largeTitleFontFamilyInternal, "largeTitleFontFamilyInternal");
-        Intrinsics.i(title1FontFamilyInternal, "title1FontFamilyInternal");
-        Intrinsics.i(title2FontFamilyInternal, "title2FontFamilyInternal");
-        Intrinsics.i(title3FontFamilyInternal, "title3FontFamilyInternal");
-        Intrinsics.i(headlineFontFamilyInternal, "headlineFontFamilyInternal");
-        Intrinsics.i(tabLabelFontFamilyInternal, "tabLabelFontFamilyInternal");
-        Intrinsics.i(tabLabelBoldFontFamilyInternal, "tabLabelBoldFontFamilyInternal");
-        Intrinsics.i(bodyFontFamilyInternal, "bodyFontFamilyInternal");
-        Intrinsics.i(bodyBoldFontFamilyInternal, "bodyBoldFontFamilyInternal");
-        Intrinsics.i(bodyExtraSmallFontFamilyInternal, "bodyExtraSmallFontFamilyInternal");
-        Intrinsics.i(bodyExtraSmallBoldFontFamilyInternal, "bodyExtraSmallBoldFontFamilyInternal");
-        Intrinsics.i(captionFontFamilyInternal, "captionFontFamilyInternal");
-        Intrinsics.i(captionBoldFontFamilyInternal, "captionBoldFontFamilyInternal");
-        Intrinsics.i(buttonTextLinkFontFamilyInternal, "buttonTextLinkFontFamilyInternal");
-        Intrinsics.i(buttonTextLinkUnderlinedFontFamilyInternal, "buttonTextLinkUnderlinedFontFamilyInternal");
-        Intrinsics.i(buttonMainFontFamilyInternal, "buttonMainFontFamilyInternal");
-        Intrinsics.i(buttonContentFontFamilyInternal, "buttonContentFontFamilyInternal");
-        Intrinsics.i(sectionLabelFontFamilyInternal, "sectionLabelFontFamilyInternal");
-        Intrinsics.i(subLabelFontFamilyInternal, "subLabelFontFamilyInternal");
-        Intrinsics.i(fieldLabelFontFamilyInternal, "fieldLabelFontFamilyInternal");
-        Intrinsics.i(bodySmallFontFamilyInternal, "bodySmallFontFamilyInternal");
-        Intrinsics.i(bodySmallBoldFontFamilyInternal, "bodySmallBoldFontFamilyInternal");
-        Intrinsics.i(captionErrorFontFamilyInternal, "captionErrorFontFamilyInternal");
-        Intrinsics.i(miscTextFontFamilyInternal, "miscTextFontFamilyInternal");
-        Intrinsics.i(buttonHeroLargeFontFamilyInternal, "buttonHeroLargeFontFamilyInternal");
-        Intrinsics.i(buttonHeroSmallFontFamilyInternal, "buttonHeroSmallFontFamilyInternal");
-        Intrinsics.i(buttonElevatedFontFamilyInternal, "buttonElevatedFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(brandFontHeavy, "brandFontHeavy");
+        Intrinsics.checkNotNullParameter(brandFontLight, "brandFontLight");
+        Intrinsics.checkNotNullParameter(largeBoldTitleFontFamilyInternal, "largeBoldTitleFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(largeTitleFontFamilyInternal, "largeTitleFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(title1FontFamilyInternal, "title1FontFamilyInternal");
+        Intrinsics.checkNotNullParameter(title2FontFamilyInternal, "title2FontFamilyInternal");
+        Intrinsics.checkNotNullParameter(title3FontFamilyInternal, "title3FontFamilyInternal");
+        Intrinsics.checkNotNullParameter(headlineFontFamilyInternal, "headlineFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(tabLabelFontFamilyInternal, "tabLabelFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(tabLabelBoldFontFamilyInternal, "tabLabelBoldFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(bodyFontFamilyInternal, "bodyFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(bodyBoldFontFamilyInternal, "bodyBoldFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(bodyExtraSmallFontFamilyInternal, "bodyExtraSmallFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(bodyExtraSmallBoldFontFamilyInternal, "bodyExtraSmallBoldFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(captionFontFamilyInternal, "captionFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(captionBoldFontFamilyInternal, "captionBoldFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(buttonTextLinkFontFamilyInternal, "buttonTextLinkFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(buttonTextLinkUnderlinedFontFamilyInternal, "buttonTextLinkUnderlinedFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(buttonMainFontFamilyInternal, "buttonMainFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(buttonContentFontFamilyInternal, "buttonContentFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(sectionLabelFontFamilyInternal, "sectionLabelFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(subLabelFontFamilyInternal, "subLabelFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(fieldLabelFontFamilyInternal, "fieldLabelFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(bodySmallFontFamilyInternal, "bodySmallFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(bodySmallBoldFontFamilyInternal, "bodySmallBoldFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(captionErrorFontFamilyInternal, "captionErrorFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(miscTextFontFamilyInternal, "miscTextFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(buttonHeroLargeFontFamilyInternal, "buttonHeroLargeFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(buttonHeroSmallFontFamilyInternal, "buttonHeroSmallFontFamilyInternal");
+        Intrinsics.checkNotNullParameter(buttonElevatedFontFamilyInternal, "buttonElevatedFontFamilyInternal");
         // The assignments are a plain one-to-one copy of the arguments. No value is scaled,
         // clamped or checked for range here, so zero or negative sizes are stored exactly as
         // given.
@@ -470,85 +470,85 @@ public final class AppFonts {
         // Families are compared with Intrinsics.c, which is value equality that tolerates null,
         // rather than reference identity. Two distinct but equal family objects therefore count as
         // the same.
-        if (!Intrinsics.c(this.brandFontHeavy, appFonts.brandFontHeavy)) {
+        if (!Intrinsics.areEqual(this.brandFontHeavy, appFonts.brandFontHeavy)) {
             return false;
         }
-        if (!Intrinsics.c(this.brandFontLight, appFonts.brandFontLight)) {
+        if (!Intrinsics.areEqual(this.brandFontLight, appFonts.brandFontLight)) {
             return false;
         }
         // Within a role, the family is compared first, then the size, then the letter spacing,
         // then the line multiplier. The || chain stops at the first difference it finds.
-        if (!Intrinsics.c(this.largeBoldTitleFontFamilyInternal, appFonts.largeBoldTitleFontFamilyInternal) || !TextUnit.a(this.largeBoldTitleTextSizeInternal, appFonts.largeBoldTitleTextSizeInternal) || !TextUnit.a(this.largeBoldTitleLetterSpaceInternal, appFonts.largeBoldTitleLetterSpaceInternal) || !Dp.a(this.largeBoldTitleLineMultiplierInternal, appFonts.largeBoldTitleLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.largeBoldTitleFontFamilyInternal, appFonts.largeBoldTitleFontFamilyInternal) || !TextUnit.a(this.largeBoldTitleTextSizeInternal, appFonts.largeBoldTitleTextSizeInternal) || !TextUnit.a(this.largeBoldTitleLetterSpaceInternal, appFonts.largeBoldTitleLetterSpaceInternal) || !Dp.a(this.largeBoldTitleLineMultiplierInternal, appFonts.largeBoldTitleLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.largeTitleFontFamilyInternal, appFonts.largeTitleFontFamilyInternal) || !TextUnit.a(this.largeTitleTextSizeInternal, appFonts.largeTitleTextSizeInternal) || !TextUnit.a(this.largeTitleLetterSpaceInternal, appFonts.largeTitleLetterSpaceInternal) || !Dp.a(this.largeTitleLineMultiplierInternal, appFonts.largeTitleLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.largeTitleFontFamilyInternal, appFonts.largeTitleFontFamilyInternal) || !TextUnit.a(this.largeTitleTextSizeInternal, appFonts.largeTitleTextSizeInternal) || !TextUnit.a(this.largeTitleLetterSpaceInternal, appFonts.largeTitleLetterSpaceInternal) || !Dp.a(this.largeTitleLineMultiplierInternal, appFonts.largeTitleLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.title1FontFamilyInternal, appFonts.title1FontFamilyInternal) || !TextUnit.a(this.title1TextSizeInternal, appFonts.title1TextSizeInternal) || !TextUnit.a(this.title1LetterSpaceInternal, appFonts.title1LetterSpaceInternal) || !Dp.a(this.title1LineMultiplierInternal, appFonts.title1LineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.title1FontFamilyInternal, appFonts.title1FontFamilyInternal) || !TextUnit.a(this.title1TextSizeInternal, appFonts.title1TextSizeInternal) || !TextUnit.a(this.title1LetterSpaceInternal, appFonts.title1LetterSpaceInternal) || !Dp.a(this.title1LineMultiplierInternal, appFonts.title1LineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.title2FontFamilyInternal, appFonts.title2FontFamilyInternal) || !TextUnit.a(this.title2TextSizeInternal, appFonts.title2TextSizeInternal) || !TextUnit.a(this.title2LetterSpaceInternal, appFonts.title2LetterSpaceInternal) || !Dp.a(this.title2LineMultiplierInternal, appFonts.title2LineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.title2FontFamilyInternal, appFonts.title2FontFamilyInternal) || !TextUnit.a(this.title2TextSizeInternal, appFonts.title2TextSizeInternal) || !TextUnit.a(this.title2LetterSpaceInternal, appFonts.title2LetterSpaceInternal) || !Dp.a(this.title2LineMultiplierInternal, appFonts.title2LineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.title3FontFamilyInternal, appFonts.title3FontFamilyInternal) || !TextUnit.a(this.title3TextSizeInternal, appFonts.title3TextSizeInternal) || !TextUnit.a(this.title3LetterSpaceInternal, appFonts.title3LetterSpaceInternal) || !Dp.a(this.title3LineMultiplierInternal, appFonts.title3LineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.title3FontFamilyInternal, appFonts.title3FontFamilyInternal) || !TextUnit.a(this.title3TextSizeInternal, appFonts.title3TextSizeInternal) || !TextUnit.a(this.title3LetterSpaceInternal, appFonts.title3LetterSpaceInternal) || !Dp.a(this.title3LineMultiplierInternal, appFonts.title3LineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.headlineFontFamilyInternal, appFonts.headlineFontFamilyInternal) || !TextUnit.a(this.headlineTextSizeInternal, appFonts.headlineTextSizeInternal) || !TextUnit.a(this.headlineLetterSpaceInternal, appFonts.headlineLetterSpaceInternal) || !Dp.a(this.headlineLineMultiplierInternal, appFonts.headlineLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.headlineFontFamilyInternal, appFonts.headlineFontFamilyInternal) || !TextUnit.a(this.headlineTextSizeInternal, appFonts.headlineTextSizeInternal) || !TextUnit.a(this.headlineLetterSpaceInternal, appFonts.headlineLetterSpaceInternal) || !Dp.a(this.headlineLineMultiplierInternal, appFonts.headlineLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.tabLabelFontFamilyInternal, appFonts.tabLabelFontFamilyInternal) || !Intrinsics.c(this.tabLabelBoldFontFamilyInternal, appFonts.tabLabelBoldFontFamilyInternal) || !TextUnit.a(this.tabLabelTextSizeInternal, appFonts.tabLabelTextSizeInternal) || !TextUnit.a(this.tabLabelLetterSpaceInternal, appFonts.tabLabelLetterSpaceInternal) || !Dp.a(this.tabLabelLineMultiplierInternal, appFonts.tabLabelLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.tabLabelFontFamilyInternal, appFonts.tabLabelFontFamilyInternal) || !Intrinsics.areEqual(this.tabLabelBoldFontFamilyInternal, appFonts.tabLabelBoldFontFamilyInternal) || !TextUnit.a(this.tabLabelTextSizeInternal, appFonts.tabLabelTextSizeInternal) || !TextUnit.a(this.tabLabelLetterSpaceInternal, appFonts.tabLabelLetterSpaceInternal) || !Dp.a(this.tabLabelLineMultiplierInternal, appFonts.tabLabelLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.bodyFontFamilyInternal, appFonts.bodyFontFamilyInternal) || !Intrinsics.c(this.bodyBoldFontFamilyInternal, appFonts.bodyBoldFontFamilyInternal) || !TextUnit.a(this.bodyTextSizeInternal, appFonts.bodyTextSizeInternal) || !TextUnit.a(this.bodyLetterSpaceInternal, appFonts.bodyLetterSpaceInternal) || !Dp.a(this.bodyLineMultiplierInternal, appFonts.bodyLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.bodyFontFamilyInternal, appFonts.bodyFontFamilyInternal) || !Intrinsics.areEqual(this.bodyBoldFontFamilyInternal, appFonts.bodyBoldFontFamilyInternal) || !TextUnit.a(this.bodyTextSizeInternal, appFonts.bodyTextSizeInternal) || !TextUnit.a(this.bodyLetterSpaceInternal, appFonts.bodyLetterSpaceInternal) || !Dp.a(this.bodyLineMultiplierInternal, appFonts.bodyLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.bodyExtraSmallFontFamilyInternal, appFonts.bodyExtraSmallFontFamilyInternal) || !Intrinsics.c(this.bodyExtraSmallBoldFontFamilyInternal, appFonts.bodyExtraSmallBoldFontFamilyInternal) || !TextUnit.a(this.bodyExtraSmallTextSizeInternal, appFonts.bodyExtraSmallTextSizeInternal) || !TextUnit.a(this.bodyExtraSmallLetterSpaceInternal, appFonts.bodyExtraSmallLetterSpaceInternal) || !Dp.a(this.bodyExtraSmallLineMultiplierInternal, appFonts.bodyExtraSmallLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.bodyExtraSmallFontFamilyInternal, appFonts.bodyExtraSmallFontFamilyInternal) || !Intrinsics.areEqual(this.bodyExtraSmallBoldFontFamilyInternal, appFonts.bodyExtraSmallBoldFontFamilyInternal) || !TextUnit.a(this.bodyExtraSmallTextSizeInternal, appFonts.bodyExtraSmallTextSizeInternal) || !TextUnit.a(this.bodyExtraSmallLetterSpaceInternal, appFonts.bodyExtraSmallLetterSpaceInternal) || !Dp.a(this.bodyExtraSmallLineMultiplierInternal, appFonts.bodyExtraSmallLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.captionFontFamilyInternal, appFonts.captionFontFamilyInternal) || !Intrinsics.c(this.captionBoldFontFamilyInternal, appFonts.captionBoldFontFamilyInternal) || !TextUnit.a(this.captionTextSizeInternal, appFonts.captionTextSizeInternal) || !TextUnit.a(this.captionLetterSpaceInternal, appFonts.captionLetterSpaceInternal) || !Dp.a(this.captionLineMultiplierInternal, appFonts.captionLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.captionFontFamilyInternal, appFonts.captionFontFamilyInternal) || !Intrinsics.areEqual(this.captionBoldFontFamilyInternal, appFonts.captionBoldFontFamilyInternal) || !TextUnit.a(this.captionTextSizeInternal, appFonts.captionTextSizeInternal) || !TextUnit.a(this.captionLetterSpaceInternal, appFonts.captionLetterSpaceInternal) || !Dp.a(this.captionLineMultiplierInternal, appFonts.captionLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.buttonTextLinkFontFamilyInternal, appFonts.buttonTextLinkFontFamilyInternal) || !TextUnit.a(this.buttonTextLinkTextSizeInternal, appFonts.buttonTextLinkTextSizeInternal) || !TextUnit.a(this.buttonTextLinkLetterSpaceInternal, appFonts.buttonTextLinkLetterSpaceInternal) || !Dp.a(this.buttonTextLinkLineMultiplierInternal, appFonts.buttonTextLinkLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonTextLinkFontFamilyInternal, appFonts.buttonTextLinkFontFamilyInternal) || !TextUnit.a(this.buttonTextLinkTextSizeInternal, appFonts.buttonTextLinkTextSizeInternal) || !TextUnit.a(this.buttonTextLinkLetterSpaceInternal, appFonts.buttonTextLinkLetterSpaceInternal) || !Dp.a(this.buttonTextLinkLineMultiplierInternal, appFonts.buttonTextLinkLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.buttonTextLinkUnderlinedFontFamilyInternal, appFonts.buttonTextLinkUnderlinedFontFamilyInternal) || !TextUnit.a(this.buttonTextLinkUnderlinedTextSizeInternal, appFonts.buttonTextLinkUnderlinedTextSizeInternal) || !TextUnit.a(this.buttonTextLinkUnderlinedLetterSpaceInternal, appFonts.buttonTextLinkUnderlinedLetterSpaceInternal) || !Dp.a(this.buttonTextLinkUnderlinedLineMultiplierInternal, appFonts.buttonTextLinkUnderlinedLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonTextLinkUnderlinedFontFamilyInternal, appFonts.buttonTextLinkUnderlinedFontFamilyInternal) || !TextUnit.a(this.buttonTextLinkUnderlinedTextSizeInternal, appFonts.buttonTextLinkUnderlinedTextSizeInternal) || !TextUnit.a(this.buttonTextLinkUnderlinedLetterSpaceInternal, appFonts.buttonTextLinkUnderlinedLetterSpaceInternal) || !Dp.a(this.buttonTextLinkUnderlinedLineMultiplierInternal, appFonts.buttonTextLinkUnderlinedLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.buttonMainFontFamilyInternal, appFonts.buttonMainFontFamilyInternal) || !TextUnit.a(this.buttonMainTextSizeInternal, appFonts.buttonMainTextSizeInternal) || !TextUnit.a(this.buttonMainLetterSpaceInternal, appFonts.buttonMainLetterSpaceInternal) || !Dp.a(this.buttonMainLineMultiplierInternal, appFonts.buttonMainLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonMainFontFamilyInternal, appFonts.buttonMainFontFamilyInternal) || !TextUnit.a(this.buttonMainTextSizeInternal, appFonts.buttonMainTextSizeInternal) || !TextUnit.a(this.buttonMainLetterSpaceInternal, appFonts.buttonMainLetterSpaceInternal) || !Dp.a(this.buttonMainLineMultiplierInternal, appFonts.buttonMainLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.buttonContentFontFamilyInternal, appFonts.buttonContentFontFamilyInternal) || !TextUnit.a(this.buttonContentTextSizeInternal, appFonts.buttonContentTextSizeInternal) || !TextUnit.a(this.buttonContentLetterSpaceInternal, appFonts.buttonContentLetterSpaceInternal) || !Dp.a(this.buttonContentLineMultiplierInternal, appFonts.buttonContentLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonContentFontFamilyInternal, appFonts.buttonContentFontFamilyInternal) || !TextUnit.a(this.buttonContentTextSizeInternal, appFonts.buttonContentTextSizeInternal) || !TextUnit.a(this.buttonContentLetterSpaceInternal, appFonts.buttonContentLetterSpaceInternal) || !Dp.a(this.buttonContentLineMultiplierInternal, appFonts.buttonContentLineMultiplierInternal)) {
             return false;
         }
         // In this group and the ones after it, the line multiplier is compared with TextUnit.a,
         // not Dp.a, to match its long type.
-        if (!Intrinsics.c(this.sectionLabelFontFamilyInternal, appFonts.sectionLabelFontFamilyInternal) || !TextUnit.a(this.sectionLabelTextSizeInternal, appFonts.sectionLabelTextSizeInternal) || !TextUnit.a(this.sectionLabelLetterSpaceInternal, appFonts.sectionLabelLetterSpaceInternal) || !TextUnit.a(this.sectionLabelLineMultiplierInternal, appFonts.sectionLabelLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.sectionLabelFontFamilyInternal, appFonts.sectionLabelFontFamilyInternal) || !TextUnit.a(this.sectionLabelTextSizeInternal, appFonts.sectionLabelTextSizeInternal) || !TextUnit.a(this.sectionLabelLetterSpaceInternal, appFonts.sectionLabelLetterSpaceInternal) || !TextUnit.a(this.sectionLabelLineMultiplierInternal, appFonts.sectionLabelLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.subLabelFontFamilyInternal, appFonts.subLabelFontFamilyInternal) || !TextUnit.a(this.subLabelTextSizeInternal, appFonts.subLabelTextSizeInternal) || !TextUnit.a(this.subLabelLetterSpaceInternal, appFonts.subLabelLetterSpaceInternal) || !TextUnit.a(this.subLabelLineMultiplierInternal, appFonts.subLabelLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.subLabelFontFamilyInternal, appFonts.subLabelFontFamilyInternal) || !TextUnit.a(this.subLabelTextSizeInternal, appFonts.subLabelTextSizeInternal) || !TextUnit.a(this.subLabelLetterSpaceInternal, appFonts.subLabelLetterSpaceInternal) || !TextUnit.a(this.subLabelLineMultiplierInternal, appFonts.subLabelLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.fieldLabelFontFamilyInternal, appFonts.fieldLabelFontFamilyInternal) || !TextUnit.a(this.fieldLabelTextSizeInternal, appFonts.fieldLabelTextSizeInternal) || !TextUnit.a(this.fieldLabelLetterSpaceInternal, appFonts.fieldLabelLetterSpaceInternal) || !TextUnit.a(this.fieldLabelLineMultiplierInternal, appFonts.fieldLabelLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.fieldLabelFontFamilyInternal, appFonts.fieldLabelFontFamilyInternal) || !TextUnit.a(this.fieldLabelTextSizeInternal, appFonts.fieldLabelTextSizeInternal) || !TextUnit.a(this.fieldLabelLetterSpaceInternal, appFonts.fieldLabelLetterSpaceInternal) || !TextUnit.a(this.fieldLabelLineMultiplierInternal, appFonts.fieldLabelLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.bodySmallFontFamilyInternal, appFonts.bodySmallFontFamilyInternal) || !Intrinsics.c(this.bodySmallBoldFontFamilyInternal, appFonts.bodySmallBoldFontFamilyInternal) || !TextUnit.a(this.bodySmallTextSizeInternal, appFonts.bodySmallTextSizeInternal) || !TextUnit.a(this.bodySmallLetterSpaceInternal, appFonts.bodySmallLetterSpaceInternal) || !TextUnit.a(this.bodySmallLineMultiplierInternal, appFonts.bodySmallLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.bodySmallFontFamilyInternal, appFonts.bodySmallFontFamilyInternal) || !Intrinsics.areEqual(this.bodySmallBoldFontFamilyInternal, appFonts.bodySmallBoldFontFamilyInternal) || !TextUnit.a(this.bodySmallTextSizeInternal, appFonts.bodySmallTextSizeInternal) || !TextUnit.a(this.bodySmallLetterSpaceInternal, appFonts.bodySmallLetterSpaceInternal) || !TextUnit.a(this.bodySmallLineMultiplierInternal, appFonts.bodySmallLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.captionErrorFontFamilyInternal, appFonts.captionErrorFontFamilyInternal) || !TextUnit.a(this.captionErrorTextSizeInternal, appFonts.captionErrorTextSizeInternal) || !TextUnit.a(this.captionErrorLetterSpaceInternal, appFonts.captionErrorLetterSpaceInternal) || !TextUnit.a(this.captionErrorLineMultiplierInternal, appFonts.captionErrorLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.captionErrorFontFamilyInternal, appFonts.captionErrorFontFamilyInternal) || !TextUnit.a(this.captionErrorTextSizeInternal, appFonts.captionErrorTextSizeInternal) || !TextUnit.a(this.captionErrorLetterSpaceInternal, appFonts.captionErrorLetterSpaceInternal) || !TextUnit.a(this.captionErrorLineMultiplierInternal, appFonts.captionErrorLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.miscTextFontFamilyInternal, appFonts.miscTextFontFamilyInternal) || !TextUnit.a(this.miscTextTextSizeInternal, appFonts.miscTextTextSizeInternal) || !TextUnit.a(this.miscTextLetterSpaceInternal, appFonts.miscTextLetterSpaceInternal) || !TextUnit.a(this.miscTextLineMultiplierInternal, appFonts.miscTextLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.miscTextFontFamilyInternal, appFonts.miscTextFontFamilyInternal) || !TextUnit.a(this.miscTextTextSizeInternal, appFonts.miscTextTextSizeInternal) || !TextUnit.a(this.miscTextLetterSpaceInternal, appFonts.miscTextLetterSpaceInternal) || !TextUnit.a(this.miscTextLineMultiplierInternal, appFonts.miscTextLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.buttonHeroLargeFontFamilyInternal, appFonts.buttonHeroLargeFontFamilyInternal) || !TextUnit.a(this.buttonHeroLargeTextSizeInternal, appFonts.buttonHeroLargeTextSizeInternal) || !TextUnit.a(this.buttonHeroLargeLetterSpaceInternal, appFonts.buttonHeroLargeLetterSpaceInternal) || !TextUnit.a(this.buttonHeroLargeLineMultiplierInternal, appFonts.buttonHeroLargeLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonHeroLargeFontFamilyInternal, appFonts.buttonHeroLargeFontFamilyInternal) || !TextUnit.a(this.buttonHeroLargeTextSizeInternal, appFonts.buttonHeroLargeTextSizeInternal) || !TextUnit.a(this.buttonHeroLargeLetterSpaceInternal, appFonts.buttonHeroLargeLetterSpaceInternal) || !TextUnit.a(this.buttonHeroLargeLineMultiplierInternal, appFonts.buttonHeroLargeLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.c(this.buttonHeroSmallFontFamilyInternal, appFonts.buttonHeroSmallFontFamilyInternal) || !TextUnit.a(this.buttonHeroSmallTextSizeInternal, appFonts.buttonHeroSmallTextSizeInternal) || !TextUnit.a(this.buttonHeroSmallLetterSpaceInternal, appFonts.buttonHeroSmallLetterSpaceInternal) || !TextUnit.a(this.buttonHeroSmallLineMultiplierInternal, appFonts.buttonHeroSmallLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonHeroSmallFontFamilyInternal, appFonts.buttonHeroSmallFontFamilyInternal) || !TextUnit.a(this.buttonHeroSmallTextSizeInternal, appFonts.buttonHeroSmallTextSizeInternal) || !TextUnit.a(this.buttonHeroSmallLetterSpaceInternal, appFonts.buttonHeroSmallLetterSpaceInternal) || !TextUnit.a(this.buttonHeroSmallLineMultiplierInternal, appFonts.buttonHeroSmallLineMultiplierInternal)) {
             return false;
         }
         // The last group is written as a positive test. It returns true only when all four
         // buttonElevated values match, and falls through to false otherwise.
-        if (Intrinsics.c(this.buttonElevatedFontFamilyInternal, appFonts.buttonElevatedFontFamilyInternal) && TextUnit.a(this.buttonElevatedTextSizeInternal, appFonts.buttonElevatedTextSizeInternal) && TextUnit.a(this.buttonElevatedLetterSpaceInternal, appFonts.buttonElevatedLetterSpaceInternal) && TextUnit.a(this.buttonElevatedLineMultiplierInternal, appFonts.buttonElevatedLineMultiplierInternal)) {
+        if (Intrinsics.areEqual(this.buttonElevatedFontFamilyInternal, appFonts.buttonElevatedFontFamilyInternal) && TextUnit.a(this.buttonElevatedTextSizeInternal, appFonts.buttonElevatedTextSizeInternal) && TextUnit.a(this.buttonElevatedLetterSpaceInternal, appFonts.buttonElevatedLetterSpaceInternal) && TextUnit.a(this.buttonElevatedLineMultiplierInternal, appFonts.buttonElevatedLineMultiplierInternal)) {
             return true;
         }
         return false;

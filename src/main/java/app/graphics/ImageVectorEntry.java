@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vector.ImageVector;
 

@@ -4,7 +4,7 @@ import adservices.MeasurementManagerFutures;
 
 import futures.ResultFuture;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.view.InputEvent;

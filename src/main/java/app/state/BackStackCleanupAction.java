@@ -1,6 +1,6 @@
 package app.state;
 
-import a0.q1_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Set;
@@ -17,9 +17,9 @@ import m2.Y_2;
 public final class BackStackCleanupAction extends SuspendLambda implements Function2 {
     public final OverlayNavigator $navigator;
     public final k0.t_2 $pendingEntries;
-    public final q1_2 $visibleEntriesFlow;
+    public final State $visibleEntriesFlow;
 
-    public BackStackCleanupAction(q1_2 visibleEntriesFlow, OverlayNavigator navigator, k0.t_2 pendingEntries, Continuation continuation) {
+    public BackStackCleanupAction(State visibleEntriesFlow, OverlayNavigator navigator, k0.t_2 pendingEntries, Continuation continuation) {
         super(2, continuation);
         this.$visibleEntriesFlow = visibleEntriesFlow;
         this.$navigator = navigator;

@@ -1,7 +1,7 @@
 package app.state;
 
 import a0.d1_2;
-import a0.q1_2;
+import androidx.compose.runtime.State;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 import y.z0_2;
 
 public final class BackStackSyncAction extends SuspendLambda implements Function2 {
-    public final q1_2 $entriesFlow;
+    public final State $entriesFlow;
     public final Map $savedEntries;
     public final z0_2 $savedStateFlow;
     public final ScreenNavigator $navigator;
 
-    public BackStackSyncAction(z0_2 savedStateFlow, Map savedEntries, q1_2 entriesFlow, ScreenNavigator navigator, Continuation continuation) {
+    public BackStackSyncAction(z0_2 savedStateFlow, Map savedEntries, State entriesFlow, ScreenNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.$savedStateFlow = savedStateFlow;
         this.$savedEntries = savedEntries;
@@ -34,7 +34,7 @@ public final class BackStackSyncAction extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        q1_2 entriesFlow = this.$entriesFlow;
+        State entriesFlow = this.$entriesFlow;
         ScreenNavigator navigator = this.$navigator;
         return new BackStackSyncAction(this.$savedStateFlow, this.$savedEntries, entriesFlow, navigator, completion);
     }

@@ -16,7 +16,7 @@ public final class PageStateHolder extends C_2 {
     public Function1 popEnterTransition;
     public Function1 popExitTransition;
 
-    public PageStateHolder(ScreenNavigator navigator, i0.a_2 composableContent) {
+    public PageStateHolder(ScreenNavigator navigator, androidx.compose.runtime.internal.ComposableLambdaImpl composableContent) {
         super(navigator);
         this.content = composableContent;
     }

@@ -2,7 +2,7 @@ package app.style;
 
 import units.DpConverter;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFormatter {
 

@@ -4,9 +4,9 @@ import utils.AnnotationUtils;
 
 import context.ContextElement;
 import context.ContextKey;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class is both its own context key and its own element, so the single shared instance marks
@@ -16,7 +16,7 @@ public final class BackgroundWorkContext implements ContextKey, ContextElement {
     public static final BackgroundWorkContext INSTANCE = new BackgroundWorkContext();
 
     @Override
-    public Object fold(Object initial, TwoArgFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         // A lone element folds by applying the operation once.
         return operation.invoke(initial, this);
     }

@@ -9,7 +9,7 @@ import coroutines.Delay;
 import coroutines.DisposableHandle;
 import coroutines.TimeoutSupport;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import scheduling.EventHandle;
 

@@ -1,6 +1,6 @@
 package app.testing;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StandardTestDispatcher extends SchedulerBackedDispatcher {
     public final TestScheduler scheduler;

@@ -2,7 +2,7 @@ package app.testing;
 
 import app.service.CoroutineBuilders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import heap.Heap;
 import heap.HeapNode;

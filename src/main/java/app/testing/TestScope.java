@@ -1,11 +1,11 @@
 package app.testing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.BrandLookup;
 import tasks.TaskStateException;
 import text.DpConverter;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines.CoroutineCallback;
 import coroutines.DividerKt;

@@ -128,7 +128,7 @@ public final class ColorsAMI {
 
     /**
      * Every color field is compared with u_2.c rather than ==, and brandColors is compared last
-     * through Z7.o_2.c. A field added to the class must also be added here, to hashCode and to
+     * through kotlin.jvm.internal.Intrinsics.c. A field added to the class must also be added here, to hashCode and to
      * toString, or the equals/hashCode contract breaks.
      */
     @Override
@@ -233,7 +233,7 @@ public final class ColorsAMI {
         if (!u_2.c(neutralShimmer, other.neutralShimmer)) {
             return false;
         }
-        return Z7.o_2.c(brandColors, other.brandColors);
+        return kotlin.jvm.internal.Intrinsics.areEqual(brandColors, other.brandColors);
     }
 
     /**

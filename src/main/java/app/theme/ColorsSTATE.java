@@ -260,7 +260,7 @@ public final class ColorsSTATE {
         if (!u_2.c(neutralShimmer, other.neutralShimmer)) {
             return false;
         }
-        return Z7.o_2.c(brandColors, other.brandColors);
+        return kotlin.jvm.internal.Intrinsics.areEqual(brandColors, other.brandColors);
     }
 
     /**

@@ -2,8 +2,8 @@ package app.theme;
 
 import material.ThemeData;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.theme.colors.AlertStatusColors;
 import app.theme.colors.AppActionItemColors;

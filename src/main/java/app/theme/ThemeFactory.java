@@ -1,7 +1,7 @@
 package app.theme;
 
-import a0.o_2;
-import a0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.theme.colors.AlertStatusColors;
 import app.theme.colors.AppActionItemColors;
@@ -53,11 +53,11 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public IconColors boxColors(o_2 $composer) {
+    public IconColors boxColors(Composer $composer) {
         // Every method brackets its work between composer.b0 with a fixed key and
         // composer.r(false). The two calls must stay paired, and each key must stay distinct from
         // the other methods' keys, or the group structure the composer tracks goes out of step.
-        s_2 composer = (s_2) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-912154875);
         var t = TypographyHolder.typography;
         // Built fresh on each call. claimCardColors reuses this method for its icon colors, so
@@ -68,8 +68,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppAlertBoxColors alertBoxColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppAlertBoxColors alertBoxColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1253327379);
         var t = TypographyHolder.typography;
         // The primary container color fills the first slot and its on-color fills both the second
@@ -83,8 +83,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppBoxShadowColors inputColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppBoxShadowColors inputColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-37871361);
         var t = TypographyHolder.typography;
         AppBoxShadowColors result = new AppBoxShadowColors(t.formInputBackground, t.formInputPlaceholder);
@@ -93,8 +93,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppAlertBoxLoadingColors alertBoxLoadingColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppAlertBoxLoadingColors alertBoxLoadingColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(1361289346);
         var t = TypographyHolder.typography;
         AppAlertBoxLoadingColors result = new AppAlertBoxLoadingColors(
@@ -104,8 +104,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppContentItemColors contentItemColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppContentItemColors contentItemColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(194052241);
         var t = TypographyHolder.typography;
         AppContentItemColors result = new AppContentItemColors(
@@ -118,8 +118,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppErrorViewColors errorViewColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppErrorViewColors errorViewColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-343162157);
         var t = TypographyHolder.typography;
         AppErrorViewColors result = new AppErrorViewColors(t.neutralSilver, t.neutralSnow);
@@ -128,8 +128,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppAlertStatusColors alertStatusColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppAlertStatusColors alertStatusColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(1404024981);
         var t = TypographyHolder.typography;
         // Holds seven status entries that share t.sign as their second color and differ only in
@@ -147,8 +147,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public long policyCardLoading(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public long policyCardLoading(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-205635058);
         // A single color rather than a color set. This is the same neutralSign value that fills
         // the next-to-last slot of policyCardColors.
@@ -158,8 +158,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppHeaderItemColors headerItemColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppHeaderItemColors headerItemColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(693023641);
         var t = TypographyHolder.typography;
         AppHeaderItemColors result = new AppHeaderItemColors(
@@ -172,8 +172,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppFootnoteColors footnoteColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppFootnoteColors footnoteColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(1155962009);
         var t = TypographyHolder.typography;
         AppFootnoteColors result = new AppFootnoteColors(
@@ -184,8 +184,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppIconStatusItemColors iconStatusItemColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppIconStatusItemColors iconStatusItemColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(762706777);
         var t = TypographyHolder.typography;
         // The first five entries pair a status color with t.sign and a matching tint. The last
@@ -203,8 +203,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppPolicyCardColors policyCardColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppPolicyCardColors policyCardColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(1222536409);
         var t = TypographyHolder.typography;
         AppPolicyCardColors result = new AppPolicyCardColors(
@@ -218,8 +218,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppClaimCardColors claimCardColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppClaimCardColors claimCardColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1795080943);
         var t = TypographyHolder.typography;
         AppClaimCardColors result = new AppClaimCardColors(
@@ -233,8 +233,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppDrawerColors drawerOverlay(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppDrawerColors drawerOverlay(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(1292912785);
         var t = TypographyHolder.typography;
         AppDrawerColors result = new AppDrawerColors(t.primaryText, t.outline);
@@ -243,8 +243,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppNotificationBadgeColors notificationBadgeColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppNotificationBadgeColors notificationBadgeColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(600493353);
         var t = TypographyHolder.typography;
         long textColor = t.primaryText;
@@ -260,8 +260,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppFooterColors footerColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppFooterColors footerColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-311621895);
         var t = TypographyHolder.typography;
         AppFooterColors result = new AppFooterColors(
@@ -272,8 +272,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppPageIndicatorColors brandPanelColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppPageIndicatorColors brandPanelColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1145790295);
         var t = TypographyHolder.typography;
         AppPageIndicatorColors result = new AppPageIndicatorColors(
@@ -284,8 +284,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppButtonColors navColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppButtonColors navColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1706159277);
         var t = TypographyHolder.typography;
         // The same eight-argument shape as textButtonColors, but with filled container, pressed
@@ -299,8 +299,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public TopAppBarColors getTopAppBarColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public TopAppBarColors getTopAppBarColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-249684332);
         long brand = TypographyHolder.typography.containerBackground;
         TopAppBarColors result = new TopAppBarColors(brand);
@@ -309,8 +309,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppActionItemColors actionItemColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppActionItemColors actionItemColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(1953247033);
         var t = TypographyHolder.typography;
         AppActionItemColors result = new AppActionItemColors(
@@ -322,8 +322,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public ChipColors chipTextColor(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public ChipColors chipTextColor(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1539819640);
         var t = TypographyHolder.typography;
         ChipColors result = new ChipColors(t.subtleText, t.chipBackground);
@@ -332,8 +332,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public CardColors cardColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public CardColors cardColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1058439079);
         var t = TypographyHolder.typography;
         CardColors result = new CardColors(
@@ -344,8 +344,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppButtonColors buttonColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppButtonColors buttonColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1514604895);
         var t = TypographyHolder.typography;
         // Reads contentAlpha from the Dimensions in the ThemeLocals.localDimensions local at call
@@ -363,8 +363,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public long backgroundColor(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public long backgroundColor(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-829651756);
         // The plain background, surface, sheet and dialog getters all return containerBackground.
         // Changing that token changes all four.
@@ -374,8 +374,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppAlertBoxColors defaultAlertBoxColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppAlertBoxColors defaultAlertBoxColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(383866748);
         var t = TypographyHolder.typography;
         AppAlertBoxColors result = new AppAlertBoxColors(
@@ -386,8 +386,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppAlertBoxColors secondaryAlertBoxColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppAlertBoxColors secondaryAlertBoxColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(279777106);
         var t = TypographyHolder.typography;
         AppAlertBoxColors result = new AppAlertBoxColors(
@@ -398,8 +398,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppButtonColors textButtonColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppButtonColors textButtonColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(324215719);
         var t = TypographyHolder.typography;
         AppButtonColors result = new AppButtonColors(
@@ -411,8 +411,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppAlertBoxColors tertiaryAlertBoxColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppAlertBoxColors tertiaryAlertBoxColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(449648985);
         var t = TypographyHolder.typography;
         AppAlertBoxColors result = new AppAlertBoxColors(
@@ -423,8 +423,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public long surfaceColor(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public long surfaceColor(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-2041173972);
         long result = TypographyHolder.typography.containerBackground;
         composer.r(false);
@@ -432,8 +432,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public long buttonBackgroundColor(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public long buttonBackgroundColor(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1710249107);
         long result = TypographyHolder.typography.buttonBackground;
         composer.r(false);
@@ -441,8 +441,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public long subtleTextColor(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public long subtleTextColor(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1736028047);
         long result = TypographyHolder.typography.subtleText;
         composer.r(false);
@@ -450,8 +450,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public long sheetColor(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public long sheetColor(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-600351289);
         long result = TypographyHolder.typography.containerBackground;
         composer.r(false);
@@ -459,8 +459,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public AppAlertBoxColors quaternaryAlertBoxColors(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public AppAlertBoxColors quaternaryAlertBoxColors(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-151463125);
         var t = TypographyHolder.typography;
         AppAlertBoxColors result = new AppAlertBoxColors(
@@ -471,8 +471,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public long dividerColor(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public long dividerColor(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1362819854);
         long result = TypographyHolder.typography.divider;
         composer.r(false);
@@ -480,8 +480,8 @@ public final class ThemeFactory extends ThemeSpec {
     }
 
     @Override
-    public long dialogColor(o_2 $composer) {
-        s_2 composer = (s_2) $composer;
+    public long dialogColor(Composer $composer) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.b0(-1959644809);
         long result = TypographyHolder.typography.containerBackground;
         composer.r(false);

@@ -2,8 +2,8 @@ package app.theme;
 
 import material.ThemeData;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.theme.colors.AppActionItemColors;
 import app.theme.colors.AppAlertBoxColors;
@@ -27,7 +27,7 @@ import app.theme.colors.ChipColors;
 import app.theme.colors.IconColors;
 import app.theme.colors.TopAppBarColors;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorUtils;
 

@@ -1,7 +1,7 @@
 package app.theme;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.theme.colors.AlertStatusColors;
 import app.theme.colors.AppActionItemColors;
 import app.theme.colors.AppAlertBoxColors;

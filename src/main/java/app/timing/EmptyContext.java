@@ -2,7 +2,7 @@ package app.timing;
 
 import Y6.x_2;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 import m0.r_2;
 
@@ -20,7 +20,7 @@ public final class EmptyContext implements r_2 {
     }
 
     @Override
-    public final Object fold(Object obj, n_2 twoArgFunction) {
+    public final Object fold(Object obj, Function2 twoArgFunction) {
         // Fold with a single element applies the function once to the initial value and this.
         return twoArgFunction.invoke(obj, this);
     }
@@ -31,12 +31,12 @@ public final class EmptyContext implements r_2 {
     }
 
     @Override
-    public final Va.k_2 minusKey(Va.j_2 key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(Va.j_2 key) {
         return x_2.U(this, key);
     }
 
     @Override
-    public final Va.k_2 plus(Va.k_2 coroutineContext) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext coroutineContext) {
         return x_2.V(this, coroutineContext);
     }
 }

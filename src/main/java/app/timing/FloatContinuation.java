@@ -3,13 +3,13 @@ package app.timing;
 /**
  * Continuation holding state for Accumulator.accumulate while it is suspended.
  */
-public final class FloatContinuation extends Xa.c_2 {
+public final class FloatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final Accumulator owner;
     public Accumulator savedAccumulator;
     public Object result;
 
-    public FloatContinuation(Accumulator accumulator, Va.f_2 continuation) {
+    public FloatContinuation(Accumulator accumulator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accumulator;
     }

@@ -4,7 +4,7 @@ package app.timing;
  * Continuation holding locals of ScrollCaptureSession.capture across suspension points; the saved
  * fields carry state between resumptions.
  */
-public final class ScrollCaptureContinuation extends Xa.c_2 {
+public final class ScrollCaptureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScrollCaptureSession savedSession;
     public Object savedValue;
     public int savedInt;
@@ -17,7 +17,7 @@ public final class ScrollCaptureContinuation extends Xa.c_2 {
     /**
      * Keeps the session so resumption re-enters capture on the same instance.
      */
-    public ScrollCaptureContinuation(ScrollCaptureSession scrollCaptureSession, Va.f_2 continuation) {
+    public ScrollCaptureContinuation(ScrollCaptureSession scrollCaptureSession, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = scrollCaptureSession;
     }

@@ -30,14 +30,14 @@ public final class ScrollCaptureRegistrar implements ScrollCaptureHost {
      * Does nothing when no candidate is found; otherwise reports exactly one target to the
      * consumer.
      */
-    public final void onScrollCaptureSearch(View view, p_2 emittingCollector, Va.k_2 coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
+    public final void onScrollCaptureSearch(View view, p_2 emittingCollector, kotlin.coroutines.CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         Object obj;
         // Initial capacity of 16 only sizes the buffer; more candidates are still accepted.
         c0.e_2 candidates = new c0.e_2(new ScrollCaptureCandidate[16]);
         com.bumptech.glide.c_2.V(emittingCollector.a(), 0, new ReceiverAdapter(1, candidates, c0.e_2.class, "add", "add(Ljava/lang/Object;)Z", 8));
         // Sorts by the primary key, then the secondary key, so the last element ranks highest
         // under both.
-        candidates.q(new C_2(1, new eb.k_2[]{CandidateSortKeys.primaryKey, CandidateSortKeys.secondaryKey}));
+        candidates.q(new C_2(1, new kotlin.jvm.functions.Function1[]{CandidateSortKeys.primaryKey, CandidateSortKeys.secondaryKey}));
         // The last candidate after sorting is the one used for capture.
         if (candidates.l()) {
             obj = null;

@@ -3,14 +3,14 @@ package components.forminput;
 import helpers.TextBindings;
 import helpers.ViewFinder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composition.CompositionLocalKey;
 
 import resolvers.BrandResolver;
 import lookups.BrandLookup;
 import brands.BrandId;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import theme.ThemeLocals;
 import selection.DefaultSelectionState;
 

@@ -1,6 +1,6 @@
 package text.style;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotStateHolder;
 
 import android.text.InputFilter;

@@ -1,8 +1,8 @@
 package text.style;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import android.graphics.Paint;
 import android.graphics.Shader;

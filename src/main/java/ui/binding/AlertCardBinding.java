@@ -15,7 +15,7 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.HeadlineTextView;
 import au.com.welberia.android.components.typography.SmallBodyTextView;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this class; both variants are rooted at rootLayout, so getRoot does not depend

@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a bold text layout whose root is the text view; textView may refer to that same

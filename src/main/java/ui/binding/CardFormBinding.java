@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import nz.co.state.R;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A binding for a root view plus one child; variant selects the concrete root type that getRoot

@@ -22,7 +22,7 @@ import au.com.welberia.android.components.typography.Title2TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Four layouts share this class; the constructor sets variant, and the same field holds different

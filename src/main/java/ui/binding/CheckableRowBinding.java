@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variant 0 has a FrameLayout root; variants 1 and 2 and all others have a ConstraintLayout root.

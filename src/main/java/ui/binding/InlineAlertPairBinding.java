@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.welberia.android.components.alertinline.AlertInlineView;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is itself an AlertInlineView; alertView is a separate reference, which may be

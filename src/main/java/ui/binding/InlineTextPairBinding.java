@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a text view; textView may be the root itself.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nz.co.state.R;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.welberia.android.components.typography.AppTextView;
 
-import G2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variant 0 has a ConstraintLayout root; any other variant has a LinearLayout root.

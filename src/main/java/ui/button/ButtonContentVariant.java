@@ -3,17 +3,17 @@ package ui.button;
 import app.events.TextBindings;
 import app.events.ViewFinder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.UpdateChangedFlagsKt;
 
 import shape.ButtonBorder;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.ButtonSize;
 

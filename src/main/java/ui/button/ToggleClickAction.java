@@ -1,10 +1,10 @@
 package ui.button;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleClickAction implements Function0 {
     public final boolean enabled;

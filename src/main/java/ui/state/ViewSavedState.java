@@ -1,7 +1,5 @@
 package ui.state;
 
-import core.CreatorFactory;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +21,13 @@ public abstract class ViewSavedState implements Parcelable {
         this.superState = superState != null ? superState : EMPTY_STATE;
     }
 
-    public static final Creator<ViewSavedState> CREATOR = new CreatorFactory(4);
+    public static final Creator<ViewSavedState> CREATOR = new SavedStateCreator<>((in, loader) -> {
+        // Only the empty state is ever written through this class itself.
+        if (in.readParcelable(loader) != null) {
+            throw new IllegalStateException("superState must be null");
+        }
+        return ViewSavedState.EMPTY_STATE;
+    }, ViewSavedState[]::new);
 
     @Override
     public final int describeContents() {

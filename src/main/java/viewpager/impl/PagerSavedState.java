@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.ui2.CreatorFactory;
+import ui.state.SavedStateCreator;
 
 public final class PagerSavedState extends View.BaseSavedState {
     /**
      * writeToParcel writes the current page, then the scroll state, then the list's nested state.
      * Any reader must use that same order.
      */
-    public static final Parcelable.Creator<PagerSavedState> CREATOR = new CreatorFactory(6);
+    public static final Parcelable.Creator<PagerSavedState> CREATOR = new SavedStateCreator<>(PagerSavedState::new, PagerSavedState[]::new);
     public int currentPage;
     public int scrollState;
     public Parcelable recyclerState;
@@ -26,6 +26,9 @@ public final class PagerSavedState extends View.BaseSavedState {
 
     public PagerSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
+        this.currentPage = parcel.readInt();
+        this.scrollState = parcel.readInt();
+        this.recyclerState = parcel.readParcelable(classLoader);
     }
 
     public PagerSavedState(Parcelable parcelable) {

@@ -11,7 +11,7 @@ import Ha.l_2;
 
 import L0.Q_2;
 
-import Z7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.launchdarkly.sdk.android.v_2;
 
@@ -153,7 +153,7 @@ public final class KeyframeList implements AnimatableValue {
                 keyframes = list;
                 return;
             }
-            o_2.i(list, "customNotations");
+            Intrinsics.checkNotNullParameter(list, "customNotations");
             keyframes = list;
             return;
         }

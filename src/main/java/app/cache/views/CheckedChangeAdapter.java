@@ -11,7 +11,7 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
     public final Object f$0;
 
     /**
-     * $r8$classId selects how f$0 is used. For 0 it must be an eb.k_2, for 1 an eb.n_2, and
+     * $r8$classId selects how f$0 is used. For 0 it must be an kotlin.jvm.functions.Function1, for 1 an kotlin.jvm.functions.Function2, and
      * otherwise a Chip. A mismatch fails with ClassCastException when the check changes.
      */
     public CheckedChangeAdapter(int i, Object obj) {
@@ -23,12 +23,12 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.$r8$classId) {
             case 0:
-                eb.k_2 function1 = (eb.k_2) this.f$0;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.f$0;
                 // Only the new checked state is passed on, not the button.
                 function1.invoke(Boolean.valueOf(z));
                 return;
             case 1:
-                eb.n_2 function2 = (eb.n_2) this.f$0;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.f$0;
                 function2.invoke(compoundButton, Boolean.valueOf(z));
                 return;
             default:

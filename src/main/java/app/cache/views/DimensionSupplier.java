@@ -7,7 +7,7 @@ import android.util.TypedValue;
  * Lazily supplies a margin of the view in pixels: 0 for the top and bottom margin,
  * 1 for the text link bottom margin, any other id for the description top margin.
  */
-public final class DimensionSupplier implements eb.a_2 {
+public final class DimensionSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Which margin invoke returns; 0 and 1 pick their own, every other id falls through to the
      * default.

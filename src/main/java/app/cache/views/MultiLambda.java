@@ -2,9 +2,9 @@ package app.cache.views;
 
 import E.y_2;
 
-import Ra.Unit;
+import kotlin.Unit;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -54,15 +54,15 @@ import au.com.welberia.customerapp.service.api.Resource;
 
 import app.service.CollectionsKt;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import t0.RectangleShapeKt;
-import t0.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 public final class MultiLambda implements Function1 {
     public final int kind;

@@ -1,13 +1,13 @@
 package app.components.coroutine;
 
-public final class ResumableCallState extends Xa.c_2 {
+public final class ResumableCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final OktaEndSessionUseCase $it;
     public OktaEndSessionUseCase useCase;
     public String machine;
     public Object result;
     public int tag;
 
-    public ResumableCallState(OktaEndSessionUseCase oktaEndSessionUseCase, Va.f_2 continuation) {
+    public ResumableCallState(OktaEndSessionUseCase oktaEndSessionUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$it = oktaEndSessionUseCase;
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import au.com.welberia.customerapp.service.shareprefrences.SharePreferencesHelper;
 
-public final class PreferenceWriter implements eb.k_2 {
+public final class PreferenceWriter implements kotlin.jvm.functions.Function1 {
     public final String $key;
     public final long $value;
 

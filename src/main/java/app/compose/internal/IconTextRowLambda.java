@@ -2,23 +2,23 @@ package app.compose.internal;
 
 import app.theme.colors.AppActionItemColors;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composition.Applier;
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import composition.ContentSetter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import dimens.Dimensions;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import groups.ComposeGroups;
 
@@ -58,7 +58,7 @@ import widgets.ViewFinder;
  * Content of an action item: a weighted text column with icon, details, title and subtitle,
  * followed by the trailing icon.
  */
-public final class IconTextRowLambda implements TwoArgFunction {
+public final class IconTextRowLambda implements Function2 {
     public final ListItemModel $item;
     public final float $verticalPadding;
     public final AppActionItemColors $theme;

@@ -1,15 +1,15 @@
 package app.compose.internal;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.UpdateChangedFlagsKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ConfigScreenState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgets.ViewFinder;
 
@@ -19,7 +19,7 @@ import model.ListItemModel;
  * Dispatches a recomposition back into one item-row composable; every kind draws the same row with
  * the captured item, modifier, flags and index.
  */
-public final class ItemContentLambda implements TwoArgFunction {
+public final class ItemContentLambda implements Function2 {
 
     public final int kind;
 

@@ -1,17 +1,17 @@
 package app.compose.internal;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.UpdateChangedFlagsKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ConfigScreenState;
 
 import widgets.ViewFinder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ListItemDetailModel;
 
@@ -19,7 +19,7 @@ import model.ListItemDetailModel;
  * Restart lambda for a detail item; both kind branches redraw detailItem with the captured model,
  * modifier, flags and index.
  */
-public final class ItemDetailLambda implements TwoArgFunction {
+public final class ItemDetailLambda implements Function2 {
     public final int kind;
 
     public final ListItemDetailModel item;

@@ -1,14 +1,14 @@
 package app.compose.internal;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.UpdateChangedFlagsKt;
 
 import au.com.welberia.customerapp.core.ui.composables.dashboard.BadgeKt;
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementDateKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ConfigScreenState;
 
@@ -18,7 +18,7 @@ import widgets.ViewFinder;
  * Restart lambda for text-like composables; kind picks which one of seven is re-invoked with the
  * captured label, modifier, flags and index.
  */
-public final class LabelContentLambda implements TwoArgFunction {
+public final class LabelContentLambda implements Function2 {
     public final int kind;
 
     public final String label;

@@ -1,20 +1,20 @@
 package app.compose.internal;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composition.Applier;
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import composition.ContentSetter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ComposeScope;
 import graphics.ComposeScopeHolder;
@@ -52,7 +52,7 @@ import widgets.ViewFinder;
  * Content of the loading placeholder for an action item: a shimmering circular icon, a full-width
  * title bar and a shorter indented second line.
  */
-public final class LoadingRowLambda implements TwoArgFunction {
+public final class LoadingRowLambda implements Function2 {
     public final long $containerColor;
     public final ComposeColor $containerContentColor;
     public final float $horizontalPadding;

@@ -2,12 +2,12 @@ package app.compose.internal;
 
 import widgets.ViewFinder;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.UpdateChangedFlagsKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ConfigScreenState;
 
@@ -15,7 +15,7 @@ import modifier.ConfigScreenState;
  * Restart lambda for the icon composables; kind 0 redraws iconImage and every other kind redraws
  * iconContainer with the same captured arguments.
  */
-public final class ModifierContentLambda implements TwoArgFunction {
+public final class ModifierContentLambda implements Function2 {
 
     public final int kind;
 

@@ -1,13 +1,13 @@
 package app.compose.internal;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import modifier.ConfigScreenState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimens.Dimensions;
 
@@ -17,7 +17,7 @@ import theme.ThemeLocals;
  * Stateless modifier transform shared through INSTANCE; it adds top padding equal to the theme
  * spacing to the receiving modifier.
  */
-public final class PaddingModifierFactory implements ThreeArgFunction {
+public final class PaddingModifierFactory implements Function3 {
 
     public static final PaddingModifierFactory INSTANCE = new PaddingModifierFactory();
 

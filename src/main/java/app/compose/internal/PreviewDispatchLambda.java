@@ -1,11 +1,11 @@
 package app.compose.internal;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.UpdateChangedFlagsKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ConfigScreenState;
 
@@ -28,7 +28,7 @@ import au.com.welberia.customerapp.feature.rewards.activitystatement.view.compos
  * Restart lambda for loading and empty-state composables; kind chooses among twelve targets, each
  * given the same captured modifier, flags and index.
  */
-public final class PreviewDispatchLambda implements TwoArgFunction {
+public final class PreviewDispatchLambda implements Function2 {
     public final int kind;
 
     public final ConfigScreenState modifier;

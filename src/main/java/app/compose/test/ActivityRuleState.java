@@ -4,7 +4,7 @@ import app.testing.ToolbarBindingBase;
 
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.rules.ComposeTestRule;
 
@@ -12,7 +12,7 @@ import app.rules.ComposeTestRule;
  * Pairs an activity scenario rule with the provider that later extracts the host activity from it.
  */
 public final class ActivityRuleState extends ToolbarBindingBase {
-    public final OneArgFunction activityProvider;
+    public final Function1 activityProvider;
     public final ComposeTestRule rule;
 
     public ActivityRuleState(ActivityScenarioRule<?> activityScenarioRule) {

@@ -35,7 +35,7 @@ import app.sdk.error.ClpSdkException;
 import app.sdk.error.ErrorCategory;
 import app.sdk.error.ErrorCode;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MenuItem;
 
@@ -63,7 +63,7 @@ import app.url.UrlParts;
 
 import app.service.NavActionFactory;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.result.ActivityResult;
 import app.result.LifecycleCallback;

@@ -4,7 +4,7 @@ import app.testing.ComposeStateHolder;
 import app.testing.ComposeTestUtils;
 import app.testing.ToolbarBindingBase;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -14,7 +14,7 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
 import app.activity.HostActivity;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.content.ComposeContentTask;
 
@@ -27,7 +27,7 @@ public final class ComposeContentSetter implements ContentSetter {
     }
 
     @Override
-    public void setContent(TwoArgFunction composable) {
+    public void setContent(Function2 composable) {
         // Content may be set only once per test; a second call fails before touching the activity.
         if (this.state.content != null) {
             throw new IllegalStateException("Cannot call setContent twice per test!");

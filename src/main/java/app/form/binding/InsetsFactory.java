@@ -3,13 +3,13 @@ package app.form.binding;
 import app.core.Lazy;
 import app.core.Lazy2;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds an InsetsApplier; kind 0 gives margins on a container view, any other kind gives

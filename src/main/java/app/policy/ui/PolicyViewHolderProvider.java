@@ -4,17 +4,17 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy;
 import au.com.welberia.customerapp.feature.policy.common.view.PolicyCardViewHolder;
 import au.com.welberia.customerapp.feature.policy.policypayment.list.common.view.PolicyPaymentCardViewHolder;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that, when invoked, builds the open-policy handler for one policy.
  */
-public final class PolicyViewHolderProvider implements eb.a_2 {
+public final class PolicyViewHolderProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final k_2 onOpenPolicy;
+    public final Function1 onOpenPolicy;
     public final Policy policy;
 
-    public PolicyViewHolderProvider(k_2 oneArgFunction, Policy policy, int i) {
+    public PolicyViewHolderProvider(Function1 oneArgFunction, Policy policy, int i) {
         this.kind = i;
         this.onOpenPolicy = oneArgFunction;
         this.policy = policy;
@@ -24,7 +24,7 @@ public final class PolicyViewHolderProvider implements eb.a_2 {
     public final Object invoke() {
         int i = this.kind;
         Policy policy = this.policy;
-        k_2 oneArgFunction = this.onOpenPolicy;
+        Function1 oneArgFunction = this.onOpenPolicy;
         switch (i) {
             // Kind 0 targets the policy card. Every other kind falls through to the payment card.
             case 0:

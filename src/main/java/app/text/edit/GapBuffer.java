@@ -1,6 +1,6 @@
 package app.text.edit;
 
-import app.collections.NativeBufferOps;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds text in one array with an unused gap [gapStart, gapEnd); the logical text is buffer[0,
@@ -67,7 +67,7 @@ public final class GapBuffer
                     char[] trg = buffer;
                     // Source and target are the same array, so the copy has to cope with
                     // overlapping ranges.
-                    NativeBufferOps.copyInto(trg, trg, gapEnd - diff, right, gapStart);
+                    ArraysKt.copyInto(trg, trg, gapEnd - diff, right, gapStart);
                     gapStart = left;
                     gapEnd -= diff;
                 } else if (left < gapStart && right >= gapStart) {
@@ -81,7 +81,7 @@ public final class GapBuffer
                     // How far the gap start moves forward. Example: gap [2, 4), left 5 gives
                     // newgapStart 7 and a delta of 3.
                     int gapStartDelta = newgapStart - gapEnd;
-                    NativeBufferOps.copyInto(buffer, buffer, gapStart, gapEnd, newgapStart);
+                    ArraysKt.copyInto(buffer, buffer, gapStart, gapEnd, newgapStart);
                     gapStart += gapStartDelta;
                     gapEnd = newgapEnd;
                 }
@@ -90,7 +90,7 @@ public final class GapBuffer
                 if (left < gapStart && right <= gapStart) {
                     int diff = gapStart - right;
                     char[] trg = buffer;
-                    NativeBufferOps.copyInto(trg, trg, gapEnd - diff, right, gapStart);
+                    ArraysKt.copyInto(trg, trg, gapEnd - diff, right, gapStart);
                     gapStart = left;
                     gapEnd -= diff;
                 } else if (left < gapStart && right >= gapStart) {
@@ -100,7 +100,7 @@ public final class GapBuffer
                     int newgapStart = gapLength() + left;
                     int newgapEnd = gapLength() + right;
                     int gapStartDelta = newgapStart - gapEnd;
-                    NativeBufferOps.copyInto(buffer, buffer, gapStart, gapEnd, newgapStart);
+                    ArraysKt.copyInto(buffer, buffer, gapStart, gapEnd, newgapStart);
                     gapStart += gapStartDelta;
                     gapEnd = newgapEnd;
                 }
@@ -147,12 +147,12 @@ public final class GapBuffer
                         newCapacity *= 2;
                     } while (newCapacity - capacity < addedCapacity);
                     char[] newbuffer = new char[newCapacity];
-                    NativeBufferOps.copyInto(oldbuffer, newbuffer, 0, 0, gapStart);
+                    ArraysKt.copyInto(oldbuffer, newbuffer, 0, 0, gapStart);
                     int postGapSize = capacity - gapEnd;
                     // The post-gap text moves to the end of the new array, so all the added room
                     // joins the gap while gapStart stays the same.
                     int newGapEnd = newCapacity - postGapSize;
-                    NativeBufferOps.copyInto(oldbuffer, newbuffer, newGapEnd, gapEnd, gapEnd + postGapSize);
+                    ArraysKt.copyInto(oldbuffer, newbuffer, newGapEnd, gapEnd, gapEnd + postGapSize);
                     buffer = newbuffer;
                     capacity = newCapacity;
                     gapEnd = newGapEnd;
@@ -167,10 +167,10 @@ public final class GapBuffer
                         newCapacity *= 2;
                     } while (newCapacity - capacity < addedCapacity);
                     char[] newbuffer = new char[newCapacity];
-                    NativeBufferOps.copyInto(oldbuffer, newbuffer, 0, 0, gapStart);
+                    ArraysKt.copyInto(oldbuffer, newbuffer, 0, 0, gapStart);
                     int postGapSize = capacity - gapEnd;
                     int newGapEnd = newCapacity - postGapSize;
-                    NativeBufferOps.copyInto(oldbuffer, newbuffer, newGapEnd, gapEnd, gapEnd + postGapSize);
+                    ArraysKt.copyInto(oldbuffer, newbuffer, newGapEnd, gapEnd, gapEnd + postGapSize);
                     buffer = newbuffer;
                     capacity = newCapacity;
                     gapEnd = newGapEnd;

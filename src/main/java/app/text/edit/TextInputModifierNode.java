@@ -11,7 +11,7 @@ import app.text.session.InputSession;
 
 import app.runtime.StateFactory;
 import app.state.EqualityPolicy;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text input node that publishes its layout position through observable state.

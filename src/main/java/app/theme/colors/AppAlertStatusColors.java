@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups one AlertStatusColors per alert kind. The seven entries are not interchangeable even

@@ -1,7 +1,7 @@
 package app.theme.colors;
 
 import textutil.DpConverter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composeutil.ComposerUpdateKt;
 import graphics.ColorValue;
 

@@ -4,7 +4,7 @@ import components.forminput.FormInputLayout;
 
 import app.ui.card.ActionCardView;
 
-import Z7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -14,9 +14,9 @@ import android.view.View;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final eb.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionClickListener(int i, eb.a_2 function0) {
+    public ActionClickListener(int i, kotlin.jvm.functions.Function0 function0) {
         this.kind = i;
         this.action = function0;
     }
@@ -25,11 +25,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         View clickedView = view;
-        eb.a_2 function0 = this.action;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         switch (i) {
             case 0: {
                 int defaultStyle = au.com.welberia.android.components.alertbox.AlertBox.DEFAULT_STYLE;
-                o_2.i(function0, "$onAction");
+                Intrinsics.checkNotNullParameter(function0, "$onAction");
                 // The check above names the callback as the owning view knew it; the click itself
                 // is ignored.
                 function0.invoke();
@@ -37,67 +37,67 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultStyle = au.com.welberia.android.components.alertbox.AlertBox.DEFAULT_STYLE;
-                o_2.i(function0, "$action");
+                Intrinsics.checkNotNullParameter(function0, "$action");
                 function0.invoke();
                 return;
             }
             case 2: {
                 int defaultStyle = au.com.welberia.android.components.alertbox.AlertBox.DEFAULT_STYLE;
-                o_2.i(function0, "$action");
+                Intrinsics.checkNotNullParameter(function0, "$action");
                 function0.invoke();
                 return;
             }
             case 3: {
                 int defaultValue = ActionCardView.DEFAULT_VALUE;
-                o_2.i(function0, "$onClickListener");
+                Intrinsics.checkNotNullParameter(function0, "$onClickListener");
                 function0.invoke();
                 return;
             }
             case 4: {
                 int defaultValue = au.com.welberia.android.components.content.ActionView.DEFAULT_VALUE;
-                o_2.i(function0, "$onAction");
+                Intrinsics.checkNotNullParameter(function0, "$onAction");
                 function0.invoke();
                 return;
             }
             case 5: {
                 int noId = au.com.welberia.android.components.content.InfoLabelView.NO_ID;
-                o_2.i(function0, "$onAction");
+                Intrinsics.checkNotNullParameter(function0, "$onAction");
                 function0.invoke();
                 return;
             }
             case 6: {
                 int noId = au.com.welberia.android.components.content.InfoLabelView.NO_ID;
-                o_2.i(function0, "$onAction");
+                Intrinsics.checkNotNullParameter(function0, "$onAction");
                 function0.invoke();
                 return;
             }
             case 7: {
                 int noId = au.com.welberia.android.components.content.InfoLabelView.NO_ID;
-                o_2.i(function0, "$onAction");
+                Intrinsics.checkNotNullParameter(function0, "$onAction");
                 function0.invoke();
                 return;
             }
             case 8: {
                 int defaultAttr = FormInputLayout.DEFAULT_ATTR_DEFAULT;
-                o_2.i(function0, "$onAction");
+                Intrinsics.checkNotNullParameter(function0, "$onAction");
                 function0.invoke();
                 return;
             }
             case 9: {
                 int flags = au.com.welberia.android.components.navigationbar.NavigationBar.defaultFlags;
-                o_2.i(function0, "$doOnClick");
+                Intrinsics.checkNotNullParameter(function0, "$doOnClick");
                 function0.invoke();
                 return;
             }
             case 10: {
                 int flags = au.com.welberia.android.components.navigationbar.NavigationBar.defaultFlags;
-                o_2.i(function0, "$doOnClose");
+                Intrinsics.checkNotNullParameter(function0, "$doOnClose");
                 function0.invoke();
                 return;
             }
             case 11: {
                 int flags = au.com.welberia.android.components.navigationbar.NavigationBar.defaultFlags;
-                o_2.i(function0, "$doOnBack");
+                Intrinsics.checkNotNullParameter(function0, "$doOnBack");
                 function0.invoke();
                 return;
             }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import Z7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -10,7 +10,7 @@ import au.com.welberia.android.components.alertbox.AlertBox;
  * Zero-argument callback that hands back the alert box's container layout. Every kind value takes
  * the same path, so kind has no effect on the result.
  */
-public final class AlertContainerProvider implements eb.a_2 {
+public final class AlertContainerProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AlertBox alertBox;
 
@@ -26,24 +26,24 @@ public final class AlertContainerProvider implements eb.a_2 {
         switch (i) {
             case 0: {
                 int defaultStyle = AlertBox.DEFAULT_STYLE;
-                o_2.i(alertBox, "this$0");
+                Intrinsics.checkNotNullParameter(alertBox, "this$0");
                 ConstraintLayout constraintLayout = alertBox.container;
                 if (constraintLayout != null) {
                     return constraintLayout;
                 }
                 // Reached only when the container was never assigned; the call is expected to
                 // throw, and the throw after it is never reached.
-                o_2.U("container");
+                Intrinsics.U("container");
                 throw null;
             }
             default: {
                 int defaultStyle = AlertBox.DEFAULT_STYLE;
-                o_2.i(alertBox, "this$0");
+                Intrinsics.checkNotNullParameter(alertBox, "this$0");
                 ConstraintLayout constraintLayout = alertBox.container;
                 if (constraintLayout != null) {
                     return constraintLayout;
                 }
-                o_2.U("container");
+                Intrinsics.U("container");
                 throw null;
             }
         }

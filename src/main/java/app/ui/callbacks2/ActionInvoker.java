@@ -1,13 +1,13 @@
 package app.ui.callbacks2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionButtonKt;
 import au.com.welberia.customerapp.feature.prelogin.view.components.LoginAndRegisterButtonKt;
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementPaginationErrorKt;
 import au.com.welberia.customerapp.util.ScalingGestureDetector;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a no-argument action under a route id.

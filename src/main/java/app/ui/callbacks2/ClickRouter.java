@@ -2,21 +2,21 @@ package app.ui.callbacks2;
 
 import android.view.View;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to a click listener. The callback must be non-null because no
  * case checks it.
  */
 public final class ClickRouter implements View.OnClickListener {
-    public final OneArgFunction action;
+    public final Function1 action;
     public final int routeId;
 
     /**
      * Any routeId is accepted. Ids outside 0 to 8 reach the default case, which makes the same
      * call.
      */
-    public ClickRouter(int routeId, OneArgFunction oneArgFunction) {
+    public ClickRouter(int routeId, Function1 oneArgFunction) {
         this.routeId = routeId;
         this.action = oneArgFunction;
     }
@@ -24,7 +24,7 @@ public final class ClickRouter implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.routeId;
-        OneArgFunction oneArgFunction = this.action;
+        Function1 oneArgFunction = this.action;
         // Every route forwards the clicked view to the wrapped callback.
         switch (i) {
             case 0:

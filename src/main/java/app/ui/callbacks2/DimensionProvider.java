@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import au.com.welberia.android.components.R$dimen;
 import au.com.welberia.android.components.content.SectionHeaderView;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one header size in pixels, chosen by index, boxed as an Integer.

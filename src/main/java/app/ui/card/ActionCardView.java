@@ -7,7 +7,7 @@ import ui.binding.CardLayoutBinding;
 
 import R6.ViewVisibility;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,7 +22,7 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Card view with CTA text button */
 public final class ActionCardView extends FrameLayout implements InsetsApplier {

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import m0.n_2;
-import m0.q_2;
+import androidx.compose.ui.Modifier;
 
-import t0.T;
+import androidx.compose.ui.graphics.Shape;
 
 public final class LazyItemsRenderer implements Function4 {
     public final long $activeColor;
-    public final T $contentPadding;
+    public final Shape $contentPadding;
     public final int $endIndex;
     public final long $inactiveColor;
     public final Function1 $onItemClick;
@@ -23,7 +23,7 @@ public final class LazyItemsRenderer implements Function4 {
     public final float $spacing;
     public final int $startIndex;
 
-    public LazyItemsRenderer(int selectedIndex, int endIndex, int startIndex, T contentPadding, float spacing, long activeColor, long inactiveColor, Function1 onItemClick) {
+    public LazyItemsRenderer(int selectedIndex, int endIndex, int startIndex, Shape contentPadding, float spacing, long activeColor, long inactiveColor, Function1 onItemClick) {
         this.$selectedIndex = selectedIndex;
         this.$endIndex = endIndex;
         this.$startIndex = startIndex;
@@ -86,7 +86,7 @@ public final class LazyItemsRenderer implements Function4 {
             } else {
                 isFirstVisible = false;
             }
-            q_2 modifier = n_2.b;
+            Modifier modifier = n_2.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.b0(-99133387);
             boolean layerChanged = composerImpl.changed(isFirstVisible) | composerImpl.changed(isLastVisible);
@@ -100,10 +100,10 @@ public final class LazyItemsRenderer implements Function4 {
             }
             Function1 graphicsLayerBlock = (Function1) layerBlock;
             composerImpl.r(false);
-            q_2 layeredModifier = androidx.compose.ui.graphics.a_2.o(modifier, graphicsLayerBlock);
-            T shape = this.$contentPadding;
-            q_2 clippedModifier = androidx.compose.ui.draw.a_2.b(layeredModifier, shape);
-            q_2 itemModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(this.$spacing, clippedModifier),
+            Modifier layeredModifier = androidx.compose.ui.graphics.a_2.o(modifier, graphicsLayerBlock);
+            Shape shape = this.$contentPadding;
+            Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(layeredModifier, shape);
+            Modifier itemModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(this.$spacing, clippedModifier),
                     isSelected ? this.$activeColor : this.$inactiveColor, shape);
             composerImpl.b0(-99116192);
             Function1 onItemClick = this.$onItemClick;

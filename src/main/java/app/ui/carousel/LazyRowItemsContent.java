@@ -1,23 +1,23 @@
 package app.ui.carousel;
 
-import a0.q1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import t0.T;
+import androidx.compose.ui.graphics.Shape;
 
 public final class LazyRowItemsContent implements Function1 {
     public final long $activeColor;
     public final Function1 $content;
-    public final T $contentPadding;
-    public final q1_2 $currentItem$delegate;
+    public final Shape $contentPadding;
+    public final State $currentItem$delegate;
     public final int $endIndex;
     public final long $inactiveColor;
     public final float $itemWidth;
     public final int $startIndex;
 
-    public LazyRowItemsContent(int startIndex, int endIndex, T contentPadding, long activeColor, long inactiveColor, float itemWidth, Function1 content, q1_2 currentItemDelegate) {
+    public LazyRowItemsContent(int startIndex, int endIndex, Shape contentPadding, long activeColor, long inactiveColor, float itemWidth, Function1 content, State currentItemDelegate) {
         this.$startIndex = startIndex;
         this.$endIndex = endIndex;
         this.$contentPadding = contentPadding;
@@ -37,14 +37,14 @@ public final class LazyRowItemsContent implements Function1 {
         Function1 content = this.$content;
         int endIndex = this.$endIndex;
         int startIndex = this.$startIndex;
-        T contentPadding = this.$contentPadding;
+        Shape contentPadding = this.$contentPadding;
         float itemWidth = this.$itemWidth;
         long activeColor = this.$activeColor;
         // The argument order differs from this constructor: currentItem comes first, endIndex
         // precedes startIndex, and itemWidth fills the renderer's spacing slot.
         LazyItemsRenderer itemsRenderer = new LazyItemsRenderer(currentItem, endIndex, startIndex, contentPadding, itemWidth, activeColor, inactiveColor, content);
         Object marker = i0.b_2.a;
-        i0.a_2 itemContent = new i0.a_2(true, -562186746, itemsRenderer);
+        androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(true, -562186746, itemsRenderer);
         F.u_2 contentType = F.u_2.N;
         F.i_2 scope = (F.i_2) $this$LazyRow;
         F.g_2 interval = new F.g_2(null, contentType, itemContent);

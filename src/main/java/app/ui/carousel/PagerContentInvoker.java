@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m0.q_2;
+import androidx.compose.ui.Modifier;
 
-import t0.T;
+import androidx.compose.ui.graphics.Shape;
 
 public final class PagerContentInvoker implements Function2 {
     public final long $activeColor;
-    public final T $contentPadding;
+    public final Shape $contentPadding;
     public final int $count;
     public final int $defaultFlags;
     public final Function1 $onPageChanged;
@@ -26,9 +26,9 @@ public final class PagerContentInvoker implements Function2 {
     public final float $spacing;
     public final int $$changed;
     public final long $inactiveColor;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
 
-    public PagerContentInvoker(M_2 pagerState, q_2 modifier, int count, float spacing, T contentPadding, long activeColor, long inactiveColor, Function1 onPageChanged, int changed, int defaultFlags) {
+    public PagerContentInvoker(M_2 pagerState, Modifier modifier, int count, float spacing, Shape contentPadding, long activeColor, long inactiveColor, Function1 onPageChanged, int changed, int defaultFlags) {
         this.$pagerState = pagerState;
         this.$modifier = modifier;
         this.$count = count;

@@ -2,20 +2,20 @@ package app.ui.compose;
 
 import rewards.RewardsPointsInfoLoadingParams;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.UpdateChangedFlagsKt;
 import ui.ConfigScreenState;
 
 import app.dispatch.AlertHeightComposables;
-import functions.Function0;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import button.ButtonSize;
 import layout.ButtonComposables;
 import layout.ViewFinder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view.AemConfigScreenKt;
 import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view.AemConfigViewModel;
@@ -39,11 +39,11 @@ import au.com.welberia.customerapp.feature.rewards.points.info.RewardsPointsInfo
 import java.util.List;
 
 /**
- * One TwoArgFunction class serves thirteen composables; lambdaId picks the branch, and
+ * One Function2 class serves thirteen composables; lambdaId picks the branch, and
  * capturedObject and capturedSecond change type per branch, so callers must pair each id with
  * matching captures or the casts in invoke throw ClassCastException.
  */
-public final class AlertRouteLambda implements TwoArgFunction {
+public final class AlertRouteLambda implements Function2 {
     /**
      * Typed per branch: AlertHeight, ButtonSize, List, a view model, UI model, error or loading
      * params depending on lambdaId.
@@ -56,7 +56,7 @@ public final class AlertRouteLambda implements TwoArgFunction {
      */
     public final int capturedFlagsA;
     /**
-     * Usually the ConfigScreenState modifier, but branch 6 holds a OneArgFunction and branch 9 a
+     * Usually the ConfigScreenState modifier, but branch 6 holds a Function1 and branch 9 a
      * Function0.
      */
     public final Object capturedSecond;
@@ -136,7 +136,7 @@ public final class AlertRouteLambda implements TwoArgFunction {
             case 6:
                 UiPolicyCardItem policy = (UiPolicyCardItem) capturedObject;
                 // In this branch the second capture is the claim click callback, not a modifier.
-                OneArgFunction onClaimClicked = (OneArgFunction) capturedSecond;
+                Function1 onClaimClicked = (Function1) capturedSecond;
                 Composer $composer3 = (Composer) object;
                 int captured7 = (Integer) changed;
                 return PolicyCardItemKt.renderPolicyAction(policy, onClaimClicked, capturedFlagsA, capturedFlagsB, $composer3, captured7);

@@ -1,21 +1,21 @@
 package app.ui.compose;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.UpdateChangedFlagsKt;
 import ui.ConfigScreenState;
 
 import brand.BrandLookup;
 import app.theme.colors.AlertStatusColors;
-import checks.Intrinsics;
-import functions.TwoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one alertText call so that composable can be rerun on recomposition
  * with the same inputs.
  */
-public final class AlertTextLambda implements TwoArgFunction {
+public final class AlertTextLambda implements Function2 {
     public final AlertStatus alertStatus;
     public final AlertStatusColors extraParam;
     public final int changedFlags;

@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.UpdateChangedFlagsKt;
 
 import ui.ConfigScreenState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import buttons.ButtonKt;
 

@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import brand.BrandLookup;
 import measure.MeasurementManagerFutures;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import au.com.welberia.android.compose.components.R;
 
@@ -16,7 +16,7 @@ import au.com.welberia.android.compose.components.R;
  * Stateless singleton drawing the close icon, so one instance can be reused wherever the content
  * lambda is needed.
  */
-public final class CloseButtonLambda implements TwoArgFunction {
+public final class CloseButtonLambda implements Function2 {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
 
     @Override

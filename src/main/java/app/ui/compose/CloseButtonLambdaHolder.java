@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import collections.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdaSupport;
 
 /**

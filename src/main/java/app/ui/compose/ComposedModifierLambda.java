@@ -4,8 +4,8 @@ import platform.CompositionLocals;
 
 import runtime.MutableValue;
 import runtime.CompositionLocalKey;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ui.ConfigScreenState;
 
@@ -25,9 +25,9 @@ import app.dispatch.AlertHeightComposables;
 import units.DensityScale;
 import units.PackedSize;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifiers keyed by variant: 0 and 1 offset by half a stored size, others draw shadows

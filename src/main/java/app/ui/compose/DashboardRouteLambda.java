@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.UpdateChangedFlagsKt;
 import ui.ConfigScreenState;
 
 import app.dispatch.AlertHeightComposables;
-import functions.Function0;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import referrer.ReferrerServiceHolder;
 import content.ContentSlot;
 import layout.TextBindings;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonMessage;
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.claim.ClaimItem;
@@ -42,7 +42,7 @@ import java.util.List;
  * Shared class for fifteen composables; lambdaId picks the branch and the three Object captures
  * change type per branch, so the id and the captures must be paired or the casts throw.
  */
-public final class DashboardRouteLambda implements TwoArgFunction {
+public final class DashboardRouteLambda implements Function2 {
     /**
      * Usually a ConfigScreenState, but branches 8, 9 and 11 hold callbacks and branch 10 a
      * Function0.
@@ -100,7 +100,7 @@ public final class DashboardRouteLambda implements TwoArgFunction {
             case 3:
                 ConfigScreenState modifier3 = (ConfigScreenState) capturedModifier;
                 CommonMessage commonMessage = (CommonMessage) capturedObject;
-                OneArgFunction onContactOptionClicked = (OneArgFunction) capturedThird;
+                Function1 onContactOptionClicked = (Function1) capturedThird;
                 Composer $composer3 = (Composer) object;
                 int captured4 = (Integer) changed;
                 // Branches 3 onward forward the flags and the raw changed value without setting
@@ -108,7 +108,7 @@ public final class DashboardRouteLambda implements TwoArgFunction {
                 return ClaimCardTPAMessageKt.invokeClaimCardTPAMessage(modifier3, commonMessage, onContactOptionClicked, capturedFlagsA, capturedFlagsB, $composer3, captured4);
             case 4:
                 ClaimItem item = (ClaimItem) capturedObject;
-                OneArgFunction onClaimItemSelected = (OneArgFunction) capturedThird;
+                Function1 onClaimItemSelected = (Function1) capturedThird;
                 ConfigScreenState modifier4 = (ConfigScreenState) capturedModifier;
                 Composer lineHeight = (Composer) object;
                 int captured5 = (Integer) changed;
@@ -116,14 +116,14 @@ public final class DashboardRouteLambda implements TwoArgFunction {
             case 5:
                 UiPolicyCardItem cardUiModel = (UiPolicyCardItem) capturedObject;
                 ConfigScreenState modifier5 = (ConfigScreenState) capturedModifier;
-                OneArgFunction onPolicyItemSelected = (OneArgFunction) capturedThird;
+                Function1 onPolicyItemSelected = (Function1) capturedThird;
                 Composer actionButtonText = (Composer) object;
                 int captured6 = (Integer) changed;
                 return PolicyCardItemKt.renderPolicyCardItem(cardUiModel, modifier5, onPolicyItemSelected, capturedFlagsA, capturedFlagsB, actionButtonText, captured6);
             case 6:
                 ConfigScreenState modifier6 = (ConfigScreenState) capturedModifier;
                 List cardUiModels = (List) capturedObject;
-                TwoArgFunction onRequestRefresh = (TwoArgFunction) capturedThird;
+                Function2 onRequestRefresh = (Function2) capturedThird;
                 Composer lineHeight2 = (Composer) object;
                 int captured7 = (Integer) changed;
                 return PolicyListContentKt.invokePolicyListContent(modifier6, cardUiModels, onRequestRefresh, capturedFlagsA, capturedFlagsB, lineHeight2, captured7);
@@ -138,14 +138,14 @@ public final class DashboardRouteLambda implements TwoArgFunction {
                 AlertCarouselUiState state = (AlertCarouselUiState) capturedObject;
                 // Branches 8, 9 and 11 read callbacks from capturedModifier, so no modifier is
                 // captured for them.
-                OneArgFunction onContactCallClick = (OneArgFunction) capturedModifier;
-                TwoArgFunction onAlertItemClicked = (TwoArgFunction) capturedThird;
+                Function1 onContactCallClick = (Function1) capturedModifier;
+                Function2 onAlertItemClicked = (Function2) capturedThird;
                 Composer $composer5 = (Composer) object;
                 int captured9 = (Integer) changed;
                 return DashboardScreenKt.alertsCarouselItem(state, onContactCallClick, onAlertItemClicked, capturedFlagsA, capturedFlagsB, $composer5, captured9);
             case 9:
                 QuickActionUiState quickActionState = (QuickActionUiState) capturedObject;
-                OneArgFunction onQuickActionTapped = (OneArgFunction) capturedModifier;
+                Function1 onQuickActionTapped = (Function1) capturedModifier;
                 Function0 onRoadsideAssistCtaAction = (Function0) capturedThird;
                 Composer $composer6 = (Composer) object;
                 int captured10 = (Integer) changed;
@@ -161,7 +161,7 @@ public final class DashboardRouteLambda implements TwoArgFunction {
                 return DashboardScreenKt.dashboardRoute(onFindRepairersTapped, onViewCarDetailsTapped, viewModel, capturedFlagsA, capturedFlagsB, composableLambda, compose);
             case 11:
                 PolicySectionUiState policySectionUiState = (PolicySectionUiState) capturedObject;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) capturedModifier;
+                Function2 twoArgFunction = (Function2) capturedModifier;
                 Function0 function0 = (Function0) capturedThird;
                 Composer composer = (Composer) object;
                 int updateChangedFlags2 = (Integer) changed;

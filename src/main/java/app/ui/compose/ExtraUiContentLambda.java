@@ -1,21 +1,21 @@
 package app.ui.compose;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ui.ModifierCompanion;
 
 import theme.ThemeLocals;
 import dimensions.Dimensions;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton showing a fixed placeholder text, padded by the theme's contentPadding
  * dimension.
  */
-public final class ExtraUiContentLambda implements TwoArgFunction {
+public final class ExtraUiContentLambda implements Function2 {
     public static final ExtraUiContentLambda INSTANCE = new ExtraUiContentLambda();
 
     @Override

@@ -4,9 +4,9 @@ import au.com.welberia.customerapp.core.ui.composables.policy.PolicyCardItemKt;
 
 import ui.ConfigScreenState;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds padding modifiers from a captured amount; variant selects which sides get it.

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
 import semantics.SemanticsKt;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tags.TaggingKt;
 
@@ -40,7 +40,7 @@ public final class SemanticsLambda implements Function1 {
         String str = this.tag;
         switch (this.variant) {
             case 0:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // In variants 0 and 1 the tag is optional; a null tag leaves semantics untouched.
                 if (str != null) {
@@ -48,14 +48,14 @@ public final class SemanticsLambda implements Function1 {
                 }
                 break;
             case 1:
-                SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 if (str != null) {
                     SemanticsKt.setTag(str, semantics2);
                 }
                 break;
             case 2:
-                SemanticsReceiver semantics3 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 // Divider tags are derived from the parent tag, e.g. "card" gives
                 // "card_divider_full".
                 Intrinsics.checkNotNullParameter(str, "$semanticsParentTag");
@@ -63,7 +63,7 @@ public final class SemanticsLambda implements Function1 {
                 SemanticsKt.setDividerTag(str + "_divider_full", semantics3);
                 break;
             case 3:
-                SemanticsReceiver semantics4 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$semanticsParentTag");
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 // Same as the full divider but with the "_divider_indented" suffix, so both
@@ -71,49 +71,49 @@ public final class SemanticsLambda implements Function1 {
                 SemanticsKt.setDividerTag(str + "_divider_indented", semantics4);
                 break;
             case 4:
-                SemanticsReceiver semantics5 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$it");
                 Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 SemanticsKt.setTag(str, semantics5);
                 break;
             case 5:
-                SemanticsReceiver semantics6 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$it");
                 Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 SemanticsKt.setTag(str, semantics6);
                 break;
             case 6:
-                SemanticsReceiver semantics7 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$title");
                 Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 SemanticsKt.setTag(str, semantics7);
                 break;
             case 7:
-                SemanticsReceiver semantics8 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$subtitle");
                 Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 SemanticsKt.setTag(str, semantics8);
                 break;
             case 8:
-                SemanticsReceiver semantics9 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$it");
                 Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 SemanticsKt.setTag(str, semantics9);
                 break;
             case 9:
-                SemanticsReceiver semantics10 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics10 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$it");
                 Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
                 SemanticsKt.setTag(str, semantics10);
                 break;
             case 10:
-                SemanticsReceiver semantics11 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics11 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$it");
                 Intrinsics.checkNotNullParameter(semantics11, "$this$semantics");
                 SemanticsKt.setTag(str, semantics11);
                 break;
             case 11:
-                SemanticsReceiver semantics12 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics12 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(str, "$it");
                 Intrinsics.checkNotNullParameter(semantics12, "$this$semantics");
                 SemanticsKt.setTag(str, semantics12);
@@ -125,21 +125,21 @@ public final class SemanticsLambda implements Function1 {
                 return AppSettingsClaimRepository.removePolicyIdFromSet(str, (Set) obj);
             case 14:
                 // Variants 14 to 19 delegate and return whatever the called helper returns.
-                return CheckBoxKt.checkBoxTagSemantics(str, (SemanticsReceiver) obj);
+                return CheckBoxKt.checkBoxTagSemantics(str, (SemanticsPropertyReceiver) obj);
             case 15:
-                return RadioGroupKt.radioButtonTagSemantics(str, (SemanticsReceiver) obj);
+                return RadioGroupKt.radioButtonTagSemantics(str, (SemanticsPropertyReceiver) obj);
             case 16:
-                return ClaimListContentKt.claimStatusSemantics(str, (SemanticsReceiver) obj);
+                return ClaimListContentKt.claimStatusSemantics(str, (SemanticsPropertyReceiver) obj);
             case 17:
-                return ClaimListContentKt.claimNumberSemantics(str, (SemanticsReceiver) obj);
+                return ClaimListContentKt.claimNumberSemantics(str, (SemanticsPropertyReceiver) obj);
             case 18:
-                return QuickActionButtonKt.labelSemantics(str, (SemanticsReceiver) obj);
+                return QuickActionButtonKt.labelSemantics(str, (SemanticsPropertyReceiver) obj);
             case 19:
                 // Here the argument order is reversed: view first, tag second.
                 return ClaimLodgementViewConfigurator.matchesFieldTag((View) obj, str);
             default:
                 // Any variant above 19 sets the tag and also assigns role 5.
-                SemanticsReceiver semantics13 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics13 = (SemanticsPropertyReceiver) obj;
                 int initMarker = TaggingKt.initMarker;
                 SemanticsKt.setTag(str, semantics13);
                 SemanticsKt.setRole(semantics13, 5);

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
 import textlayout.TextLayout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableValue;
 
 import ui.ConfigScreenState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import modifiers.ComposedModifiers;
 

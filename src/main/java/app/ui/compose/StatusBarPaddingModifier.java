@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ui.ConfigScreenState;
 
@@ -11,7 +11,7 @@ import theme.ThemeLocals;
 
 import dimens.Dimensions;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless modifier adding status bar padding from the theme dimensions; one shared instance.

@@ -1,8 +1,8 @@
 package app.ui.content;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable footnote model; the only constructor sets body and leaves link and onLinkClick null.

@@ -1,8 +1,8 @@
 package app.ui.content;
 
-import Ra.Unit;
+import kotlin.Unit;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 forwards to onActionClick; any other value forwards to onLinkClick.

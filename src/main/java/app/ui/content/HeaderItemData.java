@@ -1,8 +1,8 @@
 package app.ui.content;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header model; leadingIcon, body, link and onLinkClick are always null from the shown

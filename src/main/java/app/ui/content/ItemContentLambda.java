@@ -1,8 +1,8 @@
 package app.ui.content;
 
-import Ra.Unit;
+import kotlin.Unit;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.r1_2;
 import a0.u_2;
 
@@ -12,9 +12,9 @@ import branding.BrandResolver;
 
 import composables.ButtonComposables;
 
-import eb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import theme.ThemeLocals;
 

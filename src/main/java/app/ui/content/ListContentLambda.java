@@ -1,17 +1,17 @@
 package app.ui.content;
 
-import Ra.Unit;
+import kotlin.Unit;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.u_2;
 
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementEventItemKt;
 
 import composables.TextBindings;
 
-import eb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

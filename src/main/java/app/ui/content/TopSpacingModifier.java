@@ -1,12 +1,12 @@
 package app.ui.content;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import eb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import theme.ThemeLocals;
 

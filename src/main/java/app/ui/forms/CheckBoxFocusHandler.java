@@ -2,7 +2,7 @@ package app.ui.forms;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import au.com.welberia.android.components.forminput.FormInputCheckBox;
 

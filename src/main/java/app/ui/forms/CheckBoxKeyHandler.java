@@ -3,12 +3,12 @@ package app.ui.forms;
 import android.view.KeyEvent;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import au.com.welberia.android.components.forminput.FormInputCheckBox;
 import au.com.welberia.customerapp.util.ScalingGestureDetector;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Key listener. variant 0 handles Enter on a FormInputCheckBox; any other value delegates to the

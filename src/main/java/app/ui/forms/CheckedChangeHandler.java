@@ -3,13 +3,13 @@ package app.ui.forms;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import au.com.welberia.android.components.forminput.FormInputCheckBox;
 import au.com.welberia.android.components.forminput.FormInputRadio;
 import au.com.welberia.android.components.forminput.FormInputSwitch;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import viewutils.ViewVisibility;
 
@@ -32,7 +32,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.variant) {
             case 0:
-                OneArgFunction onCheckChanged = (OneArgFunction) this.first;
+                Function1 onCheckChanged = (Function1) this.first;
                 FormInputCheckBox formInputCheckBox = (FormInputCheckBox) this.second;
                 int checkBoxDefaultState = FormInputCheckBox.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(onCheckChanged, "$onCheckChanged");
@@ -43,7 +43,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 formInputCheckBox.updateContentDescription();
                 return;
             case 1:
-                OneArgFunction onRadioCheckChanged = (OneArgFunction) this.first;
+                Function1 onRadioCheckChanged = (Function1) this.first;
                 FormInputRadio formInputRadio = (FormInputRadio) this.second;
                 int radioDefaultValue = FormInputRadio.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(onRadioCheckChanged, "$onCheckChanged");

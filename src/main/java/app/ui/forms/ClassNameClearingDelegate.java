@@ -3,7 +3,7 @@ package app.ui.forms;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blanks the class name that accessibility services see, so the widget type is not announced.

@@ -2,7 +2,7 @@ package app.ui.forms;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import au.com.welberia.android.components.forminput.FormInputRadio;
 import au.com.welberia.android.components.forminput.FormInputText;
@@ -57,11 +57,11 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import app.rewards.databinding.ClaimRepairerArg;
 import app.rewards.databinding.PaymentStatusArg;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import binding.ToggleInputBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; kind selects the handler and the roles of owner and payload.
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -91,7 +91,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
      * Same as the other constructor but takes the payload as a function, used by kinds whose
      * payload is a callback.
      */
-    public DispatchingClickListener(int i, Object owner, OneArgFunction oneArgFunction) {
+    public DispatchingClickListener(int i, Object owner, Function1 oneArgFunction) {
         this.kind = i;
         this.payload = oneArgFunction;
         this.owner = owner;
@@ -105,7 +105,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 {
                     FormInputRadio radio = (FormInputRadio) this.owner;
-                    OneArgFunction onCheckChanged = (OneArgFunction) this.payload;
+                    Function1 onCheckChanged = (Function1) this.payload;
                     Intrinsics.checkNotNullParameter(radio, "this$0");
                     Intrinsics.checkNotNullParameter(onCheckChanged, "$onCheckChanged");
                     ToggleInputBinding binding = radio.binding;
@@ -121,7 +121,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1:
                 // Here the function is the payload and the option values are the owner, the
                 // reverse of most fragment kinds.
-                OptionValuesView.onInformationButtonClickedLambda((OneArgFunction) this.payload, (OptionValues) this.owner, view);
+                OptionValuesView.onInformationButtonClickedLambda((Function1) this.payload, (OptionValues) this.owner, view);
                 return;
             case 2:
                 AppSettingsInfoFragment.onActionButtonClickedLambda((AppSettingsInfoFragment) this.owner, (String) this.payload, view);
@@ -130,16 +130,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AppSettingsInfoFragment.onPushNotificationActionClickedLambda((AppSettingsInfoFragment) this.owner, (AppSettingsPushNotificationState) this.payload, view);
                 return;
             case 4:
-                Field_utilsKt.onAppActionClickLambda((OneArgFunction) this.payload, (AppAction) this.owner, view);
+                Field_utilsKt.onAppActionClickLambda((Function1) this.payload, (AppAction) this.owner, view);
                 return;
             case 5:
                 AppointmentBranchesFragment.createAdapterLambda((AppointmentBranchesFragment) this.owner, (Branch) this.payload, view);
                 return;
             case 6:
-                AppointmentViewHolder.attachOnDeletedClickCallbackLambda((OneArgFunction) this.payload, (Appointment) this.owner, view);
+                AppointmentViewHolder.attachOnDeletedClickCallbackLambda((Function1) this.payload, (Appointment) this.owner, view);
                 return;
             case 7:
-                ClaimViewHolder.onDeleteClickLambda((OneArgFunction) this.payload, (Claim) this.owner, view);
+                ClaimViewHolder.onDeleteClickLambda((Function1) this.payload, (Claim) this.owner, view);
                 return;
             case 8:
                 ClaimsListFragment.attachOnDeletedClickCallbackLambda((ClaimsListFragment) this.owner, (Action) this.payload, view);
@@ -149,7 +149,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 10:
                 // Owner is the text input and payload the dialog to show from it.
-                ClaimLodgementViewConfigurator.showVehicleDamageSeverityInputDialogLambda((FormInputText) this.owner, (com.google.android.material.timepicker.PickerDialog) this.payload, view);
+                ClaimLodgementViewConfigurator.showVehicleDamageSeverityInputDialogLambda((FormInputText) this.owner, (com.google.android.material.timepicker.MaterialTimePicker) this.payload, view);
                 return;
             case 11:
                 ClaimAddRepairerFragment.onPrimaryButtonClickedLambda((ClaimAddRepairerFragment) this.owner, (ClaimRepairerArg) this.payload, view);
@@ -158,16 +158,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ClaimRepairerFragment.attachOnDeleteClickedLambda((ClaimRepairerFragment) this.owner, (ClaimRepairer) this.payload, view);
                 return;
             case 13:
-                CallUsAdapter.ContactCategoryViewHolder.bindHeaderTitleLambda((OneArgFunction) this.payload, (Contact) this.owner, view);
+                CallUsAdapter.ContactCategoryViewHolder.bindHeaderTitleLambda((Function1) this.payload, (Contact) this.owner, view);
                 return;
             case 14:
                 DataAndPrivacyAdapter.setupClicksLambda((DataAndPrivacyAdapter) this.owner, (UIDataAndPrivacyNavItem) this.payload, view);
                 return;
             case 15:
-                NotificationListViewHolder.notificationDismissedClickedLambda((OneArgFunction) this.payload, (Notification) this.owner, view);
+                NotificationListViewHolder.notificationDismissedClickedLambda((Function1) this.payload, (Notification) this.owner, view);
                 return;
             case 16:
-                GooglePayMethodViewHelper.onGooglePayUnavailableClickLambda((GooglePayMethodViewHelper) this.owner, (FragmentOwner) this.payload, view);
+                GooglePayMethodViewHelper.onGooglePayUnavailableClickLambda((GooglePayMethodViewHelper) this.owner, (FragmentActivity) this.payload, view);
                 return;
             case 17:
                 PaymentStatusFragment.attachListenersLambda((PaymentStatusFragment) this.owner, (PaymentStatusArg) this.payload, view);

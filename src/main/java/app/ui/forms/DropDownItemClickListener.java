@@ -7,23 +7,23 @@ import au.com.welberia.android.components.forminput.FormInputDropDown;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import dropdown.DropDownItem;
 
 import ui.binding.TextInputBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropDownItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     public final FormInputDropDown dropDown;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
 
     /**
      * The drop-down owns the adapter and binding used on click; the function receives the selected
      * item's value.
      */
-    public DropDownItemClickListener(FormInputDropDown formInputDropDown, OneArgFunction oneArgFunction) {
+    public DropDownItemClickListener(FormInputDropDown formInputDropDown, Function1 oneArgFunction) {
         this.dropDown = formInputDropDown;
         this.onAction = oneArgFunction;
     }
@@ -32,7 +32,7 @@ public final class DropDownItemClickListener implements android.widget.AdapterVi
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         FormInputDropDown formInputDropDown = this.dropDown;
         Intrinsics.checkNotNullParameter(formInputDropDown, "this$0");
-        OneArgFunction oneArgFunction = this.onAction;
+        Function1 oneArgFunction = this.onAction;
         Intrinsics.checkNotNullParameter(oneArgFunction, "$onAction");
         ItemArrayAdapter itemArrayAdapter = formInputDropDown.adapter;
         Object obj = null;

@@ -3,9 +3,9 @@ package app.ui.forms;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serving two behaviours, chosen by variant. target must match the variant: a

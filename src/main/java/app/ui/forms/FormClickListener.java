@@ -43,7 +43,7 @@ import components.forminput.FormInputLayout;
 
 import binding.ToggleInputBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewVisibility;
 

@@ -13,7 +13,7 @@ import fields.Resettable;
 
 import compat.SystemServices;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared focus listener; kind selects the handler for owner.
 public final class FormFocusChangeListener implements View.OnFocusChangeListener {

@@ -4,27 +4,27 @@ import android.widget.EditText;
 
 import components.forminput.FormInputLayout;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.LayoutWeightUtils;
 
 import strings.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates one form input, shows the error code on it and reports the result to an optional
  * callback.
  */
 public final class FormInputValidator {
-    public final OneArgFunction validator;
+    public final Function1 validator;
 
     public final FormInputLayout formInput;
 
     public final String initialValue;
 
-    public final TwoArgFunction onResult;
+    public final Function2 onResult;
 
     public final boolean skipEmpty;
 
@@ -44,7 +44,7 @@ public final class FormInputValidator {
      */
     public String lastInput;
 
-    public FormInputValidator(FormInputLayout formInputLayout, OneArgFunction oneArgFunction, boolean skipEmpty, String initialValue, TwoArgFunction twoArgFunction, boolean attachListeners) {
+    public FormInputValidator(FormInputLayout formInputLayout, Function1 oneArgFunction, boolean skipEmpty, String initialValue, Function2 twoArgFunction, boolean attachListeners) {
         Intrinsics.checkNotNullParameter(formInputLayout, "formInput");
         Intrinsics.checkNotNullParameter(oneArgFunction, "validator");
         this.formInput = formInputLayout;
@@ -102,7 +102,7 @@ public final class FormInputValidator {
             error = 0;
         }
         errorTarget.setError(error);
-        TwoArgFunction resultCallback = this.onResult;
+        Function2 resultCallback = this.onResult;
         if (resultCallback != null) {
             // The callback gets the raw code, which may be negative.
             resultCallback.invoke(this.errorCode, this.errorState);

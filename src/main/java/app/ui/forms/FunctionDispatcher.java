@@ -2,7 +2,7 @@ package app.ui.forms;
 
 import screen.ScreenScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.CheckedState;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import au.com.welberia.android.components.R;
 import au.com.welberia.android.components.forminput.FormInputCheckBoxGroup;
@@ -88,8 +88,8 @@ import di.KoinAppBuilder;
 
 import session.AuthSession;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import formitems.CocEventCallback;
 import formitems.FormInputItem;
@@ -99,7 +99,7 @@ import formitems.FormInputItem;
  * second are captures whose types must match what that case casts them to. Passing a wrong pairing
  * fails with ClassCastException only when the callback is invoked.
  */
-public final class FunctionDispatcher implements OneArgFunction {
+public final class FunctionDispatcher implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -138,7 +138,7 @@ public final class FunctionDispatcher implements OneArgFunction {
                 // argument is passed to the listener separately, so unchecking still reports the
                 // copy with true.
                 FormInputItem changedItem = new FormInputItem(value, title, subtitle, description, isEnabled, true);
-                TwoArgFunction twoArgFunction = formInputCheckBoxGroup.itemSelectedListener;
+                Function2 twoArgFunction = formInputCheckBoxGroup.itemSelectedListener;
                 if (twoArgFunction != null) {
                     twoArgFunction.invoke(changedItem, checked);
                 }
@@ -159,7 +159,7 @@ public final class FunctionDispatcher implements OneArgFunction {
                 // is sent.
                 if (booleanValue && formInputRadioGroup.itemSelectedListener != null) {
                     formInputRadio.setChecked(true);
-                    OneArgFunction oneArgFunction = formInputRadioGroup.itemSelectedListener;
+                    Function1 oneArgFunction = formInputRadioGroup.itemSelectedListener;
                     if (oneArgFunction != null) {
                         Object tag = formInputRadio.getTag(R.id.form_input_radio_item_tag_key);
                         // A tag that is not a CocEventCallback, or no tag at all, is sent to the
@@ -216,7 +216,7 @@ public final class FunctionDispatcher implements OneArgFunction {
                 int authRequestCode = AuthActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(authActivity, "this$0");
                 Intrinsics.checkNotNull(authSession);
-                OneArgFunction onLogout = AuthStateHolder.onLogout;
+                Function1 onLogout = AuthStateHolder.onLogout;
                 // Logout is reported to the shared holder before the activity finishes. If no
                 // handler is registered, the activity just finishes.
                 if (onLogout != null) {
@@ -227,13 +227,13 @@ public final class FunctionDispatcher implements OneArgFunction {
             case 4:
                 return SecureWebView.loadUrlWithHeaders((SecureWebView) firstCapture, (Map) secondCapture, (String) obj);
             case 5:
-                return CheckBoxKt.onCheckedChanged((CheckedState) firstCapture, (OneArgFunction) secondCapture, (Boolean) obj);
+                return CheckBoxKt.onCheckedChanged((CheckedState) firstCapture, (Function1) secondCapture, (Boolean) obj);
             case 6:
                 return RoadsideAssistsStatusRowKt.setStatusContentDescription((Context) firstCapture, (List) secondCapture, (ScreenScope) obj);
             case 7:
                 return ClaimListContentKt.setClaimTypeSemantics((Context) firstCapture, (String) secondCapture, (ScreenScope) obj);
             case 8:
-                return DateSelectionView.onDateSelected((DateSelectionView) firstCapture, (OneArgFunction) secondCapture, (Calendar) obj);
+                return DateSelectionView.onDateSelected((DateSelectionView) firstCapture, (Function1) secondCapture, (Calendar) obj);
             case 9:
                 return AppointmentOptionsFragment.showPendingError((AppointmentOptionsFragment) firstCapture, (AppointmentOptionsCallback) secondCapture, (Integer) obj);
             case 10:
@@ -259,7 +259,7 @@ public final class FunctionDispatcher implements OneArgFunction {
             case 20:
                 return DriversExcessViewModel.handleErrorCallback((DriversExcessViewModel) firstCapture, (AppException) secondCapture, (AppException) obj);
             case 21:
-                return Amendments_view_utilsKt.dropDownSelectionChanged((FormInputDropDown) firstCapture, (OneArgFunction) secondCapture, (String) obj);
+                return Amendments_view_utilsKt.dropDownSelectionChanged((FormInputDropDown) firstCapture, (Function1) secondCapture, (String) obj);
             case 22:
                 return PolicyDetailsViewModel.handleErrorCallback((PolicyDetailsViewModel) firstCapture, (AppException) secondCapture, (AppException) obj);
             case 23:

@@ -6,7 +6,9 @@ import android.view.View;
 
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.state.SavedStateCreator;
 
 /**
  * Saved view state that carries a set of strings across a parcel round trip after the base view
@@ -17,7 +19,7 @@ public final class MultiValueSavedState extends View.BaseSavedState {
     /**
      * Parcelable creator shared with other saved-state types, selected by its integer argument.
      */
-    public static final Parcelable.Creator<MultiValueSavedState> CREATOR = new android.support.v4.media.IndexedCreator(25);
+    public static final Parcelable.Creator<MultiValueSavedState> CREATOR = new SavedStateCreator<>((parcel, loader) -> new MultiValueSavedState(parcel), MultiValueSavedState[]::new);
 
     public Set values;
 

@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.state.SavedStateCreator;
 
 /**
  * Saved view state that carries a single string after the base view state.
@@ -14,7 +16,7 @@ public final class TextSavedState extends View.BaseSavedState {
     /**
      * Creator selected by its integer argument, distinct from the multi-value state's.
      */
-    public static final Parcelable.Creator<TextSavedState> CREATOR = new android.support.v4.media.IndexedCreator(26);
+    public static final Parcelable.Creator<TextSavedState> CREATOR = new SavedStateCreator<>((parcel, loader) -> new TextSavedState(parcel), TextSavedState[]::new);
 
     public String text;
 

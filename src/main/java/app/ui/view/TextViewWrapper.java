@@ -3,7 +3,7 @@ package app.ui.view;
 import targets.TextViewTarget;
 import targets.ViewTarget;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.TextFormatter;
 

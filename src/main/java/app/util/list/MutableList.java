@@ -1,6 +1,6 @@
 package app.util.list;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import persistent.ListBuilder;
 import persistent.ListOperand;
