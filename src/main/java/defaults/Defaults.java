@@ -12,6 +12,6 @@ public abstract class Defaults {
     static {
         OfferListItemBindingBase block = OfferListItemBindingBase.INSTANCE;
         Object unused = ComposerDefaults.DEFAULT;
-        defaultMap = new ComposableLambdaImpl(false, -426398407, block);
+        defaultMap = new ComposableLambdaImpl(-426398407, false, block);
     }
 }

@@ -2,8 +2,6 @@ package app.animation;
 
 import android.view.animation.Interpolator;
 
-import math.ComposerUpdateKt;
-
 /**
  * Maps input in 0..1 onto evenly spaced samples; needs at least two samples or stepSize divides by
  * zero.
@@ -35,6 +33,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float segmentStart = index * step;
         float startValue = samples[index];
         // Blend between the two neighbouring samples
-        return ComposerUpdateKt.interpolate(samples[index + 1], startValue, (input - segmentStart) / step, startValue);
+        return startValue + (samples[index + 1] - startValue) * ((input - segmentStart) / step);
     }
 }

@@ -8,6 +8,6 @@ public final class ColorResolver {
     public final long resolveColor(Context context, int id) {
         // The color is read through the context's theme, so theme-dependent color resources
         // resolve per theme.
-        return androidx.compose.ui.graphics.a_2.c(context.getResources().getColor(id, context.getTheme()));
+        return androidx.compose.ui.graphics.ColorKt.Color(context.getResources().getColor(id, context.getTheme()));
     }
 }

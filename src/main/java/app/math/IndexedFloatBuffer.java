@@ -1,6 +1,6 @@
 package app.math;
 
-import app.arrays.IntArrays;
+import kotlin.collections.ArraysKt;
 
 public final class IndexedFloatBuffer {
     public static final int DEFAULT_OFFSET = 0;
@@ -12,7 +12,7 @@ public final class IndexedFloatBuffer {
         this.indices = indices;
         // Buffer length is the sum of all indices; for example, {2, 3} gives 5 slots, all starting
         // at 0.
-        this.count = IntArrays.sum(indices);
+        this.count = ArraysKt.sum(indices);
         this.values = new float[this.count];
     }
 }

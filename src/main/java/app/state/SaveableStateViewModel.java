@@ -17,10 +17,10 @@ public final class SaveableStateViewModel extends ViewModel {
     public SaveableStateViewModel(SavedStateHandle handle) {
         // The key is looked up under a fixed name. A random UUID is made only when that lookup
         // gives null, and the new key is handed back under the same name.
-        UUID uuid = (UUID) handle.c("SaveableStateHolder_BackStackEntryKey");
+        UUID uuid = (UUID) handle.get("SaveableStateHolder_BackStackEntryKey");
         if (uuid == null) {
             uuid = UUID.randomUUID();
-            handle.d(uuid, "SaveableStateHolder_BackStackEntryKey");
+            handle.set("SaveableStateHolder_BackStackEntryKey", uuid);
         }
         this.backStackEntryKey = uuid;
     }

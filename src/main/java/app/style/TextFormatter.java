@@ -1,7 +1,5 @@
 package app.style;
 
-import units.DpConverter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFormatter {
@@ -49,6 +47,6 @@ public final class TextFormatter {
         StringBuilder sb = new StringBuilder("ResourceStyle(styleRes=");
         sb.append(styleRes);
         sb.append(", name=");
-        return DpConverter.appendWithSuffix(sb, name, ')');
+        return sb.append(name).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.styles;
 
-import app.collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -40,7 +40,7 @@ public final class StyleTypedArray {
     }
 
     // Resource ids that are read as no value.
-    public static final Set<Integer> ignoredResourceIds = ArrayConversions.toSet(new Integer[]{
+    public static final Set<Integer> ignoredResourceIds = ArraysKt.toSet(new Integer[]{
             R.anim.null_,
             R.array.null_,
             R.color.null_,

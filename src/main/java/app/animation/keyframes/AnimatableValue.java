@@ -6,7 +6,7 @@ import java.util.List;
  * Value that can build an animation and report whether it never changes.
  */
 public interface AnimatableValue {
-    F5.e_2 createAnimation();
+    com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation createAnimation();
 
     List getKeyframes();
 

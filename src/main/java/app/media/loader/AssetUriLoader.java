@@ -16,7 +16,7 @@ public final class AssetUriLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean canHandle(Object model) {
+    public final boolean handles(Object model) {
         Uri uri = (Uri) model;
         boolean handles;
         // Requires the file scheme and android_asset as the first path segment; an empty path is

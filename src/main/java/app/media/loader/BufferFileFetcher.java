@@ -2,12 +2,12 @@ package app.media.loader;
 
 import android.util.Log;
 
-import buffers.BufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import loading.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ public final class BufferFileFetcher implements DataFetcher {
         switch (this.kind) {
             case 0:
                 try {
-                    callback.onDataReady(BufferUtil.fromFile(((File) this.file)));
+                    callback.onDataReady(ByteBufferUtil.fromFile(((File) this.file)));
                 } catch (IOException e) {
                     // Level 3 is Log.DEBUG. The failure is still reported through onLoadFailed
                     // even when nothing is logged.

@@ -3,7 +3,7 @@ package app.media.loader;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import loading.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Decodes synchronously on the calling thread. It holds no resources, so cancel and cleanup have

@@ -2,7 +2,9 @@ package app.media.loader;
 
 import android.net.Uri;
 
-import loading.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,7 +28,7 @@ public final class HttpUriLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean canHandle(Object model) {
+    public final boolean handles(Object model) {
         Uri uri = (Uri) model;
         // The scheme is matched exactly as returned, so the set must hold every spelling that
         // should be accepted.
@@ -36,6 +38,6 @@ public final class HttpUriLoader implements ModelLoader {
     @Override
     public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
-        return this.urlLoader.buildLoadData(new UrlModel(uri.toString()), width, height, options);
+        return this.urlLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 }

@@ -2,8 +2,9 @@ package app.media.loader;
 
 import android.net.Uri;
 
-import keys.ModelKey;
-import loading.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,7 +28,7 @@ public final class ResourceUriLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean canHandle(Object model) {
+    public final boolean handles(Object model) {
         Uri uri = (Uri) model;
         // A Uri without a scheme yields null, which the set never contains, so it is rejected.
         return ResourceUriLoader.SUPPORTED_SCHEMES.contains((uri.getScheme()));
@@ -36,6 +37,6 @@ public final class ResourceUriLoader implements ModelLoader {
     @Override
     public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
-        return new LoadData(new ModelKey(uri), this.fetcherFactory.createFetcher(uri));
+        return new LoadData(new ObjectKey(uri), this.fetcherFactory.createFetcher(uri));
     }
 }

@@ -19,7 +19,7 @@ public final class TypedModelLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean canHandle(Object model) {
+    public final boolean handles(Object model) {
         // Only kind 1 inspects the model; the other kinds accept everything and rely on being
         // registered for the right model type.
         boolean handles;

@@ -61,7 +61,7 @@ public final class CardDetails {
             jsonObject.put("expiryMonth", this.expiryMonth);
             jsonObject.put("expiryYear", this.expiryYear);
         } catch (JSONException e) {
-            logging.Logger.error(CardDetails.class.getSimpleName(), "Failed to parse JSON string.", e);
+            android.util.Log.e(CardDetails.class.getSimpleName(), "Failed to parse JSON string.", e);
         }
         return jsonObject;
     }

@@ -54,7 +54,7 @@ public abstract class ApiCompat
      * An enter animation of slide-in-left and an exit of slide-out-right give a backward-style
      * transition.
      */
-    public static void overrideActivityTransition(androidx.fragment.app.K_2 activity) {
+    public static void overrideActivityTransition(androidx.fragment.app.FragmentActivity activity) {
         activity.overrideActivityTransition(0,
                 R.anim.lib_slide_in_left,
                 R.anim.lib_slide_out_right);

@@ -16,7 +16,7 @@ public abstract class CloseButtonLambdaHolder {
         Object sentinel = ComposableLambdaSupport.sentinel;
         // The integer is the lambda's fixed key; change it and any remembered state tied to this
         // lambda is lost.
-        cachedLambda = new ComposableLambdaImpl(false, 1957757387, content);
+        cachedLambda = new ComposableLambdaImpl(1957757387, false, content);
     }
 
     public static ComposableLambdaImpl getCachedLambda() {
