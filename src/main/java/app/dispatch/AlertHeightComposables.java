@@ -20,7 +20,7 @@ import android.view.Window;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.checks.NullChecks;
 import app.collections.util.CollectionSizes;
@@ -635,7 +635,7 @@ public abstract class AlertHeightComposables {
         keys[0] = stateFlow;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(743249048);
-        H_2 lifecycleOwner = (H_2) composerImpl.consume(LocalLifecycle.LOCAL_OWNER);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycle.LOCAL_OWNER);
         androidx.lifecycle.z_2 minActiveState = androidx.lifecycle.z_2.STARTED;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         Object value = stateFlow.getValue();

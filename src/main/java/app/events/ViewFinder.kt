@@ -13,9 +13,9 @@ import android.os.Trace
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.H_2
+import androidx.fragment.app.Fragment as H_2
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.P_2
+import androidx.lifecycle.LiveData as P_2
 import androidx.lifecycle.W_2
 import androidx.lifecycle.v0_2
 import androidx.navigation.fragment.NavHostFragment
@@ -48,9 +48,9 @@ import flowops.FlowOps
 import flows.FlowStream
 import flows.FlowWithStart
 import app.fonts.AppFonts
-import functions.NoArgFunction
-import functions.OneArgFunction
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import graphics.Colors
 import graphics.Shapes
 import handlers.ServiceStateObserver
@@ -96,7 +96,7 @@ import provide.LocalProviders
 import ripple.RippleLocals
 import rows.SemanticsText
 import rows.listRowLambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.GroupComposer
 import runtime.NodeApplier
 import runtime.NodeUpdater

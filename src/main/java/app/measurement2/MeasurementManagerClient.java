@@ -38,7 +38,6 @@ public final class MeasurementManagerClient {
         return FutureAdapters.asFuture(CoroutineBuilders.async(CoroutineScopes.scopeOf(CoroutineDispatchers.defaultDispatcher), null, new GetMeasurementApiStatusTask(this, null), 3));
     }
 
-
     /**
      * The attribution Uri must not be null and is checked before any work starts. The input event
      * is passed to the task without a null check.
@@ -47,7 +46,6 @@ public final class MeasurementManagerClient {
         Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         return FutureAdapters.asFuture(CoroutineBuilders.async(CoroutineScopes.scopeOf(CoroutineDispatchers.defaultDispatcher), null, new RegisterSourceTask(this, attributionSource, inputEvent, null), 3));
     }
-
 
     /**
      * A null trigger fails here, on the caller's thread, before any coroutine is launched.
@@ -63,13 +61,11 @@ public final class MeasurementManagerClient {
         throw null;
     }
 
-
     public ResultFuture registerWebTrigger(WebTriggerRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Always throws a NullPointerException.
         throw null;
     }
-
 
     public ResultFuture registerWebSource(WebSourceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");

@@ -1,6 +1,6 @@
 package app.pool
 
-import pools.Pool
+import androidx.core.util.Pools.Pool
 
 /**
  * A fixed-capacity object pool. With a [mode] of 0, [release] stores any instance while there is room.

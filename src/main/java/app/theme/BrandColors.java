@@ -1,7 +1,5 @@
 package app.theme;
 
-import graphics.ColorUtils;
-
 /**
  * Immutable set of 28 brand colors. equals, hashCode and toString each cover all 28 fields, so a
  * new field must be added to all three and to the constructor.
@@ -85,88 +83,88 @@ public final class BrandColors {
             return false;
         }
         BrandColors other = (BrandColors) o;
-        if (!ColorUtils.equal(this.primary, other.primary)) {
+        if (!(this.primary == other.primary)) {
             return false;
         }
-        if (!ColorUtils.equal(this.primaryDark, other.primaryDark)) {
+        if (!(this.primaryDark == other.primaryDark)) {
             return false;
         }
-        if (!ColorUtils.equal(this.primaryLight, other.primaryLight)) {
+        if (!(this.primaryLight == other.primaryLight)) {
             return false;
         }
-        if (!ColorUtils.equal(this.primaryInactive, other.primaryInactive)) {
+        if (!(this.primaryInactive == other.primaryInactive)) {
             return false;
         }
-        if (!ColorUtils.equal(this.secondary, other.secondary)) {
+        if (!(this.secondary == other.secondary)) {
             return false;
         }
-        if (!ColorUtils.equal(this.tertiary, other.tertiary)) {
+        if (!(this.tertiary == other.tertiary)) {
             return false;
         }
-        if (!ColorUtils.equal(this.altInteraction, other.altInteraction)) {
+        if (!(this.altInteraction == other.altInteraction)) {
             return false;
         }
-        if (!ColorUtils.equal(this.onTap, other.onTap)) {
+        if (!(this.onTap == other.onTap)) {
             return false;
         }
-        if (!ColorUtils.equal(this.highlight, other.highlight)) {
+        if (!(this.highlight == other.highlight)) {
             return false;
         }
-        if (!ColorUtils.equal(this.systemError, other.systemError)) {
+        if (!(this.systemError == other.systemError)) {
             return false;
         }
-        if (!ColorUtils.equal(this.systemErrorHighlight, other.systemErrorHighlight)) {
+        if (!(this.systemErrorHighlight == other.systemErrorHighlight)) {
             return false;
         }
-        if (!ColorUtils.equal(this.systemWarning, other.systemWarning)) {
+        if (!(this.systemWarning == other.systemWarning)) {
             return false;
         }
-        if (!ColorUtils.equal(this.systemWarningHighlight, other.systemWarningHighlight)) {
+        if (!(this.systemWarningHighlight == other.systemWarningHighlight)) {
             return false;
         }
-        if (!ColorUtils.equal(this.systemSuccess, other.systemSuccess)) {
+        if (!(this.systemSuccess == other.systemSuccess)) {
             return false;
         }
-        if (!ColorUtils.equal(this.systemSuccessHighlight, other.systemSuccessHighlight)) {
+        if (!(this.systemSuccessHighlight == other.systemSuccessHighlight)) {
             return false;
         }
-        if (!ColorUtils.equal(this.systemInfo, other.systemInfo)) {
+        if (!(this.systemInfo == other.systemInfo)) {
             return false;
         }
-        if (!ColorUtils.equal(this.systemInfoHighlight, other.systemInfoHighlight)) {
+        if (!(this.systemInfoHighlight == other.systemInfoHighlight)) {
             return false;
         }
-        if (!ColorUtils.equal(this.grey800, other.grey800)) {
+        if (!(this.grey800 == other.grey800)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutral100, other.neutral100)) {
+        if (!(this.neutral100 == other.neutral100)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutral200, other.neutral200)) {
+        if (!(this.neutral200 == other.neutral200)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutral300, other.neutral300)) {
+        if (!(this.neutral300 == other.neutral300)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutral400, other.neutral400)) {
+        if (!(this.neutral400 == other.neutral400)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutralWhite, other.neutralWhite)) {
+        if (!(this.neutralWhite == other.neutralWhite)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutralDisabled, other.neutralDisabled)) {
+        if (!(this.neutralDisabled == other.neutralDisabled)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutralShimmer, other.neutralShimmer)) {
+        if (!(this.neutralShimmer == other.neutralShimmer)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutralDark, other.neutralDark)) {
+        if (!(this.neutralDark == other.neutralDark)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutralLight, other.neutralLight)) {
+        if (!(this.neutralLight == other.neutralLight)) {
             return false;
         }
-        if (!ColorUtils.equal(this.neutralLighter, other.neutralLighter)) {
+        if (!(this.neutralLighter == other.neutralLighter)) {
             return false;
         }
         return true;
@@ -210,34 +208,34 @@ public final class BrandColors {
      */
     @Override
     public final String toString() {
-        String primary2 = ColorUtils.toText(this.primary);
-        String primaryDark2 = ColorUtils.toText(this.primaryDark);
-        String primaryLight2 = ColorUtils.toText(this.primaryLight);
-        String primaryInactive2 = ColorUtils.toText(this.primaryInactive);
-        String secondary2 = ColorUtils.toText(this.secondary);
-        String tertiary2 = ColorUtils.toText(this.tertiary);
-        String altInteraction2 = ColorUtils.toText(this.altInteraction);
-        String onTap2 = ColorUtils.toText(this.onTap);
-        String highlight2 = ColorUtils.toText(this.highlight);
-        String systemError2 = ColorUtils.toText(this.systemError);
-        String systemErrorHighlight2 = ColorUtils.toText(this.systemErrorHighlight);
-        String systemWarning2 = ColorUtils.toText(this.systemWarning);
-        String systemWarningHighlight2 = ColorUtils.toText(this.systemWarningHighlight);
-        String systemSuccess2 = ColorUtils.toText(this.systemSuccess);
-        String systemSuccessHighlight2 = ColorUtils.toText(this.systemSuccessHighlight);
-        String systemInfo2 = ColorUtils.toText(this.systemInfo);
-        String systemInfoHighlight2 = ColorUtils.toText(this.systemInfoHighlight);
-        String grey8002 = ColorUtils.toText(this.grey800);
-        String neutral1002 = ColorUtils.toText(this.neutral100);
-        String neutral2002 = ColorUtils.toText(this.neutral200);
-        String neutral3002 = ColorUtils.toText(this.neutral300);
-        String neutral4002 = ColorUtils.toText(this.neutral400);
-        String neutralWhite2 = ColorUtils.toText(this.neutralWhite);
-        String neutralDisabled2 = ColorUtils.toText(this.neutralDisabled);
-        String neutralShimmer2 = ColorUtils.toText(this.neutralShimmer);
-        String neutralDark2 = ColorUtils.toText(this.neutralDark);
-        String neutralLight2 = ColorUtils.toText(this.neutralLight);
-        String neutralLighter2 = ColorUtils.toText(this.neutralLighter);
+        String primary2 = ColorText.colorToString(this.primary);
+        String primaryDark2 = ColorText.colorToString(this.primaryDark);
+        String primaryLight2 = ColorText.colorToString(this.primaryLight);
+        String primaryInactive2 = ColorText.colorToString(this.primaryInactive);
+        String secondary2 = ColorText.colorToString(this.secondary);
+        String tertiary2 = ColorText.colorToString(this.tertiary);
+        String altInteraction2 = ColorText.colorToString(this.altInteraction);
+        String onTap2 = ColorText.colorToString(this.onTap);
+        String highlight2 = ColorText.colorToString(this.highlight);
+        String systemError2 = ColorText.colorToString(this.systemError);
+        String systemErrorHighlight2 = ColorText.colorToString(this.systemErrorHighlight);
+        String systemWarning2 = ColorText.colorToString(this.systemWarning);
+        String systemWarningHighlight2 = ColorText.colorToString(this.systemWarningHighlight);
+        String systemSuccess2 = ColorText.colorToString(this.systemSuccess);
+        String systemSuccessHighlight2 = ColorText.colorToString(this.systemSuccessHighlight);
+        String systemInfo2 = ColorText.colorToString(this.systemInfo);
+        String systemInfoHighlight2 = ColorText.colorToString(this.systemInfoHighlight);
+        String grey8002 = ColorText.colorToString(this.grey800);
+        String neutral1002 = ColorText.colorToString(this.neutral100);
+        String neutral2002 = ColorText.colorToString(this.neutral200);
+        String neutral3002 = ColorText.colorToString(this.neutral300);
+        String neutral4002 = ColorText.colorToString(this.neutral400);
+        String neutralWhite2 = ColorText.colorToString(this.neutralWhite);
+        String neutralDisabled2 = ColorText.colorToString(this.neutralDisabled);
+        String neutralShimmer2 = ColorText.colorToString(this.neutralShimmer);
+        String neutralDark2 = ColorText.colorToString(this.neutralDark);
+        String neutralLight2 = ColorText.colorToString(this.neutralLight);
+        String neutralLighter2 = ColorText.colorToString(this.neutralLighter);
         StringBuilder sb = new StringBuilder("BrandColors(primary=");
         sb.append(primary2);
         sb.append(", primaryDark=");

@@ -36,8 +36,6 @@ import composition.ThemeLocals;
 
 import dimens.Dimensions;
 
-import graphics.ColorUtils;
-
 /**
  * Concrete theme that builds every color holder from the shared ThemePalettes.palette, so all
  * instances return the same colors whatever ThemeData they were given.

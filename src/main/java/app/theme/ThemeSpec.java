@@ -29,8 +29,6 @@ import app.theme.colors.TopAppBarColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import graphics.ColorUtils;
-
 public abstract class ThemeSpec {
     public final ThemeData colors;
     public final BrandColors brandColors;

@@ -29,7 +29,6 @@ import app.theme.colors.IconStatusItemColors;
 import app.theme.colors.StatusColor;
 import app.theme.colors.TopAppBarColors;
 import locals.ThemeLocals;
-import graphics.ColorUtils;
 import dimens.Dimensions;
 import style.ThemeData;
 

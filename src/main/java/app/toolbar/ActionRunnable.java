@@ -63,7 +63,6 @@ public final class ActionRunnable implements Runnable {
         this.payload = payload;
     }
 
-
     @Override
     public final void run() {
         // Cases 12 and anything from 20 up fall to default, which treats payload as a MenuUpdater.

@@ -8,18 +8,18 @@ class ComposeSlotLambda(
     val extraArgument: Any?,
     val content: Function<*>,
     val mode: Int
-) : Function2<a0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Mode selects which set of argument types the untyped fields hold; the casts below depend on
      * it.
      */
-    override fun invoke(p1: a0.o_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         when (mode) {
             // Modes 0 and 1 compute padding values from the insets and pass them to the content.
             0, 1 -> {
                 if ((p2 and 0xb) == 2) {
-                    val composer = p1 as a0.s_2
+                    val composer = p1 as androidx.compose.runtime.ComposerImpl
                     if (composer.F()) {
                         composer.U()
                         return
@@ -44,12 +44,12 @@ class ComposeSlotLambda(
                 val end = androidx.compose.foundation.layout.a_2.f(paddingValues, scope.layoutDirection)
                 val padding = E.o0_2(start, top, end, bottom)
                 @Suppress("UNCHECKED_CAST")
-                (content as Function3<E.o0_2, a0.o_2, Int, Unit>).invoke(padding, p1, 0)
+                (content as Function3<E.o0_2, androidx.compose.runtime.Composer, Int, Unit>).invoke(padding, p1, 0)
             }
             else -> {
                 // This branch tests the changed flags with mask 3, not 0xb.
                 if ((p2 and 3) == 2) {
-                    val composer = p1 as a0.s_2
+                    val composer = p1 as androidx.compose.runtime.ComposerImpl
                     if (composer.F()) {
                         composer.U()
                         return
@@ -58,7 +58,7 @@ class ComposeSlotLambda(
                 @Suppress("UNCHECKED_CAST")
                 val itemFactory = childrenList as Function1<x.u_2, Any?>
                 val itemState = weightList as x.u_2
-                val composer = p1 as a0.s_2
+                val composer = p1 as androidx.compose.runtime.ComposerImpl
                 // Each composer.P() reads the next remembered slot; the order of reads and k0
                 // writes must stay the same on every recomposition, or the slots misalign.
                 var rememberedItem = composer.P()
@@ -70,12 +70,12 @@ class ComposeSlotLambda(
                 }
                 val item = rememberedItem as app.compose.animation.I_2
                 val transition = slotContent as y.z0_2
-                val targetChanged = composer.h(Z7.o_2.c(transition.f().c(), measureScope))
+                val targetChanged = composer.h(kotlin.jvm.internal.Intrinsics.c(transition.f().c(), measureScope))
                 var rememberedTarget = composer.P()
                 // Recomputed when the comparison result changes, not merely when the transition
                 // changes.
                 if (targetChanged || rememberedTarget === empty) {
-                    rememberedTarget = if (Z7.o_2.c(transition.f().c(), measureScope)) {
+                    rememberedTarget = if (kotlin.jvm.internal.Intrinsics.c(transition.f().c(), measureScope)) {
                         // When the comparison holds, a fixed target is used instead of the item's
                         // own value.
                         app.compose.animation.Z_2.b
@@ -89,7 +89,7 @@ class ComposeSlotLambda(
                 val currentState = transition.d
                 // The holder is created once; its value is refreshed on every pass below.
                 if (rememberedVisibility === empty) {
-                    val initiallyCurrent = Z7.o_2.c(measureScope, currentState.value)
+                    val initiallyCurrent = kotlin.jvm.internal.Intrinsics.c(measureScope, currentState.value)
                     rememberedVisibility = x.q_2(initiallyCurrent)
                     composer.k0(rememberedVisibility)
                 }
@@ -103,7 +103,7 @@ class ComposeSlotLambda(
                     composer.k0(rememberedMeasure)
                 }
                 val layoutModifier = androidx.compose.ui.layout.a_2.h(modifier, rememberedMeasure as x.e_2)
-                val isCurrent = Z7.o_2.c(measureScope, currentState.value)
+                val isCurrent = kotlin.jvm.internal.Intrinsics.c(measureScope, currentState.value)
                 // Written on each pass, so the remembered holder tracks whether measureScope is
                 // the current state.
                 visibility.b.value = isCurrent

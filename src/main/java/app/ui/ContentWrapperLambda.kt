@@ -2,14 +2,14 @@ package app.ui
 
 class ContentWrapperLambda(
     val owner: L.F0_2,
-    val content: Function2<a0.o_2, Int, Unit>,
+    val content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
     val mode: Int
-) : Function2<a0.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(p1: a0.o_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         // Every mode renders the same way.
         if ((p2 and 0xb) == 2) {
-            val composer = p1 as a0.s_2
+            val composer = p1 as androidx.compose.runtime.ComposerImpl
             if (composer.F()) {
                 composer.U()
                 return

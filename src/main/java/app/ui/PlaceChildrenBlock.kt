@@ -15,7 +15,9 @@ private class PlaceChildrenBlock(
 
     override fun invoke(p1: Placeable.PlacementScope) {
         // placeRelative mirrors x in right-to-left layouts.
-        p1.placeRelative(second, x = 0, y = secondY)
-        p1.placeRelative(trailing, x = trailingX, y = trailingY)
+        with(p1) {
+            second.placeRelative(x = 0, y = secondY)
+            trailing.placeRelative(x = trailingX, y = trailingY)
+        }
     }
 }

@@ -51,7 +51,6 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
 
     public ViewStub fullWidthStub;
 
-
     public FormInputControlView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
@@ -169,7 +168,6 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-
     public String getAccessibilityState() {
         return "";
     }
@@ -238,11 +236,9 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         binding.contentContainer.setContentDescription(content);
     }
 
-
     public final void setDescriptionText(int resId) {
         setDescriptionText(getContext().getString(resId));
     }
-
 
     public final void setDescriptionText(String description) {
         binding.descriptionTextView.setText(description);
@@ -253,7 +249,6 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
             updateContentDescription();
         }
     }
-
 
     public final void setDescriptionVisible(boolean shouldShow) {
         if (shouldShow) {
@@ -266,16 +261,13 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         }
     }
 
-
     public final void setControlStub(ViewStub viewStub) {
         controlStub = viewStub;
     }
 
-
     public final void setDetailsText(int resId) {
         setDetailsText(getContext().getString(resId));
     }
-
 
     public final void setDetailsText(String details) {
         binding.detailsTextView.setText(details);
@@ -285,7 +277,6 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
             updateContentDescription();
         }
     }
-
 
     public final void setDetailsVisible(boolean shouldShow) {
         if (shouldShow) {
@@ -297,7 +288,6 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
             updateContentDescription();
         }
     }
-
 
     public final void setDividerType(DividerType dividerType) {
         // Both dividers are collapsed first so at most one is shown.
@@ -317,11 +307,9 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         }
     }
 
-
     public final void setErrorText(int resId) {
         setErrorText(getContext().getString(resId));
     }
-
 
     public final void setErrorText(String error) {
         binding.errorCaption.setText(error);
@@ -334,7 +322,6 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
             updateContentDescription();
         }
     }
-
 
     public void setErrorVisible(boolean shouldShow) {
         if (shouldShow) {
@@ -353,21 +340,17 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         }
     }
 
-
     public final void setFormInputControlBinding(FormInputControlBinding formInputControlBinding) {
         binding = formInputControlBinding;
     }
-
 
     public final void setFullWidthControlStub(ViewStub viewStub) {
         fullWidthStub = viewStub;
     }
 
-
     public final void setTitleText(int resId) {
         setTitleText(getContext().getString(resId));
     }
-
 
     public final void setTitleText(String title) {
         binding.titleTextView.setText(title);
@@ -377,7 +360,6 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
             updateContentDescription();
         }
     }
-
 
     public final void setTitleVisible(boolean shouldShow) {
         if (shouldShow) {
@@ -390,11 +372,9 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         }
     }
 
-
     @Override
     public final void applyInsets(Integer num, Integer num2, Integer num3, Integer num4) {
     }
-
 
     @Override
     public boolean validate() {

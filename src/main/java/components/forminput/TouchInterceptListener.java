@@ -12,7 +12,6 @@ public final class TouchInterceptListener implements View.OnTouchListener {
         this.type = type;
     }
 
-
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         switch (this.type) {

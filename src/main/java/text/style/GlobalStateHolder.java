@@ -1,6 +1,6 @@
 package text.style;
 
-import emoji.EmojiProcessor;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class GlobalStateHolder {
     public static final StateResolver instance;
@@ -9,7 +9,7 @@ public final class GlobalStateHolder {
         StateResolver stateResolver = new StateResolver();
         // Left null when emoji processing is not configured, so readers must handle a missing
         // state.
-        stateResolver.state = EmojiProcessor.isConfigured() ? stateResolver.resolveState() : null;
+        stateResolver.state = EmojiCompat.isConfigured() ? stateResolver.resolveState() : null;
         instance = stateResolver;
     }
 }

@@ -51,7 +51,6 @@ public final class StyledTextPaint extends TextPaint {
 
     public State shaderState;
 
-
     /**
      * Creates the delegate on first use and reuses it afterwards, so every caller shares one
      * wrapper over this paint.

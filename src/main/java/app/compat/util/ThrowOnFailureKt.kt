@@ -6,7 +6,7 @@ import Kb.H_2
 import Kb.q_2
 import Kb.v_2
 import L1.S
-import Ra.w_2
+import kotlin.Unit as w_2
 import Sa.r_2
 import Sa.u_2
 import Y6.x_2
@@ -284,7 +284,7 @@ fun createFailure(exception: Throwable): Ra.l_2 {
     return Ra.l_2(exception)
 }
 
-fun delay(timeMillis: Long, continuation: Va.f_2): Any? {
+fun delay(timeMillis: Long, continuation: kotlin.coroutines.Continuation): Any? {
     val unit = w_2.a
     // A zero or negative delay returns at once without suspending.
     if (timeMillis <= 0L) {
@@ -338,7 +338,7 @@ fun getColorStateListOrNull(drawable: Drawable?): ColorStateList? {
     return null
 }
 
-fun getDelay(context: Va.k_2): app.coroutines.H_2 {
+fun getDelay(context: kotlin.coroutines.CoroutineContext): app.coroutines.H_2 {
     val element = context.get(Va.g_2.L)
     val delay = if (element is app.coroutines.H_2) element else null
     // When the context holds no H_2 element, E_2.a is used.
@@ -426,7 +426,7 @@ fun isSpecialBuiltinMember(callableMemberDescriptor: tb.c_2): Boolean {
     return true
 }
 
-fun mapType(kotlinType: y_2, mode: Kb.I_2, writeGenericType: eb.o_2): Any {
+fun mapType(kotlinType: y_2, mode: Kb.I_2, writeGenericType: kotlin.jvm.functions.Function3): Any {
     val typeMappingConfiguration = q_2.e
     if (s0_2.Y0(kotlinType)) {
         // Suspend function types are mapped with an extra continuation parameter

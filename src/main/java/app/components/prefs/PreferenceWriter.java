@@ -2,7 +2,7 @@ package app.components.prefs;
 
 import android.content.SharedPreferences;
 
-import au.com.welberia.customerapp.service.shareprefrences.SharePreferencesHelper;
+import kotlin.Unit;
 
 public final class PreferenceWriter implements kotlin.jvm.functions.Function1 {
     public final String $key;
@@ -18,7 +18,8 @@ public final class PreferenceWriter implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The editor is given as the argument. This returns whatever putLongEdit returns.
-        return SharePreferencesHelper.putLongEdit(this.$key, this.$value, (SharedPreferences.Editor) obj);
+        // The editor is given as the argument.
+        ((SharedPreferences.Editor) obj).putLong(this.$key, this.$value);
+        return Unit.INSTANCE;
     }
 }

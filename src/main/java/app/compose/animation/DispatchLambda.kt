@@ -34,8 +34,8 @@ import nodes.OwnerLookup
 import overlay.OverlayScope
 import platform.Content
 import platform.HostView
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Preconditions
 import runtime.RecomposeScheduler
 import runtime.SchedulerState

@@ -3,8 +3,8 @@ package app.media.loader;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import keys.ModelKey;
-import loading.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
 
 public final class AssetUriLoader implements ModelLoader {
     public final AssetManager assetManager;
@@ -36,6 +36,6 @@ public final class AssetUriLoader implements ModelLoader {
     public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         // Strips the "file:///android_asset/" prefix.
-        return new LoadData(new ModelKey(uri), this.fileLoader.buildFetcher(this.assetManager, uri.toString().substring(22)));
+        return new LoadData(new ObjectKey(uri), this.fileLoader.buildFetcher(this.assetManager, uri.toString().substring(22)));
     }
 }

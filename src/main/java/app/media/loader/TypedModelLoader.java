@@ -1,7 +1,7 @@
 package app.media.loader;
 
-import keys.ModelKey;
-import loading.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 
@@ -42,13 +42,13 @@ public final class TypedModelLoader implements ModelLoader {
         LoadData loadData;
         switch (this.kind) {
             case 0:
-                loadData = new LoadData(new ModelKey(model), new ByteArrayFetcher(((byte[]) model), ((BytesDecoder) this.source)));
+                loadData = new LoadData(new ObjectKey(model), new ByteArrayFetcher(((byte[]) model), ((BytesDecoder) this.source)));
                 break;
             case 1:
-                loadData = new LoadData(new ModelKey(model), new ModelFetcher(0, model.toString(), ((SharedHandler) this.source)));
+                loadData = new LoadData(new ObjectKey(model), new ModelFetcher(0, model.toString(), ((SharedHandler) this.source)));
                 break;
             default:
-                loadData = new LoadData(new ModelKey(model), new ModelFetcher(1, (((File) model)), ((FileOpener) this.source)));
+                loadData = new LoadData(new ObjectKey(model), new ModelFetcher(1, (((File) model)), ((FileOpener) this.source)));
         }
 
         return loadData;

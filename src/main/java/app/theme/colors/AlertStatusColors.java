@@ -1,7 +1,6 @@
 package app.theme.colors;
 
-import dsl.DefinitionDsl;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * A background and text color pair. The other status color sets reuse this type for each alert
@@ -25,7 +24,7 @@ public final class AlertStatusColors {
             return false;
         }
         AlertStatusColors alertStatusColors = (AlertStatusColors) obj;
-        if (!ColorValue.colorsEqual(this.backgroundColor, alertStatusColors.backgroundColor) || !ColorValue.colorsEqual(this.textColor, alertStatusColors.textColor)) {
+        if (!(this.backgroundColor == alertStatusColors.backgroundColor) || !(this.textColor == alertStatusColors.textColor)) {
             return false;
         }
         return true;
@@ -33,7 +32,6 @@ public final class AlertStatusColors {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // Works out to hash(text) + 31 * hash(background). Swapping the two colors gives a
         // different hash unless their hashes match.
         return Long.hashCode(this.textColor) + (Long.hashCode(this.backgroundColor) * 31);
@@ -41,6 +39,6 @@ public final class AlertStatusColors {
 
     @Override
     public String toString() {
-        return DefinitionDsl.concatParts("AlertStatusColors(backgroundColor=", ColorValue.colorToString(this.backgroundColor), ", textColor=", ColorValue.colorToString(this.textColor), ")");
+        return "AlertStatusColors(backgroundColor=" + ColorText.colorToString(this.backgroundColor) + ", textColor=" + ColorText.colorToString(this.textColor) + ")";
     }
 }

@@ -1,7 +1,6 @@
 package app.theme.colors;
 
-import composeutil.ComposerUpdateKt;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * Eight colors for an action row, including separate colors for the loading state. All eight take
@@ -42,7 +41,7 @@ public final class AppActionItemColors {
             return false;
         }
         AppActionItemColors appActionItemColors = (AppActionItemColors) obj;
-        if (!ColorValue.colorsEqual(this.backgroundColor, appActionItemColors.backgroundColor) || !ColorValue.colorsEqual(this.headingTextColor, appActionItemColors.headingTextColor) || !ColorValue.colorsEqual(this.subtitleTextColor, appActionItemColors.subtitleTextColor) || !ColorValue.colorsEqual(this.leadingIconColor, appActionItemColors.leadingIconColor) || !ColorValue.colorsEqual(this.trailingIconColor, appActionItemColors.trailingIconColor) || !ColorValue.colorsEqual(this.dividerColor, appActionItemColors.dividerColor) || !ColorValue.colorsEqual(this.loadingColor, appActionItemColors.loadingColor) || !ColorValue.colorsEqual(this.loadingBackgroundColor, appActionItemColors.loadingBackgroundColor)) {
+        if (!(this.backgroundColor == appActionItemColors.backgroundColor) || !(this.headingTextColor == appActionItemColors.headingTextColor) || !(this.subtitleTextColor == appActionItemColors.subtitleTextColor) || !(this.leadingIconColor == appActionItemColors.leadingIconColor) || !(this.trailingIconColor == appActionItemColors.trailingIconColor) || !(this.dividerColor == appActionItemColors.dividerColor) || !(this.loadingColor == appActionItemColors.loadingColor) || !(this.loadingBackgroundColor == appActionItemColors.loadingBackgroundColor)) {
             return false;
         }
         return true;
@@ -50,15 +49,14 @@ public final class AppActionItemColors {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // The hash is chained with 31 in constructor order, starting from background. Adding a
         // field means adding it to equals and to this chain, or equal objects could hash
         // differently.
-        return Long.hashCode(this.loadingBackgroundColor) + ComposerUpdateKt.hashCombine(this.loadingColor, ComposerUpdateKt.hashCombine(this.dividerColor, ComposerUpdateKt.hashCombine(this.trailingIconColor, ComposerUpdateKt.hashCombine(this.leadingIconColor, ComposerUpdateKt.hashCombine(this.subtitleTextColor, ComposerUpdateKt.hashCombine(this.headingTextColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.loadingBackgroundColor) + ((((((Long.hashCode(this.backgroundColor) * 31 + Long.hashCode(this.headingTextColor)) * 31 + Long.hashCode(this.subtitleTextColor)) * 31 + Long.hashCode(this.leadingIconColor)) * 31 + Long.hashCode(this.trailingIconColor)) * 31 + Long.hashCode(this.dividerColor)) * 31 + Long.hashCode(this.loadingColor)) * 31;
     }
 
     @Override
     public String toString() {
-        return "AppActionItemColors(backgroundColor=" + ColorValue.colorToString(this.backgroundColor) + ", headingTextColor=" + ColorValue.colorToString(this.headingTextColor) + ", subtitleTextColor=" + ColorValue.colorToString(this.subtitleTextColor) + ", leadingIconColor=" + ColorValue.colorToString(this.leadingIconColor) + ", trailingIconColor=" + ColorValue.colorToString(this.trailingIconColor) + ", dividerColor=" + ColorValue.colorToString(this.dividerColor) + ", loadingColor=" + ColorValue.colorToString(this.loadingColor) + ", loadingBackgroundColor=" + ColorValue.colorToString(this.loadingBackgroundColor) + ")";
+        return "AppActionItemColors(backgroundColor=" + ColorText.colorToString(this.backgroundColor) + ", headingTextColor=" + ColorText.colorToString(this.headingTextColor) + ", subtitleTextColor=" + ColorText.colorToString(this.subtitleTextColor) + ", leadingIconColor=" + ColorText.colorToString(this.leadingIconColor) + ", trailingIconColor=" + ColorText.colorToString(this.trailingIconColor) + ", dividerColor=" + ColorText.colorToString(this.dividerColor) + ", loadingColor=" + ColorText.colorToString(this.loadingColor) + ", loadingBackgroundColor=" + ColorText.colorToString(this.loadingBackgroundColor) + ")";
     }
 }

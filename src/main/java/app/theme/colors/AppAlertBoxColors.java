@@ -1,7 +1,6 @@
 package app.theme.colors;
 
-import composeutil.ComposerUpdateKt;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * Six colors for an alert box. The icon color is also exposed through a getter.
@@ -40,7 +39,7 @@ public final class AppAlertBoxColors {
             return false;
         }
         AppAlertBoxColors appAlertBoxColors = (AppAlertBoxColors) obj;
-        if (!ColorValue.colorsEqual(this.boxBackgroundColor, appAlertBoxColors.boxBackgroundColor) || !ColorValue.colorsEqual(this.boxBorderColor, appAlertBoxColors.boxBorderColor) || !ColorValue.colorsEqual(this.headingTextColor, appAlertBoxColors.headingTextColor) || !ColorValue.colorsEqual(this.descriptionTextColor, appAlertBoxColors.descriptionTextColor) || !ColorValue.colorsEqual(this.closeButtonColor, appAlertBoxColors.closeButtonColor) || !ColorValue.colorsEqual(this.iconColor, appAlertBoxColors.iconColor)) {
+        if (!(this.boxBackgroundColor == appAlertBoxColors.boxBackgroundColor) || !(this.boxBorderColor == appAlertBoxColors.boxBorderColor) || !(this.headingTextColor == appAlertBoxColors.headingTextColor) || !(this.descriptionTextColor == appAlertBoxColors.descriptionTextColor) || !(this.closeButtonColor == appAlertBoxColors.closeButtonColor) || !(this.iconColor == appAlertBoxColors.iconColor)) {
             return false;
         }
         return true;
@@ -48,14 +47,13 @@ public final class AppAlertBoxColors {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // The fold follows the same field order as equals, beginning with box background and
         // ending with icon, so equal instances always share a hash.
-        return Long.hashCode(this.iconColor) + ComposerUpdateKt.hashCombine(this.closeButtonColor, ComposerUpdateKt.hashCombine(this.descriptionTextColor, ComposerUpdateKt.hashCombine(this.headingTextColor, ComposerUpdateKt.hashCombine(this.boxBorderColor, Long.hashCode(this.boxBackgroundColor) * 31, 31), 31), 31), 31);
+        return Long.hashCode(this.iconColor) + ((((Long.hashCode(this.boxBackgroundColor) * 31 + Long.hashCode(this.boxBorderColor)) * 31 + Long.hashCode(this.headingTextColor)) * 31 + Long.hashCode(this.descriptionTextColor)) * 31 + Long.hashCode(this.closeButtonColor)) * 31;
     }
 
     @Override
     public String toString() {
-        return "AppAlertBoxColors(boxBackgroundColor=" + ColorValue.colorToString(this.boxBackgroundColor) + ", boxBorderColor=" + ColorValue.colorToString(this.boxBorderColor) + ", headingTextColor=" + ColorValue.colorToString(this.headingTextColor) + ", descriptionTextColor=" + ColorValue.colorToString(this.descriptionTextColor) + ", closeButtonColor=" + ColorValue.colorToString(this.closeButtonColor) + ", iconColor=" + ColorValue.colorToString(this.iconColor) + ")";
+        return "AppAlertBoxColors(boxBackgroundColor=" + ColorText.colorToString(this.boxBackgroundColor) + ", boxBorderColor=" + ColorText.colorToString(this.boxBorderColor) + ", headingTextColor=" + ColorText.colorToString(this.headingTextColor) + ", descriptionTextColor=" + ColorText.colorToString(this.descriptionTextColor) + ", closeButtonColor=" + ColorText.colorToString(this.closeButtonColor) + ", iconColor=" + ColorText.colorToString(this.iconColor) + ")";
     }
 }

@@ -1,8 +1,6 @@
 package app.theme.colors;
 
-import textutil.DpConverter;
-import composeutil.ComposerUpdateKt;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * Colors for the loading variant of the alert box: background, border, and one shared content
@@ -28,7 +26,7 @@ public final class AppAlertBoxLoadingColors {
             return false;
         }
         AppAlertBoxLoadingColors appAlertBoxLoadingColors = (AppAlertBoxLoadingColors) obj;
-        if (!ColorValue.colorsEqual(this.boxBackgroundColor, appAlertBoxLoadingColors.boxBackgroundColor) || !ColorValue.colorsEqual(this.boxBorderColor, appAlertBoxLoadingColors.boxBorderColor) || !ColorValue.colorsEqual(this.contentColor, appAlertBoxLoadingColors.contentColor)) {
+        if (!(this.boxBackgroundColor == appAlertBoxLoadingColors.boxBackgroundColor) || !(this.boxBorderColor == appAlertBoxLoadingColors.boxBorderColor) || !(this.contentColor == appAlertBoxLoadingColors.contentColor)) {
             return false;
         }
         return true;
@@ -36,19 +34,18 @@ public final class AppAlertBoxLoadingColors {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // For example, for hashes a, b, c of background, border and content, the chain yields c +
         // combine(border, a * 31, 31), in equals order.
-        return Long.hashCode(this.contentColor) + ComposerUpdateKt.hashCombine(this.boxBorderColor, Long.hashCode(this.boxBackgroundColor) * 31, 31);
+        return Long.hashCode(this.contentColor) + (Long.hashCode(this.boxBackgroundColor) * 31 + Long.hashCode(this.boxBorderColor)) * 31;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("AppAlertBoxLoadingColors(boxBackgroundColor=");
-        sb.append(ColorValue.colorToString(this.boxBackgroundColor));
+        sb.append(ColorText.colorToString(this.boxBackgroundColor));
         sb.append(", boxBorderColor=");
-        sb.append(ColorValue.colorToString(this.boxBorderColor));
+        sb.append(ColorText.colorToString(this.boxBorderColor));
         sb.append(", contentColor=");
-        return DpConverter.finishBuilder(sb, ColorValue.colorToString(this.contentColor), ")");
+        return sb.append(ColorText.colorToString(this.contentColor)).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.theme.colors;
 
-import dsl.DefinitionDsl;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * A background and border pair for a shadowed box. Equality compares both colors.
@@ -24,7 +23,7 @@ public final class AppBoxShadowColors {
             return false;
         }
         AppBoxShadowColors appBoxShadowColors = (AppBoxShadowColors) obj;
-        if (!ColorValue.colorsEqual(this.boxBackgroundColor, appBoxShadowColors.boxBackgroundColor) || !ColorValue.colorsEqual(this.boxBorderColor, appBoxShadowColors.boxBorderColor)) {
+        if (!(this.boxBackgroundColor == appBoxShadowColors.boxBackgroundColor) || !(this.boxBorderColor == appBoxShadowColors.boxBorderColor)) {
             return false;
         }
         return true;
@@ -32,7 +31,6 @@ public final class AppBoxShadowColors {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // Computed as hash(border) + 31 * hash(background), matching the field order used by
         // equals.
         return Long.hashCode(this.boxBorderColor) + (Long.hashCode(this.boxBackgroundColor) * 31);
@@ -40,6 +38,6 @@ public final class AppBoxShadowColors {
 
     @Override
     public String toString() {
-        return DefinitionDsl.concatParts("AppBoxShadowColors(boxBackgroundColor=", ColorValue.colorToString(this.boxBackgroundColor), ", boxBorderColor=", ColorValue.colorToString(this.boxBorderColor), ")");
+        return "AppBoxShadowColors(boxBackgroundColor=" + ColorText.colorToString(this.boxBackgroundColor) + ", boxBorderColor=" + ColorText.colorToString(this.boxBorderColor) + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.theme.colors;
 
-import composeutil.ComposerUpdateKt;
-import graphics.ColorValue;
+import app.theme.ColorText;
+
 import units.FloatUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class AppButtonColors {
         AppButtonColors appButtonColors = (AppButtonColors) obj;
         // The stroke width is compared with FloatUtils.floatsEqual rather than as a long color.
         // Both sides of the comparison must use the same float rule as the hash.
-        if (!ColorValue.colorsEqual(this.normalContainerColor, appButtonColors.normalContainerColor) || !ColorValue.colorsEqual(this.pressedContainerColor, appButtonColors.pressedContainerColor) || !ColorValue.colorsEqual(this.disabledContainerColor, appButtonColors.disabledContainerColor) || !ColorValue.colorsEqual(this.loadingContainerColor, appButtonColors.loadingContainerColor) || !ColorValue.colorsEqual(this.normalContentColor, appButtonColors.normalContentColor) || !ColorValue.colorsEqual(this.pressedContentColor, appButtonColors.pressedContentColor) || !ColorValue.colorsEqual(this.disabledContentColor, appButtonColors.disabledContentColor) || !ColorValue.colorsEqual(this.loadingContentColor, appButtonColors.loadingContentColor) || !FloatUtils.floatsEqual(this.strokeWidth, appButtonColors.strokeWidth) || !ColorValue.colorsEqual(this.normalStrokeColor, appButtonColors.normalStrokeColor) || !ColorValue.colorsEqual(this.pressedStrokeColor, appButtonColors.pressedStrokeColor) || !ColorValue.colorsEqual(this.disabledStrokeColor, appButtonColors.disabledStrokeColor) || !ColorValue.colorsEqual(this.loadingStrokeColor, appButtonColors.loadingStrokeColor)) {
+        if (!(this.normalContainerColor == appButtonColors.normalContainerColor) || !(this.pressedContainerColor == appButtonColors.pressedContainerColor) || !(this.disabledContainerColor == appButtonColors.disabledContainerColor) || !(this.loadingContainerColor == appButtonColors.loadingContainerColor) || !(this.normalContentColor == appButtonColors.normalContentColor) || !(this.pressedContentColor == appButtonColors.pressedContentColor) || !(this.disabledContentColor == appButtonColors.disabledContentColor) || !(this.loadingContentColor == appButtonColors.loadingContentColor) || !FloatUtils.floatsEqual(this.strokeWidth, appButtonColors.strokeWidth) || !(this.normalStrokeColor == appButtonColors.normalStrokeColor) || !(this.pressedStrokeColor == appButtonColors.pressedStrokeColor) || !(this.disabledStrokeColor == appButtonColors.disabledStrokeColor) || !(this.loadingStrokeColor == appButtonColors.loadingStrokeColor)) {
             return false;
         }
         return true;
@@ -51,15 +51,14 @@ public final class AppButtonColors {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // The width goes through hashCombineFloat while every color goes through hashCombine. The
         // chain order, containers then contents then width then strokes, mirrors equals.
-        return Long.hashCode(this.loadingStrokeColor) + ComposerUpdateKt.hashCombine(this.disabledStrokeColor, ComposerUpdateKt.hashCombine(this.pressedStrokeColor, ComposerUpdateKt.hashCombine(this.normalStrokeColor, ComposerUpdateKt.hashCombineFloat(this.strokeWidth, ComposerUpdateKt.hashCombine(this.loadingContentColor, ComposerUpdateKt.hashCombine(this.disabledContentColor, ComposerUpdateKt.hashCombine(this.pressedContentColor, ComposerUpdateKt.hashCombine(this.normalContentColor, ComposerUpdateKt.hashCombine(this.loadingContainerColor, ComposerUpdateKt.hashCombine(this.disabledContainerColor, ComposerUpdateKt.hashCombine(this.pressedContainerColor, Long.hashCode(this.normalContainerColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.loadingStrokeColor) + (((((((((((Long.hashCode(this.normalContainerColor) * 31 + Long.hashCode(this.pressedContainerColor)) * 31 + Long.hashCode(this.disabledContainerColor)) * 31 + Long.hashCode(this.loadingContainerColor)) * 31 + Long.hashCode(this.normalContentColor)) * 31 + Long.hashCode(this.pressedContentColor)) * 31 + Long.hashCode(this.disabledContentColor)) * 31 + Long.hashCode(this.loadingContentColor)) * 31 + Float.hashCode(this.strokeWidth)) * 31 + Long.hashCode(this.normalStrokeColor)) * 31 + Long.hashCode(this.pressedStrokeColor)) * 31 + Long.hashCode(this.disabledStrokeColor)) * 31;
     }
 
     @Override
     public String toString() {
-        return "AppButtonColors(normalContainerColor=" + ColorValue.colorToString(this.normalContainerColor) + ", pressedContainerColor=" + ColorValue.colorToString(this.pressedContainerColor) + ", disabledContainerColor=" + ColorValue.colorToString(this.disabledContainerColor) + ", loadingContainerColor=" + ColorValue.colorToString(this.loadingContainerColor) + ", normalContentColor=" + ColorValue.colorToString(this.normalContentColor) + ", pressedContentColor=" + ColorValue.colorToString(this.pressedContentColor) + ", disabledContentColor=" + ColorValue.colorToString(this.disabledContentColor) + ", loadingContentColor=" + ColorValue.colorToString(this.loadingContentColor) + ", strokeWidth=" + FloatUtils.floatToString(this.strokeWidth) + ", normalStrokeColor=" + ColorValue.colorToString(this.normalStrokeColor) + ", pressedStrokeColor=" + ColorValue.colorToString(this.pressedStrokeColor) + ", disabledStrokeColor=" + ColorValue.colorToString(this.disabledStrokeColor) + ", loadingStrokeColor=" + ColorValue.colorToString(this.loadingStrokeColor) + ")";
+        return "AppButtonColors(normalContainerColor=" + ColorText.colorToString(this.normalContainerColor) + ", pressedContainerColor=" + ColorText.colorToString(this.pressedContainerColor) + ", disabledContainerColor=" + ColorText.colorToString(this.disabledContainerColor) + ", loadingContainerColor=" + ColorText.colorToString(this.loadingContainerColor) + ", normalContentColor=" + ColorText.colorToString(this.normalContentColor) + ", pressedContentColor=" + ColorText.colorToString(this.pressedContentColor) + ", disabledContentColor=" + ColorText.colorToString(this.disabledContentColor) + ", loadingContentColor=" + ColorText.colorToString(this.loadingContentColor) + ", strokeWidth=" + FloatUtils.floatToString(this.strokeWidth) + ", normalStrokeColor=" + ColorText.colorToString(this.normalStrokeColor) + ", pressedStrokeColor=" + ColorText.colorToString(this.pressedStrokeColor) + ", disabledStrokeColor=" + ColorText.colorToString(this.disabledStrokeColor) + ", loadingStrokeColor=" + ColorText.colorToString(this.loadingStrokeColor) + ")";
     }
 
     /**

@@ -1,9 +1,8 @@
 package app.theme.colors;
 
-import textutil.DpConverter;
+import app.theme.ColorText;
+
 import kotlin.jvm.internal.Intrinsics;
-import composeutil.ComposerUpdateKt;
-import graphics.ColorValue;
 
 /**
  * Card colors that combine nested color objects with plain colors. Only the claim icon tint may be
@@ -41,7 +40,7 @@ public final class AppClaimCardColors {
         AppClaimCardColors appClaimCardColors = (AppClaimCardColors) obj;
         // The nested objects and the tint are compared with areEqual, so a null tint equals only
         // another null tint. The four long colors use colorsEqual.
-        if (!Intrinsics.areEqual(this.boxColors, appClaimCardColors.boxColors) || !Intrinsics.areEqual(this.progressColors, appClaimCardColors.progressColors) || !Intrinsics.areEqual(this.statusColors, appClaimCardColors.statusColors) || !Intrinsics.areEqual(this.claimIconTintColor, appClaimCardColors.claimIconTintColor) || !ColorValue.colorsEqual(this.detailIconColor, appClaimCardColors.detailIconColor) || !ColorValue.colorsEqual(this.contentTextColor, appClaimCardColors.contentTextColor) || !ColorValue.colorsEqual(this.dividerColor, appClaimCardColors.dividerColor) || !ColorValue.colorsEqual(this.skeletonColor, appClaimCardColors.skeletonColor)) {
+        if (!Intrinsics.areEqual(this.boxColors, appClaimCardColors.boxColors) || !Intrinsics.areEqual(this.progressColors, appClaimCardColors.progressColors) || !Intrinsics.areEqual(this.statusColors, appClaimCardColors.statusColors) || !Intrinsics.areEqual(this.claimIconTintColor, appClaimCardColors.claimIconTintColor) || !(this.detailIconColor == appClaimCardColors.detailIconColor) || !(this.contentTextColor == appClaimCardColors.contentTextColor) || !(this.dividerColor == appClaimCardColors.dividerColor) || !(this.skeletonColor == appClaimCardColors.skeletonColor)) {
             return false;
         }
         return true;
@@ -56,8 +55,7 @@ public final class AppClaimCardColors {
         // A null tint contributes 0. Otherwise its packed value is hashed the same way as the long
         // fields.
         int i = (hashCode + (colorValue == null ? 0 : Long.hashCode(colorValue.value))) * 31;
-        int hashSeed = ColorValue.hashSeed;
-        return Long.hashCode(this.skeletonColor) + ComposerUpdateKt.hashCombine(this.dividerColor, ComposerUpdateKt.hashCombine(this.contentTextColor, ComposerUpdateKt.hashCombine(this.detailIconColor, i, 31), 31), 31);
+        return Long.hashCode(this.skeletonColor) + (((i + Long.hashCode(this.detailIconColor)) * 31 + Long.hashCode(this.contentTextColor)) * 31 + Long.hashCode(this.dividerColor)) * 31;
     }
 
     @Override
@@ -73,12 +71,12 @@ public final class AppClaimCardColors {
         // through colorToString.
         sb.append(this.claimIconTintColor);
         sb.append(", detailIconColor=");
-        sb.append(ColorValue.colorToString(this.detailIconColor));
+        sb.append(ColorText.colorToString(this.detailIconColor));
         sb.append(", contentTextColor=");
-        sb.append(ColorValue.colorToString(this.contentTextColor));
+        sb.append(ColorText.colorToString(this.contentTextColor));
         sb.append(", dividerColor=");
-        sb.append(ColorValue.colorToString(this.dividerColor));
+        sb.append(ColorText.colorToString(this.dividerColor));
         sb.append(", skeletonColor=");
-        return DpConverter.finishBuilder(sb, ColorValue.colorToString(this.skeletonColor), ")");
+        return sb.append(ColorText.colorToString(this.skeletonColor)).append(")").toString();
     }
 }

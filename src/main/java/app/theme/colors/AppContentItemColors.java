@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable set of nine colors for a content item. Each color is a packed long that ColorSupport
@@ -54,23 +54,23 @@ public final class AppContentItemColors {
                 return false;
             } else {
                 var that = (AppContentItemColors) obj;
-                if (!ColorSupport.sameColor(this.backgroundColor, that.backgroundColor)) {
+                if (!(this.backgroundColor == that.backgroundColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.leadingIconColor, that.leadingIconColor)) {
+                } else if (!(this.leadingIconColor == that.leadingIconColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.titleTextColor, that.titleTextColor)) {
+                } else if (!(this.titleTextColor == that.titleTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.labelTextColor, that.labelTextColor)) {
+                } else if (!(this.labelTextColor == that.labelTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.subtitleTextColor, that.subtitleTextColor)) {
+                } else if (!(this.subtitleTextColor == that.subtitleTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.linkTextColor, that.linkTextColor)) {
+                } else if (!(this.linkTextColor == that.linkTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.dividerColor, that.dividerColor)) {
+                } else if (!(this.dividerColor == that.dividerColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.loadingColor, that.loadingColor)) {
+                } else if (!(this.loadingColor == that.loadingColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.loadingBackgroundColor, that.loadingBackgroundColor)) {
+                } else if (!(this.loadingBackgroundColor == that.loadingBackgroundColor)) {
                     return false;
                 } else {
                     return true;
@@ -85,7 +85,6 @@ public final class AppContentItemColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         // Long.hashCode folds the 64-bit color into an int as (int)(v ^ (v >>> 32)).
         var result = Long.hashCode(this.backgroundColor);
         result = result * 31 + Long.hashCode(this.leadingIconColor);
@@ -104,15 +103,15 @@ public final class AppContentItemColors {
      */
     @Override
     public String toString() {
-        var backgroundColorText = ColorSupport.describe(this.backgroundColor);
-        String leadingIconColorText = ColorSupport.describe(this.leadingIconColor);
-        String titleTextColorText = ColorSupport.describe(this.titleTextColor);
-        String labelTextColorText = ColorSupport.describe(this.labelTextColor);
-        String subtitleTextColorText = ColorSupport.describe(this.subtitleTextColor);
-        String linkTextColorText = ColorSupport.describe(this.linkTextColor);
-        String dividerColorText = ColorSupport.describe(this.dividerColor);
-        String loadingColorText = ColorSupport.describe(this.loadingColor);
-        String loadingBackgroundColorText = ColorSupport.describe(this.loadingBackgroundColor);
+        var backgroundColorText = ColorText.colorToString(this.backgroundColor);
+        String leadingIconColorText = ColorText.colorToString(this.leadingIconColor);
+        String titleTextColorText = ColorText.colorToString(this.titleTextColor);
+        String labelTextColorText = ColorText.colorToString(this.labelTextColor);
+        String subtitleTextColorText = ColorText.colorToString(this.subtitleTextColor);
+        String linkTextColorText = ColorText.colorToString(this.linkTextColor);
+        String dividerColorText = ColorText.colorToString(this.dividerColor);
+        String loadingColorText = ColorText.colorToString(this.loadingColor);
+        String loadingBackgroundColorText = ColorText.colorToString(this.loadingBackgroundColor);
         return "AppContentItemColors(backgroundColor=" + backgroundColorText + ", leadingIconColor=" + leadingIconColorText + ", titleTextColor=" + titleTextColorText + ", labelTextColor=" + labelTextColorText + ", subtitleTextColor=" + subtitleTextColorText + ", linkTextColor=" + linkTextColorText + ", dividerColor=" + dividerColorText + ", loadingColor=" + loadingColorText + ", loadingBackgroundColor=" + loadingBackgroundColorText + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable pair of colors for an error view: a heading color and a body color.
@@ -28,9 +28,9 @@ public final class AppErrorViewColors {
                 return false;
             } else {
                 var that = (AppErrorViewColors) obj;
-                if (!ColorSupport.sameColor(this.headingColor, that.headingColor)) {
+                if (!(this.headingColor == that.headingColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.bodyColor, that.bodyColor)) {
+                } else if (!(this.bodyColor == that.bodyColor)) {
                     return false;
                 } else {
                     return true;
@@ -45,15 +45,14 @@ public final class AppErrorViewColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.headingColor);
         return result * 31 + Long.hashCode(this.bodyColor);
     }
 
     @Override
     public String toString() {
-        var headingColorText = ColorSupport.describe(this.headingColor);
-        String bodyColorText = ColorSupport.describe(this.bodyColor);
+        var headingColorText = ColorText.colorToString(this.headingColor);
+        String bodyColorText = ColorText.colorToString(this.bodyColor);
         return "AppErrorViewColors(headingColor=" + headingColorText + ", bodyColor=" + bodyColorText + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable footer color set. The field names colour and link are kept as they stand and also
@@ -35,13 +35,13 @@ public final class AppFooterColors {
                 return false;
             } else {
                 var that = (AppFooterColors) obj;
-                if (!ColorSupport.sameColor(this.background, that.background)) {
+                if (!(this.background == that.background)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.divider, that.divider)) {
+                } else if (!(this.divider == that.divider)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.colour, that.colour)) {
+                } else if (!(this.colour == that.colour)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.link, that.link)) {
+                } else if (!(this.link == that.link)) {
                     return false;
                 } else {
                     return true;
@@ -56,7 +56,6 @@ public final class AppFooterColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.background);
         result = result * 31 + Long.hashCode(this.divider);
         result = result * 31 + Long.hashCode(this.colour);
@@ -68,10 +67,10 @@ public final class AppFooterColors {
      */
     @Override
     public String toString() {
-        var backgroundText = ColorSupport.describe(this.background);
-        String dividerText = ColorSupport.describe(this.divider);
-        String colourText = ColorSupport.describe(this.colour);
-        String linkText = ColorSupport.describe(this.link);
+        var backgroundText = ColorText.colorToString(this.background);
+        String dividerText = ColorText.colorToString(this.divider);
+        String colourText = ColorText.colorToString(this.colour);
+        String linkText = ColorText.colorToString(this.link);
         return "AppFooterColors(background=" + backgroundText + ", divider=" + dividerText + ", colour=" + colourText + ", link=" + linkText + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable footnote color set covering background, body text, link text and a loading pair.
@@ -41,15 +41,15 @@ public final class AppFootnoteColors {
                 return false;
             } else {
                 var that = (AppFootnoteColors) obj;
-                if (!ColorSupport.sameColor(this.backgroundColor, that.backgroundColor)) {
+                if (!(this.backgroundColor == that.backgroundColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.bodyTextColor, that.bodyTextColor)) {
+                } else if (!(this.bodyTextColor == that.bodyTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.linkTextColor, that.linkTextColor)) {
+                } else if (!(this.linkTextColor == that.linkTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.loadingColor, that.loadingColor)) {
+                } else if (!(this.loadingColor == that.loadingColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.loadingBackgroundColor, that.loadingBackgroundColor)) {
+                } else if (!(this.loadingBackgroundColor == that.loadingBackgroundColor)) {
                     return false;
                 } else {
                     return true;
@@ -64,7 +64,6 @@ public final class AppFootnoteColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         // Seeds the hash with the background color. Every later field is combined as result * 31 +
         // Long.hashCode(field).
         var result = Long.hashCode(this.backgroundColor);
@@ -79,11 +78,11 @@ public final class AppFootnoteColors {
      */
     @Override
     public String toString() {
-        var backgroundColorText = ColorSupport.describe(this.backgroundColor);
-        String bodyTextColorText = ColorSupport.describe(this.bodyTextColor);
-        String linkTextColorText = ColorSupport.describe(this.linkTextColor);
-        String loadingColorText = ColorSupport.describe(this.loadingColor);
-        String loadingBackgroundColorText = ColorSupport.describe(this.loadingBackgroundColor);
+        var backgroundColorText = ColorText.colorToString(this.backgroundColor);
+        String bodyTextColorText = ColorText.colorToString(this.bodyTextColor);
+        String linkTextColorText = ColorText.colorToString(this.linkTextColor);
+        String loadingColorText = ColorText.colorToString(this.loadingColor);
+        String loadingBackgroundColorText = ColorText.colorToString(this.loadingBackgroundColor);
         return "AppFootnoteColors(backgroundColor=" + backgroundColorText + ", bodyTextColor=" + bodyTextColorText + ", linkTextColor=" + linkTextColorText + ", loadingColor=" + loadingColorText + ", loadingBackgroundColor=" + loadingBackgroundColorText + ")";
     }
 }

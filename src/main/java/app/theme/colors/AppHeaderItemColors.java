@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable header item color set of ten colors, including the plain, clicked and clicked-border
@@ -58,25 +58,25 @@ public final class AppHeaderItemColors {
                 return false;
             } else {
                 var that = (AppHeaderItemColors) obj;
-                if (!ColorSupport.sameColor(this.backgroundColor, that.backgroundColor)) {
+                if (!(this.backgroundColor == that.backgroundColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.headingTextColor, that.headingTextColor)) {
+                } else if (!(this.headingTextColor == that.headingTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.subtitleTextColor, that.subtitleTextColor)) {
+                } else if (!(this.subtitleTextColor == that.subtitleTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.leadingIconColor, that.leadingIconColor)) {
+                } else if (!(this.leadingIconColor == that.leadingIconColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.actionColor, that.actionColor)) {
+                } else if (!(this.actionColor == that.actionColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.actionClickedColor, that.actionClickedColor)) {
+                } else if (!(this.actionClickedColor == that.actionClickedColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.actionClickedBorderColor, that.actionClickedBorderColor)) {
+                } else if (!(this.actionClickedBorderColor == that.actionClickedBorderColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.linkTextColor, that.linkTextColor)) {
+                } else if (!(this.linkTextColor == that.linkTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.loadingColor, that.loadingColor)) {
+                } else if (!(this.loadingColor == that.loadingColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.loadingBackgroundColor, that.loadingBackgroundColor)) {
+                } else if (!(this.loadingBackgroundColor == that.loadingBackgroundColor)) {
                     return false;
                 } else {
                     return true;
@@ -92,7 +92,6 @@ public final class AppHeaderItemColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.backgroundColor);
         result = result * 31 + Long.hashCode(this.headingTextColor);
         result = result * 31 + Long.hashCode(this.subtitleTextColor);
@@ -110,16 +109,16 @@ public final class AppHeaderItemColors {
      */
     @Override
     public String toString() {
-        var backgroundColorText = ColorSupport.describe(this.backgroundColor);
-        String headingTextColorText = ColorSupport.describe(this.headingTextColor);
-        String subtitleTextColorText = ColorSupport.describe(this.subtitleTextColor);
-        String leadingIconColorText = ColorSupport.describe(this.leadingIconColor);
-        String actionColorText = ColorSupport.describe(this.actionColor);
-        String actionClickedColorText = ColorSupport.describe(this.actionClickedColor);
-        String actionClickedBorderColorText = ColorSupport.describe(this.actionClickedBorderColor);
-        String linkTextColorText = ColorSupport.describe(this.linkTextColor);
-        String loadingColorText = ColorSupport.describe(this.loadingColor);
-        String loadingBackgroundColorText = ColorSupport.describe(this.loadingBackgroundColor);
+        var backgroundColorText = ColorText.colorToString(this.backgroundColor);
+        String headingTextColorText = ColorText.colorToString(this.headingTextColor);
+        String subtitleTextColorText = ColorText.colorToString(this.subtitleTextColor);
+        String leadingIconColorText = ColorText.colorToString(this.leadingIconColor);
+        String actionColorText = ColorText.colorToString(this.actionColor);
+        String actionClickedColorText = ColorText.colorToString(this.actionClickedColor);
+        String actionClickedBorderColorText = ColorText.colorToString(this.actionClickedBorderColor);
+        String linkTextColorText = ColorText.colorToString(this.linkTextColor);
+        String loadingColorText = ColorText.colorToString(this.loadingColor);
+        String loadingBackgroundColorText = ColorText.colorToString(this.loadingBackgroundColor);
         return "AppHeaderItemColors(backgroundColor=" + backgroundColorText + ", headingTextColor=" + headingTextColorText + ", subtitleTextColor=" + subtitleTextColorText + ", leadingIconColor=" + leadingIconColorText + ", actionColor=" + actionColorText + ", actionClickedColor=" + actionClickedColorText + ", actionClickedBorderColor=" + actionClickedBorderColorText + ", linkTextColor=" + linkTextColorText + ", loadingColor=" + loadingColorText + ", loadingBackgroundColor=" + loadingBackgroundColorText + ")";
     }
 }

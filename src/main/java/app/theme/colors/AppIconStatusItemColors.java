@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups six IconStatusItemColors, one for each status kind: error, warning, success, info,
@@ -44,17 +44,17 @@ public final class AppIconStatusItemColors {
                 return false;
             } else {
                 var that = (AppIconStatusItemColors) obj;
-                if (!Equality.areEqual(this.errorIconStatusItemColors, that.errorIconStatusItemColors)) {
+                if (!Intrinsics.areEqual(this.errorIconStatusItemColors, that.errorIconStatusItemColors)) {
                     return false;
-                } else if (!Equality.areEqual(this.warningIconStatusItemColors, that.warningIconStatusItemColors)) {
+                } else if (!Intrinsics.areEqual(this.warningIconStatusItemColors, that.warningIconStatusItemColors)) {
                     return false;
-                } else if (!Equality.areEqual(this.successIconStatusItemColors, that.successIconStatusItemColors)) {
+                } else if (!Intrinsics.areEqual(this.successIconStatusItemColors, that.successIconStatusItemColors)) {
                     return false;
-                } else if (!Equality.areEqual(this.infoIconStatusItemColors, that.infoIconStatusItemColors)) {
+                } else if (!Intrinsics.areEqual(this.infoIconStatusItemColors, that.infoIconStatusItemColors)) {
                     return false;
-                } else if (!Equality.areEqual(this.secondaryIconStatusItemColors, that.secondaryIconStatusItemColors)) {
+                } else if (!Intrinsics.areEqual(this.secondaryIconStatusItemColors, that.secondaryIconStatusItemColors)) {
                     return false;
-                } else if (!Equality.areEqual(this.brandIconStatusItemColors, that.brandIconStatusItemColors)) {
+                } else if (!Intrinsics.areEqual(this.brandIconStatusItemColors, that.brandIconStatusItemColors)) {
                     return false;
                 } else {
                     return true;

@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable background and divider colors for an item group.
@@ -27,9 +27,9 @@ public final class AppItemGroupColors {
                 return false;
             } else {
                 var that = (AppItemGroupColors) obj;
-                if (!ColorSupport.sameColor(this.backgroundColor, that.backgroundColor)) {
+                if (!(this.backgroundColor == that.backgroundColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.dividerColor, that.dividerColor)) {
+                } else if (!(this.dividerColor == that.dividerColor)) {
                     return false;
                 } else {
                     return true;
@@ -44,7 +44,6 @@ public final class AppItemGroupColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.backgroundColor);
         return result * 31 + Long.hashCode(this.dividerColor);
     }
@@ -54,8 +53,8 @@ public final class AppItemGroupColors {
      */
     @Override
     public String toString() {
-        var backgroundColorText = ColorSupport.describe(this.backgroundColor);
-        String dividerColorText = ColorSupport.describe(this.dividerColor);
+        var backgroundColorText = ColorText.colorToString(this.backgroundColor);
+        String dividerColorText = ColorText.colorToString(this.dividerColor);
         return "AppItemGroupColors(backgroundColor=" + backgroundColorText + ", dividerColor=" + dividerColorText + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable notification badge colors covering the badge fill, badge text, button background,
@@ -46,17 +46,17 @@ public final class AppNotificationBadgeColors {
                 return false;
             } else {
                 var that = (AppNotificationBadgeColors) obj;
-                if (!ColorSupport.sameColor(this.badgeColor, that.badgeColor)) {
+                if (!(this.badgeColor == that.badgeColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.badgeTextColor, that.badgeTextColor)) {
+                } else if (!(this.badgeTextColor == that.badgeTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.buttonBgColor, that.buttonBgColor)) {
+                } else if (!(this.buttonBgColor == that.buttonBgColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.iconColor, that.iconColor)) {
+                } else if (!(this.iconColor == that.iconColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.borderStrokeColor, that.borderStrokeColor)) {
+                } else if (!(this.borderStrokeColor == that.borderStrokeColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.badgeBorderStrokeColor, that.badgeBorderStrokeColor)) {
+                } else if (!(this.badgeBorderStrokeColor == that.badgeBorderStrokeColor)) {
                     return false;
                 } else {
                     return true;
@@ -71,7 +71,6 @@ public final class AppNotificationBadgeColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.badgeColor);
         result = result * 31 + Long.hashCode(this.badgeTextColor);
         result = result * 31 + Long.hashCode(this.buttonBgColor);
@@ -86,12 +85,12 @@ public final class AppNotificationBadgeColors {
      */
     @Override
     public String toString() {
-        var badgeColorText = ColorSupport.describe(this.badgeColor);
-        String badgeTextColorText = ColorSupport.describe(this.badgeTextColor);
-        String buttonBgColorText = ColorSupport.describe(this.buttonBgColor);
-        String iconColorText = ColorSupport.describe(this.iconColor);
-        String borderStrokeColorText = ColorSupport.describe(this.borderStrokeColor);
-        String badgeBorderStrokeColorText = ColorSupport.describe(this.badgeBorderStrokeColor);
+        var badgeColorText = ColorText.colorToString(this.badgeColor);
+        String badgeTextColorText = ColorText.colorToString(this.badgeTextColor);
+        String buttonBgColorText = ColorText.colorToString(this.buttonBgColor);
+        String iconColorText = ColorText.colorToString(this.iconColor);
+        String borderStrokeColorText = ColorText.colorToString(this.borderStrokeColor);
+        String badgeBorderStrokeColorText = ColorText.colorToString(this.badgeBorderStrokeColor);
         return "AppNotificationBadgeColors(badgeColor=" + badgeColorText + ", badgeTextColor=" + badgeTextColorText + ", buttonBgColor=" + buttonBgColorText + ", iconColor=" + iconColorText + ", borderStrokeColor=" + borderStrokeColorText + ", badgeBorderStrokeColor=" + badgeBorderStrokeColorText + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable page indicator colors for the active page, inactive pages, page background and
@@ -35,13 +35,13 @@ public final class AppPageIndicatorColors {
                 return false;
             } else {
                 var that = (AppPageIndicatorColors) obj;
-                if (!ColorSupport.sameColor(this.activePage, that.activePage)) {
+                if (!(this.activePage == that.activePage)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.inactivePage, that.inactivePage)) {
+                } else if (!(this.inactivePage == that.inactivePage)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.pageBackground, that.pageBackground)) {
+                } else if (!(this.pageBackground == that.pageBackground)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.skeleton, that.skeleton)) {
+                } else if (!(this.skeleton == that.skeleton)) {
                     return false;
                 } else {
                     return true;
@@ -56,7 +56,6 @@ public final class AppPageIndicatorColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.activePage);
         result = result * 31 + Long.hashCode(this.inactivePage);
         result = result * 31 + Long.hashCode(this.pageBackground);
@@ -68,10 +67,10 @@ public final class AppPageIndicatorColors {
      */
     @Override
     public String toString() {
-        var activePageText = ColorSupport.describe(this.activePage);
-        String inactivePageText = ColorSupport.describe(this.inactivePage);
-        String pageBackgroundText = ColorSupport.describe(this.pageBackground);
-        String skeletonText = ColorSupport.describe(this.skeleton);
+        var activePageText = ColorText.colorToString(this.activePage);
+        String inactivePageText = ColorText.colorToString(this.inactivePage);
+        String pageBackgroundText = ColorText.colorToString(this.pageBackground);
+        String skeletonText = ColorText.colorToString(this.skeleton);
         return "AppPageIndicatorColors(activePage=" + activePageText + ", inactivePage=" + inactivePageText + ", pageBackground=" + pageBackgroundText + ", skeleton=" + skeletonText + ")";
     }
 }

@@ -1,7 +1,8 @@
 package app.theme.colors;
 
+import app.theme.ColorText;
+
 import app.theme.BrandPalette;
-import graphics.ColorSupport;
 
 /**
  * Border colors for a policy card. All values come from BrandPalette, and the constructor takes no
@@ -39,11 +40,11 @@ public final class AppPolicyCardBorderColors {
                 return false;
             } else {
                 var that = (AppPolicyCardBorderColors) obj;
-                if (!ColorSupport.sameColor(this.errorColor, that.errorColor)) {
+                if (!(this.errorColor == that.errorColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.warningColor, that.warningColor)) {
+                } else if (!(this.warningColor == that.warningColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.currentColor, that.currentColor)) {
+                } else if (!(this.currentColor == that.currentColor)) {
                     return false;
                 } else {
                     return true;
@@ -57,7 +58,6 @@ public final class AppPolicyCardBorderColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.errorColor);
         result = result * 31 + Long.hashCode(this.warningColor);
         return result * 31 + Long.hashCode(this.currentColor);
@@ -65,9 +65,9 @@ public final class AppPolicyCardBorderColors {
 
     @Override
     public String toString() {
-        var errorColorText = ColorSupport.describe(this.errorColor);
-        String warningColorText = ColorSupport.describe(this.warningColor);
-        String currentColorText = ColorSupport.describe(this.currentColor);
+        var errorColorText = ColorText.colorToString(this.errorColor);
+        String warningColorText = ColorText.colorToString(this.warningColor);
+        String currentColorText = ColorText.colorToString(this.currentColor);
         return "AppPolicyCardBorderColors(errorColor=" + errorColorText + ", warningColor=" + warningColorText + ", currentColor=" + currentColorText + ")";
     }
 }

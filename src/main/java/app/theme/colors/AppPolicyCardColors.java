@@ -1,8 +1,9 @@
 package app.theme.colors;
 
+import app.theme.ColorText;
+
 import app.theme.BrandPalette;
-import graphics.ColorSupport;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full policy card color set. Border colors and box background are fixed from BrandPalette, and
@@ -78,27 +79,27 @@ public final class AppPolicyCardColors {
                 return false;
             } else {
                 var that = (AppPolicyCardColors) obj;
-                if (!Equality.areEqual(this.boxLoadingColors, that.boxLoadingColors)) {
+                if (!Intrinsics.areEqual(this.boxLoadingColors, that.boxLoadingColors)) {
                     return false;
-                } else if (!Equality.areEqual(this.boxBorderColor, that.boxBorderColor)) {
+                } else if (!Intrinsics.areEqual(this.boxBorderColor, that.boxBorderColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.boxBackGroundColor, that.boxBackGroundColor)) {
+                } else if (!(this.boxBackGroundColor == that.boxBackGroundColor)) {
                     return false;
-                } else if (!Equality.areEqual(this.boxShadowColors, that.boxShadowColors)) {
+                } else if (!Intrinsics.areEqual(this.boxShadowColors, that.boxShadowColors)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.iconTintColor, that.iconTintColor)) {
+                } else if (!(this.iconTintColor == that.iconTintColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.titleTextColor, that.titleTextColor)) {
+                } else if (!(this.titleTextColor == that.titleTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.highlightedDescriptionTextColor, that.highlightedDescriptionTextColor)) {
+                } else if (!(this.highlightedDescriptionTextColor == that.highlightedDescriptionTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.descriptionTextColor, that.descriptionTextColor)) {
+                } else if (!(this.descriptionTextColor == that.descriptionTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.dueDateTextColor, that.dueDateTextColor)) {
+                } else if (!(this.dueDateTextColor == that.dueDateTextColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.footerBackgroundColor, that.footerBackgroundColor)) {
+                } else if (!(this.footerBackgroundColor == that.footerBackgroundColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.footerTextColor, that.footerTextColor)) {
+                } else if (!(this.footerTextColor == that.footerTextColor)) {
                     return false;
                 } else {
                     return true;
@@ -116,7 +117,6 @@ public final class AppPolicyCardColors {
     public int hashCode() {
         var result = this.boxLoadingColors.hashCode();
         result = (result * 31 + this.boxBorderColor.hashCode()) * 31;
-        int stable = ColorSupport.stable;
         result = (result + Long.hashCode(this.boxBackGroundColor)) * 31;
         result = result + this.boxShadowColors.hashCode();
         result = result * 31 + Long.hashCode(this.iconTintColor);
@@ -134,14 +134,14 @@ public final class AppPolicyCardColors {
      */
     @Override
     public String toString() {
-        var boxBackGroundColorText = ColorSupport.describe(this.boxBackGroundColor);
-        String iconTintColorText = ColorSupport.describe(this.iconTintColor);
-        String titleTextColorText = ColorSupport.describe(this.titleTextColor);
-        String highlightedDescriptionTextColorText = ColorSupport.describe(this.highlightedDescriptionTextColor);
-        String descriptionTextColorText = ColorSupport.describe(this.descriptionTextColor);
-        String dueDateTextColorText = ColorSupport.describe(this.dueDateTextColor);
-        String footerBackgroundColorText = ColorSupport.describe(this.footerBackgroundColor);
-        String footerTextColorText = ColorSupport.describe(this.footerTextColor);
+        var boxBackGroundColorText = ColorText.colorToString(this.boxBackGroundColor);
+        String iconTintColorText = ColorText.colorToString(this.iconTintColor);
+        String titleTextColorText = ColorText.colorToString(this.titleTextColor);
+        String highlightedDescriptionTextColorText = ColorText.colorToString(this.highlightedDescriptionTextColor);
+        String descriptionTextColorText = ColorText.colorToString(this.descriptionTextColor);
+        String dueDateTextColorText = ColorText.colorToString(this.dueDateTextColor);
+        String footerBackgroundColorText = ColorText.colorToString(this.footerBackgroundColor);
+        String footerTextColorText = ColorText.colorToString(this.footerTextColor);
         return "AppPolicyCardColors(boxLoadingColors=" + this.boxLoadingColors + ", boxBorderColor=" + this.boxBorderColor + ", boxBackGroundColor=" + boxBackGroundColorText + ", boxShadowColors=" + this.boxShadowColors + ", iconTintColor=" + iconTintColorText + ", titleTextColor=" + titleTextColorText + ", highlightedDescriptionTextColor=" + highlightedDescriptionTextColorText + ", descriptionTextColor=" + descriptionTextColorText + ", dueDateTextColor=" + dueDateTextColorText + ", footerBackgroundColor=" + footerBackgroundColorText + ", footerTextColor=" + footerTextColorText + ")";
     }
 }

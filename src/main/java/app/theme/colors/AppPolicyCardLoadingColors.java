@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable loading-state colors for a policy card: box background, box border and content.
@@ -33,11 +33,11 @@ public final class AppPolicyCardLoadingColors {
                 return false;
             } else {
                 var that = (AppPolicyCardLoadingColors) obj;
-                if (!ColorSupport.sameColor(this.boxBackgroundColor, that.boxBackgroundColor)) {
+                if (!(this.boxBackgroundColor == that.boxBackgroundColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.boxBorderColor, that.boxBorderColor)) {
+                } else if (!(this.boxBorderColor == that.boxBorderColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.contentColor, that.contentColor)) {
+                } else if (!(this.contentColor == that.contentColor)) {
                     return false;
                 } else {
                     return true;
@@ -52,7 +52,6 @@ public final class AppPolicyCardLoadingColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.boxBackgroundColor);
         result = result * 31 + Long.hashCode(this.boxBorderColor);
         return result * 31 + Long.hashCode(this.contentColor);
@@ -60,9 +59,9 @@ public final class AppPolicyCardLoadingColors {
 
     @Override
     public String toString() {
-        var boxBackgroundColorText = ColorSupport.describe(this.boxBackgroundColor);
-        String boxBorderColorText = ColorSupport.describe(this.boxBorderColor);
-        String contentColorText = ColorSupport.describe(this.contentColor);
+        var boxBackgroundColorText = ColorText.colorToString(this.boxBackgroundColor);
+        String boxBorderColorText = ColorText.colorToString(this.boxBorderColor);
+        String contentColorText = ColorText.colorToString(this.contentColor);
         return "AppPolicyCardLoadingColors(boxBackgroundColor=" + boxBackgroundColorText + ", boxBorderColor=" + boxBorderColorText + ", contentColor=" + contentColorText + ")";
     }
 }

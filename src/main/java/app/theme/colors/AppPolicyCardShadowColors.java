@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import graphics.ColorSupport;
+import app.theme.ColorText;
 
 /**
  * Immutable spot and ambient shadow colors for a policy card.
@@ -28,9 +28,9 @@ public final class AppPolicyCardShadowColors {
                 return false;
             } else {
                 var that = (AppPolicyCardShadowColors) obj;
-                if (!ColorSupport.sameColor(this.shadowSpotColor, that.shadowSpotColor)) {
+                if (!(this.shadowSpotColor == that.shadowSpotColor)) {
                     return false;
-                } else if (!ColorSupport.sameColor(this.shadowAmbientColor, that.shadowAmbientColor)) {
+                } else if (!(this.shadowAmbientColor == that.shadowAmbientColor)) {
                     return false;
                 } else {
                     return true;
@@ -44,15 +44,14 @@ public final class AppPolicyCardShadowColors {
      */
     @Override
     public int hashCode() {
-        int stable = ColorSupport.stable;
         var result = Long.hashCode(this.shadowSpotColor);
         return result * 31 + Long.hashCode(this.shadowAmbientColor);
     }
 
     @Override
     public String toString() {
-        var shadowSpotColorText = ColorSupport.describe(this.shadowSpotColor);
-        String shadowAmbientColorText = ColorSupport.describe(this.shadowAmbientColor);
+        var shadowSpotColorText = ColorText.colorToString(this.shadowSpotColor);
+        String shadowAmbientColorText = ColorText.colorToString(this.shadowAmbientColor);
         return "AppPolicyCardShadowColors(shadowSpotColor=" + shadowSpotColorText + ", shadowAmbientColor=" + shadowAmbientColorText + ")";
     }
 }

@@ -1,7 +1,6 @@
 package app.theme.colors;
 
-import dsl.DefinitionDsl;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * A background and border color pair used as a card's box colors.
@@ -24,7 +23,7 @@ public final class BoxColors {
             return false;
         }
         BoxColors boxColors = (BoxColors) obj;
-        if (!ColorValue.colorsEqual(this.background, boxColors.background) || !ColorValue.colorsEqual(this.border, boxColors.border)) {
+        if (!(this.background == boxColors.background) || !(this.border == boxColors.border)) {
             return false;
         }
         return true;
@@ -32,7 +31,6 @@ public final class BoxColors {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // Computed as hash(border) + 31 * hash(background). Equal pairs hash equally because
         // equals compares the same two fields.
         return Long.hashCode(this.border) + (Long.hashCode(this.background) * 31);
@@ -40,6 +38,6 @@ public final class BoxColors {
 
     @Override
     public String toString() {
-        return DefinitionDsl.concatParts("BoxColors(background=", ColorValue.colorToString(this.background), ", border=", ColorValue.colorToString(this.border), ")");
+        return "BoxColors(background=" + ColorText.colorToString(this.background) + ", border=" + ColorText.colorToString(this.border) + ")";
     }
 }

@@ -1,8 +1,6 @@
 package app.theme.colors;
 
-import textutil.DpConverter;
-import composeutil.ComposerUpdateKt;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * The constructor takes its arguments as background, text, icon. That is not the order the fields
@@ -31,7 +29,7 @@ public final class IconStatusItemColors {
             return false;
         }
         IconStatusItemColors iconStatusItemColors = (IconStatusItemColors) obj;
-        if (!ColorValue.colorsEqual(this.backgroundColor, iconStatusItemColors.backgroundColor) || !ColorValue.colorsEqual(this.textColor, iconStatusItemColors.textColor) || !ColorValue.colorsEqual(this.iconColor, iconStatusItemColors.iconColor)) {
+        if (!(this.backgroundColor == iconStatusItemColors.backgroundColor) || !(this.textColor == iconStatusItemColors.textColor) || !(this.iconColor == iconStatusItemColors.iconColor)) {
             return false;
         }
         return true;
@@ -39,19 +37,18 @@ public final class IconStatusItemColors {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // Fields are folded with multiplier 31 in the same order equals compares them, background
         // then text then icon. Colors that compare equal therefore hash equally.
-        return Long.hashCode(this.iconColor) + ComposerUpdateKt.hashCombine(this.textColor, Long.hashCode(this.backgroundColor) * 31, 31);
+        return Long.hashCode(this.iconColor) + (Long.hashCode(this.backgroundColor) * 31 + Long.hashCode(this.textColor)) * 31;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("IconStatusItemColors(backgroundColor=");
-        sb.append(ColorValue.colorToString(this.backgroundColor));
+        sb.append(ColorText.colorToString(this.backgroundColor));
         sb.append(", textColor=");
-        sb.append(ColorValue.colorToString(this.textColor));
+        sb.append(ColorText.colorToString(this.textColor));
         sb.append(", iconColor=");
-        return DpConverter.finishBuilder(sb, ColorValue.colorToString(this.iconColor), ")");
+        return sb.append(ColorText.colorToString(this.iconColor)).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.theme.colors;
 
-import textutil.DpConverter;
-import composeutil.ComposerUpdateKt;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * A text color plus the two status backgrounds, warning and success.
@@ -30,7 +28,7 @@ public final class StatusColor {
             return false;
         }
         StatusColor statusColor = (StatusColor) obj;
-        if (!ColorValue.colorsEqual(this.textColor, statusColor.textColor) || !ColorValue.colorsEqual(this.warningBackground, statusColor.warningBackground) || !ColorValue.colorsEqual(this.successBackground, statusColor.successBackground)) {
+        if (!(this.textColor == statusColor.textColor) || !(this.warningBackground == statusColor.warningBackground) || !(this.successBackground == statusColor.successBackground)) {
             return false;
         }
         return true;
@@ -38,19 +36,18 @@ public final class StatusColor {
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // The fold starts from the text color, then warning, then success, the same order equals
         // compares them in.
-        return Long.hashCode(this.successBackground) + ComposerUpdateKt.hashCombine(this.warningBackground, Long.hashCode(this.textColor) * 31, 31);
+        return Long.hashCode(this.successBackground) + (Long.hashCode(this.textColor) * 31 + Long.hashCode(this.warningBackground)) * 31;
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("StatusColor(textColor=");
-        sb.append(ColorValue.colorToString(this.textColor));
+        sb.append(ColorText.colorToString(this.textColor));
         sb.append(", warningBackground=");
-        sb.append(ColorValue.colorToString(this.warningBackground));
+        sb.append(ColorText.colorToString(this.warningBackground));
         sb.append(", successBackground=");
-        return DpConverter.finishBuilder(sb, ColorValue.colorToString(this.successBackground), ")");
+        return sb.append(ColorText.colorToString(this.successBackground)).append(")").toString();
     }
 }

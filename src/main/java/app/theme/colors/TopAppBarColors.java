@@ -1,7 +1,6 @@
 package app.theme.colors;
 
-import textutil.DpConverter;
-import graphics.ColorValue;
+import app.theme.ColorText;
 
 /**
  * Holds a single icon color. Two instances are equal exactly when their icon colors compare equal.
@@ -21,18 +20,17 @@ public final class TopAppBarColors {
         if (!(obj instanceof TopAppBarColors)) {
             return false;
         }
-        return ColorValue.colorsEqual(this.iconColor, ((TopAppBarColors) obj).iconColor);
+        return (this.iconColor == ((TopAppBarColors) obj).iconColor);
     }
 
     @Override
     public int hashCode() {
-        int hashSeed = ColorValue.hashSeed;
         // The hash depends only on the icon color, which keeps it consistent with equals.
         return Long.hashCode(this.iconColor);
     }
 
     @Override
     public String toString() {
-        return DpConverter.concatParts("TopAppBarColors(iconColor=", ColorValue.colorToString(this.iconColor), ")");
+        return "TopAppBarColors(iconColor=" + ColorText.colorToString(this.iconColor) + ")";
     }
 }

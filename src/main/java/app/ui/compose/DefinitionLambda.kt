@@ -38,7 +38,7 @@ import app.coroutines.scopeOf
 import app.di.AuthFlowHelper
 import app.di.HttpsConnectionFactory
 import app.functions.NoArgFunction
-import app.functions.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.inject.parameter.ParametersHolder
 import app.inject.scope.Scope
 import app.maps.util.MapsUtils

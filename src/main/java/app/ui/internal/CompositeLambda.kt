@@ -282,7 +282,7 @@ class CompositeLambda(
                 return kotlin.Unit
             }
             16 -> {
-                Q0.t_2.f(runtime as Q0.v_2, (v as Q0.g_2).a); return kotlin.Unit
+                Q0.t_2.f(runtime as androidx.compose.ui.semantics.SemanticsPropertyReceiver, (v as Q0.g_2).a); return kotlin.Unit
             }
             17 -> {
                 (runtime as Number).toLong()
