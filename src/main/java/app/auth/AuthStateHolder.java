@@ -3,7 +3,7 @@ package app.auth;
 import android.net.Uri;
 
 import app.auth2.AuthConfig;
-import app.service.NavActionFactory;
+import au.com.welberia.clp.sdk.CLPSdk;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * login, callbacks and redirect URI.
  */
 public abstract class AuthStateHolder {
-    public static final NavActionFactory defaultConfig = new NavActionFactory(19, 0);
+    public static final CLPSdk defaultConfig = new CLPSdk();
     public static AuthConfig pendingLogin;
     public static Function1 onLoginFailure;
     public static Function1 onLoginSuccess;

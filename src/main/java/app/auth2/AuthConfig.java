@@ -1,10 +1,8 @@
 package app.auth2;
 
-import Z7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.DpConverter;
 
-import composer.ComposerUpdateKt;
 
 /**
  * Immutable auth settings with value equality across every field, including the three flags the
@@ -29,12 +27,12 @@ public final class AuthConfig {
      * brandName, clientSecret and both request configs are not checked here and may be null.
      */
     public AuthConfig(OAuthProvider oAuthProvider, String brandName, String brandColorHex, String authUrl, String clientId, String clientSecret, String tokenUrl, String redirectUrl, EndSessionRequestConfig endSessionRequestConfig, TokenToJwtRequestConfig tokenToJwtRequestConfig) {
-        o_2.i(oAuthProvider, "oauthProvider");
-        o_2.i(brandColorHex, "brandColorHex");
-        o_2.i(authUrl, "authUrl");
-        o_2.i(clientId, "clientId");
-        o_2.i(tokenUrl, "tokenUrl");
-        o_2.i(redirectUrl, "redirectUrl");
+        Intrinsics.checkNotNullParameter(oAuthProvider, "oauthProvider");
+        Intrinsics.checkNotNullParameter(brandColorHex, "brandColorHex");
+        Intrinsics.checkNotNullParameter(authUrl, "authUrl");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(tokenUrl, "tokenUrl");
+        Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
         this.oauthProvider = oAuthProvider;
         this.brandName = brandName;
         this.brandColorHex = brandColorHex;
@@ -64,31 +62,31 @@ public final class AuthConfig {
         if (this.oauthProvider != authConfig.oauthProvider) {
             return false;
         }
-        if (!o_2.c(this.brandName, authConfig.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, authConfig.brandName)) {
             return false;
         }
-        if (!o_2.c(this.brandColorHex, authConfig.brandColorHex)) {
+        if (!Intrinsics.areEqual(this.brandColorHex, authConfig.brandColorHex)) {
             return false;
         }
-        if (!o_2.c(this.authUrl, authConfig.authUrl)) {
+        if (!Intrinsics.areEqual(this.authUrl, authConfig.authUrl)) {
             return false;
         }
-        if (!o_2.c(this.clientId, authConfig.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, authConfig.clientId)) {
             return false;
         }
-        if (!o_2.c(this.clientSecret, authConfig.clientSecret)) {
+        if (!Intrinsics.areEqual(this.clientSecret, authConfig.clientSecret)) {
             return false;
         }
-        if (!o_2.c(this.tokenUrl, authConfig.tokenUrl)) {
+        if (!Intrinsics.areEqual(this.tokenUrl, authConfig.tokenUrl)) {
             return false;
         }
-        if (!o_2.c(this.redirectUrl, authConfig.redirectUrl)) {
+        if (!Intrinsics.areEqual(this.redirectUrl, authConfig.redirectUrl)) {
             return false;
         }
-        if (!o_2.c(this.endSessionRequestConfig, authConfig.endSessionRequestConfig)) {
+        if (!Intrinsics.areEqual(this.endSessionRequestConfig, authConfig.endSessionRequestConfig)) {
             return false;
         }
-        if (!o_2.c(this.tokenToJwtRequestConfig, authConfig.tokenToJwtRequestConfig)) {
+        if (!Intrinsics.areEqual(this.tokenToJwtRequestConfig, authConfig.tokenToJwtRequestConfig)) {
             return false;
         }
         if (this.loggingEnabled != authConfig.loggingEnabled) {
@@ -105,15 +103,15 @@ public final class AuthConfig {
         // Each field is folded in as (hash + fieldHash) * 31, in the same order as equals, so
         // equal configs hash equally.
         int hash = this.oauthProvider.hashCode() * 31;
-        hash = DpConverter.combineHash(this.brandName, hash, 31);
-        hash = DpConverter.combineHash(this.brandColorHex, hash, 31);
-        hash = DpConverter.combineHash(this.authUrl, hash, 31);
-        hash = DpConverter.combineHash(this.clientId, hash, 31);
+        hash = (hash + this.brandName.hashCode()) * 31;
+        hash = (hash + this.brandColorHex.hashCode()) * 31;
+        hash = (hash + this.authUrl.hashCode()) * 31;
+        hash = (hash + this.clientId.hashCode()) * 31;
         String clientSecret = this.clientSecret;
         // A null clientSecret contributes 0.
         hash = (hash + (clientSecret == null ? 0 : clientSecret.hashCode())) * 31;
-        hash = DpConverter.combineHash(this.tokenUrl, hash, 31);
-        hash = DpConverter.combineHash(this.redirectUrl, hash, 31);
+        hash = (hash + this.tokenUrl.hashCode()) * 31;
+        hash = (hash + this.redirectUrl.hashCode()) * 31;
         // The end-session config is hashed directly, with no null branch, unlike the fields before
         // and after it.
         hash = (this.endSessionRequestConfig.hashCode() + hash) * 31;
@@ -121,8 +119,8 @@ public final class AuthConfig {
         // This reads the nested URL, which is the same value TokenToJwtRequestConfig.hashCode
         // returns; a null config contributes 0.
         hash = (hash + (tokenToJwtRequestConfig != null ? tokenToJwtRequestConfig.accessTokenToJwtEndpointBaseUrl.hashCode() : 0)) * 31;
-        hash = ComposerUpdateKt.combineHash(this.loggingEnabled, hash, 31);
-        hash = ComposerUpdateKt.combineHash(this.outageOverrideEnabled, hash, 31);
+        hash = (hash + Boolean.hashCode(this.loggingEnabled)) * 31;
+        hash = (hash + Boolean.hashCode(this.outageOverrideEnabled)) * 31;
         // The last field is added without a trailing multiply, so the result is not shifted by an
         // extra 31.
         return Boolean.hashCode(this.enforceSecureHttp) + hash;
@@ -157,6 +155,6 @@ public final class AuthConfig {
         sb.append(", outageOverrideEnabled=");
         sb.append(this.outageOverrideEnabled);
         sb.append(", enforceSecureHttp=");
-        return com.google.android.libraries.places.internal.a_2.x(sb, this.enforceSecureHttp, ")");
+        return sb.append(this.enforceSecureHttp).append(")").toString();
     }
 }

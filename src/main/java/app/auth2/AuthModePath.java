@@ -1,6 +1,6 @@
 package app.auth2;
 
-import Z7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair compared by authMode identity and by path, where path may be null.
@@ -26,7 +26,7 @@ public final class AuthModePath {
         if (this.authMode != authModePath.authMode) {
             return false;
         }
-        return o_2.c(this.path, authModePath.path);
+        return Intrinsics.areEqual(this.path, authModePath.path);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.auth2;
 
-import Z7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.DpConverter;
 
 import java.util.Map;
 
@@ -16,8 +15,8 @@ public final class EndSessionRequestConfig {
     public final String endSessionWebUrl;
 
     public EndSessionRequestConfig(String endSessionUrl, String endSessionWebUrl, Map<String, String> endSessionHeaders) {
-        o_2.i(endSessionUrl, "endSessionUrl");
-        o_2.i(endSessionHeaders, "endSessionHeaders");
+        Intrinsics.checkNotNullParameter(endSessionUrl, "endSessionUrl");
+        Intrinsics.checkNotNullParameter(endSessionHeaders, "endSessionHeaders");
         this.endSessionUrl = endSessionUrl;
         this.endSessionHeaders = endSessionHeaders;
         this.endSessionWebUrl = endSessionWebUrl;
@@ -32,13 +31,13 @@ public final class EndSessionRequestConfig {
             return false;
         }
         EndSessionRequestConfig endSessionRequestConfig = (EndSessionRequestConfig) obj;
-        if (!o_2.c(this.endSessionUrl, endSessionRequestConfig.endSessionUrl)) {
+        if (!Intrinsics.areEqual(this.endSessionUrl, endSessionRequestConfig.endSessionUrl)) {
             return false;
         }
         // Map equality compares entries, so two different map instances holding the same headers
         // count as equal.
-        if (o_2.c(this.endSessionHeaders, endSessionRequestConfig.endSessionHeaders)) {
-            return o_2.c(this.endSessionWebUrl, endSessionRequestConfig.endSessionWebUrl);
+        if (Intrinsics.areEqual(this.endSessionHeaders, endSessionRequestConfig.endSessionHeaders)) {
+            return Intrinsics.areEqual(this.endSessionWebUrl, endSessionRequestConfig.endSessionWebUrl);
         }
         return false;
     }
@@ -58,6 +57,6 @@ public final class EndSessionRequestConfig {
         sb.append(", endSessionHeaders=");
         sb.append(this.endSessionHeaders);
         sb.append(", endSessionWebUrl=");
-        return DpConverter.appendClosing(sb, this.endSessionWebUrl, ")");
+        return sb.append(this.endSessionWebUrl).append(")").toString();
     }
 }

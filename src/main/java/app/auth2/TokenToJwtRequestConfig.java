@@ -1,8 +1,7 @@
 package app.auth2;
 
-import Z7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.DpConverter;
 
 /**
  * Wraps a single base URL, and equality and hashing depend only on it.
@@ -24,7 +23,7 @@ public final class TokenToJwtRequestConfig {
             return true;
         }
         if (obj instanceof TokenToJwtRequestConfig) {
-            return o_2.c(this.accessTokenToJwtEndpointBaseUrl, ((TokenToJwtRequestConfig) obj).accessTokenToJwtEndpointBaseUrl);
+            return Intrinsics.areEqual(this.accessTokenToJwtEndpointBaseUrl, ((TokenToJwtRequestConfig) obj).accessTokenToJwtEndpointBaseUrl);
         }
         return false;
     }
@@ -38,6 +37,6 @@ public final class TokenToJwtRequestConfig {
 
     @Override
     public final String toString() {
-        return DpConverter.appendClosing(new StringBuilder("TokenToJwtRequestConfig(accessTokenToJwtEndpointBaseUrl="), this.accessTokenToJwtEndpointBaseUrl, ")");
+        return new StringBuilder("TokenToJwtRequestConfig(accessTokenToJwtEndpointBaseUrl=").append(this.accessTokenToJwtEndpointBaseUrl).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk.error;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception indicating an error while executing SDK functionality
