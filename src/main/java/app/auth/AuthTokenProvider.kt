@@ -15,9 +15,9 @@ import app.maps.util.MapsUtils
 import app.sdk.error.ErrorCategory
 import app.sdk.error.ErrorCode
 import app.sdk.error.SdkException
-import di.component.KoinAware
-import di.component.get
-import di.core.KoinContext
+import org.koin.core.component.KoinComponent as KoinAware
+import org.koin.core.component.get
+import org.koin.core.Koin as KoinContext
 import oauth.AuthConfig
 import oauth.AuthService
 import oauth.AuthServiceConfig

@@ -30,7 +30,7 @@ import app.prefs.PreferencesHolder;
 
 import app.service.CoroutineBuilders;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class SalesforceTokenManager implements CustomTokenManager {
     public final CoroutineScope scope;
@@ -49,8 +49,8 @@ public final class SalesforceTokenManager implements CustomTokenManager {
     }
 
     @Override
-    public final void fetchToken(AuthCredentials authCredentials, OneArgFunction onSuccess,
-            OneArgFunction onError) {
+    public final void fetchToken(AuthCredentials authCredentials, Function1 onSuccess,
+            Function1 onError) {
         Intrinsics.checkNotNullParameter(authCredentials, "authCredentials");
         this.logger.getClass();
         SdkLogger.debug("SalesforceCustomTokenManager", "Requesting Custom JWT token");

@@ -6,7 +6,7 @@ import app.coroutines.DividerKt;
 
 import app.coroutines.ExceptionHandlerKey;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  */
 public final class TokenErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final SalesforceTokenManager manager;
-    public final OneArgFunction onError;
+    public final Function1 onError;
 
-    public TokenErrorHandler(SalesforceTokenManager manager, OneArgFunction onError) {
+    public TokenErrorHandler(SalesforceTokenManager manager, Function1 onError) {
         super(ExceptionHandlerKey.INSTANCE);
         this.manager = manager;
         this.onError = onError;

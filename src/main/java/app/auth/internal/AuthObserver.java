@@ -15,9 +15,9 @@ import au.com.welberia.clp.sdk.auth.ui.AuthActivity;
 
 import credentials.SessionTokens;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logout.LogoutResult;
 
@@ -46,7 +46,7 @@ public final class AuthObserver implements Observer {
                 // is set) and the activity finishes. Otherwise a custom tab is launched and the
                 // activity stays open.
                 if (!it.requiresBrowser) {
-                    OneArgFunction oneArgFunction = AuthStateHolder.onLogout;
+                    Function1 oneArgFunction = AuthStateHolder.onLogout;
                     if (oneArgFunction != null) {
                         oneArgFunction.invoke(Boolean.TRUE);
                     }
@@ -71,7 +71,7 @@ public final class AuthObserver implements Observer {
                             Intrinsics.checkNotNull(data);
                             SessionTokens result = (SessionTokens) data;
                             SdkLogger.verbose(authActivity.getLogTag(), "Invoking onSuccess callback with CLPSdkAuthCredentials object");
-                            OneArgFunction oneArgFunction2 = AuthStateHolder.onLoginSuccess;
+                            Function1 oneArgFunction2 = AuthStateHolder.onLoginSuccess;
                             if (oneArgFunction2 != null) {
                                 oneArgFunction2.invoke(result);
                             }

@@ -19,11 +19,11 @@ import data.ConfigProvider;
 import data.RequestSource;
 import data.TokenStore;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import koincomponent.KoinComponent;
-import koincore.Koin;
-import koincore.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
 import session.SessionStore;
 

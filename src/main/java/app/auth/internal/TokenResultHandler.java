@@ -11,20 +11,20 @@ import app.sdk.error.ErrorCode;
 
 import authflow.Token;
 
-import core.Unit;
+import kotlin.Unit;
 
 import credentials.CustomTokenResponse;
 import credentials.SessionTokens;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a custom token response, and any other kind handles a failure throwable. Both
  * return Unit.
  */
-public final class TokenResultHandler implements OneArgFunction {
+public final class TokenResultHandler implements Function1 {
     public final int kind;
     public final AuthViewModel viewModel;
 

@@ -1,8 +1,8 @@
 package app.auth.tabs;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a.c_2;
+import android.support.customtabs.ICustomTabsService;
 
 import android.content.ComponentName;
 import android.net.Uri;
@@ -12,20 +12,20 @@ import app.sdk.error.ClpSdkException;
 import app.sdk.error.ErrorCategory;
 import app.sdk.error.ErrorCode;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t.h_2;
+import androidx.browser.customtabs.CustomTabsClient;
 import t.l_2;
-import t.m_2;
-import t.o_2;
-import t.p_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import z1.f_2;
 
 /**
  * Custom tabs connection to enable launching logout endpoint on a webpage.
  */
-public final class CustomTabsConnection extends o_2 {
+public final class CustomTabsConnection extends CustomTabsServiceConnection {
   /**
    * The owning CustomTabsLauncher instance.
    */
@@ -42,7 +42,7 @@ public final class CustomTabsConnection extends o_2 {
   }
 
   @Override
-  public void onCustomTabsServiceConnected(final ComponentName name, final h_2 client) {
+  public void onCustomTabsServiceConnected(final ComponentName name, final CustomTabsClient client) {
     Intrinsics.checkNotNullParameter(name, "name");
     String endSessionUrl = this.owner.config.endpoints.logoutUrl;
     // A missing or empty logout URL releases the binding first, then surfaces a configuration
@@ -57,9 +57,9 @@ public final class CustomTabsConnection extends o_2 {
     // Marked bound before launching so disconnect() can release this connection if the activity is
     // destroyed mid-flow.
     this.owner.bound = true;
-    p_2 session = client.c(new NavigationCallback(owner, this, callback));
+    CustomTabsSession session = client.c(new NavigationCallback(owner, this, callback));
     l_2 customTabsIntent = new l_2(session);
-    m_2 intentTab = customTabsIntent.a();
+    CustomTabsIntent intentTab = customTabsIntent.a();
     // Adds FLAG_ACTIVITY_NO_HISTORY (0x40000000) and, below, FLAG_ACTIVITY_NEW_TASK (0x10000000).
     intentTab.a.addFlags(1073741824);
     intentTab.a.addFlags(268435456);
@@ -68,7 +68,7 @@ public final class CustomTabsConnection extends o_2 {
     this.owner.activity.startActivity(intentTab.a, intentTab.b);
     // Failure to contact the browser service is ignored; the tab has already been started.
     try {
-      ((c_2) client.a).c();
+      ((ICustomTabsService) client.a).c();
     } catch (RemoteException e) {
       // ignored
     }

@@ -1,20 +1,20 @@
 package app.auth.tabs;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
 import app.auth2.AuthConfig;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t.h_2;
+import androidx.browser.customtabs.CustomTabsClient;
 
 /** Custom tab launcher for requesting logout endpoint in a custom tabs browser. */
 public final class CustomTabsLauncher implements F_2 {
@@ -33,7 +33,7 @@ public final class CustomTabsLauncher implements F_2 {
   public CustomTabsConnection connection;
 
   public final void launch(final Function1 callback) {
-    String packageName = h_2.b(this.activity, true);
+    String packageName = CustomTabsClient.b(this.activity, true);
     // Without a custom-tabs provider the logout URL opens in a plain browser and the callback
     // fires right away, before the page has loaded.
     if (packageName == null || packageName.length() == 0) {
@@ -47,16 +47,16 @@ public final class CustomTabsLauncher implements F_2 {
       CustomTabsConnection connection = new CustomTabsConnection(this, callback);
       // If this second lookup finds no provider, nothing is bound and the callback is never
       // invoked.
-      if (h_2.b(this.activity, false) == null) {
+      if (CustomTabsClient.b(this.activity, false) == null) {
         return;
       }
-      h_2.a(this.activity, packageName, connection);
+      CustomTabsClient.a(this.activity, packageName, connection);
       this.connection = connection;
     }
   }
 
   @Override
-  public void onStateChanged(final H_2 source, final y_2 event) {
+  public void onStateChanged(final LifecycleOwner source, final y_2 event) {
     // Tying unbinding to ON_DESTROY keeps the service binding from outliving the activity.
     if (event == y_2.ON_DESTROY) {
       this.disconnect();

@@ -2,11 +2,11 @@ package app.auth.tabs;
 
 import Q2.PredicateFunction;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import au.com.welberia.customerapp.common.util.RefreshHandler;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 

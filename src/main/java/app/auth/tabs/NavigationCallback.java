@@ -1,12 +1,12 @@
 package app.auth.tabs;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Ba.b_2;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t.o_2;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 /**
  * Navigation callback for the custom tabs connection to enable callback invocation for logout and
@@ -21,7 +21,7 @@ public final class NavigationCallback extends b_2 {
   /**
    * The CustomTabsConnection to use for disconnecting.
    */
-  public final o_2 connection;
+  public final CustomTabsServiceConnection connection;
 
   /**
    * Callback invoked with {@code true} once the logout flow has completed.
@@ -46,7 +46,7 @@ public final class NavigationCallback extends b_2 {
     }
   }
 
-  public NavigationCallback(final CustomTabsLauncher owner, final o_2 connection,
+  public NavigationCallback(final CustomTabsLauncher owner, final CustomTabsServiceConnection connection,
       final Function1 callback) {
     this.owner = owner;
     this.connection = connection;

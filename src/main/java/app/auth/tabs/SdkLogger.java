@@ -1,6 +1,6 @@
 package app.auth.tabs;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.authwebview.data
 
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.feature.contacthistory.data.GetRemoteApigeeToken
 import app.auth.AuthStateHolder
-import errorlogging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.service.NavActionFactory
 import tokens.AuthTokens

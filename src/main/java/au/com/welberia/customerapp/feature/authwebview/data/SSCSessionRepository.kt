@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.authwebview.data
 import android.util.Log
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfig
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.service.api.ciamsession.SSCWebSessionService
 import retrofit2.Response
 import tokens.AuthTokens

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.service.api.ciamsession.SSCWebSessionService
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryManager
 import au.com.welberia.customerapp.service.user.AuthoritiesManager
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import okhttp3.Cookie
 import okhttp3.CookieJar

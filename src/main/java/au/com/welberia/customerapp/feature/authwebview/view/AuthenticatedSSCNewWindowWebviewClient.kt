@@ -6,11 +6,11 @@ import android.util.Log
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import au.com.welberia.customerapp.application.ApplicationManager
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.core.datamodels.links.Link
 import au.com.welberia.customerapp.core.datamodels.links.LinkFlag
 import au.com.welberia.customerapp.core.datamodels.links.LinkType
-import au.com.welberia.customerapp.service.manager.getCacheManager
+import au.com.welberia.customerapp.service.manager.CacheManager as getCacheManager
 import au.com.welberia.customerapp.service.websession.SSCHelperInterface
 import au.com.welberia.customerapp.ui.webview.SSCWebViewClient
 import au.com.welberia.customerapp.util.LinkHandler

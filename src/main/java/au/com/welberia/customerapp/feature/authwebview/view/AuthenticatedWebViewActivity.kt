@@ -22,7 +22,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.application.BaseActivity
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.common.util.appendSourceParam
 import au.com.welberia.customerapp.common.util.setPageTitleFromIntent

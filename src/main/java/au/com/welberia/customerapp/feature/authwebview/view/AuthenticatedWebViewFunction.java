@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.authwebview.view;
 
 import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 receives a retrieved cookie; any other kind receives the error raised by the hook
  * observer.
  */
-public final class AuthenticatedWebViewFunction implements k_2 {
+public final class AuthenticatedWebViewFunction implements Function1 {
     public final int kind;
     public final AuthenticatedWebViewActivity activity;
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.authwebview.view;
 
 import F.x_2;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
 import au.com.welberia.customerapp.core.datamodels.experiment.Experimental;
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.pointsinfo.AemRewardsPointsInfo;
@@ -10,17 +10,17 @@ import au.com.welberia.customerapp.feature.experiments.data.ExperimentManager;
 import au.com.welberia.customerapp.feature.rewards.points.info.RewardsPointsInfoRouteKt;
 import au.com.welberia.customerapp.feature.rewards.points.info.navigation.OnRewardsPointsInfoAction;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-import m0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured values change meaning with kind, and the order in which they are passed to each target
  * differs from field order.
  */
-public final class AuthenticatedWebViewLambda implements k_2 {
+public final class AuthenticatedWebViewLambda implements Function1 {
     // Selects how the captured values are interpreted.
     public final int kind;
     public final Object first;
@@ -32,7 +32,7 @@ public final class AuthenticatedWebViewLambda implements k_2 {
      * Kind 1 stores the key in second and the data holder in third, which is the order the
      * experiment handler reads them back in.
      */
-    public AuthenticatedWebViewLambda(ExperimentManager manager, P_2 data, Experimental experimental, String key) {
+    public AuthenticatedWebViewLambda(ExperimentManager manager, LiveData data, Experimental experimental, String key) {
         this.kind = 1;
         this.first = manager;
         this.third = data;
@@ -61,10 +61,10 @@ public final class AuthenticatedWebViewLambda implements k_2 {
             case 1:
                 // Arguments are passed as first, third, fourth, second to match the order stored
                 // by the kind 1 constructor.
-                return ExperimentManager.applyExperimentListResult((ExperimentManager) firstValue, (P_2) thirdValue, (Experimental) fourthValue, (String) secondValue, (String) arg);
+                return ExperimentManager.applyExperimentListResult((ExperimentManager) firstValue, (LiveData) thirdValue, (Experimental) fourthValue, (String) secondValue, (String) arg);
             // Any kind other than 0 and 1 builds the rewards points info content.
             default:
-                return RewardsPointsInfoRouteKt.buildContentItems((AemRewardsPointsInfo) firstValue, (k_2) secondValue, (q_2) thirdValue, (OnRewardsPointsInfoAction) fourthValue, (x_2) arg);
+                return RewardsPointsInfoRouteKt.buildContentItems((AemRewardsPointsInfo) firstValue, (Function1) secondValue, (Modifier) thirdValue, (OnRewardsPointsInfoAction) fourthValue, (x_2) arg);
         }
     }
 }

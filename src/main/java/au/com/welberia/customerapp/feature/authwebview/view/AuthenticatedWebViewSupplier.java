@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.authwebview.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind maps one toolbar or navigation request onto the same activity; anything beyond 1 acts
  * as back.
  */
-public final class AuthenticatedWebViewSupplier implements a_2 {
+public final class AuthenticatedWebViewSupplier implements Function0 {
     public final int kind;
     public final AuthenticatedWebViewActivity activity;
 

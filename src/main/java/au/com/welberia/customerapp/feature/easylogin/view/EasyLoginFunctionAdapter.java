@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.easylogin.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class EasyLoginFunctionAdapter implements k_2 {
+public final class EasyLoginFunctionAdapter implements Function1 {
     public final EasyLoginFragment fragment$inlined;
     public final int selector;
 
@@ -15,10 +15,10 @@ public final class EasyLoginFunctionAdapter implements k_2 {
         this.fragment$inlined = easyLoginFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         // The argument type depends on the selector. Selectors 0 to 2 expect Boolean, 6 expects
-        // Integer and 7 expects List; 3 to 5 and every value from 8 up expect w_2. A wrong pairing
+        // Integer and 7 expects List; 3 to 5 and every value from 8 up expect Unit. A wrong pairing
         // fails with a ClassCastException here, not at construction.
         switch (this.selector) {
             case 0:
@@ -28,17 +28,17 @@ public final class EasyLoginFunctionAdapter implements k_2 {
             case 2:
                 return EasyLoginFragment.onFingerprintModalRequested$lambda$4(this.fragment$inlined, (Boolean) p1);
             case 3:
-                return EasyLoginFragment.onDismissFingerprintModalCallback$lambda$7(this.fragment$inlined, (w_2) p1);
+                return EasyLoginFragment.onDismissFingerprintModalCallback$lambda$7(this.fragment$inlined, (Unit) p1);
             case 4:
-                return EasyLoginFragment.showPinSoftKeypadOnCreate$lambda$18(this.fragment$inlined, (w_2) p1);
+                return EasyLoginFragment.showPinSoftKeypadOnCreate$lambda$18(this.fragment$inlined, (Unit) p1);
             case 5:
-                return EasyLoginFragment.onIncorrectPinCallback$lambda$20(this.fragment$inlined, (w_2) p1);
+                return EasyLoginFragment.onIncorrectPinCallback$lambda$20(this.fragment$inlined, (Unit) p1);
             case 6:
                 return EasyLoginFragment.onPinDigitsChanged$lambda$13(this.fragment$inlined, (Integer) p1);
             case 7:
                 return EasyLoginFragment.onMessageAlertsChanged$lambda$17(this.fragment$inlined, (List) p1);
             default:
-                return EasyLoginFragment.onForgotPinModalShown$lambda$21(this.fragment$inlined, (w_2) p1);
+                return EasyLoginFragment.onForgotPinModalShown$lambda$21(this.fragment$inlined, (Unit) p1);
         }
     }
 }

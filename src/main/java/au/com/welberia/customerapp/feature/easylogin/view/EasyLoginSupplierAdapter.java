@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.easylogin.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class EasyLoginSupplierAdapter implements a_2 {
+public final class EasyLoginSupplierAdapter implements Function0 {
     public final EasyLoginFragment fragment$inlined;
     public final int selector;
 
@@ -11,7 +11,7 @@ public final class EasyLoginSupplierAdapter implements a_2 {
         this.fragment$inlined = easyLoginFragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors 0 to 3 are explicit, and any other value runs the contact-us callback.
         // Renumbering a case changes which callback an existing instance triggers.

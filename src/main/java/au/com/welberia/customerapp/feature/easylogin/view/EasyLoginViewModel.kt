@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.easylogin.view
 
 import util.LayoutWeightUtils
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -14,21 +14,21 @@ import au.com.welberia.customerapp.feature.policy.list.view.PoliciesListFragment
 import au.com.welberia.customerapp.feature.policy.list.view.PolicyListTracker;
 import au.com.welberia.customerapp.feature.policy.policypayment.common.view.PaymentListTracker;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single no-argument supplier shared by lazy initialisers across many classes: the easy-login,
  * pre-login, PIN, personal details, amendment, policy list and payment list screens. The selector
  * alone decides which initialiser runs, and no instance state is involved.
  */
-public final class EasyLoginViewModelSupplier implements a_2 {
+public final class EasyLoginViewModelSupplier implements Function0 {
     public final int selector;
 
     public EasyLoginViewModelSupplier(int i) {
         this.selector = i;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Cases 0 to 28 are mapped explicitly, and every other value, including 29 and negatives,
         // returns the upcoming-payments map event. Adding a new initialiser needs a new explicit

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.prelogin.injection
 
 import au.com.welberia.customerapp.common.data.ResourceHelper
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
-import au.com.welberia.customerapp.common.injection.getUnAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance as getUnAuthenticatedInstance
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.core.analytics.Analytics
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.prelogin.view;
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes an action either to the fragment or to the view model.
@@ -13,7 +13,7 @@ import functions.OneArgFunction;
  *   <li>any other idx: {@link PreLoginScreenKt#handleAction}
  * </ul>
  */
-public final class PreLoginDispatchHandler implements OneArgFunction {
+public final class PreLoginDispatchHandler implements Function1 {
 
     /**
      * Selects the target in invoke: 0 routes to the fragment, every other value routes to the view

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.prelogin.view;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the pre-login preview states, selected by index.

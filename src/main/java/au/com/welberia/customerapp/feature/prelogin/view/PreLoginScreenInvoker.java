@@ -1,20 +1,20 @@
 package au.com.welberia.customerapp.feature.prelogin.view;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.AlertCarouselUiState;
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionUiState;
 
-import functions.Function0;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.ConfigScreenState;
 
 /**
  * Re-invokes the pre-login screen composable with the captured arguments.
  */
-public final class PreLoginScreenInvoker implements TwoArgFunction {
+public final class PreLoginScreenInvoker implements Function2 {
 
     /**
      * Every captured argument is passed back unchanged on each re-invocation, so these fields must
@@ -24,7 +24,7 @@ public final class PreLoginScreenInvoker implements TwoArgFunction {
     public final PreLoginHeaderImageUiState headerImageUiState;
     public final QuickActionUiState quickActionUiState;
     public final AlertCarouselUiState alertCarouselUiState;
-    public final TwoArgFunction onAlertAction;
+    public final Function2 onAlertAction;
     public final Function0 onLoginClick;
     public final Function0 onRegisterClick;
     public final Function0 onForgotAccessCodeClick;
@@ -37,7 +37,7 @@ public final class PreLoginScreenInvoker implements TwoArgFunction {
      */
     public final String onLocationPermissionGranted;
     public final String onLocationPermissionDenied;
-    public final OneArgFunction loadAlerts;
+    public final Function1 loadAlerts;
     /**
      * The $changed, $changed1 and $default flags are captured at construction and reused as-is,
      * never recomputed per call.
@@ -51,7 +51,7 @@ public final class PreLoginScreenInvoker implements TwoArgFunction {
         PreLoginHeaderImageUiState headerImageUiState,
         QuickActionUiState quickActionUiState,
         AlertCarouselUiState alertCarouselUiState,
-        TwoArgFunction onAlertAction,
+        Function2 onAlertAction,
         Function0 onLoginClick,
         Function0 onRegisterClick,
         Function0 onForgotAccessCodeClick,
@@ -60,7 +60,7 @@ public final class PreLoginScreenInvoker implements TwoArgFunction {
         ConfigScreenState stateHolder,
         String onLocationPermissionGranted,
         String onLocationPermissionDenied,
-        OneArgFunction loadAlerts,
+        Function1 loadAlerts,
         int $changed,
         int $changed1,
         int $default) {

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.splash.view;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single class standing in for two lambdas over one view model; classId picks the body, so two
  * instances with different ids behave differently.
  */
-public final class SplashErrorHandler implements k_2 {
+public final class SplashErrorHandler implements Function1 {
     // selects which lambda body invoke() runs
     public final int classId;
     public final SplashViewModel viewModel;

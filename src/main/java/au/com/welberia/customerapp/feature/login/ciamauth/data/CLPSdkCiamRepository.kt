@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import app.auth.AuthStateHolder
 import app.auth2.AuthMode
-import app.logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import app.sdk.error.ClpSdkException
 import app.sdk.error.ErrorType
-import app.util.logTag
+import au.com.welberia.customerapp.common.logging.logTag
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.util.RefreshHandler

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.authority.Authorities
 import au.com.welberia.customerapp.service.api.customerservice.getAuthoritiesService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Wraps the callback-based authorities service in a suspending call.

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.login.ciamauth.data
 
 import au.com.welberia.customerapp.IAGApplication
 import nz.co.state.R
-import w8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 class NoBrowserAvailableHandler(
     private val iagApplication: IAGApplication

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
 import di.scopeOf
-import qualifier.Qualifier
-import scope.Scope
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import ui.ViewVisibility
 
 /**

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.login.commonauth.data
 
 import app.auth2.OAuthProvider
-import util.classLabel
+import au.com.welberia.customerapp.common.logging.logTag as classLabel
 import au.com.welberia.customerapp.feature.login.commonauth.domain.datainterface.LoginPreferencesRepository
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.ui.login.LoginMethod
-import logging.ErrorLogger
-import annotations.Annotation
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import androidx.annotation.Keep as Annotation
 
 /**
  * Thin adapter over AppSettings: every property and setter reads or writes the matching

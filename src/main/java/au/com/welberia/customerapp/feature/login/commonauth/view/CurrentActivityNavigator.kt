@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.core.ui.activity.CurrentActivityProvider
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Forwards navigation to whichever activity is currently shown, so callers need no activity

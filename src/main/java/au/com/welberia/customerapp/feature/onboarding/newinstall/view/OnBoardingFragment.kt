@@ -19,7 +19,7 @@ import extensions.invisible
 import extensions.visible
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import theme.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 
 @OnboardingSuite
 class OnBoardingFragment : LoginFragmentBase() {

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.onboarding.newinstall.view;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a value to one of OnBoardingFragment's observers, chosen by type.
-public final class OnBoardingFunction implements OneArgFunction {
+public final class OnBoardingFunction implements Function1 {
     public final int type;
     public final OnBoardingFragment fragment;
 

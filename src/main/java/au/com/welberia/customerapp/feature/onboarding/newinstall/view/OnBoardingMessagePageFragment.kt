@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.OnboardingSuite
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import app.rewards.databinding.FragmentOnboardingUserPageBinding
-import m.e_2
+import androidx.appcompat.view.ContextThemeWrapper as e_2
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.onboarding.upgrade.view;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Forwards a value to one of NotificationPermissionMessageFragment's observers, chosen by type.
-public final class NotificationPermissionFunction implements OneArgFunction {
+public final class NotificationPermissionFunction implements Function1 {
     public final int type;
     public final NotificationPermissionMessageFragment fragment;
 

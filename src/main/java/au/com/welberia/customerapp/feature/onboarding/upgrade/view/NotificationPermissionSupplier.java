@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.onboarding.upgrade.view;
 
 // Runs one of NotificationPermissionMessageFragment's callbacks, chosen by type.
-public final class NotificationPermissionSupplier implements functions.Function0 {
+public final class NotificationPermissionSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final NotificationPermissionMessageFragment fragment;
 

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.alert.AlertLevel
 import au.com.welberia.customerapp.core.datamodels.alert.AlertSize
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * alertSize, alertLevel and type are non-null, so a payload missing them cannot fill this model;

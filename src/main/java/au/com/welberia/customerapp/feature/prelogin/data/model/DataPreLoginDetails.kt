@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.prelogin.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only error may be null; header, quick actions and messages are required.

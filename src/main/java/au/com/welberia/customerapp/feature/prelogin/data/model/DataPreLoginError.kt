@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DataPreLoginError(
     @b_2("error_code") val errorCode: Int,

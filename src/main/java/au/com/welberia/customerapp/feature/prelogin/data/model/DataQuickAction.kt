@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DataQuickAction(
     @b_2("actions") val actions: List<DataQuickActionItem>,

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DataQuickActionItem(
     @b_2("icon") val icon: String,

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.prelogin.view.components;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of the two singleton lambdas of LoginAndRegisterButtonKt.

@@ -2,14 +2,14 @@ package au.com.welberia.customerapp.feature.prelogin.view.components;
 
 import lang.FunctionDelegate;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.AlertsCarouselKt;
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementRouteKt;
 
-import functions.Function0;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import ui.ConfigScreenState;
  * idx 1: recomposePagingErrorPopup
  * any other idx: alertCarouselWrapper
  */
-public final class PreLoginComponentsLambda implements TwoArgFunction {
+public final class PreLoginComponentsLambda implements Function2 {
 
     // caseIndex 0 = loginAndRegister, 1 = pagingErrorPopup, 2 = alertCarouselWrapper
     public final int caseIndex;
@@ -32,15 +32,15 @@ public final class PreLoginComponentsLambda implements TwoArgFunction {
      */
     public final Object stateHolder;   // ConfigScreenState OR List<UiAlert>
     /**
-     * For case 2 this holds the dismiss callback as a OneArgFunction; for cases 0 and 1 it holds a
+     * For case 2 this holds the dismiss callback as a Function1; for cases 0 and 1 it holds a
      * Function0.
      */
-    public final FunctionDelegate loginClicks;   // Function0 OR OneArgFunction
+    public final FunctionDelegate loginClicks;   // Function0 OR Function1
     /**
-     * For case 2 this holds the action callback as a TwoArgFunction; for cases 0 and 1 it holds a
+     * For case 2 this holds the action callback as a Function2; for cases 0 and 1 it holds a
      * Function0.
      */
-    public final FunctionDelegate registerClick; // Function0 OR TwoArgFunction
+    public final FunctionDelegate registerClick; // Function0 OR Function2
     /**
      * For case 2 this carries lockScrolling rather than a loading flag.
      */
@@ -50,7 +50,7 @@ public final class PreLoginComponentsLambda implements TwoArgFunction {
 
     /** Constructor for alertCarouselWrapper (case 2). */
     public PreLoginComponentsLambda(
-        List alerts, OneArgFunction onDismiss, TwoArgFunction onAction,
+        List alerts, Function1 onDismiss, Function2 onAction,
         boolean lockScrolling, int $changed, int $default) {
         // This constructor always sets case 2, so the casts in the default branch match the stored
         // types.
@@ -110,8 +110,8 @@ public final class PreLoginComponentsLambda implements TwoArgFunction {
                 int changed = (Integer) changedArg;
                 return AlertsCarouselKt.alertCarouselWrapper(
                     (List) stateHolder,
-                    (OneArgFunction) loginClicks,
-                    (TwoArgFunction) registerClick,
+                    (Function1) loginClicks,
+                    (Function2) registerClick,
                     isLoading,
                     $changed, $default,
                     composer, changed);

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.splash.domain.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serialized field names come from the b_2 annotations, in snake_case.

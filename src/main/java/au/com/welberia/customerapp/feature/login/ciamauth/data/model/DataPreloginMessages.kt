@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.data.model
 
 import au.com.welberia.customerapp.core.datamodels.message.Message
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DataPreloginMessages(
     @b_2("content") val content: List<Message>?

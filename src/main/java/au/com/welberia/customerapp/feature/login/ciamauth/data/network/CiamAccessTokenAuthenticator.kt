@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.data.network
 
-import E3.AuthStateFacade
+import app.auth.AuthStateHolder as AuthStateFacade
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.common.view.AppRefreshType
@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.login.ciamauth.domain.datainterface.C
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
-import n4.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.domain.datainterface
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.feature.login.ciamauth.data.model.DataPreloginMessages
 import au.com.welberia.customerapp.service.api.applicationservice.getMessages
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import n4.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetPreLoginAlertRepository(
     private val errorLogger: ErrorLogger

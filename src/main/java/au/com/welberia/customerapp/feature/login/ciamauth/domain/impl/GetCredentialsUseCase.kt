@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.domain.impl
 
-import E3.AuthStateHolder
+import app.auth.AuthStateHolder
 
 class GetCredentialsUseCase()  {
     /**

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.login.commonauth.domain.datainterfac
 
 import app.auth2.OAuthProvider
 import au.com.welberia.customerapp.ui.login.LoginMethod
-import annotations.Annotation
+import androidx.annotation.Keep as Annotation
 
 /**
  * A storage class responsible for the login preferences of a user.

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.error.mapToServiceErrorType
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.common.pushnotifications.PushNotificationManager
 import au.com.welberia.customerapp.common.view.navigation.step.StepNavigator
 import au.com.welberia.customerapp.core.datamodels.contact.mapper.toDomainModel
@@ -33,7 +33,7 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.user.AuthoritiesManager
 import au.com.welberia.customerapp.service.user.UserManager
-import n4.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import retrofit2.Response
 
 class FinalizeLoginUseCaseImpl(

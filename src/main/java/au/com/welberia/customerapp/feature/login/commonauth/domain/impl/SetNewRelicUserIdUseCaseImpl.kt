@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.login.commonauth.domain.impl
 
-import util.classLabel
+import au.com.welberia.customerapp.common.logging.logTag as classLabel
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.feature.login.commonauth.domain.SetNewRelicUserIdUseCase
 import com.newrelic.agent.android.NewRelic
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Provides functionality for setting the New Relic user ID.

@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.pin.change.ciamauth.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Index 0 expects a Boolean loading flag; every other index casts the argument to w_2 for the
+ * Index 0 expects a Boolean loading flag; every other index casts the argument to Unit for the
  * verified-PIN handler.
  */
-public final class VerifyPinResultInvoker implements k_2 {
+public final class VerifyPinResultInvoker implements Function1 {
     public final int index;
     public final VerifyPinFragment fragment;
 
@@ -17,14 +17,14 @@ public final class VerifyPinResultInvoker implements k_2 {
         this.fragment = verifyPinFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A wrong argument type for the chosen index fails with a ClassCastException here.
         switch (this.index) {
             case 0:
                 return VerifyPinFragment.onLoadingChanged(this.fragment, (Boolean) obj);
             default:
-                return VerifyPinFragment.onPinVerified(this.fragment, (w_2) obj);
+                return VerifyPinFragment.onPinVerified(this.fragment, (Unit) obj);
         }
     }
 }

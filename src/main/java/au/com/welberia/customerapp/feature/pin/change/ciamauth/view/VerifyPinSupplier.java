@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.pin.change.ciamauth.view;
  * A no-argument callback shared by three fragment actions, chosen by the index passed at
  * construction.
  */
-public final class VerifyPinSupplier implements eb.a_2 {
+public final class VerifyPinSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final VerifyPinFragment fragment;
 
@@ -13,7 +13,7 @@ public final class VerifyPinSupplier implements eb.a_2 {
         this.fragment = verifyPinFragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Indexes other than 0 and 1 all run the close handler.
         switch (this.index) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import au.com.welberia.customerapp.common.view.messagefragment.AppMessageFragment
 import au.com.welberia.customerapp.feature.fingerprint.setup.common.commonauth.view.SetupFingerprintSuccessfulViewModel
-import au.com.welberia.customerapp.injection.getLoginPreferencesQualifier
+import au.com.welberia.customerapp.injection.LoginPreferencesQualifier as getLoginPreferencesQualifier
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.commonauth.postlogin.navigation.steps
 
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.view.navigation.step.NavigationStep
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.feature.rewards.domain.profile.GetRewardsElig
 import au.com.welberia.customerapp.feature.rewards.domain.toggle.RewardsFeatureToggleUseCase
 import au.com.welberia.customerapp.service.user.UserManager
 import au.com.welberia.customerapp.util.TrackingHandler
-import errorlogging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 
 class JoinRewardsNavigationStep(

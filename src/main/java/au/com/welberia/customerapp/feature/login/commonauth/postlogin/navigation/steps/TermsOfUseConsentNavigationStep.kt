@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.login.commonauth.postlogin.navigation.steps
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.view.navigation.step.NavigationStep
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Terms
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import au.com.welberia.customerapp.repository.TermsRepository
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
-import errorlogging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 
 class TermsOfUseConsentNavigationStep(

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.pin.entry.common.commonauth.domain.Lo
 import au.com.welberia.customerapp.feature.pin.entry.common.commonauth.domain.datainterface.UserRepository
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class PinEntryViewModel(
     val numPinDigits: Int,

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.pin.setup.initiallogin.uplift.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.PinEntryScreen;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Index 0 takes a PinEntryScreen; indexes 1, 2 and any higher value take a w_2 argument.
+ * Index 0 takes a PinEntryScreen; indexes 1, 2 and any higher value take a Unit argument.
  */
-public final class LoginSetupPinUpliftInvoker implements k_2 {
+public final class LoginSetupPinUpliftInvoker implements Function1 {
     public final int index;
     public final LoginSetupPinFragmentUplift fragment;
 
@@ -18,7 +18,7 @@ public final class LoginSetupPinUpliftInvoker implements k_2 {
         this.fragment = loginSetupPinFragmentUplift;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any index above 2 reaches the skipped handler, so adding a new case must come before the
         // default.
@@ -26,11 +26,11 @@ public final class LoginSetupPinUpliftInvoker implements k_2 {
             case 0:
                 return LoginSetupPinFragmentUplift.onPinEntryScreenChanged(this.fragment, (PinEntryScreen) obj);
             case 1:
-                return LoginSetupPinFragmentUplift.onPinCreated(this.fragment, (w_2) obj);
+                return LoginSetupPinFragmentUplift.onPinCreated(this.fragment, (Unit) obj);
             case 2:
-                return LoginSetupPinFragmentUplift.onPinConfirmed(this.fragment, (w_2) obj);
+                return LoginSetupPinFragmentUplift.onPinConfirmed(this.fragment, (Unit) obj);
             default:
-                return LoginSetupPinFragmentUplift.onPinSetupSkipped(this.fragment, (w_2) obj);
+                return LoginSetupPinFragmentUplift.onPinSetupSkipped(this.fragment, (Unit) obj);
         }
     }
 }

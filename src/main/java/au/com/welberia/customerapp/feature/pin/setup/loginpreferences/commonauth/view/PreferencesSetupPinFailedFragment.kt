@@ -8,7 +8,7 @@ import android.widget.TextView
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.LoginPreferencesSuite
 import au.com.welberia.customerapp.common.view.messagefragment.AppMessageFragment
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinFailedViewModel
-import au.com.welberia.customerapp.injection.loginPreferencesQualifier
+import au.com.welberia.customerapp.injection.LoginPreferencesQualifier as loginPreferencesQualifier
 
 import nz.co.state.R
 

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonauth.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.PinEntryScreen;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Index 0 takes a PinEntryScreen; every other index casts the argument to w_2 for the PIN-created
+ * Index 0 takes a PinEntryScreen; every other index casts the argument to Unit for the PIN-created
  * handler.
  */
-public final class PreferencesSetupPinInvoker implements k_2 {
+public final class PreferencesSetupPinInvoker implements Function1 {
     public final int index;
     public final PreferencesSetupPinFragment fragment;
 
@@ -19,7 +19,7 @@ public final class PreferencesSetupPinInvoker implements k_2 {
         this.fragment = preferencesSetupPinFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         PreferencesSetupPinFragment preferencesSetupPinFragment = this.fragment;
@@ -28,7 +28,7 @@ public final class PreferencesSetupPinInvoker implements k_2 {
             case 0:
                 return PreferencesSetupPinFragment.onPinEntryScreenChanged(preferencesSetupPinFragment, (PinEntryScreen) obj);
             default:
-                return PreferencesSetupPinFragment.onPinCreated(preferencesSetupPinFragment, (w_2) obj);
+                return PreferencesSetupPinFragment.onPinCreated(preferencesSetupPinFragment, (Unit) obj);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.LoginPreferencesSuite
 import au.com.welberia.customerapp.common.view.messagefragment.AppMessageFragment
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinSuccessfulViewModel
-import au.com.welberia.customerapp.injection.getLoginPreferencesQualifier
+import au.com.welberia.customerapp.injection.LoginPreferencesQualifier as getLoginPreferencesQualifier
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -4,7 +4,7 @@ import navigation.NavActionCiamResetUserStart
 import navigation.NavActionSetupPinReturnToPreferencesUplift
 import navigation.NavGraphActions
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 
 /**
  * Private constructor: only the companion's action factories are meant to be used.

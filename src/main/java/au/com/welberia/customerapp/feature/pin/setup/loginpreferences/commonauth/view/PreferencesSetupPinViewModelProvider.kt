@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinViewModel
 import callbacks.getKoinScope
-import lifecycle.CreationExtras
-import qualifier.Qualifier
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.qualifier.Qualifier
 import viewmodel.resolveViewModel
 
 /**
