@@ -1,10 +1,12 @@
 package au.com.welberia.customerapp.feature.easylogin.view
 
-import app.navigation.actions.CallUsAction
-import app.navigation.actions.LoginActivityAction
+import app.navigation.actions.NavActionCallUs as CallUsAction
+import app.navigation.actions.NavActionLoginActivityDest as LoginActivityAction
 import app.navigation.actions.NavActionFactory2
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 
 /**
  * Cannot be instantiated; it only groups the navigation targets reachable from the easy login
@@ -20,11 +22,11 @@ class EasyLoginFragmentDirections private constructor() {
         CallUsAction(showBackButton)
 
     fun navActionCiamEasyLoginOnStart(): NavDirections =
-        NavActionFactory2.navActionCiamEasyLoginOnStart()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
 
     fun navActionCiamPreloginOnStart(): NavDirections =
-        NavActionFactory2.navActionCiamPreloginOnStart()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
 
     /**
@@ -35,35 +37,35 @@ class EasyLoginFragmentDirections private constructor() {
         LoginActivityAction(isResetUserRequested)
 
     fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-        NavActionFactory2.navActionLoginPinEntryTooManyAttempts()
+        ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
 
     fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupFingerprintSuccessfulUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
 
     fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupOptionsFingerprintUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
 
     fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupPinUnsuccessfulMessageUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
 
     fun navActionLoginSetupPinUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupPinUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
 
     fun navActionLoginTermsOfUseConsent(): NavDirections =
-        NavActionFactory2.navActionLoginTermsOfUseConsent()
+        ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
 
     fun navActionNotificationPermissionMessage(): NavDirections =
-        NavActionFactory2.navActionNotificationPermissionMessage()
+        ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
 
     fun navActionOpenDashboardActivity(): NavDirections =
-        NavActionFactory2.navActionOpenDashboardActivity()
+        ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
 
     /**
@@ -74,7 +76,7 @@ class EasyLoginFragmentDirections private constructor() {
         NavDirections = NavActionFactory2.navActionOpenJoinRewardsActivity(origin)
 
     fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-        NavActionFactory2.navActionPostLoginOnboardingUpgrade()
+        ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
 
 
   }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.easylogin.view
 
 import kotlinx.coroutines.CoroutineScope
-import app.navigation.actions.CallUsAction
+import app.navigation.actions.NavActionCallUs as CallUsAction
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.component.view.progressbardialog.ProgressBarHelper

@@ -1,9 +1,11 @@
 package au.com.welberia.customerapp.feature.prelogin.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import navigation.CallUsAction
-import navigation.LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs as CallUsAction
+import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
 import navigation.NavActionFactory
 
 /**
@@ -30,7 +32,7 @@ internal class PreLoginFragmentDirections private constructor() {
          * Delegates to NavActionFactory so the action id and arguments live in one shared place.
          */
         fun navActionCiamPreloginOnStart(): NavDirections =
-                NavActionFactory.navActionCiamPreloginOnStart()
+                ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
         /**
          * Defaults to true, so a plain call asks the login screen to reset the stored user; pass
@@ -40,40 +42,40 @@ internal class PreLoginFragmentDirections private constructor() {
                 LoginActivityDestAction(isResetUserRequested)
 
         fun navActionCiamEasyLoginOnStart(): NavDirections =
-                NavActionFactory.navActionCiamEasyLoginOnStart()
+                ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
         /**
          * Uplift Specific
          */
         fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-                NavActionFactory.navActionLoginSetupFingerprintSuccessfulUplift()
+                ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
         /**
          * These uplift and setup actions carry no arguments, so each only forwards to the shared
          * factory.
          */
         fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-                NavActionFactory.navActionLoginSetupOptionsFingerprintUplift()
+                ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
         fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-                NavActionFactory.navActionLoginSetupPinUnsuccessfulMessageUplift()
+                ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
         fun navActionLoginSetupPinUplift(): NavDirections =
-                NavActionFactory.navActionLoginSetupPinUplift()
+                ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
         fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-                NavActionFactory.navActionLoginPinEntryTooManyAttempts()
+                ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
         fun navActionLoginTermsOfUseConsent(): NavDirections =
-                NavActionFactory.navActionLoginTermsOfUseConsent()
+                ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
         fun navActionNotificationPermissionMessage(): NavDirections =
-            NavActionFactory.navActionNotificationPermissionMessage()
+            ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
         fun navActionOpenDashboardActivity(): NavDirections =
-                NavActionFactory.navActionOpenDashboardActivity()
+                ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
         fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-                NavActionFactory.navActionPostLoginOnboardingUpgrade()
+                ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
     }
 }

@@ -1,9 +1,11 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import navigation.CallUsAction
-import navigation.LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs as CallUsAction
+import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
 import app.navigation.actions.NavActionFactory2
 
 /**
@@ -13,37 +15,37 @@ import app.navigation.actions.NavActionFactory2
 public class CiamPreLoginFragmentDirections private constructor() {
   public companion object {
     public fun navActionCiamPreloginOnStart(): NavDirections =
-        NavActionFactory2.navActionCiamPreloginOnStart()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
     public fun navActionCiamEasyLoginOnStart(): NavDirections =
-        NavActionFactory2.navActionCiamEasyLoginOnStart()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
     public fun navActionLoginTermsOfUseConsent(): NavDirections =
-        NavActionFactory2.navActionLoginTermsOfUseConsent()
+        ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
     public fun navActionNotificationPermissionMessage(): NavDirections =
-        NavActionFactory2.navActionNotificationPermissionMessage()
+        ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
     public fun navActionOpenDashboardActivity(): NavDirections =
-        NavActionFactory2.navActionOpenDashboardActivity()
+        ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
     public fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-        NavActionFactory2.navActionPostLoginOnboardingUpgrade()
+        ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
 
     public fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupPinUnsuccessfulMessageUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
     public fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-        NavActionFactory2.navActionLoginPinEntryTooManyAttempts()
+        ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
     public fun navActionLoginSetupPinUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupPinUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
     public fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupOptionsFingerprintUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
     public fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupFingerprintSuccessfulUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
     /**
      * By default the call us screen opens without a back button.

@@ -42,7 +42,7 @@ class LoginPreferencesActivityDirections private constructor() {
         /**
          * Delegates to the shared graph directions, so the action id is defined there.
          */
-        fun navActionOpenClaimPolicies(): NavDirections = NavGraphDirections.navActionOpenClaimPolicies()
+        fun navActionOpenClaimPolicies(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_claim_policies)
 
         fun navActionOpenPayments(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_payments)
 

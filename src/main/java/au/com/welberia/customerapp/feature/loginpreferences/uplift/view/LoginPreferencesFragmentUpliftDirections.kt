@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.loginpreferences.uplift.view
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.actions.NavActionCiamResetUserStart
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
 import app.navigation.actions.NavActions
@@ -101,15 +102,15 @@ public class LoginPreferencesFragmentUpliftDirections private constructor() {
         /**
          * These actions take no arguments and are built by the shared NavActions.
          */
-        public fun navActionChangePinTooManyAttempts(): NavDirections = NavActions.navActionChangePinTooManyAttempts()
+        public fun navActionChangePinTooManyAttempts(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)
 
         public fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
-                NavActions.navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage()
+                ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_fingerprint_successful_message)
 
         public fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): NavDirections =
-                NavActions.navActionOpenLoginPreferencesSetupPinSuccessfulMessage()
+                ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_successful_message)
 
         public fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): NavDirections =
-                NavActions.navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage()
+                ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_unsuccessful_message)
     }
 }

@@ -1,10 +1,12 @@
 package au.com.welberia.customerapp.feature.onboarding.newinstall.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import navigation.NavActionCallUs
+import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.NavActionFactory2
-import navigation.NavActionLoginActivityDest
+import app.navigation.actions.NavActionLoginActivityDest
 
 /**
  * Holds navigation actions only through its companion; the private constructor stops instances
@@ -14,9 +16,9 @@ class OnBoardingFragmentDirections private constructor() {
 
     companion object {
 
-        fun navActionCiamEasyLoginOnStart(): NavDirections = NavActionFactory2.actionCiamEasyLoginOnStart()
+        fun navActionCiamEasyLoginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
-        fun navActionCiamPreloginOnStart(): NavDirections = NavActionFactory2.actionCiamPreloginOnStart()
+        fun navActionCiamPreloginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
         /**
          * The back button is hidden by default.
@@ -32,27 +34,27 @@ class OnBoardingFragmentDirections private constructor() {
             isResetUserRequested: Boolean = true
         ): NavDirections = NavActionLoginActivityDest(isResetUserRequested)
 
-        fun navActionLoginPinEntryTooManyAttempts(): NavDirections = NavActionFactory2.actionLoginPinEntryTooManyAttempts()
+        fun navActionLoginPinEntryTooManyAttempts(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
-        fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections = NavActionFactory2.actionLoginSetupFingerprintSuccessfulUplift()
+        fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
-        fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections = NavActionFactory2.actionLoginSetupOptionsFingerprintUplift()
+        fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
-        fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections = NavActionFactory2.actionLoginSetupPinUnsuccessfulMessageUplift()
+        fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
-        fun navActionLoginSetupPinUplift(): NavDirections = NavActionFactory2.actionLoginSetupPinUplift()
+        fun navActionLoginSetupPinUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
-        fun navActionLoginTermsOfUseConsent(): NavDirections = NavActionFactory2.actionLoginTermsOfUseConsent()
+        fun navActionLoginTermsOfUseConsent(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
-        fun navActionNotificationPermissionMessage(): NavDirections = NavActionFactory2.actionNotificationPermissionMessage()
+        fun navActionNotificationPermissionMessage(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
-        fun navActionOpenDashboardActivity(): NavDirections = NavActionFactory2.actionOpenDashboardActivity()
+        fun navActionOpenDashboardActivity(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
         /**
          * Rewards joining is treated as coming from login unless another origin is given.
          */
         fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN): NavDirections = NavActionFactory2.actionOpenJoinRewardsActivity(origin)
 
-        fun navActionPostLoginOnboardingUpgrade(): NavDirections = NavActionFactory2.actionPostLoginOnboardingUpgrade()
+        fun navActionPostLoginOnboardingUpgrade(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
     }
 }

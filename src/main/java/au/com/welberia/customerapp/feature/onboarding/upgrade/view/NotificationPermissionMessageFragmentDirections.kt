@@ -1,10 +1,12 @@
 package au.com.welberia.customerapp.feature.onboarding.upgrade.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import navigation.NavActionCallUs
+import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.NavActionFactory2
-import navigation.NavActionLoginActivityDest
+import app.navigation.actions.NavActionLoginActivityDest
 
 /**
  * Only a holder for static factory methods; the private constructor stops it being created.
@@ -15,10 +17,10 @@ public class NotificationPermissionMessageFragmentDirections private constructor
         NavActionCallUs(showBackButton)
 
     public fun navActionCiamEasyLoginOnStart(): NavDirections =
-        NavActionFactory2.f()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
     public fun navActionCiamPreloginOnStart(): NavDirections =
-        NavActionFactory2.g()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
     /**
      * Resets the user by default unless the caller passes false.
@@ -27,25 +29,25 @@ public class NotificationPermissionMessageFragmentDirections private constructor
         NavActionLoginActivityDest(isResetUserRequested)
 
     public fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-        NavActionFactory2.q()
+        ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
     public fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-        NavActionFactory2.r()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
     public fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-        NavActionFactory2.s()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
     public fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-        NavActionFactory2.t()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
-    public fun navActionLoginSetupPinUplift(): NavDirections = NavActionFactory2.u()
+    public fun navActionLoginSetupPinUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
-    public fun navActionLoginTermsOfUseConsent(): NavDirections = NavActionFactory2.v()
+    public fun navActionLoginTermsOfUseConsent(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
     public fun navActionNotificationPermissionMessage(): NavDirections =
-        NavActionFactory2.w()
+        ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
-    public fun navActionOpenDashboardActivity(): NavDirections = NavActionFactory2.A()
+    public fun navActionOpenDashboardActivity(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
     /**
      * Defaults to the login origin when no origin is given.
@@ -54,6 +56,6 @@ public class NotificationPermissionMessageFragmentDirections private constructor
         NavActionFactory2.Q(origin)
 
     public fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-        NavActionFactory2.a0()
+        ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
   }
 }

@@ -1,9 +1,11 @@
 package au.com.welberia.customerapp.feature.onboarding.upgrade.view
 
-import navigation.NavActionCallUs
-import navigation.NavActionLoginActivityDest
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionLoginActivityDest
 import app.navigation.actions.NavActionFactory2
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 
 /**
@@ -12,19 +14,19 @@ import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
  */
 class PostLoginOnBoardingFragmentDirections private constructor() {
     companion object {
-        fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections = NavActionFactory2.r()
+        fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
-        fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections = NavActionFactory2.s()
+        fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
-        fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections = NavActionFactory2.t()
+        fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
-        fun navActionLoginSetupPinUplift(): NavDirections = NavActionFactory2.u()
+        fun navActionLoginSetupPinUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
-        fun navActionLoginTermsOfUseConsent(): NavDirections = NavActionFactory2.v()
+        fun navActionLoginTermsOfUseConsent(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
-        fun navActionLoginPinEntryTooManyAttempts(): NavDirections = NavActionFactory2.q()
+        fun navActionLoginPinEntryTooManyAttempts(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
-        fun navActionOpenDashboardActivity(): NavDirections = NavActionFactory2.A()
+        fun navActionOpenDashboardActivity(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
         /**
          * Defaults the rewards join origin to LOGIN, so callers from this flow need not pass it.
@@ -35,7 +37,7 @@ class PostLoginOnBoardingFragmentDirections private constructor() {
             origin = origin
         )
 
-        fun navActionPostLoginOnboardingUpgrade(): NavDirections = NavActionFactory2.a0()
+        fun navActionPostLoginOnboardingUpgrade(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
         /**
          * isResetUserRequested defaults to true: going back to login asks for a user reset unless
          * the caller passes false.
@@ -55,10 +57,10 @@ class PostLoginOnBoardingFragmentDirections private constructor() {
             showBackButton = showBackButton
         )
 
-        fun navActionCiamEasyLoginOnStart(): NavDirections = NavActionFactory2.f()
+        fun navActionCiamEasyLoginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
-        fun navActionCiamPreloginOnStart(): NavDirections = NavActionFactory2.g()
+        fun navActionCiamPreloginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
-        fun navActionNotificationPermissionMessage(): NavDirections = NavActionFactory2.w()
+        fun navActionNotificationPermissionMessage(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
     }
 }

@@ -1,10 +1,12 @@
 package au.com.welberia.customerapp.feature.pin.change.ciamauth.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import navigation.CiamResetUserStartAction
+import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
 import navigation.NavActions
-import navigation.SetupPinReturnToPreferencesUpliftAction
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
 
 class VerifyPinFragmentDirections private constructor() {
     companion object {
@@ -31,15 +33,15 @@ class VerifyPinFragmentDirections private constructor() {
             NavDirections = SetupPinReturnToPreferencesUpliftAction(fromSettings)
 
         fun navActionChangePinTooManyAttempts(): NavDirections =
-            NavActions.navActionChangePinTooManyAttempts()
+            ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)
 
         fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
-            NavActions.navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage()
+            ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_fingerprint_successful_message)
 
         fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): NavDirections =
-            NavActions.navActionOpenLoginPreferencesSetupPinSuccessfulMessage()
+            ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_successful_message)
 
         fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): NavDirections =
-            NavActions.navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage()
+            ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_unsuccessful_message)
     }
 }

@@ -1,9 +1,11 @@
 package au.com.welberia.customerapp.feature.pin.change.ciamauth.view
 
 import androidx.navigation.NavDirections
-import navigation.CiamResetUserStartAction
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
+import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
 import navigation.LoginPreferencesActions
-import navigation.SetupPinReturnToPreferencesUpliftAction
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 
 /**
@@ -19,7 +21,7 @@ class VerifyPinTooManyAttemptsFragmentDirections private constructor() {
         CiamResetUserStartAction(isResetUserRequested)
     
     fun navActionChangePinTooManyAttempts(): NavDirections =
-        LoginPreferencesActions.changePinTooManyAttempts()
+        ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)
     
     /**
      * When no context is passed, this defaults to pre-login PIN setup, whereas pinChange defaults
@@ -39,12 +41,12 @@ class VerifyPinTooManyAttemptsFragmentDirections private constructor() {
         SetupPinReturnToPreferencesUpliftAction(fromSettings)
     
     fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
-        LoginPreferencesActions.openLoginPreferencesSetupFingerprintSuccessfulMessage()
+        ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_fingerprint_successful_message)
     
     fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): NavDirections =
-        LoginPreferencesActions.openLoginPreferencesSetupPinSuccessfulMessage()
+        ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_successful_message)
     
     fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): NavDirections =
-        LoginPreferencesActions.openLoginPreferencesSetupPinUnsuccessfulMessage()
+        ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_unsuccessful_message)
   }
 }

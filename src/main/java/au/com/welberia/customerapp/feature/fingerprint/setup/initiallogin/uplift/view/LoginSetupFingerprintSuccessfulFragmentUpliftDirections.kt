@@ -1,9 +1,11 @@
 package au.com.welberia.customerapp.feature.fingerprint.setup.initiallogin.uplift.view
 
 import androidx.navigation.NavDirections
-import navigation.NavActionCallUs
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
+import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.NavActionFactory2
-import navigation.NavActionLoginActivityDest
+import app.navigation.actions.NavActionLoginActivityDest
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 
 /**
@@ -19,9 +21,9 @@ class LoginSetupFingerprintSuccessfulFragmentUpliftDirections private constructo
             showBackButton: Boolean = false
         ): NavDirections = NavActionCallUs(showBackButton)
 
-        fun navActionCiamEasyLoginOnStart(): NavDirections = NavActionFactory2.ciamEasyLoginOnStart()
+        fun navActionCiamEasyLoginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
-        fun navActionCiamPreloginOnStart(): NavDirections = NavActionFactory2.ciamPreloginOnStart()
+        fun navActionCiamPreloginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
         /**
          * Defaults to requesting a user reset; pass false to open the login activity without one.
@@ -31,25 +33,25 @@ class LoginSetupFingerprintSuccessfulFragmentUpliftDirections private constructo
         ): NavDirections = NavActionLoginActivityDest(isResetUserRequested)
 
         fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-            NavActionFactory2.loginPinEntryTooManyAttempts()
+            ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
         fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-            NavActionFactory2.loginSetupFingerprintSuccessfulUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
         fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-            NavActionFactory2.loginSetupOptionsFingerprintUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
         fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-            NavActionFactory2.loginSetupPinUnsuccessfulMessageUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
-        fun navActionLoginSetupPinUplift(): NavDirections = NavActionFactory2.loginSetupPinUplift()
+        fun navActionLoginSetupPinUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
         fun navActionLoginTermsOfUseConsent(): NavDirections =
-            NavActionFactory2.loginTermsOfUseConsent()
+            ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
-        fun navActionNotificationPermissionMessage(): NavDirections = NavActionFactory2.notificationPermissionMessage()
+        fun navActionNotificationPermissionMessage(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
-        fun navActionOpenDashboardActivity(): NavDirections = NavActionFactory2.openDashboardActivity()
+        fun navActionOpenDashboardActivity(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
         /**
          * Origin defaults to LOGIN since this screen sits in the login flow; callers from
@@ -60,6 +62,6 @@ class LoginSetupFingerprintSuccessfulFragmentUpliftDirections private constructo
         ): NavDirections = NavActionFactory2.openJoinRewardsActivity(origin)
 
         fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-            NavActionFactory2.postLoginOnboardingUpgrade()
+            ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
     }
 }

@@ -1,9 +1,11 @@
 package au.com.welberia.customerapp.feature.fingerprint.setup.loginpreferences.commonauth.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import navigation.ActionCiamResetUserStart
-import navigation.ActionSetupPinReturnToPreferencesUplift
+import app.navigation.actions.NavActionCiamResetUserStart as ActionCiamResetUserStart
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as ActionSetupPinReturnToPreferencesUplift
 import navigation.NavigationActions
 
 /**
@@ -30,15 +32,15 @@ class PreferencesSetupFingerprintSuccessfulFragmentDirections private constructo
 
     fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true): NavDirections = ActionSetupPinReturnToPreferencesUplift(fromSettings)
 
-    fun navActionChangePinTooManyAttempts(): NavDirections = NavigationActions.changePinTooManyAttempts()
+    fun navActionChangePinTooManyAttempts(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)
 
     fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
-        NavigationActions.openLoginPreferencesSetupFingerprintSuccessfulMessage()
+        ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_fingerprint_successful_message)
 
     fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): NavDirections =
-        NavigationActions.openLoginPreferencesSetupPinSuccessfulMessage()
+        ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_successful_message)
 
     fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): NavDirections =
-        NavigationActions.openLoginPreferencesSetupPinUnsuccessfulMessage()
+        ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_unsuccessful_message)
   }
 }

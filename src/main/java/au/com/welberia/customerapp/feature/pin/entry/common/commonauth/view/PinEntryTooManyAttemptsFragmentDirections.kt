@@ -1,10 +1,12 @@
 package au.com.welberia.customerapp.feature.pin.entry.common.commonauth.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import navigation.NavActionCallUs
+import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.NavActionFactory2
-import navigation.NavActionLoginActivityDest
+import app.navigation.actions.NavActionLoginActivityDest
 
 /**
  * Holds only factory functions; the private constructor stops instances.
@@ -18,10 +20,10 @@ class PinEntryTooManyAttemptsFragmentDirections private constructor() {
         NavActionCallUs(showBackButton)
 
     public fun navActionCiamEasyLoginOnStart(): NavDirections =
-        NavActionFactory2.navActionCiamEasyLoginOnStart()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
     public fun navActionCiamPreloginOnStart(): NavDirections =
-        NavActionFactory2.navActionCiamPreloginOnStart()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
     /**
      * Defaults to true, so the login activity resets the saved user unless false is passed.
@@ -30,28 +32,28 @@ class PinEntryTooManyAttemptsFragmentDirections private constructor() {
         NavActionLoginActivityDest(isResetUserRequested)
 
     public fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-        NavActionFactory2.navActionLoginPinEntryTooManyAttempts()
+        ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
     public fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupFingerprintSuccessfulUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
     public fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupOptionsFingerprintUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
     public fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupPinUnsuccessfulMessageUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
     public fun navActionLoginSetupPinUplift(): NavDirections =
-        NavActionFactory2.navActionLoginSetupPinUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
     public fun navActionLoginTermsOfUseConsent(): NavDirections =
-        NavActionFactory2.navActionLoginTermsOfUseConsent()
+        ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
     public fun navActionNotificationPermissionMessage(): NavDirections =
-        NavActionFactory2.navActionNotificationPermissionMessage()
+        ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
     public fun navActionOpenDashboardActivity(): NavDirections =
-        NavActionFactory2.navActionOpenDashboardActivity()
+        ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
     /**
      * Defaults the rewards origin to LOGIN.
@@ -60,6 +62,6 @@ class PinEntryTooManyAttemptsFragmentDirections private constructor() {
         JoinRewardsOrigin.LOGIN): NavDirections = NavActionFactory2.navActionOpenJoinRewardsActivity(origin)
 
     public fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-        NavActionFactory2.navActionPostLoginOnboardingUpgrade()
+        ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
   }
 }

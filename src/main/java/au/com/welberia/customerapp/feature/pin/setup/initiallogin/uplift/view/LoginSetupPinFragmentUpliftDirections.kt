@@ -1,11 +1,13 @@
 package au.com.welberia.customerapp.feature.pin.setup.initiallogin.uplift.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 
-import navigation.CallUsAction
-import navigation.LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs as CallUsAction
+import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
 import app.navigation.actions.NavActionFactory2
 
 /**
@@ -18,10 +20,10 @@ class LoginSetupPinFragmentUpliftDirections private constructor() {
         CallUsAction(showBackButton)
 
     fun navActionCiamEasyLoginOnStart(): NavDirections =
-        NavActionFactory2.ciamEasyLoginOnStart()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
     fun navActionCiamPreloginOnStart(): NavDirections =
-        NavActionFactory2.ciamPreloginOnStart()
+        ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
     /**
      * As on the failed screen, a user reset is requested unless false is passed.
@@ -30,36 +32,36 @@ class LoginSetupPinFragmentUpliftDirections private constructor() {
         LoginActivityDestAction(isResetUserRequested)
 
     fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-        NavActionFactory2.loginPinEntryTooManyAttempts()
+        ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
     fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-        NavActionFactory2.loginSetupFingerprintSuccessfulUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
     fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-        NavActionFactory2.loginSetupOptionsFingerprintUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
     /**
      * Lets the PIN setup screen move to the failure message screen.
      */
     fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-        NavActionFactory2.loginSetupPinUnsuccessfulMessageUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
     fun navActionLoginSetupPinUplift(): NavDirections =
-        NavActionFactory2.loginSetupPinUplift()
+        ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
     fun navActionLoginTermsOfUseConsent(): NavDirections =
-        NavActionFactory2.loginTermsOfUseConsent()
+        ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
     fun navActionNotificationPermissionMessage(): NavDirections =
-        NavActionFactory2.notificationPermissionMessage()
+        ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
     fun navActionOpenDashboardActivity(): NavDirections =
-        NavActionFactory2.openDashboardActivity()
+        ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
     fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN):
         NavDirections = NavActionFactory2.openJoinRewardsActivity(origin)
 
     fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-        NavActionFactory2.postLoginOnboardingUpgrade()
+        ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
   }
 }

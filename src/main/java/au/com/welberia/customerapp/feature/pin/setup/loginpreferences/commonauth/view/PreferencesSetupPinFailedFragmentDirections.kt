@@ -1,11 +1,13 @@
 package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonauth.view
 
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import nz.co.state.R
 
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import navigation.CiamResetUserStartAction
+import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
 import navigation.LoginPreferencesActions
-import navigation.SetupPinReturnToPreferencesUpliftAction
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
 
 /**
  * Groups the navigation actions reachable from the failure screen; the private constructor stops
@@ -14,7 +16,7 @@ import navigation.SetupPinReturnToPreferencesUpliftAction
 class PreferencesSetupPinFailedFragmentDirections private constructor() {
   companion object {
     fun navActionChangePinTooManyAttempts(): NavDirections =
-      LoginPreferencesActions.changePinTooManyAttempts()
+      ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)
 
     /**
      * Defaults to requesting a user reset, so a bare call starts the reset flow.
@@ -31,13 +33,13 @@ class PreferencesSetupPinFailedFragmentDirections private constructor() {
     ): NavDirections = LoginPreferencesActions.loginPreferencesSetupPin(setupPinContext)
 
     fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
-      LoginPreferencesActions.openLoginPreferencesSetupFingerprintSuccessfulMessage()
+      ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_fingerprint_successful_message)
 
     fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): NavDirections =
-      LoginPreferencesActions.openLoginPreferencesSetupPinSuccessfulMessage()
+      ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_successful_message)
 
     fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): NavDirections =
-      LoginPreferencesActions.openLoginPreferencesSetupPinUnsuccessfulMessage()
+      ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_pin_unsuccessful_message)
 
     /**
      * Defaults to ChangingPin, unlike the setup action, so the shared screen knows which flow it

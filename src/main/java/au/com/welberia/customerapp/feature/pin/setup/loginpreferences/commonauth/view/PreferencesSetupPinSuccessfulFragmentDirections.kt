@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonauth.view
 
-import navigation.NavActionCiamResetUserStart
-import navigation.NavActionSetupPinReturnToPreferencesUplift
+import app.navigation.actions.NavActionCiamResetUserStart
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
 import navigation.NavGraphActions
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import androidx.navigation.NavDirections as D_2
