@@ -74,6 +74,8 @@ MAIN=(org.jetbrains.kotlin:kotlin-stdlib:$KOTLIN
       com.squareup.okhttp3:okhttp:4.12.0
       com.squareup.okhttp3:okhttp-urlconnection:4.12.0
       com.squareup.okhttp3:logging-interceptor:4.12.0
+      com.squareup.okhttp3:mockwebserver:4.12.0
+      com.squareup.okhttp3:okhttp-tls:4.12.0
       com.airbnb.android:lottie:6.4.1
       com.airbnb.android:lottie-compose:6.4.1
       com.airbnb.android:paris:2.0.2
@@ -102,11 +104,11 @@ MAIN=(org.jetbrains.kotlin:kotlin-stdlib:$KOTLIN
       junit:junit:4.13.2
       org.hamcrest:hamcrest:2.2
       org.junit.jupiter:junit-jupiter-api:5.11.3)
-TEST=(com.squareup.okhttp3:mockwebserver:4.12.0 com.squareup.okhttp3:okhttp-tls:4.12.0)
+TEST=()
 R=scripts/resolve-android-deps.py
 # koin-compose-jvm's POM asks for JetBrains' desktop Compose runtime, which would clash with runtime-android
 main=$(python3 $R "${PINS[@]}" "${MAIN[@]}" | grep -v '<groupId>org.jetbrains.compose')
-test=$(python3 $R "${PINS[@]}" --scope test --skip-from "$(IFS=,; echo "${MAIN[*]}")" "${TEST[@]}" \
+test=$([ ${#TEST[@]} -eq 0 ] || python3 $R "${PINS[@]}" --scope test --skip-from "$(IFS=,; echo "${MAIN[*]}")" "${TEST[@]}" \
        | grep -v '<groupId>junit</groupId>')   # junit is declared by hand
 MAIN_BLOCK="$main" TEST_BLOCK="$test" python3 - <<'PY'
 import os, re
