@@ -12,6 +12,7 @@ import au.com.welberia.customerapp.common.framework.appsettings.config.data.Envi
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.URLDecoder
 import javax.net.ssl.HttpsURLConnection
@@ -28,7 +29,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     private val server = MockWebServer()
     lateinit var certificates: HandshakeCertificates
         private set
-    val hostPort get() = "${server.hostName}:${server.port}"
+    private val loopback = InetAddress.getLoopbackAddress()
+    val hostPort get() = (if (loopback is Inet6Address) "[${loopback.hostAddress}]" else loopback.hostAddress) + ":${server.port}"
 
     /** The parts of one request that a handler reads. */
     class Call(val request: RecordedRequest, val params: Map<String, String>) {
@@ -79,8 +81,10 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/contact-history/external/recordOutcome") { s.recordContact("outcome", it.body) }
 
         // application, deep links
-        route("POST", "/api/application/v3/addresses/search") { s.searchAddresses(it.text) }
-        route("POST", "/api/link/v3/mobile-deep-links") { it.body.deepCopy().apply { addProperty("valid", true) } }
+        route("POST", "/api/application/v3/addresses/search") { call ->
+            s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
+        }
+        route("POST", "/api/link/v3/mobile-deep-links") { s.verifyDeepLink(it.body) }
 
         // customer
         route("GET", "/api/customer/v3/customers") { s.customer }
@@ -95,11 +99,11 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
             s.customer(call["id"]).objAt("sections").getAsJsonObject(call["category"])?.get(call["section"]) ?: throw notFound("Section ${call["category"]}/${call["section"]}")
         }
         route("GET", "/api/customer/v3/customers/{id}/messages") { s.notifications(it["id"]) }
-        route("GET", "/api/customer/v3/dashboard/{id}") { s.customer(it["id"]); dashboard(it) }
-        route("GET", "/api/customer/v3/dashboard/claims/{number}/tracker") { s.tracker(it["number"]) }
+        route("GET", "/api/customer/v3/dashboard/{id}") { s.dashboard(it["id"]) }
+        route("GET", "/api/customer/v3/dashboard/claims/{number}/tracker") { obj("claim_number" to s.claim(it["number"]).str("claim_number"), "tracker_available" to true) }
         route("POST", "/api/customer/v3/customers/deregistration") { s.deregister(); obj("valid" to true) }
-        route("POST", "/api/customer/v3/customers/feedback") { s.addFeedback(it.body); obj("valid" to true) }
-        route("POST", "/api/customer/v3/contacts") { s.recordContact("contact", it.body); obj("valid" to true) }
+        route("POST", "/api/customer/v3/customers/feedback") { s.addFeedback(it.body); obj("header" to "Thanks for your feedback", "body" to "It helps us improve the app.", "button" to "Done") }
+        route("POST", "/api/customer/v3/contacts") { obj("contact_id" to s.recordContact("contact", it.body).get("contactId")) }
         route("GET", "/api/customer/v3/finance-providers/{id}") { s.data.list("finance_providers").objects().firstOrNull { p -> p.str("id") == it["id"] } ?: throw notFound("Finance provider ${it["id"]}") }
 
         // policies, documents, payments
@@ -114,7 +118,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         }
         route("POST", "/api/policy/v3/secure-link/policy/{code}") { s.policyBySecureCode(it["code"]) }
         route("GET", "/api/policy/v3/policies/{id}/documents") { s.documents(it["id"]) }
-        route("GET", "/api/policy/v3/documents/policies") { obj("policies" to s.policies.map { p -> s.summary(p) }) }
+        route("GET", "/api/policy/v3/documents/policies") { s.documentPolicies() }
         route("GET", "/api/policy/v3/documents/{id}/file") { pdf(s.document(it["id"])) }
         route("GET", "/api/policy/v3/quotes") { obj("quotes" to s.data.list("quotes")) }
         for (setting in listOf("bank-account", "credit-card", "day", "date")) {
@@ -152,9 +156,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         }
         route("GET", "/api/policy/v3/policies/{id}/amendments/{change}/gst") { s.section(it["id"], it["change"], session(it), "gst") }
         route("PUT", "/api/policy/v3/policies/{id}/amendments/{change}/gst") { s.putSection(it["id"], it["change"], session(it), "gst", it.body) }
-        route("GET", "/api/policy/v3/policies/{id}/amendments/{change}") { call ->
-            s.draftDetails(call["id"], call["change"]); obj("valid" to true, "policy_number" to call["id"], "change_number" to call["change"])
-        }
+        route("GET", "/api/policy/v3/policies/{id}/amendments/{change}") { s.amendmentSummary(it["id"], it["change"], session(it)) }
         route("POST", "/api/policy/v3/policies/{id}/amendments/{change}") { s.commitAmendment(it["id"], it["change"], session(it)) }
 
         // claims
@@ -169,7 +171,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/api/claim/v3/claims/motor/accident-type/{policy}") { s.lodgementStep("accident-type", it.body.apply { addProperty("policy", it["policy"]) }) }
         route("POST", "/api/claim/v3/claims/motor/lodgement/{screen}") { s.lodgementStep(it["screen"], it.body) }
         route("POST", "/api/claim/v3/data/claims-consent") { s.lodgementStep("claims-consent", obj("policy" to it.body.str("policyId"))) }
-        route("POST", "/api/claim/v3/repairers") { s.repairers(it.body) }
+        route("POST", "/api/claim/v3/repairers") { s.repairers() }
         route("POST", "/api/claim/v3/repairer") { s.addRepairer(it.body) }
         route("POST", "/api/claim/v3/repairer/service-request/{number}") { s.bookTransport(it["number"], it.body) }
 
@@ -193,7 +195,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/rewards/member/register") { s.register() }
         route("POST", "/rewards/member/activate") { s.setMemberStatus("ACTIVE"); null }
         route("POST", "/rewards/member/deactivate") { s.setMemberStatus("PAUSED"); null }
-        route("GET", "/rewards/member/riskaddresses") { obj("addresses" to s.data.list("risk_addresses")) }
+        route("GET", "/rewards/member/riskaddresses") { obj("riskAddresses" to s.data.list("risk_addresses")) }
         route("GET", "/rewards/v3/consents/{type}") { s.consents(it["type"]) }
         route("PUT", "/rewards/v3/consents/{type}") { s.updateConsents(it["type"], it.body) }
         route("GET", "/rewards/offers") { obj("offers" to s.offers) }
@@ -237,7 +239,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         return MockResponse().setResponseCode(302).setHeader("Location", target)
     }
 
-    private fun loginForm(url: HttpUrl, error: String?) = "<html><body>${error?.let { "<p>$it</p>" } ?: ""}<form method=\"post\" action=\"$url\">" +
+    private fun loginForm(url: HttpUrl, error: String?) = "<html><body>${error?.let { "<p>$it</p>" } ?: ""}<form method=\"post\" action=\"${url.encodedPath}?${url.encodedQuery.orEmpty()}\">" +
         "<input name=\"username\"><input name=\"password\" type=\"password\"><button>Sign in</button></form></body></html>"
 
     private fun endSessionPage(call: Call): Any {
@@ -262,14 +264,6 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         return MockResponse().setResponseCode(302).setHeader("Location", URLDecoder.decode(back, "UTF-8"))
     }
 
-    private fun dashboard(call: Call): JsonObject = if (call.query("filter") == "messages") {
-        obj("messages" to store.data.list("notifications"))
-    } else {
-        obj("policies" to store.policies.filter { it.get("cancelled")?.asBoolean != true }.map { store.summary(it) },
-            "claims" to store.claims.filter { it.get("finalised")?.asBoolean != true },
-            "messages" to store.data.list("notifications"))
-    }
-
     private fun payment(call: Call): JsonObject {
         val method = call.query("paymentMethod")
         if (method == "PAYPAL" && call.body.has("return_url")) {
@@ -291,12 +285,12 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
 
     private fun paymentStatus(policy: JsonObject): JsonObject {
         val owing = policy.list("payments").objects().any { !it.get("paid").asBoolean && it.str("date")!! < java.time.LocalDate.now().toString() }
-        return obj("screen_name" to if (owing) "OVERDUE" else "PAID", "title" to if (owing) "A payment is overdue" else "Your policy is paid up")
+        return obj("screen_name" to if (owing) "OVERDUE" else "PAID", "title" to if (owing) "A payment is overdue" else "Your policy is paid up", "action" to null)
     }
 
     /** A one-page PDF that names the document. */
     private fun pdf(document: JsonObject): MockResponse {
-        val text = (document.str("title") ?: document.str("id")!!).replace(Regex("[()\\\\]"), "")
+        val text = (document.str("name") ?: document.str("id")!!).replace(Regex("[()\\\\]"), "")
         val stream = "BT /F1 18 Tf 72 720 Td ($text) Tj ET"
         val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
             "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
@@ -347,7 +341,6 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
      * [certificates].
      */
     fun start(): String {
-        val loopback = InetAddress.getByName("127.0.0.1")
         val held = HeldCertificate.Builder().addSubjectAlternativeName(loopback.hostAddress).addSubjectAlternativeName("localhost").build()
         certificates = HandshakeCertificates.Builder().heldCertificate(held).addTrustedCertificate(held.certificate).addPlatformTrustedCertificates().build()
         server.useHttps(certificates.sslSocketFactory(), false)
@@ -392,3 +385,11 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
 }
 
 private fun String.decoded() = URLDecoder.decode(this, "UTF-8")
+
+/** Starts the server from the shipped seed, or from the data file given as the first argument, and prints the config values. */
+fun main(args: Array<String>) {
+    val server = StubServer(StubStore.seeded(args.firstOrNull()))
+    println("stub server on https://" + server.start())
+    server.configValues().forEach { (field, value) -> println("$field=$value") }
+    Thread.currentThread().join()
+}

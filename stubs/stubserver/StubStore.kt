@@ -201,7 +201,14 @@ class StubStore(seed: JsonObject) {
 
     fun details(id: String): JsonObject = policy(id).let { policy -> summary(policy).apply { policy.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }
 
-    fun documents(id: String) = obj("documents" to policy(id).list("documents"))
+    fun documents(id: String) = policy(id).let { policy ->
+        obj("header" to obj("type" to policy.str("policy_type"), "description" to policy.str("description")),
+            "groups" to listOf(obj("name" to "Policy documents", "documents" to policy.list("documents"), "additional_component_fields" to emptyList<Any>())))
+    }
+
+    fun documentPolicies() = obj("contact_us_action" to JsonObject(), "policies" to policies.map {
+        obj("policy_type" to it.str("policy_type"), "description" to it.str("description"), "registration_number" to it.str("registration_number"), "icon" to it.str("icon"))
+    })
 
     fun document(documentId: String): JsonObject = policies.flatMap { it.list("documents").objects() }
         .firstOrNull { it.str("id") == documentId } ?: throw notFound("Document $documentId")
@@ -263,7 +270,7 @@ class StubStore(seed: JsonObject) {
         ?: throw notFound("BSB $bsb")
 
     fun policyBySecureCode(code: String): JsonObject =
-        obj("policy_id" to (policies.firstOrNull { it.str("secure_code") == code } ?: throw notFound("Secure code $code")).str("policy_number"))
+        (policies.firstOrNull { it.str("secure_code") == code } ?: throw notFound("Secure code $code")).let { obj("policy_number" to it.str("policy_number"), "postcode" to it.str("postcode")) }
 
     // ---- amendments: effective date opens a draft, sections change it, the POST commits it ----
 
@@ -295,6 +302,12 @@ class StubStore(seed: JsonObject) {
 
     fun draftDetails(policyId: String, changeNumber: String): JsonObject =
         details(policyId).apply { applySections(this, draft(policyId, changeNumber, null).objAt("sections")) }
+
+    /** The change's summary: one entry per section the draft changes. */
+    fun amendmentSummary(policyId: String, changeNumber: String, token: String?): JsonObject =
+        obj("title" to "Review your changes", "amendments" to draft(policyId, changeNumber, token).objAt("sections").entrySet().map { (name, section) ->
+            obj("type" to name, "title" to section.asJsonObject.str("title"))
+        })
 
     fun commitAmendment(policyId: String, changeNumber: String, token: String?): JsonObject {
         val policy = policy(policyId)
@@ -333,12 +346,11 @@ class StubStore(seed: JsonObject) {
 
     fun claimsOfPolicy(policyNumber: String) = page(claims.filter { it.str("policy_number") == policy(policyNumber).str("policy_number") }, "can_lodge_claims" to true)
 
-    fun claimPolicies() = page(policies.filter { it.get("cancelled")?.asBoolean != true }.map {
-        obj("policy_number" to it.str("policy_number"), "description" to it.str("description"), "risk_type" to it.str("risk_type"), "icon" to it.str("icon"))
-    })
+    fun claimPolicies() = page(policies.filter { it.get("cancelled")?.asBoolean != true }.map { summary(it) })
 
     fun tracker(number: String): JsonObject = claim(number).let {
-        obj("claim_number" to number, "title" to it.str("type"), "description" to it.str("status"), "tracker_available" to true, "tracked_items" to it.list("stages"))
+        obj("claim_number" to number, "title" to it.str("type"), "description" to it.str("status"), "tracker_available" to true,
+            "tracked_items" to it.list("stages").map { stage -> obj("tracked_item_stages" to stage) })
     }
 
     fun deleteClaim(number: String) {
@@ -373,18 +385,21 @@ class StubStore(seed: JsonObject) {
         return step
     }
 
-    fun repairers(body: JsonObject?) = obj("repairers" to data.list("repairers"))
+    fun repairers() = page(data.list("repairers").objects())
 
     fun addRepairer(body: JsonObject): JsonObject {
         if (body.str("name").isNullOrBlank()) throw invalid("The repairer's name is missing")
-        data.list("repairers").add(body.deepCopy().apply { addProperty("id", nextId("REP")) })
-        return obj("valid" to true)
+        data.list("repairers").add(body.deepCopy().apply { addProperty("supplier_id", nextId("REP")); addProperty("repairer_type", "ADDRESS") })
+        return confirmation("Repairer added", body.str("name")!!)
     }
 
     fun bookTransport(claimNumber: String, body: JsonObject): JsonObject {
         claim(claimNumber).list("service_requests").add(body)
-        return obj("valid" to true, "reference" to nextId("SR"))
+        return confirmation("Transport booked", "Claim $claimNumber")
     }
+
+    private fun confirmation(title: String, detail: String) =
+        obj("groups" to obj("title" to title, "groups" to listOf(obj("display_name" to title, "fields" to listOf(obj("title" to detail))))))
 
     // ---- branches and appointments ----
 
@@ -457,14 +472,28 @@ class StubStore(seed: JsonObject) {
             ?: throw notFound("Roadside request for $rego")
         val closed = request.get("closed").asBoolean
         val steps = data.list("roadside_steps").objects().mapIndexed { i, step ->
-            step.deepCopy().apply { addProperty("status", if (closed || i == 0) "COMPLETED" else if (i == 1) "IN_PROGRESS" else "PENDING") }
+            step.deepCopy().apply { addProperty("status", if (closed || i == 0) "FINISHED" else if (i == 1) "IN_PROGRESS" else "PENDING") }
         }
         return obj("rego" to request.str("rego"), "steps" to steps, "message" to if (closed) "Your request is closed" else "Help is on the way", "closed" to closed)
     }
 
     // ---- notifications ----
 
-    fun notifications(id: String) = obj("content" to customer(id).let { data.list("notifications") }, "policies" to policies.map { summary(it) })
+    fun notifications(id: String) = obj("content" to customer(id).let { data.list("notifications") }, "other_content" to emptyList<Any>(), "policies" to policies.map { summary(it) })
+
+    /** The home dashboard: greeting, policy summaries, open claims and messages. */
+    fun dashboard(id: String) = obj(
+        "header" to obj("greeting" to "Hi ${customer(id).str("first_name")}", "header_image_url" to ""),
+        "messages" to obj("content" to data.list("notifications")), "footers" to obj("footer_card_list" to emptyList<Any>()),
+        "policies" to obj("policy_summaries" to policies.filter { it.get("cancelled")?.asBoolean != true }.map { policy ->
+            val next = policy.list("payments").objects().filter { !it.get("paid").asBoolean }.minByOrNull { it.str("date")!! }
+            obj("policy_number" to policy.str("policy_number"), "risk_type" to policy.str("risk_type"), "asset" to (policy.str("registration_number") ?: policy.str("description")),
+                "product" to policy.str("policy_type"), "next_payment_due" to next?.str("date"), "next_payment_amount" to next?.str("amount"))
+        }),
+        "claims" to obj("claim_list" to claims.filter { it.get("finalised")?.asBoolean != true && it.str("status") != "Draft" }.map {
+            obj("claim_number" to it.str("claim_number"), "asset" to it.str("asset"), "risk_type" to it.str("risk_type"), "claim_type" to it.str("type"), "icon" to it.str("icon"))
+        })
+    )
 
     // ---- rewards ----
 
@@ -482,7 +511,7 @@ class StubStore(seed: JsonObject) {
     fun register(): JsonObject {
         if (member.str("status") == "ACTIVE") throw StubError(409, obj("errors" to listOf(obj("code" to "ALREADY_REGISTERED", "summary" to "Already a member"))))
         member.addProperty("status", "ACTIVE")
-        return obj("memberNumber" to member.str("memberNumber"), "status" to "ACTIVE")
+        return obj("memberNumber" to member.str("memberNumber"), "loyaltyCustomerId" to customerId, "id" to member.str("id"))
     }
 
     fun setMemberStatus(status: String) { member.addProperty("status", status) }
@@ -490,18 +519,21 @@ class StubStore(seed: JsonObject) {
     fun consents(type: String) = data.objAt("consents").getAsJsonObject(type) ?: throw notFound("Consent $type")
 
     fun updateConsents(type: String, body: JsonObject): JsonObject {
-        consents(type).add("accepted", body.get("accepted") ?: body.get("consents") ?: throw invalid("The consent answer is missing"))
-        return obj("success" to true)
+        val status = body.str("status")
+        if (status !in listOf("GRANTED", "REVOKED")) throw invalid("The consent answer must be GRANTED or REVOKED")
+        consents(type).addProperty("status", status)
+        return obj("category" to type)
     }
 
     val offers get() = data.list("offers").objects()
 
-    fun offer(id: String) = obj("data" to (offers.firstOrNull { it.str("id") == id } ?: throw notFound("Offer $id")))
+    fun offer(id: String) = obj("data" to obj("list" to obj("items" to listOf(offers.firstOrNull { it.str("id") == id } ?: throw notFound("Offer $id")))))
 
     fun activateOffer(id: String?) {
         val offer = offers.firstOrNull { it.str("id") == id } ?: throw notFound("Offer $id")
         activeMember()
-        offer.addProperty("memberActivationStatus", "ACTIVATED")
+        if (offer.get("requiresActivation")?.asBoolean != true) throw invalid("This offer needs no activation")
+        offer.addProperty("memberActivationStatus", "activated")
     }
 
     /** Completing a pending challenge credits its points once. */
@@ -571,20 +603,30 @@ class StubStore(seed: JsonObject) {
         val id = ids.incrementAndGet()
         feature.addProperty("subscriptionId", id)
         feature.addProperty("subscriptionStatus", true)
-        feature.add("subscription", body.deepCopy().apply { addProperty("id", id) })
+        feature.add("subscription", riskAddress(body))
         return obj("id" to id)
     }
 
+    private fun riskAddress(body: JsonObject): JsonObject {
+        val address = body.getAsJsonObject("details")?.getAsJsonObject("riskAddress") ?: throw invalid("The risk address is missing")
+        if (data.list("risk_addresses").objects().none { it.str("fullAddress") == address.str("fullAddress") }) throw invalid("The address is not one of the member's risk addresses")
+        return address
+    }
+
+    /** The member's risk addresses, with the subscribed one marked. */
     fun subscription(featureId: Int, id: Int): JsonObject {
         val feature = feature(featureId)
         if (feature.get("subscriptionId")?.takeIf { !it.isJsonNull }?.asInt != id) throw notFound("Subscription $id")
-        return feature.getAsJsonObject("subscription")
+        val subscribed = feature.getAsJsonObject("subscription").str("fullAddress")
+        return obj("isSubscribedRiskAddressValid" to true, "riskAddresses" to data.list("risk_addresses").objects().map {
+            it.deepCopy().apply { addProperty("isSubscribed", it.str("fullAddress") == subscribed) }
+        })
     }
 
     fun updateSubscription(featureId: Int, id: Int, body: JsonObject): JsonObject {
-        val subscription = subscription(featureId, id)
-        body.entrySet().forEach { (key, value) -> subscription.add(key, value) }
-        return subscription
+        subscription(featureId, id)
+        feature(featureId).add("subscription", riskAddress(body))
+        return subscription(featureId, id)
     }
 
     fun unsubscribe(featureId: Int, id: Int) {
@@ -593,6 +635,15 @@ class StubStore(seed: JsonObject) {
     }
 
     fun loyaltyNotification(id: String) = data.list("loyalty_notifications").objects().firstOrNull { it.str("id") == id } ?: throw notFound("Notification $id")
+
+    /** A deep link is valid when it names a known type and any policy it names is the customer's. */
+    fun verifyDeepLink(body: JsonObject): JsonObject {
+        val type = body.str("type")
+        val parameters = body.getAsJsonArray("parameters")?.objects().orEmpty()
+        val policyKnown = parameters.filter { it.str("name")?.contains("POLICY", ignoreCase = true) == true }
+            .all { p -> policies.any { it.str("policy_number") == p.str("value") } }
+        return obj("valid" to (type != null && type != "UNKNOWN" && policyKnown))
+    }
 
     // ---- contact history and address search ----
 

@@ -161,7 +161,7 @@ class StubStoreTest {
         store.requestRoadside(obj("policy_number" to "MOT100200", "breakdown_type" to "Flat tyre", "geographic_location" to obj("address" to "4 Bridge Rd")))
         val status = store.roadsideStatus("abc123")
         assertFalse(status.get("closed").asBoolean)
-        assertEquals(listOf("COMPLETED", "IN_PROGRESS", "PENDING"), status.getAsJsonArray("steps").map { it.asJsonObject.str("status") })
+        assertEquals(listOf("FINISHED", "IN_PROGRESS", "PENDING"), status.getAsJsonArray("steps").map { it.asJsonObject.str("status") })
     }
 
     @Test
@@ -189,8 +189,10 @@ class StubStoreTest {
         assertEquals(5200, store.profile().get("availablePointsBalance").asInt)
         assertEquals(422, status { store.updateChallenge("CH1", "PENDING") })
 
-        val id = store.subscribe(obj("featureId" to 1, "addressId" to "RA1")).get("id").asInt
-        assertEquals("RA1", store.subscription(1, id).str("addressId"))
+        fun request(address: String) = obj("featureId" to 1, "details" to obj("riskAddress" to obj("fullAddress" to address)))
+        assertEquals(422, status { store.subscribe(request("1 Elsewhere Rd")) })
+        val id = store.subscribe(request("12 Harbour St, Sydney NSW 2000")).get("id").asInt
+        assertTrue(store.subscription(1, id).getAsJsonArray("riskAddresses")[0].asJsonObject.get("isSubscribed").asBoolean)
         store.unsubscribe(1, id)
         assertEquals(404, status { store.subscription(1, id) })
         assertNull(store.features[0].str("subscriptionId"))
