@@ -2,7 +2,7 @@ package app.navigation.actions;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import nz.co.state.R;
 
 /**

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import ui.DpConverter;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import nz.co.state.R;
 

@@ -7,9 +7,9 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 
 import java.io.Serializable;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import nz.co.state.R;
 

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import nz.co.state.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.rewards.databinding.ChallengeOfferDetailBinding;
 import app.rewards.databinding.RewardsRedeemTabBinding;

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
-import j.n_2
+import androidx.appcompat.app.AppCompatActivity as n_2
 import org.koin.android.ext.android.inject
 
 /**

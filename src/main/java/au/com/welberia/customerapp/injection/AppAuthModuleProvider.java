@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.injection;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same dispatch scheme as the other two-argument providers, with id values meaning different
  * lambdas here than in sibling classes.
  */
-public final class AppAuthModuleProvider implements n_2 {
+public final class AppAuthModuleProvider implements Function2 {
     // selects which lambda body invoke() runs
     public final int classId;
 

@@ -80,8 +80,8 @@ import au.com.welberia.customerapp.feature.splash.domain.repository.ApplicationR
 import au.com.welberia.customerapp.feature.splash.view.SplashViewModel
 import au.com.welberia.customerapp.feature.update.MigrationViewModel
 import au.com.welberia.customerapp.feature.update.UpdateViewModel
-import au.com.welberia.customerapp.injection.ciam.postLoginStepsNavigator
-import au.com.welberia.customerapp.injection.ciam.preLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator as postLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PreLoginStepsNavigator as preLoginStepsNavigator
 import au.com.welberia.customerapp.repository.TermsRepository
 import au.com.welberia.customerapp.service.connectivitymanager.ConnectivityUtils
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryManager
@@ -90,7 +90,7 @@ import au.com.welberia.customerapp.service.invalidtoken.InvalidTokenHandler
 import au.com.welberia.customerapp.service.manager.CacheManagerClass
 import au.com.welberia.customerapp.service.manager.CacheProvider
 import au.com.welberia.customerapp.service.manager.IAGCookieManager
-import au.com.welberia.customerapp.service.manager.cacheManager
+import au.com.welberia.customerapp.service.manager.CacheManager
 import au.com.welberia.customerapp.service.review.ReviewFlowRequester
 import au.com.welberia.customerapp.service.review.ReviewPromptManager
 import au.com.welberia.customerapp.service.review.ReviewPromptSettings
@@ -119,11 +119,11 @@ import au.com.welberia.customerapp.util.accessibility.AccessibilityServiceInfoRe
 import au.com.welberia.customerapp.util.accessibility.AccessibilityServicePackageIdentifier
 import au.com.welberia.customerapp.util.accessibility.ConfigurationIdentifier
 import au.com.welberia.customerapp.util.accessibility.DeviceFeatureManager
-import featureflag.LaunchDarklyConfig
+import app.flags.LaunchDarklyConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import logging.Logger
+import au.com.welberia.customerapp.common.logging.ErrorLogger as Logger
 import app.navigation.AppActionNavigator
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -241,9 +241,9 @@ val appModule = module {
         )
     }
     factory { ExperimentService(get<Logger>()) }
-    // This exposes the existing top-level cacheManager value rather than constructing one, so Koin
+    // This exposes the existing top-level CacheManager value rather than constructing one, so Koin
     // and direct references see the same object.
-    single<CacheManagerClass> { cacheManager }
+    single<CacheManagerClass> { CacheManager }
     factory { ReviewPromptHandler() }
     factory {
         ReviewPromptManager(

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.injection;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory for many definitions; each instance serves exactly one, chosen by classId, and the same
  * class is reused across all ids 0 to 29.
  */
-public final class AppModuleProvider implements n_2 {
+public final class AppModuleProvider implements Function2 {
     // selects which lambda body invoke() runs
     public final int classId;
 

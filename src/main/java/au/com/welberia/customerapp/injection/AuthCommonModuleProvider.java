@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.injection;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance forwards to one module lambda; the integer is the only thing distinguishing
  * instances.
  */
-public final class AuthCommonModuleProvider implements n_2 {
+public final class AuthCommonModuleProvider implements Function2 {
     // selects which lambda body invoke() runs
     public final int classId;
 

@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.feature.pin.setup.common.ciamauth.domain.Easy
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinViewModel
 import au.com.welberia.customerapp.feature.rewards.common.preference.WayfareUserSettings
-import au.com.welberia.customerapp.injection.ciam.postLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator as postLoginStepsNavigator
 import au.com.welberia.customerapp.service.login.LoginService
 import au.com.welberia.customerapp.ui.invalidrefreshtoken.domain.impl.ResetLoginPreferencesForInvalidRefreshTokenUseCase
 import au.com.welberia.customerapp.ui.invalidrefreshtoken.view.InvalidRefreshTokenTracker
@@ -115,15 +115,15 @@ private fun Module.addPostLoginHandling() {
             ),
             get<JoinRewardsNavigationStep>(),
             DashboardNavigationStep(
-                dashboardSelectedDispatcher = get(),
+                navigatorById = get(),
             ),
         )
     }
 
     // This is a single, so the step list is resolved only once, when the navigator is first
     // created. Any later factory-built lists go unused by it.
-    single {
-        StepNavigator(navigationSteps = get(postLoginStepsNavigator))
+    single(postLoginStepsNavigator) {
+        StepNavigator(navSteps = get(postLoginStepsNavigator))
     }
 }
 

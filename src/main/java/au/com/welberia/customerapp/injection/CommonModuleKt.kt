@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.injection
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import helper.CommonHelper
 
 import android.app.Activity

@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.service.api.token.TokenClient
 import au.com.welberia.customerapp.service.apigee.ApigeeClient
 import au.com.welberia.customerapp.util.addUserAgent
 import au.com.welberia.customerapp.util.getAppVersionName
-import di.module
+import org.koin.dsl.module
 import java.util.concurrent.TimeUnit
 import nz.co.state.R
 import okhttp3.Cache
@@ -32,7 +32,7 @@ import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import qualifier.named
+import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

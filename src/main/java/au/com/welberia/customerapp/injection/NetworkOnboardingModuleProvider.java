@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.injection;
 
 import au.com.welberia.customerapp.injection.ciam.CiamAuthModuleKt;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same dispatch pattern; mixes network and onboarding definitions under one id range 0 to 28 plus
  * default.
  */
-public final class NetworkOnboardingModuleProvider implements n_2 {
+public final class NetworkOnboardingModuleProvider implements Function2 {
     // selects which lambda body invoke() runs
     public final int classId;
 

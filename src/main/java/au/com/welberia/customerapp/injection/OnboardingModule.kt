@@ -30,8 +30,8 @@ import au.com.welberia.customerapp.feature.onboarding.upgrade.view.NotificationP
 import au.com.welberia.customerapp.feature.onboarding.upgrade.view.OnBoardingUpgradeTracker
 import au.com.welberia.customerapp.feature.onboarding.upgrade.view.OnBoardingUpgradeViewModel
 import au.com.welberia.customerapp.feature.onboarding.upgrade.view.PostLoginOnBoardingUpgradeViewModel
-import au.com.welberia.customerapp.injection.ciam.postLoginStepsNavigator
-import au.com.welberia.customerapp.injection.ciam.preLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator as postLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PreLoginStepsNavigator as preLoginStepsNavigator
 import au.com.welberia.customerapp.util.getAppVersionName
 import au.com.welberia.customerapp.util.minVersionPostLoginOnBoarding
 

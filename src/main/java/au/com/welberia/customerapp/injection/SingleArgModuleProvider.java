@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.injection;
 
 import I0.e0_2;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -14,13 +14,13 @@ import au.com.welberia.customerapp.service.api.customerservice.CustomerServiceKt
 import au.com.welberia.customerapp.service.shareprefrences.SharePreferencesHelper;
 import au.com.welberia.customerapp.ui.login.fingerprint.BiometricPromptHelper;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument variant; the argument type depends on the id, and a mismatch throws
  * ClassCastException inside that case.
  */
-public final class SingleArgModuleProvider implements k_2 {
+public final class SingleArgModuleProvider implements Function1 {
     // selects which lambda body invoke() runs
     public final int classId;
 
@@ -41,7 +41,7 @@ public final class SingleArgModuleProvider implements k_2 {
             // is always returned.
             case 9: {
                 e0_2 ignored = (e0_2)object;
-                return w_2.a;
+                return Unit.a;
             }
             case 8: {
                 Boolean value = (Boolean)object;

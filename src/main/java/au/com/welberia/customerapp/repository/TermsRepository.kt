@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.service.api.applicationservice.ApplicationSer
 import au.com.welberia.customerapp.service.api.applicationservice.getTerms
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class TermsRepository(

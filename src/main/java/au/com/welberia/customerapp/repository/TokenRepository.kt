@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.model.AuthCredentials
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 interface TokenRepository {

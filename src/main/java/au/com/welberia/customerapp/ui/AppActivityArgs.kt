@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.ui
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the app activity; -1 in destination means no destination was passed,

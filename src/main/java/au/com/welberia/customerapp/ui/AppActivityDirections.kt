@@ -4,7 +4,7 @@ import app.navigation.actions.CallUsAction
 import app.navigation.actions.LoginActivityDestAction
 import app.navigation.actions.NavActions
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Factory for the app activity's navigation directions; it has no instances, only companion

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mode 0 expects an Integer nav graph id; every other mode expects a List of bottom menu items.
  */
 public final class AppActivityFunction
-        implements OneArgFunction {
+        implements Function1 {
 
     public final int mode;
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.util
 
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 
 import nz.co.state.R
 
@@ -35,6 +35,6 @@ fun Request.Builder.addUserAgent(applicationContext: Context) {
  * Serialises with the shared Gson instance and sends the result as an application/json body.
  */
 fun buildJSONBody(body: Any): RequestBody {
-    return getGsonSingle().toJson(body)
+    return gsonSingle.toJson(body)
         .toRequestBody("application/json".toMediaTypeOrNull())
 }

@@ -42,7 +42,7 @@ import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
 import au.com.welberia.customerapp.ui.ClosingIcon
 import com.airbnb.lottie.LottieAnimationView
 import nz.co.state.R
-import radiogroup.RadioGroupItem
+import au.com.welberia.customerapp.common.view.compose.RadioGroupItem
 import strings.isNotNullOrEmpty
 import themes.LocalTheme
 import views.hide

@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.repository.TokenRepository
 
 import java.util.concurrent.TimeUnit
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import nz.co.state.R
 

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.pin.entry.common.commonauth.data.NoPi
 import au.com.welberia.customerapp.feature.policy.amendment.editfinancialproviders.view.EditFinancialProvidersFragment;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardFragment;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import screens.ActivityReference;
 
@@ -47,8 +47,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 2:
                 // Here the target is the function itself rather than a screen, so any
-                // OneArgFunction is accepted.
-                CancellableBookingStep.DefaultImpls.confirmCancel((OneArgFunction)target,dialogInterface,i);
+                // Function1 is accepted.
+                CancellableBookingStep.DefaultImpls.confirmCancel((Function1)target,dialogInterface,i);
                 break;
             case 3:
                 AppointmentDetailsFragment.onDialogClick((AppointmentDetailsFragment)target,dialogInterface,i);

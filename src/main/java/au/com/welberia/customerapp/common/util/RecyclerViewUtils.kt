@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import nz.co.state.R
-import x8.a_2
+import com.google.android.material.divider.MaterialDividerItemDecoration as a_2
 
 fun setupRecyclerViewDividerItemDecoration(
     context: Context,

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.common.view
 
-import m2.D_2
-import m2.L_2
+import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavOptions as L_2
 
 /**
  * A common interface for navigating between destinations, either with a [D_2] instance

@@ -133,7 +133,7 @@ import au.com.welberia.customerapp.ui.login.fingerprint.IAGFingerprintManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module

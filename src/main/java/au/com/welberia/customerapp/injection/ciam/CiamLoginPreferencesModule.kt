@@ -88,7 +88,7 @@ import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.service.user.AuthoritiesManager
 import au.com.welberia.customerapp.service.user.UserManager
 import au.com.welberia.customerapp.util.TrackingHandler
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named

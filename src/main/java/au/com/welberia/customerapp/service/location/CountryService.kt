@@ -6,12 +6,12 @@ import android.content.Context
 import android.location.Location
 import android.telephony.TelephonyManager
 import android.util.Log
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.view.permission.AppPermissionRequest
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.lang.ref.WeakReference
 import java.util.Locale
 
@@ -52,7 +52,7 @@ class CountryService(activity: Activity,
                 }
             }
         } catch (e: Exception) {
-            Log.e(this.getTAG(), e.message ?: "")
+            Log.e(this.TAG, e.message ?: "")
         }
 
         startLocationServiceWithPermissions()
@@ -124,7 +124,7 @@ class CountryService(activity: Activity,
         val activity = activityRef.get()
 
         if (activity == null) {
-            logger.log(getTAG(),
+            logger.log(TAG,
                     "Activity instance has been garbage collected", null)
         }
 

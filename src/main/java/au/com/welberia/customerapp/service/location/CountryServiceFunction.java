@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.service.location;
 
 import android.location.Location;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * value handles a location result.
  */
 public final class CountryServiceFunction
-        implements OneArgFunction {
+        implements Function1 {
 
     public final int mode;
 

@@ -3,13 +3,13 @@ package au.com.welberia.customerapp.service.location
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.app.Activity
 import android.location.Address
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.view.permission.AppPermissionRequest
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import com.google.android.gms.location.LocationServices
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.lang.ref.WeakReference
 
 /**
@@ -36,7 +36,7 @@ class LocationService(activity: Activity,
         // The activity is held weakly, so it may already be gone here; the lookup is abandoned
         // without notifying the listener.
         if (activity == null) {
-            logger.log(getTAG(), "Activity instance has been garbage collected", null)
+            logger.log(TAG, "Activity instance has been garbage collected", null)
             return
         }
 

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.service.review
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.EventTracker
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Manages showing a prompt to the user to review the app. If all of the following conditions are met the prompt will be attempted to be shown:

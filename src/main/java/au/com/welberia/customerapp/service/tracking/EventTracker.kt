@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.service.tracking
 
-import Ra.a_2
+import androidx.annotation.Keep as a_2
 
 /**
  * The interface defines the base contract for the tracking service. A tracking service will be any service that performs

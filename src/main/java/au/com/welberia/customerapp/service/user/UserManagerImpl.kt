@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.user.toDataModel
 import au.com.welberia.customerapp.core.datamodels.user.toDomainModel
 import au.com.welberia.customerapp.core.domainmodels.customer.Customer
 import au.com.welberia.customerapp.core.domainmodels.customer.User
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import au.com.welberia.customerapp.service.exception.InvalidTokenException
 import au.com.welberia.customerapp.service.exception.InvalidUserDetailsException
 import au.com.welberia.customerapp.service.exception.InvalidUserException
@@ -31,7 +31,7 @@ class UserManagerImpl(private val appSettings: AppSettings) : UserManager {
 
     override fun getUser(): User = currentUser ?: throw InvalidUserException()
 
-    override fun getSavedUser(): User? = getGsonSingle().fromJson(
+    override fun getSavedUser(): User? = gsonSingle.fromJson(
         appSettings.getUserJsonObject(),
         DataUser::class.java
     )?.toDomainModel()
@@ -82,6 +82,6 @@ class UserManagerImpl(private val appSettings: AppSettings) : UserManager {
     // Persists the user without the access token and with sensitive customer data stripped
     private fun saveUser(user: User?) {
         val newUser = user?.copy(accessToken = null, userDetails = user.userDetails?.removeSensitiveData())
-        appSettings.setUser(getGsonSingle().toJson(newUser?.toDataModel()))
+        appSettings.setUser(gsonSingle.toJson(newUser?.toDataModel()))
     }
 }

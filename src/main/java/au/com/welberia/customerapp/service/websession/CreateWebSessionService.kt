@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.common.injection.getLegacyAuthenticatorInterc
 import au.com.welberia.customerapp.feature.login.session.data.SessionRepository
 import au.com.welberia.customerapp.injection.createOkHttpClientBuilder
 import au.com.welberia.customerapp.service.api.ApiService
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import au.com.welberia.customerapp.service.api.oauthservice.OauthClient
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.service.manager.IAGCookieManager
@@ -48,7 +48,7 @@ abstract class CreateWebSessionService<T>(onSuccess: Function1<T?, Unit>, onFail
         // Base URL ends in a slash so that relative paths in OauthClient resolve under auth/v1.
         val retrofit = Retrofit.Builder()
                 .baseUrl("https://${environmentConfigHelper.getConfig().apiUrl}/auth/v1/")
-                .addConverterFactory(GsonConverterFactory.create(getGsonSingle()))
+                .addConverterFactory(GsonConverterFactory.create(gsonSingle))
                 .client(
                         getOkHttpClient(
                                 get(),

@@ -8,7 +8,7 @@ import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.view.informationlist.InformationListFragment
 import au.com.welberia.customerapp.core.datamodels.links.LinkName
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
-import au.com.welberia.customerapp.service.manager.getCacheManager
+import au.com.welberia.customerapp.service.manager.CacheManager
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.util.LinkHandler
 import au.com.welberia.customerapp.util.TrackingHandler
@@ -23,7 +23,7 @@ class JoinResearchCommunityFragment : InformationListFragment() {
         tracker.trackAction(ContactHistoryAction.JOIN_RESEARCH_COMMUNITY)
         // If no links are cached or testCommunity is absent, the tap is still tracked but nothing
         // opens.
-        getCacheManager().getLinks()?.getLink(LinkName.testCommunity)?.let {
+        CacheManager.links?.getLink(LinkName.testCommunity)?.let {
             LinkHandler(requireContext()).setup().open(it)
         }
     }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui.contactus
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui.contactus;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A lazy factory for the fragment: mode 0 builds the country service, and any other mode builds

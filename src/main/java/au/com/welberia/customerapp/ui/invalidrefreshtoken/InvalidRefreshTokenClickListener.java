@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.ui.loginpreferences.fragment.LoginPreferences
 import au.com.welberia.customerapp.ui.menu.MenuRestrictedAccessFragment;
 import au.com.welberia.customerapp.ui.menu.ProfileViewHolder;
 
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Shared click listener whose target type depends on mode: 0 to 3 call a screen handler, 4 to 6
@@ -88,7 +88,7 @@ public final class InvalidRefreshTokenClickListener
             case 4:
                 {
                     // Flip the picker's mode between 0 and 1 and refresh it.
-                    final u_2 picker = (u_2) this.target;
+                    final MaterialDatePicker picker = (MaterialDatePicker) this.target;
                     // This runs before the toggle, so the enabled state reflects the selection as
                     // it stands at the click.
                     picker.k0.setEnabled(picker.k().isSelectionComplete());

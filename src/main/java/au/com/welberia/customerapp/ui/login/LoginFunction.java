@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui.login;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.rewards.databinding.SessionState;
 
@@ -9,7 +9,7 @@ import app.rewards.databinding.SessionState;
  * is contact.
  */
 public final class LoginFunction
-        implements OneArgFunction {
+        implements Function1 {
 
     public final int mode;
 

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.domainmodels.facebook.FacebookMessengerD
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.facebookmessenger.FacebookMessengerService
 import au.com.welberia.customerapp.service.facebookmessenger.FacebookMessengerServiceUtils
-import au.com.welberia.customerapp.service.manager.cacheManager
+import au.com.welberia.customerapp.service.manager.CacheManager
 import au.com.welberia.customerapp.util.TrackingHandler
 
 class FacebookMessengerHelper(
@@ -17,7 +17,7 @@ class FacebookMessengerHelper(
     fun openMessenger(activity: Activity) {
         try {
             // When no messenger details are cached, the call does nothing and shows no feedback.
-            cacheManager.getFacebookMessengerDetails()?.let {
+            CacheManager.facebookMessengerDetails?.let {
                 openMessenger(activity, it)
             }
         } catch (e: Exception) {

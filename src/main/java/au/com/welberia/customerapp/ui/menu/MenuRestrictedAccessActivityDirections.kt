@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import m2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds only static factories; the private constructor means no instance is ever created, so every

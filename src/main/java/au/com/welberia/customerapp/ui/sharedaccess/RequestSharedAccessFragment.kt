@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.user.AuthoritiesManager
 import au.com.welberia.customerapp.util.TrackingHandler
 import au.com.welberia.customerapp.util.makeCall
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui.sharedaccess;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 finishes the activity, mode 1 builds the progress bar dialog, and every other value

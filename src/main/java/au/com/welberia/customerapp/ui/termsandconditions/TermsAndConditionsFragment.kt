@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.core.datamodels.links.Link
 import au.com.welberia.customerapp.core.datamodels.links.LinkName
 import au.com.welberia.customerapp.core.datamodels.links.Links
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
-import au.com.welberia.customerapp.service.manager.getCacheManager
+import au.com.welberia.customerapp.service.manager.CacheManager
 import au.com.welberia.customerapp.ui.login.LoginFragmentBase
 import au.com.welberia.customerapp.util.TrackingHandler
 
@@ -91,10 +91,10 @@ class TermsAndConditionsFragment : LoginFragmentBase() {
         toolbar.setTitle(R.string.terms_and_conditions_title)
         toolbar.setBackButtonForFragment(this, null)
 
-        val cacheManager = getCacheManager()
+        val cacheManager = CacheManager
         // If the cache holds no links, or no terms-and-conditions link, nothing is loaded and the
         // progress bar stays visible with the web view hidden.
-        cacheManager.getLinks()?.let { links: Links ->
+        cacheManager.links?.let { links: Links ->
             links.getLink(LinkName.termsAndConditions)?.let { link: Link ->
 
                 val linkUrl = link.getUrl(applicationManager.featureStatus).toHttpUrlOrNull()?.newBuilder()

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.ui.termsandconditions
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import navigation.NavActionCallUs
+import app.navigation.actions.NavActionCallUs
 import navigation.NavActionFactory
 import navigation.NavActionLoginActivityDest
 import nz.co.state.R

@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 import app.service.NavActionFactory
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.LoginPreferencesUpliftAction

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import au.com.welberia.customerapp.core.datamodels.links.Link;
 import au.com.welberia.customerapp.util.LinkHandler;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the link, handler, label and extras captured at creation, so the later String result can
  * open the link with them.
  */
 public final class CustomTabsLinkFunction
-        implements OneArgFunction {
+        implements Function1 {
 
     public final int mode;
 

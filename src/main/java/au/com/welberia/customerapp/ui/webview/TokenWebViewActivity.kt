@@ -32,10 +32,10 @@ import au.com.welberia.customerapp.service.websession.SSCHelperInterface
 import au.com.welberia.customerapp.ui.viewmodel.TokenWebViewSupportedJavascriptCallbacks
 import au.com.welberia.customerapp.ui.viewmodel.TokenWebViewViewModel
 import au.com.welberia.customerapp.util.downloader.StreamDownloader
-import extensions.ViewVisibility
+import app.util.ViewVisibility
 import java.net.MalformedURLException
 import java.net.URL
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui.webview;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * allowed JS callbacks.
  */
 public final class TokenWebViewListFunction
-        implements OneArgFunction {
+        implements Function1 {
 
     public final int mode;
 

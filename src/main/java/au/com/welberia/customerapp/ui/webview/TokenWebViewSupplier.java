@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui.webview;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 supplies the JS-enabled domains; every other mode supplies the JS interfaces.

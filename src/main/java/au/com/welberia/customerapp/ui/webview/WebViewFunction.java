@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.ui.webview;
 
 import result.EmptyResult;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * and every other mode ignores its input.
  */
 public final class WebViewFunction
-        implements OneArgFunction {
+        implements Function1 {
 
     public final int mode;
 

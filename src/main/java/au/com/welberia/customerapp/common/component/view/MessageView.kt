@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import app.rewards.databinding.MessageViewBinding
 import au.com.welberia.customerapp.common.util.setAndPlayAnimation
 import nz.co.state.R
-import theme.ViewVisibility
+import app.util.ViewVisibility
 
 /**
  * Custom view used to display success/error/message information.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import android.webkit.WebView
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import java.net.MalformedURLException
 import java.net.URL
 
@@ -38,7 +38,7 @@ class SecureWebView : WebView {
             // host may have removed them.
             jsInterfaces.forEach { (name, obj) -> super.addJavascriptInterface(obj, name) }
             Log.d(
-                getTAG(),
+                TAG,
                 "Url $url is allowed to have js interfaces. Added javascript interfaces."
             )
         } else {
@@ -46,7 +46,7 @@ class SecureWebView : WebView {
             // later replaced stay registered.
             jsInterfaces.keys.forEach { super.removeJavascriptInterface(it) }
             Log.w(
-                getTAG(),
+                TAG,
                 "Url $url is not allowed to have js interfaces. Removed all javascript interfaces."
             )
         }
@@ -99,7 +99,7 @@ class SecureWebView : WebView {
                 }
                 Regex(stringToCreateRegex)
             } catch (e: RuntimeException) {
-                Log.e(getTAG(), "Invalid regex for js accepted domain name $it", e)
+                Log.e(TAG, "Invalid regex for js accepted domain name $it", e)
                 null
             }
         }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.logging.impl
 
 import android.util.Log
 import au.com.welberia.customerapp.util.TrackingHandler
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class AppErrorLogger(private val trackingHandler: TrackingHandler): ErrorLogger {
     override fun log(tag: String, message: String, error: Throwable?) {

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.thirdparty.component
 
 import android.util.Log
 import au.com.welberia.customerapp.IAGApplication
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.thirdparty.manager.BamboraManager
 
 /**
@@ -15,7 +15,7 @@ class BamboraThirdPartyComponent(private val bamboraManager: BamboraManager) : T
         // The interface default does nothing, so this call has no effect; the Bambora manager
         // setup below does the real work.
         super.onAppCreate(iagApplication)
-        Log.d(getTAG(), "onAppCreate: Bambora Manager setup initiated.")
+        Log.d(TAG, "onAppCreate: Bambora Manager setup initiated.")
         bamboraManager.setup()
     }
 }

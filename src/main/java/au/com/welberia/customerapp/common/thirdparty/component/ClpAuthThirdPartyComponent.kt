@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.common.thirdparty.component
 import android.util.Log
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.auth.AuthConfigurator
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 
 /**
  * @see ThirdPartyComponent
@@ -16,7 +16,7 @@ class ClpAuthThirdPartyComponent(private val authConfigurator: AuthConfigurator)
      * callbacks keep the interface's empty defaults.
      */
     override fun onAppCreate(iagApplication: IAGApplication) {
-        Log.d(getTAG(), "onAppCreate: CLP Auth SDK configuration initiated")
+        Log.d(TAG, "onAppCreate: CLP Auth SDK configuration initiated")
         authConfigurator.configureAuthSdk()
     }
 }

@@ -2,9 +2,9 @@ package au.com.welberia.customerapp.common.thirdparty.component
 
 import android.util.Log
 import au.com.welberia.customerapp.IAGApplication
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import com.launchdarkly.sdk.android.LDClient
-import featureflags.LaunchDarklyConfig
+import app.flags.LaunchDarklyConfig
 
 /**
  * Third party component that starts and closes the LaunchDarkly client.
@@ -15,7 +15,7 @@ class LaunchDarklyThirdPartyComponent(private val launchDarklyClient: LaunchDark
     override fun onAppCreate(iagApplication: IAGApplication) {
         // Uses the client's own application, brand and version; waits up to 5 seconds
         launchDarklyClient.initLD()
-        Log.d(getTAG(), "onAppCreate: LaunchDarkly client initializing")
+        Log.d(TAG, "onAppCreate: LaunchDarkly client initializing")
     }
 
     /**
@@ -24,7 +24,7 @@ class LaunchDarklyThirdPartyComponent(private val launchDarklyClient: LaunchDark
      */
     override fun onAppTerminate() {
         LDClient.get().close()
-        Log.d(getTAG(), "onAppCreate: LaunchDarkly client terminating")
+        Log.d(TAG, "onAppCreate: LaunchDarkly client terminating")
 
     }
 

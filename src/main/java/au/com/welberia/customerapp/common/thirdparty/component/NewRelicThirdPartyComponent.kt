@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.common.thirdparty.component
 import android.os.Build
 import android.util.Log
 import au.com.welberia.customerapp.IAGApplication
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import com.newrelic.agent.android.NewRelic
 import nz.co.state.R
 import utils.LayoutWeightUtils
@@ -15,7 +15,7 @@ import utils.LayoutWeightUtils
 class NewRelicThirdPartyComponent : ThirdPartyComponent {
 
     override fun onAppCreate(iagApplication: IAGApplication) {
-        Log.d(getTAG(), "onAppCreate: New Relic initializing")
+        Log.d(TAG, "onAppCreate: New Relic initializing")
         NewRelic.withApplicationToken(iagApplication.getString(R.string.newrelic_key))
             .withLogLevel(5)
             .start(iagApplication)

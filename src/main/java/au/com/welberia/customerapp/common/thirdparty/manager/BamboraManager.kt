@@ -16,8 +16,8 @@ import sdk.SdkSettings
 import service.CertificateService
 import service.ChainedCallback
 import service.CreditCardService
-import service.ProtoAdapter
-import service.ProtoListCallback
+import app.payments.ProtoAdapter
+import app.payments.ProtoListCallback
 import storage.SdkStorage
 
 @Instrumented

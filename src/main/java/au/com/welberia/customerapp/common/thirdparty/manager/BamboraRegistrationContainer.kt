@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.thirdparty.manager
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The registration data is nested under a single registrationJsonData key.

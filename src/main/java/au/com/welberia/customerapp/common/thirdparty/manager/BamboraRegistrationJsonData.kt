@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.thirdparty.manager
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The algorithm ID and storage number default to the values in BamboraManager's companion object

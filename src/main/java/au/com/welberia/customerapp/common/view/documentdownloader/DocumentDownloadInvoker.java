@@ -6,16 +6,16 @@ import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedSSCWebviewActivity;
 import au.com.welberia.customerapp.util.TrackingHandler;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import navigation.NavControllerProvider;
+import au.com.welberia.customerapp.application.NavControllerProvider;
 
 import params.Parameters;
 
 /**
  * Dispatches a no-argument invocation to the handler selected by {@code kind}.
  */
-public final class DocumentDownloadInvoker implements NoArgFunction {
+public final class DocumentDownloadInvoker implements Function0 {
 
     public final Object first;
     public final Object second;

@@ -14,19 +14,19 @@ import android.util.Log
 import android.webkit.CookieManager
 import android.webkit.DownloadListener
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleEventObserver as F_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.view.permission.AppPermissionRequest
 import au.com.welberia.customerapp.common.view.permission.AppStoragePermissionMessageActivity
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 
 import java.lang.ref.WeakReference
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import compat.ColorStateListResolver
 
 /**
@@ -61,7 +61,7 @@ class DocumentDownloader(
     private fun activity(): Activity? {
         val activity = activityRef.get()
         if (activity == null) {
-            logger.log(getTAG(this), "Activity instance has been garbage collected", null)
+            logger.log(TAG, "Activity instance has been garbage collected", null)
         }
 
         return activity
@@ -202,7 +202,7 @@ class DocumentDownloader(
             documentDownloadListener.onDownloadedCompleted(downloadManager.getUriForDownloadedFile(downloadedUri), mimeType)
         } catch (ex: Exception) {
             Log.e(
-                getTAG(this),
+                TAG,
                 "Could not trigger download completed call back"
             )
         }
@@ -227,7 +227,7 @@ class DocumentDownloader(
             }
         } catch (ex: Exception) {
             Log.e(
-                getTAG(this),
+                TAG,
                 "Could not remove partially downloaded file",
                 ex
             )

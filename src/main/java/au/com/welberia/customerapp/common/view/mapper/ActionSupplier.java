@@ -6,16 +6,16 @@ import au.com.welberia.customerapp.core.ui.composables.promotion.PromotionTileCa
 import au.com.welberia.customerapp.feature.claims.common.view.ClaimViewHolder;
 import au.com.welberia.customerapp.feature.policy.common.view.PolicyCardViewHolder;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** No-argument callback bound to an action; {@code $id} selects the handler. */
-public final class ActionSupplier implements NoArgFunction {
+public final class ActionSupplier implements Function0 {
     public final int $id;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Action action;
 
-    public ActionSupplier(int $receiver, Action action, OneArgFunction callback) {
+    public ActionSupplier(int $receiver, Action action, Function1 callback) {
         this.$id = $receiver;
         this.callback = callback;
         this.action = action;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /** View click callback bound to an action; {@code $id} selects the handler. */
-public final class ActionViewMapper implements OneArgFunction {
+public final class ActionViewMapper implements Function1 {
     public final int $id;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Action action;
 
-    public ActionViewMapper(int mode, Action action, OneArgFunction callback) {
+    public ActionViewMapper(int mode, Action action, Function1 callback) {
         this.$id = mode;
         this.callback = callback;
         this.action = action;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.mapper
 
-import buttons.ButtonFieldView
+import app.buttons.ButtonFieldView
 import buttons.LayoutableFieldView
 import extensions.applyInsets
 import extensions.resolveColor

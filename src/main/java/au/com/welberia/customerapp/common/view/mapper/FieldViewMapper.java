@@ -4,15 +4,15 @@ import android.view.View;
 
 import au.com.welberia.customerapp.core.datamodels.component.Field;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /** View click callback bound to a field; {@code $id} selects the handler. */
-public final class FieldViewMapper implements OneArgFunction {
+public final class FieldViewMapper implements Function1 {
     public final int $id;
     public final Field field;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public FieldViewMapper(Field field, OneArgFunction callback, int $receiver) {
+    public FieldViewMapper(Field field, Function1 callback, int $receiver) {
         this.$id = $receiver;
         this.field = field;
         this.callback = callback;

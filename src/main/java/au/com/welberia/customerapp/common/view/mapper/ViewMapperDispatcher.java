@@ -12,11 +12,11 @@ import au.com.welberia.customerapp.feature.dashboard.view.DashboardScreenKt;
 import au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefits.view.EditOptionalBenefitsFragment;
 import au.com.welberia.customerapp.service.shareprefrences.SharePreferencesHelper;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Shared one-argument callback; {@code $id} selects which lambda body receives the bound values. */
-public final class ViewMapperDispatcher implements OneArgFunction {
+public final class ViewMapperDispatcher implements Function1 {
     /**
      * $arity is handed unchanged to every target as its second argument, whatever branch runs; it
      * is not checked against anything here.
@@ -41,7 +41,7 @@ public final class ViewMapperDispatcher implements OneArgFunction {
                 return FieldGroupMapper.allowError$lambda$3((FieldGroupMapper)this.receiver$0, this.$arity, (View)object);
             }
             case 1: {
-                return PolicyListContentKt.PolicyCardButton$lambda$11$lambda$10((TwoArgFunction)this.receiver$0, this.$arity, (UiPolicyCardItem.Button)object);
+                return PolicyListContentKt.PolicyCardButton$lambda$11$lambda$10((Function2)this.receiver$0, this.$arity, (UiPolicyCardItem.Button)object);
             }
             case 2: {
                 return DashboardScreenKt.notificationButtonSemantics$lambda$3$lambda$2((Context)this.receiver$0, this.$arity, (ScreenScope)object);

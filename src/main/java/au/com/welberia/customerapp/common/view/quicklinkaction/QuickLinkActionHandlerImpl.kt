@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionType
 import au.com.welberia.customerapp.core.datamodels.message.Message
 import nz.co.state.R
-import w8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.view.viewbinding;
 
 import events.Signal;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentsScreenState;
@@ -37,7 +37,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.vie
 import au.com.welberia.customerapp.service.api.Resource;
 import au.com.welberia.customerapp.util.Observer_utilsKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public final class FragmentLiveDataObserver implements Observer {
      */
     public final int $id;
     /**
-     * Holds the screen for ids 0 to 19, the view binding delegate for id 0, and a OneArgFunction
+     * Holds the screen for ids 0 to 19, the view binding delegate for id 0, and a Function1
      * for any other id; its real type is known only through the id.
      */
     public final Object fragment;
@@ -69,7 +69,7 @@ public final class FragmentLiveDataObserver implements Observer {
             case 0: {
                 // The emitted value here is the new lifecycle owner, passed to the binding
                 // delegate so it can react to view lifecycle changes.
-                FragmentViewBindingDelegate$1.onViewLifecycleOwnerChanged$lambda$1((FragmentViewBindingDelegate)this.fragment, (H_2)object);
+                FragmentViewBindingDelegate$1.onViewLifecycleOwnerChanged$lambda$1((FragmentViewBindingDelegate)this.fragment, (LifecycleOwner)object);
                 return;
             }
             case 1: {
@@ -158,6 +158,6 @@ public final class FragmentLiveDataObserver implements Observer {
         }
         // Every id outside 0 to 19 reaches this generic path: the stored object is treated as a
         // function and handed the raw value with no cast, so any value type is accepted here.
-        Observer_utilsKt.allowError$lambda$0((OneArgFunction)this.fragment, object);
+        Observer_utilsKt.allowError$lambda$0((Function1)this.fragment, object);
     }
 }

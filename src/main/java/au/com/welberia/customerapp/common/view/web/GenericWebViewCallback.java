@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.common.view.web;
 
-import eb.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one of two fragment handlers to a single-argument function, chosen by kind when the
  * callback is built.
  */
-public final class GenericWebViewCallback implements OneArgFunction {
+public final class GenericWebViewCallback implements Function1 {
     public final int kind;
     public final GenericWebViewFragment fragment;
 

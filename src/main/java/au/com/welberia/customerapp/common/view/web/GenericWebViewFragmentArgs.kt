@@ -2,9 +2,9 @@ package au.com.welberia.customerapp.common.view.web
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SavedStateHandle as n0_2
 import java.io.Serializable
-import m2.h_2
+import androidx.navigation.NavArgs as h_2
 
 data class GenericWebViewFragmentArgs(
     val genericWebViewData: GenericWebViewData

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.common.view.web
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SavedStateHandle as n0_2
 import au.com.welberia.customerapp.common.util.asLiveData
 
 class GenericWebViewViewModel(savedState: n0_2) : ViewModel() {

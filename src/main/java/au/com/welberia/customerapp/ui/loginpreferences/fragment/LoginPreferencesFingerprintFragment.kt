@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.feature.fingerprint.setup.common.commonauth.view.SetupFingerprintViewModel
-import au.com.welberia.customerapp.injection.loginPreferencesQualifier
+import au.com.welberia.customerapp.injection.LoginPreferencesQualifier as loginPreferencesQualifier
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.startAnimationIfAvailable
 import com.airbnb.lottie.LottieAnimationView

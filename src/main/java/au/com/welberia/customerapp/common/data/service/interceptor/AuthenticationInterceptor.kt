@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.data.service.interceptor.Authorization
 import au.com.welberia.customerapp.common.data.service.interceptor.AuthorizationHeader.BEARER
 import au.com.welberia.customerapp.repository.TokenRepository
 import kotlinx.coroutines.runBlocking
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import okhttp3.Interceptor
 import okhttp3.Response
 

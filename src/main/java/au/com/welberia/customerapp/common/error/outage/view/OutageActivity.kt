@@ -9,9 +9,9 @@ import au.com.welberia.customerapp.common.framework.appsettings.feature.featuret
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import m2.D_2
-import m2.L_2
-import m2.u_2
+import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavOptions as L_2
+import androidx.navigation.NavController as u_2
 import nz.co.state.R
 
 class OutageActivity : BaseActivity(), NavigatorById {

@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.common.error.outage.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback for OutageFragment. kind decides the cast applied to value, so each
  * kind must be paired with the matching value type.
  */
-public final class OutageFragmentCallback implements k_2 {
+public final class OutageFragmentCallback implements Function1 {
     public final int kind;
     public final OutageFragment fragment;
 
@@ -31,7 +31,7 @@ public final class OutageFragmentCallback implements k_2 {
                 return OutageFragment.handleAppAction(outageFragment, (AppAction) value);
             // Every kind other than 0 and 1 is treated as the finish-all-activities callback.
             default:
-                return OutageFragment.finishAllActivities(outageFragment, (w_2) value);
+                return OutageFragment.finishAllActivities(outageFragment, (Unit) value);
         }
     }
 }

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.common.error.outage.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback for OutageFragment. kind 0 runs the primary action; any other value
  * builds the error view.
  */
-public final class OutageFragmentInvoker implements a_2 {
+public final class OutageFragmentInvoker implements Function0 {
     public final int kind;
     public final OutageFragment fragment;
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionParameterName
 import au.com.welberia.customerapp.core.datamodels.component.Group
-import m2.L_2
+import androidx.navigation.NavOptions as L_2
 
 /**
  * Flags default to false, so an action built without arguments shows no back button, disallows

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.framework.action.domain
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.component.Group
-import m2.L_2
+import androidx.navigation.NavOptions as L_2
 
 /**
  * [AppAction] for the loyalty app; closing is not allowed and it is never shown as a bottom sheet.

@@ -5,7 +5,7 @@ import navigation.DriversExcessNavActions
 import navigation.NavActionFactory
 import app.navigation.actions.NavActionFactory2
 import app.navigation.actions.NavActionOpenAdyenPaymentsActivity2
-import navigation.NavActionOpenClaimPolicies
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionOpenClaimRepairer
 import app.navigation.actions.NavActionOpenMakePayment
 import app.navigation.actions.NavActionOpenRoadsideAssistanceLocation
@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.application.NavControllerProvider
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.dynamicdata.util.DynamicDataActionHandler
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.addBackButton
 import au.com.welberia.customerapp.common.util.setBottomSheet
 import au.com.welberia.customerapp.core.datamodels.action.Action
@@ -147,9 +147,9 @@ class ActionHandler(
         // lifecycle.
         hailBottomSheet.show(
             fragment.childFragmentManager,
-            HailBottomSheetFragment::class.getTAG()
+            HailBottomSheetFragment::class.TAG
         )
-        Log.d(hailBottomSheet.getTAG(), "Showing Hail Alert Invite")
+        Log.d(hailBottomSheet.TAG, "Showing Hail Alert Invite")
     }
 
     private fun showHailAlertDetails(notificationId: String?) {

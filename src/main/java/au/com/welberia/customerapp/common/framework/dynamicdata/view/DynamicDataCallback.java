@@ -3,12 +3,12 @@ package au.com.welberia.customerapp.common.framework.dynamicdata.view;
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.core.datamodels.component.Group;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the dynamic data fragment; index 0 expects a Group, any other index an AppAction.
  */
-public final class DynamicDataCallback implements k_2 {
+public final class DynamicDataCallback implements Function1 {
     public final DynamicDataFragment fragment;
     // Selects which handler of the fragment is called.
     public final int index;

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.feature.dashboard.view.DashboardRefreshType
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.setClosingIcon
 import dimensions.dpToPx
-import fieldviews.ButtonFieldView
+import app.buttons.ButtonFieldView
 import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import nz.co.state.R

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 
 import java.io.Serializable
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the dynamic data screen; dataFieldId is required and closingIcon falls

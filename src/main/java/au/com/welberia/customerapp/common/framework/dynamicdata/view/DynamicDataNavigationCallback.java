@@ -2,16 +2,16 @@ package au.com.welberia.customerapp.common.framework.dynamicdata.view;
 
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
-import m2.M_2;
-import m2.a0_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Builder callback that forwards the stored flag to one of three navigation configuration
  * functions chosen by index.
  */
-public final class DynamicDataNavigationCallback implements k_2 {
+public final class DynamicDataNavigationCallback implements Function1 {
     public final boolean flag;
     // Selects which navigation builder function is called.
     public final int index;
@@ -31,9 +31,9 @@ public final class DynamicDataNavigationCallback implements k_2 {
             case 0:
                 return DynamicDataUrlNavigator.configureAnimations(z, (m2.e_2) obj);
             case 1:
-                return DynamicDataUrlNavigator.configureNavOptions(z, (M_2) obj);
+                return DynamicDataUrlNavigator.configureNavOptions(z, (NavOptionsBuilder) obj);
             default:
-                return BaseFlowActivity.configurePopUpTo(z, (a0_2) obj);
+                return BaseFlowActivity.configurePopUpTo(z, (PopUpToBuilder) obj);
         }
     }
 }

@@ -4,11 +4,11 @@ import directions.GlobalDirections
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.dynamicdata.domain.DynamicDataContext
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.ui.ClosingIcon
 
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Opens dynamic data screens only when the shared context is valid; otherwise it logs and does
@@ -27,7 +27,7 @@ class DynamicDataNavigator(
         // An invalid context is logged, not thrown, so callers never receive an error and no
         // screen opens.
         if (!dynamicDataActionContext.isValidContext()) {
-            errorLogger.log(getTAG(this), "Invalid dynamic data. Dynamic data screen not opened.", null)
+            errorLogger.log(TAG, "Invalid dynamic data. Dynamic data screen not opened.", null)
             return
         }
 

@@ -10,10 +10,10 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHandler
 import au.com.welberia.customerapp.util.navigate
 
-import navigation.NavController
-import navigation.NavDirections
-import navigation.NavOptions
-import navigation.navArgs
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.navArgs
 
 import nz.co.state.R
 

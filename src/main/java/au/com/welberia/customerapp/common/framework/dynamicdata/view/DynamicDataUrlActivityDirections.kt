@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.mo
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
 import app.navigation.actions.ConstantHolderPrimary
 import app.navigation.actions.NavActionFullScreenMessage
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Cannot be instantiated. It only groups the navigation actions available from this screen.

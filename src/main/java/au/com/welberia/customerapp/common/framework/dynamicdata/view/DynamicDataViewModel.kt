@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.dynamicdata.domain.DynamicDataContext
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.component.Group
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Holds the currently shown dynamic group and sends the user back when the group cannot be
@@ -31,11 +31,11 @@ class DynamicDataViewModel(
     }
 
     fun onDynamicDataAction(action: AppAction) {
-        Log.d(this.getTAG(), action.toString())
+        Log.d(this.TAG, action.toString())
     }
 
     fun onDynamicDataGroupError() {
-        errorLogger.log(this.getTAG(), "Could not load dynamic data." +
+        errorLogger.log(this.TAG, "Could not load dynamic data." +
             "Going back to previous screen", null)
         dynamicDataNavigator.navigateBack()
     }

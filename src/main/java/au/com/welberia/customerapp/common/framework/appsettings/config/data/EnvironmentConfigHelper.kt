@@ -6,8 +6,7 @@ import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.AemE
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.EnvironmentType
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.service.shareprefrences.SharePreferencesHelper
-import logging.logTag
-import obfuscation.deobfuscate
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * Holds developer environment choices in shared preferences, keyed under the settings config

@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.common.framework.appsettings.config.data
 
-import app.dispatch.AlertHeightComposables.decode
-import ui.ButtonComposables
+import app.events.applySalesforceDefaults
 import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.AemEnvironmentType
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.EnvironmentType
 
@@ -25,9 +24,9 @@ class EnvironmentConfigs {
         decode(AemEnvironmentType.LOCAL_MOCK.display),
         decode(""), decode(""), decode(""), decode(""), decode(""), decode("")
     ).apply {
-        // Only the local mock configs are passed to ButtonComposables.register: this template and
+        // Only the local mock configs are given the Salesforce defaults: this template and
         // every copy made in getLocalMockEnvironmentConfig.
-        ButtonComposables.register(this)
+        applySalesforceDefaults()
     }
 
     val remoteMockEnvironmentConfig = EnvironmentConfig(
@@ -309,7 +308,7 @@ class EnvironmentConfigs {
         ).apply {
             // The copy is a new object, so it is registered on its own. The template's earlier
             // registration doesn't cover it.
-            ButtonComposables.register(this)
+            applySalesforceDefaults()
             // The Salesforce URLs are set in the apply block rather than through copy(), so they
             // are substituted separately here. They must be replaced after the copy exists,
             // otherwise the placeholder would remain. salesforceClientId, salesforceRedirectUrl

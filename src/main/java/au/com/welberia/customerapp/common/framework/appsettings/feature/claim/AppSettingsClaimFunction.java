@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.claim;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Routes an emitted value to the fragment handler selected by caseIndex.
-public final class AppSettingsClaimFunction implements OneArgFunction {
+public final class AppSettingsClaimFunction implements Function1 {
     public final int caseIndex;
     public final AppSettingsClaimFragment fragment;
 

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.common.framework.message.fullscreen.view;
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback; the index fixes which handler runs and the type the argument is cast
  * to.
  */
-public final class FullScreenMessageCallback implements k_2 {
+public final class FullScreenMessageCallback implements Function1 {
     public final FullScreenMessageFragment fragment;
     // Selects which handler of the fragment is called.
     public final int index;

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.framework.message.fullscreen.view
 
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import navgraph.NavActions
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion functions are used; the private constructor keeps the class from being

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import coroutines.launch
+import kotlinx.coroutines.launch
 
 class FullScreenMessageViewModel(
     private val savedState: SavedStateHandle,
@@ -137,5 +137,32 @@ class FullScreenMessageViewModel(
         // A retry goes through the full load again, including reposting the title and flag from
         // the arguments.
         loadMessage()
+    }
+
+    /**
+     * Each callback passes the matching action, which may be null when the message has none; the
+     * caller must handle null.
+     */
+    private fun toUIMessageActionModel(
+        fullScreenMessage: FullScreenMessage,
+        messageType: FullScreenMessageType,
+        onAction: (Action?) -> Unit
+    ): MessageView.UIMessageAction {
+        with(fullScreenMessage) {
+        return MessageView.UIMessageAction(
+            MessageView.UIMessage(
+                header = header,
+                description = description,
+                primaryActionText = primaryAction?.text,
+                secondaryActionText = secondaryAction?.text,
+                linkedActionText = linkAction?.text,
+                animationId = animationId,
+                animationPlaceHolderId = messageType.animationResAttr
+            ),
+            onPrimaryAction = { onAction(this.primaryAction) },
+            onSecondaryAction = { onAction(this.secondaryAction) },
+            onLinkedAction = { onAction(this.linkAction) }
+        )
+        }
     }
 }

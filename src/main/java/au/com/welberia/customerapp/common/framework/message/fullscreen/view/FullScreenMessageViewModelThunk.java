@@ -2,19 +2,19 @@ package au.com.welberia.customerapp.common.framework.message.fullscreen.view;
 
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessage;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures a callback and a message so a button press can later run the matching view model
  * function without arguments.
  */
 public final class FullScreenMessageViewModelThunk implements eb.a_2 {
-    public final k_2 callback;
+    public final Function1 callback;
     public final FullScreenMessage message;
     // Selects which view model function is called.
     public final int index;
 
-    public FullScreenMessageViewModelThunk(k_2 callback, FullScreenMessage fullScreenMessage, int i) {
+    public FullScreenMessageViewModelThunk(Function1 callback, FullScreenMessage fullScreenMessage, int i) {
         this.index = i;
         this.callback = callback;
         this.message = fullScreenMessage;
@@ -24,7 +24,7 @@ public final class FullScreenMessageViewModelThunk implements eb.a_2 {
     public final Object invoke() {
         int i = this.index;
         FullScreenMessage fullScreenMessage = this.message;
-        k_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Index 0 is the primary button, 1 the secondary; every other value is treated as the
         // close button.
         switch (i) {

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.common.framework.appsettings.feature.aem.vie
 
 import au.com.welberia.customerapp.common.view.compose.UiRadioGroupItemData;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 selects an environment from a String, and kind 1 sets the override from a Boolean. Any
- * other kind forwards a radio item to the k_2 held in target.
+ * other kind forwards a radio item to the Function1 held in target.
  */
-public final class AemConfigEventHandler implements k_2 {
+public final class AemConfigEventHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class AemConfigEventHandler implements k_2 {
             case 1:
                 return AemConfigScreenKt.setEnvironmentOverride((AemConfigViewModel) target, (Boolean) value);
             default:
-                return AemConfigScreenKt$AemConfigScreen$1.selectItem((k_2) target, (UiRadioGroupItemData) value);
+                return AemConfigScreenKt$AemConfigScreen$1.selectItem((Function1) target, (UiRadioGroupItemData) value);
         }
     }
 }

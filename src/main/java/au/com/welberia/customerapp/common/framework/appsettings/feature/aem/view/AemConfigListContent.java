@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.view.EnvironmentConfigScreenKt;
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.RoadsideAssistsStatusRowKt;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Shared recompose callback for three list-driven composables. kind picks which one, and items and
  * flags are passed through as given.
  */
-public final class AemConfigListContent implements n_2 {
+public final class AemConfigListContent implements Function2 {
     public final int kind;
     public final List items;
     public final int flags;
@@ -33,7 +33,7 @@ public final class AemConfigListContent implements n_2 {
         int kind = this.kind;
         int flags = this.flags;
         List items = this.items;
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         switch (kind) {
             case 0:

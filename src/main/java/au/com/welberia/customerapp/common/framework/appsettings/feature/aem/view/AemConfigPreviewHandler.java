@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view;
 
-import Q0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless callback. kind 0 tags the save button; kinds 1 and 2 are no-op handlers for the
  * preview.
  */
-public final class AemConfigPreviewHandler implements k_2 {
+public final class AemConfigPreviewHandler implements Function1 {
     public final int kind;
 
     public AemConfigPreviewHandler(int kind) {
@@ -20,7 +20,7 @@ public final class AemConfigPreviewHandler implements k_2 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return AemConfigScreenKt$AemConfigScreen$1.tagSaveButton((v_2) value);
+                return AemConfigScreenKt$AemConfigScreen$1.tagSaveButton((SemanticsPropertyReceiver) value);
             case 1:
                 return AemConfigScreenKt$AemConfigScreenPreview$1.ignoreSelection((String) value);
             // Every kind other than 0 and 1 expects a Boolean value.

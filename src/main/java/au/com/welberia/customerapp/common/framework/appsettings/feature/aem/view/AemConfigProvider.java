@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 expects target to be an a_2 and runs it as the save action. Any other kind saves through
+ * kind 0 expects target to be an Function0 and runs it as the save action. Any other kind saves through
  * an AemConfigViewModel.
  */
-public final class AemConfigProvider implements a_2 {
+public final class AemConfigProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class AemConfigProvider implements a_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return AemConfigScreenKt$AemConfigScreen$1.invokeSaveAction((a_2) target);
+                return AemConfigScreenKt$AemConfigScreen$1.invokeSaveAction((Function0) target);
             default:
                 return AemConfigScreenKt.saveEnvironmentConfig((AemConfigViewModel) target);
         }

@@ -1,30 +1,30 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view;
 
-import a0.o_2;
-import a0.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import eb.a_2;
-import eb.k_2;
-import eb.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import m0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures all arguments of the AEM config screen so the screen can be re-invoked with the same
  * inputs when it recomposes.
  */
-public final class AemConfigScreenContent implements n_2 {
-    public final q_2 modifier;
-    public final q1_2 firstState;
-    public final q1_2 secondState;
+public final class AemConfigScreenContent implements Function2 {
+    public final Modifier modifier;
+    public final State firstState;
+    public final State secondState;
     public final boolean enabled;
-    public final k_2 onSelectionChange;
-    public final a_2 onAction;
-    public final k_2 onToggleChange;
+    public final Function1 onSelectionChange;
+    public final Function0 onAction;
+    public final Function1 onToggleChange;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AemConfigScreenContent(q_2 modifier, q1_2 firstState, q1_2 secondState, boolean enabled, k_2 onSelectionChange, a_2 onAction, k_2 onToggleChange, int changedFlags, int defaultFlags) {
+    public AemConfigScreenContent(Modifier modifier, State firstState, State secondState, boolean enabled, Function1 onSelectionChange, Function0 onAction, Function1 onToggleChange, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -38,7 +38,7 @@ public final class AemConfigScreenContent implements n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // The second argument arrives boxed as an Integer and is unboxed here. A null would throw
         // NullPointerException.
         int changed = ((Integer) changedObject).intValue();

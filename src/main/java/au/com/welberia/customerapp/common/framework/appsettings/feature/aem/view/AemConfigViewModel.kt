@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.doma
 import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.domain.SaveAemEnvironmentConfigOverrideEnabledUseCase
 import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.domain.SaveAemEnvironmentConfigUseCase
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetAemEnvironmentOptionsUseCase
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -58,7 +58,7 @@ class AemConfigViewModel(
     }
 
     private fun restartApp() {
-        Log.d(getTAG(), "Restarting App")
+        Log.d(TAG, "Restarting App")
         val mStartActivity = iagApplication.packageManager
             .getLaunchIntentForPackage(iagApplication.packageName)
         // Throws if the package has no launch intent. makeRestartActivityTask clears the existing

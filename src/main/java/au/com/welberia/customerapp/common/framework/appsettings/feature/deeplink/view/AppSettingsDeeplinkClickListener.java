@@ -2,8 +2,8 @@ package au.com.welberia.customerapp.common.framework.appsettings.feature.deeplin
 
 import android.view.View;
 
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment;
@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UiChall
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import databinding.ChallengeRedeemItemBinding;
 import databinding.DeeplinkIdInputBinding;
@@ -67,15 +67,15 @@ public final class AppSettingsDeeplinkClickListener implements View.OnClickListe
             // From here on owner is no longer a fragment: each case casts the three fields to that
             // screen's own types.
             case 5:
-                BranchListAdapter.BranchListViewHolder.onBranchClicked((BranchListAdapter.BranchListViewHolder) obj3, (Branch) obj2, (OneArgFunction) obj, view);
+                BranchListAdapter.BranchListViewHolder.onBranchClicked((BranchListAdapter.BranchListViewHolder) obj3, (Branch) obj2, (Function1) obj, view);
                 return;
             case 6:
-                PlacesAutoCompleteAdapter.PredictionHolder.onPredictionClicked((PlacesAutoCompleteAdapter.PredictionHolder) obj3, (AutocompletePrediction) obj2, (OneArgFunction) obj, view);
+                PlacesAutoCompleteAdapter.PredictionHolder.onPredictionClicked((PlacesAutoCompleteAdapter.PredictionHolder) obj3, (AutocompletePrediction) obj2, (Function1) obj, view);
                 return;
-            // Here owner holds the Appointment itself and item an H_2, unlike the neighbouring
+            // Here owner holds the Appointment itself and item an Fragment, unlike the neighbouring
             // cases where owner is the view holder or fragment.
             case 7:
-                AppointmentViewInterface.DefaultImpls.openDirections((Appointment) obj3, (H_2) obj2, (OneArgFunction) obj, view);
+                AppointmentViewInterface.DefaultImpls.openDirections((Appointment) obj3, (Fragment) obj2, (Function1) obj, view);
                 return;
             case 8:
                 ClaimRepairerFragment.onActionButtonClicked((ClaimRepairerFragment) obj3, (Action) obj2, (ClaimRepairer) obj, view);
@@ -86,7 +86,7 @@ public final class AppSettingsDeeplinkClickListener implements View.OnClickListe
             // extra holds a View in this case, separate from the clicked view passed as the last
             // argument.
             case 10:
-                GooglePayMethodViewHelper.onPayButtonClick((GooglePayMethodViewHelper) obj3, (K_2) obj2, (View) obj, view);
+                GooglePayMethodViewHelper.onPayButtonClick((GooglePayMethodViewHelper) obj3, (FragmentActivity) obj2, (View) obj, view);
                 return;
             // Every index above 10 lands here, so the captured values must match the
             // redemption-code types or the casts fail.

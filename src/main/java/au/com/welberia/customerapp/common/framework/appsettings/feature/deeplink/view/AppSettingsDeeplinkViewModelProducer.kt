@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.deeplink.view
 
-import Ld.a_2
+import org.koin.core.qualifier.Qualifier as a_2
 import R6.l_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import g2.c_2
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import app.coroutines.C_2

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.framework.appsettings.feature.environ
 
 import au.com.welberia.customerapp.common.view.compose.UiRadioGroupItemData;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument lambda wrapping a captured callback; kind selects the body to run.
 public final class EnvironmentConfigCallbackFunction implements Function1 {

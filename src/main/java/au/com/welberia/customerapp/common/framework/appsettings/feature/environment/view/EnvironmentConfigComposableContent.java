@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.view;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.EnvironmentType;
 import au.com.welberia.customerapp.feature.prelogin.view.components.PreLoginHeaderKt;
 
-import eb.Function1;
-import eb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda for composables; kind selects which composable is re-invoked.
 public final class EnvironmentConfigComposableContent implements Function2 {

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.view;
 
-import Q0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument lambda shared by several call sites; kind selects the body to run.
 public final class EnvironmentConfigDispatchFunction implements Function1 {
@@ -25,11 +25,11 @@ public final class EnvironmentConfigDispatchFunction implements Function1 {
         switch (this.kind) {
             case 0: result = ComposableSingletons$EnvironmentConfigScreenKt$1.ignoreInput((String) o); break;
             case 1: result = ComposableSingletons$EnvironmentConfigScreenKt$2.ignoreTextChange((String) o); break;
-            case 2: result = EnvironmentConfigScreenKt$EnvironmentConfigScreen$1.applySaveButtonSemantics((v_2) o); break;
+            case 2: result = EnvironmentConfigScreenKt$EnvironmentConfigScreen$1.applySaveButtonSemantics((SemanticsPropertyReceiver) o); break;
             case 3: result = EnvironmentConfigScreenKt$EnvironmentConfigScreenPreview$1.ignoreEnvironmentSelect((String) o); break;
             case 4: result = EnvironmentConfigScreenKt$EnvironmentConfigScreenPreview$1.ignoreLegacyToggle((Boolean) o); break;
             case 5: result = EnvironmentConfigScreenKt$EnvironmentConfigScreenPreview$1.ignoreIpChange((String) o); break;
-            default: result = EnvironmentConfigScreenKt.applyLocalMockIpSemantics((v_2) o); break;
+            default: result = EnvironmentConfigScreenKt.applyLocalMockIpSemantics((SemanticsPropertyReceiver) o); break;
         }
         return result;
     }

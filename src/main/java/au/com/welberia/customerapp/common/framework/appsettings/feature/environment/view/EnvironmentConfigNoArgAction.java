@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.framework.appsettings.feature.environ
 
 import L0.j1_2;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 // No-argument lambda wrapping a captured receiver; kind selects the body to run.
 public final class EnvironmentConfigNoArgAction implements Function0 {

@@ -2,8 +2,8 @@ package au.com.welberia.customerapp.common.framework.appsettings.feature.environ
 
 import E.n0_2;
 
-import a0.Composer;
-import a0.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.pointsinfo.AemRewardsPointsInfo;
@@ -16,13 +16,13 @@ import au.com.welberia.customerapp.feature.rewards.points.info.RewardsPointsInfo
 import au.com.welberia.customerapp.feature.rewards.points.info.RewardsPointsInfoUiState;
 import au.com.welberia.customerapp.feature.rewards.points.info.navigation.OnRewardsPointsInfoAction;
 
-import eb.Function0;
-import eb.Function1;
-import eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda for composables; kind selects which composable is re-invoked and how the slots are read.
 public final class EnvironmentConfigRouteContent implements Function2 {
@@ -124,7 +124,7 @@ public final class EnvironmentConfigRouteContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) o;
                 int intValue = ((Integer) o2).intValue();
-                result = EnvironmentConfigScreenKt.runLocalMockIpSection((q1_2) this.first, (q1_2) this.second, (Function1) this.third, (Function0) this.fourth, (Modifier) this.modifier, this.changed, this.defaultMask, composer, intValue);
+                result = EnvironmentConfigScreenKt.runLocalMockIpSection((State) this.first, (State) this.second, (Function1) this.third, (Function0) this.fourth, (Modifier) this.modifier, this.changed, this.defaultMask, composer, intValue);
                 break;
             }
             case 1: {

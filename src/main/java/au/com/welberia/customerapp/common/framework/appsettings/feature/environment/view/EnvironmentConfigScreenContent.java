@@ -1,23 +1,23 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.view;
 
-import a0.Composer;
-import a0.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import eb.Function0;
-import eb.Function1;
-import eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import m0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays runEnvironmentConfigScreen with the same captured states, callbacks,
  * modifier and content on each recomposition.
  */
 public final class EnvironmentConfigScreenContent implements Function2 {
-    public final q1_2 first;
-    public final q1_2 second;
-    public final q1_2 third;
-    public final q1_2 fourth;
+    public final State first;
+    public final State second;
+    public final State third;
+    public final State fourth;
     public final Function1 fifth;
     public final Function1 sixth;
     public final Function1 seventh;
@@ -33,7 +33,7 @@ public final class EnvironmentConfigScreenContent implements Function2 {
     public final int defaultMask;
     public final int changedTwo;
 
-    public EnvironmentConfigScreenContent(q1_2 firstState, q1_2 secondState, q1_2 thirdState, q1_2 fourthState, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function0 eighthAction, Function0 ninthAction, Modifier modifier, Function2 content, int changed, int defaultMask, int changedTwo) {
+    public EnvironmentConfigScreenContent(State firstState, State secondState, State thirdState, State fourthState, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function0 eighthAction, Function0 ninthAction, Modifier modifier, Function2 content, int changed, int defaultMask, int changedTwo) {
         this.first = firstState;
         this.second = secondState;
         this.third = thirdState;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.view;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 // No-argument lambda shared by several call sites; kind selects the body to run.
 public final class EnvironmentConfigThunk implements Function0 {

@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.common.framework.appsettings.feature.environm
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.SaveEnvironmentConfigUseCase
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.SaveLegacyAppUpgradeSettingUseCase
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.SaveMockConfigIpUseCase
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.util.restartApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -141,7 +141,7 @@ class EnvironmentConfigViewModel(
         // not ordered after the save, so it may happen before the selected environment is
         // persisted.
         viewModelScope.launch { saveEnvironmentConfigUseCase(_selectedEnvironment.value) }
-        restartApp(iagApplication, getTAG())
+        restartApp(iagApplication, TAG)
 
     }
 

@@ -2,8 +2,8 @@ package au.com.welberia.customerapp.common.framework.appsettings.feature.environ
 
 import L.Y_2;
 
-import eb.Function0;
-import eb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument lambda wrapping a captured receiver; kind selects the body to run.
 public final class EnvironmentConfigViewModelCallback implements Function1 {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import resolver.findViewModel
 import scopes.fragmentScope
 

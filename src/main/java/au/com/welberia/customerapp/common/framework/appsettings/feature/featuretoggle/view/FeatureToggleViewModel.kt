@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.featuretoggle.FeatureStatusSettings
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.util.restartApp
 
 /**
@@ -20,7 +20,7 @@ class FeatureToggleViewModel(
      * not just on this screen.
      */
     fun restartApp() {
-        iagApplication.restartApp(getTAG())
+        iagApplication.restartApp(TAG)
     }
 
     // Getters always read the current value from the settings; setters write through.

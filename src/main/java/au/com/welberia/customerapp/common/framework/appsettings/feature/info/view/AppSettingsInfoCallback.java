@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.info.view;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose index fixes both the handler and the type the argument is cast
  * to.
  */
-public final class AppSettingsInfoCallback implements k_2 {
+public final class AppSettingsInfoCallback implements Function1 {
     public final AppSettingsInfoFragment fragment;
     // Selects which handler of the fragment is called.
     public final int index;

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.framework.message.fullscreen.data.mod
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wire model for a static message; fields are nullable with null defaults, so absent keys leave

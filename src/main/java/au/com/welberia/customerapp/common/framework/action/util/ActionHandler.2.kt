@@ -1,1 +1,0 @@
-package au.com.welberia.customerapp.common.framework.action.util
