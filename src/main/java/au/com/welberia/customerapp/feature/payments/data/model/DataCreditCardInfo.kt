@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Represents Credit Card information that will be

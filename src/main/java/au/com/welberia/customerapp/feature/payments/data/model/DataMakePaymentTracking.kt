@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Tracking for each payment screen or method; any entry may be null, so callers must handle its

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import v9.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Sent with snake_case keys; termNumber may be null and is passed as given.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import v9.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is a non-null String, including the amount and date, so none are parsed here.

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.payments.data.model
 
 import au.com.welberia.customerapp.core.datamodels.message.Message
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentStatusScreenName
-import v9.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * validationCode is read from the response but not carried into the domain PaymentStatus; only

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import v9.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Amount and date travel as strings, unlike PaymentAmountRequest's BigDecimal.

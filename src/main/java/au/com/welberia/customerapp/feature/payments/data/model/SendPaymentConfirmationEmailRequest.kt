@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import v9.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only the summary field is renamed; email keeps its own name.

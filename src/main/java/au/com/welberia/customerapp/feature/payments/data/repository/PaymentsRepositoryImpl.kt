@@ -37,8 +37,8 @@ import java.util.HashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
-import util.logTag
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * The two caches are plain HashMaps passed in from outside, so they are shared with whoever else
@@ -567,9 +567,9 @@ class PaymentsRepositoryImpl(
         return if (refusalReason != null && refusalReasonCode != null) {
             TaskResult.Failure(
                 AppException.ValidationException(
-                    validationException = PaymentRefusalError(
+                    data = PaymentRefusalError(
                         error = error,
-                        refusalReasonCode = PaymentRefusalErrorType.safeValueOf(refusalReasonCode),
+                        paymentRefusalErrorType = PaymentRefusalErrorType.safeValueOf(refusalReasonCode),
                         refusalReason = refusalReason
                     )
                 )

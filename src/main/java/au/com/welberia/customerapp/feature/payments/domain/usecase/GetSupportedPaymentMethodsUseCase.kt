@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import tags.logTag
-import results.failure
+import au.com.welberia.customerapp.common.logging.logTag
+import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.MobilePaymentMethod
@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
 import au.com.welberia.customerapp.feature.payments.domain.model.SupportedPaymentMethods
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import reporting.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 class GetSupportedPaymentMethodsUseCase(

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import results.failure
+import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.EncryptedCreditCardInfo

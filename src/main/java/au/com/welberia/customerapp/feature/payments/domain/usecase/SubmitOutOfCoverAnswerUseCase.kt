@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentStatus
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentStatusRepository
-import extensions.genericFailure
+import au.com.welberia.customerapp.common.genericFailure
 
 import java.util.concurrent.CancellationException
 

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.payments.domain.model.EncryptedCreditCardInfo
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import extensions.genericFailure
+import au.com.welberia.customerapp.common.genericFailure
 
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
 import au.com.welberia.customerapp.feature.payments.domain.model.WalletInfo
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import extensions.genericFailure
+import au.com.welberia.customerapp.common.genericFailure
 
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountNumberValidationError
-import extensions.genericFailure
+import au.com.welberia.customerapp.common.genericFailure
 
 import java.util.concurrent.CancellationException
 
@@ -16,10 +16,10 @@ class ValidateBankAccountNumberUseCase {
         accountNumber: String,
     ): TaskResult<Unit, AppException> {
         try {
-            if (accountNumber.isBlank()) return TaskResult.Failure(AppException.ValidationException(error = BankAccountNumberValidationError.BLANK_FIELD))
-            if (accountNumber.length < 6) return TaskResult.Failure(AppException.ValidationException(error = BankAccountNumberValidationError.TOO_SHORT))
+            if (accountNumber.isBlank()) return TaskResult.Failure(AppException.ValidationException(data = BankAccountNumberValidationError.BLANK_FIELD))
+            if (accountNumber.length < 6) return TaskResult.Failure(AppException.ValidationException(data = BankAccountNumberValidationError.TOO_SHORT))
             // The content is never checked, so "12ab56" passes because it has six chars.
-            if (accountNumber.length > 9) return TaskResult.Failure(AppException.ValidationException(error = BankAccountNumberValidationError.TOO_LONG))
+            if (accountNumber.length > 9) return TaskResult.Failure(AppException.ValidationException(data = BankAccountNumberValidationError.TOO_LONG))
             return TaskResult.Success(Unit)
         } catch (e: CancellationException) {
             return TaskResult.genericFailure()

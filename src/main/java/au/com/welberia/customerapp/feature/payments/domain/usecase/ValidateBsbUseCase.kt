@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BsbValidationError
 import java.util.concurrent.CancellationException
-import taskresult.cancelled
+import au.com.welberia.customerapp.common.cancelled
 
 class ValidateBsbUseCase {
     private fun getInvalidException() = TaskResult.Failure<Unit, AppException>(

@@ -6,7 +6,7 @@ import cardexpiry.MonthYear
 import cardstate.Valid
 import cardvalidation.validate
 import java.util.concurrent.CancellationException
-import taskresult.cancelled
+import au.com.welberia.customerapp.common.cancelled
 
 class ValidateCreditCardExpiryDateUseCase {
     suspend operator fun invoke(

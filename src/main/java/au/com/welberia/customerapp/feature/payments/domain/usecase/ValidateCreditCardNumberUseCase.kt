@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.SupportedCredit
 import cardvalidation.validateCardNumber
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
-import taskresult.cancelled
+import au.com.welberia.customerapp.common.cancelled
 
 /**
  * Checks run in order: blank, digits only, minimum length for the brand, supported brand, then the

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import java.util.concurrent.CancellationException
-import taskresult.cancelled
+import au.com.welberia.customerapp.common.cancelled
 
 /**
  * Only a minimum length is enforced: 4 for Amex, 3 otherwise. Longer codes and non-digit

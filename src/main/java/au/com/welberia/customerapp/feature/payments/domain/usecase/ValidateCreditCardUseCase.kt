@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.CreditCardValidationError
 import au.com.welberia.customerapp.feature.payments.domain.model.SupportedCreditCardType
-import results.cancelledFailure
+import au.com.welberia.customerapp.common.cancelledFailure
 import java.util.concurrent.CancellationException
 
 /**

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.ValidationModel
 import au.com.welberia.customerapp.util.isAValidEmail
-import results.cancelledFailure
+import au.com.welberia.customerapp.common.cancelledFailure
 import java.util.concurrent.CancellationException
 
 /**

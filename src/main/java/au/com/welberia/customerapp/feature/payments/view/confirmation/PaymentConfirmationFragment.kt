@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.util.setMaxLength
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import spacing.TextBindings
-import visibility.ViewVisibility
+import app.util.ViewVisibility
 
 class PaymentConfirmationFragment : AppFragment() {
 

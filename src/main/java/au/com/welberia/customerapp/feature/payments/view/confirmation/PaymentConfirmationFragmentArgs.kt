@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.payments.view.confirmation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import m2.h_2
+import androidx.navigation.NavArgs as h_2
 
 data class PaymentConfirmationFragmentArgs(
   val policyId: String,

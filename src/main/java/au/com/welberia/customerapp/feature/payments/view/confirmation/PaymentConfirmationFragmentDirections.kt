@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.payments.view.confirmation
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 import navigation.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenMakePayment
 import app.navigation.actions.NavActionOpenPaymentConfirmationFragment

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.payments.view.confirmation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a value to one of PaymentConfirmationFragment's observers, chosen by type.
-public final class PaymentConfirmationFunction implements OneArgFunction {
+public final class PaymentConfirmationFunction implements Function1 {
     public final int type;
     public final PaymentConfirmationFragment fragment;
 

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.view.confirmation;
 
 // Runs one of PaymentConfirmationFragment's callbacks, chosen by type.
-public final class PaymentConfirmationSupplier implements functions.Function0 {
+public final class PaymentConfirmationSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final PaymentConfirmationFragment fragment;
 

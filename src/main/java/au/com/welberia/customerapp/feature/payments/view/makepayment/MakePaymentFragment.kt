@@ -36,14 +36,14 @@ import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.makeCall
 import app.form.binding.DividerType
 import layoutextensions.setMargins
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.navigation.fragment.navArgs
-import viewextensions.hide
-import viewextensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.max
 

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that runs one no-argument MakePaymentFragment lambda chosen by id and returns its
  * result.
  */
-public final class MakePaymentFragmentSupplier implements a_2 {
+public final class MakePaymentFragmentSupplier implements Function0 {
     // Selects which lambda body this instance runs.
     public final int id;
     public final MakePaymentFragment fragment;
@@ -16,7 +16,7 @@ public final class MakePaymentFragmentSupplier implements a_2 {
         this.fragment = makePaymentFragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

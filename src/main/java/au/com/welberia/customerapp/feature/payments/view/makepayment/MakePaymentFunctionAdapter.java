@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import V2.c_2;
 
@@ -9,14 +9,14 @@ import android.net.Uri;
 import au.com.welberia.customerapp.core.datamodels.alert.Alert;
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function adapter that routes one argument to a MakePaymentFragment or MakePaymentViewModel
  * lambda chosen by id. The receiver is cast per case, so id and receiver type must be paired
  * correctly when constructed.
  */
-public final class MakePaymentFunctionAdapter implements k_2 {
+public final class MakePaymentFunctionAdapter implements Function1 {
     // Selects which lambda body this instance runs.
     public final int id;
     /**
@@ -30,7 +30,7 @@ public final class MakePaymentFunctionAdapter implements k_2 {
         this.receiver = receiver;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
@@ -40,11 +40,11 @@ public final class MakePaymentFunctionAdapter implements k_2 {
             case 2:
                 return MakePaymentFragment.showRadioGroupError$lambda$28((MakePaymentFragment) this.receiver, (String) obj);
             case 3:
-                return MakePaymentFragment.finishWithCancelled$lambda$26((MakePaymentFragment) this.receiver, (w_2) obj);
+                return MakePaymentFragment.finishWithCancelled$lambda$26((MakePaymentFragment) this.receiver, (Unit) obj);
             case 4:
-                return MakePaymentFragment.finishWithOk$lambda$25((MakePaymentFragment) this.receiver, (w_2) obj);
+                return MakePaymentFragment.finishWithOk$lambda$25((MakePaymentFragment) this.receiver, (Unit) obj);
             case 5:
-                return MakePaymentFragment.navigateToOneOffConfirmation$lambda$18((MakePaymentFragment) this.receiver, (w_2) obj);
+                return MakePaymentFragment.navigateToOneOffConfirmation$lambda$18((MakePaymentFragment) this.receiver, (Unit) obj);
             case 6:
                 return MakePaymentFragment.handleRedirectUri$lambda$24((MakePaymentFragment) this.receiver, (Uri) obj);
             case 7:

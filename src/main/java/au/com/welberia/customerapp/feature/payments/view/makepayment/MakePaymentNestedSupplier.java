@@ -1,25 +1,25 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that wraps another a_2 and passes it to a fragment lambda; id 0 runs the primary action
+ * Supplier that wraps another Function0 and passes it to a fragment lambda; id 0 runs the primary action
  * path, any other id the try-again path.
  */
-public final class MakePaymentNestedSupplier implements a_2 {
+public final class MakePaymentNestedSupplier implements Function0 {
     // Selects which lambda body this instance runs.
     public final int id;
     /**
      * Handed to the lambda as is; the lambda, not this class, decides when it is invoked.
      */
-    public final a_2 action;
+    public final Function0 action;
 
-    public MakePaymentNestedSupplier(int id, a_2 action) {
+    public MakePaymentNestedSupplier(int id, Function0 action) {
         this.id = id;
         this.action = action;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

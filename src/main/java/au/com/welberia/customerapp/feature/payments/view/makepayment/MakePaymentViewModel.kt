@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.payments.view.makepayment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import Ra.i_2
+import kotlin.NotImplementedError
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -48,9 +48,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
-import reporting.reportTag
+import au.com.welberia.customerapp.common.logging.logTag as reportTag
 
 import android.net.Uri
 
@@ -438,7 +438,7 @@ class MakePaymentViewModel(
         } else {
             logger.report(
                 reportTag(),
-                i_2("Unhandled Intent Uri", 0),
+                NotImplementedError("Unhandled Intent Uri"),
                 false
             )
             _uiState.value = MakePaymentViewState.GenericPaymentError

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.payments.view.outofcover;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
-import m2.M_2;
-import m2.e_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.AnimBuilder;
 
 /**
  * Function that applies a captured ViewState through a PaymentStatusViewModel lambda. Id 0 expects
- * an M_2 argument, any other id an e_2.
+ * an NavOptionsBuilder argument, any other id an AnimBuilder.
  */
-public final class PaymentStatusStateFunction implements k_2 {
+public final class PaymentStatusStateFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int id;
     public final PaymentStatusViewModel.ViewState viewState;
@@ -19,13 +19,13 @@ public final class PaymentStatusStateFunction implements k_2 {
         this.viewState = viewState;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return PaymentStatusViewModel.applyPaymentNavOptions$lambda$2(this.viewState, (M_2) obj);
+                return PaymentStatusViewModel.applyPaymentNavOptions$lambda$2(this.viewState, (NavOptionsBuilder) obj);
             default:
-                return PaymentStatusViewModel.handleFailedPayment$lambda$1(this.viewState, (e_2) obj);
+                return PaymentStatusViewModel.handleFailedPayment$lambda$1(this.viewState, (AnimBuilder) obj);
         }
     }
 }

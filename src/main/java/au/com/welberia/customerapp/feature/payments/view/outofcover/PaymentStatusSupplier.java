@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.payments.view.outofcover;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that runs one PaymentStatusViewModel lambda by id; any id other than 0 or 1 makes the
  * call from the empty contact-us state.
  */
-public final class PaymentStatusSupplier implements a_2 {
+public final class PaymentStatusSupplier implements Function0 {
     // Selects which lambda body this instance runs.
     public final int id;
     public final PaymentStatusViewModel viewModel;
@@ -16,7 +16,7 @@ public final class PaymentStatusSupplier implements a_2 {
         this.viewModel = paymentStatusViewModel;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.payments.view.paymentmethodupdated;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Function for PaymentMethodUpdatedSuccessFragment that takes a w_2. Id 0 closes with the ok
+ * Function for PaymentMethodUpdatedSuccessFragment that takes a Unit. Id 0 closes with the ok
  * result, any other id with the cancelled result.
  */
-public final class PaymentMethodUpdatedFunction implements k_2 {
+public final class PaymentMethodUpdatedFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int id;
     public final PaymentMethodUpdatedSuccessFragment fragment;
@@ -18,13 +18,13 @@ public final class PaymentMethodUpdatedFunction implements k_2 {
         this.fragment = paymentMethodUpdatedSuccessFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return PaymentMethodUpdatedSuccessFragment.onCloseOkResult$lambda$1(this.fragment, (w_2) obj);
+                return PaymentMethodUpdatedSuccessFragment.onCloseOkResult$lambda$1(this.fragment, (Unit) obj);
             default:
-                return PaymentMethodUpdatedSuccessFragment.onCloseCancelledResult$lambda$2(this.fragment, (w_2) obj);
+                return PaymentMethodUpdatedSuccessFragment.onCloseCancelledResult$lambda$2(this.fragment, (Unit) obj);
         }
     }
 }

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.payments.view.paymentmethodupdated;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for PaymentMethodUpdatedSuccessFragment. Id 0 backs the view model delegate; any other
  * id exits from the primary button.
  */
-public final class PaymentMethodUpdatedSupplier implements a_2 {
+public final class PaymentMethodUpdatedSupplier implements Function0 {
     // Selects which lambda body this instance runs.
     public final int id;
     public final PaymentMethodUpdatedSuccessFragment fragment;
@@ -16,7 +16,7 @@ public final class PaymentMethodUpdatedSupplier implements a_2 {
         this.fragment = paymentMethodUpdatedSuccessFragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.feature.policy.amendment.util;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two zero-argument bodies on the wrapped callback, chosen by classId; both bodies
  * receive the same onClick.
  */
-public final class AmendmentUtilsThunk implements a_2 {
+public final class AmendmentUtilsThunk implements Function0 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public AmendmentUtilsThunk(int i, a_2 function0) {
+    public AmendmentUtilsThunk(int i, Function0 function0) {
         this.classId = i;
         this.onClick = function0;
     }

@@ -28,7 +28,7 @@ import formitems.CocEventCallback
 import formitems.DropDownItem
 import formitems.FormInputItem
 import textlink.BrandTextLink
-import textutils.isNotNullOrEmpty
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import theme.LocalDimensions
 import theme.LocalTheme
 import nz.co.state.R

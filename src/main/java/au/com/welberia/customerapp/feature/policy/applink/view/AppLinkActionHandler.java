@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.applink.view;
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback for AppLinkFragment; classId picks which fragment handler gets the
  * incoming AppAction.
  */
-public final class AppLinkActionHandler implements k_2 {
+public final class AppLinkActionHandler implements Function1 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final AppLinkFragment fragment;

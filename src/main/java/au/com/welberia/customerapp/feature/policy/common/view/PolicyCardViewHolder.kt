@@ -33,8 +33,8 @@ import app.rewards.databinding.CardPolicyBinding
 import nz.co.state.R
 import shimmer.ShimmerStyle
 import util.LayoutWeightUtils
-import views.hide
-import views.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 @DashboardSuite
 @MakeClaimSuite

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback on DocumentsPoliciesListFragment that either supplies a dependency or
  * handles a back press.
  */
-public final class DocumentsPoliciesListThunk implements a_2 {
+public final class DocumentsPoliciesListThunk implements Function0 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final DocumentsPoliciesListFragment fragment;

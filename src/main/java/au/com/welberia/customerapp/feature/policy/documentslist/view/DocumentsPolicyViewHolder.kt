@@ -3,9 +3,9 @@ package au.com.welberia.customerapp.feature.policy.documentslist.view
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.core.ui.utils.getIcon
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.model.DocumentPolicy
-import databinding.DocumentsPolicyBinding
-import viewutils.hide
-import viewutils.show
+import au.com.welberia.customerapp.databinding.DocumentsPolicyBinding
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 internal class DocumentsPolicyViewHolder(
     val binding: DocumentsPolicyBinding,

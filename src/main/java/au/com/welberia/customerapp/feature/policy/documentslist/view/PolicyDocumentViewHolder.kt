@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.core.ui.utils.getIcon
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.model.PolicyDocument
-import databinding.InfoLabelPairBinding
+import au.com.welberia.customerapp.databinding.InfoLabelPairBinding
 import app.form.binding.DividerType
 import nz.co.state.R
 

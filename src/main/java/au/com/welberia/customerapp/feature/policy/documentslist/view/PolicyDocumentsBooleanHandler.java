@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view;
 
-import databinding.PolicyDocumentsListBinding;
+import au.com.welberia.customerapp.databinding.PolicyDocumentsListBinding;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the binding rather than the fragment, so each body sets one header's visibility from a
  * Boolean.
  */
-public final class PolicyDocumentsBooleanHandler implements k_2 {
+public final class PolicyDocumentsBooleanHandler implements Function1 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final PolicyDocumentsListBinding binding;

@@ -3,13 +3,13 @@ package au.com.welberia.customerapp.feature.policy.documentslist.view;
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.model.PolicyDocument;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback on PolicyDocumentsListFragment; the argument type must match the classId
  * chosen at construction.
  */
-public final class PolicyDocumentsListActionHandler implements k_2 {
+public final class PolicyDocumentsListActionHandler implements Function1 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final PolicyDocumentsListFragment fragment;

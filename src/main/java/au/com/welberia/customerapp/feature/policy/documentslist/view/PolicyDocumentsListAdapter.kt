@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import databinding.InfoLabelPairBinding
+import au.com.welberia.customerapp.databinding.InfoLabelPairBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.model.PolicyDocument
 

@@ -34,10 +34,10 @@ import au.com.welberia.customerapp.service.location.CountryServiceListener
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.makeCall
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import java.io.File
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import app.navigation.actions.DocumentExplainedNavAction
 import nz.co.state.R
 import org.koin.android.ext.android.inject

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback covering ten PolicyDocumentsListFragment bodies; ids 0 to 8 are explicit
  * and all others reach providePreviousList.
  */
-public final class PolicyDocumentsListThunk implements a_2 {
+public final class PolicyDocumentsListThunk implements Function0 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final PolicyDocumentsListFragment fragment;

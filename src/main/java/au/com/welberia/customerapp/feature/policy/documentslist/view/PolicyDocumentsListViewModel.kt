@@ -26,11 +26,11 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
 import au.com.welberia.customerapp.ui.review.ReviewPromptHandler
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.pdf.PdfFileProvider
-import dateutil.toFormattedString
+import au.com.welberia.customerapp.util.format as toFormattedString
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import okhttp3.ResponseBody
 import usecase.GetDateNowUseCase
 import java.io.File

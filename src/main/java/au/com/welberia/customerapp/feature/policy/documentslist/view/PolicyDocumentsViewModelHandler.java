@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 import au.com.welberia.customerapp.service.shareprefrences.SharePreferencesHelper;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both bodies reuse isLoading as their boolean argument; receiver is a
  * PolicyDocumentsListViewModel for 0 and a String key otherwise.
  */
-public final class PolicyDocumentsViewModelHandler implements k_2 {
+public final class PolicyDocumentsViewModelHandler implements Function1 {
     public final boolean isLoading;
     public final Object receiver;
     // Selects which of the merged lambda bodies this instance runs

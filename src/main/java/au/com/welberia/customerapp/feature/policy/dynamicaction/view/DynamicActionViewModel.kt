@@ -11,9 +11,9 @@ import au.com.welberia.customerapp.feature.policy.dynamicaction.domain.model.Dyn
 import au.com.welberia.customerapp.feature.policy.dynamicaction.domain.model.DynamicActionOrigin
 import au.com.welberia.customerapp.feature.policy.dynamicaction.domain.usecase.GetDynamicActionUseCase
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import extensions.logTag
+import au.com.welberia.customerapp.common.logging.logTag
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class DynamicActionViewModel(
     private val getDynamicActionUseCase: GetDynamicActionUseCase,

@@ -35,8 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import themes.themeColor
-import views.gone
-import views.show
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.show
 
 @PolicySuite
 class PoliciesListFragment : AppFragment() {

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.loyaltydiscount.view
 
 import display.ModuleBlock
-import extensions.gone
+import au.com.welberia.customerapp.util.gone
 import extensions.visibility
 import layout.setPadding
 

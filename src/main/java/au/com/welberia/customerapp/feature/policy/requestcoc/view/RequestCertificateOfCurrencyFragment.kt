@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import radioitems.CocEventCallback
-import viewutils.ViewVisibility
+import app.util.ViewVisibility
 
 /**
  * Main UI controller for the CoC journey.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.PolicyTracker
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -28,8 +28,8 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.DateFormats
-import logging.ErrorLogger
-import dateformat.asString
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.util.format as asString
 import widget.CocEventCallback
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -122,7 +122,7 @@ class RequestCertificateOfCurrencyViewModel constructor(
             fetchScreenConfig()
         }
         else{
-            logger.report(getTAG(), Error("policyId received is invalid state"), true)
+            logger.report(TAG, Error("policyId received is invalid state"), true)
             _canObserveUiState.postValue(
                 RequestCocCanObserveUiState.ShowError(
                     AppException.GenericException()
@@ -458,7 +458,7 @@ class RequestCertificateOfCurrencyViewModel constructor(
     fun onIllegalRadioGroupItemState() {
         _canObserveUiState.postValue(RequestCocCanObserveUiState.ShowError(AppException.GenericException()))
         logger.report(
-            getTAG(),
+            TAG,
             IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
             false
         )

@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.policy.requestcoc.view;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.feature.policy.requestcoc.view.model.UiCertificateOfCurrency;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import events.CocEventCallback;
 
@@ -12,7 +12,7 @@ import events.CocEventCallback;
  * Handles events for the certificate of currency fragment, with kind fixing the expected argument
  * type.
  */
-public final class RequestCocCallbackHandler implements OneArgFunction {
+public final class RequestCocCallbackHandler implements Function1 {
     public final int kind;
 
     public final RequestCertificateOfCurrencyFragment target;
@@ -22,7 +22,7 @@ public final class RequestCocCallbackHandler implements OneArgFunction {
         this.target = requestCertificateOfCurrencyFragment;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         RequestCertificateOfCurrencyFragment requestCertificateOfCurrencyFragment = this.target;

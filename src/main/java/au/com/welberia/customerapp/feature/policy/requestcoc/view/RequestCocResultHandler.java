@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.requestcoc.view;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.rewards.databinding.RequestCocHost;
 
@@ -10,7 +10,7 @@ import app.rewards.databinding.RequestCocHost;
  * Captures two values at construction and passes both, plus the invoke argument, to the selected
  * handler.
  */
-public final class RequestCocResultHandler implements OneArgFunction {
+public final class RequestCocResultHandler implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -23,7 +23,7 @@ public final class RequestCocResultHandler implements OneArgFunction {
         this.argument = obj2;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.argument;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.requestcoc.view;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.rewards.databinding.RequestCocHost;
 
@@ -8,7 +8,7 @@ import app.rewards.databinding.RequestCocHost;
  * Maps a state value onto one RequestCocHost, with kind deciding both the binder and the argument
  * type.
  */
-public final class RequestCocStateMapper implements OneArgFunction {
+public final class RequestCocStateMapper implements Function1 {
     public final int kind;
     public final RequestCocHost target;
 
@@ -17,7 +17,7 @@ public final class RequestCocStateMapper implements OneArgFunction {
         this.target = requestCocHost;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         RequestCocHost requestCocHost = this.target;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.requestcoc.view;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces content for the certificate of currency fragment lazily, with kind selecting the
@@ -15,7 +15,7 @@ public final class RequestCocSupplier implements Function0 {
         this.target = requestCertificateOfCurrencyFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         RequestCertificateOfCurrencyFragment requestCertificateOfCurrencyFragment = this.target;

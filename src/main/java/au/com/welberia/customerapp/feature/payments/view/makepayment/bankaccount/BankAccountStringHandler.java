@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment.bankaccount;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function that passes a String to one BankAccountViewHelper lambda picked by id.
  */
-public final class BankAccountStringHandler implements k_2 {
+public final class BankAccountStringHandler implements Function1 {
     // Selects which lambda body this instance runs.
     public final int id;
     public final BankAccountViewHelper helper;
@@ -15,7 +15,7 @@ public final class BankAccountStringHandler implements k_2 {
         this.helper = bankAccountViewHelper;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

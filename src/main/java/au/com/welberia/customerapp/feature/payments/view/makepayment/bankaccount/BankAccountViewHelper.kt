@@ -8,7 +8,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import androidx.lifecycle.LifecycleOwner
-import databinding.LayoutBankAccountFormBinding
+import au.com.welberia.customerapp.databinding.LayoutBankAccountFormBinding
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
 import nz.co.state.R

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
-import app.rewards.databinding.CreditCardFormBinding
+import au.com.welberia.customerapp.databinding.FormCreditDebitBinding as CreditCardFormBinding
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
 import au.com.welberia.customerapp.feature.payments.domain.model.SupportedCreditCardType

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.payments.view.makepayment.creditcard
 
 import au.com.welberia.customerapp.feature.payments.domain.model.SupportedCreditCardType;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function that passes one value to a CreditCardMethodViewHelper lambda picked by id. Ids 2 and 3
  * take a UiCreditCardEndIcon and a SupportedCreditCardType; the others take a String.
  */
-public final class CreditCardStringHandler implements k_2 {
+public final class CreditCardStringHandler implements Function1 {
     // Selects which lambda body this instance runs.
     public final int id;
     public final CreditCardMethodViewHelper helper;
@@ -18,7 +18,7 @@ public final class CreditCardStringHandler implements k_2 {
         this.helper = creditCardMethodViewHelper;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

@@ -25,9 +25,9 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryActionParameters
 import au.com.welberia.customerapp.util.concatenate
 import encryption.EncryptionException
-import extensions.getClassLabel
+import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import java.math.BigDecimal
 

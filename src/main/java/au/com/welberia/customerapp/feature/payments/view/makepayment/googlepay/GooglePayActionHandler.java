@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.payments.view.makepayment.googlepay;
 
 import android.view.View;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
 
@@ -14,11 +14,11 @@ import z5.c_2;
  */
 public final class GooglePayActionHandler {
     public final GooglePayMethodViewHelper helper;
-    public final K_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final c_2 callback;
     public final View view;
 
-    public GooglePayActionHandler(GooglePayMethodViewHelper helper, K_2 fragmentManager, c_2 callback, View view) {
+    public GooglePayActionHandler(GooglePayMethodViewHelper helper, FragmentActivity fragmentManager, c_2 callback, View view) {
         this.helper = helper;
         this.fragmentManager = fragmentManager;
         this.callback = callback;

@@ -16,9 +16,9 @@ import com.adyen.checkout.googlepay.GooglePayComponent
 import com.adyen.checkout.googlepay.GooglePayConfiguration
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
-import extensions.logTag
+import au.com.welberia.customerapp.common.logging.logTag
 import java.util.Locale
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

@@ -20,9 +20,9 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryActionPa
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
-import app.maps.util.MapsUtils
+import androidx.navigation.Navigation as MapsUtils
 import java.math.BigDecimal
 
 class GooglePayViewModelHandlerImpl(

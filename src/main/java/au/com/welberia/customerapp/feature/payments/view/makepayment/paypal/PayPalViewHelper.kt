@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.fragment.app.Fragment
 import au.com.welberia.customerapp.feature.payments.domain.model.BeginPayPalPayment
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
-import extensions.getClassLabel
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

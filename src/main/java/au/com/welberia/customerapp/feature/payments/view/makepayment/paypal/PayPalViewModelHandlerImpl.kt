@@ -23,7 +23,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryActionPa
 import android.net.Uri
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 
 class PayPalViewModelHandlerImpl(

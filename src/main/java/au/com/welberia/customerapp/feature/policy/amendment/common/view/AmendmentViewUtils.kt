@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.common.view
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.core.domainmodels.message.ConditionalMessage
 import nz.co.state.R
-import w8.DropDownAdapter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DropDownAdapter
 
 /**
  * Null button text leaves that button off the dialog entirely; its action is then never reachable.

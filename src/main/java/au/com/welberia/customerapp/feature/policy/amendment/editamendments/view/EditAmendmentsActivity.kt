@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.util.makeCall
 import au.com.welberia.customerapp.util.navigate
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.rewards.databinding.ErrorViewBinding
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

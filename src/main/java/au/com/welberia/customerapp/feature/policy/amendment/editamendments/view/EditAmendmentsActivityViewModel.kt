@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import au.com.welberia.customerapp.common.analytics.CommonTracker
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionType
@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.ServiceEr
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.ServiceErrorScreenType
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Drives the edit amendments flow: validates ids, picks the first screen, and turns unprocessable
@@ -78,7 +78,7 @@ class EditAmendmentsActivityViewModel(
     ) {
         if (policyId == null || assetId == null) {
             logger.report(
-                getTAG(),
+                TAG,
                 IllegalStateException(
                     "${"policyId is null,".takeIf { policyId == null }.orEmpty()} " +
                             "${"assetId is null".takeIf { assetId == null }.orEmpty()}",
@@ -92,7 +92,7 @@ class EditAmendmentsActivityViewModel(
         // policy.
         if (!startFlow && ::policyId.isInitialized && this.policyId != policyId) {
             logger.report(
-                getTAG(),
+                TAG,
                 IllegalStateException("policyIds are not same"),
                 true,
             )

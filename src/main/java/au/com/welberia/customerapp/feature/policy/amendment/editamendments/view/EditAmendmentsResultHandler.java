@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendments.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.ServiceError;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves several activity handlers, chosen by id; the argument passed to invoke
  * must match the type that id casts to.
  */
-public final class EditAmendmentsResultHandler implements k_2 {
+public final class EditAmendmentsResultHandler implements Function1 {
     public final int id;
     public final EditAmendmentsActivity activity;
 
@@ -20,7 +20,7 @@ public final class EditAmendmentsResultHandler implements k_2 {
         this.activity = activity;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
@@ -28,11 +28,11 @@ public final class EditAmendmentsResultHandler implements k_2 {
             case 1:
                 return EditAmendmentsActivity.onUnprocessableError((AppException.UnprocessableException) obj, this.activity);
             case 2:
-                return EditAmendmentsActivity.onCreateObserver1(this.activity, (w_2) obj);
+                return EditAmendmentsActivity.onCreateObserver1(this.activity, (Unit) obj);
             // Every id from 3 upward reaches onCreateObserver6, so adding a handler needs a new
             // case before this default.
             default:
-                return EditAmendmentsActivity.onCreateObserver6(this.activity, (w_2) obj);
+                return EditAmendmentsActivity.onCreateObserver6(this.activity, (Unit) obj);
         }
     }
 }

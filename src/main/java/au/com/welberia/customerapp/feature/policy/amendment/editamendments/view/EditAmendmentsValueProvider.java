@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendments.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The id is fixed at construction and picks which activity provider invoke returns; 0 is provider
  * 11, anything else provider 10.
  */
-public final class EditAmendmentsValueProvider implements a_2 {
+public final class EditAmendmentsValueProvider implements Function0 {
     public final int id;
     public final EditAmendmentsActivity activity;
 
@@ -15,7 +15,7 @@ public final class EditAmendmentsValueProvider implements a_2 {
         this.activity = activity;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

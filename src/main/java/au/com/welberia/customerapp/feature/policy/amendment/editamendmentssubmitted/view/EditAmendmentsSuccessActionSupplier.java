@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssubmi
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the Action with the fragment so the chosen initializer sees the same action on each
  * invoke; id 0 uses initializer 6, the rest initializer 3.
  */
-public final class EditAmendmentsSuccessActionSupplier implements a_2 {
+public final class EditAmendmentsSuccessActionSupplier implements Function0 {
     public final int id;
     public final EditAmendmentsSuccessFragment fragment;
     public final Action action;
@@ -19,7 +19,7 @@ public final class EditAmendmentsSuccessActionSupplier implements a_2 {
         this.action = action;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssubmi
 
 import S0.f0_2;
 
-import m2.e_2;
+import androidx.navigation.AnimBuilder;
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException;
@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.injection.AuthModuleKt;
 import au.com.welberia.customerapp.injection.CommonModuleKt;
 import au.com.welberia.customerapp.injection.ContactHistoryModuleKt;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single dispatcher shared by unrelated features: fragment actions, dependency module
@@ -43,14 +43,14 @@ import eb.k_2;
  * throws ClassCastException. Ids are positional, so renumbering or inserting a case shifts every
  * later id and silently sends existing callers to the wrong handler.
  */
-public final class EditAmendmentsSuccessDispatcher implements k_2 {
+public final class EditAmendmentsSuccessDispatcher implements Function1 {
     public final int id;
 
     public EditAmendmentsSuccessDispatcher(int id) {
         this.id = id;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
@@ -81,7 +81,7 @@ public final class EditAmendmentsSuccessDispatcher implements k_2 {
             case 11:
                 return ActivityStatementModuleKt.activityStatementModuleDefinitions((Jd.a_2) obj);
             case 12:
-                return BaseFlowActivity.configureSlideAnimations((e_2) obj);
+                return BaseFlowActivity.configureSlideAnimations((AnimBuilder) obj);
             case 13:
                 return DataModuleKt.rewardsModuleDefinitions((Jd.a_2) obj);
             case 14:

@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssubmitted.view
 
 import app.form.binding.DividerType
-import views.hide
-import views.show
-import strings.hasContent
-import logging.ErrorLogger
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
+import au.com.welberia.customerapp.util.hasText as hasContent
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssubmitted.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fragment property lazily; id 0 gives initializer 1 and every other id initializer 0.
  */
-public final class EditAmendmentsSuccessSupplier implements a_2 {
+public final class EditAmendmentsSuccessSupplier implements Function0 {
     public final int id;
     public final EditAmendmentsSuccessFragment fragment;
 
@@ -14,7 +14,7 @@ public final class EditAmendmentsSuccessSupplier implements a_2 {
         this.fragment = fragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

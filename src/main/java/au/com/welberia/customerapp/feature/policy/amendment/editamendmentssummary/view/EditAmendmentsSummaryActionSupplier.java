@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssumma
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the Action alongside the fragment for the initializer; id 0 uses initializer 5 and all
  * other ids initializer 4.
  */
-public final class EditAmendmentsSummaryActionSupplier implements a_2 {
+public final class EditAmendmentsSummaryActionSupplier implements Function0 {
     public final int id;
     public final EditAmendmentsSummaryFragment fragment;
     public final Action action;
@@ -19,7 +19,7 @@ public final class EditAmendmentsSummaryActionSupplier implements a_2 {
         this.action = action;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssumma
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the original error at construction, then passes it on together with the exception given to
  * invoke.
  */
-public final class EditAmendmentsSummaryErrorHandler implements k_2 {
+public final class EditAmendmentsSummaryErrorHandler implements Function1 {
     public final int id;
     public final EditAmendmentsSummaryViewModel viewModel;
     public final AppException error;
@@ -19,7 +19,7 @@ public final class EditAmendmentsSummaryErrorHandler implements k_2 {
         this.error = error;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast runs before the id check, so every id requires the argument to be an
         // AppException.

@@ -46,9 +46,9 @@ import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.makeCall
 import au.com.welberia.customerapp.util.toAlertBoxView
 import app.form.binding.DividerType
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import views.setCustomClickHandler
-import visibility.ViewVisibility
+import app.util.ViewVisibility
 import nz.co.state.R
 
 @Suppress("TooManyFunctions")

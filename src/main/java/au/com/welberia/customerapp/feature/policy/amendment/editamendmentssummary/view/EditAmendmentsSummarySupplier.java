@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummary.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy property supplier; ids 0 to 4 map to initializers 6, 7, 3, 0 and 1, and any larger id falls
  * through to initializer 2.
  */
-public final class EditAmendmentsSummarySupplier implements a_2 {
+public final class EditAmendmentsSummarySupplier implements Function0 {
     public final int id;
     public final EditAmendmentsSummaryFragment fragment;
 
@@ -15,7 +15,7 @@ public final class EditAmendmentsSummarySupplier implements a_2 {
         this.fragment = fragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummar
 import au.com.welberia.customerapp.feature.policy.common.view.PolicyRefreshType
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import errorlogging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import kotlinx.coroutines.launch
 
 class EditAmendmentsSummaryViewModel(

@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editfinancialprovid
  * Bundles a fragment with a fixed index so one class can stand in for several no-argument
  * callbacks. Any index above 2, including negative ones, falls through to the default branch.
  */
-public final class EditFinancialProvidersFragmentInvoker implements eb.a_2 {
+public final class EditFinancialProvidersFragmentInvoker implements kotlin.jvm.functions.Function0 {
     // Selects which fragment method invoke() calls.
     public final int index;
     public final EditFinancialProvidersFragment fragment;

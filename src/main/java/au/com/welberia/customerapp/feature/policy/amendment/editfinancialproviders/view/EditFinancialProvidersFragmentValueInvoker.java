@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editfinancialproviders.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import events.CocEventCallback;
 
@@ -10,7 +10,7 @@ import events.CocEventCallback;
  * One-argument callback that routes the value to a fragment method chosen by index. The cast in
  * each branch must match the type the caller passes, or invoke() throws ClassCastException.
  */
-public final class EditFinancialProvidersFragmentValueInvoker implements k_2 {
+public final class EditFinancialProvidersFragmentValueInvoker implements Function1 {
     // Selects which fragment method invoke() calls.
     public final int index;
     public final EditFinancialProvidersFragment fragment;
@@ -24,7 +24,7 @@ public final class EditFinancialProvidersFragmentValueInvoker implements k_2 {
     public final Object invoke(Object obj) {
         int i = this.index;
         EditFinancialProvidersFragment editFinancialProvidersFragment = this.fragment;
-        // Cases 2 to 6 all expect a Boolean and cases 7 onward a w_2, so swapping indices within a
+        // Cases 2 to 6 all expect a Boolean and cases 7 onward a Unit, so swapping indices within a
         // group compiles and runs but calls the wrong method. Any index above 8 reaches the
         // default branch.
         switch (i) {
@@ -43,11 +43,11 @@ public final class EditFinancialProvidersFragmentValueInvoker implements k_2 {
             case 6:
                 return EditFinancialProvidersFragment.w(editFinancialProvidersFragment, (Boolean) obj);
             case 7:
-                return EditFinancialProvidersFragment.r(editFinancialProvidersFragment, (w_2) obj);
+                return EditFinancialProvidersFragment.r(editFinancialProvidersFragment, (Unit) obj);
             case 8:
-                return EditFinancialProvidersFragment.v(editFinancialProvidersFragment, (w_2) obj);
+                return EditFinancialProvidersFragment.v(editFinancialProvidersFragment, (Unit) obj);
             default:
-                return EditFinancialProvidersFragment.C(editFinancialProvidersFragment, (w_2) obj);
+                return EditFinancialProvidersFragment.C(editFinancialProvidersFragment, (Unit) obj);
         }
     }
 }

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editfinancialprovid
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback that passes both the captured exception and the one it receives to a view model
  * method. The argument must be an AppException or the cast fails.
  */
-public final class EditFinancialProvidersModelErrorHandler implements k_2 {
+public final class EditFinancialProvidersModelErrorHandler implements Function1 {
     // Selects which view model method invoke() calls.
     public final int index;
     public final EditFinancialProvidersViewModel viewModel;

@@ -11,14 +11,14 @@ import au.com.welberia.customerapp.feature.rewards.view.challenges.challengedeta
 import au.com.welberia.customerapp.feature.rewards.view.reconsent.terms.ReConsentTermsViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared by several unrelated screens; the index picks both the view model and the expected
  * argument type. For example, index 1 expects a String for EditVehicleDetailsViewModel and index 5
  * expects a RewardResult for PauseRewardsViewModel.
  */
-public final class EditFinancialProvidersOwnerInvoker implements k_2 {
+public final class EditFinancialProvidersOwnerInvoker implements Function1 {
     // Selects which view model method invoke() calls.
     public final int index;
     public final V_2 owner;

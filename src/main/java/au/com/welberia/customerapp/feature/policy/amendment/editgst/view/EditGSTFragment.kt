@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editgst.view
 
-import viewutils.ViewVisibility
+import app.util.ViewVisibility
 import components.forminput.DividerTypeAlias
 import radiodivider.RadioGroupDividerType
 import radioitem.RadioGroupItem
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

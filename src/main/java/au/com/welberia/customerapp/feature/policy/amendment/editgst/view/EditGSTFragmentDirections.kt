@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 import app.navigation.actions.NavActionFactory
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted

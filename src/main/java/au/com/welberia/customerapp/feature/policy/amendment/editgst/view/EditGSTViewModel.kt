@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.useca
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.usecase.GetGSTUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.usecase.SaveGSTUseCase
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class EditGSTViewModel(
     private val policyId: String,

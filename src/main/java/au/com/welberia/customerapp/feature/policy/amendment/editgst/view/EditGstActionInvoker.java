@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action;
  * Captures an Action together with the fragment so the callback takes no arguments. Index 0 calls
  * u; any other value calls x.
  */
-public final class EditGstActionInvoker implements eb.a_2 {
+public final class EditGstActionInvoker implements kotlin.jvm.functions.Function0 {
     // Selects which fragment method invoke() calls.
     public final int index;
     public final EditGSTFragment fragment;

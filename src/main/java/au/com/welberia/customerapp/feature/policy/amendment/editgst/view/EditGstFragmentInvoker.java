@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editgst.view;
 /**
  * No-argument callback for the GST fragment. Indices above 3, and negative ones, all call q.
  */
-public final class EditGstFragmentInvoker implements eb.a_2 {
+public final class EditGstFragmentInvoker implements kotlin.jvm.functions.Function0 {
     // Selects which fragment method invoke() calls.
     public final int index;
     public final EditGSTFragment fragment;

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editgst.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Index 0 expects a screen state, 1 and 2 a String, and 3 onward a w_2. Indices above 5 fall to l.
+ * Index 0 expects a screen state, 1 and 2 a String, and 3 onward a Unit. Indices above 5 fall to l.
  */
-public final class EditGstFragmentValueInvoker implements k_2 {
+public final class EditGstFragmentValueInvoker implements Function1 {
     // Selects which fragment method invoke() calls.
     public final int index;
     public final EditGSTFragment fragment;
@@ -30,13 +30,13 @@ public final class EditGstFragmentValueInvoker implements k_2 {
             case 2:
                 return EditGSTFragment.w(editGSTFragment, (String) obj);
             case 3:
-                return EditGSTFragment.p(editGSTFragment, (w_2) obj);
+                return EditGSTFragment.p(editGSTFragment, (Unit) obj);
             case 4:
-                return EditGSTFragment.A(editGSTFragment, (w_2) obj);
+                return EditGSTFragment.A(editGSTFragment, (Unit) obj);
             case 5:
-                return EditGSTFragment.r(editGSTFragment, (w_2) obj);
+                return EditGSTFragment.r(editGSTFragment, (Unit) obj);
             default:
-                return EditGSTFragment.l(editGSTFragment, (w_2) obj);
+                return EditGSTFragment.l(editGSTFragment, (Unit) obj);
         }
     }
 }

@@ -4,7 +4,7 @@ import au.com.welberia.android.components.forminput.FormInputRadioGroup;
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.view.EditVehicleUsageFragment;
 import au.com.welberia.customerapp.feature.policy.amendment.util.Amendments_view_utilsKt;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import events.CocEventCallback;
 
@@ -12,13 +12,13 @@ import events.CocEventCallback;
  * Binds a radio group and a listener to a callback event. The same class serves the GST fragment,
  * the vehicle usage fragment and a shared utility, chosen by index.
  */
-public final class EditGstRadioGroupBinder implements k_2 {
+public final class EditGstRadioGroupBinder implements Function1 {
     // Selects which binding method invoke() calls.
     public final int index;
     public final FormInputRadioGroup radioGroup;
-    public final k_2 listener;
+    public final Function1 listener;
 
-    public EditGstRadioGroupBinder(FormInputRadioGroup formInputRadioGroup, k_2 listener, int i) {
+    public EditGstRadioGroupBinder(FormInputRadioGroup formInputRadioGroup, Function1 listener, int i) {
         this.index = i;
         this.radioGroup = formInputRadioGroup;
         this.listener = listener;
@@ -28,7 +28,7 @@ public final class EditGstRadioGroupBinder implements k_2 {
     public final Object invoke(Object obj) {
         int i = this.index;
         FormInputRadioGroup formInputRadioGroup = this.radioGroup;
-        k_2 listener = this.listener;
+        Function1 listener = this.listener;
         CocEventCallback cocEventCallback = (CocEventCallback) obj;
         // The argument is cast before the switch, so a non-CocEventCallback value fails whatever
         // the index.

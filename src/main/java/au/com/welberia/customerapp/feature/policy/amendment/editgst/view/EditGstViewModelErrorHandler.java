@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.policy.amendment.editgst.view;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor chosen fixes the index, so no caller can pass an index outside 0 and 1.
  */
-public final class EditGstViewModelErrorHandler implements k_2 {
+public final class EditGstViewModelErrorHandler implements Function1 {
     // Selects which view model method invoke() calls; set by the constructor used.
     public final int index;
     public final AppException exception;

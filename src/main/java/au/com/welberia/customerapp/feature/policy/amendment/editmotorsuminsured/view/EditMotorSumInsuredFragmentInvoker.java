@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured
  * No-argument callback for the motor sum insured fragment. Indices above 2, and negative ones, all
  * call s.
  */
-public final class EditMotorSumInsuredFragmentInvoker implements eb.a_2 {
+public final class EditMotorSumInsuredFragmentInvoker implements kotlin.jvm.functions.Function0 {
     // Selects which fragment method invoke() calls.
     public final int index;
     public final EditMotorSumInsuredFragment fragment;

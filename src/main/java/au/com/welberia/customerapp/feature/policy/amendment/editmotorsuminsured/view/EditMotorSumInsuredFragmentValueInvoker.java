@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value callback for the motor sum insured fragment. Index 0 expects a screen state, 5 a Boolean,
- * 6 and the default a String, and the rest a w_2.
+ * 6 and the default a String, and the rest a Unit.
  */
-public final class EditMotorSumInsuredFragmentValueInvoker implements k_2 {
+public final class EditMotorSumInsuredFragmentValueInvoker implements Function1 {
     // Selects which fragment method invoke() calls.
     public final int index;
     public final EditMotorSumInsuredFragment fragment;
@@ -27,19 +27,19 @@ public final class EditMotorSumInsuredFragmentValueInvoker implements k_2 {
             case 0:
                 return EditMotorSumInsuredFragment.o(editMotorSumInsuredFragment, (EditMotorSumInsuredScreenState) obj);
             case 1:
-                return EditMotorSumInsuredFragment.m(editMotorSumInsuredFragment, (w_2) obj);
+                return EditMotorSumInsuredFragment.m(editMotorSumInsuredFragment, (Unit) obj);
             case 2:
-                return EditMotorSumInsuredFragment.p(editMotorSumInsuredFragment, (w_2) obj);
+                return EditMotorSumInsuredFragment.p(editMotorSumInsuredFragment, (Unit) obj);
             case 3:
-                return EditMotorSumInsuredFragment.r(editMotorSumInsuredFragment, (w_2) obj);
+                return EditMotorSumInsuredFragment.r(editMotorSumInsuredFragment, (Unit) obj);
             case 4:
-                return EditMotorSumInsuredFragment.z(editMotorSumInsuredFragment, (w_2) obj);
+                return EditMotorSumInsuredFragment.z(editMotorSumInsuredFragment, (Unit) obj);
             case 5:
                 return EditMotorSumInsuredFragment.y(editMotorSumInsuredFragment, (Boolean) obj);
             case 6:
                 return EditMotorSumInsuredFragment.n(editMotorSumInsuredFragment, (String) obj);
             case 7:
-                return EditMotorSumInsuredFragment.l(editMotorSumInsuredFragment, (w_2) obj);
+                return EditMotorSumInsuredFragment.l(editMotorSumInsuredFragment, (Unit) obj);
             default:
                 return EditMotorSumInsuredFragment.u(editMotorSumInsuredFragment, (String) obj);
         }

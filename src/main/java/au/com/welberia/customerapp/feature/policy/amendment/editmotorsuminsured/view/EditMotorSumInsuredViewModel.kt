@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.PolicyTracker
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.onHandledViewException
@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import radiogroup.RadioGroupItem
 import validation.ValueValidator
 
@@ -144,7 +144,7 @@ class EditMotorSumInsuredViewModel(
         // An invalid radio item shows the loading error screen and is also reported to the logger.
         handleLoadingError(AppException.GenericException())
         logger.report(
-            getTAG(),
+            TAG,
             IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             false
         )

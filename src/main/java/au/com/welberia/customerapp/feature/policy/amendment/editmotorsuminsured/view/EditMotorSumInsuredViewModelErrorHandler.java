@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the captured exception, the view model and the received error to a view model method.
  * Index 0 calls a; any other value calls b.
  */
-public final class EditMotorSumInsuredViewModelErrorHandler implements k_2 {
+public final class EditMotorSumInsuredViewModelErrorHandler implements Function1 {
     // Selects which view model method invoke() calls.
     public final int index;
     public final AppException exception;

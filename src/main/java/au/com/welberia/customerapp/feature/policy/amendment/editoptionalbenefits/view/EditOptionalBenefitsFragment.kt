@@ -27,7 +27,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.getFullWidthLinearLayoutCompatParams
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.form.binding.DividerType
 import nz.co.state.R
 import org.koin.android.ext.android.inject
@@ -35,8 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import tickcross.ViewType
-import views.setInvisible
-import views.setVisible
+import au.com.welberia.customerapp.util.invisible as setInvisible
+import au.com.welberia.customerapp.util.show as setVisible
 
 @PolicySuite
 class EditOptionalBenefitsFragment : AppFragment() {

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefit
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one exception and forwards a later exception to the matching view model mapper, so the
  * mapper sees both.
  */
-public final class OptionalBenefitsErrorHandler implements k_2 {
+public final class OptionalBenefitsErrorHandler implements Function1 {
     // selects which view model callback invoke() forwards to; set by the constructor used
     public final int kind;
     public final EditOptionalBenefitsViewModel viewModel;
@@ -33,7 +33,7 @@ public final class OptionalBenefitsErrorHandler implements k_2 {
         this.exception = appException;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Only kind 0 is checked, so every other value maps as a get failure.
         switch (this.kind) {

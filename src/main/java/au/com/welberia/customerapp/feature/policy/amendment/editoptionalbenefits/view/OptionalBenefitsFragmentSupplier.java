@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefit
  * Forwards a no-argument callback to one of four static fragment methods, chosen by kind; one
  * class serves several callbacks instead of one class each.
  */
-public final class OptionalBenefitsFragmentSupplier implements eb.a_2 {
+public final class OptionalBenefitsFragmentSupplier implements kotlin.jvm.functions.Function0 {
     // selects which fragment callback invoke() forwards to
     public final int kind;
     public final EditOptionalBenefitsFragment fragment;

@@ -2,10 +2,10 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.
 
 import components.forminput.DividerTypeAlias
 import dropdown.DropDownItem
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import app.navigation.actions.NavActionFactory
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import android.os.Bundle

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the original exception and forwards the later one to the view model's saving or loading
  * error handler.
  */
-public final class VehicleAddressErrorHandler implements k_2 {
+public final class VehicleAddressErrorHandler implements Function1 {
     // selects which view model callback invoke() forwards to
     public final int kind;
     public final EditVehicleAddressViewModel viewModel;

@@ -7,7 +7,7 @@ import au.com.welberia.android.components.forminput.FormInputText;
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view.AddDriverFragment;
 import au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.view.PolicyPaymentMethodUpdateFragment;
 
-import app.rewards.databinding.BankAccountFormBinding;
+import au.com.welberia.customerapp.databinding.LayoutBankAccountFormBinding;
 
 /**
  * Shared focus listener for three unrelated screens; the order and types of first and second
@@ -38,7 +38,7 @@ public final class VehicleAddressFocusListener implements View.OnFocusChangeList
                 AddDriverFragment.onDateInputFocusChanged((FormInputText) this.first, (AddDriverFragment) this.second, view, z);
                 break;
             default:
-                PolicyPaymentMethodUpdateFragment.onBankAccountFocusChanged((PolicyPaymentMethodUpdateFragment) this.first, (BankAccountFormBinding) this.second, view, z);
+                PolicyPaymentMethodUpdateFragment.onBankAccountFocusChanged((PolicyPaymentMethodUpdateFragment) this.first, (LayoutBankAccountFormBinding) this.second, view, z);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.
 /**
  * Supplies no-argument fragment callbacks for the vehicle address screen, chosen by kind.
  */
-public final class VehicleAddressFragmentSupplier implements eb.a_2 {
+public final class VehicleAddressFragmentSupplier implements kotlin.jvm.functions.Function0 {
     // selects which fragment callback invoke() forwards to
     public final int kind;
     public final EditVehicleAddressFragment fragment;

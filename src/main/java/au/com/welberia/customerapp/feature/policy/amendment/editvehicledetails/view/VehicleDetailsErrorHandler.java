@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a later exception, together with the stored one, to the view model's loading or save
  * handler.
  */
-public final class VehicleDetailsErrorHandler implements k_2 {
+public final class VehicleDetailsErrorHandler implements Function1 {
     // selects which view model callback invoke() forwards to
     public final int kind;
     public final AppException exception;

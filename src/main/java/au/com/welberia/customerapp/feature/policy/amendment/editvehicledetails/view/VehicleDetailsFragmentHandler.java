@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one-argument callbacks for the vehicle details screen; the argument type depends on kind.
  */
-public final class VehicleDetailsFragmentHandler implements k_2 {
+public final class VehicleDetailsFragmentHandler implements Function1 {
     // selects which fragment callback invoke() forwards to
     public final int kind;
     public final EditVehicleDetailsFragment fragment;
@@ -19,7 +19,7 @@ public final class VehicleDetailsFragmentHandler implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kinds 1 and 2 take String error text, 0 takes the screen state, 3 to 7 a w_2, and any
+        // Kinds 1 and 2 take String error text, 0 takes the screen state, 3 to 7 a Unit, and any
         // kind of 8 or more shows the abandon dialog.
         switch (this.kind) {
             case 0:
@@ -29,17 +29,17 @@ public final class VehicleDetailsFragmentHandler implements k_2 {
             case 2:
                 return EditVehicleDetailsFragment.setVinNumError(this.fragment, (String) obj);
             case 3:
-                return EditVehicleDetailsFragment.validateOnTrigger(this.fragment, (w_2) obj);
+                return EditVehicleDetailsFragment.validateOnTrigger(this.fragment, (Unit) obj);
             case 4:
-                return EditVehicleDetailsFragment.navigateToSummary(this.fragment, (w_2) obj);
+                return EditVehicleDetailsFragment.navigateToSummary(this.fragment, (Unit) obj);
             case 5:
-                return EditVehicleDetailsFragment.showLoadedStateOnEvent(this.fragment, (w_2) obj);
+                return EditVehicleDetailsFragment.showLoadedStateOnEvent(this.fragment, (Unit) obj);
             case 6:
-                return EditVehicleDetailsFragment.finishActivity(this.fragment, (w_2) obj);
+                return EditVehicleDetailsFragment.finishActivity(this.fragment, (Unit) obj);
             case 7:
-                return EditVehicleDetailsFragment.navigateBack(this.fragment, (w_2) obj);
+                return EditVehicleDetailsFragment.navigateBack(this.fragment, (Unit) obj);
             default:
-                return EditVehicleDetailsFragment.showAbandonDialog(this.fragment, (w_2) obj);
+                return EditVehicleDetailsFragment.showAbandonDialog(this.fragment, (Unit) obj);
         }
     }
 }

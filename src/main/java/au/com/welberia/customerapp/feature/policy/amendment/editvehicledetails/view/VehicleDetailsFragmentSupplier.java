@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.
 /**
  * Supplies no-argument callbacks for the vehicle details screen, chosen by kind.
  */
-public final class VehicleDetailsFragmentSupplier implements eb.a_2 {
+public final class VehicleDetailsFragmentSupplier implements kotlin.jvm.functions.Function0 {
     // selects which fragment callback invoke() forwards to
     public final int kind;
     public final EditVehicleDetailsFragment fragment;

@@ -38,15 +38,15 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.form.binding.DividerType
 import components.forminput.DividerTypeAlias
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import stringextensions.hasText
-import viewextensions.hide
-import viewextensions.show
+import au.com.welberia.customerapp.util.hasText
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import java.util.Calendar
 
 /**

@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.VehicleDriver;
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view.model.ValidationAddDriver;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one-argument add-driver callbacks by kind; the argument type changes from one kind to the
  * next.
  */
-public final class AddDriverFragmentHandler implements k_2 {
+public final class AddDriverFragmentHandler implements Function1 {
     // selects which fragment callback invoke() forwards to
     public final int kind;
     public final AddDriverFragment fragment;
@@ -33,13 +33,13 @@ public final class AddDriverFragmentHandler implements k_2 {
             case 2:
                 return AddDriverFragment.onScrollLocationChanged(this.fragment, (AddDriverViewModel.AddDriverScrollLocation) obj);
             case 3:
-                return AddDriverFragment.onNavigateUp(this.fragment, (w_2) obj);
+                return AddDriverFragment.onNavigateUp(this.fragment, (Unit) obj);
             case 4:
-                return AddDriverFragment.showUnsavedChangesDialog(this.fragment, (w_2) obj);
+                return AddDriverFragment.showUnsavedChangesDialog(this.fragment, (Unit) obj);
             case 5:
                 return AddDriverFragment.onDriverSaved(this.fragment, (VehicleDriver) obj);
             case 6:
-                return AddDriverFragment.onLoadedStateShown(this.fragment, (w_2) obj);
+                return AddDriverFragment.onLoadedStateShown(this.fragment, (Unit) obj);
             default:
                 return AddDriverFragment.onDobSelected(this.fragment, (Long) obj);
         }

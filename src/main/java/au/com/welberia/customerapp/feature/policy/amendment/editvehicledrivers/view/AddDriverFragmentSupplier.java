@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.
 /**
  * Kind 0 retries after an error; any other kind builds the spinner.
  */
-public final class AddDriverFragmentSupplier implements eb.a_2 {
+public final class AddDriverFragmentSupplier implements kotlin.jvm.functions.Function0 {
     // selects which fragment callback invoke() forwards to
     public final int kind;
     public final AddDriverFragment fragment;

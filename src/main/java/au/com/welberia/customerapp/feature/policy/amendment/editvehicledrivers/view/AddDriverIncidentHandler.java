@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one incident number so that the incident callbacks change only that incident's field.
  */
-public final class AddDriverIncidentHandler implements k_2 {
+public final class AddDriverIncidentHandler implements Function1 {
     // selects which incident callback invoke() forwards to
     public final int kind;
     public final AddDriverFragment fragment;

@@ -24,8 +24,8 @@ import au.com.welberia.customerapp.util.stripAccents
 import forms.CocEventCallback
 import forms.DropDownItem
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import strings.isNotNullOrEmpty
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 
 class AddDriverViewModel(
     private val validateAddDriverUseCase: ValidateAddDriverUseCase,

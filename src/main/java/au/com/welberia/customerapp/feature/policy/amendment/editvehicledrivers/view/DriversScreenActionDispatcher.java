@@ -32,14 +32,14 @@ import au.com.welberia.customerapp.feature.roadsideassist.view.RoadsideAssistCon
 import au.com.welberia.customerapp.ui.AppFragment;
 import au.com.welberia.customerapp.util.LinkHandler;
 
-import app.rewards.databinding.ExcessAmendmentBinding;
+import au.com.welberia.customerapp.databinding.FragmentExcessAmendmentBinding;
 import app.rewards.databinding.GiftCardDetailsBinding;
 
 /**
  * Zero-argument thunk that binds two captured values for many unrelated screens; kind alone
  * decides how first and second are cast.
  */
-public final class DriversScreenActionDispatcher implements eb.a_2 {
+public final class DriversScreenActionDispatcher implements kotlin.jvm.functions.Function0 {
     // selects which callback invoke() forwards to
     public final int kind;
     public final Object first;
@@ -68,7 +68,7 @@ public final class DriversScreenActionDispatcher implements eb.a_2 {
             case 3:
                 return EditVehicleUsageFragment.onGstActionClicked$lambda$2((EditVehicleUsageFragment) this.first, (Action) this.second);
             case 4:
-                return ExcessAmendmentFragment.showScrollViewOnLoaded$lambda$4((ExcessAmendmentFragment) this.first, (ExcessAmendmentBinding) this.second);
+                return ExcessAmendmentFragment.showScrollViewOnLoaded$lambda$4((ExcessAmendmentFragment) this.first, (FragmentExcessAmendmentBinding) this.second);
             case 5:
                 return SearchFinanceProviderFragment.onActionClicked$lambda$1((SearchFinanceProviderFragment) this.first, (Action) this.second);
             case 6:
@@ -86,8 +86,8 @@ public final class DriversScreenActionDispatcher implements eb.a_2 {
             case 12:
                 return PreLoginScreenKt.PreLoginScreen$lambda$0((PreLoginViewModel) this.first, (LinkHandler) this.second);
             case 13:
-                // Here first must itself be an eb.a_2 callback.
-                return ActivityStatementRouteKt.activityStatementLazyColumn$lambda$2$lambda$1((eb.a_2) this.first, (G_2) this.second);
+                // Here first must itself be an kotlin.jvm.functions.Function0 callback.
+                return ActivityStatementRouteKt.activityStatementLazyColumn$lambda$2$lambda$1((kotlin.jvm.functions.Function0) this.first, (G_2) this.second);
             case 14:
                 return AemChallengeListViewModel.createChallenges$lambda$4$lambda$2$lambda$1$lambda$0((AemThemeNoRedemption) this.first, (AemChallengeListViewModel) this.second);
             case 15:

@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a later exception, with the stored one, to the loading or save error handler.
  */
-public final class EditVehicleDriversErrorHandler implements k_2 {
+public final class EditVehicleDriversErrorHandler implements Function1 {
     // selects which view model callback invoke() forwards to
     public final int kind;
     public final AppException exception;

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view
 
-import views.gone
-import views.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.show as visible
 import au.com.welberia.customerapp.databinding.FragmentEditVehicleDriversBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.component.view.progressbardialog.ProgressBarDialog
@@ -27,7 +27,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import nz.co.state.R
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

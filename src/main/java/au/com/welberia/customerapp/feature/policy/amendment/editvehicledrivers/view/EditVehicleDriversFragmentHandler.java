@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.datamodels.alert.Alert;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one-argument callbacks for the edit drivers screen by kind.
  */
-public final class EditVehicleDriversFragmentHandler implements k_2 {
+public final class EditVehicleDriversFragmentHandler implements Function1 {
     // selects which fragment callback invoke() forwards to
     public final int kind;
     public final EditVehicleDriversFragment fragment;
@@ -22,7 +22,7 @@ public final class EditVehicleDriversFragmentHandler implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         // Kind 1 takes an Alert, kinds 2 and 3 a String, kind 4 a scroll location and kinds 5 to 8
-        // a w_2; any kind of 9 or more shows the abandon dialog.
+        // a Unit; any kind of 9 or more shows the abandon dialog.
         switch (this.kind) {
             case 0:
                 return EditVehicleDriversFragment.onScreenStateChanged(this.fragment, (EditVehicleDriversScreenState) obj);
@@ -35,15 +35,15 @@ public final class EditVehicleDriversFragmentHandler implements k_2 {
             case 4:
                 return EditVehicleDriversFragment.onScrollLocationChanged(this.fragment, (EditVehicleDriversScrollLocation) obj);
             case 5:
-                return EditVehicleDriversFragment.navigateBack(this.fragment, (w_2) obj);
+                return EditVehicleDriversFragment.navigateBack(this.fragment, (Unit) obj);
             case 6:
-                return EditVehicleDriversFragment.finishActivity(this.fragment, (w_2) obj);
+                return EditVehicleDriversFragment.finishActivity(this.fragment, (Unit) obj);
             case 7:
-                return EditVehicleDriversFragment.showLoadedState(this.fragment, (w_2) obj);
+                return EditVehicleDriversFragment.showLoadedState(this.fragment, (Unit) obj);
             case 8:
-                return EditVehicleDriversFragment.onSaveRetry(this.fragment, (w_2) obj);
+                return EditVehicleDriversFragment.onSaveRetry(this.fragment, (Unit) obj);
             default:
-                return EditVehicleDriversFragment.showAbandonDialog(this.fragment, (w_2) obj);
+                return EditVehicleDriversFragment.showAbandonDialog(this.fragment, (Unit) obj);
         }
     }
 }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.
 /**
  * Supplies no-argument callbacks for the edit drivers screen, chosen by kind.
  */
-public final class EditVehicleDriversFragmentSupplier implements eb.a_2 {
+public final class EditVehicleDriversFragmentSupplier implements kotlin.jvm.functions.Function0 {
     // selects which fragment callback invoke() forwards to
     public final int kind;
     public final EditVehicleDriversFragment fragment;

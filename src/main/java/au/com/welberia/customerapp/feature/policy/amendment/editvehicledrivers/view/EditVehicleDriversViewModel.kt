@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.PolicyTracker
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import callback.CocEventCallback
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class EditVehicleDriversViewModel(
     private val getEditVehicleDriversUseCase: GetEditVehicleDriversUseCase,

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.domainmodels.message.ConditionalMessage;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose caseIndex picks both the fragment method and the cast applied to the
  * argument.
  */
-public final class EditVehicleUsageActionHandler implements k_2 {
+public final class EditVehicleUsageActionHandler implements Function1 {
 
     public final int caseIndex;
 
@@ -36,8 +36,8 @@ public final class EditVehicleUsageActionHandler implements k_2 {
             case 2:
                 return EditVehicleUsageFragment.onConditionalMessageReceived(fragment, (ConditionalMessage) obj);
             case 3:
-                // Cases 3 and 9 to 12 take a w_2 value rather than a payload.
-                return EditVehicleUsageFragment.onLoadedStateRequested(fragment, (w_2) obj);
+                // Cases 3 and 9 to 12 take a Unit value rather than a payload.
+                return EditVehicleUsageFragment.onLoadedStateRequested(fragment, (Unit) obj);
             case 4:
                 return EditVehicleUsageFragment.onUsageTypeErrorChanged(fragment, (String) obj);
             case 5:
@@ -49,13 +49,13 @@ public final class EditVehicleUsageActionHandler implements k_2 {
             case 8:
                 return EditVehicleUsageFragment.onGstInputErrorChanged(fragment, (String) obj);
             case 9:
-                return EditVehicleUsageFragment.openEditAmendmentsSummary(fragment, (w_2) obj);
+                return EditVehicleUsageFragment.openEditAmendmentsSummary(fragment, (Unit) obj);
             case 10:
-                return EditVehicleUsageFragment.finishActivity(fragment, (w_2) obj);
+                return EditVehicleUsageFragment.finishActivity(fragment, (Unit) obj);
             case 11:
-                return EditVehicleUsageFragment.handleNavigateBack(fragment, (w_2) obj);
+                return EditVehicleUsageFragment.handleNavigateBack(fragment, (Unit) obj);
             default:
-                return EditVehicleUsageFragment.onAbandonChangesRequested(fragment, (w_2) obj);
+                return EditVehicleUsageFragment.onAbandonChangesRequested(fragment, (Unit) obj);
         }
     }
 }

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.vi
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex is set by which constructor runs, not passed in: (error, model) gives the save-failure
  * path and (model, error) gives the loading-error path.
  */
-public final class EditVehicleUsageErrorHandler implements k_2 {
+public final class EditVehicleUsageErrorHandler implements Function1 {
 
     public final int caseIndex;
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.view
 
-import views.ViewVisibility
+import app.util.ViewVisibility
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

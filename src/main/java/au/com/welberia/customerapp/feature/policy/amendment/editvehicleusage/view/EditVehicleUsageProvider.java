@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.vi
 /**
  * Zero-argument callback that sends to one of four fragment methods, chosen by caseIndex.
  */
-public final class EditVehicleUsageProvider implements eb.a_2 {
+public final class EditVehicleUsageProvider implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 

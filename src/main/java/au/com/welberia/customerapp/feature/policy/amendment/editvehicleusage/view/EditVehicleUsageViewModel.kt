@@ -22,8 +22,8 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.dom
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import util.logTag
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.logTag
 
 class EditVehicleUsageViewModel(
     private val policyId: String,

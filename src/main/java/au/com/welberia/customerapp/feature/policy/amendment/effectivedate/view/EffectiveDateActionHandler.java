@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.policy.amendment.effectivedate.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import V2.c_2;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one-argument events to EffectiveDateFragment by caseIndex, casting obj to what each
  * target expects.
  */
-public final class EffectiveDateActionHandler implements k_2 {
+public final class EffectiveDateActionHandler implements Function1 {
 
     public final int caseIndex;
 
@@ -33,7 +33,7 @@ public final class EffectiveDateActionHandler implements k_2 {
             case 1:
                 return EffectiveDateFragment.onScreenStateChanged(effectiveDateFragment, (EffectiveDateScreenState) obj);
             case 2:
-                return EffectiveDateFragment.onRetryLoading(effectiveDateFragment, (w_2) obj);
+                return EffectiveDateFragment.onRetryLoading(effectiveDateFragment, (Unit) obj);
             case 3:
                 return EffectiveDateFragment.onDateSelected(effectiveDateFragment, (Long) obj);
             default:

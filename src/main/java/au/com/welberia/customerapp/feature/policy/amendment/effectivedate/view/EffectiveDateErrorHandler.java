@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.effectivedate.view;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the original error and hands it, together with the exception passed in, to one of two
  * view-model callbacks.
  */
-public final class EffectiveDateErrorHandler implements k_2 {
+public final class EffectiveDateErrorHandler implements Function1 {
 
     public final int caseIndex;
 

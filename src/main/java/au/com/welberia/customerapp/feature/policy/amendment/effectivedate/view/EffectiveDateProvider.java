@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.effectivedate.view;
  * Zero-argument callback for EffectiveDateFragment. caseIndex 0 reloads, 1 finishes the activity,
  * and everything else builds the spinner.
  */
-public final class EffectiveDateProvider implements eb.a_2 {
+public final class EffectiveDateProvider implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.CommonTracker
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.common.util.asMutable
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import callback.CocEventCallback
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class EffectiveDateViewModel(
     private val getEffectiveDateUseCase: GetEffectiveDateUseCase,
@@ -158,7 +158,7 @@ class EffectiveDateViewModel(
     fun onInvalidRadioGroupItemState() {
         handleLoadingError(AppException.GenericException())
         logger.report(
-                getTAG(),
+                TAG,
                 IllegalStateException(
                         "Invalid ${CocEventCallback::class.java.name} in addItems call"
                 ),

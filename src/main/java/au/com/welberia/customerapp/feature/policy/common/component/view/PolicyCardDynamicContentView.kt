@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.util.showAsSkeleton
-import databinding.ViewPolicyCardDynamicContentItemBinding
+import au.com.welberia.customerapp.databinding.ViewPolicyCardDynamicContentItemBinding
 import nz.co.state.R
 
 /**

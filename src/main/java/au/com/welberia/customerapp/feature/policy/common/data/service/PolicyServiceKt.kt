@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPolicyPaym
 import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPolicyPaymentDayUpdate
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import retrofit2.Call
-import util.toFormattedString
+import au.com.welberia.customerapp.util.format as toFormattedString
 import java.util.Date
 
 /**

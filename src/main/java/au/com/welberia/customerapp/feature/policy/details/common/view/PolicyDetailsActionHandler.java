@@ -1,18 +1,18 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy;
 import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one argument to a PolicyDetailsFragment handler; the argument type must match the classId
  * chosen at construction.
  */
-public final class PolicyDetailsActionHandler implements k_2 {
+public final class PolicyDetailsActionHandler implements Function1 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final PolicyDetailsFragment fragment;
@@ -28,11 +28,11 @@ public final class PolicyDetailsActionHandler implements k_2 {
         Object onPolicySummaryUpdate;
         Object onPolicyDetailsChanged;
         Object onActionReceived;
-        // 0 takes a w_2, 1 a Policy, 2 a PolicyDetails; every other id, including negatives,
+        // 0 takes a Unit, 1 a Policy, 2 a PolicyDetails; every other id, including negatives,
         // expects an AppAction.
         switch (this.classId) {
             case 0:
-                onLoadingRequested = PolicyDetailsFragment.onLoadingRequested(this.fragment, (w_2) obj);
+                onLoadingRequested = PolicyDetailsFragment.onLoadingRequested(this.fragment, (Unit) obj);
                 return onLoadingRequested;
             case 1:
                 onPolicySummaryUpdate = PolicyDetailsFragment.onPolicySummaryUpdate(this.fragment, (Policy) obj);

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import java.io.Serializable
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * These are the arguments for the policy details screen. They round-trip through a Bundle or a

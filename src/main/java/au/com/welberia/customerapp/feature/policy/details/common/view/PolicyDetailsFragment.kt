@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view
 
 import extensions.isNotNull
-import viewextensions.gone
-import viewextensions.invisible
-import viewextensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.show as visible
 import badge.TabBadge
 
 import android.os.Bundle

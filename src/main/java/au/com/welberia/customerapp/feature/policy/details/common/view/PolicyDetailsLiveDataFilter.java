@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -9,7 +9,7 @@ import java.util.function.Predicate;
  * rests on isEmptyGroup.
  */
 public final class PolicyDetailsLiveDataFilter implements Predicate {
-    public final k_2 mapper;
+    public final Function1 mapper;
 
     public PolicyDetailsLiveDataFilter(PolicyDetailsLiveDataMapper mapper) {
         this.mapper = mapper;

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The receiver is typed by classId: 0 expects a PolicyDetailsFragment, any other value a
  * PolicyDetailsViewModel.
  */
-public final class PolicyDetailsThunk implements a_2 {
+public final class PolicyDetailsThunk implements Function0 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final Object receiver;

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.details.common.view
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy
 import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view
 
-import N6.isNullOrWhitespace
+import kotlin.text.isNullOrBlank as isNullOrWhitespace
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.TrackingHandler
 import kotlinx.coroutines.launch
-import n4.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class PolicyDetailsViewModel(
     private val getPolicyDetailsUseCase: GetPolicyDetailsUseCase,

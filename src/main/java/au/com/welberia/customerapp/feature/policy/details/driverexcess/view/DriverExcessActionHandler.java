@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.policy.details.driverexcess.view;
 
 import au.com.welberia.customerapp.core.datamodels.option.OptionValues;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 shows option values; any other id animates them in, keyed by a String.
  */
-public final class DriverExcessActionHandler implements k_2 {
+public final class DriverExcessActionHandler implements Function1 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final DriverExcessFragment fragment;

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.details.driverexcess.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback on DriverExcessFragment; 0 hides option values, any other id runs
  * additionalBuilder.
  */
-public final class DriverExcessThunk implements a_2 {
+public final class DriverExcessThunk implements Function0 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final DriverExcessFragment fragment;

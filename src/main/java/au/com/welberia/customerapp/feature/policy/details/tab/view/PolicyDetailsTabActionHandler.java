@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.policy.details.tab.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one argument to a PolicyDetailsTabFragment handler; the classId fixes the expected
  * argument type.
  */
-public final class PolicyDetailsTabActionHandler implements k_2 {
+public final class PolicyDetailsTabActionHandler implements Function1 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final PolicyDetailsTabFragment fragment;
@@ -27,13 +27,13 @@ public final class PolicyDetailsTabActionHandler implements k_2 {
         Object onIndexChanged;
         Object onActionReceived;
         Object onFlagChanged;
-        // 0 and 1 take a w_2, 2 an Integer, 3 an AppAction; any other id expects a Boolean.
+        // 0 and 1 take a Unit, 2 an Integer, 3 an AppAction; any other id expects a Boolean.
         switch (this.classId) {
             case 0:
-                onShowUnsavedChangesOnBack = PolicyDetailsTabFragment.onShowUnsavedChangesOnBack(this.fragment, (w_2) obj);
+                onShowUnsavedChangesOnBack = PolicyDetailsTabFragment.onShowUnsavedChangesOnBack(this.fragment, (Unit) obj);
                 return onShowUnsavedChangesOnBack;
             case 1:
-                onCloseFlowOnBack = PolicyDetailsTabFragment.onCloseFlowOnBack(this.fragment, (w_2) obj);
+                onCloseFlowOnBack = PolicyDetailsTabFragment.onCloseFlowOnBack(this.fragment, (Unit) obj);
                 return onCloseFlowOnBack;
             case 2:
                 // A null Integer passes the cast, so onIndexChanged must cope with it if the

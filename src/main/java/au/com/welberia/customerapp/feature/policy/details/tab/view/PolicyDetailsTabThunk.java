@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.details.tab.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback on PolicyDetailsTabFragment; 0 runs the primary callback, any other id
  * the secondary one.
  */
-public final class PolicyDetailsTabThunk implements a_2 {
+public final class PolicyDetailsTabThunk implements Function0 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final PolicyDetailsTabFragment fragment;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only id and name are required; type falls back to an empty string when absent.

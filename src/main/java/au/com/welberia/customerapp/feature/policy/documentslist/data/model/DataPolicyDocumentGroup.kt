@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.data.model
 
 import au.com.welberia.customerapp.core.datamodels.component.Field
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The JSON "name" field is held as type, naming the group of documents.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Header row of the documents list; every field is optional.

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.data.model
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields are non-null, so a response lacking either cannot be built.

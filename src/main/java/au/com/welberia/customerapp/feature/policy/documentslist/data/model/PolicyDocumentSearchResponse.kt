@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.contact.DataContacts
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response body of a policy documents search. Keys named by b_2 differ from the property names.

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.model.DocumentsPoliciesListWrapper
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.repository.DocumentsPoliciesListRepository
 import java.util.concurrent.CancellationException
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetDocumentsPoliciesListUseCase(
     private val documentsPoliciesListRepository: DocumentsPoliciesListRepository,
@@ -24,7 +24,7 @@ class GetDocumentsPoliciesListUseCase(
         } catch (e: CancellationException) {
             // Only cancellation is caught here. Any other exception from the repository still
             // propagates to the caller.
-            logger.log(getTAG(), "coroutine cancelled", null)
+            logger.log(TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

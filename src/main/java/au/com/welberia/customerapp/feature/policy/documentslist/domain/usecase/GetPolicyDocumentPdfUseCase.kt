@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.repository.PolicyDocumentPdfRepository
 import java.util.concurrent.CancellationException
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import okhttp3.ResponseBody
 
 class GetPolicyDocumentPdfUseCase(
@@ -22,7 +22,7 @@ class GetPolicyDocumentPdfUseCase(
             // becomes "policy/v3/doc/1".
             return policyDocumentPdfRepository.getPolicyDocumentPdf("$PATH_PREFIX$path")
         } catch (e: CancellationException) {
-            logger.log(getTAG(), "coroutine cancelled", null)
+            logger.log(TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

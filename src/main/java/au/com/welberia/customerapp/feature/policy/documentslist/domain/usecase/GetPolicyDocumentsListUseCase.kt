@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.model.PolicyDocumentListWrapper
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.repository.PolicyDocumentsListRepository
 import java.util.concurrent.CancellationException
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetPolicyDocumentsListUseCase(
     private val policyDocumentsListRepository: PolicyDocumentsListRepository,
@@ -28,7 +28,7 @@ class GetPolicyDocumentsListUseCase(
         } catch (e: CancellationException) {
             // Cancellation is logged with no throwable attached, then reported as a Failure rather
             // than rethrown.
-            logger.log(getTAG(), "coroutine cancelled", null)
+            logger.log(TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

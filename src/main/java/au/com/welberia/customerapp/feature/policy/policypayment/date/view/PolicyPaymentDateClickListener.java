@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.policypayment.date.view;
 
 import android.view.View;
 
-import app.rewards.databinding.FragmentPolicyPaymentDateBinding;
+import au.com.welberia.customerapp.databinding.FragmentPolicyPaymentDateBinding;
 
 /**
  * Click listener for the payment-date screen; selector picks the month navigation direction.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import app.rewards.databinding.FragmentPolicyPaymentDateBinding
+import au.com.welberia.customerapp.databinding.FragmentPolicyPaymentDateBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPolicyPaymentDayUpdate

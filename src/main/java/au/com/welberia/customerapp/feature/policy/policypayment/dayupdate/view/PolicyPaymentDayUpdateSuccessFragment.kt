@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.dayupdate.view
 
-import Ra.a_2
+import androidx.annotation.Keep as a_2
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView

@@ -2,17 +2,17 @@ package au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.vi
 
 import android.widget.RadioGroup;
 
-import app.rewards.databinding.PolicyPaymentMethodUpdateBinding;
+import au.com.welberia.customerapp.databinding.FragmentPolicyPaymentMethodUpdateBinding;
 
 /**
  * Radio-group listener with no selector; every check change goes to the fragment's payment-method
  * handler with both binding and fragment.
  */
 public final class PolicyPaymentMethodCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    public final PolicyPaymentMethodUpdateBinding viewModel;
+    public final FragmentPolicyPaymentMethodUpdateBinding viewModel;
     public final PolicyPaymentMethodUpdateFragment fragment;
 
-    public PolicyPaymentMethodCheckedListener(PolicyPaymentMethodUpdateFragment fragment, PolicyPaymentMethodUpdateBinding viewModel) {
+    public PolicyPaymentMethodCheckedListener(PolicyPaymentMethodUpdateFragment fragment, FragmentPolicyPaymentMethodUpdateBinding viewModel) {
         this.viewModel = viewModel;
         this.fragment = fragment;
     }

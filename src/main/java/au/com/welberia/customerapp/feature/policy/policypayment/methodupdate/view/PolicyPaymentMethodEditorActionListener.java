@@ -3,16 +3,16 @@ package au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.vi
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.rewards.databinding.BankAccountFormBinding;
+import au.com.welberia.customerapp.databinding.LayoutBankAccountFormBinding;
 
 /**
  * Editor-action listener for the bank-account form that forwards every event to the fragment.
  */
 public final class PolicyPaymentMethodEditorActionListener implements TextView.OnEditorActionListener {
-    public final BankAccountFormBinding viewModel;
+    public final LayoutBankAccountFormBinding viewModel;
     public final PolicyPaymentMethodUpdateFragment fragment;
 
-    public PolicyPaymentMethodEditorActionListener(BankAccountFormBinding viewModel, PolicyPaymentMethodUpdateFragment fragment) {
+    public PolicyPaymentMethodEditorActionListener(LayoutBankAccountFormBinding viewModel, PolicyPaymentMethodUpdateFragment fragment) {
         this.fragment = fragment;
         this.viewModel = viewModel;
     }

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.view;
 
-import app.rewards.databinding.PolicyPaymentMethodUpdateBinding;
+import au.com.welberia.customerapp.databinding.FragmentPolicyPaymentMethodUpdateBinding;
 
 /**
  * Runnable holding only the binding, so it can be posted to run the animation later.
  */
 public final class PolicyPaymentMethodRunnable implements Runnable {
     public final int selector;
-    public final PolicyPaymentMethodUpdateBinding viewModel;
+    public final FragmentPolicyPaymentMethodUpdateBinding viewModel;
 
-    public PolicyPaymentMethodRunnable(PolicyPaymentMethodUpdateBinding viewModel, int selector) {
+    public PolicyPaymentMethodRunnable(FragmentPolicyPaymentMethodUpdateBinding viewModel, int selector) {
         this.selector = selector;
         this.viewModel = viewModel;
     }

@@ -44,9 +44,9 @@ import org.koin.android.ext.android.inject
 import registrationerror.RegistrationError
 import registrationlistener.RegistrationResultListener
 import tokenization.BamboraConfig
-import viewextensions.hide
-import viewextensions.hideKeyboard
-import viewextensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.hideKeyboard
+import au.com.welberia.customerapp.util.show
 
 @PolicySuite
 class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),

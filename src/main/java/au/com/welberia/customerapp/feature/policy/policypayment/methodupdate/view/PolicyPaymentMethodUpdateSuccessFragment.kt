@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy
-import app.rewards.databinding.FragmentPolicyPaymentMethodUpdateSuccessBinding
+import au.com.welberia.customerapp.databinding.FragmentPolicyPaymentMethodUpdateSuccessBinding
 import au.com.welberia.customerapp.databinding.ItemViewPolicyBinding
 import au.com.welberia.customerapp.feature.policy.common.view.PolicyRefreshType
 import au.com.welberia.customerapp.feature.policy.policypayment.common.view.PaymentMethodType
@@ -21,9 +21,9 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.review.ReviewPromptHandler
-import extensions.gone
+import au.com.welberia.customerapp.util.gone
 import extensions.resolveAttr
-import extensions.visible
+import au.com.welberia.customerapp.util.show as visible
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 

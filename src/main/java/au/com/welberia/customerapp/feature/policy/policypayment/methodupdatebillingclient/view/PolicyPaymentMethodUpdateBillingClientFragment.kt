@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import com.airbnb.lottie.LottieAnimationView
-import extensions.show
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 
 @PolicySuite

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.renewal.review.view;
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes one argument whose expected type depends on kind, so the caller must pair each kind with
  * the matching value.
  */
-public final class RenewalDetailsActionHandler implements OneArgFunction {
+public final class RenewalDetailsActionHandler implements Function1 {
     public final int kind;
     public final RenewalDetailsFragment target;
 
@@ -17,7 +17,7 @@ public final class RenewalDetailsActionHandler implements OneArgFunction {
         this.target = renewalDetailsFragment;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         RenewalDetailsFragment renewalDetailsFragment = this.target;

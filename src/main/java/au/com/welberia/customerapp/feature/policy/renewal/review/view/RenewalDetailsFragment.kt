@@ -17,9 +17,9 @@ import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.toAlertBoxView
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import strings.hasText
-import views.hide
-import views.show
+import au.com.welberia.customerapp.util.hasText
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 /**
  * A fragment to show renewal details.

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.renewal.review.view;
 
 import au.com.welberia.customerapp.feature.policy.renewal.review.domain.model.RenewalDetails;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value for one RenewalDetails, with kind picking which fragment lambda produces it.
@@ -16,7 +16,7 @@ public final class RenewalDetailsSupplier implements Function0 {
         this.target = renewalDetails;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         RenewalDetails renewalDetails = this.target;

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.requestcoc.data.model
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors the certificate JSON for both requests and responses. Every field is nullable with a

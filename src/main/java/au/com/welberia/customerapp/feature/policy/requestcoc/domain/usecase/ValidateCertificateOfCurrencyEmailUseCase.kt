@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.requestcoc.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.feature.policy.requestcoc.domain.model.CertificateOfCurrency
 import au.com.welberia.customerapp.feature.policy.requestcoc.domain.repository.CertificateOfCurrencyRepository
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Wraps the email in a CertificateOfCurrency so the repository validates it in the same shape it
@@ -33,7 +33,7 @@ class ValidateCertificateOfCurrencyEmailUseCase(
             // checking of its own.
             cocRepository.validateEmail(certificateOfCurrency, policyId)
         } catch (exception: CancellationException) {
-            logger.log(getTAG(), "Coroutine cancelled", null)
+            logger.log(TAG, "Coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
 }

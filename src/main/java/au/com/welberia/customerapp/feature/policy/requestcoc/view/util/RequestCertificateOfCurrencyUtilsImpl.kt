@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.requestcoc.view.util
 
-import extensions.isNotNullOrEmpty
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import au.com.welberia.customerapp.feature.policy.requestcoc.view.model.UiCocDeliveryMethodType
 
 internal class RequestCertificateOfCurrencyUtilsImpl : RequestCertificateOfCurrencyUtils {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.common.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so callers must handle a response that omits either value.

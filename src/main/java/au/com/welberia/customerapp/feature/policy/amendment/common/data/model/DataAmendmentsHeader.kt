@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.common.data.model
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a header can be built or parsed with any subset of keys

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.common.data.model
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.component.Group
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable with no defaults; callers must handle any section, including the lists

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInputItem
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.core.domainmodels.common.DataValidationModel
-import v9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DataAmendmentsCorrespondences(
     @SerializedName("valid")

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymeth
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.mapper.toValidationDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.repository.CorrespondenceAmendmentRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -72,7 +72,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 if (validation.valid == false) {
                     TaskResult.Failure(
                         exception = AppException.ValidationException(
-                            domainModel = validation.toValidationDomainModel()
+                            data = validation.toValidationDomainModel()
                         )
                     )
                 } else {
@@ -107,7 +107,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 if (validation.valid == false) {
                     TaskResult.Failure(
                         exception = AppException.ValidationException(
-                            domainModel = validation.toValidationDomainModel()
+                            data = validation.toValidationDomainModel()
                         )
                     )
                 } else {

@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.DocumentDeliveryMethod
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.repository.CorrespondenceAmendmentRepository
 
 import java.util.concurrent.CancellationException
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 internal class GetDocumentDeliveryMethodUseCase(
     private val correspondenceAmendmentRepository: CorrespondenceAmendmentRepository,
@@ -29,7 +29,7 @@ internal class GetDocumentDeliveryMethodUseCase(
                 effectiveDate = effectiveDate
             )
         } catch (cancellationException: CancellationException) {
-            logger.log(getTAG(), "Coroutine cancelled", null)
+            logger.log(TAG, "Coroutine cancelled", null)
             // Callers see cancellation as an ordinary failure result, so they must check for
             // CoroutineCancelledException and not assume the coroutine was stopped.
             TaskResult.Failure(AppException.CoroutineCancelledException())

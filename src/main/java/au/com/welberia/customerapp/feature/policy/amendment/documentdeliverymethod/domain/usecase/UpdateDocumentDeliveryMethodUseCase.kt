@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Address
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.repository.CorrespondenceAmendmentRepository
@@ -11,7 +11,7 @@ import com.google.gson.internal.o_2
 
 import java.util.concurrent.CancellationException
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Implements DocumentDeliveryUtil only by delegating each edit to the injected util. This lets
@@ -66,7 +66,7 @@ internal class UpdateDocumentDeliveryMethodUseCase(
                 effectiveDate = effectiveDate
             )
         } catch (cancellationException: CancellationException) {
-            logger.log(getTAG(), "coroutine cancelled", null)
+            logger.log(TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

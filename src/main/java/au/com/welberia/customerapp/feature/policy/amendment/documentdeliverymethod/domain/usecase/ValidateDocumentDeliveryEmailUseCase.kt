@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Address
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.repository.CorrespondenceAmendmentRepository
@@ -11,7 +11,7 @@ import com.google.gson.internal.o_2
 
 import java.util.concurrent.CancellationException
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Mirrors the update use case, but sends the edited body to validation instead of the put. It
@@ -61,7 +61,7 @@ internal class ValidateDocumentDeliveryEmailUseCase(
                 body = body
             )
         } catch (cancellationException: CancellationException) {
-            logger.log(getTAG(), "coroutine cancelled", null)
+            logger.log(TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymet
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the exception captured at construction and passes it with the newly received one to the
  * view model.
  */
-public final class DocumentDeliveryMethodErrorInvoker implements k_2 {
+public final class DocumentDeliveryMethodErrorInvoker implements Function1 {
     public final int index;
     public final DocumentDeliveryMethodViewModel viewModel;
     public final AppException exception;
@@ -22,7 +22,7 @@ public final class DocumentDeliveryMethodErrorInvoker implements k_2 {
     /**
      * Both branches receive two exceptions: the captured one first, then the incoming argument.
      */
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         AppException appException = this.exception;

@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.common.view.mapper.createField
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
-import app.rewards.databinding.FragmentDocumentDeliveryMethodBinding
+import au.com.welberia.customerapp.databinding.FragmentDocumentDeliveryMethodBinding
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
 import au.com.welberia.customerapp.feature.common.searchaddress.view.SearchAddressFilter
 import au.com.welberia.customerapp.feature.common.searchaddress.view.resulthandler.AddressResultSource
@@ -37,13 +37,13 @@ import au.com.welberia.customerapp.util.addAnimateLayoutChanges
 import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
-import extensions.hideKeyboard
-import extensions.visible
+import au.com.welberia.customerapp.util.hideKeyboard
+import au.com.welberia.customerapp.util.show as visible
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import textutils.hasText
+import au.com.welberia.customerapp.util.hasText
 
 /**
  * Displays the choices for document delivery method, along with the mailing address,

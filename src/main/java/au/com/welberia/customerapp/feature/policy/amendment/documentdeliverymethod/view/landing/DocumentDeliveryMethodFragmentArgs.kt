@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymet
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import m2.NavArgs
+import androidx.navigation.NavArgs
 
 data class DocumentDeliveryMethodFragmentArgs(
   val policyId: String,

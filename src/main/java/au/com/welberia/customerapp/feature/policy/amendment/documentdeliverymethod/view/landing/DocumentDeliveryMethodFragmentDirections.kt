@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymet
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
-import m2.NavDirections
+import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenDocumentDeliveryChooseAddress
 
 class DocumentDeliveryMethodFragmentDirections private constructor() {

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.view.landing;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
 import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Address;
 
 /**
- * A LiveData observer shared by six fields; index 3 expects an Address, index 5 and above a w_2,
+ * A LiveData observer shared by six fields; index 3 expects an Address, index 5 and above a Unit,
  * and the rest a String.
  */
 public final class DocumentDeliveryMethodObserver implements Observer {
@@ -41,7 +41,7 @@ public final class DocumentDeliveryMethodObserver implements Observer {
                 return;
             // Every index above 4 is treated as the update-completed result.
             default:
-                DocumentDeliveryMethodFragment.onUpdateCompleted(this.fragment, (w_2) obj);
+                DocumentDeliveryMethodFragment.onUpdateCompleted(this.fragment, (Unit) obj);
                 return;
         }
     }

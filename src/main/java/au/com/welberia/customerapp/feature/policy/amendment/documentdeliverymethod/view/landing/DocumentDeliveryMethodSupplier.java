@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymet
  * A no-argument callback shared by twelve screen actions; indexes 0 to 10 map to the listed
  * handlers.
  */
-public final class DocumentDeliveryMethodSupplier implements eb.a_2 {
+public final class DocumentDeliveryMethodSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final DocumentDeliveryMethodFragment fragment;
 
@@ -13,7 +13,7 @@ public final class DocumentDeliveryMethodSupplier implements eb.a_2 {
         this.fragment = documentDeliveryMethodFragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every index above 10 runs the done handler, so existing numbers must stay fixed when
         // cases are added or callers get the wrong action.

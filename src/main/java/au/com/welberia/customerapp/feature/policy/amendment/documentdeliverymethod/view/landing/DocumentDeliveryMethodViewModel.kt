@@ -27,7 +27,7 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.coroutines.L_2
+import kotlinx.coroutines.Dispatchers
 
 class DocumentDeliveryMethodViewModel(
     val policyId: String,
@@ -36,7 +36,7 @@ class DocumentDeliveryMethodViewModel(
     val originFromActionParameter: String?,
     private val refreshHandler: RefreshHandler,
     private val origin: DocumentDeliveryMethodOrigin?,
-    private val coroutineDispatcher: CoroutineDispatcher = L_2.a,
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val getDataUseCase: GetDocumentDeliveryMethodUseCase,
     private val validateEmailUseCase: ValidateDocumentDeliveryEmailUseCase,
     private val updateDataUseCase: UpdateDocumentDeliveryMethodUseCase,

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.view.landing;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Index 0 expects a DocumentDeliveryScreenState and every other index a w_2 navigation value.
+ * Index 0 expects a DocumentDeliveryScreenState and every other index a Unit navigation value.
  */
-public final class DocumentDeliveryScreenStateInvoker implements k_2 {
+public final class DocumentDeliveryScreenStateInvoker implements Function1 {
     public final int index;
     public final DocumentDeliveryMethodFragment fragment;
 
@@ -16,13 +16,13 @@ public final class DocumentDeliveryScreenStateInvoker implements k_2 {
         this.fragment = documentDeliveryMethodFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 return DocumentDeliveryMethodFragment.onScreenStateChanged(this.fragment, (DocumentDeliveryScreenState) obj);
             default:
-                return DocumentDeliveryMethodFragment.onNavigationRequested(this.fragment, (w_2) obj);
+                return DocumentDeliveryMethodFragment.onNavigationRequested(this.fragment, (Unit) obj);
         }
     }
 }

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.alert.Alert
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DataSummaryOfChangesAmendments(
     val alerts: List<Alert>?,

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummary.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsSuccess
@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummar
 
 import java.util.concurrent.CancellationException
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class SubmitSummaryOfChangesUseCase(
     private val summaryOfChangesRepository: SummaryOfChangesRepository,
@@ -36,7 +36,7 @@ class SubmitSummaryOfChangesUseCase(
                 amendmentAuthority = amendmentAuthority
             )
         }catch (ex: CancellationException) {
-            logger.log(getTAG(), "coroutine cancelled", null)
+            logger.log(TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

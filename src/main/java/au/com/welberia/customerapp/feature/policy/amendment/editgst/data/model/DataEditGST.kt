@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.core.domainmodels.common.DataValidationModel
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import v9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DataEditGST(
     override val valid: Boolean? = null,

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editgst.data.model
 
 import au.com.welberia.customerapp.core.datamodels.component.Group
-import v9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Confirmation content. The title has no default, so callers must pass it explicitly, even as

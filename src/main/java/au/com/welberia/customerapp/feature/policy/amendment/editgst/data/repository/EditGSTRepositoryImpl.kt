@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editgst.data.model.m
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.model.EditGST
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.repository.EditGSTRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -77,7 +77,7 @@ class EditGSTRepositoryImpl(
                     // the generic failure below is skipped.
                     return TaskResult.Failure(
                         AppException.ValidationException(
-                            validationResult = editOwner
+                            data = editOwner
                         )
                     )
                 }

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.model.EditGST
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.view.UIEditGST
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetEditGSTVisibilityUseCase(private val logger: ErrorLogger) {
 

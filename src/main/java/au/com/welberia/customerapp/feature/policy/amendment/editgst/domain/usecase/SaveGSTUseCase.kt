@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.model.EditGST
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.repository.EditGSTRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 class SaveGSTUseCase(

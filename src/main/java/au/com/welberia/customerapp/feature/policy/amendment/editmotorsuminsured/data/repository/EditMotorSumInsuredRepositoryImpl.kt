@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.model.EditMotorSumInsured
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.repository.EditMotorSumInsuredRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -91,7 +91,7 @@ class EditMotorSumInsuredRepositoryImpl(
                     // lambda, so the generic failure below is skipped only for a body that parses
                     // with valid == false.
                     return TaskResult.Failure(
-                        AppException.ValidationException(model = validationModel),
+                        AppException.ValidationException(data = validationModel),
                     )
                 }
             }

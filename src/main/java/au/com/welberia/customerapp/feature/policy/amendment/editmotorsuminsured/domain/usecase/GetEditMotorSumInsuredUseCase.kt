@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.model.EditMotorSumInsured
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.repository.EditMotorSumInsuredRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 class GetEditMotorSumInsuredUseCase(

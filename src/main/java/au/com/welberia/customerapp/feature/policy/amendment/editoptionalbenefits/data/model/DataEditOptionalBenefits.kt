@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefit
 
 import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so a payload that omits any key still builds. The

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.Amendm
 import au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefits.domain.model.EditOptionalBenefits
 import au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefits.domain.repository.EditOptionalBenefitsRepository
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Use case to fetch [EditOptionalBenefits] data.

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.domain.model.EditVehicleAddress
@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.d
 
 import java.util.concurrent.CancellationException
 
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetEditVehicleAddressUseCase(
     private val editVehicleAddressRepository: EditVehicleAddressRepository,
@@ -31,7 +31,7 @@ class GetEditVehicleAddressUseCase(
     } catch (e: CancellationException) {
         // Cancellation is logged and turned into a Failure rather than rethrown, so the caller
         // must handle it as a normal result.
-        logger.log(getTAG(), "coroutine cancelled", null)
+        logger.log(TAG, "coroutine cancelled", null)
         TaskResult.Failure(AppException.CoroutineCancelledException())
     }
 }

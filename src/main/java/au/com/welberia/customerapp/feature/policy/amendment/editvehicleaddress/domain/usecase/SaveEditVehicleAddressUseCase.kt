@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.domain.model.EditVehicleAddress
@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.d
 
 import java.util.concurrent.CancellationException
 
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class SaveEditVehicleAddressUseCase(
     private val editVehicleAddressRepository: EditVehicleAddressRepository,
@@ -35,7 +35,7 @@ class SaveEditVehicleAddressUseCase(
             editVehicleAddress = editVehicleAddress
         )
     }catch (e: CancellationException) {
-        logger.log(getTAG(), "coroutine cancelled", null)
+        logger.log(TAG, "coroutine cancelled", null)
         TaskResult.Failure(AppException.CoroutineCancelledException())
     }
 }

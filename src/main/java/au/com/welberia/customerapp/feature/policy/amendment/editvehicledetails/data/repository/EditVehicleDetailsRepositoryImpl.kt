@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.d
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.model.EditVehicleDetails
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.repository.EditVehicleDetailsRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +94,7 @@ class EditVehicleDetailsRepositoryImpl(
                     // lambda, which is allowed because runCatching is inline.
                     return TaskResult.Failure(
                         AppException.ValidationException(
-                            dataValidation = result.toDomainModel()
+                            data = result.toDomainModel()
                         )
                     )
                 }
@@ -137,7 +137,7 @@ class EditVehicleDetailsRepositoryImpl(
                 if (result.valid == false) {
                     return TaskResult.Failure(
                         AppException.ValidationException(
-                            dataValidation = result.toDomainModel()
+                            data = result.toDomainModel()
                         )
                     )
                 }

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.model.EditVehicleDetails
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.repository.EditVehicleDetailsRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import java.util.concurrent.CancellationException
 
@@ -47,7 +47,7 @@ class SaveEditVehicleDetailsUseCase(
                 requestBody
             )
         } catch (e: CancellationException) {
-            logger.log(getTAG(), "coroutine cancelled", null)
+            logger.log(TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

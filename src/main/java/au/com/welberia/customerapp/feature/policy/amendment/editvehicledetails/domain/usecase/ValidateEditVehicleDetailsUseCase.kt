@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.model.EditVehicleDetails
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.repository.EditVehicleDetailsRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 /**

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.mapper.toVehicleDriver
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.repository.AddDriversRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class AddDriversRepositoryImpl(
                 if (dataAddDriver?.valid == false) {
                     TaskResult.Failure(
                         AppException.ValidationException(
-                            dataModel = dataAddDriver.toDomainModel()
+                            data = dataAddDriver.toDomainModel()
                         )
                     )
                 } else {

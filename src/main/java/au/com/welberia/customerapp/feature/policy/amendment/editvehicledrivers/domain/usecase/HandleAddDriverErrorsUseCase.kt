@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view.model.ValidationAddDriver
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view.model.mapper.toValidationModel
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Turns an AddDriver into its validation model, or reports a failure when there is none.
@@ -21,7 +21,7 @@ class HandleAddDriverErrorsUseCase(
         } else {
             // A missing AddDriver is reported to the logger and also returned as a failure, so
             // callers need not log it again.
-            logger.report(this.getTAG(), Error("Invalid AddDriver data"), false)
+            logger.report(this.TAG, Error("Invalid AddDriver data"), false)
             TaskResult.Failure(AppException.GenericException("Invalid AddDriver data"))
         }
     }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.EditVehicleDrivers
@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 
 import java.util.concurrent.CancellationException
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Saves the edited drivers for one vehicle inside the current amendment.
@@ -45,7 +45,7 @@ class SaveEditVehicleDriversUseCase(
         } catch (cancelledException: CancellationException) {
             // Cancellation ends as a CoroutineCancelledException failure rather than propagating
             // up the coroutine.
-            logger.log(this.getTAG(), "coroutine cancelled", null)
+            logger.log(this.TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
 }

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 
 import java.util.concurrent.CancellationException
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Validates a driver being added to a vehicle in the current amendment, using the cached amendment

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.dat
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.model.EditVehicleUsage
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.repository.EditVehicleUsageRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -77,7 +77,7 @@ internal class EditVehicleUsageRepositoryImpl(
                     // turning the server's per-field results into a ValidationException.
                     return TaskResult.Failure(
                         AppException.ValidationException(
-                            validationResults = dataEditVehicleUsage.toDomainModel()
+                            data = dataEditVehicleUsage.toDomainModel()
                         )
                     )
                 }

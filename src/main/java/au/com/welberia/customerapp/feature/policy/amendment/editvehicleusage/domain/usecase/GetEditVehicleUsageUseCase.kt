@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.model.EditVehicleUsage
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.repository.EditVehicleUsageRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import java.util.concurrent.CancellationException
 
@@ -25,7 +25,7 @@ class GetEditVehicleUsageUseCase(
         } catch (e: CancellationException) {
             // Cancellation is caught and turned into a failure result, so callers get a TaskResult
             // rather than the exception propagating.
-            logger.log(getTAG(), "coroutine cancelled", null)
+            logger.log(TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

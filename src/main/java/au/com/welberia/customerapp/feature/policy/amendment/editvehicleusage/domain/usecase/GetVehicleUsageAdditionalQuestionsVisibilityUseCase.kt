@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.model.EditVehicleUsage
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.model.EditVehicleUsageVisibilityWrapper
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import java.util.ArrayList
 
@@ -23,7 +23,7 @@ class GetVehicleUsageAdditionalQuestionsVisibilityUseCase(
         val hoursUsageInput = editVehicleUsage.hoursUsageInput
 
         if (usageTypeOptions == null || hoursUsageInput == null || gstOptions == null) {
-            logger.report(getTAG(), Error("Invalid EditVehicleUsage data"), false)
+            logger.report(TAG, Error("Invalid EditVehicleUsage data"), false)
             return TaskResult.Failure(AppException.GenericException("Invalid EditVehicleUsage data"))
         } else {
             val displayHoursUsageCondition: Boolean
@@ -58,7 +58,7 @@ class GetVehicleUsageAdditionalQuestionsVisibilityUseCase(
                         gstOptionsYesValue = gstOptions.isGstOptionsYesValueSelected()
                     } else {
                         logger.report(
-                            getTAG(),
+                            TAG,
                             Error("value for GST_OPTIONS_YES_VALUE does not exist in data"),
                             false
                         )

@@ -2,10 +2,10 @@ package au.com.welberia.customerapp.feature.policy.amendment.effectivedate.data.
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.data.util.handleApiException
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentAuthority
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.service.EditAmendmentsApiService
@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain.repository.EffectiveDateRepository
 import com.google.gson.JsonSyntaxException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import retrofit2.HttpException
 import kotlinx.coroutines.withContext
 
@@ -45,7 +45,7 @@ class EffectiveDateRepositoryImpl(
             // Only NullPointerExceptions thrown from the call or the mapping reach this branch;
             // the logged exception carries a fixed message, while the returned failure keeps the
             // original message.
-            logger.report(getTAG(), NullPointerException("NPE mapping AmendmentAuthority to domain model"), false)
+            logger.report(TAG, NullPointerException("NPE mapping AmendmentAuthority to domain model"), false)
             TaskResult.Failure(AppException.UnknownApiException(e.message))
         } catch (e: Exception) {
             // Any other exception, including an HttpException, is routed through handleException,
@@ -79,7 +79,7 @@ class EffectiveDateRepositoryImpl(
                 // A 400 is reported as a ValidationException carrying the authority parsed from
                 // the body, so callers can still read it from the Failure.
                 TaskResult.Failure(AppException.ValidationException(
-                    amendmentAuthority = errorModel
+                    data = errorModel
                 ))
             } catch (e: JsonSyntaxException) {
                 TaskResult.Failure(AppException.UnknownApiException(e.message))

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.Amendm
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain.model.EffectiveDate
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain.repository.EffectiveDateRepository
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.view.EffectiveDateUtil
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 class GenerateAmendmentAuthorityUseCase(

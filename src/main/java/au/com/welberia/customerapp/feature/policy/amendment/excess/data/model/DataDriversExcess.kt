@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.excess.data.model
 
 import au.com.welberia.customerapp.core.datamodels.component.Field
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds one form for named drivers and one for unnamed drivers; either may be null. The valid

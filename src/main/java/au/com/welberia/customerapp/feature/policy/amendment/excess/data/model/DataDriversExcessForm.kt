@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.excess.data.model
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The serialized key "info_field" maps to driversInfoField, so renaming this property leaves the

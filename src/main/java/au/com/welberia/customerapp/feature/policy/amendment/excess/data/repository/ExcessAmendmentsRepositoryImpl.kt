@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.mapper.toValidationModel
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.repository.ExcessAmendmentsRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -133,7 +133,7 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
                         // runCatching only swallows parse or cast errors.
                         return@withContext TaskResult.Failure(
                             AppException.ValidationException(
-                                model = (dataModel as DataExcessAmendments).toValidationModel()
+                                data = (dataModel as DataExcessAmendments).toValidationModel()
                             )
                         )
                     }

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.Amendm
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.ExcessAmendments
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.repository.ExcessAmendmentsRepository
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetExcessAmendmentsUseCase(
     private val excessAmendmentsRepository: ExcessAmendmentsRepository,

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.ExcessAmendments
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.repository.ExcessAmendmentsRepository
 import java.util.concurrent.CancellationException
-import taskresult.cancelled
+import au.com.welberia.customerapp.common.cancelled
 
 class PutDriversExcessUseCase(
     private val excessAmendmentsRepository: ExcessAmendmentsRepository,

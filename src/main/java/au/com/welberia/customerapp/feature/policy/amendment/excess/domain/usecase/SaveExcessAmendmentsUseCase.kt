@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.policy.amendment.excess.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException.CoroutineCancelledException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException.GenericException
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.ExcessAmendments
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.repository.ExcessAmendmentsRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 /**
@@ -46,7 +46,7 @@ class SaveExcessAmendmentsUseCase(
                 excessAmendments = excessAmendments
             ) ?: TaskResult.Failure(GenericException())
         } catch (exception: CancellationException) {
-            logger.log(tag = getTAG(), message = "coroutine cancelled", data = null)
+            logger.log(tag = TAG, message = "coroutine cancelled", data = null)
             // Cancellation is returned as a failure, not rethrown, so the caller sees a
             // CoroutineCancelledException result.
             return TaskResult.Failure(CoroutineCancelledException())

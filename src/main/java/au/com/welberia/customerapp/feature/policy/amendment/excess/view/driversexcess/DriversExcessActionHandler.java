@@ -5,7 +5,7 @@ import V2.c_2;
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.DriverExcessDetails;
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.DriversExcessForm;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * One-argument dispatcher for DriversExcessFragment. Each caseIndex fixes both the target method
  * and the type that obj must have.
  */
-public final class DriversExcessActionHandler implements k_2 {
+public final class DriversExcessActionHandler implements Function1 {
 
     public final int caseIndex;
 

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 
 import java.io.Serializable
 
-import m2.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the drivers excess screen. driverType, policyId and assetId have no

@@ -5,7 +5,7 @@ import app.navigation.actions.NavActionOpenDriversExcess
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 
-import m2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds only the static factory and cannot be instantiated.

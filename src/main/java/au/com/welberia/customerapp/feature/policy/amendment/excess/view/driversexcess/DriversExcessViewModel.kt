@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.usecas
 import au.com.welberia.customerapp.feature.policy.amendment.util.toRadioGroupItem
 import forms.RadioGroupItem
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class DriversExcessViewModel(
     private val commonTracker: CommonTracker,

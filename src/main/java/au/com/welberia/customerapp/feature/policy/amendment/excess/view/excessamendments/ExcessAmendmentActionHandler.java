@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.core.datamodels.component.Field;
@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.datamodels.option.OptionsInput;
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsHeader;
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.DriversExcessLinkData;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Dispatcher covering thirteen ExcessAmendmentFragment callbacks. The index decides the target and
  * the cast, so the index and the source that feeds it must agree.
  */
-public final class ExcessAmendmentActionHandler implements k_2 {
+public final class ExcessAmendmentActionHandler implements Function1 {
 
     public final int caseIndex;
 
@@ -52,13 +52,13 @@ public final class ExcessAmendmentActionHandler implements k_2 {
                 return ExcessAmendmentFragment.onPayableItemsChanged(excessAmendmentFragment, (List) obj);
             case 8:
                 return ExcessAmendmentFragment.onSavingChanged(excessAmendmentFragment, (Boolean) obj);
-            // Cases 9 to 11 receive a w_2 value.
+            // Cases 9 to 11 receive a Unit value.
             case 9:
-                return ExcessAmendmentFragment.finishAmendment(excessAmendmentFragment, (w_2) obj);
+                return ExcessAmendmentFragment.finishAmendment(excessAmendmentFragment, (Unit) obj);
             case 10:
-                return ExcessAmendmentFragment.navigateBack(excessAmendmentFragment, (w_2) obj);
+                return ExcessAmendmentFragment.navigateBack(excessAmendmentFragment, (Unit) obj);
             case 11:
-                return ExcessAmendmentFragment.onAbandonChangesRequested(excessAmendmentFragment, (w_2) obj);
+                return ExcessAmendmentFragment.onAbandonChangesRequested(excessAmendmentFragment, (Unit) obj);
             // Any index of 12 or more lands here, and the argument must be DriversExcessLinkData.
             default:
                 return ExcessAmendmentFragment.onDriversExcessLinkClicked(excessAmendmentFragment, (DriversExcessLinkData) obj);

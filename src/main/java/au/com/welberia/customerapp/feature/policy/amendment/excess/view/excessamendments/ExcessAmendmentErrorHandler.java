@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessa
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a stored AppException with the one passed in and forwards both to a view-model failure
  * handler.
  */
-public final class ExcessAmendmentErrorHandler implements k_2 {
+public final class ExcessAmendmentErrorHandler implements Function1 {
 
     public final int caseIndex;
 

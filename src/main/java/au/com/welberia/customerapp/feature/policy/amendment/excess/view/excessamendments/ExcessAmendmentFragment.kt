@@ -38,9 +38,9 @@ import navigation.NavActionOpenDriversExcessFactory
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import strings.haveValue
-import views.makeGone
-import views.makeVisible
+import au.com.welberia.customerapp.util.hasText as haveValue
+import au.com.welberia.customerapp.util.gone as makeGone
+import au.com.welberia.customerapp.util.show as makeVisible
 
 @PolicySuite
 class ExcessAmendmentFragment : AppFragment() {

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessa
 
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 import app.navigation.actions.DefaultIndexHolder
 import app.navigation.actions.NavActionOpenDriversExcess
 

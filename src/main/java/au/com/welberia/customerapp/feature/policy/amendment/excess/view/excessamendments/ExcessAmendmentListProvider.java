@@ -6,7 +6,7 @@ import java.util.List;
  * Builds a lazy check on a captured list. The list is read when invoke runs, not when this object
  * is built.
  */
-public final class ExcessAmendmentListProvider implements eb.a_2 {
+public final class ExcessAmendmentListProvider implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 

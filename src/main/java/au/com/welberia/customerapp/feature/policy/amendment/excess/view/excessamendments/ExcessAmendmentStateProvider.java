@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessa
  * Zero-argument callback for ExcessAmendmentFragment. 0 finishes, 1 reads arguments, and
  * everything else creates the spinner.
  */
-public final class ExcessAmendmentStateProvider implements eb.a_2 {
+public final class ExcessAmendmentStateProvider implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 

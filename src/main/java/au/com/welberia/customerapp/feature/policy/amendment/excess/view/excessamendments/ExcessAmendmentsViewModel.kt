@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import callback.CocEventCallback
 import kotlinx.coroutines.launch
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 internal class ExcessAmendmentsViewModel(
     val uiModel: ExcessAmendmentsUiModel = ExcessAmendmentsUiModel(),

@@ -6,8 +6,8 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.AmendmentAuthorityCache
 import au.com.welberia.customerapp.feature.policy.amendment.policydetails.domain.repository.PolicyDetailsMidTermAmendmentRepository
 import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails
-import logging.ErrorLogger
-import util.cancelled
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.cancelled
 
 import java.util.concurrent.CancellationException
 

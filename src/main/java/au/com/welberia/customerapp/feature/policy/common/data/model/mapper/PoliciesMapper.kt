@@ -6,16 +6,16 @@ import au.com.welberia.customerapp.core.datamodels.policy.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.common.domain.model.Policies
 
 /**
- * Maps the API policy page to the domain model; snake_case paging fields become camelCase, message
- * becomes policiesMessage and getQuoteAction becomes generalAction. A null pageable stays null.
+ * Maps the API policy page to the domain model; snake_case paging fields become camelCase. A null
+ * pageable stays null.
  */
 fun DataPolicies.toDomainModel() = Policies(
     cancelledPoliciesAction = cancelledPoliciesAction,
-    policiesMessage = message,
+    message = message,
     cancelledPoliciesMessage = cancelledPoliciesMessage,
     missingPoliciesMessage = missingPoliciesMessage,
     sharedPoliciesMessage = sharedPoliciesMessage,
-    generalAction = getQuoteAction,
+    getQuoteAction = getQuoteAction,
     content = content.toDomainModel(),
     first = first,
     last = last,

@@ -7,11 +7,11 @@ import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.toDate
 
 /**
- * The date string is parsed with the year-month-day pattern; a null date gives a null paymentDate.
+ * The date string is parsed with the year-month-day pattern; a null date gives a null date.
  */
 fun DataPolicyPayment.toDomainModel() = PolicyPayment(
     label = label,
-    paymentDate = date?.toDate(DateFormats.YYYY_MM_DD.formatStr),
+    date = date?.toDate(DateFormats.YYYY_MM_DD.formatStr),
     payments = payments.toDomainModelPayments()
 )
 

@@ -8,6 +8,6 @@ import au.com.welberia.customerapp.feature.policy.common.domain.model.PolicyPaym
  */
 fun DataPolicyPayments.toDomainModel() = PolicyPayments(
     content = content?.toDomainModel(),
-    dynamicData = dynamicData,
+    dynamicData = dynamicData.orEmpty(),
     headerAction = headerAction
 )

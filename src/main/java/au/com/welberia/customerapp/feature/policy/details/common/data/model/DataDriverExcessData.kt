@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 
 import kotlinx.parcelize.Parcelize
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 names are the wire keys for each property; the four tracking fields have no default, so

@@ -8,9 +8,9 @@ import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 
 import kotlinx.parcelize.Parcelize
 
-import Ra.a_2
+import androidx.annotation.Keep as a_2
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only displayName is non-null; groups and the tracking fields default to null when absent, and

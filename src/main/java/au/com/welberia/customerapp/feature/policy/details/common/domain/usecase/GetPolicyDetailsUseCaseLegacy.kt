@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails
 import au.com.welberia.customerapp.feature.policy.details.common.domain.repository.PolicyDetailsRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 class GetPolicyDetailsUseCaseLegacy(

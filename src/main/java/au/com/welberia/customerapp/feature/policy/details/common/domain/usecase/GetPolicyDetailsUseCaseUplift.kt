@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.datamodels.experiment.GroupsAndFieldsRem
 import au.com.welberia.customerapp.feature.experiments.domain.ExperimentRepository
 import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails
 import au.com.welberia.customerapp.feature.policy.details.common.domain.repository.PolicyDetailsRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
 
 /**

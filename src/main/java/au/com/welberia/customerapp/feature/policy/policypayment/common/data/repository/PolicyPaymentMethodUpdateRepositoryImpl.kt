@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.common.data.repository
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy
 import au.com.welberia.customerapp.core.datamodels.policy.mapper.toDomainModel
 import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPolicyPaymentBankAccount
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Maps service errors into TaskResult.failure rather than throwing, so callers handle both
@@ -44,13 +44,13 @@ class PolicyPaymentMethodUpdateRepositoryImpl(
                     success = {
                         task.resume(
                             TaskResult.success(it.affectedPolicies.toDomainModel())
-                        ) { exception -> errorLogger.log(getTAG(), "Updating bank account payment method has failed", exception) }
+                        ) { exception -> errorLogger.log(TAG, "Updating bank account payment method has failed", exception) }
                     },
                     failure = {
                         task.resume(
                             TaskResult.failure(it)
                         ) { exception ->
-                            errorLogger.log(getTAG(), "Error while updating payment bank account. Cause:", exception)
+                            errorLogger.log(TAG, "Error while updating payment bank account. Cause:", exception)
                         }
                     },
                     policyId = policyId,
@@ -76,12 +76,12 @@ class PolicyPaymentMethodUpdateRepositoryImpl(
                     success = {
                         task.resume(
                             TaskResult.success(it.affectedPolicies.toDomainModel())
-                        ) { exception -> errorLogger.log(getTAG(), "Updating credit card payment method has been cancelled", exception) }
+                        ) { exception -> errorLogger.log(TAG, "Updating credit card payment method has been cancelled", exception) }
                     },
                     failure = {
                         task.resume(
                             TaskResult.failure(it)
-                        ) { exception -> errorLogger.log(getTAG(), "Error while updating payment credit card. Cause:", exception) }
+                        ) { exception -> errorLogger.log(TAG, "Error while updating payment credit card. Cause:", exception) }
                     },
                     policyId = policyId,
                     dataPaymentMethod = paymentMethod

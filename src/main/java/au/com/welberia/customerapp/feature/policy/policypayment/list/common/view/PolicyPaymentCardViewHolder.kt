@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.rewards.databinding.CardPolicyPaymentBinding
 import shimmer.ShimmerConfig
-import strings.hasText
-import visibility.ViewVisibility
+import au.com.welberia.customerapp.util.hasText
+import app.util.ViewVisibility
 
 import au.com.welberia.android.components.alertstatus.AlertStatusView
 import au.com.welberia.android.components.theme.AppCardView

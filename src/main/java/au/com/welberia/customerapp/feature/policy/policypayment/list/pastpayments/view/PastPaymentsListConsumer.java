@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.list.pastpayments.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
@@ -20,19 +20,19 @@ public final class PastPaymentsListConsumer implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // 0 takes PastPaymentsUiState, 2 an Action; 1, 3 and the default all take w_2 and differ
+        // 0 takes PastPaymentsUiState, 2 an Action; 1, 3 and the default all take Unit and differ
         // only in the fragment method called.
         switch (this.selector) {
             case 0:
                 return PastPaymentsListFragment.handleUiState(this.fragment, (PastPaymentsUiState) value);
             case 1:
-                return PastPaymentsListFragment.openPolicyDetails(this.fragment, (w_2) value);
+                return PastPaymentsListFragment.openPolicyDetails(this.fragment, (Unit) value);
             case 2:
                 return PastPaymentsListFragment.onActionEvent(this.fragment, (Action) value);
             case 3:
-                return PastPaymentsListFragment.openNotifications(this.fragment, (w_2) value);
+                return PastPaymentsListFragment.openNotifications(this.fragment, (Unit) value);
             default:
-                return PastPaymentsListFragment.openNotificationsLegacy(this.fragment, (w_2) value);
+                return PastPaymentsListFragment.openNotificationsLegacy(this.fragment, (Unit) value);
         }
     }
 }

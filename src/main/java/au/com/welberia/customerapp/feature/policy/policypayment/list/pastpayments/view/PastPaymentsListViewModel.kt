@@ -27,7 +27,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.list.common.view
 import au.com.welberia.customerapp.feature.policy.policypayment.list.pastpayments.view.model.mapper.PastPolicyPaymentsUIMapper
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.Calendar
 
 /**

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.list.upcomingpayments.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
@@ -21,19 +21,19 @@ public final class UpcomingPaymentsListConsumer implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // 0 takes UpcomingPaymentsUiState, 2 an Action; 1, 3 and the default take w_2 and map to
+        // 0 takes UpcomingPaymentsUiState, 2 an Action; 1, 3 and the default take Unit and map to
         // policy details, notifications and the legacy notifications path.
         switch (this.selector) {
             case 0:
                 return UpcomingPaymentsListFragment.handleUiState(this.fragment, (UpcomingPaymentsUiState) value);
             case 1:
-                return UpcomingPaymentsListFragment.openPolicyDetails(this.fragment, (w_2) value);
+                return UpcomingPaymentsListFragment.openPolicyDetails(this.fragment, (Unit) value);
             case 2:
                 return UpcomingPaymentsListFragment.onActionEvent(this.fragment, (Action) value);
             case 3:
-                return UpcomingPaymentsListFragment.openNotifications(this.fragment, (w_2) value);
+                return UpcomingPaymentsListFragment.openNotifications(this.fragment, (Unit) value);
             default:
-                return UpcomingPaymentsListFragment.openNotificationsLegacy(this.fragment, (w_2) value);
+                return UpcomingPaymentsListFragment.openNotificationsLegacy(this.fragment, (Unit) value);
         }
     }
 }

@@ -21,11 +21,11 @@ import au.com.welberia.customerapp.feature.policy.policypayment.list.upcomingpay
 import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PaymentsActivity
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import strings.isNotNullOrEmpty
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 
 @PolicySuite
 class UpcomingPaymentsListFragment : AppFragment() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.core.datamodels.action.Action
@@ -28,7 +28,7 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 
 import kotlinx.coroutines.launch
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class UpcomingPaymentsListViewModel(
     private val customerId: String,
@@ -99,7 +99,7 @@ class UpcomingPaymentsListViewModel(
             _uiState.postValue(UpcomingPaymentsUiState.Empty(uiModel))
             paymentListTracker.trackPaymentsView(PaymentListTracker.PaymentListViewName.PAYMENT_LIST_EMPTY)
         } catch (e: Exception) {
-            logger.report(getTAG(), Error("Error mapping to Empty UI model: ${e.message}"), false)
+            logger.report(TAG, Error("Error mapping to Empty UI model: ${e.message}"), false)
             _uiState.postValue(UpcomingPaymentsUiState.Error(AppException.GenericException()))
         }
     }
@@ -115,11 +115,11 @@ class UpcomingPaymentsListViewModel(
                     _uiState.postValue(UpcomingPaymentsUiState.Loaded(it))
                     paymentListTracker.trackPaymentsView(PaymentListTracker.PaymentListViewName.PAYMENT_LIST_VIEW)
                 } ?: run {
-                logger.report(getTAG(), Error("Unexpected empty UI model"), false)
+                logger.report(TAG, Error("Unexpected empty UI model"), false)
                 _uiState.postValue(UpcomingPaymentsUiState.Error(AppException.GenericException()))
             }
         } catch (e: Exception) {
-            logger.report(getTAG(), Error("Error mapping to UI model: ${e.message}"), false)
+            logger.report(TAG, Error("Error mapping to UI model: ${e.message}"), false)
             _uiState.postValue(UpcomingPaymentsUiState.Error(AppException.GenericException()))
         }
     }
@@ -146,7 +146,7 @@ class UpcomingPaymentsListViewModel(
                 mapAndUpdateEmptyStateWithUiModel(data)
             }
         } ?: run {
-            logger.report(getTAG(), Error("Unexpected null content object"), false)
+            logger.report(TAG, Error("Unexpected null content object"), false)
             _uiState.postValue(UpcomingPaymentsUiState.Error(AppException.GenericException()))
         }
     }

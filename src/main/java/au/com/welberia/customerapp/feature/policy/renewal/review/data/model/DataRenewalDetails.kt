@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.renewal.review.data.model
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and all but alerts default to null, so callers building this directly

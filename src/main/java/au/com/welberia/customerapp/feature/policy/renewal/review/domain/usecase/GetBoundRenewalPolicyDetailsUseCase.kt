@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.policy.renewal.review.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.feature.policy.renewal.review.domain.repository.RenewalDetailsRepository
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetBoundRenewalPolicyDetailsUseCase(
     private val renewalDetailsRepository: RenewalDetailsRepository,
