@@ -99,7 +99,7 @@ val nativePaymentsModule = module {
             paymentsService = get(),
             cachedDirectDebitAuthorityUrls = hashMapOf(),
             cachedReceiptUrls = hashMapOf(),
-            errorLogger = get()
+            logger = get()
         )
     }
     single<BsbLookupRepository> { BsbLookupRepositoryImpl(paymentsService = get()) }
@@ -135,8 +135,8 @@ val nativePaymentsModule = module {
     // them lazily, so the order of declarations in the module does not matter.
     factory<ValidateBankAccountUseCase> {
         ValidateBankAccountUseCase(
-            validateBsb = get(),
-            validateBankAccountNumber = get(),
+            validateBsbUseCase = get(),
+            validateBankAccountNumberUseCase = get(),
             validateBankAccountName = get(),
         )
     }
@@ -153,29 +153,29 @@ val nativePaymentsModule = module {
     single<PaymentSessionManager> { PaymentSessionManagerImpl() }
     viewModel<PaymentStatusViewModel> {
         PaymentStatusViewModel(
-            getPaymentStatus = get(),
-            submitOutOfCoverAnswer = get(),
+            getPaymentStatusUseCase = get(),
+            submitOutOfCoverAnswerUseCase = get(),
             resourceHelper = get(),
-            savedStateHandle = get(),
-            ciamTracker = get(),
+            savedState = get(),
+            commonTracker = get(),
         )
     }
     // customerId is captured once when the view model is created and stays fixed for its lifetime.
     viewModel<MakePaymentViewModel> {
         MakePaymentViewModel(
-            savedStateHandle = get(),
+            savedState = get(),
             customerId = getCustomerId(get()),
-            getSupportedPaymentMethods = get(),
+            getSupportedPaymentMethodsUseCase = get(),
             uiMakePaymentMapper = get(),
-            errorLogger = get(),
+            logger = get(),
             bankAccountViewModelHandler = get(),
             creditCardViewModelHandler = get(),
             googlePayViewModelHandler = get(),
             payPalViewModelHandler = get(),
             resourceHelper = get(),
             uiAmountMapper = get(),
-            notYetPaidExitHandler = get(named(PAYMENT_NOT_YET_PAID_OR_UPDATED_SCREEN)),
-            paymentsSessionManager = get(),
+            paymentsExitHandler = get(named(PAYMENT_NOT_YET_PAID_OR_UPDATED_SCREEN)),
+            paymentSessionManager = get(),
             ciamTracker = get()
         )
     }
@@ -186,7 +186,7 @@ val nativePaymentsModule = module {
         BankAccountViewModelHandlerImpl(
             bankAccountValidationUiMapper = get(),
             bsbLookupUseCase = get(),
-            validateBankAccount = get(),
+            validateBankAccountUseCase = get(),
             updateRecurringBankAccountPaymentUseCase = get(),
             policyTracker = get(),
         )
@@ -200,9 +200,9 @@ val nativePaymentsModule = module {
             creditCardEncryptor = get(),
             makeOneOffCreditCardPaymentUseCase = get(),
             updateRecurringCreditCardPaymentUseCase = get(),
-            errorLogger = get(),
+            logger = get(),
             resourceHelper = get(),
-            paymentsSessionManager = get(),
+            paymentSessionManager = get(),
             policyTracker = get(),
         )
     }
@@ -210,9 +210,9 @@ val nativePaymentsModule = module {
         GooglePayViewModelHandlerImpl(
             makeOneOffGooglePayPaymentUseCase = get(),
             updateRecurringGooglePayPaymentUseCase = get(),
-            errorLogger = get(),
+            logger = get(),
             resourceHelper = get(),
-            paymentsSessionManager = get(),
+            paymentSessionManager = get(),
             policyTracker = get(),
         )
     }
@@ -220,8 +220,8 @@ val nativePaymentsModule = module {
         PayPalViewModelHandlerImpl(
             beginPayPalPaymentUseCase = get(),
             finalisePayPalPaymentUseCase = get(),
-            errorLogger = get(),
-            paymentsSessionManager = get(),
+            logger = get(),
+            paymentSessionManager = get(),
             policyTracker = get(),
             resourceHelper = get()
         )
@@ -233,7 +233,7 @@ val nativePaymentsModule = module {
     factory<CreditCardEncryptor> { CreditCardEncryptor(environmentConfigHelper = get(), dateHelper = get()) }
     viewModel<PaymentConfirmationViewModel> {
         PaymentConfirmationViewModel(
-            savedStateHandle = get(),
+            savedState = get(),
             customerId = getCustomerId(get()),
             getOneOffPaymentReceiptUseCase = get(),
             resourceHelper = get(),

@@ -88,14 +88,14 @@ val policyDataModule = module {
     // Policy list and policy detail repositories both take the contact history params repository,
     // which is itself a factory, so each of them gets its own instance.
     factory<PoliciesRepository> {
-        PoliciesRepositoryImpl(apiService = get(), contactHistoryPolicyParamsRepository = get())
+        PoliciesRepositoryImpl(policyApiService = get(), contactHistoryPolicyParamsRepository = get())
     }
 
     // A new uncached instance is built on each request; it must keep its qualifier so it does not
     // collide with the scoped cached binding of the same interface.
     factory<PolicyDetailsRepository>(POLICY_DETAILS_LEGACY) {
         PolicyDetailsRepositoryImpl(
-            api = get(),
+            policyDetailsApiService = get(),
             contactHistoryPolicyParamsRepository = get()
         )
     }
@@ -108,13 +108,13 @@ val policyDataModule = module {
 
     factory<EditVehicleAddressRepository> {
         EditVehicleAddressRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
     factory<EditVehicleDetailsRepository> {
         EditVehicleDetailsRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
@@ -131,36 +131,36 @@ val policyDataModule = module {
     }
 
     factory<PolicyPaymentsRepository> {
-        PolicyPaymentsRepositoryImpl(apiService = get())
+        PolicyPaymentsRepositoryImpl(editAmendmentsApiService = get())
     }
 
     factory<EditVehicleUsageRepository> {
         EditVehicleUsageRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
     factory<EditOptionalBenefitsRepository> {
         EditOptionalBenefitsRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
     factory<PolicyDetailsMidTermAmendmentRepository> {
         PolicyDetailsMidTermAmendmentRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
     factory<ExcessAmendmentsRepository> {
         ExcessAmendmentsRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
     factory<EditVehicleDriversRepository> {
         EditVehicleDriversRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
@@ -172,7 +172,7 @@ val policyDataModule = module {
 
     factory<CorrespondenceAmendmentRepository> {
         CorrespondenceAmendmentRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.usecas
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.usecase.GetDocumentDeliveryMethodUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.usecase.UpdateDocumentDeliveryMethodUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.usecase.ValidateDocumentDeliveryEmailUseCase
-import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.util.getDocumentDeliveryUtilImpl
+import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.util.documentDeliveryUtilImpl
 import au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummary.domain.usecase.GetSummaryOfChangesUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummary.domain.usecase.SubmitSummaryOfChangesUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummary.domain.usecase.ValidateAmendmentsChangesUseCase
@@ -83,8 +83,8 @@ internal val policyDomainModule = module {
     //Use Cases
     factory<GetPolicyDetailsUseCase>(POLICY_DETAILS_LEGACY) {
         GetPolicyDetailsUseCaseLegacy(
-            errorLogger = get(),
-            repository = get(POLICY_DETAILS_LEGACY)
+            logger = get(),
+            experimentsRepository = get(POLICY_DETAILS_LEGACY)
         )
     }
     // The uplift variant resolves its repository and experimentRepository from the scope returned
@@ -93,10 +93,10 @@ internal val policyDomainModule = module {
     // resolution fails when this factory runs.
     factory<GetPolicyDetailsUseCase>(POLICY_DETAILS_UPLIFT) {
         GetPolicyDetailsUseCaseUplift(
-            tpaCustomerId = get(named("TPA_CUSTOMER_ID")),
-            errorLogger = get(),
-            repository = getOrCreatePolicyDataScope().get(POLICY_DETAILS_UPLIFT),
-            experimentRepository = getOrCreatePolicyDataScope().get()
+            customerId = get(named("TPA_CUSTOMER_ID")),
+            logger = get(),
+            policyDetailsRepository = getOrCreatePolicyDataScope().get(POLICY_DETAILS_UPLIFT),
+            repository = getOrCreatePolicyDataScope().get()
         )
     }
     // Positional get() calls are matched by the constructor's parameter types. Reordering
@@ -113,10 +113,10 @@ internal val policyDomainModule = module {
     // them apart. An injection site using a different spelling, or no qualifier at all, finds no
     // definition.
     factory<GetPolicyListUseCase>(named("GetActivePolicyListUseCase")) {
-        GetActivePolicyListUseCase(policiesRepository = get())
+        GetActivePolicyListUseCase(repository = get())
     }
     factory<GetPolicyListUseCase>(named("GetActivePoliciesPaymentsListUseCase")) {
-        GetActiveForPaymentsPolicyListUseCase(policiesRepository = get())
+        GetActiveForPaymentsPolicyListUseCase(repository = get())
     }
     factory<GetPolicyListUseCase>(named("GetCancelledPolicyListUseCase")) {
         GetCancelledPolicyListUseCase(policiesRepository = get())
@@ -152,7 +152,7 @@ internal val policyDomainModule = module {
     factory {
         GetEffectiveDateUseCase(
             effectiveDateRepository = get(),
-            errorLogger = get()
+            logger = get()
         )
     }
 
@@ -162,7 +162,7 @@ internal val policyDomainModule = module {
         GenerateAmendmentAuthorityUseCase(
             effectiveDateRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -170,7 +170,7 @@ internal val policyDomainModule = module {
         GetEditVehicleDetailsUseCase(
             editVehicleDetailsRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -178,7 +178,7 @@ internal val policyDomainModule = module {
         ValidateEditVehicleDetailsUseCase(
             editVehicleDetailsRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -186,40 +186,40 @@ internal val policyDomainModule = module {
         SaveEditVehicleDetailsUseCase(
             editVehicleDetailsRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
     factory {
         GetDocumentDeliveryMethodUseCase(
             correspondenceAmendmentRepository = get(),
-            errorLogger = get()
+            logger = get()
         )
     }
 
-    // The delivery util comes from a direct call to getDocumentDeliveryUtilImpl() rather than
-    // through get(). No binding for it is looked up, and each construction makes its own call.
+    // The delivery util is the shared documentDeliveryUtilImpl rather than one looked up
+    // through get(); no binding for it exists.
     factory {
         UpdateDocumentDeliveryMethodUseCase(
             correspondenceAmendmentRepository = get(),
-            documentDeliveryUtil = getDocumentDeliveryUtilImpl(),
-            errorLogger = get()
+            documentDeliveryUtil = documentDeliveryUtilImpl,
+            logger = get()
         )
     }
 
     factory {
         ValidateDocumentDeliveryEmailUseCase(
             correspondenceAmendmentRepository = get(),
-            documentDeliveryUtil = getDocumentDeliveryUtilImpl(),
-            errorLogger = get(),
+            documentDeliveryUtil = documentDeliveryUtilImpl,
+            logger = get(),
         )
     }
 
     factory {
         GetOptionalBenefitsUseCase(
-            optionalBenefitsRepository = get(),
+            editOptionalBenefitsRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -227,7 +227,7 @@ internal val policyDomainModule = module {
         SaveEditOptionalBenefitsUseCase(
             editOptionalBenefitsRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -235,7 +235,7 @@ internal val policyDomainModule = module {
         GetEditVehicleAddressUseCase(
             editVehicleAddressRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -243,7 +243,7 @@ internal val policyDomainModule = module {
         SaveEditVehicleAddressUseCase(
             editVehicleAddressRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -251,7 +251,7 @@ internal val policyDomainModule = module {
         GetSummaryOfChangesUseCase(
             summaryOfChangesRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -262,7 +262,7 @@ internal val policyDomainModule = module {
         SubmitSummaryOfChangesUseCase(
             summaryOfChangesRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -270,7 +270,7 @@ internal val policyDomainModule = module {
         GetEditVehicleUsageUseCase(
             editVehicleUsageRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -278,7 +278,7 @@ internal val policyDomainModule = module {
         SaveVehicleUsageUseCase(
             editVehicleUsageRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -286,7 +286,7 @@ internal val policyDomainModule = module {
         GetEditVehicleDriversUseCase(
             editVehicleDriversRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -312,7 +312,7 @@ internal val policyDomainModule = module {
 
     factory {
         SaveFinancialProvidersUseCase(
-            financialProviderRepository = get(),
+            financialProvidersRepository = get(),
             amendmentAuthorityCache = get(),
             errorLogger = get(),
         )
@@ -320,15 +320,15 @@ internal val policyDomainModule = module {
 
     factory {
         GetVehicleUsageAdditionalQuestionsVisibilityUseCase(
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
     factory {
         ValidateAddDriverUseCase(
-            addDriversRepository = get(),
+            addDriverRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -340,7 +340,7 @@ internal val policyDomainModule = module {
 
     factory {
         UpdatePolicyPaymentCreditCardUseCase(
-            policyPaymentMethodUpdateRepository = get()
+            paymentUpdateRepository = get()
         )
     }
 
@@ -360,7 +360,7 @@ internal val policyDomainModule = module {
         GetExcessAmendmentsUseCase(
             excessAmendmentsRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -368,7 +368,7 @@ internal val policyDomainModule = module {
         SaveExcessAmendmentsUseCase(
             excessAmendmentsRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -391,7 +391,7 @@ internal val policyDomainModule = module {
         GetEditMotorSumInsuredUseCase(
             editMotorSumInsuredRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -415,7 +415,7 @@ internal val policyDomainModule = module {
 
     factory {
         GetGSTUseCase(
-            editGSTRepository = get(),
+            repository = get(),
             amendmentAuthorityCache = get(),
             errorLogger = get(),
         )
@@ -423,9 +423,9 @@ internal val policyDomainModule = module {
 
     factory {
         SaveGSTUseCase(
-            editGSTRepository = get(),
+            repository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 

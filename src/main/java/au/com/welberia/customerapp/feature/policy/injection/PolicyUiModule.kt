@@ -69,9 +69,9 @@ val policyUiModule: Module = module {
     viewModel { (policyListType: PoliciesListType, vehicleInsuranceFlag: Boolean) ->
         PoliciesListViewModel(
             authoritiesManager = get(),
-            policyListType = policyListType,
+            listType = policyListType,
             vehicleInsuranceFlag = vehicleInsuranceFlag,
-            getPolicyListUseCase = when (policyListType) {
+            useCase = when (policyListType) {
                 // This `when` covers every PoliciesListType value, so adding a new list type will
                 // not compile until its use case qualifier is added here. The qualifier names must
                 // match the names used where the use cases are declared.
@@ -94,13 +94,13 @@ val policyUiModule: Module = module {
             customerId = get(named("TPA_CUSTOMER_ID")),
             dateHelper = get(),
             getPolicyPaymentsListUseCase = get(),
-            emptyPaymentsMessageMapper = get(),
-            pastPaymentsMessageMapper = get(),
+            emptyPolicyPaymentsUIMapper = get(),
+            pastPolicyPaymentsUIMapper = get(),
             policyDataHandler = get(POLICY_DATA_CONTEXT),
             refreshHandler = get(),
             commonTracker = get(),
             paymentListTracker = get(named("PastPaymentsListTracker")),
-            getFeatureStatus = get(),
+            featureStatus = get(),
             errorLogger = get()
         )
     }
@@ -108,11 +108,11 @@ val policyUiModule: Module = module {
     // Policy Details Document
     viewModel { (policyNumber: String) ->
         PolicyDocumentsListViewModel(
-            policyNumber = policyNumber,
+            policyId = policyNumber,
             getPolicyDocumentsListUseCase = get(),
             getPolicyDocumentPdfUseCase = get(),
-            errorLogger = get(),
-            policyTracker = get(),
+            logger = get(),
+            tracker = get(),
             reviewPromptHandler = get(),
             pdfFileProvider = get(),
             policyDocumentsLogger = get()
@@ -126,7 +126,7 @@ val policyUiModule: Module = module {
     viewModel {
         // This takes no parameters, so a fresh instance is resolved only from graph dependencies.
         DocumentsPoliciesListViewModel(
-            getDocumentsPoliciesList = get(),
+            getDocumentsPoliciesListUseCase = get(),
             tracker = get()
         )
     }
@@ -136,7 +136,7 @@ val policyUiModule: Module = module {
         // The SavedStateHandle comes from the Koin view model scope, so this must be requested
         // through the viewModel DSL and not resolved directly.
         DocumentExplainedViewModel(
-            savedStateHandle = get(),
+            savedState = get(),
             resourceHelper = get()
         )
     }
@@ -160,14 +160,14 @@ val policyUiModule: Module = module {
         UpcomingPaymentsListViewModel(
             customerId = get(named("TPA_CUSTOMER_ID")),
             getPolicyPaymentsListUseCase = get(),
-            emptyPaymentsMessageMapper = get(),
-            policyPaymentMessageMapper = get(),
+            emptyPolicyPaymentsUIMapper = get(),
+            upcomingPolicyPaymentsUIMapper = get(),
             policyDataHandler = get(POLICY_DATA_CONTEXT),
             refreshHandler = get(),
             commonTracker = get(),
             paymentListTracker = get(named("UpcomingPaymentsListTracker")),
-            getFeatureStatus = get(),
-            errorLogger = get()
+            featureStatus = get(),
+            logger = get()
         )
     }
 
@@ -177,9 +177,9 @@ val policyUiModule: Module = module {
         // can trigger refreshes elsewhere.
         RequestCertificateOfCurrencyViewModel(
             errorLogger = get(),
-            generateCertificateOfCurrencyUseCase = get(),
-            getCertificateOfCurrencyConfigUseCase = get(),
-            validateCertificateOfCurrencyEmailUseCase = get(),
+            generateCocUseCase = get(),
+            getCocConfigUseCase = get(),
+            validateCocEmailUseCase = get(),
             tracker = get(),
             refreshHandler = get()
         )
@@ -191,8 +191,8 @@ val policyUiModule: Module = module {
         // resolve the same instance for the summary to see authorities generated during the flow.
         EditAmendmentsActivityViewModel(
             amendmentAuthorityCache = get(),
-            commonTracker = get(),
-            errorLogger = get()
+            tracker = get(),
+            logger = get()
         )
     }
 
@@ -200,8 +200,8 @@ val policyUiModule: Module = module {
     viewModel {
         // This has no isFirstAmendment parameter, so it gets no exit handler.
         EffectiveDateViewModel(
-            getEffectiveDate = get(),
-            generateAmendmentAuthority = get(),
+            getEffectiveDateUseCase = get(),
+            generateAmendmentAuthorityUseCase = get(),
             errorLogger = get(),
             tracker = get()
         )
@@ -210,7 +210,7 @@ val policyUiModule: Module = module {
     // Policy Details - Optional benefits
     viewModel { (vehicleId: String, policyId: String, isFirstAmendment: Boolean) ->
         EditOptionalBenefitsViewModel(
-            vehicleId = vehicleId,
+            assetId = vehicleId,
             policyId = policyId,
             getOptionalBenefitsUseCase = get(),
             saveEditOptionalBenefitsUseCase = get(),
@@ -259,7 +259,7 @@ val policyUiModule: Module = module {
         ) ->
         EditVehicleUsageViewModel(
             vehicleIdentificationNumber = vehicleIdentificationNumber,
-            policyNumber = policyNumber,
+            policyId = policyNumber,
             getEditVehicleUsageUseCase = get(),
             getVehicleUsageAdditionalQuestionsVisibilityUseCase = get(),
             saveVehicleUsageUseCase = get(),
@@ -269,7 +269,7 @@ val policyUiModule: Module = module {
                 parametersOf(isFirstAmendment)
             },
             tracker = get(),
-            errorLogger = get()
+            logger = get()
         )
     }
 
@@ -293,9 +293,9 @@ val policyUiModule: Module = module {
         // none.
         AddDriverViewModel(
             validateAddDriverUseCase = get(),
-            handleAddDriverErrorsUseCase = get(),
-            addDriverExitHandler = get(named(ADD_DRIVER_EXIT_HANDLER)),
-            errorLogger = get(),
+            handleAddDriverErrorUseCase = get(),
+            exitHandler = get(named(ADD_DRIVER_EXIT_HANDLER)),
+            logger = get(),
             commonTracker = get()
         )
     }
@@ -341,15 +341,15 @@ val policyUiModule: Module = module {
     // Edit GST
     viewModel { (policyNumber: String, vehicleIdentificationNumber: String, isFirstAmendment: Boolean) ->
         EditGSTViewModel(
-            policyNumber = policyNumber,
+            policyId = policyNumber,
             vehicleIdentificationNumber = vehicleIdentificationNumber,
             autoGenerateAmendmentAuthorityUseCase = get(),
             getGSTUseCase = get(),
             getEditGSTVisibilityUseCase = get(),
-            generateSummaryOfChangesUseCase = get(),
+            generateSummaryOfChanges = get(),
             saveGSTUseCase = get(),
             exitHandler = get(named(AMENDMENTS_EDIT_EXIT_HANDLER)) { parametersOf(isFirstAmendment) },
-            commonTracker = get(),
+            tracker = get(),
             errorLogger = get()
         )
     }
@@ -385,10 +385,10 @@ val policyUiModule: Module = module {
             vehicleId = vehicleId,
             policyId = policyId,
             refreshHandler = get(),
-            documentDeliveryMethodOrigin = documentDeliveryMethodOrigin,
-            getDocumentDeliveryMethodUseCase = get(),
-            validateDocumentDeliveryEmailUseCase = get(),
-            updateDocumentDeliveryMethodUseCase = get(),
+            origin = documentDeliveryMethodOrigin,
+            getDataUseCase = get(),
+            validateEmailUseCase = get(),
+            updateDataUseCase = get(),
             tracker = get()
         )
     }
@@ -400,7 +400,7 @@ val policyUiModule: Module = module {
             saveExcessAmendmentsUseCase = get(),
             exitHandler = get(named(AMENDMENTS_EDIT_EXIT_HANDLER)) { parametersOf(isFirstAmendment) },
             tracker = get(),
-            errorLogger = get()
+            logger = get()
         )
     }
 
@@ -427,7 +427,7 @@ val policyUiModule: Module = module {
     viewModel {
         // This shares the refresh handler with the other policy screens.
         RenewalDetailsViewModel(
-            getRenewalDetails = get(),
+            getRenewalDetailsUseCase = get(),
             refreshHandler = get(),
             tracker = get()
         )

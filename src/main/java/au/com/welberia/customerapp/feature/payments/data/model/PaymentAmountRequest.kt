@@ -5,6 +5,6 @@ import java.math.BigDecimal
 /**
  * Amount stays a BigDecimal so the value keeps its exact decimal scale.
  */
-internal data class PaymentAmountRequest(
+data class PaymentAmountRequest(
     val value: BigDecimal,
     val currency: String)

@@ -5,6 +5,6 @@ import au.com.welberia.customerapp.core.datamodels.component.Group
 /**
  * Wraps the shared Group list returned for payments.
  */
-internal data class PaymentGroupsResponse(
+data class PaymentGroupsResponse(
     val groups: List<Group>
 )

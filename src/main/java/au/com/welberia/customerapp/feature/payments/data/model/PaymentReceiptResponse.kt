@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * Every field is a non-null String, including the amount and date, so none are parsed here.
  */
-internal data class PaymentReceiptResponse(
+data class PaymentReceiptResponse(
     @JsonName("receipt_number") val receiptNumber: String,
     @JsonName("amount_paid") val amountPaid: String,
     @JsonName("policy_number") val policyNumber: String,

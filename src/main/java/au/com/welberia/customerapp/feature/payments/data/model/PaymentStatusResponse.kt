@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as JsonName
  * validationCode is read from the response but not carried into the domain PaymentStatus; only
  * ooc_content is converted further.
  */
-internal data class PaymentStatusResponse(
+data class PaymentStatusResponse(
     @JsonName("screen_name") val screenName: PaymentStatusScreenName,
     @JsonName("title") val title: String?,
     @JsonName("ooc_content") val outOfCoverContent: DataOutOfCoverContent?,

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * Only the summary field is renamed; email keeps its own name.
  */
-internal data class SendPaymentConfirmationEmailRequest(
+data class SendPaymentConfirmationEmailRequest(
     val email: String,
     @JsonName("payment_summary") val paymentSummary: PaymentSummaryRequest)

@@ -41,9 +41,9 @@ data class SupportedPaymentMethodsResponse(
         return SupportedPaymentMethods(
             gatewayMerchantId = gatewayMerchantId,
             clientKey = clientKey,
-            mobilePaymentMethods = updatedMobilePaymentMethods,
+            paymentMethods = updatedMobilePaymentMethods,
             amountDue = amountDue,
-            sanitizedAmountDue = sanitizedAmount,
+            amount = sanitizedAmount,
             contactAction = contactAction,
             tracking = tracking?.toDomainModel()
         )

@@ -69,25 +69,25 @@ class PaymentsRepositoryImpl(
         return withContext(dispatcher) {
             try {
                 val dataAmount = PaymentAmountRequest(
-                    amount = amount,
+                    value = amount,
                     currency = currency
                 )
                 val dataPaymentIntent = paymentIntent.toDataModel()
                 val dataPaymentMethodType = DataPaymentMethodType.PAYPAL
                 val paypalPayment = BeginPayPalPaymentRequest(
                     returnUrl = returnUrl,
-                    amount = dataAmount,
-                    intent = dataPaymentIntent.name,
+                    paymentAmount = dataAmount,
+                    paymentIntent = dataPaymentIntent.name,
                     byPassConfirmingScreen = false,
                     walletInfo = DataPayPalWalletInfo(
-                        type = dataPaymentMethodType
+                        paymentMethod = dataPaymentMethodType
                     )
                 )
                 val response = paymentsService.beginPayPalTransaction(
                     policyId = policyId,
                     customerId = customerId,
                     paymentMethod = dataPaymentMethodType,
-                    amendmentChangeNumber = amendmentChangeNumber,
+                    changeNumber = amendmentChangeNumber,
                     effectiveDate = effectiveDate,
                     body = paypalPayment
                 )
@@ -120,25 +120,25 @@ class PaymentsRepositoryImpl(
         return withContext(dispatcher) {
             try {
                 val dataAmount = PaymentAmountRequest(
-                    amount = amount,
+                    value = amount,
                     currency = currency
                 )
                 val dataPaymentIntent = paymentIntent.toDataModel()
                 val dataPaymentMethodType = DataPaymentMethodType.PAYPAL
                 val paypalPayment = FinalisePayPalPaymentRequest(
-                    redirect = redirectResult,
-                    amount = dataAmount,
-                    intent = dataPaymentIntent.name,
+                    redirectResult = redirectResult,
+                    paymentAmount = dataAmount,
+                    paymentIntent = dataPaymentIntent.name,
                     byPassConfirmingScreen = false,
                     walletInfo = DataPayPalWalletInfo(
-                        type = dataPaymentMethodType
+                        paymentMethod = dataPaymentMethodType
                     )
                 )
                 val response = paymentsService.finaliseOneOffPayPalTransaction(
                     policyId = policyId,
                     customerId = customerId,
-                    paymentMethodType = dataPaymentMethodType,
-                    amendmentChangeNumber = amendmentChangeNumber,
+                    paymentMethod = dataPaymentMethodType,
+                    changeNumber = amendmentChangeNumber,
                     effectiveDate = effectiveDate,
                     body = paypalPayment
                 )
@@ -178,25 +178,25 @@ class PaymentsRepositoryImpl(
         return withContext(dispatcher) {
             try {
                 val dataAmount = PaymentAmountRequest(
-                    amount = amount,
+                    value = amount,
                     currency = currency
                 )
                 val dataPaymentIntent = paymentIntent.toDataModel()
                 val dataPaymentMethodType = DataPaymentMethodType.PAYPAL
                 val paypalPayment = FinalisePayPalPaymentRequest(
-                    redirect = redirectResult,
-                    amount = dataAmount,
-                    intent = dataPaymentIntent.name,
+                    redirectResult = redirectResult,
+                    paymentAmount = dataAmount,
+                    paymentIntent = dataPaymentIntent.name,
                     byPassConfirmingScreen = false,
                     walletInfo = DataPayPalWalletInfo(
-                        type = dataPaymentMethodType
+                        paymentMethod = dataPaymentMethodType
                     )
                 )
                 val response = paymentsService.finaliseRecurringPayPalTransaction(
                     policyId = policyId,
                     customerId = customerId,
-                    paymentMethodType = dataPaymentMethodType,
-                    amendmentChangeNumber = amendmentChangeNumber,
+                    paymentMethod = dataPaymentMethodType,
+                    changeNumber = amendmentChangeNumber,
                     effectiveDate = effectiveDate,
                     body = paypalPayment
                 )
@@ -239,7 +239,7 @@ class PaymentsRepositoryImpl(
                     OneOffPaymentReceipt(
                         title = makeOneOffPaymentResponse.title,
                         paymentGroups = makeOneOffPaymentResponse.paymentGroups.groups,
-                        paymentReceipt = makeOneOffPaymentResponse.paymentReceiptResponse.toDomainModel(),
+                        paymentReceiptDynamicData = makeOneOffPaymentResponse.paymentReceiptResponse.toDomainModel(),
                         recurringSuccessTracking = makeOneOffPaymentResponse.tracking.toDomainModel()
                     )
                 )
@@ -285,7 +285,7 @@ class PaymentsRepositoryImpl(
                 val response = paymentsService.getSupportedPayments(
                     policyId = policyId,
                     customerId = customerId,
-                    intent = dataPaymentIntent.toString(),
+                    paymentIntent = dataPaymentIntent.toString(),
                     amendmentChangeNumber = amendmentChangeNumber,
                     effectiveDate = effectiveDate
                 )
@@ -309,18 +309,18 @@ class PaymentsRepositoryImpl(
         return withContext(dispatcher) {
             try {
                 val body = MakeCreditCardPaymentRequest(
-                    amount = PaymentAmountRequest(
+                    value = PaymentAmountRequest(
                         amount = amount,
                         currency = currency
                     ),
-                    intent = paymentIntent.toDataModel().name,
+                    paymentIntent = paymentIntent.toDataModel().name,
                     walletInfo = encryptedCreditCardInfo.toDataModel()
                 )
                 val paymentMethodType = DataPaymentMethodType.CREDIT_CARD
                 val response = paymentsService.makeCreditCardPayment(
                     policyId = policyId,
                     customerId = customerId,
-                    paymentMethodType = paymentMethodType,
+                    paymentMethod = paymentMethodType,
                     amendmentChangeNumber = amendmentChangeNumber,
                     effectiveDate = effectiveDate,
                     body = body
@@ -359,14 +359,14 @@ class PaymentsRepositoryImpl(
                 // rather than rejected, unlike the recurring Google Pay update, which always
                 // builds one.
                 val body = GooglePayPaymentRequest(
-                    PaymentAmountRequest = paymentAmount?.toDataModel(),
-                    intent = paymentIntent.toDataModel().name,
+                    paymentAmount = paymentAmount?.toDataModel(),
+                    paymentIntent = paymentIntent.toDataModel().name,
                     walletType = walletInfo.toDataModel()
                 )
                 val response = paymentsService.makeGooglePayPayment(
                     policyId = policyId,
                     customerId = customerId,
-                    amendmentChangeNumber = amendmentChangeNumber,
+                    changeNumber = amendmentChangeNumber,
                     effectiveDate = effectiveDate,
                     body = body
                 )
@@ -399,7 +399,7 @@ class PaymentsRepositoryImpl(
         return withContext(dispatcher) {
             try {
                 val body = SendPaymentConfirmationEmailRequest(
-                    emailAddress = email,
+                    email = email,
                     receiptData = receiptData.toDataModel()
                 )
                 val response = paymentsService.sendPaymentConfirmationEmail(
@@ -433,7 +433,7 @@ class PaymentsRepositoryImpl(
                 // The intent parameter is accepted but not sent in the bank account request body.
                 val bankAccountPaymentRequestBody = BankAccountPaymentRequestBody(
                     paymentAmount = PaymentAmountRequest(
-                        amount = amount,
+                        value = amount,
                         currency = currency
                     ),
                     bankAccountInfo = bankAccountInfo.toDataModel()
@@ -473,7 +473,7 @@ class PaymentsRepositoryImpl(
             try {
                 val body = UpdateRecurringCreditCardPaymentRequest(
                     paymentAmount = PaymentAmountRequest(
-                        amount = amount,
+                        value = amount,
                         currency = currency
                     ),
                     paymentIntent = paymentIntent.toDataModel().name,
@@ -484,7 +484,7 @@ class PaymentsRepositoryImpl(
                 val response = paymentsService.updateRecurringCreditCardPayment(
                     policyId = policyId,
                     customerId = customerId,
-                    paymentMethodType = paymentMethodType,
+                    paymentMethod = paymentMethodType,
                     effectiveDate = effectiveDate,
                     body = body
                 )
@@ -517,10 +517,10 @@ class PaymentsRepositoryImpl(
             try {
                 val body = GooglePayPaymentRequest(
                     PaymentAmountRequest = PaymentAmountRequest(
-                        amount = amount,
+                        value = amount,
                         currency = currency
                     ),
-                    intent = paymentIntent.toDataModel().name,
+                    paymentIntent = paymentIntent.toDataModel().name,
                     walletType = walletInfo.toDataModel()
                 )
 
@@ -528,7 +528,7 @@ class PaymentsRepositoryImpl(
                 val response = paymentsService.updateRecurringGooglePayPayment(
                     policyId = policyId,
                     customerId = customerId,
-                    paymentMethodType = paymentMethodType,
+                    paymentMethod = paymentMethodType,
                     effectiveDate = effectiveDate,
                     body = body
                 )

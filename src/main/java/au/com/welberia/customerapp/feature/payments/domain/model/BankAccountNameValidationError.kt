@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Validatio
 /**
  * Each constant names one specific way the account name input can fail validation.
  */
-internal enum class BankAccountNameValidationError: ValidationModel {
+enum class BankAccountNameValidationError: ValidationModel {
     BLANK_FIELD,
     TOO_SHORT,
     TOO_LONG,

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Validatio
 /**
  * Account number failures: blank, or a length outside the allowed range.
  */
-internal enum class BankAccountNumberValidationError: ValidationModel {
+enum class BankAccountNumberValidationError: ValidationModel {
     BLANK_FIELD,
     TOO_SHORT,
     TOO_LONG

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Validatio
  * Collects the result for each field. A null means that field passed, so all three null means the
  * account is valid.
  */
-internal data class BankAccountValidationError(
+data class BankAccountValidationError(
     val bsbError: BsbValidationError?,
     val accountNumberError: BankAccountNumberValidationError?,
     val accountNameError: BankAccountNameValidationError?

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Validatio
 /**
  * Covers only blank and generic invalid BSB input, without a finer split.
  */
-internal enum class BsbValidationError: ValidationModel {
+enum class BsbValidationError: ValidationModel {
     BLANK_FIELD,
     INVALID
 }

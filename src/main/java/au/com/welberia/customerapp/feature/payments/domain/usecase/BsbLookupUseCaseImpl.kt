@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
 import au.com.welberia.customerapp.common.ReactiveResult
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.payments.domain.repository.BsbLookupRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +21,7 @@ class BsbLookupUseCaseImpl(
      * flowOn moves validation, the delay and the lookup onto the injected dispatcher, which is
      * Default unless one is supplied.
      */
-    override suspend fun invoke(policyId: String?, bsb: String?, effectiveDate: String?): Flow<ReactiveResult<String>> =
+    override suspend fun invoke(policyId: String?, bsb: String?, effectiveDate: String?): Flow<ReactiveResult<String, AppException>> =
         flow {
             // Loading is always emitted first, so collectors show progress before validation or
             // the network call runs.
@@ -28,7 +29,7 @@ class BsbLookupUseCaseImpl(
 
             // When validation fails, the flow emits that error and ends without the delay or the
             // repository call.
-            when (val validation = validateBsbUseCase(bsb, "", true)) {
+            when (val validation = validateBsbUseCase(bsb.orEmpty(), "", true)) {
                 is TaskResult.Failure -> emit(ReactiveResult.Error(validation.error))
                 is TaskResult.Success -> {
                     // The two-second wait happens only after validation passes, so an invalid BSB

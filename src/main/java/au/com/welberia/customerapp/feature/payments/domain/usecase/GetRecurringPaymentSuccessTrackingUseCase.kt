@@ -14,7 +14,7 @@ class GetRecurringPaymentSuccessTrackingUseCase(
         policyId: String,
     ): TaskResult<RecurringSuccessTracking, AppException> {
         return try {
-            paymentsRepository.getRecurringPaymentSuccessTracking(policyNumber = policyId)
+            paymentsRepository.getRecurringPaymentSuccessTracking(policyId = policyId)
         } catch (e: CancellationException) {
             // A CancellationException from the repository call is turned into a failed result here
             // instead of being rethrown, so the caller gets a TaskResult rather than an exception.

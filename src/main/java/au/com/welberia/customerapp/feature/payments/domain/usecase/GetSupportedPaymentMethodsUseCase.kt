@@ -42,10 +42,10 @@ class GetSupportedPaymentMethodsUseCase(
         paymentIntent: PaymentIntent,
     ): TaskResult<SupportedPaymentMethods, AppException> = try {
         when (val result = paymentsRepository.getSupportedMethods(
-            policyNumber = policyId,
+            policyId = policyId,
             customerId = customerId,
-            partnerNumber = amendmentChangeNumber,
-            changeEffectiveDate = effectiveDate,
+            amendmentChangeNumber = amendmentChangeNumber,
+            effectiveDate = effectiveDate,
             paymentIntent = paymentIntent,
         )) {
             is TaskResult.Success -> {

@@ -26,10 +26,10 @@ class MakeOneOffCreditCardPaymentUseCase(
             // payment. The amount and currency code are passed on unchanged and not checked.
             paymentsRepository.makeOneOffCreditCardPayment(
                 customerId = customerId,
-                policyNumber = policyId,
-                partnerNumber = amendmentChangeNumber,
-                changeEffectiveDate = effectiveDate,
-                currencyCode = currency,
+                policyId = policyId,
+                amendmentChangeNumber = amendmentChangeNumber,
+                effectiveDate = effectiveDate,
+                currency = currency,
                 amount =  amount,
                 paymentIntent = PaymentIntent.ONE_OFF_PAYMENT,
                 encryptedCreditCardInfo = encryptedCreditCardInfo,

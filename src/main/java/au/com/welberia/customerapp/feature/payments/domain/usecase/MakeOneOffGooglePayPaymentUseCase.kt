@@ -28,9 +28,9 @@ class MakeOneOffGooglePayPaymentUseCase(
             // tagged as Google Pay with a one-off intent. The token itself is passed on unchecked.
             paymentsRepository.makeOneOffGooglePayPayment(
                 customerId = customerId,
-                policyNumber = policyId,
-                partnerNumber = amendmentChangeNumber,
-                changeEffectiveDate = effectiveDate,
+                policyId = policyId,
+                amendmentChangeNumber = amendmentChangeNumber,
+                effectiveDate = effectiveDate,
                 paymentAmount = PaymentAmount(amount, currency),
                 walletInfo = WalletInfo(token, PaymentMethodType.GooglePay),
                 paymentIntent = PaymentIntent.ONE_OFF_PAYMENT,

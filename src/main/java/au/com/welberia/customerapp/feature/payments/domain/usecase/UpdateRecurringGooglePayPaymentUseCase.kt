@@ -37,7 +37,7 @@ class UpdateRecurringGooglePayPaymentUseCase(
                 currency = currency,
                 walletInfo = WalletInfo(
                     token = token,
-                    paymentMethodType = PaymentMethodType.GooglePay,
+                    paymentMethod = PaymentMethodType.GooglePay,
                 )
             )
         } catch (e: CancellationException) {

@@ -88,7 +88,7 @@ class ValidateCreditCardUseCase(
 
             val securityCodeValidationReturn = validateCreditCardSecurityCodeUseCase(
                 securityCode = securityCode,
-                isAmex = isAmexCard,
+                isAmericanExpress = isAmexCard,
             )
             when (securityCodeValidationReturn) {
                 is TaskResult.Failure -> {

@@ -137,16 +137,16 @@ class MakePaymentFragment : AppFragment(),
 
             googlePayMethodViewHelper.initialiseGooglePayComponent(
                 uiGooglePay = uiModel.uiGooglePay,
-                googlePayLayout = binding.googlePayBtnLayout.content,
-                radioGroupItems = uiModel.paymentMethodRadioGroupItems
+                googlePayButton = binding.googlePayBtnLayout.content,
+                paymentMethodRadioGroupItems = uiModel.paymentMethodRadioGroupItems
             )
 
             payPalViewHelper.initialisePayPalView(
-                context = requireActivity(),
-                lifecycleOwner = this@MakePaymentFragment,
-                paymentsViewModel = viewModel,
-                payPalButton = binding.payPalPayButton,
-                radioGroupItems = uiModel.paymentMethodRadioGroupItems
+                activity = requireActivity(),
+                fragment = this@MakePaymentFragment,
+                viewModelDelegate = viewModel,
+                payPalPayButton = binding.payPalPayButton,
+                paymentMethodRadioGroupItems = uiModel.paymentMethodRadioGroupItems
             )
         }
     }

@@ -208,10 +208,10 @@ class MakePaymentViewModel(
             // Only the drop-in button is shown until the user picks a method again.
             _uiPaymentMethodState.value = UiPaymentMethodState(
                 selectedGroupItem = selectedMethodType?.value,
-                isDropInButtonVisible = true,
-                isDropInVisible = false,
-                isGooglePayButtonVisible = false,
-                isPayPalButtonVisible = false
+                showPayNowButton = true,
+                showAdyenBadge = false,
+                showGooglePayButton = false,
+                showPayPalButton = false
             )
             // Each handler receives the same currency, amount and identifiers mapped above. They
             // must be initialised before the user can press pay, since validation and processing
@@ -387,7 +387,7 @@ class MakePaymentViewModel(
                 policyId = policyId,
                 customerId = customerId,
                 effectiveDate = effectiveDate,
-                changeNumber = changeNumber,
+                amendmentChangeNumber = changeNumber,
                 paymentIntent = paymentIntent
             )
 
@@ -594,13 +594,13 @@ class MakePaymentViewModel(
         selectedMethodType = PaymentMethodType.safeValueOfOrNull(selectedItemValue)
         _uiPaymentMethodState.value = UiPaymentMethodState(
             selectedGroupItem = selectedItemValue,
-            isDropInButtonVisible = selectedItemValue == CreditCard.value ||
+            showPayNowButton = selectedItemValue == CreditCard.value ||
                 selectedItemValue == BankAccount.value ||
                 selectedItemValue == null,
-            isDropInVisible = selectedItemValue == CreditCard.value ||
+            showAdyenBadge = selectedItemValue == CreditCard.value ||
                 selectedItemValue == BankAccount.value,
-            isGooglePayButtonVisible = selectedItemValue == GooglePay.value,
-            isPayPalButtonVisible = selectedItemValue == PayPal.value
+            showGooglePayButton = selectedItemValue == GooglePay.value,
+            showPayPalButton = selectedItemValue == PayPal.value
         )
     }
 

@@ -6,7 +6,7 @@ import components.CocEventCallback
 /**
  * Display model for the screen. A null uiGooglePay means there is no Google Pay option to render.
  */
-internal data class UiMakePayment(
+data class UiMakePayment(
   val title: String,
   val paymentDetailsHeaderText: String,
   val showAmount: Boolean,

@@ -14,7 +14,7 @@ import nz.co.state.R
  * Turns supported payment methods into the make-payment screen model, with titles and button text
  * chosen by payment intent.
  */
-internal class UiMakePaymentMapper(private val resourceHelper: ResourceHelper) {
+class UiMakePaymentMapper(private val resourceHelper: ResourceHelper) {
 
     /**
      * Builds a radio item whose value is the payment method type's value, so selection can be
@@ -62,26 +62,26 @@ internal class UiMakePaymentMapper(private val resourceHelper: ResourceHelper) {
             PaymentIntent.ONE_OFF_PAYMENT -> {
                 UiMakePayment(
                     title = resourceHelper.getString(R.string.one_off_payment_title),
-                    amountDueTitle = resourceHelper.getString(R.string.one_off_payment_payment_details_header),
-                    isOneOff = true,
-                    amountDue = domainModel.amountDue,
+                    paymentDetailsHeaderText = resourceHelper.getString(R.string.one_off_payment_payment_details_header),
+                    showAmount = true,
+                    amount = domainModel.amountDue,
                     policyId = policyId,
-                    paymentMethods = paymentMethodGroupItems,
+                    paymentMethodRadioGroupItems = paymentMethodGroupItems,
                     payButtonText = resourceHelper.getString(R.string.one_off_payment_pay_button),
-                    selectedPayment = domainModel.toUiPayment(uiAmount, PaymentMethodType.GooglePay),
+                    uiGooglePay = domainModel.toUiPayment(uiAmount, PaymentMethodType.GooglePay),
                 )
             }
 
             PaymentIntent.RECURRING -> {
                 UiMakePayment(
                     title = resourceHelper.getString(R.string.recurring_payment_title),
-                    amountDueTitle = resourceHelper.getString(R.string.recurring_payment_payment_details_header),
-                    isOneOff = false,
-                    amountDue = domainModel.amountDue,
+                    paymentDetailsHeaderText = resourceHelper.getString(R.string.recurring_payment_payment_details_header),
+                    showAmount = false,
+                    amount = domainModel.amountDue,
                     policyId = policyId,
-                    paymentMethods = paymentMethodGroupItems,
+                    paymentMethodRadioGroupItems = paymentMethodGroupItems,
                     payButtonText = resourceHelper.getString(R.string.recurring_payment_pay_button),
-                    selectedPayment = domainModel.toUiPayment(uiAmount, PaymentMethodType.GooglePay),
+                    uiGooglePay = domainModel.toUiPayment(uiAmount, PaymentMethodType.GooglePay),
                 )
             }
         }

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.databinding.DocumentsPolicyBinding
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 
-internal class DocumentsPolicyViewHolder(
+class DocumentsPolicyViewHolder(
     val binding: DocumentsPolicyBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 

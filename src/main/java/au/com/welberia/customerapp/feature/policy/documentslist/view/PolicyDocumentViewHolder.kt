@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.databinding.InfoLabelPairBinding
 import app.form.binding.DividerType
 import nz.co.state.R
 
-internal class PolicyDocumentViewHolder(
+class PolicyDocumentViewHolder(
     val binding: InfoLabelPairBinding,
     val context: Context,
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -20,7 +20,7 @@ val dynamicActionModule: Module = module {
     // Factory scope gives each consumer a new repository; nothing is cached between requests.
     factory<DynamicActionRepository> {
         DynamicActionRepositoryImpl(
-            service = get(),
+            dynamicActionService = get(),
             exceptionMapper = get(),
         )
     }
@@ -30,7 +30,7 @@ val dynamicActionModule: Module = module {
     viewModel<DynamicActionViewModel> {
         DynamicActionViewModel(
             getDynamicActionUseCase = get(),
-            errorLogger = get(),
+            logger = get(),
             savedStateHandle = get(),
         )
     }

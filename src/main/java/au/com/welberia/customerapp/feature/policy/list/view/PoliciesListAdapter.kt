@@ -49,21 +49,21 @@ class PoliciesListAdapter(
             sharedPoliciesMessage != null -> {
                 holder.bindPolicyMessage(
                     message = sharedPoliciesMessage,
-                    isUserPrimary = isUserPrimary,
-                    handleAction = handleAction
+                    isPrimaryAuthority = isUserPrimary,
+                    onAction = handleAction
                 )
             }
             cancelledMessage != null -> {
                 holder.bindPolicyMessage(
                     message = cancelledMessage,
-                    isUserPrimary = isUserPrimary,
-                    handleAction = handleAction
+                    isPrimaryAuthority = isUserPrimary,
+                    onAction = handleAction
                 )
             }
             missingPolicyMessage != null -> {
                 holder.bindPolicyMessage(
                     message = missingPolicyMessage,
-                    isUserPrimary = isUserPrimary,
+                    isPrimaryAuthority = isUserPrimary,
                     handleAction = handleAction
                 )
             }

@@ -9,7 +9,7 @@ import nz.co.state.R
 /**
  * Maps bank account validation errors to the user-facing messages.
  */
-internal class BankAccountValidationUiMapper(private val resourceHelper: ResourceHelper) {
+class BankAccountValidationUiMapper(private val resourceHelper: ResourceHelper) {
 
     /**
      * Each when covers every enum value, so adding a new error value needs a message here before

@@ -7,7 +7,7 @@ import com.adyen.checkout.components.model.payments.Amount
 
 import nz.co.state.R
 
-internal class UiAmountMapper(
+class UiAmountMapper(
     private val resourceHelper: ResourceHelper
 ) {
     /**

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.view.makepayment.common.PaymentMethodViewModelListener
 import java.math.BigDecimal
 
-internal interface PayPalViewModelHandler {
+interface PayPalViewModelHandler {
 
     // Listener Interface
     interface Listener : PaymentMethodViewModelListener

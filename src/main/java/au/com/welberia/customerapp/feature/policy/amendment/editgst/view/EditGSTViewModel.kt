@@ -171,7 +171,7 @@ class EditGSTViewModel(
                         // Saving.
                         editGST.successMessage?.let {
                             _screenState.postValue(
-                                EditGSTScreenState.Saved(successMessage = it)
+                                EditGSTScreenState.Saved(successScreenResponse = it)
                             )
                         }
                     }

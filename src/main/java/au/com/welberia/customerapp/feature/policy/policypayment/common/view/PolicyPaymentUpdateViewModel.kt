@@ -107,7 +107,7 @@ class PolicyPaymentUpdateViewModel(
                     // one leaves the other intact.
                     _affectedPolicyListState.postValue(
                         PaymentMethodUpdateState.UpdatedPoliciesSuccess(
-                            type = type,
+                            paymentType = type,
                             payload = result.item
                         )
                     )
@@ -116,7 +116,7 @@ class PolicyPaymentUpdateViewModel(
                     _updatePaymentState.postValue(
                         PaymentMethodUpdateState.Error(
                             error = result.error as ServiceErrorType,
-                            type = type
+                            paymentType = type
                         )
                     )
                     // Posted after the Error state, giving observers the details that were

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.date.view
 
-import L6.monthsUntilToday
+import au.com.welberia.customerapp.feature.policy.policypayment.util.monthsUntilToday
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import nz.co.state.R
-import formatting.toDayOfMonthText
+import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText
 
 @PolicySuite
 class PolicyPaymentDateFragment : PolicyPaymentFragmentBase() {

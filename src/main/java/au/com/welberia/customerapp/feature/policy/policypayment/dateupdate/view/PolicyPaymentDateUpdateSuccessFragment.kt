@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.dateupdate.view
 
-import formatting.formatDayOfMonth
+import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -72,7 +72,7 @@ class PolicyPaymentDateUpdateSuccessFragment : AppMessageFragment() {
             Locale.getDefault()
         )
         val dayOfMonth =
-            formatDayOfMonth(paymentUpdateViewModel.selectedPaymentDate!!.get(Calendar.DAY_OF_MONTH))
+            paymentUpdateViewModel.selectedPaymentDate!!.get(Calendar.DAY_OF_MONTH).toDayOfMonthText()
         bodyView.text = getString(
             R.string.policy_payment_date_update_success_content, dayOfMonth, monthDisplayName
         )

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
 import app.calendar.CalendarCell
 import calendar.CalendarDayClickListener
-import formatting.suffix
+import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText as suffix
 import nz.co.state.R
 
 @PolicySuite

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.review.ReviewPromptHandler
 import au.com.welberia.customerapp.util.TrackingHandler
-import format.toDayText
+import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText as toDayText
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

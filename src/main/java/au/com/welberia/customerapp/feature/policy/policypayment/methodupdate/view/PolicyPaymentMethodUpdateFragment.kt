@@ -259,7 +259,7 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
                         true -> {
                             // Fire the update bank account request to the service
                             paymentUpdateViewModel.updatePolicyPaymentBankAccount(
-                                accountHolder = nameFormInput.input,
+                                accountName = nameFormInput.input,
                                 accountNumber = numberFormInput.input,
                                 bsb = bsbFormInput.input,
                                 policy = policyDetailsViewModel.policy)
@@ -522,8 +522,8 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
             // is shown and no update is sent.
             creditCard?.let {card ->
                 paymentUpdateViewModel.updatePolicyPaymentCreditCard(
-                    creditCardName = card.cardHolderName,
-                    creditCardNumber = card.cardNumber,
+                    cardHolderName = card.cardHolderName,
+                    cardNumber = card.cardNumber,
                     creditCardType = card.cardType,
                     expiryMonth = card.expiryMonth.toString(),
                     expiryYear = card.expiryYear.toString(),

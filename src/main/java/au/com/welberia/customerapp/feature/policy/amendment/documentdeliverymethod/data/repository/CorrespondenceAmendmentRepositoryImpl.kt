@@ -53,7 +53,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 TaskResult.Success(Unit)
             } else {
                 TaskResult.Failure(
-                    exception = AppException.GenericException(
+                    error = AppException.GenericException(
                         cause = "saving Correspondence Amendment failed"
                     )
                 )
@@ -71,7 +71,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 // flag returns null here and falls back to e.getApiException(error).
                 if (validation.valid == false) {
                     TaskResult.Failure(
-                        exception = AppException.ValidationException(
+                        error = AppException.ValidationException(
                             data = validation.toValidationDomainModel()
                         )
                     )
@@ -93,7 +93,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 TaskResult.Success(Unit)
             } else {
                 TaskResult.Failure(
-                    exception = AppException.GenericException(
+                    error = AppException.GenericException(
                         cause = "Correspondence Amendment body is not valid"
                     )
                 )
@@ -106,7 +106,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 val validation = getGsonSingle().fromJson(error, DataAmendmentsCorrespondences::class.java)
                 if (validation.valid == false) {
                     TaskResult.Failure(
-                        exception = AppException.ValidationException(
+                        error = AppException.ValidationException(
                             data = validation.toValidationDomainModel()
                         )
                     )

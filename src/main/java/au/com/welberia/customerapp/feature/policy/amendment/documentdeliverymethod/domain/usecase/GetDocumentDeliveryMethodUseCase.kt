@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
-internal class GetDocumentDeliveryMethodUseCase(
+class GetDocumentDeliveryMethodUseCase(
     private val correspondenceAmendmentRepository: CorrespondenceAmendmentRepository,
     private val logger: ErrorLogger
 ) {

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.common.logging.ErrorLogger
  * Implements DocumentDeliveryUtil only by delegating each edit to the injected util. This lets
  * invoke call the edits as extensions on the body.
  */
-internal class UpdateDocumentDeliveryMethodUseCase(
+class UpdateDocumentDeliveryMethodUseCase(
     private val correspondenceAmendmentRepository: CorrespondenceAmendmentRepository,
     private val documentDeliveryUtil: DocumentDeliveryUtil,
     private val logger: ErrorLogger

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.common.logging.ErrorLogger
  * Mirrors the update use case, but sends the edited body to validation instead of the put. It
  * needs no origin or effective date.
  */
-internal class ValidateDocumentDeliveryEmailUseCase(
+class ValidateDocumentDeliveryEmailUseCase(
     private val correspondenceAmendmentRepository: CorrespondenceAmendmentRepository,
     private val documentDeliveryUtil: DocumentDeliveryUtil,
     private val logger: ErrorLogger

@@ -35,7 +35,7 @@ internal class FinancialProvidersRepositoryImpl(
             withContext(ioDispatcher) {
                 TaskResult.Success(
                     data = editAmendmentsApiService.getFinancialProviders(
-                        policyNumber = policyId,
+                        policyId = policyId,
                         assetId = assetId,
                         authId = amendmentAuthority?.id.orEmpty(),
                         authToken = amendmentAuthority?.token.orEmpty(),
@@ -63,10 +63,10 @@ internal class FinancialProvidersRepositoryImpl(
             withContext(ioDispatcher) {
                 TaskResult.Success(
                     data = editAmendmentsApiService.saveFinancialProviders(
-                        policyNumber = policyId,
+                        policyId = policyId,
                         assetId = assetId,
                         authId = amendmentAuthority?.id.orEmpty(),
-                        authToken = amendmentAuthority?.token.orEmpty(),
+                        token = amendmentAuthority?.token.orEmpty(),
                         body = body.toDataModel(),
                     ).toDomainModel()
                 )

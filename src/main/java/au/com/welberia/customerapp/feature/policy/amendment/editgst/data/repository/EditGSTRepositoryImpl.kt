@@ -51,7 +51,7 @@ class EditGSTRepositoryImpl(
                 editAmendmentsApiService.putGST(
                     policyId = policyId,
                     transactionNumber = amendmentAuthority?.id.orEmpty(),
-                    transactionToken = amendmentAuthority?.token.orEmpty(),
+                    token = amendmentAuthority?.token.orEmpty(),
                     putGST = body.toDataModel(),
                 )
                 // The response body of putGST is ignored. Success only means the call did not

@@ -38,7 +38,7 @@ class EditMotorSumInsuredRepositoryImpl(
                         policyId = policyId,
                         motorRiskId = assetId,
                         amendmentId = amendmentId,
-                        editToken = token,
+                        token = token,
                     )
                 TaskResult.Success(response.toDomainModel())
             }
@@ -58,7 +58,7 @@ class EditMotorSumInsuredRepositoryImpl(
             withContext(ioDispatcher) {
                 editAmendmentsApiService.putEditMotorSumInsured(
                     policyId = policyId,
-                    motorRiskId = assetId,
+                    assetId = assetId,
                     amendmentId = amendmentId,
                     editToken = token,
                     body = body.toDataModel(),

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
  * Every field is nullable with a null default, so a payload that omits any key still builds. The
  * same shape is used both to read benefits and to send them back.
  */
-internal data class DataEditOptionalBenefits(
+data class DataEditOptionalBenefits(
     val valid: Boolean? = null,
     val title: String? = null,
     @b_2("asset_id")

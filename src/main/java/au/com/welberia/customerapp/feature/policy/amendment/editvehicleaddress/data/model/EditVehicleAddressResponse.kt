@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as b_2
  * Serves both as the fetched screen model and as the save request body; every field is nullable
  * with a null default so absent keys and partially filled requests both deserialize and construct.
  */
-internal data class EditVehicleAddressResponse(
+data class EditVehicleAddressResponse(
     val valid: Boolean? = null,
     val title: String? = null,
     @b_2("parking_header_field")

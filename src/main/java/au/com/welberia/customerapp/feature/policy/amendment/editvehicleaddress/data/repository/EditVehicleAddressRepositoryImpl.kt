@@ -59,7 +59,7 @@ internal class EditVehicleAddressRepositoryImpl(
                     policyId = policyId,
                     assetId = assetId,
                     amendmentId = amendmentId,
-                    amendmentToken = amendmentToken,
+                    token = amendmentToken,
                     saveEditVehicleAddressRequest = saveEditVehicleAddressRequest
                 )
 

@@ -33,7 +33,7 @@ class SaveVehicleUsageUseCase(
             // A null result from the repository is turned into a generic failure, so callers never
             // receive null.
             editVehicleUsageRepository.saveEditVehicleUsage(
-                policyID = policyId,
+                policyId = policyId,
                 assetId = assetId,
                 amendmentAuthority = amendmentAuthority,
                 editVehicleUsage = editVehicleUsage

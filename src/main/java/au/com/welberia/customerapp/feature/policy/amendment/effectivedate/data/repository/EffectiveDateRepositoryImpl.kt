@@ -36,7 +36,7 @@ class EffectiveDateRepositoryImpl(
             withContext(ioDispatcher) {
                 TaskResult.Success<AmendmentAuthority, AppException>(
                     editAmendmentsApiService.generateAmendmentAuthority(
-                        policyNumber = policyId,
+                        policyId = policyId,
                         amendmentRequest = effectiveDate.toDataModel()
                     ).toDomainModel()
                 )

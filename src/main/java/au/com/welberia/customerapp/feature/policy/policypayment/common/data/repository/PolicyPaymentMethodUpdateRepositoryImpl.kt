@@ -41,12 +41,12 @@ class PolicyPaymentMethodUpdateRepositoryImpl(
             // suspended until it is cancelled.
             suspendCancellableCoroutine { task ->
                 putPolicyPaymentBankAccountService(
-                    success = {
+                    onSuccess = {
                         task.resume(
                             TaskResult.success(it.affectedPolicies.toDomainModel())
                         ) { exception -> errorLogger.log(TAG, "Updating bank account payment method has failed", exception) }
                     },
-                    failure = {
+                    onFailed = {
                         task.resume(
                             TaskResult.failure(it)
                         ) { exception ->
@@ -73,12 +73,12 @@ class PolicyPaymentMethodUpdateRepositoryImpl(
             // result arrived; it logs and drops that result.
             suspendCancellableCoroutine { task ->
                 putPolicyPaymentCreditCardService(
-                    success = {
+                    onSuccess = {
                         task.resume(
                             TaskResult.success(it.affectedPolicies.toDomainModel())
                         ) { exception -> errorLogger.log(TAG, "Updating credit card payment method has been cancelled", exception) }
                     },
-                    failure = {
+                    onFailed = {
                         task.resume(
                             TaskResult.failure(it)
                         ) { exception -> errorLogger.log(TAG, "Error while updating payment credit card. Cause:", exception) }

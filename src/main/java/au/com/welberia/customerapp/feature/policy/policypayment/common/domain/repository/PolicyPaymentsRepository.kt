@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.common.domain.model.PolicyPayments
 
-internal interface PolicyPaymentsRepository {
+interface PolicyPaymentsRepository {
 
     /**
      * fromDate defaults to null, so callers may omit it; the include flags have no defaults and

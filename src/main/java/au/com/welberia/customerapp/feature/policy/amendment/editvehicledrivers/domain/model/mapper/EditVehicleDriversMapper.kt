@@ -20,14 +20,14 @@ fun DataEditVehicleDrivers.toDomainModel(): EditVehicleDrivers =
         displayTracking = displayTracking,
         removeTracking = removeTracking,
         continueTracking = continueTracking,
-        listDrivers =
+        listedDrivers =
         listedDriversHeader?.toDomainModel(),
         displayVehicleDrivers = listedDrivers?.toDomainModel(),
-        listDriverAction = listedDriverAction?.let { AppAction(it) },
+        listedDriverAction = listedDriverAction?.let { AppAction(it) },
         updatedDriverHistoryHeader = updatedDriverHistoryHeader?.toDomainModel(),
         updatedDriverHistoryInput = updatedDriverHistoryInput?.toDomainModel(),
         updatedDriverConditionsInput = updatedDriverConditionsInput?.toDomainModel(),
-        addDriverAlert = driverAlert,
+        driverAlert = driverAlert,
         addDriver = addDriver?.toDomainModel(),
         addDriverTracking = addDriverTracking,
     )
@@ -43,13 +43,13 @@ fun DataVehicleDriver.toDomainModel() =
         firstName = firstName?.value,
         lastName = lastName?.value,
         dateOfBirth = dateOfBirth?.toDomainModel(),
-        age = age?.toDomainModel(),
+        licenceAge = age?.toDomainModel(),
         gender = gender?.toDomainModel(),
         drivingOffenceInput = drivingOffenceInput?.toDomainModel(),
-        drivingOffenceDetailsInput = drivingOffenceDetails?.toDomainModel(),
-        incidentCountInput = incidentCount?.toDomainModel(),
-        incidentDetailsInfo = incidentDetails?.toDomainModel(),
-        isRemovable = removable,
+        drivingOffenceDetails = drivingOffenceDetails?.toDomainModel(),
+        incidentCount = incidentCount?.toDomainModel(),
+        incidentDetails = incidentDetails?.toDomainModel(),
+        removable = removable,
     )
 
 /**
@@ -69,12 +69,12 @@ fun DataAddDriver.toVehicleDriver(): VehicleDriver {
         firstName = firstNameInput?.value,
         lastName = lastNameInput?.value,
         dateOfBirth = dateOfBirthInput?.toDomainModel(),
-        age = licenseAgeInput?.toDomainModel(),
+        licenceAge = licenseAgeInput?.toDomainModel(),
         gender = genderInput?.toDomainModel(),
         drivingOffenceInput = drivingOffenceInput?.toDomainModel(),
-        drivingOffenceDetailsInput = drivingOffenceQuestions?.toDomainModelOrNull(),
-        incidentCountInput = incidentCountInput?.toDomainModel(),
-        incidentDetailsInfo = incidentQuestions?.toDomainModel(true),
+        drivingOffenceDetails = drivingOffenceQuestions?.toDomainModelOrNull(),
+        incidentCount = incidentCountInput?.toDomainModel(),
+        incidentDetails = incidentQuestions?.toDomainModel(true),
         isRemovable = true,
     )
 }

@@ -7,13 +7,13 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.dat
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.model.EditVehicleUsage
 
 fun DataEditVehicleUsage.toDomainModel() = EditVehicleUsage(
-    isValid = valid,
+    valid = valid,
     title = title,
     assetId = assetId,
     usageTypeHeaderField = usageTypeHeaderField?.toDomainModel(),
     usageTypeOptions = usageTypeOptions?.toDomainModel(),
     kilometreUsageHeaderField = kilometreUsageHeaderField?.toDomainModel(),
-    kilometreUsage = kilometreUsageOptions?.toDomainModel(),
+    kilometreUsageOptions = kilometreUsageOptions?.toDomainModel(),
     hoursUsageHeaderField = hoursUsageHeaderField?.toDomainModel(),
     hoursUsageInput = hoursUsageInput?.toDomainModel(),
     gstAlert = gstAlert,
