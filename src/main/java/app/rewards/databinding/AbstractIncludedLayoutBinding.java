@@ -1,8 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class AbstractIncludedLayoutBinding extends W1.k_2 {
+public abstract class AbstractIncludedLayoutBinding extends ViewDataBinding {
 
   /**
    * Zero is used as the no-value marker.
@@ -10,7 +11,7 @@ public abstract class AbstractIncludedLayoutBinding extends W1.k_2 {
   public static final int NO_VALUE = 0;
 
   public AbstractIncludedLayoutBinding(int localFieldCount, View root, Object bindingComponent) {
-    super(localFieldCount, root, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 
 }

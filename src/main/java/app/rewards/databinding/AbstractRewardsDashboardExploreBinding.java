@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.
 /**
  * Base binding for the rewards dashboard explore section, with an included empty state binding.
  */
-public abstract class AbstractRewardsDashboardExploreBinding extends W1.k_2 {
+public abstract class AbstractRewardsDashboardExploreBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -28,7 +29,7 @@ public abstract class AbstractRewardsDashboardExploreBinding extends W1.k_2 {
 
     public AbstractRewardsDashboardExploreBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, RewardsExploreBinding2 emptyState, TextLinkButton linkButton) {
         // 3 is the number of observable local fields reserved for the implementation.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.recyclerView = recyclerView;
         this.emptyState = emptyState;
         this.linkButton = linkButton;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -16,7 +17,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.Unsubsc
  * Base binding for the unsubscribe hail alerts screen; details and viewModel are the layout
  * variables that the implementation binds.
  */
-public abstract class AbstractUnsubscribeHailAlertsBinding extends W1.k_2 {
+public abstract class AbstractUnsubscribeHailAlertsBinding extends ViewDataBinding {
 
     public final HeroSecondaryButton secondaryButton;
 
@@ -47,7 +48,7 @@ public abstract class AbstractUnsubscribeHailAlertsBinding extends W1.k_2 {
 
     public AbstractUnsubscribeHailAlertsBinding(Object _bindingComponent, View _root, HeroSecondaryButton secondaryButton, HeroPrimaryButton primaryButton, ActionView actionView, InfoLabelView primaryInfoLabel, InfoLabelView secondaryInfoLabel, SectionHeaderView sectionHeader, RewardErrorView errorView, NavigationBar navigationBar, ContentBaseBinding loadingLayout, SimpleBinding2 updateAddressLoadingLayout) {
         // 4 is the number of local observable fields the implementation may register.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.secondaryButton = secondaryButton;
         this.primaryButton = primaryButton;
         this.actionView = actionView;

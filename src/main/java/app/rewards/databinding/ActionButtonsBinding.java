@@ -1,13 +1,13 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Holds the primary, secondary and link buttons in one container; no variables or observed fields.
  */
-public abstract class ActionButtonsBinding extends DataBindingBase {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     // views
     public final au.com.welberia.android.components.button.HeroPrimaryButton primaryButton;
@@ -17,7 +17,7 @@ public abstract class ActionButtonsBinding extends DataBindingBase {
 
     public ActionButtonsBinding(Object bindingComponent, View root
         , au.com.welberia.android.components.button.HeroPrimaryButton primaryButton, au.com.welberia.android.components.button.HeroSecondaryButton secondaryButton, androidx.appcompat.widget.LinearLayoutCompat buttonContainer, au.com.welberia.android.components.button.TextLinkButton linkButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.buttonContainer = buttonContainer;

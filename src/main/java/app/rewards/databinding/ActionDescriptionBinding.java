@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,8 +13,6 @@ import au.com.welberia.android.components.typography.Title3TextView;
 
 import nz.co.state.R;
 
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
 
 public final class ActionDescriptionBinding implements ViewBinding {
     public final Button button;
@@ -44,13 +44,13 @@ public final class ActionDescriptionBinding implements ViewBinding {
      */
     public static ActionDescriptionBinding bind(View view) {
         int missingId = R.id.description;
-        BodyTextView bodyTextView = (BodyTextView) ViewFinder.findChildViewById(view, R.id.description);
+        BodyTextView bodyTextView = (BodyTextView) ViewBindings.findChildViewById(view, R.id.description);
         if (bodyTextView != null) {
             // The divider must be present but is not kept.
-            if (((AppDivider) ViewFinder.findChildViewById(view, R.id.divider)) != null) {
-                Button button = (Button) ViewFinder.findChildViewById(view, R.id.launch_button);
+            if (((AppDivider) ViewBindings.findChildViewById(view, R.id.divider)) != null) {
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.launch_button);
                 if (button != null) {
-                    Title3TextView title3TextView = (Title3TextView) ViewFinder.findChildViewById(view, R.id.title);
+                    Title3TextView title3TextView = (Title3TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title3TextView != null) {
                         return new ActionDescriptionBinding((ConstraintLayout) view, bodyTextView, button, title3TextView);
                     }
@@ -74,15 +74,15 @@ public final class ActionDescriptionBinding implements ViewBinding {
      */
     public static ActionDescriptionBinding bindCopy(View view) {
         int missingId = R.id.copy_button;
-        Button button = (Button) ViewFinder.findChildViewById(view, R.id.copy_button);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.copy_button);
         if (button != null) {
             // The missing id is advanced before each lookup, so a null description reports the
             // description id.
             missingId = R.id.description;
-            BodyTextView bodyTextView = (BodyTextView) ViewFinder.findChildViewById(view, R.id.description);
+            BodyTextView bodyTextView = (BodyTextView) ViewBindings.findChildViewById(view, R.id.description);
             if (bodyTextView != null) {
-                if (((AppDivider) ViewFinder.findChildViewById(view, R.id.divider)) != null) {
-                    Title3TextView title3TextView = (Title3TextView) ViewFinder.findChildViewById(view, R.id.title);
+                if (((AppDivider) ViewBindings.findChildViewById(view, R.id.divider)) != null) {
+                    Title3TextView title3TextView = (Title3TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title3TextView != null) {
                         return new ActionDescriptionBinding((ConstraintLayout) view, button, bodyTextView, title3TextView);
                     }

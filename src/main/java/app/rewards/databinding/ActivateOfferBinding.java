@@ -1,13 +1,13 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Declares the activate-offer views and their details variable; no local fields are observed.
  */
-public abstract class ActivateOfferBinding extends DataBindingBase {
+public abstract class ActivateOfferBinding extends ViewDataBinding {
 
     // views
     public final au.com.welberia.android.components.button.HeroPrimaryButton activateButton;
@@ -18,7 +18,7 @@ public abstract class ActivateOfferBinding extends DataBindingBase {
 
     public ActivateOfferBinding(Object bindingComponent, View root
         , au.com.welberia.android.components.button.HeroPrimaryButton activateButton, au.com.welberia.android.components.typography.ExtraSmallBodyTextView offerDescriptionView, au.com.welberia.android.components.typography.Title3TextView offerTitleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.activateButton = activateButton;
         this.offerDescriptionView = offerDescriptionView;
         this.offerTitleView = offerTitleView;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroSecondaryButton;
@@ -14,7 +15,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
  * Base for the activate-offer card. The 1 passed to super reserves one observed-field slot, which
  * ActivateOfferBindingImpl fills with the view model's activate-offer result.
  */
-public abstract class ActivateOfferBindingBase extends W1.k_2 {
+public abstract class ActivateOfferBindingBase extends ViewDataBinding {
 
     public final HeroSecondaryButton activateButton;
 
@@ -39,7 +40,7 @@ public abstract class ActivateOfferBindingBase extends W1.k_2 {
                                     ExtraSmallBodyTextView extraSmallBodyTextView, Title3TextView title3TextView) {
         // The observed-field count must match the highest localFieldId used in S plus one. Here
         // that is just slot 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.errorText = captionErrorTextView;
         this.loadingSpinner = loadingSpinnerView;
         this.activateButton = heroSecondaryButton;

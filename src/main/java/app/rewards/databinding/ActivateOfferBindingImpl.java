@@ -1,11 +1,16 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
 
 import au.com.welberia.android.components.button.HeroSecondaryButton;
 import au.com.welberia.android.components.typography.CaptionErrorTextView;
@@ -17,8 +22,6 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.activate.UiActivateOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.activate.ActivateOfferDetailsViewModel;
 
-import callback.ClickHandler;
-import callback.ClickListener;
 
 import nz.co.state.R;
 
@@ -45,7 +48,7 @@ public final class ActivateOfferBindingImpl extends ActivateOfferBindingBase imp
     }
 
     public ActivateOfferBindingImpl(View view) {
-        this(view, W1.k_2.Q(view, 7, null, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap));
     }
 
     private ActivateOfferBindingImpl(View view, Object[] bindings) {
@@ -63,16 +66,16 @@ public final class ActivateOfferBindingImpl extends ActivateOfferBindingBase imp
         this.activateButton.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        X(view);
+        setRootTag(view);
         this.mCallback14 = new ClickListener(1, 0, this);
-        O();
+        invalidateAll();
     }
 
     /**
      * Only field ID 0, meaning the value itself, marks bit 1. Other property IDs are ignored and
      * return false so no rebind is requested.
      */
-    private boolean onChangeViewModelActivateOffer(P_2 activateOfferResult, int fieldId) {
+    private boolean onChangeViewModelActivateOffer(LiveData activateOfferResult, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -83,7 +86,7 @@ public final class ActivateOfferBindingImpl extends ActivateOfferBindingBase imp
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -118,7 +121,7 @@ public final class ActivateOfferBindingImpl extends ActivateOfferBindingBase imp
         long resultFlags = flags & 15;
         boolean showLoading;
         if (resultFlags != 0) {
-            P_2 activateOfferResult;
+            LiveData activateOfferResult;
             if (activateOfferDetailsViewModel != null) {
                 activateOfferResult = activateOfferDetailsViewModel.getActivateOffer();
             } else {
@@ -126,7 +129,7 @@ public final class ActivateOfferBindingImpl extends ActivateOfferBindingBase imp
             }
             // This registers the current observable in slot 0 on every pass. A swapped view model
             // re-points observation, and null stops it.
-            Z(0, activateOfferResult);
+            updateLiveDataRegistration(0, activateOfferResult);
             // A missing view model or value counts as not loading, so the button is enabled.
             RewardResult value = activateOfferResult != null ? (RewardResult) activateOfferResult.getValue() : null;
             boolean loading = false;
@@ -164,40 +167,40 @@ public final class ActivateOfferBindingImpl extends ActivateOfferBindingBase imp
         }
         if ((flags & 10) != 0) {
             BindingAdapterKt.bindVisible(this.rootLayout, showActivation);
-            L6.j_2.c0(this.descriptionText, description);
-            L6.j_2.c0(this.titleText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The click listener is attached only on a full rebind.
         if ((flags & 8) != 0) {
             this.activateButton.setOnClickListener(this.mCallback14);
         }
         if (labelFlags != 0) {
-            L6.j_2.c0(this.activateButton, buttonLabel);
+            TextViewBindingAdapter.setText(this.activateButton, buttonLabel);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed. Any other slot returns false.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelActivateOffer((P_2) object, fieldId);
+        return onChangeViewModelActivateOffer((LiveData) object, fieldId);
     }
 
     @Override
@@ -207,5 +210,10 @@ public final class ActivateOfferBindingImpl extends ActivateOfferBindingBase imp
         if (activateOfferDetailsViewModel != null) {
             activateOfferDetailsViewModel.checkStartReconsent();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +15,6 @@ import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorVie
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.activate.UiActivateOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.activate.ActivateOfferDetailsViewModel;
 
-import bindingruntime.DataBindingBase;
-import bindingsupport.IncludedLayouts;
-import callback.AsyncImage;
-import callback.ButtonCallback;
 
 import nz.co.state.R;
 
@@ -22,11 +22,11 @@ import nz.co.state.R;
  * Wraps the included content layout and forwards offer details and the view model to it; the error
  * view's retry button calls back into this class.
  */
-public final class ActivateOfferDetailsBinding extends OfferDetailsBinding implements ButtonCallback {
+public final class ActivateOfferDetailsBinding extends OfferDetailsBinding implements RetryListener {
 
 
     @Override
-    public final void onButtonClick() {
+    public final void onRetry() {
         // Read once into a local so the null check and the call use the same instance; a click
         // before a view model is set does nothing.
         ActivateOfferDetailsViewModel viewModel = this.viewModel;
@@ -35,14 +35,14 @@ public final class ActivateOfferDetailsBinding extends OfferDetailsBinding imple
         }
     }
 
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
     public static final SparseIntArray sViewsWithIds;
     public long data;
-    public final AsyncImage retryCallback;
+    public final HailAlertsClickListener retryCallback;
 
     public ActivateOfferDetailsBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivateOfferDetailsBinding(View root, Object[] bindings) {
@@ -50,31 +50,31 @@ public final class ActivateOfferDetailsBinding extends OfferDetailsBinding imple
         // than found by id.
         super(null, root, (ImageView) bindings[4], (OfferDetailsBaseBinding) bindings[2], (RewardErrorView) bindings[1], (NavigationBar) bindings[3]);
         this.data = -1L;
-        DataBindingBase content = this.content;
+        ViewDataBinding content = this.stateView;
         if (content != null) {
             // Lets the included binding route its rebind requests through this parent.
-            content.containingBinding = this;
+            setContainedBinding(stateView);
         }
         this.errorView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The error view's retry listener is created once here and attached only on a full
         // invalidate, during executeBindings.
-        this.retryCallback = new AsyncImage(1, 0, this);
+        this.retryCallback = new HailAlertsClickListener(1, 0, this);
         invalidateAll();
     }
 
     static {
         String[] includeNames = {"layout_activate_offer_details_content"};
         // The layout is included at slot 2 under the root at index 0.
-        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.layout_activate_offer_details_content}, includeNames);
+        sIncludes.setIncludes(0, includeNames, new int[]{2}, new int[]{R.layout.layout_activate_offer_details_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.back_button, 4);
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // Index 0 is the included content binding; a change there sets bit 1 so the parent
         // rebinds.
         switch (i) {
@@ -110,29 +110,29 @@ public final class ActivateOfferDetailsBinding extends OfferDetailsBinding imple
         // Mask 0xc is bits 4 and 8, so offer details are forwarded on a full invalidate as well as
         // on their own change.
         if ((0xcL & currentData) != 0L) {
-            OfferDetailsBaseBindingImpl contentBinding = (OfferDetailsBaseBindingImpl) this.content;
-            contentBinding.offerDetails = uiDetails;
+            ActivateOfferDetailsBinding3 contentBinding = (ActivateOfferDetailsBinding3) this.stateView;
+            contentBinding.mOfferDetails = uiDetails;
             synchronized (contentBinding) {
-                contentBinding.dirtyFlags |= 8L;
+                contentBinding.mDirtyFlags |= 8L;
             }
             contentBinding.notifyPropertyChanged(28);
-            contentBinding.requestRebind();
+            requestRebind();
         }
         if (viewModelChanged != 0L) {
-            OfferDetailsBaseBindingImpl contentBinding = (OfferDetailsBaseBindingImpl) this.content;
-            contentBinding.viewModel = viewModel;
+            ActivateOfferDetailsBinding3 contentBinding = (ActivateOfferDetailsBinding3) this.stateView;
+            contentBinding.mViewModel = viewModel;
             synchronized (contentBinding) {
-                contentBinding.dirtyFlags |= 0x10L;
+                contentBinding.mDirtyFlags |= 0x10L;
             }
             contentBinding.notifyPropertyChanged(31);
-            contentBinding.requestRebind();
+            requestRebind();
         }
         if ((currentData & 8L) != 0L) {
             this.errorView.setPrimaryButtonListener(retryCallback);
         }
 
         // Runs on every pass so the included layout picks up whatever was just forwarded to it.
-        this.content.executePendingBindings();
+        this.stateView.executePendingBindings();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ActivateOfferDetailsBinding extends OfferDetailsBinding imple
         }
         // A pending child counts as pending for the parent too, even when this binding's own flags
         // are clear.
-        if (content.hasPendingBindings()) {
+        if (stateView.hasPendingBindings()) {
             return true;
         }
 
@@ -158,17 +158,20 @@ public final class ActivateOfferDetailsBinding extends OfferDetailsBinding imple
         }
         // Invalidating the child as well keeps the whole tree rebinding together on the next
         // frame.
-        content.invalidateAll();
+        stateView.invalidateAll();
         requestRebind();
     }
 
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe lifecycle-aware data.
-        content.setLifecycleOwner(lifecycleOwner);
+        stateView.setLifecycleOwner(lifecycleOwner);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +19,7 @@ public final class ActivateOfferDetailsBinding2 extends ActivateOfferBinding {
 
   public ActivateOfferDetailsBinding2(View root) {
     // Four slots, 0 to 3; no ids map outside the tagged views.
-    this(null, root, W1.k_2.Q(root, 4, null, null));
+    this(null, root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private ActivateOfferDetailsBinding2(Object bindingComponent, View root, Object[] bindings) {
@@ -29,12 +31,12 @@ public final class ActivateOfferDetailsBinding2 extends ActivateOfferBinding {
     this.offerDescriptionView.setTag(null);
     this.offerTitleView.setTag(null);
 
-    X(root);
-    O();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -44,23 +46,23 @@ public final class ActivateOfferDetailsBinding2 extends ActivateOfferBinding {
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 0x4 is the full rebind; 0x6 in J() also covers 0x2, the UiActivateOfferDetails
+        // Bit 0x4 is the full rebind; 0x6 in executeBindings() also covers 0x2, the UiActivateOfferDetails
         // variable.
         mDirtyFlags = 4L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing here is observed, so no field change ever dirties this binding.
     return false;
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -90,9 +92,14 @@ public final class ActivateOfferDetailsBinding2 extends ActivateOfferBinding {
 
       // The root layout shows only when the member has already activated the offer.
       BindingAdapterKt.bindVisible(this.rootLayout, uiActivateOfferDetailsMemberAlreadyActivated);
-      L6.j_2.c0(this.activateButton, uiActivateOfferDetailsActivateSecondaryCtaButtonLabel);
-      L6.j_2.c0(this.offerDescriptionView, uiActivateOfferDetailsDescription);
-      L6.j_2.c0(this.offerTitleView, uiActivateOfferDetailsTitle);
+      TextViewBindingAdapter.setText(this.activateButton, uiActivateOfferDetailsActivateSecondaryCtaButtonLabel);
+      TextViewBindingAdapter.setText(this.offerDescriptionView, uiActivateOfferDetailsDescription);
+      TextViewBindingAdapter.setText(this.offerTitleView, uiActivateOfferDetailsTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

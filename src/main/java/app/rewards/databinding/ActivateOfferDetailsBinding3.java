@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,27 +30,24 @@ import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.activate.UiActivateOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.activate.ActivateOfferDetailsViewModel;
 
-import callback.ClickHandler;
-import callback.ClickHandlerListener;
 
 import nz.co.state.R;
 
-public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBinding implements ClickHandlerListener {
+public final class ActivateOfferDetailsBinding3 extends OfferDetailsBaseBinding implements ClickHandler {
 
-    public static final j.e_2 includes = new j.e_2(26);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags = -1L;
-    public final ClickHandler mCallback9;
-    public final ClickHandler mCallback10;
+    public final ClickListener mCallback9;
+    public final ClickListener mCallback10;
 
     static {
         String[] includedLayProperties = new String[] {"layout_activate_offer_details_activate_section", "layout_activate_offer_details_activated_section"};
-        includes.I(1,
+        includes.setIncludes(1,
+            includedLayProperties,
             new int[] {15, 16},
             new int[] {R.layout.layout_activate_offer_details_activate_section,
-                R.layout.layout_activate_offer_details_activated_section},
-            includedLayProperties
-        );
+                R.layout.layout_activate_offer_details_activated_section});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.layout_footer_offer_disclaimer, 14);
         VIEWS_WITH_IDS.put(R.id.rewards_tag_view, 17);
@@ -60,7 +62,7 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
     }
 
     public ActivateOfferDetailsBinding3(View[] root) {
-        this(root, W1.k_2.R(root, 26, includes, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 26, includes, VIEWS_WITH_IDS));
     }
     private ActivateOfferDetailsBinding3(View[] root, Object[] bindings) {
         super(null, root[0]
@@ -74,7 +76,7 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
             , (HeroPrimaryButton) bindings[13]
             , (InfoLabelView) bindings[7]
             , (RecyclerView) bindings[19]
-            , bindings[14] != null ? FooterOfferDisclaimerBinding.bind((View) bindings[14]) : null
+            , bindings[14] != null ? DisclaimerBinding.bind((View) bindings[14]) : null
             , (RecyclerView) bindings[24]
             , (NestedScrollView) bindings[0]
             , (ActivateOfferBindingBase) bindings[15]
@@ -99,10 +101,10 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         if (this.activateSection != null) {
-            this.activateSection.j = this;
+            setContainedBinding(this.activateSection);
         }
         if (this.activatedSection != null) {
-            this.activatedSection.j = this;
+            setContainedBinding(this.activatedSection);
         }
         this.descriptionText.setTag(null);
         this.sectionLabel.setTag(null);
@@ -110,33 +112,33 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
         this.headlineText.setTag(null);
         this.titleText.setTag(null);
         this.spacer.setTag(null);
-        Y(root);
-        mCallback9 = new ClickHandler(1, 0, this);
-        mCallback10 = new ClickHandler(2, 0, this);
-        O();
+        setRootTag(root);
+        mCallback9 = new ClickListener(1, 0, this);
+        mCallback10 = new ClickListener(2, 0, this);
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        activateSection.O();
-        activatedSection.O();
-        U();
+        activateSection.invalidateAll();
+        activatedSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (activateSection.M()) {
+        if (activateSection.hasPendingBindings()) {
             return true;
         }
-        if (activatedSection.M()) {
+        if (activatedSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,14 +146,14 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
 
     // Local fields: 0 = activated section, 1 = activate section, 2 = view model's activate offer
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActivatedSection((ActivateOfferBinding) object, fieldId);
             case 1 :
                 return onChangeActivateSection((ActivateOfferBindingBase) object, fieldId);
             case 2 :
-                return onChangeViewModelActivateOffer((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeViewModelActivateOffer((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -173,7 +175,7 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
         }
         return false;
     }
-    private boolean onChangeViewModelActivateOffer(androidx.lifecycle.P_2 ViewModelActivateOffer, int fieldId) {
+    private boolean onChangeViewModelActivateOffer(androidx.lifecycle.LiveData ViewModelActivateOffer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,14 +186,14 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
     }
 
     @Override
-    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        activateSection.W(lifecycleOwner);
-        activatedSection.W(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        activateSection.setLifecycleOwner(lifecycleOwner);
+        activatedSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -247,11 +249,11 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
         boolean viewModelActivateOfferShowLoadingInvert;
         boolean viewModelActivateOfferShowLoading;
         if (activateOfferDirtyFlags != 0) {
-            androidx.lifecycle.P_2 viewModelActivateOffer = null;
+            androidx.lifecycle.LiveData viewModelActivateOffer = null;
             if (viewModel != null) {
                 viewModelActivateOffer = viewModel.getActivateOffer();
             }
-            Z(2, viewModelActivateOffer);
+            updateLiveDataRegistration(2, viewModelActivateOffer);
 
             RewardResult viewModelActivateOfferGetValue = null;
             if (viewModelActivateOffer != null) {
@@ -292,35 +294,35 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
             BindingAdapterKt.bindVisible(this.secondaryButton, offerDetailsMemberAlreadyActivatedInvert);
             BindingAdapterKt.bindVisible(this.primaryButton, offerDetailsMemberAlreadyActivated);
 
-            L6.j_2.c0(this.primaryButton, offerDetailsActivateSecondaryCtaButtonLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, offerDetailsActivateSecondaryCtaButtonLabel);
 
             BindingAdapterKt.setInfoLabelTitleText(this.infoLabel, activateHowItWorksTitle);
 
-            ActivateOfferBindingBaseImpl activateSectionImpl = (ActivateOfferBindingBaseImpl) this.activateSection;
-            activateSectionImpl.mOfferDetails = offerDetails;
+            ActivateOfferBindingImpl activateSectionImpl = (ActivateOfferBindingImpl) this.activateSection;
+            activateSectionImpl.activateOffer = offerDetails;
             synchronized(activateSectionImpl) {
-                activateSectionImpl.mDirtyFlags |= 0x2L;
+                activateSectionImpl.dirtyFlags |= 0x2L;
             }
-            activateSectionImpl.A(28);
-            activateSectionImpl.U();
+            activateSectionImpl.notifyPropertyChanged(28);
+            requestRebind();
 
-            ActivateOfferBindingImpl activatedSectionImpl = (ActivateOfferBindingImpl) this.activatedSection;
-            activatedSectionImpl.mOfferDetails = offerDetails;
+            ActivateOfferDetailsBinding2 activatedSectionImpl = (ActivateOfferDetailsBinding2) this.activatedSection;
+            activatedSectionImpl.mUiActivateOfferDetails = offerDetails;
             synchronized(activatedSectionImpl) {
                 activatedSectionImpl.mDirtyFlags |= 0x2L;
             }
-            activatedSectionImpl.A(28);
-            activatedSectionImpl.U();
+            activatedSectionImpl.notifyPropertyChanged(28);
+            requestRebind();
 
-            L6.j_2.c0(this.descriptionText, offerDetailsDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, offerDetailsDescription);
 
-            L6.j_2.c0(this.sectionLabel, navigationSectionTitle);
+            TextViewBindingAdapter.setText(this.sectionLabel, navigationSectionTitle);
 
             BindingAdapterKt.bindImageUrl(this.offerImage, headerMainImageUrl);
 
-            L6.j_2.c0(this.headlineText, headerSubtitle);
+            TextViewBindingAdapter.setText(this.headlineText, headerSubtitle);
 
-            L6.j_2.c0(this.titleText, offerDetailsHeaderTitle);
+            TextViewBindingAdapter.setText(this.titleText, offerDetailsHeaderTitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.secondaryButton.setEnabled(viewModelActivateOfferShowLoadingInvert);
@@ -331,25 +333,25 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
             this.primaryButton.setOnClickListener(mCallback10);
         }
         if (primaryCtaDirtyFlags != 0) {
-            L6.j_2.c0(this.secondaryButton, secondaryButtonText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ActivateOfferBindingBaseImpl activateSectionImpl = (ActivateOfferBindingBaseImpl) this.activateSection;
-            activateSectionImpl.mViewModel = viewModel;
+            ActivateOfferBindingImpl activateSectionImpl = (ActivateOfferBindingImpl) this.activateSection;
+            activateSectionImpl.viewModel = viewModel;
             synchronized(activateSectionImpl) {
-                activateSectionImpl.mDirtyFlags |= 0x4L;
+                activateSectionImpl.dirtyFlags |= 0x4L;
             }
-            activateSectionImpl.A(31);
-            activateSectionImpl.U();
+            activateSectionImpl.notifyPropertyChanged(31);
+            requestRebind();
         }
 
-        this.activateSection.K();
+        this.activateSection.executePendingBindings();
 
-        this.activatedSection.K();
+        this.activatedSection.executePendingBindings();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ActivateOfferDetailsViewModel viewModel = mViewModel;
@@ -364,5 +366,10 @@ public final class ActivateOfferDetailsBinding3 extends ActivateOfferDetailsBind
                 viewModel.checkStartReconsent();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.addresschange.HailA
  * Base class for the address-change screen, holding the included sub-bindings and the view model
  * that subclasses bind.
  */
-public abstract class AddressChangeBaseBinding extends W1.k_2 {
+public abstract class AddressChangeBaseBinding extends ViewDataBinding {
   //region Member Variables
   @NonNull
   public final RewardErrorView errorView;
@@ -27,7 +28,7 @@ public abstract class AddressChangeBaseBinding extends W1.k_2 {
   public final NavigationBar toolbar;
 
   @NonNull
-  public final HailLoadingBinding loadingLayout;
+  public final SpinnerBinding loadingLayout;
 
   public HailAlertsAddressChangeViewModel viewModel;
   //endregion
@@ -36,9 +37,9 @@ public abstract class AddressChangeBaseBinding extends W1.k_2 {
   public AddressChangeBaseBinding(final Object _bindingComponent, final View _root,
       final RewardErrorView errorView, final AddressChangeBinding addressChangeLayout,
       final AddressChangeEmptyBinding addressChangeEmptyLayout, final NavigationBar toolbar,
-      final HailLoadingBinding loadingLayout) {
+      final SpinnerBinding loadingLayout) {
     // 6 local fields match the six observed slots that AddressChangeBinding3.S switches on.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.errorView = errorView;
     this.addressChangeLayout = addressChangeLayout;
     this.addressChangeEmptyLayout = addressChangeEmptyLayout;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,7 +16,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.addresschange.Addre
  * Base for the address-change screen binding. uiData is left unset here, and subclasses are
  * expected to render from it.
  */
-public abstract class AddressChangeBinding extends W1.k_2 {
+public abstract class AddressChangeBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final InfoLabelView infoLabel;
     public final HeroPrimaryButton primaryButton;
@@ -26,7 +27,7 @@ public abstract class AddressChangeBinding extends W1.k_2 {
 
     public AddressChangeBinding(View view, AppCompatImageView appCompatImageView, HeroPrimaryButton heroPrimaryButton, HeroSecondaryButton heroSecondaryButton, InfoLabelView infoLabelView, SectionHeaderView sectionHeaderView, FormInputRadioGroup formInputRadioGroup, Object obj) {
         // The value 0 passed to super means this binding declares no observable local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.sectionHeader = sectionHeaderView;
         this.icon = appCompatImageView;
         this.secondaryButton = heroSecondaryButton;

@@ -1,13 +1,13 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
-import app.rewards.binding.DataBindingBase;
-import app.rewards.util.TextBindings;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
@@ -39,7 +39,7 @@ public final class AddressChangeBinding2 extends AddressChangeBinding {
     public long dirtyFlags;
 
     public AddressChangeBinding2(View root) {
-        this(root, DataBindingBase.mapBindings(root, 8, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
     }
 
     private AddressChangeBinding2(View root, Object[] bindings) {
@@ -50,10 +50,10 @@ public final class AddressChangeBinding2 extends AddressChangeBinding {
         // Starts with every bit set so nothing reads as clean before invalidateAll sets its own
         // value.
         this.dirtyFlags = -1L;
-        this.iconImageView.setTag(null);
-        this.policyAddressesGoTo.setTag(null);
+        this.icon.setTag(null);
+        this.secondaryButton.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.updatePostalAddress.setTag(null);
+        this.primaryButton.setTag(null);
         setRootTag(root);
 
         // Sets dirtyFlags to exactly 4, replacing the -1 above, and asks for a rebind.
@@ -84,9 +84,9 @@ public final class AddressChangeBinding2 extends AddressChangeBinding {
             goToPoliciesTitle = null;
         }
         if ((dirtyFlags & 5L) != 0) {
-            BindingAdapterKt.bindIcon(this.iconImageView, changeAddressIcon);
-            TextBindings.setTextValue(this.policyAddressesGoTo, goToPoliciesTitle);
-            TextBindings.setTextValue(this.updatePostalAddress, updateAddressTitle);
+            BindingAdapterKt.bindIcon(this.icon, changeAddressIcon);
+            TextViewBindingAdapter.setText(this.secondaryButton, goToPoliciesTitle);
+            TextViewBindingAdapter.setText(this.primaryButton, updateAddressTitle);
         }
     }
 
@@ -107,8 +107,13 @@ public final class AddressChangeBinding2 extends AddressChangeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +20,6 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.hail.addresschange.HailAlertsAddressChangeViewModel;
 
-import callback.HailAlertsClickListener;
-import callback.RetryListener;
 
 import nz.co.state.R;
 
@@ -25,15 +27,15 @@ import nz.co.state.R;
  * Binding class for Hail alerts address change layout.
  */
 public final class AddressChangeBinding3 extends AddressChangeBaseBinding implements RetryListener {
-  public static final j.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     // 6 view slots: the root, the error view, three includes at 2 to 4, and the toolbar at 5.
-    sIncludes = new j.e_2(6);
-    sIncludes.I(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_hail_address_change", "layout_hail_address_change_empty", "rewards_manage_hail_alerts_update_address_loading"},
         new int[] {2, 3, 4},
-        new int[] {R.layout.layout_hail_address_change, R.layout.layout_hail_address_change_empty, R.layout.rewards_manage_hail_alerts_update_address_loading},
-        new String[] {"layout_hail_address_change", "layout_hail_address_change_empty", "rewards_manage_hail_alerts_update_address_loading"});
+        new int[] {R.layout.layout_hail_address_change, R.layout.layout_hail_address_change_empty, R.layout.rewards_manage_hail_alerts_update_address_loading});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 5);
   }
@@ -44,7 +46,7 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
 
   public long mDirtyFlags = -1L;
   public AddressChangeBinding3(@NonNull View root) {
-    this(root, W1.k_2.Q(root, 6, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sIncludes and sViewsWithIds
@@ -54,62 +56,62 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
         , (AddressChangeBinding) bindings[2]
         , (AddressChangeEmptyBinding) bindings[3]
         , (NavigationBar) bindings[5]
-        , (HailLoadingBinding) bindings[4]
+        , (SpinnerBinding) bindings[4]
         );
     this.errorView.setTag(null);
     // Setting the parent on each include lets its changes reach this binding through S.
     if (this.addressChangeLayout != null) {
-      this.addressChangeLayout.j = this;
+      setContainedBinding(this.addressChangeLayout);
     }
     if (this.addressChangeEmptyLayout != null) {
-      this.addressChangeEmptyLayout.j = this;
+      setContainedBinding(this.addressChangeEmptyLayout);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.loadingLayout != null) {
-      this.loadingLayout.j = this;
+      setContainedBinding(this.loadingLayout);
     }
-    X(root);
+    setRootTag(root);
     // listeners
     mCallback1 = new HailAlertsClickListener(1, 0, this);
-    O();
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x80 is the full-invalidate bit; bits 0x1 to 0x20 are the six observed fields and 0x40
         // is the view model.
         mDirtyFlags = 0x80L;
     }
     // The includes are invalidated here, and J later runs their pending work through K.
-    addressChangeLayout.O();
-    addressChangeEmptyLayout.O();
-    loadingLayout.O();
-    U();
+    addressChangeLayout.invalidateAll();
+    addressChangeEmptyLayout.invalidateAll();
+    loadingLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in any include makes the whole binding report pending work.
-    if (addressChangeLayout.M()) {
+    if (addressChangeLayout.hasPendingBindings()) {
         return true;
     }
-    if (addressChangeEmptyLayout.M()) {
+    if (addressChangeEmptyLayout.hasPendingBindings()) {
         return true;
     }
-    if (loadingLayout.M()) {
+    if (loadingLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The field ids are the ones passed to Z in J: 1 for the UI state, 3 for address-change and 4
     // for the empty state. 0, 2 and 5 are the include bindings.
     switch (localFieldId) {
@@ -118,7 +120,7 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
       case 1 :
         return onChangeUiStateLiveData((LiveData<?>) object, fieldId);
       case 2 :
-        return onChangeLoadingLayout((HailLoadingBinding) object, fieldId);
+        return onChangeLoadingLayout((SpinnerBinding) object, fieldId);
       case 3 :
         return onChangeAddressChangeUiLiveData((LiveData<?>) object, fieldId);
       case 4 :
@@ -146,7 +148,7 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
     }
     return false;
   }
-  private boolean onChangeLoadingLayout(HailLoadingBinding LoadingLayout, int fieldId) {
+  private boolean onChangeLoadingLayout(SpinnerBinding LoadingLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -184,17 +186,17 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
   }
 
   @Override
-  public final void W(@Nullable LifecycleOwner lifecycleOwner) {
-    super.W(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The includes need the same lifecycle owner so their LiveData is observed while this screen
     // is active.
-    addressChangeLayout.W(lifecycleOwner);
-    addressChangeEmptyLayout.W(lifecycleOwner);
-    loadingLayout.W(lifecycleOwner);
+    addressChangeLayout.setLifecycleOwner(lifecycleOwner);
+    addressChangeEmptyLayout.setLifecycleOwner(lifecycleOwner);
+    loadingLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -223,7 +225,7 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
         }
         // Re-registers the UI-state LiveData whenever the view model changes, so updates from a
         // replaced model are not missed.
-        Z(1, uiStateLiveData);
+        updateLiveDataRegistration(1, uiStateLiveData);
 
 
         if (uiStateLiveData != null) {
@@ -248,7 +250,7 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
             // read viewModel.getAddressChangeUiLiveData()
             addressChangeUiLiveData = viewModel.getAddressChangeUiLiveData();
         }
-        Z(3, addressChangeUiLiveData);
+        updateLiveDataRegistration(3, addressChangeUiLiveData);
 
 
         if (addressChangeUiLiveData != null) {
@@ -269,7 +271,7 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
             // read viewModel.getAddressChangeEmptyUiLiveData()
             addressChangeEmptyUiLiveData = viewModel.getAddressChangeEmptyUiLiveData();
         }
-        Z(4, addressChangeEmptyUiLiveData);
+        updateLiveDataRegistration(4, addressChangeEmptyUiLiveData);
 
 
         if (addressChangeEmptyUiLiveData != null) {
@@ -288,7 +290,7 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
 
         this.errorView.setError(uiStateLiveDataErrorOrNull);
         BindingAdapterKt.bindVisible(this.errorView, uiStateLiveDataShowError);
-        BindingAdapterKt.bindVisible(loadingLayout.e, uiStateLiveDataShowLoading);
+        BindingAdapterKt.bindVisible(loadingLayout.getRoot(), uiStateLiveDataShowLoading);
     }
     // The retry listener is attached only on a full rebind, because it never changes.
     if ((dirtyFlags & 0x80L) != 0) {
@@ -298,16 +300,16 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
     if ((dirtyFlags & 0xc8L) != 0) {
 
         // Content and empty layouts are each shown only when their own state reports showContent.
-        BindingAdapterKt.bindVisible(addressChangeLayout.e, addressChangeUiLiveDataShowContent);
+        BindingAdapterKt.bindVisible(addressChangeLayout.getRoot(), addressChangeUiLiveDataShowContent);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 
-        BindingAdapterKt.bindVisible(addressChangeEmptyLayout.e, addressChangeEmptyUiLiveDataShowContent);
+        BindingAdapterKt.bindVisible(addressChangeEmptyLayout.getRoot(), addressChangeEmptyUiLiveDataShowContent);
     }
     // The includes run their own pending work after the parent's visibility has been applied.
-    this.addressChangeLayout.K();
-    this.addressChangeEmptyLayout.K();
-    this.loadingLayout.K();
+    this.addressChangeLayout.executePendingBindings();
+    this.addressChangeEmptyLayout.executePendingBindings();
+    this.loadingLayout.executePendingBindings();
   }
   // Listeners
   @Override
@@ -317,4 +319,9 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
       viewModel.onRetry();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

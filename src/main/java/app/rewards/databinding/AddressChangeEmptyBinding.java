@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.rewards.binding.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.typography.BodyTextView;
@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.addresschange.Addre
  * Abstract binding for the empty state of the address change screen: body, icon, heading and
  * action button, with uiData set by subclasses.
  */
-public abstract class AddressChangeEmptyBinding extends DataBindingBase {
+public abstract class AddressChangeEmptyBinding extends ViewDataBinding {
 
     public final BodyTextView body;
 
@@ -30,7 +30,7 @@ public abstract class AddressChangeEmptyBinding extends DataBindingBase {
     public AddressChangeEmptyBinding(Object nowInViewsComponent, View root, BodyTextView body, AppCompatImageView icon, Title2TextView heading, HeroPrimaryButton actionButton) {
         // Zero observed local fields are passed up, so no observable field of this layout can
         // trigger a rebind.
-        super(0, root, nowInViewsComponent);
+        super(nowInViewsComponent, root, 0);
         this.body = body;
         this.icon = icon;
         this.heading = heading;

@@ -1,13 +1,13 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
-import app.databinding.DataBindingBase;
-import app.databinding.TextBindings;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.typography.BodyTextView;
@@ -24,7 +24,7 @@ public final class AddressChangeEmptyBinding2 extends AddressChangeEmptyBinding 
 
     public AddressChangeEmptyBinding2(@NonNull View view) {
         // Slot 0 is the scroll root and slots 1 to 4 the icon, heading, body and button.
-        this(view, DataBindingBase.mapBindings(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     private AddressChangeEmptyBinding2(@NonNull View view, Object[] array) {
@@ -50,7 +50,7 @@ public final class AddressChangeEmptyBinding2 extends AddressChangeEmptyBinding 
         String disableAlertsTitle = null;
         String description = null;
         String icon = null;
-        AddressChangeEmptyUiData uiData = this.mUiData;
+        AddressChangeEmptyUiData uiData = this.uiData;
         // 0x3 covers bit 1 and the full-invalidate bit 2.
         long data = dirtyFlags & 0x3L;
         // With null data every text and the icon are bound to null, which clears the old content.
@@ -61,10 +61,10 @@ public final class AddressChangeEmptyBinding2 extends AddressChangeEmptyBinding 
             string = uiData.getChangeAddressTitle();
         }
         if (data != 0) {
-            TextBindings.setText(this.body, description);
+            TextViewBindingAdapter.setText(this.body, description);
             BindingAdapterKt.bindIcon(this.icon, icon);
-            TextBindings.setText(this.heading, string);
-            TextBindings.setText(this.actionButton, disableAlertsTitle);
+            TextViewBindingAdapter.setText(this.heading, string);
+            TextViewBindingAdapter.setText(this.actionButton, disableAlertsTitle);
         }
     }
 
@@ -87,9 +87,13 @@ public final class AddressChangeEmptyBinding2 extends AddressChangeEmptyBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

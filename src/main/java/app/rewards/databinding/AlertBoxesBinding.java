@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.alertbox.AlertBox;
@@ -7,7 +8,7 @@ import au.com.welberia.android.components.alertbox.AlertBox;
 /**
  * Holds two alert boxes without data binding.
  */
-public final class AlertBoxesBinding implements G2.a_2
+public final class AlertBoxesBinding implements ViewBinding
 {
     public final AlertBox firstAlert;
     public final AlertBox secondAlert;

@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
 
 import au.com.welberia.android.components.alertbox.AlertBox;
 

@@ -23,7 +23,7 @@ public final class AppCardBindingImpl extends LayoutBindingBase {
 
     public AppCardBindingImpl(View root) {
         // There are 5 slots: the card root plus image, line1, line2 and line3.
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private AppCardBindingImpl(View root, Object[] bindings) {
         super(0, root, null);
@@ -52,7 +52,7 @@ public final class AppCardBindingImpl extends LayoutBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,5 +62,10 @@ public final class AppCardBindingImpl extends LayoutBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,11 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.ViewBinding;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
@@ -42,25 +43,25 @@ public final class AppLinkLayoutBinding implements ViewBinding {
     // the error message then reports.
     missingId: {
       id = R.id.app_link_container;
-      LinearLayoutCompat linkContainer = ((LinearLayoutCompat) L6.o_2.H(rootView, id));
+      LinearLayoutCompat linkContainer = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id));
       if (linkContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ((NestedScrollView) L6.o_2.H(rootView, id));
+      NestedScrollView scrollView = ((NestedScrollView) ViewBindings.findChildViewById(rootView, id));
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      LoadingSpinnerView spinner = ((LoadingSpinnerView) L6.o_2.H(rootView, id));
+      LoadingSpinnerView spinner = ((LoadingSpinnerView) ViewBindings.findChildViewById(rootView, id));
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NavigationBar toolbar = ((NavigationBar) L6.o_2.H(rootView, id));
+      NavigationBar toolbar = ((NavigationBar) ViewBindings.findChildViewById(rootView, id));
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 
-import bindingadapter.ViewFinder;
-import viewbinding.RootBinding;
 
 import nz.co.state.R;
 
@@ -16,7 +16,7 @@ import nz.co.state.R;
  * View binding for the appointment disclaimers layout, whose root FrameLayout also serves as the
  * container.
  */
-public final class AppointmentDisclaimersBinding implements RootBinding {
+public final class AppointmentDisclaimersBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -34,9 +34,9 @@ public final class AppointmentDisclaimersBinding implements RootBinding {
 
     @NonNull
     public static AppointmentDisclaimersBinding bind(@NonNull View paramView) {
-        ExtraSmallBodyTextView extraSmallBodyTextView = (ExtraSmallBodyTextView) ViewFinder.findChildViewById(paramView, R.Id.appointment_disclaimers);
+        ExtraSmallBodyTextView extraSmallBodyTextView = (ExtraSmallBodyTextView) ViewBindings.findChildViewById(paramView, R.id.appointment_disclaimers);
         if (extraSmallBodyTextView == null) {
-            String str = paramView.getResources().getResourceName(R.Id.appointment_disclaimers);
+            String str = paramView.getResources().getResourceName(R.id.appointment_disclaimers);
             throw new NullPointerException("Missing required view with ID: ".concat(str));
         }
         // The same root view is passed twice, as both rootView and container.

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ public final class ArchivedCardsDialogBinding extends OfferActionBaseBinding {
     }
 
     public ArchivedCardsDialogBinding(View root) {
-        this(root, W1.k_2.Q(root, 6, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEWS_WITH_IDS));
     }
     private ArchivedCardsDialogBinding(View root, Object[] bindings) {
         super(null, root
@@ -38,20 +39,20 @@ public final class ArchivedCardsDialogBinding extends OfferActionBaseBinding {
             );
         ImageView icon = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        X(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,14 +62,19 @@ public final class ArchivedCardsDialogBinding extends OfferActionBaseBinding {
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

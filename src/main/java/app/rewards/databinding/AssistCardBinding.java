@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,9 +15,6 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
 
-import binding.DataBindingBase;
-import listener.ClickHandler;
-import listener.ClickListener;
 
 import nz.co.state.R;
 
@@ -36,13 +37,13 @@ public final class AssistCardBinding extends ExploreBindingBase implements Click
     }
 
     public AssistCardBinding(View view) {
-        Object[] mapped = DataBindingBase.mapBindings(view, 5, null, idToIndex);
+        super(0, view, null);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 5, null, idToIndex);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapped[1];
         ImageView imageView = (ImageView) mapped[2];
         ExtraSmallBodyTextView extraSmallBodyTextView = (ExtraSmallBodyTextView) mapped[4];
         Title3TextView title3TextView = (Title3TextView) mapped[3];
         // Zero observable fields; the inner views are only cast, not kept.
-        super(0, view, null);
         this.dirtyFlags = -1L;
         AppCardView appCardView = (AppCardView) mapped[0];
         this.card = appCardView;
@@ -83,7 +84,7 @@ public final class AssistCardBinding extends ExploreBindingBase implements Click
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,9 +92,14 @@ public final class AssistCardBinding extends ExploreBindingBase implements Click
     public final void onClick(int sourceId) {
         // Read into a local so the null check and call use the same instance; a click with no view
         // model does nothing.
-        RewardsDashboardExploreViewModel rewardsDashboardExploreViewModel = this.viewModel;
+        RewardsDashboardExploreViewModel rewardsDashboardExploreViewModel = this.mViewModel;
         if (rewardsDashboardExploreViewModel != null) {
             rewardsDashboardExploreViewModel.onClickPriorityAssist();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

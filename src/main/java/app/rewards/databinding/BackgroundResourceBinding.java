@@ -1,18 +1,18 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Holds a nullable background resource for subclasses to apply.
  */
-public abstract class BackgroundResourceBinding extends DataBindingBase {
+public abstract class BackgroundResourceBinding extends ViewDataBinding {
     public Integer backgroundRes;
 
     public abstract void setBackgroundRes(Integer backgroundRes);
 
     public BackgroundResourceBinding(int fieldCount, View view, Object bindingComponent) {
-        super(fieldCount, view, bindingComponent);
+        super(bindingComponent, view, fieldCount);
     }
 }

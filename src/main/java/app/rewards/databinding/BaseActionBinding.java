@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import app.databinding.base.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
@@ -10,12 +10,12 @@ import au.com.welberia.android.components.navigationbar.NavigationBar;
 /**
  * Base for screens with a primary button and a navigation bar; the local field id is fixed at 0.
  */
-public abstract class BaseActionBinding extends DataBindingBase {
+public abstract class BaseActionBinding extends ViewDataBinding {
 	public final HeroPrimaryButton primaryButton;
 	public final NavigationBar navigationBar;
 
 	public BaseActionBinding(Object localFieldId, View root, HeroPrimaryButton primarybutton, NavigationBar navigationbar) {
-		super(0, root, localFieldId);
+		super(localFieldId, root, 0);
 		this.primaryButton = primarybutton;
 		this.navigationBar = navigationbar;
 	}

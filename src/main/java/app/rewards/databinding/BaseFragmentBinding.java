@@ -1,15 +1,15 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding.base.DataBindingBase;
 
 /**
  * Base for layouts that wrap a FragmentContainerView. backgroundColor is boxed and has no default.
  */
-public abstract class BaseFragmentBinding extends DataBindingBase {
+public abstract class BaseFragmentBinding extends ViewDataBinding {
 	public final FragmentContainerView fragmentContainer;
 	/**
 	 * Must be set before bindings run, because the subclass unboxes it unconditionally.
@@ -17,7 +17,7 @@ public abstract class BaseFragmentBinding extends DataBindingBase {
 	public Integer backgroundColor;
 
 	public BaseFragmentBinding(Object localFieldId, View root, FragmentContainerView fragmentcontainer) {
-		super(0, root, localFieldId);
+		super(localFieldId, root, 0);
 		this.fragmentContainer = fragmentcontainer;
 	}
 }

@@ -1,9 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.databinding.base.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Shared fields for hero message screens: an animation, title, description and buttons, with
  * visibility flags for the secondary button and navigation bar.
  */
-public abstract class BaseHeroBinding extends DataBindingBase {
+public abstract class BaseHeroBinding extends ViewDataBinding {
 	public static final int defaultFlag;
 	public final LottieAnimationView animationView;
 	public final BodyTextView descriptionView;
@@ -38,7 +38,7 @@ public abstract class BaseHeroBinding extends DataBindingBase {
 
 	public BaseHeroBinding(Object component, View root, LottieAnimationView animationView, BodyTextView descriptionView, HeroPrimaryButton primaryButton, ScrollView scrollView, HeroSecondaryButton secondaryButton, Title2TextView titleView, NavigationBar navigationBar) {
 		// Passes defaultFlag, which is always 0, as the local field id to the data-binding base.
-		super(defaultFlag, root, component);
+		super(component, root, defaultFlag);
 		this.animationView = animationView;
 		this.descriptionView = descriptionView;
 		this.primaryButton = primaryButton;

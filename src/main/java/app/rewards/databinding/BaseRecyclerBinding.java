@@ -1,19 +1,19 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.base.DataBindingBase;
 
 /**
  * Base for layouts that expose one RecyclerView; the local field id is fixed at 0.
  */
-public abstract class BaseRecyclerBinding extends DataBindingBase {
+public abstract class BaseRecyclerBinding extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 
 	public BaseRecyclerBinding(Object localFieldId, View root, RecyclerView recyclerView) {
-		super(0, root, localFieldId);
+		super(localFieldId, root, 0);
 		this.recyclerView = recyclerView;
 	}
 }

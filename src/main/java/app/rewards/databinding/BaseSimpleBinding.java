@@ -1,13 +1,13 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import app.databinding.base.DataBindingBase;
 
 /**
  * Base for layouts without named views; defaultFlag is always 0.
  */
-public abstract class BaseSimpleBinding extends DataBindingBase {
+public abstract class BaseSimpleBinding extends ViewDataBinding {
 	public static final int defaultFlag;
 
 	static {
@@ -15,6 +15,6 @@ public abstract class BaseSimpleBinding extends DataBindingBase {
 	}
 
 	public BaseSimpleBinding(int localFieldId, View root, Object component) {
-		super(localFieldId, root, component);
+		super(component, root, localFieldId);
 	}
 }

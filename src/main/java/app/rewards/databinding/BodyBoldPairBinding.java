@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.ViewBinding;
 
 import au.com.welberia.android.components.typography.BodyBoldTextView;
 

@@ -1,14 +1,14 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import bindingbase.DataBindingBase;
 import au.com.welberia.android.components.typography.BodyTextView;
 
 /**
  * Binding for a single body text view; it declares no observable slots.
  */
-public abstract class BodyTextBinding extends DataBindingBase {
+public abstract class BodyTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -18,7 +18,7 @@ public abstract class BodyTextBinding extends DataBindingBase {
 
     public BodyTextBinding(Object obj, View view, BodyTextView bodyTextView) {
         // Zero local observable slots, so no field change can ever mark this binding dirty.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bodyText = bodyTextView;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,7 +10,7 @@ import au.com.welberia.android.components.typography.BodyTextView;
 /**
  * View-binding holder for a linear layout that wraps a single BodyTextView.
  */
-public final class BodyTextLayoutBinding implements G2.a_2 {
+public final class BodyTextLayoutBinding implements ViewBinding {
 
     public final BodyTextView bodyText;
     public final LinearLayoutCompat root;

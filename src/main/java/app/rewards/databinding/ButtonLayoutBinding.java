@@ -1,11 +1,11 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ViewBinding;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 

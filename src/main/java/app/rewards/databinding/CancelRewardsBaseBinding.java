@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import W1.k_2;
 
 import au.com.welberia.android.components.content.ActionItemView;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
@@ -12,7 +12,7 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
  * Base for the cancel-rewards screen binding; it holds the three views the layout exposes. It
  * declares no observable fields, so the super call passes 0.
  */
-public abstract class CancelRewardsBaseBinding extends k_2 {
+public abstract class CancelRewardsBaseBinding extends ViewDataBinding {
 
   public final ActionItemView actionItem;
 
@@ -24,7 +24,7 @@ public abstract class CancelRewardsBaseBinding extends k_2 {
       ActionItemView actionItem, ExtraSmallBodyBoldTextView titleText, NavigationBar navigationBar
   ) {
     // The 0 is the count of observed fields; this binding watches none.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionItem = actionItem;
     this.titleText = titleText;
     this.navigationBar = navigationBar;

@@ -22,7 +22,7 @@ public final class CancelRewardsBinding extends CancelRewardsBaseBinding {
 
   public CancelRewardsBinding(View view) {
     // Seven slots: the root at 0 plus the six ids mapped 1 to 6.
-    this(view, Q(view, 7, null, viewIdMap));
+    this(view, mapBindings(null, view, 7, null, viewIdMap));
   }
 
   // views are mapped before the base constructor receives them
@@ -32,35 +32,35 @@ public final class CancelRewardsBinding extends CancelRewardsBaseBinding {
     super(null, view, (ActionItemView) labels[4], (ExtraSmallBodyBoldTextView) labels[6],
         (NavigationBar) labels[1]);
     ((ConstraintLayout) labels[0]).setTag(null);
-    X(view);
-    O();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Initial-bind marker only; J writes to no view.
       mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -73,4 +73,8 @@ public final class CancelRewardsBinding extends CancelRewardsBaseBinding {
     viewIdMap.put(R.id.terms_and_conditions_text, 6);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.content.InfoLabelView;
@@ -10,7 +11,7 @@ import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsView
  * Holds the view model for the cancel screen. The 0 passed to super means no observed fields.
  * Click wiring lives in the Impl.
  */
-public abstract class CancelRewardsBindingBase extends W1.k_2 {
+public abstract class CancelRewardsBindingBase extends ViewDataBinding {
 
     public final InfoLabelView bodyInfoLabel;
 
@@ -24,7 +25,7 @@ public abstract class CancelRewardsBindingBase extends W1.k_2 {
                                     InfoLabelView bodyLabelView, ExtraSmallBodyBoldTextView extraSmallBodyBoldTextView) {
         // The first argument is the observed-field count. Zero means nothing here triggers a
         // rebind through S.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerInfoLabel = infoLabelView;
         this.bodyInfoLabel = bodyLabelView;
         this.termsText = extraSmallBodyBoldTextView;

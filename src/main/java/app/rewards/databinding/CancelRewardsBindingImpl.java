@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsViewModel;
 
-import callback.ClickHandler;
-import callback.ClickListener;
 
 import nz.co.state.R;
 
@@ -43,7 +45,7 @@ public final class CancelRewardsBindingImpl extends CancelRewardsBindingBase imp
     }
 
     public CancelRewardsBindingImpl(View view) {
-        this(view, W1.k_2.Q(view, 7, null, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap));
     }
 
     private CancelRewardsBindingImpl(View view, Object[] bindings) {
@@ -60,17 +62,17 @@ public final class CancelRewardsBindingImpl extends CancelRewardsBindingBase imp
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.bodyInfoLabel.setTag((Object) null);
         this.termsText.setTag((Object) null);
-        X(view);
+        setRootTag(view);
         // These source IDs must match the branches in onClick. Reusing an ID would send two views
         // to the same action.
         this.howToCallback = new ClickListener(2, 0, this);
         this.termsCallback = new ClickListener(3, 0, this);
         this.mCallback23 = new ClickListener(1, 0, this);
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -85,22 +87,22 @@ public final class CancelRewardsBindingImpl extends CancelRewardsBindingBase imp
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,5 +132,10 @@ public final class CancelRewardsBindingImpl extends CancelRewardsBindingBase imp
                 cancelRewardsViewModel.navigateToPauseRewardsFragment();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

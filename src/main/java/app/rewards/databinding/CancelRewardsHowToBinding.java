@@ -1,14 +1,14 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Declares the views and view model slot for the cancel-rewards how-to screen, including a loading
  * shimmer.
  */
-public abstract class CancelRewardsHowToBinding extends DataBindingBase {
+public abstract class CancelRewardsHowToBinding extends ViewDataBinding {
 
     // views
     public final au.com.welberia.android.components.typography.BodyTextView descriptionView;
@@ -21,7 +21,7 @@ public abstract class CancelRewardsHowToBinding extends DataBindingBase {
     public CancelRewardsHowToBinding(Object bindingComponent, View root
         , au.com.welberia.android.components.typography.BodyTextView descriptionView, au.com.welberia.android.components.content.ActionItemView howToActionItem, com.facebook.shimmer.ShimmerFrameLayout loadingShimmer, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView pauseAgreementView) {
         // One local field slot is reserved for an observable that the implementation registers.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.descriptionView = descriptionView;
         this.howToActionItem = howToActionItem;
         this.loadingShimmer = loadingShimmer;

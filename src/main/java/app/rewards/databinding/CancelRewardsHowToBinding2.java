@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,8 +17,6 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToViewModel;
 
-import callback.ClickHandler;
-import callback.OnClickListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -33,17 +35,17 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
     sViewsWithIds.put(R.id.body_text_2, 7);
   }
 
-  public final OnClickListener mCallback1;
+  public final ClickListener mCallback1;
 
   /**
-   * Starts at -1 so every bit reads as dirty until the constructor's O() narrows it to the
+   * Starts at -1 so every bit reads as dirty until the constructor's invalidateAll() narrows it to the
    * full-rebind flag.
    */
   public long mDirtyFlags = -1L;
 
   public CancelRewardsHowToBinding2(View root) {
     // The bindings array has 8 slots, one more than the highest index used, 7.
-    this(null, root, W1.k_2.Q(root, 8, null, sViewsWithIds));
+    this(null, root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private CancelRewardsHowToBinding2(Object bindingComponent, View root, Object[] bindings) {
@@ -56,7 +58,7 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
     BodyTextView bodyText2 = (BodyTextView) bindings[7];
     ExtraSmallBodyBoldTextView headerText = (ExtraSmallBodyBoldTextView) bindings[4];
 
-    // Clearing the tags on bound views must happen before X(root), while the slot array still
+    // Clearing the tags on bound views must happen before setRootTag(root), while the slot array still
     // matches them.
     this.howToActionItem.setTag(null);
     ScrollView mboundView0 = (ScrollView) bindings[0];
@@ -64,14 +66,14 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
     this.loadingShimmer.setTag(null);
     this.pauseAgreementView.setTag(null);
 
-    X(root);
+    setRootTag(root);
     // listeners
-    mCallback1 = new OnClickListener(1, 0, this);
-    O();
+    mCallback1 = new ClickListener(1, 0, this);
+    invalidateAll();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,24 +83,24 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 0x4 marks a full rebind; bit 0x1 is the observed reconsentCheck, set by S().
+        // Bit 0x4 marks a full rebind; bit 0x1 is the observed reconsentCheck, set by onFieldChange().
         mDirtyFlags = 4L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the one observed field; any other slot reports no change.
-        return onChangeReconsentCheck((androidx.lifecycle.P_2) object, fieldId);
+        return onChangeReconsentCheck((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeReconsentCheck(androidx.lifecycle.P_2 ReconsentCheck, int fieldId) {
+  private boolean onChangeReconsentCheck(androidx.lifecycle.LiveData ReconsentCheck, int fieldId) {
     // Only field id 0 dirties the binding; other field ids are ignored and return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -110,7 +112,7 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Taking and clearing the flags under the lock means a change arriving mid-pass marks the
@@ -118,7 +120,7 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.P_2 reconsentCheck = null;
+    androidx.lifecycle.LiveData reconsentCheck = null;
     CancelRewardsHowToViewModel viewModel = mViewModel;
     boolean viewModelShowContent = false;
     boolean shimmerInvisible = false;
@@ -135,7 +137,7 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
         }
         // Re-registers the observer on whatever reconsentCheck is now, including null when there
         // is no view model.
-        Z(0, reconsentCheck);
+        updateLiveDataRegistration(0, reconsentCheck);
 
         if (reconsentCheck != null) {
           // read viewModel.reconsentCheck.getValue()
@@ -188,7 +190,7 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     final CancelRewardsHowToViewModel mViewModel = this.mViewModel;
     // viewModel.navigateToRewardsTerms()
@@ -200,4 +202,9 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
         mViewModel.navigateToRewardsTerms();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ViewBinding;
-import app.databinding.ViewFinder;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
@@ -44,18 +44,18 @@ public final class CardDescriptionBinding implements ViewBinding {
         // Views are checked in order and the first missing id raises an error with its resource
         // name.
         int dashboard_id = R.id.description;
-        ExtraSmallBodyTextView brandNameView = (ExtraSmallBodyTextView) ViewFinder.findChildViewById(root, dashboard_id);
+        ExtraSmallBodyTextView brandNameView = (ExtraSmallBodyTextView) ViewBindings.findChildViewById(root, dashboard_id);
 
         if (brandNameView != null){
             int content = R.id.error_container;
-            ConstraintLayout brandNameView1 = (ConstraintLayout) ViewFinder.findChildViewById(root, content);
+            ConstraintLayout brandNameView1 = (ConstraintLayout) ViewBindings.findChildViewById(root, content);
             if (brandNameView1 != null){
                 int showLoadingDialog = R.id.icon;
 
-                ImageView brandNameView2 = (ImageView) ViewFinder.findChildViewById(root, showLoadingDialog);
+                ImageView brandNameView2 = (ImageView) ViewBindings.findChildViewById(root, showLoadingDialog);
                 if (brandNameView2 != null){
                     int object = R.id.title;
-                    Title3TextView brandNameView3 = (Title3TextView) ViewFinder.findChildViewById(root, object);
+                    Title3TextView brandNameView3 = (Title3TextView) ViewBindings.findChildViewById(root, object);
                     if (brandNameView3 != null){
                         // Fails with a ClassCastException unless root is a CardView.
                         return new CardDescriptionBinding((CardView)root, brandNameView,brandNameView3);

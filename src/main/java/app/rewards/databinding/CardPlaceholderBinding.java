@@ -19,37 +19,37 @@ public final class CardPlaceholderBinding extends CardPlaceholderBaseBinding {
   public CardPlaceholderBinding(View view) {
     super(0, view, null);
     // Five slots: the root plus the four ids in viewIdMap (indices 1 to 4).
-    Object[] labels = Q(view, 5, null, viewIdMap);
+    Object[] labels = mapBindings(null, view, 5, null, viewIdMap);
     ((AppCardView) labels[0]).setTag(null);
-    X(view);
-    O();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // The single bit means "initial bind pending"; J clears it without touching any view.
       mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;
   }
@@ -61,4 +61,8 @@ public final class CardPlaceholderBinding extends CardPlaceholderBaseBinding {
     viewIdMap.put(R.id.line3, 4);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ import nz.co.state.R;
  * refuses to build the binding unless each required view was found, so none of these fields is
  * ever null.
  */
-public final class CardPolicyBinding implements G2.a_2 {
+public final class CardPolicyBinding implements ViewBinding {
     public final AlertInlineView alertMessage;
     public final ConstraintLayout container;
     public final ExtraSmallBodyTextView description;
@@ -98,84 +100,84 @@ public final class CardPolicyBinding implements G2.a_2 {
         // The variable i always holds the ID currently being looked up, so the final exception
         // names exactly the first missing view.
         int i = R.id.alert_message;
-        AlertInlineView alertInlineView = (AlertInlineView) L6.o_2.H(view, i);
+        AlertInlineView alertInlineView = (AlertInlineView) ViewBindings.findChildViewById(view, i);
         if (alertInlineView != null) {
             i = R.id.card_separator;
             // Several views, such as card_separator, content_container, the skeleton text views,
             // the guidelines and view, are only checked for presence and not kept. Removing one
             // from the layout still makes inflate throw.
-            if (L6.o_2.H(view, i) != null) {
+            if (ViewBindings.findChildViewById(view, i) != null) {
                 i = R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) L6.o_2.H(view, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.content_container;
-                    if (((ConstraintLayout) L6.o_2.H(view, i)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.description;
-                        ExtraSmallBodyTextView extraSmallBodyTextView = (ExtraSmallBodyTextView) L6.o_2.H(view, i);
+                        ExtraSmallBodyTextView extraSmallBodyTextView = (ExtraSmallBodyTextView) ViewBindings.findChildViewById(view, i);
                         if (extraSmallBodyTextView != null) {
                             i = R.id.description_skeleton;
-                            if (((ExtraSmallBodyTextView) L6.o_2.H(view, i)) != null) {
+                            if (((ExtraSmallBodyTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.dynamic_content_height_adjuster;
-                                View heightAdjusterView = L6.o_2.H(view, i);
+                                View heightAdjusterView = ViewBindings.findChildViewById(view, i);
                                 if (heightAdjusterView != null) {
                                     // The included layout is bound from its own root view. That
                                     // binding fails on its own if its children are missing.
                                     PolicyCardItemBinding policyCardItemBinding = PolicyCardItemBinding.bind(heightAdjusterView);
                                     i = R.id.dynamic_content_view;
-                                    PolicyCardDynamicContentView policyCardDynamicContentView = (PolicyCardDynamicContentView) L6.o_2.H(view, i);
+                                    PolicyCardDynamicContentView policyCardDynamicContentView = (PolicyCardDynamicContentView) ViewBindings.findChildViewById(view, i);
                                     if (policyCardDynamicContentView != null) {
                                         i = R.id.image;
-                                        AppCompatImageView appCompatImageView = (AppCompatImageView) L6.o_2.H(view, i);
+                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatImageView != null) {
                                             i = R.id.left_guideline;
-                                            if (((Guideline) L6.o_2.H(view, i)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = R.id.message;
-                                                DashboardActionView dashboardActionView = (DashboardActionView) L6.o_2.H(view, i);
+                                                DashboardActionView dashboardActionView = (DashboardActionView) ViewBindings.findChildViewById(view, i);
                                                 if (dashboardActionView != null) {
                                                     i = R.id.message_card_view;
-                                                    AppCardView appCardView = (AppCardView) L6.o_2.H(view, i);
+                                                    AppCardView appCardView = (AppCardView) ViewBindings.findChildViewById(view, i);
                                                     if (appCardView != null) {
                                                         i = R.id.message_shimmer;
-                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) L6.o_2.H(view, i);
+                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                                                         if (shimmerFrameLayout != null) {
                                                             i = R.id.middle_guideline;
-                                                            if (((Guideline) L6.o_2.H(view, i)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                                 i = R.id.notification_container;
-                                                                FrameLayout frameLayout = (FrameLayout) L6.o_2.H(view, i);
+                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (frameLayout != null) {
                                                                     i = R.id.notification_icon;
-                                                                    ImageView imageView = (ImageView) L6.o_2.H(view, i);
+                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                     if (imageView != null) {
                                                                         i = R.id.rego;
-                                                                        SectionLabelTextView sectionLabelTextView = (SectionLabelTextView) L6.o_2.H(view, i);
+                                                                        SectionLabelTextView sectionLabelTextView = (SectionLabelTextView) ViewBindings.findChildViewById(view, i);
                                                                         if (sectionLabelTextView != null) {
                                                                             i = R.id.rego_skeleton;
-                                                                            if (((SectionLabelTextView) L6.o_2.H(view, i)) != null) {
+                                                                            if (((SectionLabelTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                 i = R.id.right_guideline;
-                                                                                if (((Guideline) L6.o_2.H(view, i)) != null) {
+                                                                                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                     i = R.id.shimmer_frame;
-                                                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) L6.o_2.H(view, i);
+                                                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (shimmerFrameLayout2 != null) {
                                                                                         i = R.id.skeleton_group;
-                                                                                        Group group = (Group) L6.o_2.H(view, i);
+                                                                                        Group group = (Group) ViewBindings.findChildViewById(view, i);
                                                                                         if (group != null) {
                                                                                             i = R.id.title;
-                                                                                            Title3TextView title3TextView = (Title3TextView) L6.o_2.H(view, i);
+                                                                                            Title3TextView title3TextView = (Title3TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (title3TextView != null) {
                                                                                                 i = R.id.title_height_adjuster;
-                                                                                                Title3TextView title3TextView2 = (Title3TextView) L6.o_2.H(view, i);
+                                                                                                Title3TextView title3TextView2 = (Title3TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (title3TextView2 != null) {
                                                                                                     i = R.id.title_skeleton;
-                                                                                                    if (((Title3TextView) L6.o_2.H(view, i)) != null) {
+                                                                                                    if (((Title3TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                         i = R.id.title_skeleton_2;
-                                                                                                        if (((Title3TextView) L6.o_2.H(view, i)) != null) {
+                                                                                                        if (((Title3TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                             i = R.id.top_guideline;
-                                                                                                            if (((Guideline) L6.o_2.H(view, i)) != null) {
+                                                                                                            if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                                 i = R.id.tpa_access;
-                                                                                                                AlertBox alertBox = (AlertBox) L6.o_2.H(view, i);
+                                                                                                                AlertBox alertBox = (AlertBox) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (alertBox != null) {
                                                                                                                     i = R.id.view;
-                                                                                                                    if (((AppCardView) L6.o_2.H(view, i)) != null) {
+                                                                                                                    if (((AppCardView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                                         // The cast to FrameLayout assumes card_policy's root
                                                                                                                         // element is a FrameLayout. Changing the layout root
                                                                                                                         // breaks this at runtime with a ClassCastException.

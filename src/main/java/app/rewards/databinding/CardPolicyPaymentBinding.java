@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.rewards.ui.LayoutBinding;
-import app.rewards.util.ViewFinder;
 
 import au.com.welberia.android.components.alertstatus.AlertStatusView;
 import au.com.welberia.android.components.theme.AppCardView;
@@ -30,7 +30,7 @@ import nz.co.state.R;
  * View binding for the policy payment card. Only the views passed to the constructor are kept, but
  * every child, including guidelines, barriers and skeletons, must exist or inflate throws.
  */
-public final class CardPolicyPaymentBinding implements LayoutBinding {
+public final class CardPolicyPaymentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public CardPolicyPaymentBinding(ConstraintLayout rootView, AlertStatusView alertView, HeadlineTextView amountLabel, AppCardView containerView, ExtraSmallBodyTextView descriptionText, SectionLabelTextView licensePlate, SectionLabelTextView plateNumberLoading, Caption1TextView statusMessage, ImageView statusMessageIcon, SectionLabelTextView policyId, ShimmerFrameLayout shimmerFrameLayout, Group skeletonLoadingGroup, BodyTextView titleText) {
@@ -89,136 +89,136 @@ public final class CardPolicyPaymentBinding implements LayoutBinding {
             // Lookups run in this fixed order; when several views are missing, only the first one
             // is reported.
             id = R.id.alert_view;
-            AlertStatusView alertView = (AlertStatusView) ViewFinder.findChildViewById(rootView, id);
+            AlertStatusView alertView = (AlertStatusView) ViewBindings.findChildViewById(rootView, id);
             if (alertView == null) {
                 break missingId;
             }
 
             id = R.id.amount;
-            HeadlineTextView amountLabel = (HeadlineTextView) ViewFinder.findChildViewById(rootView, id);
+            HeadlineTextView amountLabel = (HeadlineTextView) ViewBindings.findChildViewById(rootView, id);
             if (amountLabel == null) {
                 break missingId;
             }
 
             id = R.id.amount_skeleton;
             // Looked up only to prove it exists; it is not stored in the binding.
-            Title3TextView amountSkeleton = (Title3TextView) ViewFinder.findChildViewById(rootView, id);
+            Title3TextView amountSkeleton = (Title3TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountSkeleton == null) {
                 break missingId;
             }
 
             id = R.id.barrier_top;
             // Only a presence check; barriers and guidelines are not kept.
-            Barrier barrierTop = (Barrier) ViewFinder.findChildViewById(rootView, id);
+            Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierTop == null) {
                 break missingId;
             }
 
             id = R.id.bottom_guideline;
-            Guideline bottomGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            AppCardView containerView = (AppCardView) ViewFinder.findChildViewById(rootView, id);
+            AppCardView containerView = (AppCardView) ViewBindings.findChildViewById(rootView, id);
             if (containerView == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            ConstraintLayout constraintLayoutDecorator = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayoutDecorator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutDecorator == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            ExtraSmallBodyTextView descriptionText = (ExtraSmallBodyTextView) ViewFinder.findChildViewById(rootView, id);
+            ExtraSmallBodyTextView descriptionText = (ExtraSmallBodyTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            SectionLabelTextView licensePlate = (SectionLabelTextView) ViewFinder.findChildViewById(rootView, id);
+            SectionLabelTextView licensePlate = (SectionLabelTextView) ViewBindings.findChildViewById(rootView, id);
             if (licensePlate == null) {
                 break missingId;
             }
 
             id = R.id.label_skeleton;
-            SectionLabelTextView plateNumberLoading = (SectionLabelTextView) ViewFinder.findChildViewById(rootView, id);
+            SectionLabelTextView plateNumberLoading = (SectionLabelTextView) ViewBindings.findChildViewById(rootView, id);
             if (plateNumberLoading == null) {
                 break missingId;
             }
 
             id = R.id.left_guideline;
-            Guideline leftGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftGuideline == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            Caption1TextView statusMessage = (Caption1TextView) ViewFinder.findChildViewById(rootView, id);
+            Caption1TextView statusMessage = (Caption1TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusMessage == null) {
                 break missingId;
             }
 
             id = R.id.message_icon;
-            ImageView statusMessageIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView statusMessageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusMessageIcon == null) {
                 break missingId;
             }
 
             id = R.id.rego;
-            SectionLabelTextView policyId = (SectionLabelTextView) ViewFinder.findChildViewById(rootView, id);
+            SectionLabelTextView policyId = (SectionLabelTextView) ViewBindings.findChildViewById(rootView, id);
             if (policyId == null) {
                 break missingId;
             }
 
             id = R.id.rego_skeleton;
             // Checked for presence, then dropped, like the other skeleton views.
-            SectionLabelTextView regoSkeleton = (SectionLabelTextView) ViewFinder.findChildViewById(rootView, id);
+            SectionLabelTextView regoSkeleton = (SectionLabelTextView) ViewBindings.findChildViewById(rootView, id);
             if (regoSkeleton == null) {
                 break missingId;
             }
 
             id = R.id.right_guideline;
-            Guideline rightGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (rightGuideline == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_frame;
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.skeleton_group;
-            Group skeletonLoadingGroup = (Group) ViewFinder.findChildViewById(rootView, id);
+            Group skeletonLoadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (skeletonLoadingGroup == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            BodyTextView titleText = (BodyTextView) ViewFinder.findChildViewById(rootView, id);
+            BodyTextView titleText = (BodyTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.title_skeleton;
-            Title3TextView titleSkeleton = (Title3TextView) ViewFinder.findChildViewById(rootView, id);
+            Title3TextView titleSkeleton = (Title3TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleSkeleton == null) {
                 break missingId;
             }
 
             id = R.id.title_skeleton_2;
-            Title3TextView titleSkeleton2 = (Title3TextView) ViewFinder.findChildViewById(rootView, id);
+            Title3TextView titleSkeleton2 = (Title3TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleSkeleton2 == null) {
                 break missingId;
             }
 
             id = R.id.top_guideline;
-            Guideline topGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }

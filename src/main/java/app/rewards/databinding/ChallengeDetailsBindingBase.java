@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataBindingBase;
 
 import au.com.welberia.android.components.alertbox.AlertBox;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UIChall
  * Base for the challenge details screen: header, challenge and detail lists, alerts, icons, a tag
  * include and a scroll container.
  */
-public abstract class ChallengeDetailsBindingBase extends DataBindingBase {
+public abstract class ChallengeDetailsBindingBase extends ViewDataBinding {
 
     @NonNull
     public final HeadlineTextView headerView;
@@ -76,7 +76,7 @@ public abstract class ChallengeDetailsBindingBase extends DataBindingBase {
 
     public ChallengeDetailsBindingBase(Object object, @NonNull View view, @NonNull HeadlineTextView headerView, @NonNull RecyclerView challengesList, @NonNull RecyclerView detailsList, @NonNull ExtraSmallBodyTextView descriptionView, @NonNull Title3TextView titleView, @NonNull HeroPrimaryButton showChallengesButton, @NonNull Title3TextView detailsTitleView, @NonNull AlertBox alertBox, @NonNull ImageView iconView, @NonNull ConstraintLayout rootLayout, @NonNull TextLinkButton linkButton, @NonNull ImageView chevronView, @NonNull BodyTextView bodyText, @NonNull Title3TextView sectionTitleView, @NonNull ChallengeTagBinding challengeTag, @NonNull NestedScrollView scrollView, @NonNull AlertBox detailsAlert, @NonNull ImageView statusIcon) {
         // One observed field slot.
-        super(1, view, object);
+        super(object, view, 1);
         this.headerView = headerView;
         this.challengesList = challengesList;
         this.detailsList = detailsList;

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +22,6 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UIChallengeDetails;
 
-import j.e_2;
 
 import nz.co.state.R;
 
@@ -30,7 +31,7 @@ import nz.co.state.R;
  */
 public final class ChallengeDetailsBindingImpl extends ChallengeDetailsBindingBase {
 
-    public static final e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public long dirtyFlags = -1L;
@@ -38,9 +39,9 @@ public final class ChallengeDetailsBindingImpl extends ChallengeDetailsBindingBa
     static {
         // 26 slots. The header included inside slot 1 lands at slot 18. Slots 19 to 25 are found
         // by id.
-        e_2 layouts = new e_2(26);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(26);
         includedLayouts = layouts;
-        layouts.I(1, new int[]{18}, new int[]{R.layout.challenge_details_header}, new String[]{"challenge_details_header"});
+        layouts.setIncludes(1, new String[]{"challenge_details_header"}, new int[]{18}, new int[]{R.layout.challenge_details_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.nested_scroll_view, 19);
@@ -53,7 +54,7 @@ public final class ChallengeDetailsBindingImpl extends ChallengeDetailsBindingBa
     }
 
     public ChallengeDetailsBindingImpl(View view) {
-        this(view, W1.k_2.Q(view, 26, includedLayouts, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 26, includedLayouts, sViewsWithIds));
     }
 
     private ChallengeDetailsBindingImpl(View view, Object[] objArr) {
@@ -65,52 +66,52 @@ public final class ChallengeDetailsBindingImpl extends ChallengeDetailsBindingBa
         ImageView claimIcon = (ImageView) objArr[22];
         Caption1TextView disclaimer = (Caption1TextView) objArr[25];
         ConstraintLayout sectionChecklist = (ConstraintLayout) objArr[21];
-        this.bulletsTitle.setTag((Object) null);
-        this.bulletsList.setTag((Object) null);
+        this.detailsTitleView.setTag((Object) null);
+        this.challengesList.setTag((Object) null);
         this.detailsList.setTag((Object) null);
-        this.checklistDescription.setTag((Object) null);
-        this.checklistTitle.setTag((Object) null);
-        this.primaryButton.setTag((Object) null);
-        this.description.setTag((Object) null);
-        this.challengesAlert.setTag((Object) null);
-        this.challengesIcon.setTag((Object) null);
-        this.helpSection.setTag((Object) null);
-        this.helpLink.setTag((Object) null);
-        this.helpLinkIcon.setTag((Object) null);
-        this.helpDescription.setTag((Object) null);
-        this.helpTitle.setTag((Object) null);
-        W1.k_2 header = this.headerBinding;
+        this.descriptionView.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.showChallengesButton.setTag((Object) null);
+        this.headerView.setTag((Object) null);
+        this.alertBox.setTag((Object) null);
+        this.iconView.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
+        this.linkButton.setTag((Object) null);
+        this.chevronView.setTag((Object) null);
+        this.bodyText.setTag((Object) null);
+        this.sectionTitleView.setTag((Object) null);
+        ViewDataBinding header = this.challengeTag;
         if (header != null) {
             // Lets the header binding report its changes back to this parent.
-            header.j = this;
+            setContainedBinding(header);
         }
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag((Object) null);
         ((ConstraintLayout) objArr[1]).setTag((Object) null);
         this.detailsAlert.setTag((Object) null);
-        this.detailsIcon.setTag((Object) null);
-        X(view);
-        O();
+        this.statusIcon.setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean showDetailsValue = this.mshowDetails;
-        Boolean showErrorValue = this.mshowError;
-        UIChallengeDetails challengeDetails = this.mchallengeDetails;
-        Boolean showChallengesValue = this.mshowChallenges;
+        Boolean showDetailsValue = this.showDetailsFlag;
+        Boolean showErrorValue = this.showErrorFlag;
+        UIChallengeDetails challengeDetails = this.challengeDetails;
+        Boolean showChallengesValue = this.showChallengesFlag;
         // Bit layout: 0x01 header, 0x02 showDetails, 0x04 showError, 0x08 challengeDetails, 0x10
         // showChallenges, 0x20 initial. Each mask below pairs one input with the initial bit.
         long showDetailsDirty = 0x22L & dirty;
         boolean showDetails;
         if (showDetailsDirty != 0L) {
             // Unboxes the Boolean. The result decides the details alert and icon.
-            showDetails = W1.k_2.V(showDetailsValue);
+            showDetails = ViewDataBinding.safeUnbox(showDetailsValue);
         } else {
             showDetails = false;
         }
@@ -182,36 +183,36 @@ public final class ChallengeDetailsBindingImpl extends ChallengeDetailsBindingBa
         long showChallengesDirty = dirty & 0x30L;
         boolean showChallenges;
         if (showChallengesDirty != 0L) {
-            showChallenges = W1.k_2.V(showChallengesValue);
+            showChallenges = ViewDataBinding.safeUnbox(showChallengesValue);
         } else {
             showChallenges = false;
         }
         if (detailsDirty != 0L) {
-            L6.j_2.c0(this.bulletsTitle, bulletsTitle);
-            BindingAdapterKt.bindVisible(this.bulletsTitle, showBullets);
-            BindingAdapterKt.bindVisible(this.bulletsList, showBullets);
-            L6.j_2.c0(this.checklistDescription, checklistDescription);
-            L6.j_2.c0(this.checklistTitle, checklistTitle);
-            L6.j_2.c0(this.primaryButton, challengesPrimaryCtaLabel);
-            BindingAdapterKt.bindVisible(this.primaryButton, showPrimaryCta);
-            L6.j_2.c0(this.description, description);
-            BindingAdapterKt.bindVisible(this.helpSection, showHelpSection);
-            L6.j_2.c0(this.helpLink, helpLinkText);
-            BindingAdapterKt.bindVisible(this.helpLink, showHelpLink);
-            BindingAdapterKt.bindVisible(this.helpLinkIcon, showHelpLink);
-            L6.j_2.c0(this.helpDescription, helpDescription);
-            BindingAdapterKt.bindVisible(this.helpDescription, showHelpSummary);
-            L6.j_2.c0(this.helpTitle, helpTitle);
-            BindingAdapterKt.bindVisible(this.helpTitle, showHelpSummary);
+            TextViewBindingAdapter.setText(this.detailsTitleView, bulletsTitle);
+            BindingAdapterKt.bindVisible(this.detailsTitleView, showBullets);
+            BindingAdapterKt.bindVisible(this.challengesList, showBullets);
+            TextViewBindingAdapter.setText(this.descriptionView, checklistDescription);
+            TextViewBindingAdapter.setText(this.titleView, checklistTitle);
+            TextViewBindingAdapter.setText(this.showChallengesButton, challengesPrimaryCtaLabel);
+            BindingAdapterKt.bindVisible(this.showChallengesButton, showPrimaryCta);
+            TextViewBindingAdapter.setText(this.headerView, description);
+            BindingAdapterKt.bindVisible(this.rootLayout, showHelpSection);
+            TextViewBindingAdapter.setText(this.linkButton, helpLinkText);
+            BindingAdapterKt.bindVisible(this.linkButton, showHelpLink);
+            BindingAdapterKt.bindVisible(this.chevronView, showHelpLink);
+            TextViewBindingAdapter.setText(this.bodyText, helpDescription);
+            BindingAdapterKt.bindVisible(this.bodyText, showHelpSummary);
+            TextViewBindingAdapter.setText(this.sectionTitleView, helpTitle);
+            BindingAdapterKt.bindVisible(this.sectionTitleView, showHelpSummary);
             // Passes the same details object to the header and rebinds it, so header and body stay
             // in step.
-            ChallengeTagBindingImpl header = (ChallengeTagBindingImpl) this.headerBinding;
-            header.mChallengeDetails = challengeDetails;
+            RewardsChallengeItemBinding header = (RewardsChallengeItemBinding) this.challengeTag;
+            header.challengeDetails = challengeDetails;
             synchronized (header) {
                 header.dirtyFlags |= 2L;
             }
-            header.A(28);
-            header.U();
+            header.notifyPropertyChanged(28);
+            requestRebind();
         }
         if ((dirty & 0x20L) != 0L) {
             // Spacing and transition setup run only on the initial bind.
@@ -219,53 +220,53 @@ public final class ChallengeDetailsBindingImpl extends ChallengeDetailsBindingBa
             BindingAdapterKt.disableDisappearTransition(this.mboundView0, true);
         }
         if (showChallengesDirty != 0L) {
-            BindingAdapterKt.bindVisible(this.challengesAlert, showChallenges);
-            BindingAdapterKt.bindVisible(this.challengesIcon, showChallenges);
+            BindingAdapterKt.bindVisible(this.alertBox, showChallenges);
+            BindingAdapterKt.bindVisible(this.iconView, showChallenges);
         }
         if (showErrorDirty != 0L) {
             // Only the error flag is forwarded to the header. showDetails stays local to this
             // layout.
-            ChallengeTagBindingImpl header = (ChallengeTagBindingImpl) this.headerBinding;
-            header.mShowError = showErrorValue;
+            RewardsChallengeItemBinding header = (RewardsChallengeItemBinding) this.challengeTag;
+            header.rewardsEnabled = showErrorValue;
             synchronized (header) {
                 header.dirtyFlags |= 1L;
             }
-            header.A(9);
-            header.U();
+            header.notifyPropertyChanged(9);
+            requestRebind();
         }
         if (showDetailsDirty != 0L) {
             BindingAdapterKt.bindVisible(this.detailsAlert, showDetails);
-            BindingAdapterKt.bindVisible(this.detailsIcon, showDetails);
+            BindingAdapterKt.bindVisible(this.statusIcon, showDetails);
         }
         // The header binds after all its inputs are set in this pass.
-        this.headerBinding.K();
+        this.challengeTag.executePendingBindings();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerBinding.M()) {
+        if (this.challengeTag.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20, the initial bit. It replaces any pending flags.
             this.dirtyFlags = 32L;
         }
-        this.headerBinding.O();
-        U();
+        this.challengeTag.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         if (localFieldId != 0) {
             return false;
@@ -289,28 +290,33 @@ public final class ChallengeDetailsBindingImpl extends ChallengeDetailsBindingBa
     }
 
     @Override
-    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.headerBinding.W(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.challengeTag.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setShowChallenges(Boolean bool) {
-        this.mshowChallenges = bool;
+        this.showChallengesFlag = bool;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        A(18);
-        U();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
     public final void setShowDetails(Boolean bool) {
-        this.mshowDetails = bool;
+        this.showDetailsFlag = bool;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        A(20);
-        U();
+        notifyPropertyChanged(20);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,13 +1,17 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.V_2;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
@@ -16,10 +20,6 @@ import au.com.welberia.customerapp.feature.rewards.view.challenges.challengedeta
 import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UIChallengeDetails;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 
-import databinding.DataBindingBase;
-import includes.IncludedLayouts;
-import listeners.HailAlertsClickListener;
-import listeners.RetryListener;
 
 import nz.co.state.R;
 
@@ -32,16 +32,16 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
 
   public long mDirtyFlags;
   public final HailAlertsClickListener callback;
-  public static final IncludedLayouts includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    includedLayouts = new IncludedLayouts(6);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     String[] strArr = {"challenge_details_content"};
     // Index 2 of the root holds the included content layout, matching the cast of objArr[2] below.
-    includedLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.challenge_details_content}, strArr);
+    includedLayouts.setIncludes(0, strArr, new int[]{2}, new int[]{R.layout.challenge_details_content});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.progress_bar, 3);
     sViewsWithIds.put(R.id.toolbar, 4);
@@ -49,7 +49,7 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
   }
 
   public ChallengeDetailsLayoutBinding(View view) {
-    this(view, mapBindings(view, 6, includedLayouts, sViewsWithIds));
+    this(view, mapBindings(null, view, 6, includedLayouts, sViewsWithIds));
   }
 
   private ChallengeDetailsLayoutBinding(View view, Object[] objArr) {
@@ -57,11 +57,11 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
       (LoadingSpinnerView) objArr[3], (NavigationBar) objArr[4]);
     this.mDirtyFlags = -1L;
     // Link the included content binding back to this one
-    DataBindingBase content = this.challengeDetailsContent;
+    ViewDataBinding content = this.challengeDetailsContent;
     // Setting containingBinding lets the included binding route its rebind requests through this
     // one.
     if (content != null) {
-      content.containingBinding = this;
+      setContainedBinding(content);
     }
     this.errorView.setTag(null);
     ((ConstraintLayout) objArr[0]).setTag(null);
@@ -72,7 +72,7 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int id, Object obj) {
+  public final boolean onFieldChange(int fieldId, Object obj, int id) {
     boolean z = true;
     // fieldId selects the slot: 0 is the content binding, 1 is the error live data; only id 0
     // (whole-object change) marks dirty.
@@ -88,7 +88,7 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
         }
         return z;
       case 1:
-        V_2 errorData = (V_2) obj;
+        MutableLiveData errorData = (MutableLiveData) obj;
         if (id == 0) {
           synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -141,7 +141,7 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
         }
         z ^= true;
       }
-      P_2 error = challengeDetailsViewModel != null ? challengeDetailsViewModel.getError() : null;
+      LiveData error = challengeDetailsViewModel != null ? challengeDetailsViewModel.getError() : null;
       // Re-registering on every pass keeps slot 1 observing whichever error live data the current
       // view model returns, including clearing it for null.
       updateLiveDataRegistration(1, error);
@@ -152,24 +152,24 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
     if (j2 != 0) {
       // Bit 8 and property id 28 are the content binding's own flag and field id for
       // challengeDetails.
-      ChallengeDetailsBinding content = (ChallengeDetailsBinding) this.challengeDetailsContent;
+      ChallengeDetailsBindingImpl content = (ChallengeDetailsBindingImpl) this.challengeDetailsContent;
       content.challengeDetails = uIChallengeDetails;
       synchronized (content) {
-        content.mDirtyFlags |= 8L;
+        content.dirtyFlags |= 8L;
       }
       content.notifyPropertyChanged(28);
-      content.requestRebind();
+      requestRebind();
     }
     if ((24 & flags) != 0) {
-      ChallengeDetailsBinding content = (ChallengeDetailsBinding) this.challengeDetailsContent;
+      ChallengeDetailsBindingImpl content = (ChallengeDetailsBindingImpl) this.challengeDetailsContent;
       // Bit 4 and property id 9 are the content binding's flag and field id for
       // giftCardsAndPointsDisabled.
       content.giftCardsAndPointsDisabled = Boolean.valueOf(z);
       synchronized (content) {
-        content.mDirtyFlags |= 4L;
+        content.dirtyFlags |= 4L;
       }
       content.notifyPropertyChanged(9);
-      content.requestRebind();
+      requestRebind();
     }
     if (j3 != 0) {
       this.errorView.setError(apiException);
@@ -192,7 +192,7 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
   }
 
   @Override
-  public final void setLifecycleOwner(H_2 owner) {
+  public final void setLifecycleOwner(LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
     // The child needs the same owner for its own live data observers.
     this.challengeDetailsContent.setLifecycleOwner(owner);
@@ -205,4 +205,9 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
       challengeDetailsViewModel.onRetry();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

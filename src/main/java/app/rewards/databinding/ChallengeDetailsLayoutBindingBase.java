@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,13 +10,12 @@ import au.com.welberia.customerapp.feature.rewards.view.challenges.challengedeta
 import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UIChallengeDetails;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 
-import databinding.DataBindingBase;
 
 /**
  * Base for the challenge details screen binding; the first super argument 2 matches the two
  * observed slots used by the subclass, the included content binding and the error live data.
  */
-public abstract class ChallengeDetailsLayoutBindingBase extends DataBindingBase {
+public abstract class ChallengeDetailsLayoutBindingBase extends ViewDataBinding {
   public static final int bindingVersion = 0;
 
   public final ImageView backButton;
@@ -41,7 +41,7 @@ public abstract class ChallengeDetailsLayoutBindingBase extends DataBindingBase 
                                            NavigationBar navigationBar) {
     // Two observable slots are registered: slot 0 for the content binding, slot 1 for the view
     // model's error value.
-    super(2, view, obj);
+    super(obj, view, 2);
     this.backButton = imageView;
     this.challengeDetailsContent = challengeDetailsBindingBase;
     this.errorView = rewardErrorView;

@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.content.InfoLabelView;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is itself an InfoLabelView.

@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -24,7 +24,7 @@ public final class ChallengeListBinding extends ChallengeListBindingBase {
   }
 
   public ChallengeListBinding(View view) {
-    this(view, mapBindings(view, 2, (IncludedLayouts) null, sViewsWithIds));
+    this(view, mapBindings(null, view, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
   }
 
   private ChallengeListBinding(View view, Object[] objArr) {
@@ -36,7 +36,7 @@ public final class ChallengeListBinding extends ChallengeListBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int id, Object obj) {
+  public final boolean onFieldChange(int fieldId, Object obj, int id) {
     return false;
   }
 
@@ -61,4 +61,9 @@ public final class ChallengeListBinding extends ChallengeListBindingBase {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,21 +1,21 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingBase;
 
 /**
  * Base for a layout holding only a list; no observable fields, so the slot count is 0.
  */
-public abstract class ChallengeListBindingBase extends DataBindingBase {
+public abstract class ChallengeListBindingBase extends ViewDataBinding {
   public static final int bindingVersion = 0;
 
   public final RecyclerView recyclerView;
 
   public ChallengeListBindingBase(Object obj, View view, RecyclerView recyclerView2) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.recyclerView = recyclerView2;
   }
 }

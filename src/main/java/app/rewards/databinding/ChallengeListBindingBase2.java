@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
@@ -7,7 +8,7 @@ import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 import au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.ChallengeListViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 
-public abstract class ChallengeListBindingBase2 extends W1.k_2 {
+public abstract class ChallengeListBindingBase2 extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX;
     public ChallengeListViewModel mViewModel;
@@ -25,8 +26,7 @@ public abstract class ChallengeListBindingBase2 extends W1.k_2 {
         RewardErrorView errorView,
         LoadingSpinnerView loadingSpinner,
         NavigationBar navigationBar) {
-        super(2, _root, _bindingComponent
-            );
+        super(_bindingComponent, _root, 2);
         this.headerView = headerView;
         this.errorView = errorView;
         this.loadingSpinner = loadingSpinner;

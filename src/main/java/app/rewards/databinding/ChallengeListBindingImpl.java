@@ -1,12 +1,14 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.rewards.generated.callback.HailAlertsClickListener;
-import app.rewards.generated.callback.RetryListener;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
@@ -25,21 +27,21 @@ import nz.co.state.R;
 public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 implements RetryListener {
 
     public long mDirtyFlags;
-    public static final j.e_2 sIncludes = new j.e_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public final HailAlertsClickListener mRetryListener;
 
     static {
         String[] includes0 = {"layout_challenge_list_content"};
         // Root includes the tab content layout, whose binding lands in bindings[3].
-        sIncludes.I(0, new int[]{3}, new int[]{R.layout.layout_challenge_list_content}, includes0);
+        sIncludes.setIncludes(0, includes0, new int[]{3}, new int[]{R.layout.layout_challenge_list_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     public ChallengeListBindingImpl(View root) {
         // Five slots, indexes 0 to 4.
-        this(root, W1.k_2.Q(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ChallengeListBindingImpl(View root, Object[] bindings) {
@@ -50,45 +52,45 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
                 (LoadingSpinnerView) bindings[1], (NavigationBar) bindings[4]);
         this.mDirtyFlags = -1L;
         // register this binding as the container of the included content layout
-        W1.k_2 includedHeader = this.headerView;
+        ViewDataBinding includedHeader = this.headerView;
         if (includedHeader != null) {
-            includedHeader.j = this;
+            setContainedBinding(includedHeader);
         }
         this.errorView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingSpinner.setTag(null);
-        X(root);
+        setRootTag(root);
         // listeners
         mRetryListener = new HailAlertsClickListener(1, 0, this);
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 is the full rebind bit; both 0xe blocks and the 0x8 listener block in J
             // include it.
             this.mDirtyFlags = 8L;
         }
-        this.headerView.O();
-        U();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerView.M()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeHeaderView((TabsBaseBinding) object, fieldId);
@@ -96,7 +98,7 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
             case 1: {
                 // Local field 1 is the observed theme list; a new value on it re-runs the
                 // visibility bindings.
-                return onChangeViewModelThemeList((androidx.lifecycle.P_2) object, fieldId);
+                return onChangeViewModelThemeList((androidx.lifecycle.LiveData) object, fieldId);
             }
         }
         return false;
@@ -110,7 +112,7 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
         }
         return false;
     }
-    private boolean onChangeViewModelThemeList(androidx.lifecycle.P_2 ViewModelThemeList, int fieldId) {
+    private boolean onChangeViewModelThemeList(androidx.lifecycle.LiveData ViewModelThemeList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 2 means the theme list's value changed.
@@ -122,16 +124,16 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
     }
 
     @Override
-    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.headerView.W(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         boolean viewModelThemeListGetShowError = false;
-        androidx.lifecycle.P_2 viewModelThemeList = null;
+        androidx.lifecycle.LiveData viewModelThemeList = null;
         ApiException viewModelThemeListGetErrorOrNull = null;
         boolean viewModelThemeListGetShowContent = false;
         RewardResult viewModelThemeListGetValue = null;
@@ -148,7 +150,7 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
             }
             // Re-registers the observer on whatever list the current view model gives, so a
             // swapped view model stops the old list from driving this screen.
-            Z(1, viewModelThemeList);
+            updateLiveDataRegistration(1, viewModelThemeList);
 
 
             if (viewModelThemeList != null) {
@@ -165,7 +167,7 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapterKt.bindVisible(this.headerView.e, viewModelThemeListGetShowContent);
+            BindingAdapterKt.bindVisible(this.headerView.getRoot(), viewModelThemeListGetShowContent);
             this.errorView.setError(viewModelThemeListGetErrorOrNull);
             BindingAdapterKt.bindVisible(this.errorView, viewModelThemeListGetShowError);
             BindingAdapterKt.bindVisible(this.loadingSpinner, viewModelThemeListGetShowLoading);
@@ -174,7 +176,7 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
         if ((dirtyFlags & 0x8L) != 0) {
             errorView.setPrimaryButtonListener(mRetryListener);
         }
-        headerView.K();
+        headerView.executePendingBindings();
     }
     // callback impls
     @Override
@@ -195,5 +197,10 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
 
             viewModel.onRetry();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

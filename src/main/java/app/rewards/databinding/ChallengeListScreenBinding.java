@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -13,8 +15,6 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
 import au.com.welberia.customerapp.common.component.view.MessageView;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
 
 import nz.co.state.R;
 
@@ -53,50 +53,50 @@ public final class ChallengeListScreenBinding implements ViewBinding {
     // i tracks the top-level id last looked up and i2 the one inside the content view, so each
     // error message names the view that was missing.
     int i = R.id.content;
-    contentView = ViewFinder.findChildViewById(view, R.id.content);
+    contentView = ViewBindings.findChildViewById(view, R.id.content);
     if (contentView != null) {
       LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) contentView;
       int i2 = R.id.header_text_view;
       ExtraSmallBodyTextView extraSmallBodyTextView =
-        (ExtraSmallBodyTextView) ViewFinder.findChildViewById(contentView, R.id.header_text_view);
+        (ExtraSmallBodyTextView) ViewBindings.findChildViewById(contentView, R.id.header_text_view);
       if (extraSmallBodyTextView != null) {
         i2 = R.id.learn_more_text_link;
         TextLinkButton textLinkButton =
-          (TextLinkButton) ViewFinder.findChildViewById(contentView, R.id.learn_more_text_link);
+          (TextLinkButton) ViewBindings.findChildViewById(contentView, R.id.learn_more_text_link);
         if (textLinkButton != null) {
           i2 = R.id.recycler_view;
-          RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(contentView, R.id.recycler_view);
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(contentView, R.id.recycler_view);
           if (recyclerView != null) {
             i2 = R.id.renewal_message_header;
             ExtraSmallBodyTextView extraSmallBodyTextView2 =
-              (ExtraSmallBodyTextView) ViewFinder.findChildViewById(contentView, R.id.renewal_message_header);
+              (ExtraSmallBodyTextView) ViewBindings.findChildViewById(contentView, R.id.renewal_message_header);
             if (extraSmallBodyTextView2 != null) {
               i2 = R.id.show_more_text_link;
               TextLinkButton textLinkButton2 =
-                (TextLinkButton) ViewFinder.findChildViewById(contentView, R.id.show_more_text_link);
+                (TextLinkButton) ViewBindings.findChildViewById(contentView, R.id.show_more_text_link);
               if (textLinkButton2 != null) {
                 i2 = R.id.view_notifications_link;
                 TextLinkButton textLinkButton3 =
-                  (TextLinkButton) ViewFinder.findChildViewById(contentView, R.id.view_notifications_link);
+                  (TextLinkButton) ViewBindings.findChildViewById(contentView, R.id.view_notifications_link);
                 if (textLinkButton3 != null) {
                   ChallengeListContentBinding challengeListContentBinding =
                     new ChallengeListContentBinding(linearLayoutCompat, extraSmallBodyTextView,
                       textLinkButton, recyclerView, extraSmallBodyTextView2, textLinkButton2,
                       textLinkButton3);
                   i = R.id.error_view;
-                  ErrorView errorView = (ErrorView) ViewFinder.findChildViewById(view, R.id.error_view);
+                  ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(view, R.id.error_view);
                   if (errorView != null) {
                     ConstraintLayout rootView = (ConstraintLayout) view;
                     i = R.id.message_view;
-                    MessageView messageView = (MessageView) ViewFinder.findChildViewById(view, R.id.message_view);
+                    MessageView messageView = (MessageView) ViewBindings.findChildViewById(view, R.id.message_view);
                     if (messageView != null) {
                       i = R.id.refresh_layout;
                       SwipeRefreshLayout refreshLayout =
-                        (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.refresh_layout);
+                        (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                       if (refreshLayout != null) {
                         i = R.id.scroll_view;
                         NestedScrollView scrollView =
-                          (NestedScrollView) ViewFinder.findChildViewById(view, R.id.scroll_view);
+                          (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                         if (scrollView != null) {
                           return new ChallengeListScreenBinding(rootView,
                             challengeListContentBinding, errorView, messageView, refreshLayout, scrollView);

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,9 +23,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingutil.TextBindings;
 
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -33,7 +33,7 @@ import nz.co.state.R;
  */
 public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseBinding  {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set so the first executeBindings pass applies all values. Bit 1 is the
@@ -43,14 +43,14 @@ public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseB
 
     static {
         // Eighteen slots: indexes 0 to 17 of the bindings array used below.
-        sIncludes = new IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Index 10 under the layout at index 1 holds the included safety actions layout, so
         // bindings[10] arrives as a binding rather than a view.
         sIncludes.setIncludes(
                 1,
+                new String[] {"layout_challenge_offer_detail_safety_actions_section"},
                 new int[] {10},
-                new int[] {R.layout.layout_challenge_offer_detail_safety_actions_section},
-                new String[] {"layout_challenge_offer_detail_safety_actions_section"});
+                new int[] {R.layout.layout_challenge_offer_detail_safety_actions_section});
         // Maps view ids to binding indexes for views that have ids but no bound expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_footer_offer_disclaimer, 9);
@@ -64,7 +64,7 @@ public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseB
     }
 
     public ChallengeOfferDetailBinding(View[] views) {
-        this(views, mapBindingsForRoots(views, 18, sIncludes, sViewsWithIds));
+        this(views, mapBindings(null, views, 18, sIncludes, sViewsWithIds));
     }
 
     private ChallengeOfferDetailBinding(View[] views, Object[] bindings) {
@@ -93,7 +93,7 @@ public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseB
         this.rootLayout.setTag((Object) null);
         // Linking the child back to this binding lets its changes reach onFieldChange.
         if (this.safetyActions != null) {
-            this.safetyActions.containingBinding = this;
+            setContainedBinding(this.safetyActions);
         }
         this.description.setTag((Object) null);
         this.faqTitle.setTag((Object) null);
@@ -102,7 +102,7 @@ public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseB
         this.headerSubtitle.setTag((Object) null);
         this.headerTitle.setTag((Object) null);
         // Must run after the tags are cleared and before invalidateAll schedules the first rebind.
-        this.setRootTags(views);
+        this.setRootTag(views);
         this.invalidateAll();
     }
 
@@ -150,41 +150,41 @@ public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseB
             BindingAdapterKt
                     .setInfoLabelTitleText(this.infoLabel,
                             offerDetailsChallengesHowItWorksTitle);
-            SafetyActionsBinding safetyActionsBinding = (SafetyActionsBinding) this.safetyActions;
+            ChallengeOfferDetailsBinding2 safetyActionsBinding = (ChallengeOfferDetailsBinding2) this.safetyActions;
             safetyActionsBinding.offerDetails = offerDetails;
             // Marks the child's offerDetails bit; notifyChange and requestRebind then schedule its
             // own pass.
             synchronized (safetyActionsBinding) {
                 safetyActionsBinding.dirtyFlags |= 2L;
             }
-            safetyActionsBinding.notifyChange(28);
-            safetyActionsBinding.requestRebind();
-            TextBindings
+            safetyActionsBinding.notifyPropertyChanged(28);
+            requestRebind();
+            TextViewBindingAdapter
                     .setText(this.description,
                             offerDetailsDescription);
-            TextBindings
+            TextViewBindingAdapter
                     .setText(this.faqTitle,
                             offerDetailsNavigationSectionTitle);
             BindingAdapterKt.bindImageUrl(this.brandImage,
                     offerDetailsHeaderBrandImageUrl);
             BindingAdapterKt.bindImageUrl(this.mainImage,
                     offerDetailsHeaderMainImageUrl);
-            TextBindings
+            TextViewBindingAdapter
                     .setText(this.headerSubtitle,
                             offerDetailsHeaderSubtitle);
-            TextBindings
+            TextViewBindingAdapter
                     .setText(this.headerTitle,
                             offerDetailsHeaderTitle);
         }
         // 0xc is viewModel (4) or invalidateAll (8).
         if ((dirtyFlags & 0xcL) != 0) {
-            SafetyActionsBinding safetyActionsBinding = (SafetyActionsBinding) this.safetyActions;
+            ChallengeOfferDetailsBinding2 safetyActionsBinding = (ChallengeOfferDetailsBinding2) this.safetyActions;
             safetyActionsBinding.viewModel = viewModel;
             synchronized (safetyActionsBinding) {
                 safetyActionsBinding.dirtyFlags |= 1L;
             }
-            safetyActionsBinding.notifyChange(31);
-            safetyActionsBinding.requestRebind();
+            safetyActionsBinding.notifyPropertyChanged(31);
+            requestRebind();
         }
         // Flushes the child at once, so the updates pushed above take effect in this same pass.
         this.safetyActions.executePendingBindings();
@@ -217,7 +217,7 @@ public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSafetyActions((ChallengeOfferDetailsBaseBinding) object, fieldId);
@@ -242,5 +242,10 @@ public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseB
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the owner as well, or its LiveData observers never become active.
         this.safetyActions.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

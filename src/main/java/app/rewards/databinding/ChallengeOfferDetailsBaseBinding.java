@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -8,13 +9,12 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.challenge.UiChallengeOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.challenge.ChallengeOfferDetailsViewModel;
 
-import binding.DataBindingBase;
 
 /**
  * Base for challenge offer details: offerDetails and viewModel are set from outside, and the
  * constructor takes no observed fields, hence zero.
  */
-public abstract class ChallengeOfferDetailsBaseBinding extends DataBindingBase {
+public abstract class ChallengeOfferDetailsBaseBinding extends ViewDataBinding {
    public final ExtraSmallBodyTextView description;
    public UiChallengeOfferDetails offerDetails;
    public final HeroPrimaryButton primaryButton;
@@ -22,7 +22,7 @@ public abstract class ChallengeOfferDetailsBaseBinding extends DataBindingBase {
    public ChallengeOfferDetailsViewModel viewModel;
 
    public ChallengeOfferDetailsBaseBinding(Object bindingComponent, View view, HeroPrimaryButton primaryButton, ExtraSmallBodyTextView description, Title3TextView title) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.primaryButton = primaryButton;
       this.description = description;
       this.title = title;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +20,13 @@ import nz.co.state.R;
 public final class ChallengeOfferDetailsBinding extends ChallengeOfferDetailsBindingBase  {
 
     public long mDirtyFlags;
-    public static final j.e_2 sIncludes = new j.e_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         String[] includes0 = {"layout_challenge_offer_details_content"};
         // Slot 0 (the root) includes one layout whose binding lands in bindings[1].
-        sIncludes.I(0, new int[]{1}, new int[]{R.layout.layout_challenge_offer_details_content}, includes0);
+        sIncludes.setIncludes(0, includes0, new int[]{1}, new int[]{R.layout.layout_challenge_offer_details_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.back_button, 3);
@@ -33,63 +34,63 @@ public final class ChallengeOfferDetailsBinding extends ChallengeOfferDetailsBin
 
     public ChallengeOfferDetailsBinding(View root) {
         // The 4 here must match the highest bindings index used below plus one (indexes 0 to 3).
-        this(root, W1.k_2.Q(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ChallengeOfferDetailsBinding(View root, Object[] bindings) {
         super(null, root,
                 (ImageView) bindings[3],
-                (ChallengeOfferDetailsContentBinding) bindings[1],
+                (ChallengeOfferDetailBinding) bindings[1],
                 (NavigationBar) bindings[2]);
         // All bits set so the first J pass treats every input as changed.
         this.mDirtyFlags = -1L;
         // register this binding as the container of the included content layout
-        W1.k_2 contentBinding = this.primaryButton;
+        ViewDataBinding contentBinding = this.primaryButton;
         if (contentBinding != null) {
             // Linking the child back to this binding lets child changes reach this binding's dirty
             // tracking.
-            contentBinding.j = this;
+            setContainedBinding(contentBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        X(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 is the "initial/rebind everything" bit; 0xc and 0xa in J both include it, so a
             // full invalidate pushes both offer details and view model into the content.
             this.mDirtyFlags = 8L;
         }
-        this.primaryButton.O();
-        U();
+        this.primaryButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending child work counts as pending work here too.
-        if (this.primaryButton.M()) {
+        if (this.primaryButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangePrimaryButton((ChallengeOfferDetailsContentBinding) object, fieldId);
+                return onChangePrimaryButton((ChallengeOfferDetailBinding) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangePrimaryButton(ChallengeOfferDetailsContentBinding PrimaryButton, int fieldId) {
+    private boolean onChangePrimaryButton(ChallengeOfferDetailBinding PrimaryButton, int fieldId) {
         // Only field id 0 (the whole child binding) marks bit 1; other property changes on the
         // child are ignored.
         if (fieldId == 0) {
@@ -102,13 +103,13 @@ public final class ChallengeOfferDetailsBinding extends ChallengeOfferDetailsBin
     }
 
     @Override
-    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.primaryButton.W(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.primaryButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock so a change arriving during J is kept for
@@ -120,25 +121,30 @@ public final class ChallengeOfferDetailsBinding extends ChallengeOfferDetailsBin
         UiChallengeOfferDetails offerDetails = this.mOfferDetails;
         // 0xc is bit 4 (offer details) or bit 8 (full rebind).
         if ((dirtyFlags & 0xcL) != 0) {
-            ChallengeOfferDetailsContentBindingImpl content = (ChallengeOfferDetailsContentBindingImpl) this.primaryButton;
-            content.mOfferDetails = offerDetails;
+            ChallengeOfferDetailBinding content = (ChallengeOfferDetailBinding) this.primaryButton;
+            content.offerDetails = offerDetails;
             synchronized (content) {
                 content.mDirtyFlags |= 2L;
             }
-            content.A(28);
-            content.U();
+            content.notifyPropertyChanged(28);
+            requestRebind();
         }
         // 0xa is bit 2 (view model) or bit 8 (full rebind).
         if ((dirtyFlags & 0xaL) != 0) {
-            ChallengeOfferDetailsContentBindingImpl content = (ChallengeOfferDetailsContentBindingImpl) this.primaryButton;
-            content.mViewModel = viewModel;
+            ChallengeOfferDetailBinding content = (ChallengeOfferDetailBinding) this.primaryButton;
+            content.viewModel = viewModel;
             synchronized (content) {
                 content.mDirtyFlags |= 4L;
             }
-            content.A(31);
-            content.U();
+            content.notifyPropertyChanged(31);
+            requestRebind();
         }
         // The child runs its own pending bindings after its inputs are set.
-        this.primaryButton.K();
+        this.primaryButton.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

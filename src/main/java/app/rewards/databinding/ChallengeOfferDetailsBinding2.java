@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,10 +15,6 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.challenge.UiChallengeOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.challenge.ChallengeOfferDetailsViewModel;
 
-import binding.DataBindingBase;
-import bindingadapter.TextBindings;
-import listener.ClickHandler;
-import listener.ClickListener;
 
 /**
  * Binds challenge offer details into the layout and routes the primary button click to the view
@@ -26,14 +27,14 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
     public long dirtyFlags;
 
     @Override
-    public final void onPrimaryButtonClicked(int param1Int) {
+    public final void onClick(int param1Int) {
         ChallengeOfferDetailsViewModel challengeOfferDetailsViewModel = this.mViewModel;
         if (challengeOfferDetailsViewModel != null)
             challengeOfferDetailsViewModel.onCompleteSafetyActionsClicked();
     }
 
     @Override
-    public final boolean onFieldChange(int param1Int1, int param1Int2, Object param1Object) {
+    public final boolean onFieldChange(int param1Int1, Object param1Object, int param1Int2) {
         return false;
     }
 
@@ -46,7 +47,7 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
     }
 
     public ChallengeOfferDetailsBinding2(View paramView) {
-        this(paramView, DataBindingBase.mapBindings(paramView, 4, null, null));
+        this(paramView, ViewDataBinding.mapBindings(null, paramView, 4, null, null));
     }
 
     private ChallengeOfferDetailsBinding2(View paramView, Object[] bindings) {
@@ -83,9 +84,9 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
         }
 
         if ((flag & 0x6L) != 0L) {
-            TextBindings.setText(this.primaryButton, ctaLabel);
-            TextBindings.setText(this.descriptionTextView, description);
-            TextBindings.setText(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.primaryButton, ctaLabel);
+            TextViewBindingAdapter.setText(this.descriptionTextView, description);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         // The listener is attached only on a full invalidate, since it never changes afterwards.
         if ((flag & 0x4L) != 0L)
@@ -101,4 +102,8 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

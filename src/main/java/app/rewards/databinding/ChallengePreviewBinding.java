@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.TextLinkButton;
@@ -10,7 +11,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.
 /**
  * Base for the challenge preview card, with two nested bindings and a link button.
  */
-public abstract class ChallengePreviewBinding extends W1.k_2 {
+public abstract class ChallengePreviewBinding extends ViewDataBinding {
   public final LayoutBaseBinding cardBottom;
 
   public final ChallengePreviewBinding2 cardTop;
@@ -27,7 +28,7 @@ public abstract class ChallengePreviewBinding extends W1.k_2 {
       LayoutBaseBinding cardBottom, ChallengePreviewBinding2 cardTop, TextLinkButton linkButton) {
     // Three observed local fields, one slot for each of the challenge preview, the dashboard error
     // and the view model.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.cardBottom = cardBottom;
     this.cardTop = cardTop;
     this.linkButton = linkButton;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,12 +8,11 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIChallengePreview;
 
-import bindingcore.DataBindingBase;
 
 /**
  * Preview card for a challenge: an image plus title and subtitle, bound from challenge.
  */
-public abstract class ChallengePreviewBinding2 extends DataBindingBase {
+public abstract class ChallengePreviewBinding2 extends ViewDataBinding {
 
     public final ExtraSmallBodyTextView subtitle;
     public final Title3TextView title;
@@ -20,7 +20,7 @@ public abstract class ChallengePreviewBinding2 extends DataBindingBase {
     public UIChallengePreview challenge;
 
     public ChallengePreviewBinding2(Object component, View rootView, ImageView image, ExtraSmallBodyTextView subtitle, Title3TextView title) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.image = image;
         this.subtitle = subtitle;
         this.title = title;

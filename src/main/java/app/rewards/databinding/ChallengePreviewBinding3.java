@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +20,7 @@ public final class ChallengePreviewBinding3 extends ChallengePreviewBinding2 {
   public long mDirtyFlags = -1L;
   public ChallengePreviewBinding3(@NonNull View root) {
     // 4 is the number of bound views: the card at index 0, then the image, title and subtitle.
-    this(root, W1.k_2.Q(root, 4, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   // bindings holds the views mapped from the layout
@@ -32,22 +34,22 @@ public final class ChallengePreviewBinding3 extends ChallengePreviewBinding2 {
     ((AppCardView) bindings[0]).setTag(null);
     this.subtitle.setTag(null);
     this.title.setTag(null);
-    X(root);
-    O();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full-invalidate bit; together with the challenge bit 0x1 it makes up the 0x3
         // mask in J.
         mDirtyFlags = 0x2L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,12 +59,12 @@ public final class ChallengePreviewBinding3 extends ChallengePreviewBinding2 {
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -89,7 +91,12 @@ public final class ChallengePreviewBinding3 extends ChallengePreviewBinding2 {
 
         this.image.setImageResource(challengeIcon);
         BindingAdapterKt.bindHtml(this.subtitle, challengeMessage);
-        L6.j_2.c0(this.title, challengeTitle);
+        TextViewBindingAdapter.setText(this.title, challengeTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

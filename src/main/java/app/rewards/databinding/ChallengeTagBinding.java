@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,13 +11,12 @@ import au.com.welberia.android.components.typography.Title2TextView;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UIChallengeDetails;
 
-import databinding.DataBindingBase;
 
 /**
  * Base for the challenge tag layout; challengeDetails and rewardsEnabled are left for a subclass
  * to bind.
  */
-public abstract class ChallengeTagBinding extends DataBindingBase {
+public abstract class ChallengeTagBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
@@ -38,7 +38,7 @@ public abstract class ChallengeTagBinding extends DataBindingBase {
   public ChallengeTagBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout,
                              ExtraSmallBodyTextView descriptionView, RewardsTagView rewardsTagView,
                              Title2TextView titleView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.iconView = imageView;
     this.container = constraintLayout;
     this.descriptionView = descriptionView;

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +17,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.Reward
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIChallengePreview;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
 
-import callback.ClickHandler;
-import callback.ClickListener;
 
-import j.e_2;
 
 import nz.co.state.R;
 
@@ -26,7 +27,7 @@ import nz.co.state.R;
  * forwarded lifecycle, invalidation and execution calls.
  */
 public final class ChallengesDashboardBinding extends ChallengePreviewBinding implements ClickHandler {
-    public static final e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout contentRoot;
     public final ClickListener mCallback3;
@@ -38,9 +39,9 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
         // This covers six view slots. Slot 0 is the root, and slots 2, 3 and 4 are filled by the
         // three included layouts, listed in the same order as their layout IDs. Slot 5 is the
         // header.
-        e_2 includedLayouts = new e_2(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.I(0, new int[]{2, 3, 4}, new int[]{R.layout.layout_rewards_dashboard_challenges_content, R.layout.layout_rewards_dashboard_error, R.layout.layout_rewards_dashboard_challenges_loading}, new String[]{"layout_rewards_dashboard_challenges_content", "layout_rewards_dashboard_error", "layout_rewards_dashboard_challenges_loading"});
+        includedLayouts.setIncludes(0, new String[]{"layout_rewards_dashboard_challenges_content", "layout_rewards_dashboard_error", "layout_rewards_dashboard_challenges_loading"}, new int[]{2, 3, 4}, new int[]{R.layout.layout_rewards_dashboard_challenges_content, R.layout.layout_rewards_dashboard_error, R.layout.layout_rewards_dashboard_challenges_loading});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.header, 5);
@@ -51,26 +52,26 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
      * still has unexecuted changes.
      */
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.cardTop.M()) {
+        if (this.cardTop.hasPendingBindings()) {
             return true;
         }
-        if (this.errorView.M()) {
+        if (this.errorView.hasPendingBindings()) {
             return true;
         }
-        if (this.cardBottom.M()) {
+        if (this.cardBottom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -87,7 +88,7 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
         // challenge LiveData. For example, a LiveData change sets only bit 1, which is enough to
         // recompute visibility.
         if ((dirtyFlags & 81) != 0) {
-            androidx.lifecycle.P_2 challengesLiveData;
+            androidx.lifecycle.LiveData challengesLiveData;
             if (rewardsDashboardExploreViewModel != null) {
                 challengesLiveData = rewardsDashboardExploreViewModel.getChallenge();
             } else {
@@ -95,7 +96,7 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
             }
             // Registering the LiveData in local field slot 0 makes later value changes arrive
             // through S with localFieldId 0, which sets bit 1.
-            Z(0, challengesLiveData);
+            updateLiveDataRegistration(0, challengesLiveData);
             if (challengesLiveData != null) {
                 rewardResult = (RewardResult) challengesLiveData.getValue();
             }
@@ -140,43 +141,43 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
         // Bit 64 is set only by O, so listeners and the transition flag are wired once per full
         // invalidation rather than on every update.
         if ((dirtyFlags & 64) != 0) {
-            this.cardTop.e.setOnClickListener(this.mCallback4);
+            this.cardTop.getRoot().setOnClickListener(this.mCallback4);
             BindingAdapterKt.disableDisappearTransition(this.contentRoot, true);
             this.linkButton.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 81) != 0) {
-            BindingAdapterKt.bindInvisible(this.cardTop.e, contentHidden);
-            BindingAdapterKt.bindInvisible(this.cardBottom.e, loadingHidden);
-            BindingAdapterKt.bindInvisible(this.errorView.e, errorHidden);
+            BindingAdapterKt.bindInvisible(this.cardTop.getRoot(), contentHidden);
+            BindingAdapterKt.bindInvisible(this.cardBottom.getRoot(), loadingHidden);
+            BindingAdapterKt.bindInvisible(this.errorView.getRoot(), errorHidden);
             BindingAdapterKt.bindInvisible(this.linkButton, contentHidden);
         }
-        // Mask 72 covers a new preview from bindChallengePreview (bit 8) or a full invalidate. The
+        // Mask 72 covers a new preview from setChallengePreview (bit 8) or a full invalidate. The
         // preview is pushed into the child, which is marked dirty and told that field 28 changed.
         if ((dirtyFlags & 72) != 0) {
             ChallengePreviewBinding3 challengePreviewBinding = (ChallengePreviewBinding3) this.cardTop;
-            challengePreviewBinding.challengePreview = uIChallengePreview;
+            challengePreviewBinding.challenge = uIChallengePreview;
             synchronized (challengePreviewBinding) {
-                challengePreviewBinding.dirtyFlags |= 1L;
+                challengePreviewBinding.mDirtyFlags |= 1L;
             }
-            challengePreviewBinding.A(28);
-            challengePreviewBinding.U();
+            challengePreviewBinding.notifyPropertyChanged(28);
+            requestRebind();
         }
         if ((dirtyFlags & 96) != 0) {
             this.errorView.bindDashboardError(uIDashboardError);
         }
         // Children run their own pending bindings after the parent has set their inputs. That
         // order lets the preview assigned above render in the same frame.
-        this.cardTop.K();
-        this.errorView.K();
-        this.cardBottom.K();
+        this.cardTop.executePendingBindings();
+        this.errorView.executePendingBindings();
+        this.cardBottom.executePendingBindings();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is the view model LiveData. Slots 1 and 2 are the content and loading includes,
         // whose changes set bits 2 and 4.
         if (localFieldId == 0) {
-            return onChangeViewModelContentState((androidx.lifecycle.P_2) obj, fieldId);
+            return onChangeViewModelContentState((androidx.lifecycle.LiveData) obj, fieldId);
         }
         boolean changed = false;
         if (localFieldId == 1) {
@@ -207,42 +208,42 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
      * deliver updates.
      */
     @Override
-    public final void W(androidx.lifecycle.H_2 owner) {
-        super.W(owner);
-        this.cardTop.W(owner);
-        this.errorView.W(owner);
-        this.cardBottom.W(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.cardTop.setLifecycleOwner(owner);
+        this.errorView.setLifecycleOwner(owner);
+        this.cardBottom.setLifecycleOwner(owner);
     }
 
     /**
      * This resets this binding to bit 64 only, then invalidates each child and schedules a rebind.
      */
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.cardTop.O();
-        this.errorView.O();
-        this.cardBottom.O();
-        U();
+        this.cardTop.invalidateAll();
+        this.errorView.invalidateAll();
+        this.cardBottom.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void bindChallengePreview(UIChallengePreview uIChallengePreview) {
+    public final void setChallengePreview(UIChallengePreview uIChallengePreview) {
         this.mChallengePreview = uIChallengePreview;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        A(6);
-        U();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     /**
      * Only a fieldId of 0 counts as a value change for the observed LiveData. Any other ID is
      * ignored.
      */
-    private boolean onChangeViewModelContentState(androidx.lifecycle.P_2 liveData, int fieldId) {
+    private boolean onChangeViewModelContentState(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -272,7 +273,7 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
     }
 
     public ChallengesDashboardBinding(View view) {
-        this(view, W1.k_2.Q(view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     // The mapped views are looked up once and handed on to the real constructor.
@@ -281,15 +282,15 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
         HeadlineTextView header = (HeadlineTextView) bindings[5];
         // Starting with all bits set guarantees the first execution computes everything.
         this.mDirtyFlags = -1L;
-        W1.k_2 dataBindingBase = this.cardTop;
+        ViewDataBinding dataBindingBase = this.cardTop;
         if (dataBindingBase != null) {
             // Each child gets this binding as its container, so changes in the child propagate up
             // to the parent.
-            dataBindingBase.j = this;
+            setContainedBinding(dataBindingBase);
         }
-        W1.k_2 dataBindingBase2 = this.cardBottom;
+        ViewDataBinding dataBindingBase2 = this.cardBottom;
         if (dataBindingBase2 != null) {
-            dataBindingBase2.j = this;
+            setContainedBinding(dataBindingBase2);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.contentRoot = constraintLayout;
@@ -299,14 +300,19 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
         DashboardErrorBaseBinding dashboardErrorBaseBinding = (DashboardErrorBaseBinding) bindings[3];
         this.errorView = dashboardErrorBaseBinding;
         if (dashboardErrorBaseBinding != null) {
-            dashboardErrorBaseBinding.j = this;
+            setContainedBinding(dashboardErrorBaseBinding);
         }
         this.linkButton.setTag(null);
-        X(view);
+        setRootTag(view);
         this.mCallback3 = new ClickListener(1, 0, this);
         this.mCallback4 = new ClickListener(2, 0, this);
         // This must run last, after the callbacks exist, because the first pass attaches
         // mCallback3 and mCallback4.
-        O();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 
-import bindingadapter.TextBindings;
 import nz.co.state.R;
 
 /**
@@ -41,7 +41,7 @@ public final class CheckboxTextBinding extends ConsentItemBindingBase {
         // Mask 3 covers the label-change bit 1 and the rebind bit 2, so the label is rewritten
         // whenever either is set.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindings.setText(textView, label);
+            TextViewBindingAdapter.setText(textView, label);
         }
     }
 
@@ -56,16 +56,21 @@ public final class CheckboxTextBinding extends ConsentItemBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the rebind bit is set here; the label bit is left for its setter to raise.
             this.dirtyFlags = 2L;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

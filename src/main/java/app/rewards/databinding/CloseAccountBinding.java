@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.android.components.theme.AppDivider;
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 
-import binding.DataBindingBase;
 import nz.co.state.R;
 
 /* Degiskeni olmayan binding: yalnizca gorunumleri esler. */
@@ -34,17 +34,19 @@ public final class CloseAccountBinding extends PrimaryActionBaseBinding
     }
 
 
-    public CloseAccountBinding(View root)
-    {
+    public CloseAccountBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, idToIndex));
+    }
+
+    private CloseAccountBinding(View root, Object[] bindings) {
+        super(null, root, (HeroPrimaryButton) bindings[6], (ActionView) bindings[5], (NavigationBar) bindings[1]);
         // The divider, info and title views are looked up but not passed up, so no reference to
         // them is kept.
-        final Object[] bindings = DataBindingBase.mapBindings(root, 7, null, idToIndex);
         HeroPrimaryButton backButton = (HeroPrimaryButton) bindings[6];
         ActionView closeAccountAction = (ActionView) bindings[5];
         AppDivider divider = (AppDivider) bindings[4];
         InfoLabelView infoView = (InfoLabelView) bindings[3];
         ExtraSmallBodyBoldTextView titleText = (ExtraSmallBodyBoldTextView) bindings[2];
-        super(null, root, backButton, closeAccountAction, (NavigationBar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,8 +98,13 @@ public final class CloseAccountBinding extends PrimaryActionBaseBinding
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding.base.DataBindingBase;
 
 /**
  * Dirty bit 1 covers backgroundColor and bit 2 comes from invalidateAll; mask 3 matches either
@@ -16,7 +16,10 @@ public final class ColorBackgroundBinding extends BaseFragmentBinding {
 	public long dirtyFlags = -1L;
 
 	public ColorBackgroundBinding(View root) {
-		Object[] bindings = DataBindingBase.mapBindings(root, 2, null, null);
+		this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+	}
+
+	private ColorBackgroundBinding(View root, Object[] bindings) {
 		super((Object)null, root, (FragmentContainerView)bindings[1]);
 		((ConstraintLayout)bindings[0]).setTag((Object)null);
 		this.fragmentContainer.setTag((Object)null);
@@ -66,7 +69,12 @@ public final class ColorBackgroundBinding extends BaseFragmentBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,9 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import W1.k_2;
 
 import au.com.welberia.android.components.typography.BodyBoldTextView;
 import au.com.welberia.android.components.typography.HeadlineTextView;
@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.rewards.view.component.UIComingSoon;
 /**
  * Base for the coming-soon card binding. The subclass reads comingSoon when it rebinds.
  */
-public abstract class ComingSoonBaseBinding extends k_2 {
+public abstract class ComingSoonBaseBinding extends ViewDataBinding {
 
     public final SmallBodyTextView descriptionText;
     public final HeadlineTextView titleText;
@@ -30,7 +30,7 @@ public abstract class ComingSoonBaseBinding extends k_2 {
                                  BodyBoldTextView subtitleText
     ) {
         // Zero observed fields; the card binds only the plain comingSoon value.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.descriptionText = descriptionText;
         this.titleText = titleText;
         this.iconImage = iconImage;

@@ -1,13 +1,13 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Holds the included coming-soon header and the UIComingSoon value passed down to it.
  */
-public abstract class ComingSoonBinding extends DataBindingBase {
+public abstract class ComingSoonBinding extends ViewDataBinding {
 
     // views
     public final ComingSoonBaseBinding comingSoonHeader;
@@ -18,7 +18,7 @@ public abstract class ComingSoonBinding extends DataBindingBase {
 
     public ComingSoonBinding(Object bindingComponent, View root, ComingSoonBaseBinding comingSoonHeader) {
         // One local field slot, used to watch the included header binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.comingSoonHeader = comingSoonHeader;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +12,6 @@ import au.com.welberia.android.components.typography.SmallBodyTextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.component.UIComingSoon;
 
-import L6.j_2;
 
 /**
  * Coming-soon card without an id map. All five views are found by their binding tags in the
@@ -23,7 +23,7 @@ public final class ComingSoonBinding2 extends ComingSoonBaseBinding {
 
   public ComingSoonBinding2(View view) {
     // Five slots: the card root at 0, title 1, icon 2, subtitle 3, description 4.
-    this(view, Q(view, 5, null, null));
+    this(view, mapBindings(null, view, 5, null, null));
   }
 
   // views are mapped before the base constructor receives them
@@ -35,29 +35,29 @@ public final class ComingSoonBinding2 extends ComingSoonBaseBinding {
     ((ImageView) labels[2]).setTag(null);
     ((CardView) labels[0]).setTag(null);
     ((BodyBoldTextView) labels[3]).setTag(null);
-    X(view);
-    O();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 is the full-rebind bit; bit 0x1 presumably belongs to the comingSoon variable, and
       // J checks both through 0x3.
       mDirtyFlags = 2L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, so a change arriving during the bind sets
     // fresh bits for the next pass.
     long dirtyFlags = 0;
@@ -84,17 +84,22 @@ public final class ComingSoonBinding2 extends ComingSoonBaseBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      j_2.c0(this.descriptionText, descriptionValue);
-      j_2.c0(this.titleText, titleValue);
+      TextViewBindingAdapter.setText(this.descriptionText, descriptionValue);
+      TextViewBindingAdapter.setText(this.titleText, titleValue);
       // With iconValue 0, the icon is set from resource id 0.
       this.iconImage.setImageResource(iconValue);
-      j_2.c0(this.subtitleText, subtitleValue);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
       BindingAdapterKt.bindVisible(this.subtitleText, subtitleVisible);
     }
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,8 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import au.com.welberia.customerapp.feature.rewards.view.component.UIComingSoon;
 
-import binding.DataBindingBase;
-import layouts.IncludedLayouts;
 import nz.co.state.R;
 
 /**
@@ -16,28 +15,28 @@ import nz.co.state.R;
  */
 public final class ComingSoonBindingImpl extends ComingSoonBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // 2 slots: the FrameLayout root and the included header at slot 1.
-        sIncludes = new IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0,
+            new String[] {"layout_benefits_coming_soon"},
             new int[] {1},
-            new int[] {R.layout.layout_benefits_coming_soon},
-            new String[] {"layout_benefits_coming_soon"});
+            new int[] {R.layout.layout_benefits_coming_soon});
     }
     public long mDirtyFlags = -1L;
 
     public ComingSoonBindingImpl(View root) {
-        this(root, DataBindingBase.mapBindings(root, 2, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, sIncludes, null));
     }
 
     private ComingSoonBindingImpl(View root, Object[] bindings) {
         super(null, root, (ComingSoonBaseBinding) bindings[1]);
-        DataBindingBase comingSoonHeader = this.comingSoonHeader;
+        ViewDataBinding comingSoonHeader = this.comingSoonHeader;
         // Links the child to this binding as its parent so its changes reach this binding.
         if (comingSoonHeader != null) {
-            comingSoonHeader.containingBinding = this;
+            setContainedBinding(comingSoonHeader);
         }
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
@@ -57,15 +56,15 @@ public final class ComingSoonBindingImpl extends ComingSoonBinding {
         // 0x6 covers bit 0x2 and the invalidateAll bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
             // hand uiComingSoon to the included layout
-            ComingSoonBaseBindingImpl comingSoonHeaderImpl = (ComingSoonBaseBindingImpl) this.comingSoonHeader;
+            ComingSoonBinding2 comingSoonHeaderImpl = (ComingSoonBinding2) this.comingSoonHeader;
             // Assigning the field directly skips the child's setter, so its dirty bit, the notice
             // for field id 28 and a rebind request are raised here.
-            comingSoonHeaderImpl.mUiComingSoon = uiComingSoon;
+            comingSoonHeaderImpl.comingSoon = uiComingSoon;
             synchronized (comingSoonHeaderImpl) {
                 comingSoonHeaderImpl.mDirtyFlags |= 0x1L;
             }
             comingSoonHeaderImpl.notifyPropertyChanged(28);
-            comingSoonHeaderImpl.requestRebind();
+            requestRebind();
         }
         // Runs the header right away so it shows the new value within this same pass.
         this.comingSoonHeader.executePendingBindings();
@@ -95,7 +94,7 @@ public final class ComingSoonBindingImpl extends ComingSoonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeComingSoonHeader((ComingSoonBaseBinding) object, fieldId);
@@ -119,5 +118,10 @@ public final class ComingSoonBindingImpl extends ComingSoonBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header must share the lifecycle owner to observe LiveData.
         this.comingSoonHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

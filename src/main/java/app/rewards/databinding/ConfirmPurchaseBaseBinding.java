@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the purchase confirmation views. viewModel and uiConfirmPurchase are plain fields with no
  * change tracking here.
  */
-public abstract class ConfirmPurchaseBaseBinding extends W1.k_2 {
+public abstract class ConfirmPurchaseBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final BodyTextView description;
@@ -49,7 +50,7 @@ public abstract class ConfirmPurchaseBaseBinding extends W1.k_2 {
                                       HeroPrimaryButton purchaseButton,
                                       Title2TextView title) {
         // Zero local fields, so this binding observes nothing.
-        super(0, root, containingBinding);
+        super(containingBinding, root, 0);
 
         this.description = description;
 

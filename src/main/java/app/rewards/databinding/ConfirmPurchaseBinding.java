@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,13 +17,9 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.shop.confirmpurchase.ConfirmPurchaseViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIConfirmPurchase;
 
-import binding.DataBindingBase;
-import bindingutil.TextBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import listeners.ClickHandler;
-import listeners.ClickListener;
 
 /**
  * Binding for the confirm-purchase screen, which shows either a static icon or an animation and
@@ -32,7 +33,7 @@ public final class ConfirmPurchaseBinding extends ConfirmPurchaseBaseBinding imp
     public final ClickListener mCallback;
 
     public ConfirmPurchaseBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 6, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, null));
     }
 
     private ConfirmPurchaseBinding(View view, Object[] bindings) {
@@ -80,13 +81,13 @@ public final class ConfirmPurchaseBinding extends ConfirmPurchaseBaseBinding imp
         }
 
         if (contentFlags != 0L) {
-            TextBindings.setText(super.description, description);
+            TextViewBindingAdapter.setText(super.description, description);
             super.icon.setImageResource(iconRes);
             BindingAdapterKt.bindVisible(super.icon, showIcon);
             // The icon and the animation are mutually exclusive: exactly one is visible.
             BindingAdapterKt.bindVisible(super.animation, !showIcon);
-            TextBindings.setText(super.purchaseButton, buttonLabel);
-            TextBindings.setText(super.title, title);
+            TextViewBindingAdapter.setText(super.purchaseButton, buttonLabel);
+            TextViewBindingAdapter.setText(super.title, title);
         }
 
         // The listener is attached only on a full invalidation, as it never changes.
@@ -117,18 +118,23 @@ public final class ConfirmPurchaseBinding extends ConfirmPurchaseBaseBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public final void onOkClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // A click before a view model is set is ignored.
         ConfirmPurchaseViewModel viewModel = super.viewModel;
         if (viewModel != null) {
             viewModel.onOk();
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -7,12 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 
-import binding.DataBindingBase;
 
 /**
  * Holds a consent row's layout, text and check box together with its label.
  */
-public abstract class ConsentItemBindingBase extends DataBindingBase
+public abstract class ConsentItemBindingBase extends ViewDataBinding
 {
     /**
      * Always 0, set once in the static block.
@@ -31,7 +31,7 @@ public abstract class ConsentItemBindingBase extends DataBindingBase
     public ConsentItemBindingBase(java.lang.Object _bindingComponent, View _root, ConstraintLayout rootLayout, ExtraSmallBodyTextView textView, CheckBox checkBox)
     {
         // Zero observable slots; label is a plain field.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.textView = textView;
         this.checkBox = checkBox;

@@ -1,24 +1,24 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.core.ui.rewards.UIContent;
 
-import binding.DataBindingBase;
 
 /**
  * Base for a title-and-body content block; content is set from outside and has no observed fields,
  * hence zero local field ids.
  */
-public abstract class ContentBaseBinding2 extends DataBindingBase {
+public abstract class ContentBaseBinding2 extends ViewDataBinding {
    public final BodyTextView body;
    public UIContent content;
    public final Title3TextView title;
 
    public ContentBaseBinding2(Object bindingComponent, View view, BodyTextView body, Title3TextView title) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.body = body;
       this.title = title;
    }

@@ -1,11 +1,11 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.typography.BodyTextView;
@@ -14,7 +14,7 @@ import au.com.welberia.android.components.typography.Title2TextView;
 /**
  * Base for a title, description and action button layout.
  */
-public abstract class ContentBindingBase extends DataBindingBase {
+public abstract class ContentBindingBase extends ViewDataBinding {
     public static final int SHIMMER_NONE = 0x0;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -28,7 +28,7 @@ public abstract class ContentBindingBase extends DataBindingBase {
 
     public ContentBindingBase(Object component, @NonNull View root, @NonNull ConstraintLayout rootLayout, @NonNull BodyTextView descriptionView, @NonNull HeroPrimaryButton actionButton, @NonNull Title2TextView titleView) {
         // Zero observed fields, so subclasses never get field-change callbacks.
-        super(0, root, component);
+        super(component, root, 0);
 
         this.rootLayout = rootLayout;
         this.descriptionView = descriptionView;

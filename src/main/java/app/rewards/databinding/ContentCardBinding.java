@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +14,6 @@ import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 
-import adapters.TextBindings;
-import binding.DataBindingBase;
 import nz.co.state.R;
 
 /* Binding implementasyon sinifi: kartin ikon, baslik, aciklama ve eylem gorunumlerini baglar. */
@@ -29,21 +29,23 @@ public final class ContentCardBinding extends IconActionBaseBinding
     }
 
 
-    public ContentCardBinding(View root)
-    {
+    public ContentCardBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, idToIndex));
+    }
+
+    private ContentCardBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[1], (ContentSecondaryButton) bindings[4], (BodyTextView) bindings[3], (Title3TextView) bindings[2]);
         // Slots 1 to 4 are tagged views and slot 5 comes from idToIndex; the content layout is
         // looked up but not kept.
-        final Object[] bindings = DataBindingBase.mapBindings(root, 6, null, idToIndex);
         ImageView icon = (ImageView) bindings[1];
         ContentSecondaryButton action = (ContentSecondaryButton) bindings[4];
         BodyTextView description = (BodyTextView) bindings[3];
         Title3TextView title = (Title3TextView) bindings[2];
         ConstraintLayout content = (ConstraintLayout) bindings[5];
-        super(null, root, icon, action, description, title);
-        this.icon.setTag(null);
-        this.action.setTag(null);
-        this.description.setTag(null);
-        this.title.setTag(null);
+        this.iconImage.setTag(null);
+        this.actionButton.setTag(null);
+        this.bodyText.setTag(null);
+        this.titleText.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -66,7 +68,7 @@ public final class ContentCardBinding extends IconActionBaseBinding
         long actionTextDirty = 0x48L & dirtyFlags;
         long actionVisibleDirty = 0x50L & dirtyFlags;
         // Unboxing null gives false, so after a full rebind the action button is hidden.
-        boolean actionVisible = actionVisibleDirty != 0L ? DataBindingBase.safeUnbox(null) : false;
+        boolean actionVisible = actionVisibleDirty != 0L ? ViewDataBinding.safeUnbox((Boolean) null) : false;
         long descriptionDirty = dirtyFlags & 0x60L;
 
         // Veri ciktilarini UI'a baglayan kod.
@@ -74,23 +76,23 @@ public final class ContentCardBinding extends IconActionBaseBinding
         {
             // Resource 0 clears the image, and the texts below are all set to null, so a full
             // rebind resets the card to empty.
-            this.icon.setImageResource(0);
+            this.iconImage.setImageResource(0);
         }
         if (actionTextDirty != 0)
         {
-            TextBindings.setText(this.action, null);
+            TextViewBindingAdapter.setText(this.actionButton, null);
         }
         if (actionVisibleDirty != 0)
         {
-            BindingAdapterKt.bindVisible(this.action, actionVisible);
+            BindingAdapterKt.bindVisible(this.actionButton, actionVisible);
         }
         if (descriptionDirty != 0)
         {
-            TextBindings.setText(this.description, null);
+            TextViewBindingAdapter.setText(this.bodyText, null);
         }
         if (titleDirty != 0)
         {
-            TextBindings.setText(this.title, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 
@@ -129,8 +131,13 @@ public final class ContentCardBinding extends IconActionBaseBinding
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,7 @@ import au.com.welberia.android.components.button.TextLinkButton;
 import au.com.welberia.android.components.typography.SmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 
-import bindingutil.ViewFinder;
 
-import viewbinding.ViewBinding;
 
 import nz.co.state.R;
 
@@ -75,38 +75,38 @@ public final class DashboardActionBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the error can name the first view
         // that was missing.
         int i = R.id.body_text_view;
-        SmallBodyTextView bodyText = (SmallBodyTextView) ViewFinder.findChildViewById(parent,
+        SmallBodyTextView bodyText = (SmallBodyTextView) ViewBindings.findChildViewById(parent,
                 R.id.body_text_view);
         if (bodyText != null) {
             i = R.id.icon_image_view;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(parent,
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(parent,
                     R.id.icon_image_view);
             if (iconImage != null) {
                 // Both guidelines must exist even though only topGuideline is kept.
                 i = R.id.left_guideline;
-                Guideline leftGuideline = (Guideline) ViewFinder.findChildViewById(parent,
+                Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(parent,
                         R.id.left_guideline);
                 if (leftGuideline != null) {
                     i = R.id.right_guideline;
-                    Guideline rightGuideline = (Guideline) ViewFinder.findChildViewById(parent,
+                    Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(parent,
                             R.id.right_guideline);
                     if (rightGuideline != null) {
                         i = R.id.text_link_button;
-                        TextLinkButton actionButton = (TextLinkButton) ViewFinder.findChildViewById(
+                        TextLinkButton actionButton = (TextLinkButton) ViewBindings.findChildViewById(
                                 parent,
                                 R.id.text_link_button);
                         if (actionButton != null) {
                             i = R.id.title_placeholder;
-                            View titlePlaceholder = ViewFinder.findChildViewById(parent,
+                            View titlePlaceholder = ViewBindings.findChildViewById(parent,
                                     R.id.title_placeholder);
                             if (titlePlaceholder != null) {
                                 i = R.id.title_text_view;
-                                Title3TextView titleText = (Title3TextView) ViewFinder.findChildViewById(
+                                Title3TextView titleText = (Title3TextView) ViewBindings.findChildViewById(
                                         parent,
                                         R.id.title_text_view);
                                 if (titleText != null) {
                                     i = R.id.top_guideline;
-                                    Guideline topGuideline = (Guideline) ViewFinder.findChildViewById(
+                                    Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(
                                             parent,
                                             R.id.top_guideline);
                                     if (topGuideline != null) {

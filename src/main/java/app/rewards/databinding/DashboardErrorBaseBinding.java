@@ -1,17 +1,17 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
 
-import W1.k_2;
 
 /**
  * Base for the dashboard error card. The subclass must implement setError.
  */
-public abstract class DashboardErrorBaseBinding extends k_2 {
+public abstract class DashboardErrorBaseBinding extends ViewDataBinding {
 
   public final ExtraSmallBodyTextView message;
 
@@ -23,7 +23,7 @@ public abstract class DashboardErrorBaseBinding extends k_2 {
       ExtraSmallBodyTextView message, Title3TextView title,
       Object _bindingComponent) {
     // Zero observed fields; error is set through setError.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.message = message;
     this.title = title;
   }

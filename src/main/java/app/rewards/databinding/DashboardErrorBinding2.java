@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
 
-import adapters.TextBindings;
-import binding.DataBindingBase;
 import nz.co.state.R;
 
 /* Binding implementasyon sinifi: iki alt gorunum baglanir, biri mesaj metni biri baslik metni. */
@@ -33,20 +33,22 @@ public final class DashboardErrorBinding2 extends DashboardErrorBaseBinding
      * Takes the inflated layout root; views are found by id and index, so idToIndex must match the
      * layout.
      */
-    public DashboardErrorBinding2(View root)
-    {
+    public DashboardErrorBinding2(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, idToIndex));
+    }
+
+    private DashboardErrorBinding2(View root, Object[] bindings) {
+        super(root, (ExtraSmallBodyTextView) bindings[2], (Title3TextView) bindings[1], null);
         // Slots 1 and 2 come from tagged views, slots 3 and 4 from idToIndex; the array has 5
         // slots, so indices above 4 would not fit.
-        final Object[] bindings = DataBindingBase.mapBindings(root, 5, null, idToIndex);
         ConstraintLayout errorContainer = (ConstraintLayout) bindings[3];
         ExtraSmallBodyTextView messageView = (ExtraSmallBodyTextView) bindings[2];
         Title3TextView titleView = (Title3TextView) bindings[1];
         ImageView icon = (ImageView) bindings[4];
         // Only the message and title views are passed up; the container and icon are looked up but
         // never kept.
-        super(root, messageView, titleView, null);
-        this.messageText.setTag(null);
-        this.titleText.setTag(null);
+        this.message.setTag(null);
+        this.title.setTag(null);
         ((AppCardView) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes both texts even before an
@@ -79,8 +81,8 @@ public final class DashboardErrorBinding2 extends DashboardErrorBaseBinding
         if ((dirtyFlags & 0x3L) != 0)
         {
             // Veri ciktilarini UI'a baglayan kod.
-            TextBindings.setText(this.messageText, messageError);
-            TextBindings.setText(this.titleText, titleError);
+            TextViewBindingAdapter.setText(this.message, messageError);
+            TextViewBindingAdapter.setText(this.title, titleError);
         }
     }
 
@@ -120,7 +122,7 @@ public final class DashboardErrorBinding2 extends DashboardErrorBaseBinding
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -140,5 +142,10 @@ public final class DashboardErrorBinding2 extends DashboardErrorBaseBinding
         }
         notifyPropertyChanged(8);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

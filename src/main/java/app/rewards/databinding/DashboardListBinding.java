@@ -1,17 +1,17 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
-import binding.DataBindingBase;
 
 /**
  * Base for a refreshable list screen with an embedded error layout and a spinner.
  */
-public abstract class DashboardListBinding extends DataBindingBase {
+public abstract class DashboardListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final DashboardErrorBaseBinding contentAdapter;
@@ -19,7 +19,7 @@ public abstract class DashboardListBinding extends DataBindingBase {
     public final SwipeRefreshLayout refreshLayout;
     public DashboardListBinding(final Object bindingComponent, final View root, final RecyclerView recyclerView, final DashboardErrorBaseBinding contentAdapter, final LoadingSpinnerView loadingSpinner, final SwipeRefreshLayout refreshLayout) {
         // The 1 is the count of observable fields; the layout has one observable source.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
         this.contentAdapter = contentAdapter;
         this.loadingSpinner = loadingSpinner;

@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ViewBinding;
-import app.databinding.ViewFinder;
 
 import au.com.welberia.android.components.typography.BodyTextView;
 
@@ -36,7 +36,7 @@ public final class DisclaimerBinding implements ViewBinding {
     @NonNull
     public static DisclaimerBinding bind(@NonNull View rootView) {
         int startIcon = R.id.disclaimer_text;
-        BodyTextView disclaimerText = (BodyTextView) ViewFinder.findChildViewById(rootView, startIcon);
+        BodyTextView disclaimerText = (BodyTextView) ViewBindings.findChildViewById(rootView, startIcon);
         if(disclaimerText == null){
             String missingId = rootView.getResources().getResourceName(startIcon);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

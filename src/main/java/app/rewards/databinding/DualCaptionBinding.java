@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.typography.Caption1TextView;
@@ -7,7 +8,7 @@ import au.com.welberia.android.components.typography.Caption1TextView;
 /**
  * Holds two views without inflating anything; the caller supplies both captions.
  */
-public final class DualCaptionBinding implements G2.a_2 {
+public final class DualCaptionBinding implements ViewBinding {
   public final Caption1TextView primaryCaption;
 
   public final Caption1TextView secondaryCaption;

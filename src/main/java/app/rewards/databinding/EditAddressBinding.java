@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import app.databinding.DataBindingBase;
-import app.databinding.TextBindings;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.content.InfoLabelView;
@@ -28,7 +28,7 @@ public final class EditAddressBinding extends EditAddressBindingBase {
 
     public EditAddressBinding(@NonNull View view) {
         // Five slots: root 0, save button 1, and 2 to 4 from SPARSE_VIEW_IDS.
-        this(view, DataBindingBase.mapBindings(view, 5, null, SPARSE_VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, SPARSE_VIEW_IDS));
     }
 
     public long mDirtyFlags = -1L;
@@ -52,7 +52,7 @@ public final class EditAddressBinding extends EditAddressBindingBase {
         }
         // Null data still clears the button text.
         if (flags != 0) {
-            TextBindings.setText(this.saveButton, saveAddressButtonTitle);
+            TextViewBindingAdapter.setText(this.saveButton, saveAddressButtonTitle);
         }
     }
 
@@ -76,7 +76,7 @@ public final class EditAddressBinding extends EditAddressBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,5 +95,10 @@ public final class EditAddressBinding extends EditAddressBindingBase {
 
         this.setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.content.InfoLabelView;
@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.editaddress.EditAdd
  * Base for the edit-address screen, with a header, info label, address radio group and save
  * button.
  */
-public abstract class EditAddressBindingBase extends DataBindingBase {
+public abstract class EditAddressBindingBase extends ViewDataBinding {
     @NonNull
     public final SectionHeaderView headerView;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class EditAddressBindingBase extends DataBindingBase {
      * The radio group comes before the save button here, unlike the field order.
      */
     public EditAddressBindingBase(Object component, @NonNull View root, @NonNull SectionHeaderView headerView, @NonNull InfoLabelView infoLabelView, @NonNull FormInputRadioGroup radioGroup,  @NonNull HeroPrimaryButton saveButton) {
-        super(0, root, component);
+        super(component, root, 0);
         this.headerView = headerView;
         this.infoLabelView = infoLabelView;
         this.radioGroup = radioGroup;

@@ -1,5 +1,8 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +11,6 @@ import android.widget.LinearLayout;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
 
-import callback.ClickHandler;
-import callback.ClickListener;
 
 import nz.co.state.R;
 
@@ -30,7 +31,7 @@ public final class EmptyGiftCardsBinding extends RewardsExploreBinding2 implemen
 
   public EmptyGiftCardsBinding(View root) {
     // 3 slots covers the root container, the icon and the title.
-    this(root, EmptyGiftCardsBinding.Q(root, 3, null, sViewsWithIds));
+    this(root, EmptyGiftCardsBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout before the base class is set up.
@@ -40,14 +41,14 @@ public final class EmptyGiftCardsBinding extends RewardsExploreBinding2 implemen
     ImageView imageView = (ImageView) arrobject[1];
     Title3TextView title3TextView = (Title3TextView) arrobject[2];
     this.container.setTag(null);
-    this.X(root);
+    this.setRootTag(root);
     // The listener is created before O. J attaches it on the first pass, when bit 2 is set.
     this.mCallback1 = new ClickListener(1, 0, this);
-    this.O();
+    this.invalidateAll();
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long l2;
     synchronized (this) {
       // The flags are copied and cleared together under the lock, so a request that arrives during
@@ -62,7 +63,7 @@ public final class EmptyGiftCardsBinding extends RewardsExploreBinding2 implemen
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -72,16 +73,16 @@ public final class EmptyGiftCardsBinding extends RewardsExploreBinding2 implemen
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Value 2 sets only the listener bit that J checks.
       this.mDirtyFlags = 2L;
     }
-    this.U();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -92,4 +93,9 @@ public final class EmptyGiftCardsBinding extends RewardsExploreBinding2 implemen
       rewardsDashboardExploreViewModel.onClickEmptyGiftCard();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,26 +14,26 @@ public final class EmptyLayoutBinding extends RewardsBindingBase2 {
 
   public EmptyLayoutBinding(@NonNull final View root) {
     // A single slot, holding the root layout at index 0.
-    this(root, W1.k_2.Q(root, 1, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
 
   // bindings holds the views mapped from the layout
   private EmptyLayoutBinding(@NonNull final View root, final Object[] bindings) {
     super(0, root, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    X(root);
-    O();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,17 +43,20 @@ public final class EmptyLayoutBinding extends RewardsBindingBase2 {
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean S(final int localFieldId, final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

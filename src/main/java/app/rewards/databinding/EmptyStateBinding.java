@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import au.com.welberia.android.components.theme.AppCardView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 
-import binding.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -28,16 +28,16 @@ public final class EmptyStateBinding extends SimpleBaseBinding
         // Maps view IDs to slots in the array from mapBindings; slot 0 is the root card, so the
         // IDs start at 1.
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.Id.empty_container, 1);
-        idToIndex.put(R.Id.icon, 2);
-        idToIndex.put(R.Id.title, 3);
-        idToIndex.put(R.Id.message, 4);
+        idToIndex.put(R.id.empty_container, 1);
+        idToIndex.put(R.id.icon, 2);
+        idToIndex.put(R.id.title, 3);
+        idToIndex.put(R.id.message, 4);
     }
 
     public long dirtyFlags;
 
     @Override
-    public final boolean onFieldChange (int param1Int1, int index, @Nullable Object param1Object) {
+    public final boolean onFieldChange(int param1Int1, @Nullable Object param1Object, int index) {
         return false;
     }
 
@@ -50,7 +50,7 @@ public final class EmptyStateBinding extends SimpleBaseBinding
 
     public EmptyStateBinding(@NonNull View npTag) {
         // Five slots: the root plus the four mapped views.
-        this(npTag, DataBindingBase.mapBindings((View)npTag, 5, null, idToIndex));
+        this(npTag, ViewDataBinding.mapBindings(null, (View)npTag, 5, null, idToIndex));
     }
 
     private EmptyStateBinding(View npTag, Object[] arrayOfObject) {
@@ -81,5 +81,10 @@ public final class EmptyStateBinding extends SimpleBaseBinding
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,14 +1,14 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import bindingruntime.DataBindingBase;
 
 /**
- * Forwards all three arguments unchanged to DataBindingBase.
+ * Forwards all three arguments unchanged to ViewDataBinding.
  */
-public abstract class ErrorBindingBase extends DataBindingBase {
+public abstract class ErrorBindingBase extends ViewDataBinding {
     public ErrorBindingBase(int fieldId, View view, Object obj) {
-        super(fieldId, view, obj);
+        super(obj, view, fieldId);
     }
 }

@@ -1,13 +1,13 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding.ViewBinding;
-import app.databinding.util.ViewFinder;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
@@ -36,20 +36,20 @@ public final class ErrorMapBinding implements ViewBinding {
 	public static ErrorMapBinding bind(View view) {
 		// id follows each lookup, so the error message names the first missing view.
 		int id = R.id.error_view;
-		ErrorView errorView = (ErrorView)ViewFinder.findChildViewById(view, R.id.error_view);
+		ErrorView errorView = (ErrorView)ViewBindings.findChildViewById(view, R.id.error_view);
 		if (errorView != null) {
 			id = R.id.navigationbar_view;
-			NavigationBar navigationBar = (NavigationBar)ViewFinder.findChildViewById(view, R.id.navigationbar_view);
+			NavigationBar navigationBar = (NavigationBar)ViewBindings.findChildViewById(view, R.id.navigationbar_view);
 			if (navigationBar != null) {
 				id = R.id.roadside_map_fragment;
-				FragmentContainerView mapFragmentContainer = (FragmentContainerView)ViewFinder.findChildViewById(view, R.id.roadside_map_fragment);
+				FragmentContainerView mapFragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(view, R.id.roadside_map_fragment);
 				if (mapFragmentContainer != null) {
 					id = R.id.spinner;
 					// The spinner must be present but is not stored. Callers reach it through
 					// spinnerContainer.
-					if ((LoadingSpinnerView)ViewFinder.findChildViewById(view, R.id.spinner) != null) {
+					if ((LoadingSpinnerView)ViewBindings.findChildViewById(view, R.id.spinner) != null) {
 						id = R.id.spinner_container;
-						FrameLayout spinnerContainer = (FrameLayout)ViewFinder.findChildViewById(view, R.id.spinner_container);
+						FrameLayout spinnerContainer = (FrameLayout)ViewBindings.findChildViewById(view, R.id.spinner_container);
 						if (spinnerContainer != null) {
 							// The root must be a ConstraintLayout, or the cast throws
 							// ClassCastException.

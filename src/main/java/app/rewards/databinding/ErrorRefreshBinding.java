@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -13,8 +15,6 @@ import au.com.welberia.customerapp.common.component.view.ErrorView;
 
 import nz.co.state.R;
 
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
 
 public final class ErrorRefreshBinding implements ViewBinding {
     public final LinearLayoutCompat contentLayout;
@@ -40,20 +40,20 @@ public final class ErrorRefreshBinding implements ViewBinding {
      */
     public static ErrorRefreshBinding bind(View view) {
         int missingId = R.id.error_scroll_view;
-        ErrorView errorView = (ErrorView) ViewFinder.findChildViewById(view, R.id.error_scroll_view);
+        ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(view, R.id.error_scroll_view);
         if (errorView != null) {
             // The root is cast before the lookups finish, so a non-LinearLayoutCompat root throws
             // a ClassCastException even when all children exist.
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
             // The root view frame must exist but is not kept.
-            if (((FrameLayout) ViewFinder.findChildViewById(view, R.id.root_view)) != null) {
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, R.id.scroll_view);
+            if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.root_view)) != null) {
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                 if (nestedScrollView != null) {
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.spinner);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.spinner);
                     if (progressBar != null) {
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipe_refresh_layout);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh_layout);
                         if (swipeRefreshLayout != null) {
-                            NavigationBar navigationBar = (NavigationBar) ViewFinder.findChildViewById(view, R.id.toolbar);
+                            NavigationBar navigationBar = (NavigationBar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (navigationBar != null) {
                                 // The root is passed twice, serving both as root and as content
                                 // layout.

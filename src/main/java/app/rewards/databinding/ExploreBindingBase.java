@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
@@ -7,12 +8,12 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.Reward
 /**
  * Base for the explore screen binding; the subclass sets the field count and reads mViewModel.
  */
-public abstract class ExploreBindingBase extends W1.k_2 {
+public abstract class ExploreBindingBase extends ViewDataBinding {
 
     public RewardsDashboardExploreViewModel mViewModel;
 
     public ExploreBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

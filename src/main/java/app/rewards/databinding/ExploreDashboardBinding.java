@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import app.rewards.binding.DataBindingBase;
 
 import au.com.welberia.android.components.typography.HeadlineTextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.
  * Abstract binding for the explore dashboard, holding the action tile binding and title view. The
  * 2 passed up is presumably the count of local observed fields for this layout.
  */
-public abstract class ExploreDashboardBinding extends DataBindingBase {
+public abstract class ExploreDashboardBinding extends ViewDataBinding {
 
     public final HailTileBindingBase actionView;
     public RewardsDashboardExploreViewModel viewModel;
@@ -22,7 +22,7 @@ public abstract class ExploreDashboardBinding extends DataBindingBase {
     public UiHailTile tile;
 
     public ExploreDashboardBinding(Object bindingComponent, View root, HailTileBindingBase actionView, HeadlineTextView title) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.actionView = actionView;
         this.title = title;
     }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Holds a plain root layout plus one fragment container. It has no inflate or bind of its own, so
  * whoever constructs it must pass both views.
  */
-public final class FragmentContainerBinding2 implements G2.a_2 {
+public final class FragmentContainerBinding2 implements ViewBinding {
     public final FragmentContainerView fragmentContainer;
     public final ConstraintLayout rootLayout;
 

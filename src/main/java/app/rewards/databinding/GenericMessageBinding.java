@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.databinding.ViewBinding;
-import app.databinding.util.ViewFinder;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
@@ -51,40 +51,40 @@ public final class GenericMessageBinding implements ViewBinding {
 		// that is missing.
 		int id = R.id.bottom_guideline;
 		// The guideline must exist even though no reference to it is stored.
-		if ((Guideline)ViewFinder.findChildViewById(v, R.id.bottom_guideline) != null) {
+		if ((Guideline)ViewBindings.findChildViewById(v, R.id.bottom_guideline) != null) {
 			id = R.id.featureToggleButton;
-			FloatingActionButton toggleButton = (FloatingActionButton)ViewFinder.findChildViewById(v, R.id.featureToggleButton);
+			FloatingActionButton toggleButton = (FloatingActionButton)ViewBindings.findChildViewById(v, R.id.featureToggleButton);
 			if (toggleButton != null) {
 				id = R.id.generic_message_animation;
-				LottieAnimationView messageAnimation = (LottieAnimationView)ViewFinder.findChildViewById(v, R.id.generic_message_animation);
+				LottieAnimationView messageAnimation = (LottieAnimationView)ViewBindings.findChildViewById(v, R.id.generic_message_animation);
 				if (messageAnimation != null) {
 					id = R.id.generic_message_body;
-					BodyTextView messageBody = (BodyTextView)ViewFinder.findChildViewById(v, R.id.generic_message_body);
+					BodyTextView messageBody = (BodyTextView)ViewBindings.findChildViewById(v, R.id.generic_message_body);
 					if (messageBody != null) {
 						id = R.id.generic_message_primary_button;
-						HeroPrimaryButton primaryButton = (HeroPrimaryButton)ViewFinder.findChildViewById(v, R.id.generic_message_primary_button);
+						HeroPrimaryButton primaryButton = (HeroPrimaryButton)ViewBindings.findChildViewById(v, R.id.generic_message_primary_button);
 						if (primaryButton != null) {
 							id = R.id.generic_message_sec_button_bottom;
-							HeroSecondaryButton secondaryButtonBottom = (HeroSecondaryButton)ViewFinder.findChildViewById(v, R.id.generic_message_sec_button_bottom);
+							HeroSecondaryButton secondaryButtonBottom = (HeroSecondaryButton)ViewBindings.findChildViewById(v, R.id.generic_message_sec_button_bottom);
 							if (secondaryButtonBottom != null) {
 								id = R.id.generic_message_sec_button_top;
-								HeroSecondaryButton secondaryButtonTop = (HeroSecondaryButton)ViewFinder.findChildViewById(v, R.id.generic_message_sec_button_top);
+								HeroSecondaryButton secondaryButtonTop = (HeroSecondaryButton)ViewBindings.findChildViewById(v, R.id.generic_message_sec_button_top);
 								if (secondaryButtonTop != null) {
 									id = R.id.generic_message_text_button;
-									HeroTertiaryButton textButton = (HeroTertiaryButton)ViewFinder.findChildViewById(v, R.id.generic_message_text_button);
+									HeroTertiaryButton textButton = (HeroTertiaryButton)ViewBindings.findChildViewById(v, R.id.generic_message_text_button);
 									if (textButton != null) {
 										id = R.id.generic_message_title;
-										Title2TextView titleView = (Title2TextView)ViewFinder.findChildViewById(v, R.id.generic_message_title);
+										Title2TextView titleView = (Title2TextView)ViewBindings.findChildViewById(v, R.id.generic_message_title);
 										if (titleView != null) {
 											id = R.id.left_guideline;
-											if ((Guideline)ViewFinder.findChildViewById(v, R.id.left_guideline) != null) {
+											if ((Guideline)ViewBindings.findChildViewById(v, R.id.left_guideline) != null) {
 												// The cast happens before the last guideline check,
 												// so a root that is not a ConstraintLayout throws
 												// ClassCastException rather than the missing-view
 												// error.
 												ConstraintLayout rootLayout = (ConstraintLayout)v;
 												id = R.id.right_guideline;
-												if ((Guideline)ViewFinder.findChildViewById(v, R.id.right_guideline) != null) {
+												if ((Guideline)ViewBindings.findChildViewById(v, R.id.right_guideline) != null) {
 													return new GenericMessageBinding(rootLayout, toggleButton, messageAnimation, messageBody, primaryButton, secondaryButtonBottom, secondaryButtonTop, textButton, titleView);
 												}
 											}

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -11,7 +13,7 @@ import nz.co.state.R;
  * A hand-built binding for a ScrollView root. It has no dirty flags and is never rebound, so views
  * are only looked up once.
  */
-public final class GenericMessageBinding2 implements G2.a_2 {
+public final class GenericMessageBinding2 implements ViewBinding {
 
     public final GenericMessageBinding genericMessage;
 
@@ -30,10 +32,10 @@ public final class GenericMessageBinding2 implements G2.a_2 {
         // id is reassigned before each lookup, so the exception message names the first required
         // view that is missing.
         int id = R.id.generic_message_toolbar;
-        NavigationBar navigationBar = (NavigationBar) L6.o_2.H(view, id);
+        NavigationBar navigationBar = (NavigationBar) ViewBindings.findChildViewById(view, id);
         if (navigationBar != null) {
             id = R.id.view_generic_message;
-            View requiredView = L6.o_2.H(view, id);
+            View requiredView = ViewBindings.findChildViewById(view, id);
             if (requiredView != null) {
                 GenericMessageBinding genericMessageBinding = GenericMessageBinding.bind(requiredView);
                 // This cast assumes the root passed in is the ScrollView itself. Any other root

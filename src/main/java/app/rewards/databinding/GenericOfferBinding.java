@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.base.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
  * Base for the generic offer details screen with many views, including several lists and three
  * nested bindings for included layouts.
  */
-public abstract class GenericOfferBinding extends DataBindingBase {
+public abstract class GenericOfferBinding extends ViewDataBinding {
 	public UiGenericOfferDetails offerDetails;
 	public final RecyclerView benefitsRecyclerView;
 	public final GenericOfferDetailsHeaderBinding footerView;
@@ -55,7 +55,7 @@ public abstract class GenericOfferBinding extends DataBindingBase {
 	 */
 	public GenericOfferBinding(Object localFieldId, View root, Group group, RecyclerView firstrecyclerview, Title3TextView title3textview, HeroPrimaryButton primarybutton, LinearLayout contentlayout, RecyclerView benefitsrecyclerview, Group details, RecyclerView termsrecyclerview, Title2TextView upcaselabelview, DisclaimerBinding disclaimer, RecyclerView recyclerview, NestedScrollView sv, ExtraSmallBodyTextView smallbodytextview, GenericOfferDetailsHeaderBinding footer, SectionLabelTextView sectionlabeltextview, OfferDetailBinding generictermsandconditions, HeadlineTextView headlinetextview, Title2TextView smallcaplabelview, RewardsTagView rewardstagview, ImageView imageview, View view) {
 		// The local field id is 2.
-		super(2, root, localFieldId);
+		super(localFieldId, root, 2);
 		this.headerGroup = group;
 		this.firstRecyclerView = firstrecyclerview;
 		this.titleView = title3textview;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.generic.UiGenericOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.generic.GenericOfferDetailsViewModel;
 
-public abstract class GenericOfferBindingBase extends W1.k_2 {
+public abstract class GenericOfferBindingBase extends ViewDataBinding {
 
     public final GenericOfferBinding errorBlock;
 
@@ -21,7 +22,7 @@ public abstract class GenericOfferBindingBase extends W1.k_2 {
 
     public GenericOfferBindingBase(Object obj, View view, ImageView imageView, GenericOfferBinding genericOfferBinding,
                                    NavigationBar navigationBar) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.offerImage = imageView;
         this.errorBlock = genericOfferBinding;
         this.navigationBar = navigationBar;

@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,11 +26,6 @@ import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.generic.UiGenericOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.generic.GenericOfferDetailsViewModel;
 
-import bindingadapters.TextBindings;
-import bindingruntime.DataBindingBase;
-import bindingsupport.IncludedLayouts;
-import callback.ClickHandler;
-import callback.OnClickListener;
 
 import nz.co.state.R;
 
@@ -35,15 +35,15 @@ import nz.co.state.R;
  */
 public final class GenericOfferDetailsBinding extends GenericOfferBinding implements ClickHandler {
 
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(25);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
-    public final OnClickListener callToActionClickListener;
+    public final ClickListener callToActionClickListener;
 
     public GenericOfferDetailsBinding(View[] rootViews) {
         // 25 slots; slots 9 and 10 are included layouts, and slot 8 is bound separately through
         // DisclaimerBinding.
-        this(rootViews, DataBindingBase.mapBindings(rootViews, 25, sIncludes, sViewsWithIds));
+        this(rootViews, ViewDataBinding.mapBindings(null, rootViews, 25, sIncludes, sViewsWithIds));
     }
 
     private GenericOfferDetailsBinding(View[] rootViews, Object[] bindings) {
@@ -59,17 +59,17 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
 
         this.footnoteView.setTag(null);
 
-        DataBindingBase footerBinding = this.footerView;
+        ViewDataBinding footerBinding = this.footerView;
         // Both included bindings are registered with this parent so their changes mark it dirty.
         if (footerBinding != null) {
-            footerBinding.containingBinding = this;
+            setContainedBinding(footerBinding);
         }
 
         this.navigationSectionTitleView.setTag(null);
 
-        DataBindingBase actionBinding = this.actionView;
+        ViewDataBinding actionBinding = this.actionView;
         if (actionBinding != null) {
-            actionBinding.containingBinding = this;
+            setContainedBinding(actionBinding);
         }
 
         this.highlightView.setTag(null);
@@ -77,7 +77,7 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
         this.divider.setTag(null);
 
         setRootTag(rootViews);
-        this.callToActionClickListener = new OnClickListener(1, 0, this);
+        this.callToActionClickListener = new ClickListener(1, 0, this);
         invalidateAll();
 
     }
@@ -86,9 +86,9 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
         String[] includeNames = {"layout_generic_offer_details_header_section",
                 "layout_generic_offer_details_redeem_code_section"};
         // The header and redeem-code sections are included at slots 9 and 10 under root index 1.
-        sIncludes.setIncludes(1, new int[]{9, 10},
+        sIncludes.setIncludes(1, includeNames, new int[]{9, 10},
                 new int[]{R.layout.layout_generic_offer_details_header_section,
-                        R.layout.layout_generic_offer_details_redeem_code_section}, includeNames);
+                        R.layout.layout_generic_offer_details_redeem_code_section});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_footer_offer_disclaimer, 8);
@@ -109,7 +109,7 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // Index 0 maps to footerView (bit 1) and index 1 to actionView (bit 2).
         switch (i) {
             case 0: {
@@ -195,11 +195,11 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
         }
         if (detailsChanged != 0L) {
 
-            TextBindings.setText(primaryButton, title);
+            TextViewBindingAdapter.setText(primaryButton, title);
 
-            TextBindings.setText(footnoteView, description);
+            TextViewBindingAdapter.setText(footnoteView, description);
 
-            GenericOfferDetailsHeaderBindingImpl footerBinding = (GenericOfferDetailsHeaderBindingImpl) this.footerView;
+            OfferBrandImageBinding footerBinding = (OfferBrandImageBinding) this.footerView;
             // The header binding is stored in footerView; setting its field directly skips its
             // setter, so dirty bit 1 and the property notice are raised by hand below.
             footerBinding.offerDetails = offerDetails;
@@ -208,9 +208,9 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
                 footerBinding.dirtyFlags |= 1L;
             }
             footerBinding.notifyPropertyChanged(28);
-            footerBinding.requestRebind();
+            requestRebind();
 
-            TextBindings.setText(navigationSectionTitleView, navigationSectionTitle);
+            TextViewBindingAdapter.setText(navigationSectionTitleView, navigationSectionTitle);
 
             RewardOfferDetailsBinding actionBinding = (RewardOfferDetailsBinding) this.actionView;
             // Same manual setter sequence as the header, for the redeem-code section stored in
@@ -221,9 +221,9 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
                 actionBinding.dirtyFlags |= 1L;
             }
             actionBinding.notifyPropertyChanged(28);
-            actionBinding.requestRebind();
+            requestRebind();
 
-            TextBindings.setText(highlightView, headerTitle);
+            TextViewBindingAdapter.setText(highlightView, headerTitle);
         }
 
         // The children run even when this pass changed nothing, so work they queued themselves is
@@ -273,11 +273,14 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
 
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         footerView.setLifecycleOwner(lifecycleOwner);
         actionView.setLifecycleOwner(lifecycleOwner);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +12,6 @@ import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.generic.UiGenericOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.generic.GenericOfferDetailsViewModel;
 
-import binding.DataBindingBase;
-import layouts.IncludedLayouts;
 import nz.co.state.R;
 
 /**
@@ -21,17 +20,17 @@ import nz.co.state.R;
  */
 public final class GenericOfferDetailsBinding2 extends GenericOfferBindingBase {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 4 slots; slot 1 is the included layout and slots 2 and 3 are the toolbar and back
         // button.
-        sIncludes = new IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
+            new String[] {"layout_generic_offer_details_content"},
             new int[] {1},
-            new int[] {R.layout.layout_generic_offer_details_content},
-            new String[] {"layout_generic_offer_details_content"});
+            new int[] {R.layout.layout_generic_offer_details_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.back_button, 3);
@@ -39,16 +38,16 @@ public final class GenericOfferDetailsBinding2 extends GenericOfferBindingBase {
     public long mDirtyFlags = -1L;
 
     public GenericOfferDetailsBinding2(View root) {
-        this(root, DataBindingBase.mapBindings(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private GenericOfferDetailsBinding2(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[3], (GenericOfferBinding) bindings[1], (NavigationBar) bindings[2]);
         // The included binding gets this as its parent, which it needs for its changes to reach
         // this binding.
-        DataBindingBase errorBlock = this.errorBlock;
+        ViewDataBinding errorBlock = this.errorBlock;
         if (errorBlock != null) {
-            errorBlock.containingBinding = this;
+            setContainedBinding(errorBlock);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -68,28 +67,28 @@ public final class GenericOfferDetailsBinding2 extends GenericOfferBindingBase {
         // 0xa covers bit 0x2 and the invalidateAll bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
             // hand viewModel to the included layout
-            GenericOfferBindingImpl errorBlockImpl = (GenericOfferBindingImpl) this.errorBlock;
+            GenericOfferDetailsBinding errorBlockImpl = (GenericOfferDetailsBinding) this.errorBlock;
             // The child's variable is written directly, so its dirty bit and property notice have
             // to be raised here by hand.
             errorBlockImpl.viewModel = viewModel;
             synchronized (errorBlockImpl) {
-                errorBlockImpl.mDirtyFlags |= 0x8L;
+                errorBlockImpl.dirtyFlags |= 0x8L;
             }
             // 31 and 28 are field ids that the child binding's implementation watches.
             errorBlockImpl.notifyPropertyChanged(31);
-            errorBlockImpl.requestRebind();
+            requestRebind();
         }
         // 0xc covers bit 0x4 and the invalidateAll bit 0x8, so the offer is also passed down on a
         // full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
             // hand offerDetails to the included layout
-            GenericOfferBindingImpl errorBlockImpl = (GenericOfferBindingImpl) this.errorBlock;
-            errorBlockImpl.genericOffer = offerDetails;
+            GenericOfferDetailsBinding errorBlockImpl = (GenericOfferDetailsBinding) this.errorBlock;
+            errorBlockImpl.offerDetails = offerDetails;
             synchronized (errorBlockImpl) {
-                errorBlockImpl.mDirtyFlags |= 0x4L;
+                errorBlockImpl.dirtyFlags |= 0x4L;
             }
             errorBlockImpl.notifyPropertyChanged(28);
-            errorBlockImpl.requestRebind();
+            requestRebind();
         }
         // Runs the child now so it is updated within this same bind pass.
         this.errorBlock.executePendingBindings();
@@ -120,7 +119,7 @@ public final class GenericOfferDetailsBinding2 extends GenericOfferBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeErrorBlock((GenericOfferBinding) object, fieldId);
@@ -147,5 +146,10 @@ public final class GenericOfferDetailsBinding2 extends GenericOfferBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner to observe LiveData.
         this.errorBlock.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

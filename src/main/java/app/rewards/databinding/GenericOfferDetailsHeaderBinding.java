@@ -1,18 +1,18 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import au.com.welberia.android.components.theme.AppCardView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.generic.UiGenericOfferDetails;
 
-import bindingruntime.DataBindingBase;
 
 /**
  * Holds the header section views; offerDetails is the variable assigned by the parent binding
  * before it requests a rebind.
  */
-public abstract class GenericOfferDetailsHeaderBinding extends DataBindingBase {
+public abstract class GenericOfferDetailsHeaderBinding extends ViewDataBinding {
 
 
     public final AppCardView cardView;
@@ -30,7 +30,7 @@ public abstract class GenericOfferDetailsHeaderBinding extends DataBindingBase {
                                             AppCardView cardView, ImageView imageView,
                                             ImageView tagImage) {
         // The field id is 0 and obj is handed to the base class.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
         this.imageViewHeader = imageView;
         this.tagImage = tagImage;

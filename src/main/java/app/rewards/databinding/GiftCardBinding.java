@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,30 +17,30 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.
  * Gift card tile binding. Rendering depends on the subclass implementing setGiftCard. The giftCard
  * field holds the last value and starts out null.
  */
-public abstract class GiftCardBinding extends W1.k_2 {
+public abstract class GiftCardBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
-    public final SmallBodyTextView body;
-    public final AppCompatImageView badge;
-    public final Caption1TextView caption;
-    public final CardView cardView;
-    public final Group detailsGroup;
+    public final SmallBodyTextView pendingMessageText;
+    public final AppCompatImageView pendingIconView;
+    public final Caption1TextView dateText;
+    public final CardView dynamicCardView;
+    public final Group pendingDetailsGroup;
     public UIGiftCard giftCard;
-    public final AppCompatImageView icon;
-    public final ExtraSmallBodyBoldTextView subtitle;
-    public final Title2TextView title;
+    public final AppCompatImageView logoView;
+    public final ExtraSmallBodyBoldTextView cardFooterView;
+    public final Title2TextView cardTitleView;
 
     public GiftCardBinding(Object obj, View view, ExtraSmallBodyBoldTextView extraSmallBodyBoldTextView, Title2TextView title2TextView, Caption1TextView caption1TextView, CardView cardView, AppCompatImageView appCompatImageView, Group group, AppCompatImageView appCompatImageView2, SmallBodyTextView smallBodyTextView) {
         // The constructor parameter order differs from the field declaration order, so callers
         // must follow the parameters, not the fields.
-        super(0, view, obj);
-        this.subtitle = extraSmallBodyBoldTextView;
-        this.title = title2TextView;
-        this.caption = caption1TextView;
-        this.cardView = cardView;
-        this.icon = appCompatImageView;
-        this.detailsGroup = group;
-        this.badge = appCompatImageView2;
-        this.body = smallBodyTextView;
+        super(obj, view, 0);
+        this.cardFooterView = extraSmallBodyBoldTextView;
+        this.cardTitleView = title2TextView;
+        this.dateText = caption1TextView;
+        this.dynamicCardView = cardView;
+        this.logoView = appCompatImageView;
+        this.pendingDetailsGroup = group;
+        this.pendingIconView = appCompatImageView2;
+        this.pendingMessageText = smallBodyTextView;
     }
 
     public abstract void setGiftCard(UIGiftCard uIGiftCard);

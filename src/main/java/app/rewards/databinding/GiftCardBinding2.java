@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,8 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.rewards.binding.DataBindingBase;
-import app.rewards.util.TextBindings;
 
 import au.com.welberia.android.components.typography.Caption1TextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
@@ -31,7 +31,7 @@ public final class GiftCardBinding2 extends GiftCardBinding {
 
     public GiftCardBinding2(View root) {
         // No id map is passed, so all ten slots presumably come from tagged views in the layout.
-        this(root, DataBindingBase.mapBindings(root, 10, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, null));
     }
 
     private GiftCardBinding2(View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public final class GiftCardBinding2 extends GiftCardBinding {
                 pending = giftCard.isPending();
                 originalValue = giftCard.getOriginalValue();
                 pendingImageResource = giftCard.getPendingImageResource();
-                actionContentDescription = giftCard.getActionContentDescription(rootView.getContext());
+                actionContentDescription = giftCard.getActionContentDescription(getRoot().getContext());
                 expiryDate = giftCard.getExpiryDate();
                 logoUrl = giftCard.getLogoUrl();
                 textColor = giftCard.getTextColor();
@@ -117,7 +117,7 @@ public final class GiftCardBinding2 extends GiftCardBinding {
             this.cardFooterView.setText(actionTextRes);
             BindingAdapterKt.bindTextColor(this.cardFooterView, textColor);
             BindingAdapterKt.bindVisible(this.cardTitleView, inversePending);
-            TextBindings.setTextValue(this.cardTitleView, originalValue);
+            TextViewBindingAdapter.setText(this.cardTitleView, originalValue);
             BindingAdapterKt.bindTextColor(this.cardTitleView, textColor);
             BindingAdapterKt.bindExpiryDate(this.dateText, expiryDate);
             BindingAdapterKt.bindVisible(this.dateText, inversePending);
@@ -127,14 +127,14 @@ public final class GiftCardBinding2 extends GiftCardBinding {
             // The logo and supplier name use opposite flags, so exactly one is shown: logoVisible
             // true hides the name, false hides the logo.
             BindingAdapterKt.bindInvisible(this.logoView, inverseLogoVisible);
-            TextBindings.setTextValue(this.supplierNameView, supplierName);
+            TextViewBindingAdapter.setText(this.supplierNameView, supplierName);
             BindingAdapterKt.bindInvisible(this.supplierNameView, logoVisible);
             BindingAdapterKt.bindTextColor(this.supplierNameView, textColor);
             BindingAdapterKt.bindVisible(this.pendingDetailsGroup, pending);
             this.pendingIconView.setImageResource(pendingImageResource);
             BindingAdapterKt.bindTextColor(this.pendingMessageText, textColor);
             // Content descriptions are only applied when sdkVersion is 4 or higher.
-            if (sdkVersion >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.cardFooterView.setContentDescription(actionContentDescription);
                 this.logoView.setContentDescription(contentDescriptionStr);
             }
@@ -157,7 +157,7 @@ public final class GiftCardBinding2 extends GiftCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -171,5 +171,10 @@ public final class GiftCardBinding2 extends GiftCardBinding {
         // 28 is passed as the property id to notifyPropertyChanged.
         notifyPropertyChanged(28);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.TextBindings;
 import au.com.welberia.android.components.alertbox.AlertBox;
 import au.com.welberia.android.components.content.ActionView;
 import au.com.welberia.android.components.content.InfoLabelView;
@@ -19,7 +20,6 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCardDetails;
-import binding.DataBindingBase;
 
 import java.util.Date;
 
@@ -59,7 +59,7 @@ public final class GiftCardDetailBinding extends GiftCardDetailsBinding {
 
     public GiftCardDetailBinding(final View root) {
         // The array size of 22 must cover the highest slot used, which is 21.
-        this(root, DataBindingBase.mapBindings(root, 22, null, GiftCardDetailBinding.VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, GiftCardDetailBinding.VIEW_ID_MAP));
     }
 
     // Receives the views mapped once from the layout and hands them to the superclass.
@@ -72,22 +72,22 @@ public final class GiftCardDetailBinding extends GiftCardDetailsBinding {
                 (ExtraSmallBodyTextView) bindings[12], (InfoLabelView) bindings[7]);
         // Clearing the tags lets the views' tags carry card data later, such as the card number or
         // a URL.
-        this.firstInfoLabel.setTag(null);
-        this.secondInfoLabel.setTag(null);
-        this.downloadAction.setTag(null);
-        this.expiryDateText.setTag(null);
-        this.logoImage.setTag(null);
+        this.infoLabelFirst.setTag(null);
+        this.infoLabelSecond.setTag(null);
+        this.actionViewBottom.setTag(null);
+        this.caption.setTag(null);
+        this.chevronIcon.setTag(null);
         this.rootBackground = ((View) bindings[1]);
         this.rootBackground.setTag(null);
         this.cardBackground = ((FrameLayout) bindings[2]);
         this.cardBackground.setTag(null);
         this.thirdInfoLabel.setTag(null);
-        this.fourthInfoLabel.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.infoLabelFourth.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.titileText.setTag(null);
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
-        this.fifthInfoLabel.setTag(null);
+        this.infoLabelFifth.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame shows the current details.
         this.invalidateAll();
@@ -158,33 +158,33 @@ public final class GiftCardDetailBinding extends GiftCardDetailsBinding {
         if ((dirtyFlags & 0x5L) != 0L) {
             // The raw card number is stored as a tag, separate from the shown text, so a click
             // handler can read it.
-            this.firstInfoLabel.setTag(cardNumber);
-            BindingAdapterKt.setInfoLabelTitleText(this.firstInfoLabel, cardNumberText);
+            this.infoLabelFirst.setTag(cardNumber);
+            BindingAdapterKt.setInfoLabelTitleText(this.infoLabelFirst, cardNumberText);
             // The balance label is hidden when the card does not support a balance check, while
             // the fifth label is hidden in the opposite case, so only one of the two shows.
-            BindingAdapterKt.bindInvisible(this.secondInfoLabel, balanceInvisible);
-            BindingAdapterKt.setInfoLabelActionText(this.secondInfoLabel, secondInfoLabelText);
-            this.downloadAction.setTag(downloadUrl);
-            BindingAdapterKt.bindExpiryDate(this.expiryDateText, expiryDate);
-            BindingAdapterKt.bindImageUrl(this.logoImage, logoUrl);
-            BindingAdapterKt.bindInvisible(this.logoImage, imageInvisible);
+            BindingAdapterKt.bindInvisible(this.infoLabelSecond, balanceInvisible);
+            BindingAdapterKt.setInfoLabelActionText(this.infoLabelSecond, secondInfoLabelText);
+            this.actionViewBottom.setTag(downloadUrl);
+            BindingAdapterKt.bindExpiryDate(this.caption, expiryDate);
+            BindingAdapterKt.bindImageUrl(this.chevronIcon, logoUrl);
+            BindingAdapterKt.bindInvisible(this.chevronIcon, imageInvisible);
             // With no details, supplierColor stays 0, which as a color int is fully transparent.
             this.rootBackground.setBackground(new ColorDrawable(supplierColor));
             this.cardBackground.setBackground(new ColorDrawable(supplierColor));
             BindingAdapterKt.setInfoLabelTitleText(this.thirdInfoLabel, originalValue);
-            this.fourthInfoLabel.setTag(pin);
-            BindingAdapterKt.setInfoLabelTitleText(this.fourthInfoLabel, pinText);
-            TextBindings.setText(this.titleText, supplierName);
+            this.infoLabelFourth.setTag(pin);
+            BindingAdapterKt.setInfoLabelTitleText(this.infoLabelFourth, pinText);
+            TextViewBindingAdapter.setText(this.titileText, supplierName);
             // The title text and the logo are shown in turn: the supplier name appears only when
             // there is no logo.
-            BindingAdapterKt.bindInvisible(this.titleText, showLogo);
+            BindingAdapterKt.bindInvisible(this.titileText, showLogo);
             // The terms URL rides on the subtitle's tag, and its text is the formatted terms
             // string.
             this.subtitleText.setTag(termsAndConditionsUrl);
-            TextBindings.setText(this.subtitleText, termsAndConditionsText);
-            TextBindings.setText(this.footerText, redemptionInformation);
-            BindingAdapterKt.bindInvisible(this.fifthInfoLabel, supportBalanceCheck);
-            this.fifthInfoLabel.setTag(giftCardUrl);
+            TextViewBindingAdapter.setText(this.subtitleText, termsAndConditionsText);
+            TextViewBindingAdapter.setText(this.footerText, redemptionInformation);
+            BindingAdapterKt.bindInvisible(this.infoLabelFifth, supportBalanceCheck);
+            this.infoLabelFifth.setTag(giftCardUrl);
         }
     }
 
@@ -209,8 +209,13 @@ public final class GiftCardDetailBinding extends GiftCardDetailsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,12 +15,11 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCardDetails;
 
-import bindingruntime.DataBindingBase;
 
 /**
  * Holds references to the gift card detail views; subclasses bind giftCardDetails to them.
  */
-public abstract class GiftCardDetailsBinding extends DataBindingBase {
+public abstract class GiftCardDetailsBinding extends ViewDataBinding {
 
 
     public final ActionView actionViewBottom;
@@ -94,7 +94,7 @@ public abstract class GiftCardDetailsBinding extends DataBindingBase {
                                   ExtraSmallBodyBoldTextView subtitleText,
                                   ExtraSmallBodyTextView footerText, InfoLabelView thirdInfoLabel) {
         // The field id is 0 and obj is handed to the base class.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.topAction = topAction;
         this.alertBox = alertBox;
         this.imageViewIcon = icon;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
@@ -12,7 +13,7 @@ import ui.binding.CardLayoutBinding;
  * Base for the gift card details screen binding; one local field slot is observed (the content
  * binding).
  */
-public abstract class GiftCardDetailsBindingBase extends W1.k_2 {
+public abstract class GiftCardDetailsBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public UIGiftCardDetails mGiftCardDetails;
@@ -29,7 +30,7 @@ public abstract class GiftCardDetailsBindingBase extends W1.k_2 {
             RewardErrorView errorView, CardLayoutBinding sectionsBinding, NavigationBar navigationBar) {
         // The 1 is the count of observed local fields and must match the cases handled in the
         // subclass's S.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.contentBinding = contentBinding;
         this.errorView = errorView;
         this.sectionsBinding = sectionsBinding;

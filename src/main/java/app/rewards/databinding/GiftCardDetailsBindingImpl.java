@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,13 +27,13 @@ import nz.co.state.R;
 public final class GiftCardDetailsBindingImpl extends GiftCardDetailsBindingBase  {
 
     public long mDirtyFlags;
-    public static final j.e_2 sIncludes = new j.e_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         String[] includes0 = {"rewards_gift_card_detail_content"};
         // Root includes the content layout, whose binding lands in bindings[2].
-        sIncludes.I(0, new int[]{2}, new int[]{R.layout.rewards_gift_card_detail_content}, includes0);
+        sIncludes.setIncludes(0, includes0, new int[]{2}, new int[]{R.layout.rewards_gift_card_detail_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loading_container, 1);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -39,7 +41,7 @@ public final class GiftCardDetailsBindingImpl extends GiftCardDetailsBindingBase
     }
 
     public GiftCardDetailsBindingImpl(View root) {
-        this(root, W1.k_2.Q(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private GiftCardDetailsBindingImpl(View root, Object[] bindings) {
@@ -50,13 +52,13 @@ public final class GiftCardDetailsBindingImpl extends GiftCardDetailsBindingBase
                 bindSections(bindings[1]), (NavigationBar) bindings[3]);
         this.mDirtyFlags = -1L;
         // register this binding as the container of the included content layout
-        W1.k_2 includedContent = this.contentBinding;
+        ViewDataBinding includedContent = this.contentBinding;
         if (includedContent != null) {
-            includedContent.j = this;
+            setContainedBinding(includedContent);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        X(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // binds the loading skeleton container; throws if one of its required views is missing
@@ -68,37 +70,37 @@ public final class GiftCardDetailsBindingImpl extends GiftCardDetailsBindingBase
         View view = (View) object;
         // missingId tracks the view being looked up, so the exception names the first absent one.
         int missingId = R.id.gift_card_view;
-        CardView giftCardView = (CardView) L6.o_2.H(view, R.id.gift_card_view);
+        CardView giftCardView = (CardView) ViewBindings.findChildViewById(view, R.id.gift_card_view);
         if (giftCardView != null) {
             missingId = R.id.section_2;
-            View section2 = L6.o_2.H(view, R.id.section_2);
+            View section2 = ViewBindings.findChildViewById(view, R.id.section_2);
             if (section2 != null) {
                 // Sections 2, 6 and 7 are wrapped as shimmer roots; 3, 4, 5 and 8 are bound as
                 // skeleton layouts.
                 ViewRootHolder sectionTwo = new ViewRootHolder((ShimmerFrameLayout) section2, 3);
                 missingId = R.id.section_3;
-                View section3 = L6.o_2.H(view, R.id.section_3);
+                View section3 = ViewBindings.findChildViewById(view, R.id.section_3);
                 if (section3 != null) {
                     LoadingSkeletonBinding sectionThree = LoadingSkeletonBinding.bind(section3);
                     missingId = R.id.section_4;
-                    View section4 = L6.o_2.H(view, R.id.section_4);
+                    View section4 = ViewBindings.findChildViewById(view, R.id.section_4);
                     if (section4 != null) {
                         LoadingSkeletonBinding sectionFour = LoadingSkeletonBinding.bind(section4);
                         missingId = R.id.section_5;
-                        View section5 = L6.o_2.H(view, R.id.section_5);
+                        View section5 = ViewBindings.findChildViewById(view, R.id.section_5);
                         if (section5 != null) {
                             LoadingSkeletonBinding sectionFive = LoadingSkeletonBinding.bind(section5);
                             missingId = R.id.section_6;
-                            View section6 = L6.o_2.H(view, R.id.section_6);
+                            View section6 = ViewBindings.findChildViewById(view, R.id.section_6);
                             if (section6 != null) {
                                 ViewRootHolder sectionSix = new ViewRootHolder((ShimmerFrameLayout) section6, 3);
                                 // From section 7 on, missingId is only set in the failure
                                 // branches, so a missing section 7 or 8 still names the right
                                 // view.
-                                View section7 = L6.o_2.H(view, R.id.section_7);
+                                View section7 = ViewBindings.findChildViewById(view, R.id.section_7);
                                 if (section7 != null) {
                                     ViewRootHolder sectionSeven = new ViewRootHolder((ShimmerFrameLayout) section7, 3);
-                                    View section8 = L6.o_2.H(view, R.id.section_8);
+                                    View section8 = ViewBindings.findChildViewById(view, R.id.section_8);
                                     if (section8 != null) {
                                         LoadingSkeletonBinding sectionEight = LoadingSkeletonBinding.bind(section8);
                                         return new CardLayoutBinding((NestedScrollView) view, giftCardView,
@@ -121,30 +123,30 @@ public final class GiftCardDetailsBindingImpl extends GiftCardDetailsBindingBase
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 is the full rebind bit; 0xc in J includes it.
             this.mDirtyFlags = 8L;
         }
-        this.contentBinding.O();
-        U();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.contentBinding.M()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeContentBinding((GiftCardDetailsBinding) object, fieldId);
@@ -163,13 +165,13 @@ public final class GiftCardDetailsBindingImpl extends GiftCardDetailsBindingBase
     }
 
     @Override
-    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.contentBinding.W(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -179,14 +181,19 @@ public final class GiftCardDetailsBindingImpl extends GiftCardDetailsBindingBase
         // 0xc is bit 4 (gift card details changed) or bit 8 (full rebind); bits 1 and 2 never
         // reach the content push.
         if ((dirtyFlags & 0xcL) != 0) {
-            GiftCardDetailsContentBindingImpl content = (GiftCardDetailsContentBindingImpl) this.contentBinding;
-            content.mGiftCardDetails = giftCardDetails;
+            GiftCardDetailBinding content = (GiftCardDetailBinding) this.contentBinding;
+            content.giftCardDetails = giftCardDetails;
             synchronized (content) {
-                content.mDirtyFlags |= 1L;
+                content.dirtyFlags |= 1L;
             }
-            content.A(28);
-            content.U();
+            content.notifyPropertyChanged(28);
+            requestRebind();
         }
-        this.contentBinding.K();
+        this.contentBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,12 +13,11 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.android.components.typography.SmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard;
-import binding.DataBindingBase;
 
 /**
  * Base for a gift card list item; subclasses bind giftCard onto these views.
  */
-public abstract class GiftCardItemBinding extends DataBindingBase {
+public abstract class GiftCardItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -36,7 +36,7 @@ public abstract class GiftCardItemBinding extends DataBindingBase {
 
     public GiftCardItemBinding(final Object bindingComponent, final View root, final ExtraSmallBodyBoldTextView primaryLabel, final Title3TextView titleView, final Caption1TextView captionView, final CardView cardView, final Group badgeGroup, final AppCompatImageView iconView, final SmallBodyTextView bodyView, final ImageView logoView) {
         // Zero observable fields, so only reassigning giftCard triggers a rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryLabel = primaryLabel;
         this.titleView = titleView;
         this.captionView = captionView;

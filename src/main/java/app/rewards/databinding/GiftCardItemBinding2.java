@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +17,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.
 /**
  * Base for a gift card list item; subclasses bind the card model to these views.
  */
-public abstract class GiftCardItemBinding2 extends W1.k_2
+public abstract class GiftCardItemBinding2 extends ViewDataBinding
 {
     /**
      * Constant zero, kept as a static field.
@@ -45,7 +46,7 @@ public abstract class GiftCardItemBinding2 extends W1.k_2
      */
     public GiftCardItemBinding2(final Object o, final View view, final ExtraSmallBodyBoldTextView subtitleText, final Title2TextView titleText, final Caption1TextView captionText, final CardView cardView, final Group detailsGroup, final AppCompatImageView iconImage, final SmallBodyTextView bodyText, final ImageView logoImage) {
         // Zero locally observed fields: the item reacts only to its model being set.
-        super(0, view, o);
+        super(o, view, 0);
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.captionText = captionText;

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import adapters.TextBindings;
 import au.com.welberia.android.components.typography.Caption1TextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.android.components.typography.SmallBodyTextView;
@@ -16,7 +17,6 @@ import au.com.welberia.android.components.typography.Title2TextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard;
-import databinding.DataBindingBase;
 
 import java.util.Date;
 
@@ -36,7 +36,7 @@ public final class GiftCardItemBinding3 extends GiftCardItemBinding2 {
     public GiftCardItemBinding3(@NonNull View root) {
         // Nine slots are mapped from the root; slot 0 is the card view and slots 1 to 8 are the
         // child views passed to the superclass.
-        this(null, root, DataBindingBase.mapBindings(root, 9, null, null));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 9, null, null));
     }
 
     private GiftCardItemBinding3(Object bindingComponent, @NonNull View root,
@@ -97,7 +97,7 @@ public final class GiftCardItemBinding3 extends GiftCardItemBinding2 {
                 originalValue = giftCard != null ? giftCard.getOriginalValue() : null;
                 // read giftCard.pendingImageResource
                 pendingImageResource = giftCard != null ? giftCard.getPendingImageResource() : 0;
-                actionContentDescription = giftCard != null ? giftCard.getActionContentDescription(this.root.getContext()) : null;
+                actionContentDescription = giftCard != null ? giftCard.getActionContentDescription(this.getRoot().getContext()) : null;
                 expiryDateValue = giftCard != null ? giftCard.getExpiryDate() : null;
                 logoImageUrl = giftCard != null ? giftCard.getLogoUrl() : null;
                 actionTextColorRes = giftCard != null ? giftCard.getTextColor() : 0;
@@ -122,14 +122,14 @@ public final class GiftCardItemBinding3 extends GiftCardItemBinding2 {
 
         this.subtitleText.setText(actionTextString);
         BindingAdapterKt.bindTextColor(this.subtitleText, actionTextColorRes);
-        TextBindings.bindText(this.titleText, originalValue);
+        TextViewBindingAdapter.setText(this.titleText, originalValue);
         BindingAdapterKt.bindTextColor(this.titleText, actionTextColorRes);
         BindingAdapterKt.bindInvisible(this.titleText, pending);
         BindingAdapterKt.bindExpiryDate(this.captionText, expiryDateValue);
         BindingAdapterKt.bindTextColor(this.captionText, actionTextColorRes);
         BindingAdapterKt.bindVisible(this.captionText, notPending);
         this.cardView.setCardBackgroundColor(cardBackgroundColorRes);
-        TextBindings.bindText(this.supplierNameText, supplierName);
+        TextViewBindingAdapter.setText(this.supplierNameText, supplierName);
         // The supplier name and the logo take each other's place: the name is made invisible
         // exactly when the logo is shown.
         BindingAdapterKt.bindInvisible(this.supplierNameText, logoVisibility);
@@ -142,7 +142,7 @@ public final class GiftCardItemBinding3 extends GiftCardItemBinding2 {
         BindingAdapterKt.bindImageUrl(this.logoImage, logoImageUrl);
         BindingAdapterKt.bindInvisible(this.logoImage, logoHidden);
             // Content descriptions are written only from API level 4 onward.
-            if (DataBindingBase.sdkInt >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.subtitleText.setContentDescription(actionContentDescription);
                 this.logoImage.setContentDescription(monetaryValueLogoDescription);
             }
@@ -170,11 +170,14 @@ public final class GiftCardItemBinding3 extends GiftCardItemBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered here, so no field change ever makes this binding
         // dirty.
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,14 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import adapter.TextBindings;
 import au.com.welberia.android.components.typography.Caption1TextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.android.components.typography.SmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard;
-import binding.DataBindingBase;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ public final class GiftCardItemBindingImpl extends GiftCardItemBinding {
 
     public GiftCardItemBindingImpl(final View root) {
         // No id map: all 9 views carry binding tags, including the card title at slot 2.
-        this(root, DataBindingBase.mapBindings(root, 9, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, null));
     }
 
     private GiftCardItemBindingImpl(final View root, final Object[] bindings) {
@@ -79,7 +79,7 @@ public final class GiftCardItemBindingImpl extends GiftCardItemBinding {
                 pending = uiGiftCard.isPending();
                 originalValue = uiGiftCard.getOriginalValue();
                 iconRes = uiGiftCard.getPendingImageResource();
-                actionContentDescription = uiGiftCard.getActionContentDescription(this.root.getContext());
+                actionContentDescription = uiGiftCard.getActionContentDescription(this.getRoot().getContext());
                 expiryDate = uiGiftCard.getExpiryDate();
                 logoUrl = uiGiftCard.getLogoUrl();
                 textColor = uiGiftCard.getTextColor();
@@ -115,14 +115,14 @@ public final class GiftCardItemBindingImpl extends GiftCardItemBinding {
             this.primaryLabel.setText(actionTextRes);
             BindingAdapterKt.bindTextColor(this.primaryLabel, textColor);
             BindingAdapterKt.bindInvisible(this.titleView, pending);
-            TextBindings.setText(this.titleView, originalValue);
+            TextViewBindingAdapter.setText(this.titleView, originalValue);
             BindingAdapterKt.bindTextColor(this.titleView, textColor);
             BindingAdapterKt.bindExpiryDate(this.captionView, expiryDate);
             BindingAdapterKt.bindVisible(this.captionView, expiryDateVisible);
             BindingAdapterKt.bindTextColor(this.captionView, textColor);
             // With a null card, supplierColor 0 makes the card background transparent.
             this.cardView.setCardBackgroundColor(supplierColor);
-            TextBindings.setText(this.cardTitleView, supplierName);
+            TextViewBindingAdapter.setText(this.cardTitleView, supplierName);
             BindingAdapterKt.bindInvisible(this.cardTitleView, showLogo);
             BindingAdapterKt.bindTextColor(this.cardTitleView, textColor);
             BindingAdapterKt.bindVisible(this.badgeGroup, pending);
@@ -132,7 +132,7 @@ public final class GiftCardItemBindingImpl extends GiftCardItemBinding {
             BindingAdapterKt.bindImageUrl(this.logoView, logoUrl);
             BindingAdapterKt.bindInvisible(this.logoView, logoInvisible);
             // A content description is applied only on API level 4 and later.
-            if (DataBindingBase.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.primaryLabel.setContentDescription(actionContentDescription);
                 this.logoView.setContentDescription(logoContentDescription);
             }
@@ -159,7 +159,12 @@ public final class GiftCardItemBindingImpl extends GiftCardItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

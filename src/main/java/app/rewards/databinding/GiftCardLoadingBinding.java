@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import databinding.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -31,7 +31,7 @@ public final class GiftCardLoadingBinding extends AbstractIncludedLayoutBinding 
     public long dirtyFlags = -1L;
 
     public GiftCardLoadingBinding(@NonNull View root) {
-        this(root, DataBindingBase.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private GiftCardLoadingBinding(@NonNull View root,
@@ -76,9 +76,12 @@ public final class GiftCardLoadingBinding extends AbstractIncludedLayoutBinding 
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -10,13 +11,12 @@ import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorVie
 import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsUiData;
 import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsViewModel;
 
-import bindingcore.DataBindingBase;
 
 /**
  * Hail alert details screen. The 2 passed up is the number of locally observed fields that this
  * binding tracks.
  */
-public abstract class HailAlertDetailsBinding extends DataBindingBase {
+public abstract class HailAlertDetailsBinding extends ViewDataBinding {
 
     public final AlertBox alertBox;
     public final RewardErrorView errorView;
@@ -32,7 +32,7 @@ public abstract class HailAlertDetailsBinding extends DataBindingBase {
     public HailAlertDetailsViewModel viewModel;
 
     public HailAlertDetailsBinding(Object component, View rootView, RewardErrorView errorView, SectionHeaderView sectionHeader, AlertBox alertBox, InfoLabelView firstInfoLabel, InfoLabelView secondInfoLabel, RewardsDataBindingBase includedBinding, WebView webView) {
-        super(2, rootView, component);
+        super(component, rootView, 2);
         this.alertBox = alertBox;
         this.errorView = errorView;
         this.firstInfoLabel = firstInfoLabel;

@@ -1,5 +1,11 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -20,10 +26,6 @@ import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorVie
 import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsUiData;
 import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsViewModel;
 
-import callback.ClickHandler;
-import callback.ClickListener;
-import callback.HailAlertsClickListener;
-import callback.RetryListener;
 
 import nz.co.state.R;
 
@@ -31,17 +33,17 @@ import nz.co.state.R;
  * Binding for the hail alert details layout.
  */
 public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding implements RetryListener, ClickHandler {
-  public static final j.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     // The layout holds 11 bound views, which must equal the count passed to Q in the constructor.
-    sIncludes = new j.e_2(11);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     // Slot 4 of the root (index 0) is the included loading layout, cast later to
     // RewardsDataBindingBase.
-    sIncludes.I(0,
+    sIncludes.setIncludes(0,
+        new String[] {"rewards_hail_alert_details_loading"},
         new int[] {4},
-        new int[] {R.layout.rewards_hail_alert_details_loading},
-        new String[] {"rewards_hail_alert_details_loading"});
+        new int[] {R.layout.rewards_hail_alert_details_loading});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 5);
     sViewsWithIds.put(R.id.nested_scroll_view, 6);
@@ -58,7 +60,7 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
 
   public long mDirtyFlags = -1L;
   public HailAlertDetailsBinding2(@NonNull View root) {
-    this(root, W1.k_2.Q(root, 11, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sIncludes and sViewsWithIds
@@ -79,42 +81,42 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.includedBinding != null) {
       // Setting the parent here lets changes in the included binding reach this binding.
-      this.includedBinding.j = this;
+      setContainedBinding(this.includedBinding);
     }
-    X(root);
+    setRootTag(root);
     // listeners
     mCallback2 = new HailAlertsClickListener(2, 0, this);
     mCallback3 = new ClickListener(1, 0, this);
-    O();
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x10 is the full-invalidate bit, and it sets every mask checked in J (0x19, 0x14, 0x10).
         mDirtyFlags = 0x10L;
     }
     // The included binding is invalidated too, so both redraw together.
-    this.includedBinding.O();
-    U();
+    this.includedBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (this.includedBinding.M()) {
+    if (this.includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Field 0 is the view model's UI-state LiveData (bit 0x1), and field 1 is the included binding
     // (bit 0x2).
     switch (localFieldId) {
@@ -145,13 +147,13 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
   }
 
   @Override
-  public final void W(@Nullable LifecycleOwner lifecycleOwner) {
-    super.W(lifecycleOwner);
-    this.includedBinding.W(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -177,7 +179,7 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
         }
         // Registers the current LiveData in field 0, so its changes reach onChangeViewModel; a
         // null value stops observing it.
-        Z(0, viewModelUiState);
+        updateLiveDataRegistration(0, viewModelUiState);
 
 
         if (viewModelUiState != null) {
@@ -213,7 +215,7 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
 
         this.errorView.setError(viewModelErrorOrNull);
         BindingAdapterKt.bindVisible(this.errorView, viewModelShowError);
-        BindingAdapterKt.bindVisible(this.includedBinding.e, viewModelShowLoading);
+        BindingAdapterKt.bindVisible(this.includedBinding.getRoot(), viewModelShowLoading);
     }
     // The listeners are attached only on a full rebind, because they never change afterwards.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -228,7 +230,7 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
         BindingAdapterKt.setInfoLabelTitleText(this.firstInfoLabel, uiDataHelpCtaTitle);
     }
     // The included binding runs its own pending work after this binding's work is done.
-    this.includedBinding.K();
+    this.includedBinding.executePendingBindings();
   }
   // Listeners
   @Override
@@ -239,10 +241,15 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
     }
   }
   @Override
-  public final void onHelpCtaSelected(int sourceId) {
+  public final void onClick(int sourceId) {
     HailAlertDetailsViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       viewModel.onHelpCtaSelected();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

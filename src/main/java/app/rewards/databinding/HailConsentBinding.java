@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,7 +13,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.consent.
  * Consent screen binding. consentViewModel is a plain mutable field that is not set in the
  * constructor, so it stays null until assigned.
  */
-public abstract class HailConsentBinding extends W1.k_2 {
+public abstract class HailConsentBinding extends ViewDataBinding {
     public final HeroPrimaryButton acceptButton;
     public final LinearLayoutCompat buttonContainer;
     public HailConsentViewModel consentViewModel;
@@ -20,7 +21,7 @@ public abstract class HailConsentBinding extends W1.k_2 {
 
     public HailConsentBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, HeroPrimaryButton heroPrimaryButton, HeroSecondaryButton heroSecondaryButton) {
         // The value 0 means no observable local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonContainer = linearLayoutCompat;
         this.acceptButton = heroPrimaryButton;
         this.declineButton = heroSecondaryButton;

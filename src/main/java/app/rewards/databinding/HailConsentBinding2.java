@@ -1,14 +1,15 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.rewards.binding.DataBindingBase;
-import app.rewards.view.ClickHandler;
-import app.rewards.view.ClickListener;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
@@ -36,7 +37,7 @@ public final class HailConsentBinding2 extends HailConsentBinding implements Cli
     public final ClickListener clickListener;
 
     public HailConsentBinding2(View root) {
-        this(root, DataBindingBase.mapBindings(root, 5, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     private HailConsentBinding2(View root, Object[] bindings) {
@@ -84,7 +85,7 @@ public final class HailConsentBinding2 extends HailConsentBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,5 +96,10 @@ public final class HailConsentBinding2 extends HailConsentBinding implements Cli
         if (viewModel != null) {
             viewModel.exitFlow();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

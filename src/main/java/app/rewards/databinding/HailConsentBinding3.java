@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,16 +15,12 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.consent.HailConsentViewModel;
 
-import binding.DataBindingBase;
-import includes.IncludedLayouts;
-import listeners.HailAlertsClickListener;
-import listeners.RetryListener;
 import nz.co.state.R;
 
 /* Binding implementasyon sinifi: ic ice yerlesimde hem kendi hem iclenen layout'u birlikte baglar. */
 public final class HailConsentBinding3 extends HailConsentBindingBase implements RetryListener
 {
-    public static final IncludedLayouts includes = new IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1L;
     public final HailAlertsClickListener mCallback6;
@@ -31,36 +31,38 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
         String[] layouts = {"rewards_hail_consent_content", "rewards_hail_consent_loading", "rewards_hail_alerts_loading"};
         // Slots 2, 3 and 4 are the included content, shimmer loading and alerts loading layouts,
         // in the same order as the names array.
-        includes.setIncludes(0, new int[] {2, 3, 4},
+        includes.setIncludes(0, layouts, new int[] {2, 3, 4},
                 new int[] {R.layout.rewards_hail_consent_content, R.layout.rewards_hail_consent_loading,
-                R.layout.rewards_hail_alerts_loading}, layouts);
+                R.layout.rewards_hail_alerts_loading});
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.toolbar, 5);
     }
 
 
-    public HailConsentBinding3(View root)
-    {
+    public HailConsentBinding3(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 6, includes, idToIndex));
+    }
+
+    private HailConsentBinding3(View root, Object[] bindings) {
+        super(null, root, (RewardErrorView) bindings[1], (HailConsentBinding) bindings[2], (ShimmerBindingBase) bindings[3], (ProgressBinding) bindings[4], (NavigationBar) bindings[5]);
         // Six slots: 0 is the root, 1 the error view, 2 to 4 the included layouts and 5 the
         // toolbar.
-        final Object[] bindings = DataBindingBase.mapBindings(root, 6, includes, idToIndex);
-        super(null, root, (RewardErrorView) bindings[1], (HailConsentBinding) bindings[2], (ShimmerBindingBase) bindings[3], (ProgressBinding) bindings[4], (NavigationBar) bindings[5]);
         this.errorView.setTag(null);
-        DataBindingBase content = this.contentBinding;
+        ViewDataBinding content = this.contentBinding;
         if (content != null)
         {
-            content.containingBinding = this;
+            setContainedBinding(content);
         }
-        DataBindingBase loading = this.loadingBinding;
+        ViewDataBinding loading = this.loadingBinding;
         if (loading != null)
         {
-            loading.containingBinding = this;
+            setContainedBinding(loading);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        DataBindingBase alertsLoading = this.alertsLoadingBinding;
+        ViewDataBinding alertsLoading = this.alertsLoadingBinding;
         if (alertsLoading != null)
         {
-            alertsLoading.containingBinding = this;
+            setContainedBinding(alertsLoading);
         }
         setRootTag(root);
         // Built once and reused; it calls back into onRetry on this binding.
@@ -83,7 +85,7 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
         // full invalidation (0x40).
         long contentDirty = dirtyFlags & 0x74L;
         RewardResult consentsContentGetValue = null;
-        androidx.lifecycle.P_2 submitConsent = null;
+        androidx.lifecycle.LiveData submitConsent = null;
         RewardResult submitConsentGetValue;
         boolean contentVisibility;
         boolean loadingVisibility;
@@ -123,7 +125,7 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
                 submitConsentGetValue = null;
                 submitConsentGetShowLoading = false;
             }
-            androidx.lifecycle.P_2 consentsContent;
+            androidx.lifecycle.LiveData consentsContent;
             if (viewModel != null)
             {
                 consentsContent = viewModel.getConsentsContent();
@@ -176,7 +178,7 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
         if ((dirtyFlags & 0x80L) != 0)
         {
             // Registers slot 2 again with the same LiveData, so the observation stays in place.
-            androidx.lifecycle.P_2 submitConsentForError = viewModel != null ? viewModel.getSubmitConsent() : submitConsent;
+            androidx.lifecycle.LiveData submitConsentForError = viewModel != null ? viewModel.getSubmitConsent() : submitConsent;
             updateLiveDataRegistration(2, submitConsentForError);
             if (submitConsentForError != null)
             {
@@ -213,8 +215,8 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
         }
         if ((dirtyFlags & 0x60L) != 0)
         {
-            HailConsentBindingImpl content = (HailConsentBindingImpl) this.contentBinding;
-            content.viewModel = viewModel;
+            HailConsentBinding2 content = (HailConsentBinding2) this.contentBinding;
+            content.consentViewModel = viewModel;
             synchronized (content)
             {
                 // The view model is forwarded to the child on its dirty bit 1, and the child then
@@ -222,17 +224,17 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
                 content.dirtyFlags |= 1L;
             }
             content.notifyPropertyChanged(31);
-            content.requestRebind();
+            requestRebind();
         }
         if ((dirtyFlags & 0x70L) != 0)
         {
-            BindingAdapterKt.bindVisible(this.contentBinding.root, contentVisibility);
-            BindingAdapterKt.bindVisible(this.loadingBinding.root, loadingVisibility);
+            BindingAdapterKt.bindVisible(this.contentBinding.getRoot(), contentVisibility);
+            BindingAdapterKt.bindVisible(this.loadingBinding.getRoot(), loadingVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0)
         {
             // The alerts spinner follows only the submit result, not the content result.
-            BindingAdapterKt.bindVisible(this.alertsLoadingBinding.root, submitConsentGetShowLoading);
+            BindingAdapterKt.bindVisible(this.alertsLoadingBinding.getRoot(), submitConsentGetShowLoading);
         }
         // Children are flushed after the values are forwarded so they apply in this same pass.
         this.contentBinding.executePendingBindings();
@@ -277,7 +279,7 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         boolean changed = false;
         switch (localFieldId)
@@ -310,7 +312,7 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
             }
             case 2 :
             {
-                androidx.lifecycle.P_2 submitConsent = (androidx.lifecycle.P_2) object;
+                androidx.lifecycle.LiveData submitConsent = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0)
                 {
                     synchronized (this)
@@ -336,7 +338,7 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
             }
             case 4 :
             {
-                androidx.lifecycle.P_2 consentsContent = (androidx.lifecycle.P_2) object;
+                androidx.lifecycle.LiveData consentsContent = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0)
                 {
                     synchronized (this)
@@ -353,7 +355,7 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
 
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
         this.contentBinding.setLifecycleOwner(lifecycleOwner);
@@ -372,5 +374,10 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
         {
             viewModel.onErrorPrimaryClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,18 +1,18 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.consent.HailConsentViewModel;
 
-import binding.DataBindingBase;
 
 /**
  * Holds the consent screen's views and three included bindings; only viewModel can change after
  * construction.
  */
-public abstract class HailConsentBindingBase extends DataBindingBase
+public abstract class HailConsentBindingBase extends ViewDataBinding
 {
     public HailConsentViewModel viewModel;
     public final RewardErrorView errorView;
@@ -26,7 +26,7 @@ public abstract class HailConsentBindingBase extends DataBindingBase
     {
         // Five local field ids are reserved for observables, matching the five cases in
         // HailConsentBinding3.onFieldChange.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.errorView = errorView;
         this.contentBinding = contentBinding;
         this.loadingBinding = loadingBinding;

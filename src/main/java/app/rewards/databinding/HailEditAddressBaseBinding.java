@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import W1.k_2;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.editaddress.HailAle
 /**
  * Base for the hail edit-address screen. Loading and content are nested bindings.
  */
-public abstract class HailEditAddressBaseBinding extends k_2 {
+public abstract class HailEditAddressBaseBinding extends ViewDataBinding {
 
   public final SpinnerBindingBase loadingBinding;
 
@@ -29,7 +29,7 @@ public abstract class HailEditAddressBaseBinding extends k_2 {
   ) {
     // Three observed fields: ui state (0), loading binding (1), content binding (2). These must
     // match the cases in the subclass's S.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.loadingBinding = loadingBinding;
     this.errorView = errorView;
     this.contentBinding = contentBinding;

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,65 +18,61 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.editaddress.HailAle
 
 import nz.co.state.R;
 
-import W1.k_2;
 
-import callback.RetryCallback;
-import callback.RetryListener;
 
-import j.e_2;
 
 /**
  * Edit-address screen. It observes the view model's ui state and the two included bindings, and
  * routes error-view retries back to the view model.
  */
 public final class HailEditAddressBinding extends HailEditAddressBaseBinding
-  implements RetryCallback {
+  implements RetryListener {
 
   /**
    * Five slots, with layout includes registered in the static block.
    */
-  public static final e_2 includes = new e_2(5);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
   public static final SparseIntArray viewIdMap;
 
   // dirty bits: 0x1 ui state, 0x2 loading layout, 0x4 content layout, 0x10 full rebind
   public long mDirtyFlags = -1L;
 
-  public final RetryListener errorRetryListener;
+  public final HailAlertsClickListener errorRetryListener;
 
   public HailEditAddressBinding(View view) {
     // Slot map: 0 root, 1 error view, 2 content include, 3 loading include, 4 toolbar.
-    this(view, Q(view, 5, includes, viewIdMap));
+    this(view, mapBindings(null, view, 5, includes, viewIdMap));
   }
 
   // views are mapped before the base constructor receives them
   private HailEditAddressBinding(View view, Object[] labels) {
     super(null, view, (SpinnerBindingBase) labels[3], (RewardErrorView) labels[1],
         (EditAddressBindingBase) labels[2], (NavigationBar) labels[4]);
-    k_2 loadingBinding = this.loadingBinding;
+    ViewDataBinding loadingBinding = this.loadingBinding;
     if (loadingBinding != null) {
       // The parent is set as each include's container so their changes reach this binding.
-      loadingBinding.j = this;
+      setContainedBinding(loadingBinding);
     }
     this.errorView.setTag(null);
-    k_2 contentBinding = this.contentBinding;
+    ViewDataBinding contentBinding = this.contentBinding;
     if (contentBinding != null) {
-      contentBinding.j = this;
+      setContainedBinding(contentBinding);
     }
     ((ConstraintLayout) labels[0]).setTag(null);
-    X(view);
+    setRootTag(view);
     // It is created after the views are mapped and before O, because the first J attaches it to
     // the error view.
-    errorRetryListener = new RetryListener(1, 0, this);
-    O();
+    errorRetryListener = new HailAlertsClickListener(1, 0, this);
+    invalidateAll();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The field ids match the super count of 3: 0 ui state LiveData, 1 loading binding, 2 content
     // binding. The flag bits are 0x1, 0x2 and 0x4.
     switch (localFieldId) {
       case 0 :
-        return onChangeUiState((androidx.lifecycle.P_2) object, fieldId);
+        return onChangeUiState((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
         return onChangeLoadingBinding((SpinnerBindingBase) object, fieldId);
       case 2 :
@@ -81,7 +81,7 @@ public final class HailEditAddressBinding extends HailEditAddressBaseBinding
     return false;
   }
 
-  private boolean onChangeUiState(androidx.lifecycle.P_2 uiState, int fieldId) {
+  private boolean onChangeUiState(androidx.lifecycle.LiveData uiState, int fieldId) {
         // Only whole-value changes (fieldId 0) dirty the binding; other ids are ignored.
         if (fieldId == 0) {
               synchronized (this) {
@@ -119,22 +119,22 @@ public final class HailEditAddressBinding extends HailEditAddressBaseBinding
   }
 
   @Override
-  public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
-    super.W(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The includes need the same lifecycle owner to observe LiveData.
-    this.contentBinding.W(lifecycleOwner);
-    this.loadingBinding.W(lifecycleOwner);
+    this.contentBinding.setLifecycleOwner(lifecycleOwner);
+    this.loadingBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     boolean retrieveItemsErrorGet = false;
-    androidx.lifecycle.P_2 uiState = null;
+    androidx.lifecycle.LiveData uiState = null;
     HailAlertsEditAddressViewModel viewModel = this.viewModel;
     boolean retrieveItemsLoadingGet = false;
     ApiException retrieveItemsErrorGetError = null;
@@ -146,7 +146,7 @@ public final class HailEditAddressBinding extends HailEditAddressBaseBinding
       }
       // Registers the LiveData as observed field 0. With a null view model, null is passed and the
       // ui state binds as all false or null.
-      Z(0, uiState);
+      updateLiveDataRegistration(0, uiState);
 
       RewardResult uiStateValue = null;
 
@@ -161,7 +161,7 @@ public final class HailEditAddressBinding extends HailEditAddressBaseBinding
           }
       }
     if ((dirtyFlags & 0x19L) != 0) {
-      BindingAdapterKt.bindVisible(this.loadingBinding.e, retrieveItemsLoadingGet);
+      BindingAdapterKt.bindVisible(this.loadingBinding.getRoot(), retrieveItemsLoadingGet);
       this.errorView.setError(retrieveItemsErrorGetError);
       BindingAdapterKt.bindVisible(this.errorView, retrieveItemsErrorGet);
     }
@@ -170,40 +170,40 @@ public final class HailEditAddressBinding extends HailEditAddressBaseBinding
       this.errorView.setPrimaryButtonListener(this.errorRetryListener);
     }
     // The includes are always executed, even when this binding had no dirty bits.
-    this.contentBinding.K();
-    this.loadingBinding.K();
+    this.contentBinding.executePendingBindings();
+    this.loadingBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
             if (mDirtyFlags != 0) 
             return true;
 
     }
     // The binding is dirty if it, or either include, has pending changes.
-    if (contentBinding.M()) 
+    if (contentBinding.hasPendingBindings()) 
     return true;
 
-    if (loadingBinding.M()) 
+    if (loadingBinding.hasPendingBindings()) 
     return true;
 
     return false;
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Full rebind, and it also invalidates both includes so they rebind too.
       mDirtyFlags = 0x10L;
     }
-    this.contentBinding.O();
-    this.loadingBinding.O();
-    U();
+    this.contentBinding.invalidateAll();
+    this.loadingBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void onRetryClicked() {
+  public final void onRetry() {
         final HailAlertsEditAddressViewModel viewModel = this.viewModel;
 
         // Retry does nothing until a view model is set.
@@ -217,9 +217,13 @@ public final class HailEditAddressBinding extends HailEditAddressBaseBinding
         int[] includedLayouts = { 2, 3 };
         String[] includedLayoutsNames = { "layout_hail_edit_address", "rewards_manage_hail_alerts_update_address_loading"};
         int[] includedResources = { R.layout.layout_hail_edit_address, R.layout.rewards_manage_hail_alerts_update_address_loading};
-        includes.I(0, includedLayouts, includedResources, includedLayoutsNames);
+        includes.setIncludes(0, includedLayoutsNames, includedLayouts, includedResources);
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.toolbar, 4);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

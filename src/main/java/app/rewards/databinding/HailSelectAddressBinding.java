@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import bindingbase.DataBindingBase;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.HailSelectAddressViewModel;
@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.
  * Base binding for the address selection screen; the superclass receives a local observable slot
  * count of 4.
  */
-public abstract class HailSelectAddressBinding extends DataBindingBase {
+public abstract class HailSelectAddressBinding extends ViewDataBinding {
 
     public final RewardErrorView errorView;
 
@@ -28,7 +28,7 @@ public abstract class HailSelectAddressBinding extends DataBindingBase {
 
     public HailSelectAddressBinding(Object obj, View view, RewardErrorView rewardErrorView, SelectAddressBindingBase selectAddressBindingBase,
             ViewDataBindingBase viewDataBindingBase, NavigationBar navigationBar) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.errorView = rewardErrorView;
         this.addressContent = selectAddressBindingBase;
         this.addressLoading = viewDataBindingBase;

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,10 +18,7 @@ import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorVie
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.HailSelectAddressViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.model.SelectAddressUIModel;
 
-import callback.HailAlertsClickListener;
-import callback.Listener;
 
-import j.e_2;
 
 import nz.co.state.R;
 
@@ -25,24 +26,24 @@ import nz.co.state.R;
  * Shows the error view, address content or loading view based on the pageContent and addresses
  * results. The content and loading views are included layouts with their own child bindings.
  */
-public final class HailSelectAddressBinding2 extends HailSelectAddressBinding implements Listener {
+public final class HailSelectAddressBinding2 extends HailSelectAddressBinding implements RetryListener {
 
     @Nullable
-    public static final e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Five slots, matching the 5 passed to Q and the bindings array read in the constructor.
-        sIncludes = new e_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
         String[] layoutNames = new String[]{"layout_rewards_hail_select_address_content", "layout_rewards_hail_select_address_loading"};
         // The included layouts land in slots 2 and 3, which the constructor casts to the content
         // and loading bindings.
         int[] layoutIds = new int[]{2, 3};
         int[] layoutResources = new int[]{R.layout.layout_rewards_hail_select_address_content, R.layout.layout_rewards_hail_select_address_loading};
-        sIncludes.I(0, layoutIds, layoutResources, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, layoutIds, layoutResources);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -54,7 +55,7 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
     public final HailAlertsClickListener primaryButtonListener;
 
     public HailSelectAddressBinding2(@NonNull View root) {
-        this(root, W1.k_2.Q(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private HailSelectAddressBinding2(View root, Object[] bindings) {
@@ -64,28 +65,28 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
 
         // Both included bindings get this binding in their j field. The null checks cover an
         // include that was not inflated.
-        W1.k_2 binding = this.addressContent;
+        ViewDataBinding binding = this.addressContent;
         if (binding != null) {
-            binding.j = this;
+            setContainedBinding(binding);
         }
 
         binding = this.addressLoading;
         if (binding != null) {
-            binding.j = this;
+            setContainedBinding(binding);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        X(root);
+        setRootTag(root);
 
         // Built before O, so the first pass, flagged 0x40, can attach it to the error view.
         primaryButtonListener = new HailAlertsClickListener(1, 0, this);
 
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +104,7 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
         boolean pageShowContent;
 
         if (pageContentFlags != 0) {
-            androidx.lifecycle.P_2 viewModelPageContent;
+            androidx.lifecycle.LiveData viewModelPageContent;
             if (viewModel != null) {
                 // read viewModel.pageContent
                 viewModelPageContent = viewModel.getPageContent();
@@ -111,7 +112,7 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
                 viewModelPageContent = null;
             }
             // Slot 2 matches case 2 in S, so a later pageContent change sets bit 0x4.
-            Z(2, viewModelPageContent);
+            updateLiveDataRegistration(2, viewModelPageContent);
 
             RewardResult viewModelPageContentValue;
             if (viewModelPageContent != null) {
@@ -169,7 +170,7 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
 
         // 0x2900 is 0x2000 | 0x800 | 0x100.
         if ((dirtyFlags & 0x2900L) != 0) {
-            androidx.lifecycle.P_2 viewModelAddresses;
+            androidx.lifecycle.LiveData viewModelAddresses;
             if (viewModel != null) {
                 // read viewModel.addresses
                 viewModelAddresses = viewModel.getAddresses();
@@ -177,7 +178,7 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
                 viewModelAddresses = null;
             }
             // Slot 1 matches case 1 in S, so a later addresses change sets bit 0x2.
-            Z(1, viewModelAddresses);
+            updateLiveDataRegistration(1, viewModelAddresses);
 
             if (viewModelAddresses != null) {
                 // read viewModel.addresses.getValue()
@@ -246,8 +247,8 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
         }
         if (visibilityFlags != 0) {
             BindingAdapterKt.bindVisible(this.errorView, errorVisibility);
-            BindingAdapterKt.bindVisible(this.addressContent.e, contentVisibility);
-            BindingAdapterKt.bindVisible(this.addressLoading.e, loadingVisibility);
+            BindingAdapterKt.bindVisible(this.addressContent.getRoot(), contentVisibility);
+            BindingAdapterKt.bindVisible(this.addressLoading.getRoot(), loadingVisibility);
         }
         // 0x60 covers the first pass and the viewModel bit, which pushes the viewModel into the
         // content binding and sets bit 2 there.
@@ -257,39 +258,39 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
 
             binding.viewModel = viewModel;
             synchronized (binding) {
-                binding.mDirtyFlags |= 2L;
+                binding.dirtyFlags |= 2L;
             }
-            binding.A(31);
-            binding.U();
+            binding.notifyPropertyChanged(31);
+            requestRebind();
         }
         // 0x50 covers the first pass and the selectAddressModel bit, and sets bit 1 in the content
         // binding.
         if ((dirtyFlags & 0x50L) != 0) {
             final SelectAddressBindingImpl binding = ((SelectAddressBindingImpl) this.addressContent);
 
-            binding.selectAddressModel = viewModelSelectAddressUIModel;
+            binding.selectAddressUIModel = viewModelSelectAddressUIModel;
             synchronized (binding) {
-                binding.mDirtyFlags |= 1L;
+                binding.dirtyFlags |= 1L;
             }
-            binding.A(28);
-            binding.U();
+            binding.notifyPropertyChanged(28);
+            requestRebind();
         }
-        this.addressContent.K();
-        this.addressLoading.K();
+        this.addressContent.executePendingBindings();
+        this.addressLoading.executePendingBindings();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (this.addressContent.M()) {
+        if (this.addressContent.hasPendingBindings()) {
             return true;
         }
-        if (this.addressLoading.M()) {
+        if (this.addressLoading.hasPendingBindings()) {
             return true;
         }
 
@@ -297,31 +298,31 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 falls inside the 0x66, 0x60 and 0x50 masks, so a full rebind writes every view
             // and child variable.
             mDirtyFlags = 0x40L;
         }
 
-        this.addressContent.O();
+        this.addressContent.invalidateAll();
 
-        this.addressLoading.O();
+        this.addressLoading.invalidateAll();
 
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int i1, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i1) {
         // Cases 0 and 3 set bits 0x1 and 0x8, which J never tests. Only cases 1 and 2 lead to a
         // rebind of visibility.
         switch (localFieldId) {
             case 0:
                 return onFieldChangeAddressLoading((ViewDataBindingBase) object, i1);
             case 1:
-                return onFieldChangeViewModelAddresses((androidx.lifecycle.P_2) object, i1);
+                return onFieldChangeViewModelAddresses((androidx.lifecycle.LiveData) object, i1);
             case 2:
-                return onFieldChangeViewModelPageContent((androidx.lifecycle.P_2) object, i1);
+                return onFieldChangeViewModelPageContent((androidx.lifecycle.LiveData) object, i1);
             case 3:
                 return onFieldChangeAddressContent((SelectAddressBindingBase) object, i1);
         }
@@ -339,7 +340,7 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
         return true;
     }
 
-    private boolean onFieldChangeViewModelAddresses(androidx.lifecycle.P_2 viewModelAddresses, int i1) {
+    private boolean onFieldChangeViewModelAddresses(androidx.lifecycle.LiveData viewModelAddresses, int i1) {
         if (i1 != 0) {
             return false;
         }
@@ -349,7 +350,7 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
         return true;
     }
 
-    private boolean onFieldChangeViewModelPageContent(androidx.lifecycle.P_2 viewModelPageContent, int i1) {
+    private boolean onFieldChangeViewModelPageContent(androidx.lifecycle.LiveData viewModelPageContent, int i1) {
         if (i1 != 0) {
             return false;
         }
@@ -370,14 +371,14 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
     }
 
     @Override
-    public final void W(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.addressContent.W(lifecycleOwner);
-        this.addressLoading.W(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.addressContent.setLifecycleOwner(lifecycleOwner);
+        this.addressLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onErrorPrimaryClick() {
+    public final void onRetry() {
         final HailSelectAddressViewModel viewModel = this.viewModel;
 
         boolean viewModelNonNull = viewModel != null;
@@ -386,4 +387,8 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

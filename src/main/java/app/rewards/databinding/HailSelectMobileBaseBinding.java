@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.m
  * Holds the error view, toolbar and the included loading, content and empty bindings. uiModel and
  * viewModel are plain fields here.
  */
-public abstract class HailSelectMobileBaseBinding extends W1.k_2 {
+public abstract class HailSelectMobileBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final HailSelectMobileBindingBase loadingView;
@@ -49,7 +50,7 @@ public abstract class HailSelectMobileBaseBinding extends W1.k_2 {
                                        ProgressBinding emptyView,
                                        NavigationBar toolbar) {
         // Six local fields are reserved for the subclass.
-        super(6, root, containingBinding);
+        super(containingBinding, root, 6);
 
         this.errorView = errorView;
 

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +16,6 @@ import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorVie
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel;
 
-import binding.DataBindingBase;
-import includes.IncludedLayouts;
-import listeners.HailAlertsClickListener;
-import listeners.SimpleClickHandler;
 
 import nz.co.state.R;
 
@@ -23,8 +23,8 @@ import nz.co.state.R;
  * Binding for selecting a mobile number for hail alerts; page state, mobile-number results and
  * submit state decide whether error, content or loading views show.
  */
-public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding implements SimpleClickHandler {
-    public static final IncludedLayouts INCLUDES;
+public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding implements RetryListener {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Starts with every bit set so the first pass binds everything.
@@ -36,14 +36,14 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
         // These names pair in order with slots 2, 3 and 4 and the layout resources on the root
         // include at slot 0.
         String[] layoutNames = new String[]{"layout_rewards_hail_select_mobile_content", "layout_rewards_hail_select_mobile_loading", "rewards_hail_alerts_loading"};
-        INCLUDES = new IncludedLayouts(6);
-        INCLUDES.setIncludes(0, new int[]{2, 3, 4}, new int[]{R.layout.layout_rewards_hail_select_mobile_content, R.layout.layout_rewards_hail_select_mobile_loading, R.layout.rewards_hail_alerts_loading}, layoutNames);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(0, layoutNames, new int[]{2, 3, 4}, new int[]{R.layout.layout_rewards_hail_select_mobile_content, R.layout.layout_rewards_hail_select_mobile_loading, R.layout.rewards_hail_alerts_loading});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.Id.toolbar, 5);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 5);
     }
 
     public HailSelectMobileBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private HailSelectMobileBinding(View view, Object[] bindings) {
@@ -52,16 +52,16 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
         super(null, view, (RewardErrorView)bindings[1], (HailSelectMobileBindingBase)bindings[2], (ShimmerBinding2)bindings[3], (ProgressBinding)bindings[4], (NavigationBar)bindings[5]);
         super.errorView.setTag((Object)null);
         if (super.loadingView != null) {
-            super.loadingView.containingBinding = this;
+            setContainedBinding(super.loadingView);
         }
 
         if (super.contentView != null) {
-            super.contentView.containingBinding = this;
+            setContainedBinding(super.contentView);
         }
 
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         if (super.emptyView != null) {
-            super.emptyView.containingBinding = this;
+            setContainedBinding(super.emptyView);
         }
 
         this.setRootTag(view);
@@ -86,11 +86,11 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
         boolean pageShowError;
         boolean pageShowContent;
         boolean pageShowLoading;
-        androidx.lifecycle.P_2 submit;
+        androidx.lifecycle.LiveData submit;
         RewardResult submitResult;
         boolean submitShowLoading;
         if (pageContentFlags != 0L) {
-            androidx.lifecycle.P_2 pageContent;
+            androidx.lifecycle.LiveData pageContent;
             if (viewModel != null) {
                 pageContent = viewModel.getPageContent();
             } else {
@@ -196,7 +196,7 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
         // 270848 is 262144, 8192 and 512: the mobile-number result is read only when one of those
         // page branches needs it.
         if ((dirtyFlags & 270848L) != 0L) {
-            androidx.lifecycle.P_2 mobileNumbers;
+            androidx.lifecycle.LiveData mobileNumbers;
             if (viewModel != null) {
                 mobileNumbers = viewModel.getMobileNumbers();
             } else {
@@ -329,40 +329,40 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
 
         if (visibilityFlags != 0L) {
             BindingAdapterKt.bindVisible(super.errorView, errorVisible);
-            BindingAdapterKt.bindVisible(super.loadingView.root, contentVisible);
+            BindingAdapterKt.bindVisible(super.loadingView.getRoot(), contentVisible);
         }
 
         // 320 is view model or full invalidation with bit 64; 384 is bit 128 or full invalidation.
         // Each pushes its value and the dirty bit the nested Impl expects.
         if ((320L & dirtyFlags) != 0L) {
             SelectMobileBindingImpl contentBinding = (SelectMobileBindingImpl)super.loadingView;
-            contentBinding.mUiModel = uiModel;
+            contentBinding.uiModel = uiModel;
             synchronized (contentBinding) {
                 contentBinding.dirtyFlags |= 2L;
             }
 
             contentBinding.notifyPropertyChanged(28);
-            contentBinding.requestRebind();
+            requestRebind();
         }
 
         if ((384L & dirtyFlags) != 0L) {
             SelectMobileBindingImpl contentBinding = (SelectMobileBindingImpl)super.loadingView;
-            contentBinding.mViewModel = viewModel;
+            contentBinding.viewModel = viewModel;
             synchronized (contentBinding) {
                 contentBinding.dirtyFlags |= 1L;
             }
 
             contentBinding.notifyPropertyChanged(31);
-            contentBinding.requestRebind();
+            requestRebind();
         }
 
         if (loadingFlags != 0L) {
-            BindingAdapterKt.bindVisible(super.contentView.root, loadingVisible);
+            BindingAdapterKt.bindVisible(super.contentView.getRoot(), loadingVisible);
         }
 
         if ((dirtyFlags & 416L) != 0L) {
             // The slot-4 progress layout tracks submit loading only.
-            BindingAdapterKt.bindVisible(super.emptyView.root, submitShowLoading);
+            BindingAdapterKt.bindVisible(super.emptyView.getRoot(), submitShowLoading);
         }
 
         super.loadingView.executePendingBindings();
@@ -403,7 +403,7 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -413,7 +413,7 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
                             if (localFieldId != 5) {
                                 return false;
                             } else {
-                                androidx.lifecycle.P_2 submit = (androidx.lifecycle.P_2)object;
+                                androidx.lifecycle.LiveData submit = (androidx.lifecycle.LiveData)object;
                                 if (fieldId == 0) {
                                     synchronized (this) {
                                         this.mDirtyFlags |= 32L;
@@ -446,7 +446,7 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
                         return changed;
                     }
                 } else {
-                    androidx.lifecycle.P_2 pageContent = (androidx.lifecycle.P_2)object;
+                    androidx.lifecycle.LiveData pageContent = (androidx.lifecycle.LiveData)object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4L;
@@ -457,7 +457,7 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
                     return changed;
                 }
             } else {
-                androidx.lifecycle.P_2 mobileNumbers = (androidx.lifecycle.P_2)object;
+                androidx.lifecycle.LiveData mobileNumbers = (androidx.lifecycle.LiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -481,7 +481,7 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         super.loadingView.setLifecycleOwner(lifecycleOwner);
         super.contentView.setLifecycleOwner(lifecycleOwner);
@@ -489,11 +489,16 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
     }
 
     @Override
-    public final void retryClick() {
+    public final void onRetry() {
         HailSelectMobileViewModel viewModel = super.viewModel;
         if (viewModel != null) {
             viewModel.onErrorPrimaryClicked();
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

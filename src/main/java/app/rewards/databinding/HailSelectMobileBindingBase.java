@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -9,13 +10,12 @@ import au.com.welberia.android.components.forminput.FormInputRadioGroup;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel;
 
-import databinding.DataBindingBase;
 
 /**
  * Base for the hail mobile selection layout; the view and UI model fields are set by a subclass
  * and observed through no slots.
  */
-public abstract class HailSelectMobileBindingBase extends DataBindingBase {
+public abstract class HailSelectMobileBindingBase extends ViewDataBinding {
 
   public final HeroPrimaryButton continueButton;
   public final SectionHeaderView headerView;
@@ -30,7 +30,7 @@ public abstract class HailSelectMobileBindingBase extends DataBindingBase {
                                      InfoLabelView infoLabelView, HeroPrimaryButton heroPrimaryButton,
                                      SectionHeaderView sectionHeaderView) {
     // Slot count 0, so changes to uiModel or viewModel are not observed automatically.
-    super(0, view, obj);
+    super(obj, view, 0);
     this.radioGroup = formInputRadioGroup;
     this.infoLabel = infoLabelView;
     this.continueButton = heroPrimaryButton;

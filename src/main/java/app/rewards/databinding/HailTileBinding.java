@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,10 +16,6 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UiHailTile;
 
-import bindingadapter.TextBindings;
-import bindingbase.DataBindingBase;
-import callback.ClickHandler;
-import callback.ClickListener;
 
 /**
  * Tile binding whose card click is routed through the ClickHandler callback to the explore view
@@ -30,10 +31,13 @@ public final class HailTileBinding extends HailTileBindingBase implements ClickH
     public final ClickListener clickListener;
 
     public HailTileBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
+    }
+
+    private HailTileBinding(View view, Object[] os) {
+        super(null, view, (ExtraSmallBodyTextView) os[3], (AppCompatImageView) os[1], (Title3TextView) os[2]);
         // Slots: 0 is the card, 1 the icon, 2 the title and 3 the subtitle, so the casts below
         // must follow this order.
-        Object[] os = DataBindingBase.mapBindings(view, 4, null, null);
-        super(null, view, (ExtraSmallBodyTextView) os[3], (AppCompatImageView) os[1], (Title3TextView) os[2]);
         titleView.setTag(null);
         iconView.setTag(null);
         subtitleView.setTag(null);
@@ -43,7 +47,7 @@ public final class HailTileBinding extends HailTileBindingBase implements ClickH
         // Listener id 1 is handed back to onClick; this binding ignores the id because it has only
         // one click target.
         clickListener = new ClickListener(1, 0, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -74,9 +78,9 @@ public final class HailTileBinding extends HailTileBindingBase implements ClickH
         if ((dirtyFlags & 5L) != 0L) {
             // The title view gets the body text and the subtitle view gets the header text;
             // swapping them changes what the user sees.
-            TextBindings.setText(titleView, bodyText);
+            TextViewBindingAdapter.setText(titleView, bodyText);
             BindingAdapterKt.bindIcon(iconView, iconUrl);
-            TextBindings.setText(subtitleView, headerText);
+            TextViewBindingAdapter.setText(subtitleView, headerText);
         }
 
         // The listener is attached only on a full rebind because it never changes after
@@ -97,17 +101,17 @@ public final class HailTileBinding extends HailTileBindingBase implements ClickH
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so only the rebind bit is pending until invalidateAll
             // schedules the pass.
             this.dirtyFlags = 4L;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -121,5 +125,10 @@ public final class HailTileBinding extends HailTileBindingBase implements ClickH
             exploreViewModel.hailTileClicked(hailTile);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

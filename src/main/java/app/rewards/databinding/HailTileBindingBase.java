@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,12 +10,11 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UiHailTile;
 
-import binding.DataBindingBase;
 
 /**
  * Holds the hail tile's title, icon and subtitle views plus its tile and viewModel variables.
  */
-public abstract class HailTileBindingBase extends DataBindingBase
+public abstract class HailTileBindingBase extends ViewDataBinding
 {
     public final ExtraSmallBodyTextView titleView;
     public final AppCompatImageView iconView;
@@ -25,7 +25,7 @@ public abstract class HailTileBindingBase extends DataBindingBase
     public HailTileBindingBase(java.lang.Object _bindingComponent, View _root, ExtraSmallBodyTextView titleView, AppCompatImageView iconView, Title3TextView subtitleView)
     {
         // No observable fields are reserved; tile and viewModel are plain fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,12 +8,11 @@ import androidx.annotation.NonNull;
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.HeadlineTextView;
 
-import binding.DataBindingBase;
 
 /**
  * Base binding for the headline row, exposing the title and minutes text views.
  */
-public abstract class HeadlineItemBinding extends DataBindingBase  {
+public abstract class HeadlineItemBinding extends ViewDataBinding  {
 
     public static final int NO_FLAGS;
 
@@ -28,7 +28,7 @@ public abstract class HeadlineItemBinding extends DataBindingBase  {
 
     public HeadlineItemBinding(Object bindingComponent,View view, ExtraSmallBodyTextView extraSmallBodyTextView, HeadlineTextView headlineTextView) {
         // Zero observed fields, so subclasses never receive field-change callbacks.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.timeMinsTextView = extraSmallBodyTextView;
         this.titleTextView = headlineTextView;
     }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class HeroButtonBinding extends RewardsBindingBase  {
 
     public HeroButtonBinding(View root) {
         // Three slots: the root (0), the button (1) and the terms link (2).
-        this(root, W1.k_2.Q(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private HeroButtonBinding(View root, Object[] bindings) {
@@ -36,20 +37,20 @@ public final class HeroButtonBinding extends RewardsBindingBase  {
         // Dirty from the start so the first pending-binding check runs J once.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        X(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,16 +60,21 @@ public final class HeroButtonBinding extends RewardsBindingBase  {
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flags stops M from reporting pending work again.
             this.mDirtyFlags = 0;
             return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -7,7 +8,7 @@ import au.com.welberia.android.components.button.HeroPrimaryButton;
 /**
  * Base for a layout holding one hero primary button and no bound variables.
  */
-public abstract class HeroButtonBindingBase extends W1.k_2 {
+public abstract class HeroButtonBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final HeroPrimaryButton primaryButton;
@@ -17,7 +18,7 @@ public abstract class HeroButtonBindingBase extends W1.k_2 {
     }
 
     public HeroButtonBindingBase(Object bindingComponent, View root, HeroPrimaryButton primaryButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
     }
 

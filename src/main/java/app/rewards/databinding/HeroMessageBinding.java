@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.base.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
@@ -29,9 +29,13 @@ public final class HeroMessageBinding extends BaseHeroBinding {
 	public long dirtyFlags = -1L;
 
 	public HeroMessageBinding(View root) {
+		this(root, ViewDataBinding.mapBindings(null, root, 8, null, HeroMessageBinding.viewIndexMap));
+	}
+
+	private HeroMessageBinding(View root, Object[] bindings) {
+		super((Object)null, root, (LottieAnimationView)bindings[4], (BodyTextView)bindings[6], (HeroPrimaryButton)bindings[7], (ScrollView)bindings[3], (HeroSecondaryButton)bindings[2], (Title2TextView)bindings[5], (NavigationBar)bindings[1]);
 		// Slots 1 and 2 are missing from viewIndexMap because those views are tagged in the layout
 		// and later have their tags cleared; slots 3 to 7 are matched by id.
-		Object[] bindings = DataBindingBase.mapBindings(root, 8, null, HeroMessageBinding.viewIndexMap);
 		LottieAnimationView animationView = (LottieAnimationView)bindings[4];
 		BodyTextView descriptionView = (BodyTextView)bindings[6];
 		HeroPrimaryButton primaryButton = (HeroPrimaryButton)bindings[7];
@@ -39,7 +43,6 @@ public final class HeroMessageBinding extends BaseHeroBinding {
 		HeroSecondaryButton secondaryButton = (HeroSecondaryButton)bindings[2];
 		Title2TextView titleView = (Title2TextView)bindings[5];
 		NavigationBar navigationBar = (NavigationBar)bindings[1];
-		super((Object)null, root, animationView, descriptionView, primaryButton, scrollView, secondaryButton, titleView, navigationBar);
 		((ConstraintLayout)bindings[0]).setTag((Object)null);
 		// Clears the binding tags so the tag values don't stay on the views after mapping.
 		this.secondaryButton.setTag((Object)null);
@@ -74,11 +77,11 @@ public final class HeroMessageBinding extends BaseHeroBinding {
 		if (secondaryButtonChanged != 0) {
 			// Unboxes the value only when its bit is set; a field that has not changed is left
 			// unread.
-			secondaryButtonShown = DataBindingBase.safeUnbox(secondaryButtonVisible);
+			secondaryButtonShown = ViewDataBinding.safeUnbox(secondaryButtonVisible);
 		}
 		long navigationBarChanged = flag & 6L;
 		if (navigationBarChanged != 0) {
-			navigationBarShown = DataBindingBase.safeUnbox(navigationBarVisible);
+			navigationBarShown = ViewDataBinding.safeUnbox(navigationBarVisible);
 		}
 		
 		if (secondaryButtonChanged != 0) {
@@ -111,7 +114,7 @@ public final class HeroMessageBinding extends BaseHeroBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -128,4 +131,9 @@ public final class HeroMessageBinding extends BaseHeroBinding {
 		this.notifyPropertyChanged(19);
 		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,12 +8,11 @@ import au.com.welberia.android.components.button.ContentSecondaryButton;
 import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 
-import W1.k_2;
 
 /**
  * Base for an icon, title, body and action button block.
  */
-public abstract class IconActionBaseBinding extends k_2 {
+public abstract class IconActionBaseBinding extends ViewDataBinding {
 
   public final ImageView iconImage;
 
@@ -26,7 +26,7 @@ public abstract class IconActionBaseBinding extends k_2 {
       ImageView iconImage, ContentSecondaryButton actionButton,
       BodyTextView bodyText, Title3TextView titleText) {
     // Zero observed fields; no variables are bound here, only the four views are held.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.actionButton = actionButton;
     this.bodyText = bodyText;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,9 +10,9 @@ import androidx.annotation.Nullable;
  * Passes the local field count, root and containing binding up unchanged, and adds nothing of its
  * own.
  */
-public abstract class ImageBindingBase extends W1.k_2 {
+public abstract class ImageBindingBase extends ViewDataBinding {
 
     public ImageBindingBase(int localFieldCount, @NonNull View root, @Nullable Object containingBinding) {
-        super(localFieldCount, root, containingBinding);
+        super(containingBinding, root, localFieldCount);
     }
 }

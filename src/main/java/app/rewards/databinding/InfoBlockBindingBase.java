@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.TextLinkButton;
@@ -10,7 +11,7 @@ import au.com.welberia.android.components.typography.Title2TextView;
  * Base for an info block with title, body text and a more info link; the text inputs are set
  * through the abstract setters.
  */
-public abstract class InfoBlockBindingBase extends W1.k_2 {
+public abstract class InfoBlockBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public String mTitleText;
@@ -26,7 +27,7 @@ public abstract class InfoBlockBindingBase extends W1.k_2 {
     public InfoBlockBindingBase(Object bindingComponent, View root, BodyTextView bodyTextView,
             TextLinkButton moreInfoLink, Title2TextView titleTextView) {
         // Zero observed local fields: the texts are plain fields, not observables.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bodyTextView = bodyTextView;
         this.moreInfoLink = moreInfoLink;
         this.titleTextView = titleTextView;

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public final class InfoBlockBindingImpl extends InfoBlockBindingBase  {
 
     public InfoBlockBindingImpl(View root) {
         // Five slots: root 0, title 1, body 2, icon 3, link 4.
-        this(root, W1.k_2.Q(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private InfoBlockBindingImpl(View root, Object[] bindings) {
@@ -41,21 +43,21 @@ public final class InfoBlockBindingImpl extends InfoBlockBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.bodyTextView.setTag(null);
         this.titleTextView.setTag(null);
-        X(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 is the full rebind bit, part of both 0x5 and 0x6 below.
             this.mDirtyFlags = 4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -65,12 +67,12 @@ public final class InfoBlockBindingImpl extends InfoBlockBindingBase  {
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,11 +82,11 @@ public final class InfoBlockBindingImpl extends InfoBlockBindingBase  {
         String titleText = this.mTitleText;
         // 0x5 is body text (1) or full rebind (4).
         if ((dirtyFlags & 0x5L) != 0) {
-            L6.j_2.c0(this.bodyTextView, bodyText);
+            TextViewBindingAdapter.setText(this.bodyTextView, bodyText);
         }
         // 0x6 is title text (2) or full rebind (4).
         if ((dirtyFlags & 0x6L) != 0) {
-            L6.j_2.c0(this.titleTextView, titleText);
+            TextViewBindingAdapter.setText(this.titleTextView, titleText);
         }
     }
 
@@ -96,8 +98,8 @@ public final class InfoBlockBindingImpl extends InfoBlockBindingBase  {
             // text.
             this.mDirtyFlags |= 1L;
         }
-        A(15);
-        U();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -106,7 +108,12 @@ public final class InfoBlockBindingImpl extends InfoBlockBindingBase  {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        A(16);
-        U();
+        notifyPropertyChanged(16);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +9,7 @@ import au.com.welberia.android.components.content.InfoLabelView;
 /**
  * Plain view holder with no data binding: no dirty flags, just the root frame and its label.
  */
-public final class InfoLabelBinding implements G2.a_2 {
+public final class InfoLabelBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,7 +10,7 @@ import au.com.welberia.android.components.content.InfoLabelView;
 /**
  * View-binding holder for a linear layout that wraps a single InfoLabelView.
  */
-public final class InfoLabelLayoutBinding implements G2.a_2 {
+public final class InfoLabelLayoutBinding implements ViewBinding {
 
     public final InfoLabelView infoLabel;
     public final LinearLayoutCompat root;

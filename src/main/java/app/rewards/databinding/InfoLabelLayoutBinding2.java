@@ -1,9 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
 import au.com.welberia.android.components.content.InfoLabelView;
 
 /**

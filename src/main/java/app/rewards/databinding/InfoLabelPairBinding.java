@@ -1,10 +1,11 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.content.InfoLabelView;
 
-public final class InfoLabelPairBinding implements G2.a_2 {
+public final class InfoLabelPairBinding implements ViewBinding {
 
     public final InfoLabelView firstLabel;
     public final InfoLabelView secondLabel;

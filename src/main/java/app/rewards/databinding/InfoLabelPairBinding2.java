@@ -1,9 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and the first label are both InfoLabelView instances; getRoot returns the root.

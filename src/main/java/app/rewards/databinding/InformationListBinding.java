@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,8 +16,6 @@ import au.com.welberia.android.components.field.LargeIconItemView;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.android.components.typography.Title3TextView;
 
-import bindingadapter.ViewFinder;
-import viewbinding.RootBinding;
 
 import nz.co.state.R;
 
@@ -23,7 +23,7 @@ import nz.co.state.R;
  * View binding for the information list screen: title, three icon fields, a primary button and a
  * link button.
  */
-public final class InformationListBinding implements RootBinding {
+public final class InformationListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     public final NavigationBar navigationBar;
@@ -58,43 +58,43 @@ public final class InformationListBinding implements RootBinding {
     @NonNull
     public static InformationListBinding bind(@NonNull View paramView) {
         // Guidelines, the separator and the scroll view are checked for presence but not stored.
-        int resId = R.Id.bottom_guideline;
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(paramView, resId);
+        int resId = R.id.bottom_guideline;
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(paramView, resId);
         if (guideline != null) {
-            resId = R.Id.fixed_navigationbar_view;
-            NavigationBar navigationBar = (NavigationBar) ViewFinder.findChildViewById(paramView, resId);
+            resId = R.id.fixed_navigationbar_view;
+            NavigationBar navigationBar = (NavigationBar) ViewBindings.findChildViewById(paramView, resId);
             if (navigationBar != null) {
-                resId = R.Id.fragment_information_list_button;
-                HeroPrimaryButton heroPrimaryButton = (HeroPrimaryButton) ViewFinder.findChildViewById(paramView, resId);
+                resId = R.id.fragment_information_list_button;
+                HeroPrimaryButton heroPrimaryButton = (HeroPrimaryButton) ViewBindings.findChildViewById(paramView, resId);
                 if (heroPrimaryButton != null) {
-                    resId = R.Id.fragment_information_list_field_1;
-                    LargeIconItemView largeIconItemView1 = (LargeIconItemView) ViewFinder.findChildViewById(paramView, resId);
+                    resId = R.id.fragment_information_list_field_1;
+                    LargeIconItemView largeIconItemView1 = (LargeIconItemView) ViewBindings.findChildViewById(paramView, resId);
                     if (largeIconItemView1 != null) {
-                        resId = R.Id.fragment_information_list_field_2;
-                        LargeIconItemView largeIconItemView2 = (LargeIconItemView) ViewFinder.findChildViewById(paramView, resId);
+                        resId = R.id.fragment_information_list_field_2;
+                        LargeIconItemView largeIconItemView2 = (LargeIconItemView) ViewBindings.findChildViewById(paramView, resId);
                         if (largeIconItemView2 != null) {
-                            resId = R.Id.fragment_information_list_field_3;
-                            LargeIconItemView largeIconItemView3 = (LargeIconItemView) ViewFinder.findChildViewById(paramView, resId);
+                            resId = R.id.fragment_information_list_field_3;
+                            LargeIconItemView largeIconItemView3 = (LargeIconItemView) ViewBindings.findChildViewById(paramView, resId);
                             if (largeIconItemView3 != null) {
-                                resId = R.Id.fragment_information_list_link_button;
-                                TextLinkButton textLinkButton = (TextLinkButton) ViewFinder.findChildViewById(paramView, resId);
+                                resId = R.id.fragment_information_list_link_button;
+                                TextLinkButton textLinkButton = (TextLinkButton) ViewBindings.findChildViewById(paramView, resId);
                                 if (textLinkButton != null) {
-                                    resId = R.Id.fragment_information_list_separator;
-                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(paramView, resId);
+                                    resId = R.id.fragment_information_list_separator;
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(paramView, resId);
                                     if (frameLayout != null) {
-                                        resId = R.Id.fragment_information_list_title;
-                                        Title3TextView title3TextView = (Title3TextView) ViewFinder.findChildViewById(paramView, resId);
+                                        resId = R.id.fragment_information_list_title;
+                                        Title3TextView title3TextView = (Title3TextView) ViewBindings.findChildViewById(paramView, resId);
                                         if (title3TextView != null) {
-                                            resId = R.Id.left_guideline;
+                                            resId = R.id.left_guideline;
                                             // The guideline local is reused for each guideline
                                             // check; only the null test matters.
-                                            guideline = (Guideline) ViewFinder.findChildViewById(paramView, resId);
+                                            guideline = (Guideline) ViewBindings.findChildViewById(paramView, resId);
                                             if (guideline != null) {
-                                                resId = R.Id.nested_scroll_view;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(paramView, resId);
+                                                resId = R.id.nested_scroll_view;
+                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(paramView, resId);
                                                 if (nestedScrollView != null) {
-                                                    resId = R.Id.right_guideline;
-                                                    guideline = (Guideline) ViewFinder.findChildViewById(paramView, resId);
+                                                    resId = R.id.right_guideline;
+                                                    guideline = (Guideline) ViewBindings.findChildViewById(paramView, resId);
                                                     if (guideline != null)
                                                         return new InformationListBinding((ConstraintLayout)paramView, navigationBar, heroPrimaryButton, largeIconItemView1, largeIconItemView2, largeIconItemView3, textLinkButton, title3TextView);
                                                 }

@@ -1,11 +1,11 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ViewBinding;
-import app.databinding.util.ViewFinder;
 
 import au.com.welberia.android.components.content.InfoLabelView;
 import au.com.welberia.android.components.content.SectionHeaderView;
@@ -38,22 +38,22 @@ public final class InvolvementFormBinding implements ViewBinding {
 	public static InvolvementFormBinding bind(View v) {
 		// id tracks the current lookup so the exception names the first missing view.
 		int id = R.id.date_input;
-		FormInputDropDown dateInput = (FormInputDropDown)ViewFinder.findChildViewById(v, R.id.date_input);
+		FormInputDropDown dateInput = (FormInputDropDown)ViewBindings.findChildViewById(v, R.id.date_input);
 		if (dateInput != null) {
 			id = R.id.header;
-			SectionHeaderView header = (SectionHeaderView)ViewFinder.findChildViewById(v, R.id.header);
+			SectionHeaderView header = (SectionHeaderView)ViewBindings.findChildViewById(v, R.id.header);
 			if (header != null) {
 				id = R.id.involvement_input;
-				FormInputRadioGroup involvementInput = (FormInputRadioGroup)ViewFinder.findChildViewById(v, R.id.involvement_input);
+				FormInputRadioGroup involvementInput = (FormInputRadioGroup)ViewBindings.findChildViewById(v, R.id.involvement_input);
 				if (involvementInput != null) {
 					id = R.id.involvement_label;
-					InfoLabelView involvementLabel = (InfoLabelView)ViewFinder.findChildViewById(v, R.id.involvement_label);
+					InfoLabelView involvementLabel = (InfoLabelView)ViewBindings.findChildViewById(v, R.id.involvement_label);
 					if (involvementLabel != null) {
 						// The root is cast before the last lookup, so a wrong root type throws
 						// ClassCastException first.
 						ConstraintLayout constraintlayout = (ConstraintLayout)v;
 						id = R.id.type_input;
-						FormInputDropDown typeInput = (FormInputDropDown)ViewFinder.findChildViewById(v, R.id.type_input);
+						FormInputDropDown typeInput = (FormInputDropDown)ViewBindings.findChildViewById(v, R.id.type_input);
 						if (typeInput != null) {
 							// Returned only when all five child views are found.
 							return new InvolvementFormBinding(constraintlayout, dateInput, header, involvementInput, involvementLabel, typeInput);

@@ -1,13 +1,14 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Passes the local-field count through to W1.k_2 unchanged.
+ * Passes the local-field count through to ViewDataBinding unchanged.
  */
-public abstract class LayoutBaseBinding extends W1.k_2 {
+public abstract class LayoutBaseBinding extends ViewDataBinding {
   public LayoutBaseBinding(final int _localFieldCount, final View _root,
       final Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -1,15 +1,15 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Empty base that passes its arguments straight to the binding base.
  */
-public abstract class LayoutBindingBase extends DataBindingBase {
+public abstract class LayoutBindingBase extends ViewDataBinding {
 
     public LayoutBindingBase(int fieldCount, View view, Object bindingComponent) {
-        super(fieldCount, view, bindingComponent);
+        super(bindingComponent, view, fieldCount);
     }
 }

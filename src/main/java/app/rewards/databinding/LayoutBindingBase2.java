@@ -1,19 +1,19 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Plain base binding with no views of its own; it passes the field count and component straight to
- * DataBindingBase.
+ * ViewDataBinding.
  */
-public abstract class LayoutBindingBase2 extends DataBindingBase {
+public abstract class LayoutBindingBase2 extends ViewDataBinding {
     public static final int NO_FLAGS;
 
     static {
         NO_FLAGS = 0;
     }
 
-    public LayoutBindingBase2(int paramInt, View paramView, Object paramObject) { super(paramInt, paramView, paramObject); }
+    public LayoutBindingBase2(int paramInt, View paramView, Object paramObject) { super(paramObject, paramView, paramInt); }
 }

@@ -1,9 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.base.DataBindingBase;
 
 import ui.binding.CardFormBinding;
 
@@ -18,8 +18,8 @@ public final class LinearLayoutBinding extends ViewBindingBase {
 	public long dirtyFlags = -1L;
 
 	public LinearLayoutBinding(View root) {
-		Object[] bindings = DataBindingBase.mapBindings(root, 3, null, null);
 		super(0, root, null);
+		Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
 		// Bind the included layouts when they are present
 		Object firstInclude = bindings[1];
 		// An include slot is null when that layout variant lacks it, so each one is bound only if
@@ -66,7 +66,12 @@ public final class LinearLayoutBinding extends ViewBindingBase {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

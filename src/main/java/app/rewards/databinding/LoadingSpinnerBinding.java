@@ -21,7 +21,7 @@ public final class LoadingSpinnerBinding extends ProgressBinding {
 
   public LoadingSpinnerBinding(View root) {
     // 2 slots covers the root frame plus the progress bar.
-    this(root, LoadingSpinnerBinding.Q(root, 2, null, sViewsWithIds));
+    this(root, LoadingSpinnerBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout before the base class is set up.
@@ -31,19 +31,19 @@ public final class LoadingSpinnerBinding extends ProgressBinding {
     ProgressBar progressBar = (ProgressBar) arrobject[1];
     ((FrameLayout) arrobject[0]).setTag(null);
     // X runs before O so the root is registered before the first rebind.
-    this.X(root);
-    this.O();
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -53,16 +53,21 @@ public final class LoadingSpinnerBinding extends ProgressBinding {
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.U();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, because no fields are observed.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

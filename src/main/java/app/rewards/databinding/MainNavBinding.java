@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 
-import binding.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -25,11 +25,11 @@ public final class MainNavBinding extends NavHostBindingBase {
     }
 
     public MainNavBinding(View view) {
+        super(0, view, null);
         // Three slots: the root plus the two ids registered above.
-        Object[] mapped = DataBindingBase.mapBindings(view, 3, null, idToIndex);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 3, null, idToIndex);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) mapped[2];
         NavigationBar navigationBar = (NavigationBar) mapped[1];
-        super(0, view, null);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         setRootTag(view);
@@ -60,7 +60,12 @@ public final class MainNavBinding extends NavHostBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -15,7 +16,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.ManageHailAlertsVie
 /**
  * Base for the hail alerts screen; subclasses wire views from the layout and apply the view model.
  */
-public abstract class ManageHailAlertsBinding extends W1.k_2
+public abstract class ManageHailAlertsBinding extends ViewDataBinding
 {
     public final FormInputSwitch alertsSwitch;
     public final Group alertsGroup;
@@ -49,7 +50,7 @@ public abstract class ManageHailAlertsBinding extends W1.k_2
      */
     public ManageHailAlertsBinding(final Object o, final View view, final SectionHeaderView sectionHeaderTop, final InfoLabelView infoLabelTop, final RewardErrorView rewardErrorView, final SectionHeaderView sectionHeaderBottom, final FormInputSwitch alertsSwitch, final Group alertsGroup, final ShimmerBindingBase2 hailAlertsOptions, final InfoLabelView infoLabelMiddle, final SectionHeaderView sectionHeaderFooter, final InfoLabelView infoLabelFooter, final Group footerGroup, final ActionView actionButton, final InfoLabelView infoLabelNote, final NavigationBar navigationBar, final SpinnerBindingBase footerContent) {
         // The first argument is the number of locally observed fields, four here.
-        super(4, view, o);
+        super(o, view, 4);
         this.sectionHeaderTop = sectionHeaderTop;
         this.infoLabelTop = infoLabelTop;
         this.rewardErrorView = rewardErrorView;

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,8 +21,6 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.hail.ManageHailAlertsViewModel;
 
-import callback.HailAlertsClickListener;
-import callback.Listener;
 import nz.co.state.R;
 
 /**
@@ -27,12 +29,12 @@ import nz.co.state.R;
  * for a full rebind. That gives masks of 0x34 for uiState, 0x38 for updateAddressState and 0x3C
  * for both.
  */
-public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding implements Listener {
+public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding implements RetryListener {
     /**
      * 16 is the total number of bound view slots: indices 0 to 3 are the root, the error view and
      * the two included layouts, and 4 to 15 come from sViewsWithIds.
      */
-    public static final j.e_2 INCLUDED_LAYOUTS = new j.e_2(16);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
     public final HailAlertsClickListener callback1;
     public long dirtyFlags;
@@ -40,7 +42,7 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
     static {
         // The two included loading layouts go into slots 2 and 3 under root slot 0; the
         // constructor reads them back from those indices.
-        INCLUDED_LAYOUTS.I(0, new int[]{2, 3}, new int[]{R.layout.rewards_manage_hail_alerts_loading, R.layout.rewards_manage_hail_alerts_update_address_loading}, new String[]{"rewards_manage_hail_alerts_loading", "rewards_manage_hail_alerts_update_address_loading"});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"rewards_manage_hail_alerts_loading", "rewards_manage_hail_alerts_update_address_loading"}, new int[]{2, 3}, new int[]{R.layout.rewards_manage_hail_alerts_loading, R.layout.rewards_manage_hail_alerts_update_address_loading});
         sViewsWithIds = new SparseIntArray();
         SparseIntArray sviewsWithIds = ManageHailAlertsBindingImpl.sViewsWithIds;
         sviewsWithIds.put(R.id.toolbar, 4);
@@ -58,31 +60,34 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
     }
 
     public ManageHailAlertsBindingImpl(final View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 16, ManageHailAlertsBindingImpl.INCLUDED_LAYOUTS, ManageHailAlertsBindingImpl.sViewsWithIds));
+    }
+
+    private ManageHailAlertsBindingImpl(final View root, Object[] mapBindings) {
+        super(null, root, (SectionHeaderView) mapBindings[9], (InfoLabelView) mapBindings[10], (RewardErrorView) mapBindings[1], (SectionHeaderView) mapBindings[6], (FormInputSwitch) mapBindings[7], (Group) mapBindings[5], (ShimmerBindingBase2) mapBindings[2], (InfoLabelView) mapBindings[13], (SectionHeaderView) mapBindings[11], (InfoLabelView) mapBindings[12], (Group) mapBindings[8], (ActionView) mapBindings[15], (InfoLabelView) mapBindings[14], (NavigationBar) mapBindings[4], (SpinnerBindingBase) mapBindings[3]);
         // Slot indices in mapBindings must match INCLUDED_LAYOUTS and sViewsWithIds; changing one
         // without the others makes the casts below pick the wrong views.
-        final Object[] mapBindings = W1.k_2.Q(root, 16, ManageHailAlertsBindingImpl.INCLUDED_LAYOUTS, ManageHailAlertsBindingImpl.sViewsWithIds);
-        super(null, root, (SectionHeaderView) mapBindings[9], (InfoLabelView) mapBindings[10], (RewardErrorView) mapBindings[1], (SectionHeaderView) mapBindings[6], (FormInputSwitch) mapBindings[7], (Group) mapBindings[5], (ShimmerBindingBase2) mapBindings[2], (InfoLabelView) mapBindings[13], (SectionHeaderView) mapBindings[11], (InfoLabelView) mapBindings[12], (Group) mapBindings[8], (ActionView) mapBindings[15], (InfoLabelView) mapBindings[14], (NavigationBar) mapBindings[4], (SpinnerBindingBase) mapBindings[3]);
         // -1 sets every dirty bit so the first executeBindings pass runs all branches.
         this.dirtyFlags = -1L;
         this.rewardErrorView.setTag(null);
-        W1.k_2 hailAlertsOptions = this.hailAlertsOptions;
+        ViewDataBinding hailAlertsOptions = this.hailAlertsOptions;
         // Makes the included bindings report changes to this parent binding.
         if (hailAlertsOptions != null) {
-            hailAlertsOptions.j = this;
+            setContainedBinding(hailAlertsOptions);
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        W1.k_2 footerContent = this.footerContent;
+        ViewDataBinding footerContent = this.footerContent;
         if (footerContent != null) {
-            footerContent.j = this;
+            setContainedBinding(footerContent);
         }
-        this.X(root);
+        this.setRootTag(root);
         this.callback1 = new HailAlertsClickListener(1, 0, this);
         // Requests the initial rebind after all fields and the click listener are ready.
-        this.O();
+        this.invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so a change that arrives during binding
         // marks dirty again and gets its own pass.
         final long dirtyFlags;
@@ -90,7 +95,7 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ManageHailAlertsViewModel manageHailAlertsViewModel = this.mManageHailAlertsViewModel;
+        final ManageHailAlertsViewModel manageHailAlertsViewModel = this.manageHailAlertsViewModel;
         // These defaults apply when the view model or the LiveData value is null: the error and
         // loading views are hidden and the error is cleared.
         boolean showError = false;
@@ -100,7 +105,7 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
         if ((0x3CL & dirtyFlags) != 0L) {
             // UI state: error view and the main loading layout
             if ((0x34L & dirtyFlags) != 0L) {
-                androidx.lifecycle.P_2 uiStateLiveData;
+                androidx.lifecycle.LiveData uiStateLiveData;
                 if (manageHailAlertsViewModel != null) {
                     uiStateLiveData = manageHailAlertsViewModel.getUiStateLiveData();
                 } else {
@@ -108,7 +113,7 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
                 }
                 // Registers the LiveData in local field 2 so its changes set dirty bit 4 through
                 // S.
-                this.Z(2, uiStateLiveData);
+                this.updateLiveDataRegistration(2, uiStateLiveData);
                 RewardResult state;
                 if (uiStateLiveData != null) {
                     state = (RewardResult) uiStateLiveData.getValue();
@@ -123,14 +128,14 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
             }
             // Address update state: the update address loading layout
             if ((0x38L & dirtyFlags) != 0L) {
-                androidx.lifecycle.P_2 updateAddressStateLiveData;
+                androidx.lifecycle.LiveData updateAddressStateLiveData;
                 if (manageHailAlertsViewModel != null) {
                     updateAddressStateLiveData = manageHailAlertsViewModel.getUpdateAddressStateLiveData();
                 } else {
                     updateAddressStateLiveData = null;
                 }
                 // Registers the LiveData in local field 3, which maps to dirty bit 8.
-                this.Z(3, updateAddressStateLiveData);
+                this.updateLiveDataRegistration(3, updateAddressStateLiveData);
                 RewardResult rewardResult;
                 if (updateAddressStateLiveData != null) {
                     rewardResult = (RewardResult) updateAddressStateLiveData.getValue();
@@ -145,52 +150,52 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
         if ((0x34L & dirtyFlags) != 0L) {
             this.rewardErrorView.setError(errorOrNull);
             BindingAdapterKt.bindVisible(this.rewardErrorView, showError);
-            BindingAdapterKt.bindVisible(this.hailAlertsOptions.e, showLoading);
+            BindingAdapterKt.bindVisible(this.hailAlertsOptions.getRoot(), showLoading);
         }
         // The retry listener is set only on a full rebind, because callback1 never changes.
         if ((0x20L & dirtyFlags) != 0L) {
             this.rewardErrorView.setPrimaryButtonListener(this.callback1);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            BindingAdapterKt.bindVisible(this.footerContent.e, updateAddressLoading);
+            BindingAdapterKt.bindVisible(this.footerContent.getRoot(), updateAddressLoading);
         }
         // Included bindings run their own pending bindings after the parent's.
-        this.hailAlertsOptions.K();
-        this.footerContent.K();
+        this.hailAlertsOptions.executePendingBindings();
+        this.footerContent.executePendingBindings();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (hailAlertsOptions.M()) return true;
-        if (footerContent.M()) return true;
+        if (hailAlertsOptions.hasPendingBindings()) return true;
+        if (footerContent.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, resetting to the full-rebind bit only, and then
             // propagates to the included bindings.
             this.dirtyFlags = 32L;
         }
-        this.hailAlertsOptions.O();
-        this.footerContent.O();
-        this.U();
+        this.hailAlertsOptions.invalidateAll();
+        this.footerContent.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean S(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
             }
             case 3: {
-                androidx.lifecycle.P_2 updateAddressStateLiveData = (androidx.lifecycle.P_2) object;
+                androidx.lifecycle.LiveData updateAddressStateLiveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -200,7 +205,7 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
                 return false;
             }
             case 2: {
-                androidx.lifecycle.P_2 uiStateLiveData = (androidx.lifecycle.P_2) object;
+                androidx.lifecycle.LiveData uiStateLiveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -233,17 +238,22 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
     }
 
     @Override
-    public final void W(final androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.hailAlertsOptions.W(lifecycleOwner);
-        this.footerContent.W(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.hailAlertsOptions.setLifecycleOwner(lifecycleOwner);
+        this.footerContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void onRetry() {
-        final ManageHailAlertsViewModel manageHailAlertsViewModel = this.mManageHailAlertsViewModel;
+        final ManageHailAlertsViewModel manageHailAlertsViewModel = this.manageHailAlertsViewModel;
         if (manageHailAlertsViewModel != null) {
             manageHailAlertsViewModel.onRetry();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

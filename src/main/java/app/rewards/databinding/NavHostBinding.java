@@ -26,7 +26,7 @@ public final class NavHostBinding extends FragmentContainerBinding3 {
 
     public NavHostBinding(View view) {
         // Two slots: the root ConstraintLayout and the FragmentContainerView mapped by id.
-        this(view, mapBindings(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private NavHostBinding(View view, Object[] bindings) {
@@ -63,8 +63,13 @@ public final class NavHostBinding extends FragmentContainerBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding.base.DataBindingBase;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 
@@ -24,11 +24,11 @@ public final class NavHostBinding2 extends RewardsBindingBase2 {
 	public long dirtyFlags = -1L;
 
 	public NavHostBinding2(View root) {
-		Object[] bindings = DataBindingBase.mapBindings(root, 3, null, viewIndexMap);
+		super(0, root, null);
+		Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, viewIndexMap);
 		// These lookups are not kept; they only show which slot holds which view.
 		FragmentContainerView navHostFragment = (FragmentContainerView)bindings[2];
 		NavigationBar toolbar = (NavigationBar)bindings[1];
-		super(0, root, null);
 		((ConstraintLayout)bindings[0]).setTag((Object)null);
 		this.setRootTag(root);
 		// Requests the first rebind, which only clears the dirty flag.
@@ -69,7 +69,12 @@ public final class NavHostBinding2 extends RewardsBindingBase2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

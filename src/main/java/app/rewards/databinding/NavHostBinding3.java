@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -25,7 +25,7 @@ public final class NavHostBinding3 extends FragmentContainerBinding3 {
 
     public NavHostBinding3(final View root) {
         // An array of 2 covers the root and the nav host.
-        this(root, DataBindingBase.mapBindings(root, 2, null, NavHostBinding3.VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, NavHostBinding3.VIEW_ID_MAP));
     }
 
     private NavHostBinding3(final View root, final Object[] bindings) {
@@ -63,7 +63,12 @@ public final class NavHostBinding3 extends FragmentContainerBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

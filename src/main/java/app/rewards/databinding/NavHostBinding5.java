@@ -19,7 +19,7 @@ public final class NavHostBinding5 extends NavHostBaseBinding {
 
   public NavHostBinding5(View view) {
     // Two slots: the root at 0 and nav_host_fragment at 1.
-    this(view, Q(view, 2, null, viewIdMap));
+    this(view, mapBindings(null, view, 2, null, viewIdMap));
   }
 
   // views are mapped before the base constructor receives them
@@ -28,35 +28,35 @@ public final class NavHostBinding5 extends NavHostBaseBinding {
     // constructor.
     super(null, view, (FragmentContainerView) labels[1]);
     ((ConstraintLayout) labels[0]).setTag(null);
-    X(view);
-    O();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Initial-bind marker only; there are no variables to rebind.
       mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -64,4 +64,8 @@ public final class NavHostBinding5 extends NavHostBaseBinding {
     viewIdMap.put(R.id.nav_host_fragment, 1);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import bindingbase.DataBindingBase;
 import nz.co.state.R;
 
 /**
@@ -23,12 +23,15 @@ public final class NavHostBinding6 extends FragmentContainerBinding3 {
     public long dirtyFlags = -1L;
 
     public NavHostBinding6(View view) {
-        // Slot 0 is the root ConstraintLayout and slot 1 the fragment container found by id.
-        Object[] os = DataBindingBase.mapBindings(view, 2, null, VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private NavHostBinding6(View view, Object[] os) {
         super(null, view, (FragmentContainerView) os[1]);
+        // Slot 0 is the root ConstraintLayout and slot 1 the fragment container found by id.
         ((ConstraintLayout) os[0]).setTag(null);
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -50,17 +53,22 @@ public final class NavHostBinding6 extends FragmentContainerBinding3 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting a bit, even with nothing to bind, makes hasPendingBindings report true until
             // the next pass.
             this.dirtyFlags = 1L;
         }
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class NavHostBinding7 extends FragmentContainerBinding3 {
 
     public NavHostBinding7(@NonNull View root) {
         // Two slots: 0 is the root layout and 1 is the nav host found through sViewsWithIds.
-        this(root, W1.k_2.Q(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private NavHostBinding7(View root, Object[] bindings) {
@@ -35,20 +36,20 @@ public final class NavHostBinding7 extends FragmentContainerBinding3 {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        X(root);
+        setRootTag(root);
 
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,17 +60,22 @@ public final class NavHostBinding7 extends FragmentContainerBinding3 {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks pending work only. J clears it without writing any view.
             mDirtyFlags = 1L;
         }
 
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int i1, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,16 +1,16 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
-import ui.RootViewBinding;
 
 /**
  * Plain view binding with no data binding; the container is the root.
  */
-public final class NavigationBarBinding implements RootViewBinding {
+public final class NavigationBarBinding implements ViewBinding {
     public final LinearLayoutCompat container;
     public final NavigationBar navigationBar;
 

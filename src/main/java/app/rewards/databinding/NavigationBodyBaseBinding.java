@@ -1,16 +1,16 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.android.components.typography.BodyTextView;
 
-import W1.k_2;
 
 /**
  * Base for a screen with a navigation bar and body text.
  */
-public abstract class NavigationBodyBaseBinding extends k_2 {
+public abstract class NavigationBodyBaseBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -25,7 +25,7 @@ public abstract class NavigationBodyBaseBinding extends k_2 {
   public NavigationBodyBaseBinding(Object _bindingComponent, View _root,
       BodyTextView bodyText, NavigationBar navigationBar) {
     // Zero observed fields; this binding holds views only.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bodyText = bodyText;
     this.navigationBar = navigationBar;
   }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -13,10 +14,10 @@ import au.com.welberia.customerapp.common.component.view.ErrorView;
 /**
  * Base for the notification list layout; emptyState is a nested binding rather than a view.
  */
-public abstract class NotificationListBinding extends W1.k_2 {
+public abstract class NotificationListBinding extends ViewDataBinding {
   public static final int defaultIndex = 0;
 
-  public final ChallengeListContentBinding emptyState;
+  public final CardNotificationEmptyBinding emptyState;
 
   public final ErrorView errorView;
 
@@ -31,11 +32,11 @@ public abstract class NotificationListBinding extends W1.k_2 {
   public final NavigationBar toolbar;
 
   public NotificationListBinding(Object _bindingComponent, View _root,
-      NestedScrollView scrollView, ChallengeListContentBinding emptyState, ErrorView errorView,
+      NestedScrollView scrollView, CardNotificationEmptyBinding emptyState, ErrorView errorView,
       LinearLayoutCompat cardContainer, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, NavigationBar toolbar) {
     // Zero observed local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
     this.emptyState = emptyState;
     this.errorView = errorView;

@@ -42,19 +42,19 @@ public final class NotificationListFragmentBinding extends NotificationListBindi
   }
 
   public NotificationListFragmentBinding(Object object, View root,
-      NestedScrollView nestedScrollView, ChallengeListContentBinding challengeListContentBinding, ErrorView errorView, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, NavigationBar navigationBar) {
-    super(object, root, nestedScrollView, challengeListContentBinding, errorView, linearLayoutCompat, recyclerView, swipeRefreshLayout, navigationBar);
+      NestedScrollView nestedScrollView, CardNotificationEmptyBinding cardNotificationEmptyBinding, ErrorView errorView, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, NavigationBar navigationBar) {
+    super(object, root, nestedScrollView, cardNotificationEmptyBinding, errorView, linearLayoutCompat, recyclerView, swipeRefreshLayout, navigationBar);
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -64,17 +64,22 @@ public final class NotificationListFragmentBinding extends NotificationListBindi
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Requests one rebind by setting the flag and then calling U.
       this.mDirtyFlags = 1L;
     }
-    this.U();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, because no fields are observed.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

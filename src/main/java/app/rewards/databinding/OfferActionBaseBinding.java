@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -7,7 +8,7 @@ import au.com.welberia.android.components.button.HeroSecondaryButton;
 import au.com.welberia.android.components.typography.SmallBodyTextView;
 import au.com.welberia.android.components.typography.Title2TextView;
 
-public abstract class OfferActionBaseBinding extends W1.k_2 {
+public abstract class OfferActionBaseBinding extends ViewDataBinding {
   /**
    * Always 0 and not read by any code here.
    */
@@ -25,7 +26,7 @@ public abstract class OfferActionBaseBinding extends W1.k_2 {
       SmallBodyTextView description, HeroSecondaryButton secondaryButton,
       Title2TextView title, HeroPrimaryButton primaryButton) {
     // Passes 0 as the count of observed fields; this base holds views only.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.description = description;
     this.secondaryButton = secondaryButton;
     this.title = title;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 
-import bindingruntime.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -24,7 +24,7 @@ public final class OfferAllocationTimelineBinding extends BaseActionBinding {
     public OfferAllocationTimelineBinding(View root) {
         // The second argument is the total view slot count, 6, covering the root in slot 0 plus
         // the five ids registered in the static block.
-        this(root, DataBindingBase.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private OfferAllocationTimelineBinding(View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class OfferAllocationTimelineBinding extends BaseActionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -74,5 +74,10 @@ public final class OfferAllocationTimelineBinding extends BaseActionBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.welberia.android.components.theme.AppCardView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.generic.UiGenericOfferDetails;
-import binding.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -28,7 +28,7 @@ public final class OfferBrandImageBinding extends GenericOfferDetailsHeaderBindi
     public long dirtyFlags = -1L;
 
     public OfferBrandImageBinding(final View root) {
-        this(root, DataBindingBase.mapBindings(root, 4, null, OfferBrandImageBinding.VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, OfferBrandImageBinding.VIEW_ID_MAP));
     }
 
     private OfferBrandImageBinding(final View root, final Object[] bindings) {
@@ -81,7 +81,12 @@ public final class OfferBrandImageBinding extends GenericOfferDetailsHeaderBindi
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,12 +10,11 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 
-import W1.k_2;
 
 /**
  * Base for an offer card. The subclass fills the views from offer.
  */
-public abstract class  OfferCardBaseBinding extends k_2 {
+public abstract class  OfferCardBaseBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -43,7 +43,7 @@ public abstract class  OfferCardBaseBinding extends k_2 {
       ImageView mainImage
   ) {
     // Zero observed fields; offer is a plain value that the subclass reads in J.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.summaryText = summaryText;
     this.tagView = tagView;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 
 import nz.co.state.R;
 
-import L6.j_2;
 
 /**
  * Offer card built from views passed in, not from a label array.
@@ -34,23 +34,23 @@ public final class OfferCardBinding extends OfferCardBaseBinding {
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x2 is the full-rebind bit; J reacts to 0x1 or 0x2 through the 0x3 mask.
       mDirtyFlags = 2L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -70,14 +70,14 @@ public final class OfferCardBinding extends OfferCardBaseBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      j_2.c0(this.summaryText, summaryTextValue);
-      j_2.c0(this.titleText, titleTextValue);
+      TextViewBindingAdapter.setText(this.summaryText, summaryTextValue);
+      TextViewBindingAdapter.setText(this.titleText, titleTextValue);
       BindingAdapterKt.bindImageUrl(this.mainImage, mainImageValue);
     }
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -86,4 +86,8 @@ public final class OfferCardBinding extends OfferCardBaseBinding {
     viewIdMap.put(R.id.tag_view, 4);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -9,8 +11,6 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.core.ui.rewards.UIContent;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 
-import binding.DataBindingBase;
-import bindingadapter.TextBindings;
 
 /**
  * Binds a UIContent's title and HTML body into the offer content layout.
@@ -20,7 +20,7 @@ public final class OfferContentBinding extends ContentBaseBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final boolean onFieldChange (int param1Int1, int param1Int2, Object param1Object) { return false; }
+    public final boolean onFieldChange(int param1Int1, Object param1Object, int param1Int2) { return false; }
 
     @Override
     public final boolean hasPendingBindings() {
@@ -31,7 +31,7 @@ public final class OfferContentBinding extends ContentBaseBinding2 {
 
     public OfferContentBinding(View paramView) {
         // Three slots with no ID map: the root scroll view, title at 1 and body at 2.
-        this(paramView, DataBindingBase.mapBindings(paramView, 3, null, null));
+        this(paramView, ViewDataBinding.mapBindings(null, paramView, 3, null, null));
     }
 
     private OfferContentBinding(View paramView, Object[] bindings) {
@@ -39,9 +39,9 @@ public final class OfferContentBinding extends ContentBaseBinding2 {
         // All bits set so the first pass binds everything.
         this.dirtyFlags = -1L;
 
-        this.bodyTextView.setTag(null);
+        this.body.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.titleTextView.setTag(null);
+        this.title.setTag(null);
         setRootTag(paramView);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public final class OfferContentBinding extends ContentBaseBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        UIContent content = this.mContent;
+        UIContent content = this.content;
         // Bits 0x1 and 0x2 both mean the content must be rebound; a null content leaves title and
         // text null, which clears both views.
         if ((flag & 0x3L) != 0L && content != null) {
@@ -67,8 +67,8 @@ public final class OfferContentBinding extends ContentBaseBinding2 {
         if ((flag & 0x3L) != 0L) {
             // The body goes through the HTML binder, so markup in the text is rendered rather than
             // shown raw.
-            BindingAdapterKt.bindHtml(this.bodyTextView, text);
-            TextBindings.setText(this.titleTextView, title);
+            BindingAdapterKt.bindHtml(this.body, text);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 
@@ -79,5 +79,10 @@ public final class OfferContentBinding extends ContentBaseBinding2 {
             this.dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -7,12 +8,11 @@ import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.generic.UiGenericOfferDetails;
-import binding.DataBindingBase;
 
 /**
  * Base binding for generic offer detail text and its action button.
  */
-public abstract class OfferDetailBinding extends DataBindingBase {
+public abstract class OfferDetailBinding extends ViewDataBinding {
     public final HeroPrimaryButton actionButton;
     public final BodyTextView bodyView;
     public final ExtraSmallBodyTextView subtitleView;
@@ -20,7 +20,7 @@ public abstract class OfferDetailBinding extends DataBindingBase {
 
     public OfferDetailBinding(final Object bindingComponent, final View root, final HeroPrimaryButton actionButton, final BodyTextView bodyView, final ExtraSmallBodyTextView subtitleView, final Title3TextView titleView) {
         // Zero observable fields; only a change of offer leads to a rebind.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.bodyView = bodyView;
         this.subtitleView = subtitleView;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,7 +26,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
  * Base for bindings of an activate-offer details screen; subclasses set mViewModel and
  * mOfferDetails and bind them.
  */
-public abstract class OfferDetailsBaseBinding extends W1.k_2 {
+public abstract class OfferDetailsBaseBinding extends ViewDataBinding {
   public ActivateOfferDetailsViewModel mViewModel;
 
   /**
@@ -62,9 +63,9 @@ public abstract class OfferDetailsBaseBinding extends W1.k_2 {
 
   public final NestedScrollView scrollView;
 
-  public final ActivateOfferBindingBase headerSection;
+  public final ActivateOfferBindingBase activateSection;
 
-  public final ActivateOfferBinding detailsBinding;
+  public final ActivateOfferBinding activatedSection;
 
   public final ExtraSmallBodyBoldTextView descriptionText;
 
@@ -78,7 +79,7 @@ public abstract class OfferDetailsBaseBinding extends W1.k_2 {
 
   public final RewardsTagView tagView;
 
-  public final View separator;
+  public final View spacer;
 
   public OfferDetailsBaseBinding(Object bindingComponent, android.view.View root_,
       AlertStatusView alertStatus, HeroSecondaryButton secondaryButton,
@@ -86,12 +87,12 @@ public abstract class OfferDetailsBaseBinding extends W1.k_2 {
       ConstraintLayout contentLayout, ImageView imageView, RecyclerView recyclerView,
       HeroPrimaryButton primaryButton, InfoLabelView infoLabel, RecyclerView tagRecycler,
       DisclaimerBinding detailsSection, RecyclerView listRecycler, NestedScrollView scrollView,
-      ActivateOfferBindingBase headerSection, ActivateOfferBinding detailsBinding,
+      ActivateOfferBindingBase activateSection, ActivateOfferBinding activatedSection,
       ExtraSmallBodyBoldTextView descriptionText, SectionLabelTextView sectionLabel,
       ImageView offerImage, HeadlineTextView headlineText, Title2TextView titleText,
-      RewardsTagView tagView, View separator) {
+      RewardsTagView tagView, View spacer) {
     // Passes 3 as the count of observed fields, so subclasses have slots 0 to 2 for observables.
-    super(3, root_, bindingComponent);
+    super(bindingComponent, root_, 3);
     // Fields are assigned in parameter order; the subclass must pass views in that same order.
     this.alertStatus = alertStatus;
     this.secondaryButton = secondaryButton;
@@ -106,14 +107,14 @@ public abstract class OfferDetailsBaseBinding extends W1.k_2 {
     this.detailsSection = detailsSection;
     this.listRecycler = listRecycler;
     this.scrollView = scrollView;
-    this.headerSection = headerSection;
-    this.detailsBinding = detailsBinding;
+    this.activateSection = activateSection;
+    this.activatedSection = activatedSection;
     this.descriptionText = descriptionText;
     this.sectionLabel = sectionLabel;
     this.offerImage = offerImage;
     this.headlineText = headlineText;
     this.titleText = titleText;
     this.tagView = tagView;
-    this.separator = separator;
+    this.spacer = spacer;
   }
 }

@@ -1,9 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.base.DataBindingBase;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
  * Base for the offer details screen. It holds the offer details, the view model and a nested state
  * binding.
  */
-public abstract class OfferDetailsBinding extends DataBindingBase {
+public abstract class OfferDetailsBinding extends ViewDataBinding {
 	public UiActivateOfferDetails offerDetails;
 	public final ImageView imageView;
 	/**
@@ -27,7 +27,7 @@ public abstract class OfferDetailsBinding extends DataBindingBase {
 
 	public OfferDetailsBinding(Object localFieldId, View root, ImageView imageview, OfferDetailsBaseBinding stateview, RewardErrorView error, NavigationBar view) {
 		// The local field id is 1, unlike the other bases in this package, which use 0.
-		super(1, root, localFieldId);
+		super(localFieldId, root, 1);
 		this.imageView = imageview;
 		this.stateView = stateview;
 		this.errorView = error;

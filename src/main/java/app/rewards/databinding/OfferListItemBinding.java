@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public final class OfferListItemBinding extends TextBindings {
      * rebind this returns false.
      */
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -46,7 +47,7 @@ public final class OfferListItemBinding extends TextBindings {
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so an update that arrives during
         // rendering sets new bits and schedules another pass instead of being lost.
         long dirtyFlags;
@@ -70,14 +71,14 @@ public final class OfferListItemBinding extends TextBindings {
         }
         if ((dirtyFlags & 3) != 0) {
             BindingAdapterKt.bindImageUrl(this.image, brandImageUrl);
-            L6.j_2.c0(this.description, summary);
-            L6.j_2.c0(this.title, title);
+            TextViewBindingAdapter.setText(this.description, summary);
+            TextViewBindingAdapter.setText(this.title, title);
             BindingAdapterKt.bindImageUrl(this.icon, mainImageUrl);
         }
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -85,14 +86,19 @@ public final class OfferListItemBinding extends TextBindings {
      * This sets bit 2, which falls inside mask 3, so the next J rebinds all text and images.
      */
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        U();
+        requestRebind();
     }
 
     public OfferListItemBinding(Object obj, View view, AppCardView appCardView, ImageView imageView, ExtraSmallBodyTextView extraSmallBodyTextView, AppCardView appCardView2, RewardsTagView rewardsTagView, Title3TextView title3TextView, ImageView imageView2) {
         super(obj, view, appCardView, imageView, extraSmallBodyTextView, appCardView2, rewardsTagView, title3TextView, imageView2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

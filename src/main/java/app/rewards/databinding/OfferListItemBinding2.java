@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 
-import adapter.TextBindings;
 import nz.co.state.R;
 
 /**
@@ -66,8 +66,8 @@ public final class OfferListItemBinding2 extends RewardsOfferItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.bindText(this.subtitleText, offerItemSummary);
-            TextBindings.bindText(this.titleText, offerItemTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, offerItemSummary);
+            TextViewBindingAdapter.setText(this.titleText, offerItemTitle);
             // The image loads from a URL through the shared adapter instead of being set directly.
             BindingAdapterKt.bindImageUrl(this.offerImage, offerItemMainImageUrl);
         }
@@ -94,7 +94,12 @@ public final class OfferListItemBinding2 extends RewardsOfferItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

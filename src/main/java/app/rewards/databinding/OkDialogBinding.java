@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,15 +12,13 @@ import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.Title2TextView;
 
-import bindingadapter.ViewFinder;
-import viewbinding.RootBinding;
 
 import nz.co.state.R;
 
 /**
  * View binding for a dialog with a title, description and one OK button.
  */
-public final class OkDialogBinding implements RootBinding {
+public final class OkDialogBinding implements ViewBinding {
     public final HeroPrimaryButton button;
     public final BodyTextView description;
 
@@ -38,18 +38,18 @@ public final class OkDialogBinding implements RootBinding {
     public static OkDialogBinding bind(@NonNull View paramView) {
         // resId is reassigned before each lookup, so the error reports whichever view was found
         // missing first.
-        int resId = R.Id.button_ok;
-        HeroPrimaryButton heroPrimaryButton = (HeroPrimaryButton) ViewFinder.findChildViewById(paramView, resId);
+        int resId = R.id.button_ok;
+        HeroPrimaryButton heroPrimaryButton = (HeroPrimaryButton) ViewBindings.findChildViewById(paramView, resId);
         if (heroPrimaryButton != null) {
-            resId = R.Id.description;
-            BodyTextView bodyTextView = (BodyTextView) ViewFinder.findChildViewById(paramView, resId);
+            resId = R.id.description;
+            BodyTextView bodyTextView = (BodyTextView) ViewBindings.findChildViewById(paramView, resId);
             if (bodyTextView != null) {
-                resId = R.Id.icon;
+                resId = R.id.icon;
                 // The icon is required for the bind to succeed but is not kept as a field.
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(paramView, resId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(paramView, resId);
                 if (imageView != null) {
-                    resId = R.Id.title;
-                    Title2TextView title2TextView = (Title2TextView) ViewFinder.findChildViewById(paramView, resId);
+                    resId = R.id.title;
+                    Title2TextView title2TextView = (Title2TextView) ViewBindings.findChildViewById(paramView, resId);
                     if (title2TextView != null)
                         return new OkDialogBinding((ConstraintLayout)paramView, heroPrimaryButton, bodyTextView, title2TextView);
                 }

@@ -1,11 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import au.com.welberia.android.components.alertinline.AlertInlineView;
 import au.com.welberia.android.components.flexisinglechoiceset.FlexiSingleChoiceSet;
@@ -57,16 +58,16 @@ public final class OptionSelectionBinding implements ViewBinding {
     // id always holds the view currently being looked up, so the exception names the first missing
     // one.
     int id = R.id.headline_text_view;
-    HeadlineTextView headlineTextView = (HeadlineTextView) L6.o_2.H(root, R.id.headline_text_view);
+    HeadlineTextView headlineTextView = (HeadlineTextView) ViewBindings.findChildViewById(root, R.id.headline_text_view);
     if (headlineTextView != null) {
       id = R.id.selection_choiceset;
-      FlexiSingleChoiceSet selectionChoiceset = (FlexiSingleChoiceSet) L6.o_2.H(root, R.id.selection_choiceset);
+      FlexiSingleChoiceSet selectionChoiceset = (FlexiSingleChoiceSet) ViewBindings.findChildViewById(root, R.id.selection_choiceset);
       if (selectionChoiceset != null) {
         id = R.id.selection_error_alert;
-        AlertInlineView selectionErrorAlert = (AlertInlineView) L6.o_2.H(root, R.id.selection_error_alert);
+        AlertInlineView selectionErrorAlert = (AlertInlineView) ViewBindings.findChildViewById(root, R.id.selection_error_alert);
         if (selectionErrorAlert != null) {
           id = R.id.selection_info;
-          AlertInlineView selectionInfo = (AlertInlineView) L6.o_2.H(root, R.id.selection_info);
+          AlertInlineView selectionInfo = (AlertInlineView) ViewBindings.findChildViewById(root, R.id.selection_info);
           if (selectionInfo != null) {
             return new OptionSelectionBinding(
               (ConstraintLayout) root, 

@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +18,6 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.cancel.model.PauseRewardsUI;
 
-import adapter.TextBindings;
-import binding.DataBindingBase;
-import listener.ClickHandler;
-import listener.ClickListener;
 import nz.co.state.R;
 
 /**
@@ -44,7 +45,7 @@ public final class PauseRewardsBinding extends PauseRewardsBindingBase2 implemen
 
     public PauseRewardsBinding(View root) {
         // 8 is the total slot count: root, five bound views and the two dividers.
-        this(root, DataBindingBase.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private PauseRewardsBinding(View root, Object[] bindings) {
@@ -98,12 +99,12 @@ public final class PauseRewardsBinding extends PauseRewardsBindingBase2 implemen
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindings.bindText(this.bodyText, pauseRewardsUiDescription);
-            TextBindings.bindText(this.termsLink, pauseRewardsUiCta1);
-            // The checkbox takes its title through its own setter rather than TextBindings.
+            TextViewBindingAdapter.setText(this.bodyText, pauseRewardsUiDescription);
+            TextViewBindingAdapter.setText(this.termsLink, pauseRewardsUiCta1);
+            // The checkbox takes its title through its own setter rather than TextViewBindingAdapter.
             this.termsCheckBox.setTitleText(pauseRewardsUiPauseAgreement);
-            TextBindings.bindText(this.boldText, pauseRewardsUiHeader);
-            TextBindings.bindText(this.primaryButton, pauseRewardsUiCta2);
+            TextViewBindingAdapter.setText(this.boldText, pauseRewardsUiHeader);
+            TextViewBindingAdapter.setText(this.primaryButton, pauseRewardsUiCta2);
         }
         // bit 0x4 is only set by invalidateAll, so listeners are attached once
         if ((dirtyFlags & 0x4L) != 0) {
@@ -131,18 +132,23 @@ public final class PauseRewardsBinding extends PauseRewardsBindingBase2 implemen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         PauseRewardsViewModel viewModel = this.viewModel;
         // With no viewModel set, a click on the terms link does nothing.
         if (viewModel != null) {
             viewModel.exitFlow();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

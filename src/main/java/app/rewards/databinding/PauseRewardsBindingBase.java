@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.DataBindingBase;
 
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsViewModel;
@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorVie
 /**
  * Pause-rewards screen base with content, error and loading views and four observed fields.
  */
-public abstract class PauseRewardsBindingBase extends DataBindingBase {
+public abstract class PauseRewardsBindingBase extends ViewDataBinding {
 
     @NonNull
     public final PauseRewardsBindingBase2 contentLayout;
@@ -30,7 +30,7 @@ public abstract class PauseRewardsBindingBase extends DataBindingBase {
     public PauseRewardsViewModel pauseViewModel;
 
     public PauseRewardsBindingBase(Object object, @NonNull View view, @NonNull PauseRewardsBindingBase2 contentLayout, @NonNull RewardErrorView errorView, @NonNull LoadingSpinnerView loadingSpinner) {
-        super(4, view, object);
+        super(object, view, 4);
         this.contentLayout = contentLayout;
         this.errorView = errorView;
         this.loadingSpinner = loadingSpinner;

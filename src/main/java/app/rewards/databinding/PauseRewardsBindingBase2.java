@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -14,7 +15,7 @@ import au.com.welberia.customerapp.feature.rewards.view.cancel.model.PauseReward
  * Base for the pause-rewards screen. It holds the UI model and view model but observes nothing,
  * since the observed-field count passed to super is 0.
  */
-public abstract class PauseRewardsBindingBase2 extends W1.k_2 {
+public abstract class PauseRewardsBindingBase2 extends ViewDataBinding {
 
     public final BodyTextView bodyText;
 
@@ -44,7 +45,7 @@ public abstract class PauseRewardsBindingBase2 extends W1.k_2 {
                                     FormInputCheckBox formInputCheckBox,
                                     ExtraSmallBodyBoldTextView extraSmallBodyBoldTextView,
                                     HeroPrimaryButton heroPrimaryButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bodyText = bodyTextView;
         this.termsLink = textLinkButton;
         this.termsCheckBox = formInputCheckBox;

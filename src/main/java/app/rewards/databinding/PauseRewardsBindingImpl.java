@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,10 +16,7 @@ import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsViewM
 import au.com.welberia.customerapp.feature.rewards.view.cancel.model.PauseRewardsUI;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 
-import callback.HailAlertsClickListener;
-import callback.RetryListener;
 
-import j.e_2;
 
 import nz.co.state.R;
 
@@ -29,23 +30,23 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
     /**
      * Slot 0 (the root) holds one included layout, which lands at index 3 of the bound-view array.
      */
-    public static final e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public final HailAlertsClickListener primaryButtonListener;
     /**
-     * Starts with every bit set, so the first J() treats every input as changed.
+     * Starts with every bit set, so the first executeBindings() treats every input as changed.
      */
     public long dirtyFlags = -1L;
 
     static {
-        e_2 layouts = new e_2(4);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts = layouts;
-        layouts.I(0, new int[]{3}, new int[]{R.layout.layout_pause_rewards_content}, new String[]{"layout_pause_rewards_content"});
+        layouts.setIncludes(0, new String[]{"layout_pause_rewards_content"}, new int[]{3}, new int[]{R.layout.layout_pause_rewards_content});
     }
 
     public PauseRewardsBindingImpl(View rootView2) {
         // 4 is the number of bound-view slots: the root, the error view, the spinner and the
         // included content.
-        this(rootView2, W1.k_2.Q(rootView2, 4, includedLayouts, null));
+        this(rootView2, ViewDataBinding.mapBindings(null, rootView2, 4, includedLayouts, null));
     }
 
     private PauseRewardsBindingImpl(View rootView2, Object[] objectArray) {
@@ -53,28 +54,28 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         PauseRewardsBindingBase2 pauseRewardsBindingBase2 = this.contentLayout;
         if (pauseRewardsBindingBase2 != null) {
             // Lets the included binding report its changes back to this parent.
-            pauseRewardsBindingBase2.j = this;
+            setContainedBinding(pauseRewardsBindingBase2);
         }
         this.errorView.setTag((Object) null);
         this.loadingSpinner.setTag((Object) null);
         ((ConstraintLayout) objectArray[0]).setTag((Object) null);
-        X(rootView2);
+        setRootTag(rootView2);
         // Click id 1 comes back through onRetry, which is how the error view's primary button
         // reaches the view model.
         this.primaryButtonListener = new HailAlertsClickListener(1, 0, this);
         // Marks the initial state dirty and schedules the first bind.
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PauseRewardsUI pauseRewardsUI = this.mPauseRewardsUI;
-        PauseRewardsViewModel pauseRewardsViewModel = this.mPauseViewModel;
+        PauseRewardsUI pauseRewardsUI = this.pauseRewardsUI;
+        PauseRewardsViewModel pauseRewardsViewModel = this.pauseViewModel;
         RewardResult contentResult = null;
         boolean showLoading;
         boolean showError;
@@ -84,7 +85,7 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         if ((0x6eL & dirty) != 0L) {
             long rewardsDirty = dirty & 0x6aL;
             if (rewardsDirty != 0L) {
-                androidx.lifecycle.P_2 pauseRewards;
+                androidx.lifecycle.LiveData pauseRewards;
                 if (pauseRewardsViewModel != null) {
                     pauseRewards = pauseRewardsViewModel.getPauseRewards();
                 } else {
@@ -92,7 +93,7 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
                 }
                 // Observes the live value under slot 1, so its changes set bit 0x02 through
                 // onChangePauseViewModelPauseRewards.
-                Z(1, pauseRewards);
+                updateLiveDataRegistration(1, pauseRewards);
                 RewardResult rewardResult;
                 if (pauseRewards != null) {
                     rewardResult = (RewardResult) pauseRewards.getValue();
@@ -128,14 +129,14 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
                 showLoading = false;
             }
             if ((dirty & 0x64L) != 0L) {
-                androidx.lifecycle.P_2 error;
+                androidx.lifecycle.LiveData error;
                 if (pauseRewardsViewModel != null) {
                     error = pauseRewardsViewModel.getError();
                 } else {
                     error = null;
                 }
                 // Slot 2 is registered the same way, and its changes set bit 0x04.
-                Z(2, error);
+                updateLiveDataRegistration(2, error);
                 if (error != null) {
                     apiException = (ApiException) error.getValue();
                 } else {
@@ -154,13 +155,13 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         // The content result is read only if the primary result is not loading (0x80) or not in
         // error (0x200). If it is, the primary flag wins and the secondary one is not needed.
         if ((dirty & 0x280L) != 0L) {
-            androidx.lifecycle.P_2 pauseRewardsContent;
+            androidx.lifecycle.LiveData pauseRewardsContent;
             if (pauseRewardsViewModel != null) {
                 pauseRewardsContent = pauseRewardsViewModel.getPauseRewardsContent();
             } else {
                 pauseRewardsContent = null;
             }
-            Z(3, pauseRewardsContent);
+            updateLiveDataRegistration(3, pauseRewardsContent);
             if (pauseRewardsContent != null) {
                 contentResult = (RewardResult) pauseRewardsContent.getValue();
             }
@@ -193,26 +194,26 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         // 0x60 is the view-model bit (0x20) or the initial bit (0x40). The view model is pushed
         // straight into the child, which is then rebound.
         if ((0x60L & dirty) != 0L) {
-            PauseRewardsContentBindingImpl content = (PauseRewardsContentBindingImpl) this.contentLayout;
-            content.mViewModel = pauseRewardsViewModel;
+            PauseRewardsBinding content = (PauseRewardsBinding) this.contentLayout;
+            content.viewModel = pauseRewardsViewModel;
             synchronized (content) {
-                content.dirtyFlags |= 2L;
+                content.mDirtyFlags |= 2L;
             }
-            content.A(31);
-            content.U();
+            content.notifyPropertyChanged(31);
+            requestRebind();
         }
         // 0x50 is the UI-model bit (0x10) or the initial bit.
         if ((0x50L & dirty) != 0L) {
-            PauseRewardsContentBindingImpl content = (PauseRewardsContentBindingImpl) this.contentLayout;
-            content.mPauseRewardsUI = pauseRewardsUI;
+            PauseRewardsBinding content = (PauseRewardsBinding) this.contentLayout;
+            content.pauseRewardsUi = pauseRewardsUI;
             synchronized (content) {
-                content.dirtyFlags |= 1L;
+                content.mDirtyFlags |= 1L;
             }
-            content.A(14);
-            content.U();
+            content.notifyPropertyChanged(14);
+            requestRebind();
         }
         if (visibilityDirty != 0L) {
-            BindingAdapterKt.bindVisible(this.contentLayout.e, contentVisible);
+            BindingAdapterKt.bindVisible(this.contentLayout.getRoot(), contentVisible);
             BindingAdapterKt.bindVisible(this.errorView, errorVisible);
             BindingAdapterKt.bindVisible(this.loadingSpinner, spinnerVisible);
         }
@@ -225,35 +226,35 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         }
         // The child binds after its inputs are set, so it sees the new view model and UI model in
         // the same pass.
-        this.contentLayout.K();
+        this.contentLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.contentLayout.M()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, the initial-bind bit. It replaces any pending flags rather than adding
             // to them.
             this.dirtyFlags = 64L;
         }
-        this.contentLayout.O();
-        U();
+        this.contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         boolean result = false;
         switch (localFieldId) {
@@ -261,13 +262,13 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
                 changed = onChangeContentLayout((PauseRewardsBindingBase2) object, fieldId);
                 break;
             case 1:
-                changed = onChangePauseViewModelPauseRewards((androidx.lifecycle.P_2) object, fieldId);
+                changed = onChangePauseViewModelPauseRewards((androidx.lifecycle.LiveData) object, fieldId);
                 break;
             case 2:
-                changed = onChangePauseViewModelError((androidx.lifecycle.V_2) object, fieldId);
+                changed = onChangePauseViewModelError((androidx.lifecycle.MutableLiveData) object, fieldId);
                 break;
             case 3:
-                changed = onChangePauseViewModelPauseRewardsContent((androidx.lifecycle.P_2) object, fieldId);
+                changed = onChangePauseViewModelPauseRewardsContent((androidx.lifecycle.LiveData) object, fieldId);
                 break;
             default:
                 return false;
@@ -288,7 +289,7 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         return true;
     }
 
-    private boolean onChangePauseViewModelPauseRewards(androidx.lifecycle.P_2 pauseRewards, int fieldId) {
+    private boolean onChangePauseViewModelPauseRewards(androidx.lifecycle.LiveData pauseRewards, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -298,7 +299,7 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         return true;
     }
 
-    private boolean onChangePauseViewModelError(androidx.lifecycle.V_2 error, int fieldId) {
+    private boolean onChangePauseViewModelError(androidx.lifecycle.MutableLiveData error, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -308,7 +309,7 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         return true;
     }
 
-    private boolean onChangePauseViewModelPauseRewardsContent(androidx.lifecycle.P_2 pauseRewardsContent, int fieldId) {
+    private boolean onChangePauseViewModelPauseRewardsContent(androidx.lifecycle.LiveData pauseRewardsContent, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -319,16 +320,21 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
     }
 
     @Override
-    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.contentLayout.W(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void onRetry() {
-        PauseRewardsViewModel pauseRewardsViewModel = this.mPauseViewModel;
+        PauseRewardsViewModel pauseRewardsViewModel = this.pauseViewModel;
         if (pauseRewardsViewModel != null) {
             pauseRewardsViewModel.onRetry();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,9 +15,6 @@ import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.Title2TextView;
 import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsConfirmViewModel;
 
-import includes.IncludedLayouts;
-import listeners.ClickHandler;
-import listeners.ClickListener;
 
 import nz.co.state.R;
 
@@ -42,7 +43,7 @@ public final class PauseRewardsConfirmBinding extends PauseRewardsConfirmBinding
     super(0, view, null);
     // All bits set until the constructor finishes, so any early rebind check sees pending work.
     this.mDirtyFlags = -1L;
-    Object[] objArr = mapBindings(view, 5, (IncludedLayouts) null, sViewsWithIds);
+    Object[] objArr = mapBindings(null, view, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
     BodyTextView bodyTextView = (BodyTextView) objArr[4];
     AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[2];
     Title2TextView title2TextView = (Title2TextView) objArr[3];
@@ -57,7 +58,7 @@ public final class PauseRewardsConfirmBinding extends PauseRewardsConfirmBinding
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int id, Object obj) {
+  public final boolean onFieldChange(int fieldId, Object obj, int id) {
     return false;
   }
 
@@ -96,9 +97,14 @@ public final class PauseRewardsConfirmBinding extends PauseRewardsConfirmBinding
   public final void onClick(int i) {
     // Read into a local so a concurrent reset of viewModel cannot cause a null call between check
     // and use.
-    PauseRewardsConfirmViewModel pauseRewardsConfirmViewModel = this.viewModel;
+    PauseRewardsConfirmViewModel pauseRewardsConfirmViewModel = this.mViewModel;
     if (pauseRewardsConfirmViewModel != null) {
       pauseRewardsConfirmViewModel.exit();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsConfirmViewModel;
@@ -8,11 +9,11 @@ import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsConfi
  * Base for the pause-rewards confirm binding. It holds the view model that subclasses bind
  * against.
  */
-public abstract class PauseRewardsConfirmBindingBase extends W1.k_2 {
+public abstract class PauseRewardsConfirmBindingBase extends ViewDataBinding {
 
     public PauseRewardsConfirmViewModel mViewModel;
 
     public PauseRewardsConfirmBindingBase(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.Title2TextView;
 
-import binding.DataBindingBase;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -32,8 +32,12 @@ public final class PendingStatusBinding extends HeroButtonBindingBase {
     }
 
     public PendingStatusBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, idToIndex));
+    }
+
+    private PendingStatusBinding(View view, Object[] mapped) {
+        super(null, view, (HeroPrimaryButton) mapped[5]);
         // Six slots, matching the root plus the five registered ids.
-        Object[] mapped = DataBindingBase.mapBindings(view, 6, null, idToIndex);
         Guideline guideline = (Guideline) mapped[1];
         BodyTextView bodyTextView = (BodyTextView) mapped[4];
         HeroPrimaryButton heroPrimaryButton = (HeroPrimaryButton) mapped[5];
@@ -41,7 +45,6 @@ public final class PendingStatusBinding extends HeroButtonBindingBase {
         Title2TextView title2TextView = (Title2TextView) mapped[3];
         // Only the ok button is passed to the base; the other views are cast here, which fails
         // early if the layout types differ.
-        super(null, view, heroPrimaryButton);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         setRootTag(view);
@@ -73,7 +76,12 @@ public final class PendingStatusBinding extends HeroButtonBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

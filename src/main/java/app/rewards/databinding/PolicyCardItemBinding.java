@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.welberia.android.components.typography.Caption1TextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 
-import bindingadapters.ViewFinder;
-import viewbinding.ViewBinding;
 
 import nz.co.state.R;
 
@@ -48,10 +48,10 @@ public final class PolicyCardItemBinding implements ViewBinding {
     public static PolicyCardItemBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so the exception names whichever view was not found.
         int id = R.id.view_policy_card_dynamic_content_item_label;
-        Caption1TextView label = (Caption1TextView) ViewFinder.findChildViewById(rootView, id);
+        Caption1TextView label = (Caption1TextView) ViewBindings.findChildViewById(rootView, id);
         if (label != null) {
             id = R.id.view_policy_card_dynamic_content_item_value;
-            ExtraSmallBodyBoldTextView value = (ExtraSmallBodyBoldTextView) ViewFinder.findChildViewById(rootView, id);
+            ExtraSmallBodyBoldTextView value = (ExtraSmallBodyBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (value != null) {
 
                 // The root is cast without a check, so the layout root must be a ConstraintLayout.

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 
@@ -13,8 +15,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import nz.co.state.R;
 
-import viewbinding.ViewBinding;
-import viewutil.ViewFinder;
 
 public final class PolicyIdInputBinding implements ViewBinding {
     public final BodyTextView descriptionView;
@@ -36,18 +36,18 @@ public final class PolicyIdInputBinding implements ViewBinding {
      */
     public static PolicyIdInputBinding bind(View view) {
         int missingId = R.id.description;
-        BodyTextView bodyTextView = (BodyTextView) ViewFinder.findChildViewById(view, R.id.description);
+        BodyTextView bodyTextView = (BodyTextView) ViewBindings.findChildViewById(view, R.id.description);
         if (bodyTextView != null) {
             // The divider is required but not kept.
-            if (((AppDivider) ViewFinder.findChildViewById(view, R.id.divider)) != null) {
+            if (((AppDivider) ViewBindings.findChildViewById(view, R.id.divider)) != null) {
                 missingId = R.id.launch_button;
-                Button button = (Button) ViewFinder.findChildViewById(view, R.id.launch_button);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.launch_button);
                 if (button != null) {
                     missingId = R.id.policy_id_input;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.policy_id_input);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.policy_id_input);
                     if (textInputEditText != null) {
                         missingId = R.id.title;
-                        Title3TextView title3TextView = (Title3TextView) ViewFinder.findChildViewById(view, R.id.title);
+                        Title3TextView title3TextView = (Title3TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title3TextView != null) {
                             // The root is cast to ConstraintLayout; any other root type throws a
                             // ClassCastException.

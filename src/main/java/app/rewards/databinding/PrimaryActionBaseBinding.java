@@ -1,17 +1,17 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.content.ActionView;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 
-import W1.k_2;
 
 /**
  * Base for a screen with a primary and a secondary action and a navigation bar.
  */
-public abstract class PrimaryActionBaseBinding extends k_2 {
+public abstract class PrimaryActionBaseBinding extends ViewDataBinding {
 
   public final HeroPrimaryButton primaryButton;
 
@@ -23,7 +23,7 @@ public abstract class PrimaryActionBaseBinding extends k_2 {
       HeroPrimaryButton primaryButton, ActionView secondaryButton,
       NavigationBar navigationBar) {
     // Zero observed fields; it holds views only and binds no data.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.navigationBar = navigationBar;

@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +18,6 @@ import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.priority_assist.PriorityAssistDetailsViewModel;
 
-import adapter.TextBindings;
-import binding.DataBindingBase;
-import listener.ClickHandler;
-import listener.ClickListener;
 import nz.co.state.R;
 
 /**
@@ -63,7 +64,7 @@ public final class PriorityAssistBinding extends PriorityAssistBindingBase imple
 
     public PriorityAssistBinding(View root) {
         // 19 slots: indices 0 to 4 are bound views and 5 to 18 come from sViewsWithIds.
-        this(root, DataBindingBase.mapBindings(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     private PriorityAssistBinding(View root, Object[] bindings) {
@@ -114,7 +115,7 @@ public final class PriorityAssistBinding extends PriorityAssistBindingBase imple
 
                 // A null LiveData or null value unboxes to false, so the button is enabled by
                 // default.
-                isShowUnavailable = DataBindingBase.safeUnbox(viewModelShowUnavailableValue);
+                isShowUnavailable = ViewDataBinding.safeUnbox(viewModelShowUnavailableValue);
             // Records which branch was taken in bits 0x10 and 0x8; nothing later in this method
             // reads them.
             if((dirtyFlags & 0x7L) != 0) {
@@ -144,7 +145,7 @@ public final class PriorityAssistBinding extends PriorityAssistBindingBase imple
             BindingAdapterKt.bindVisible(this.mboundView2, isShowUnavailable);
             BindingAdapterKt.bindVisible(this.mboundView3, isShowUnavailable);
             this.continueButton.setEnabled(invertedIsShowUnavailable);
-            TextBindings.bindText(this.continueButton, androidStringTextViewGetResourcesGetStringIsShowUnavai);
+            TextViewBindingAdapter.setText(this.continueButton, androidStringTextViewGetResourcesGetStringIsShowUnavai);
         }
         // bit 0x4 is only set by invalidateAll, so listeners are attached once
         if ((dirtyFlags & 0x4L) != 0) {
@@ -175,7 +176,7 @@ public final class PriorityAssistBinding extends PriorityAssistBindingBase imple
      * Local field 0 is the showUnavailable LiveData registered in executeBindings.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowUnavailable((LiveData) object, fieldId);
@@ -197,7 +198,7 @@ public final class PriorityAssistBinding extends PriorityAssistBindingBase imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -221,5 +222,10 @@ public final class PriorityAssistBinding extends PriorityAssistBindingBase imple
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

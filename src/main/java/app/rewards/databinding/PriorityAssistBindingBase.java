@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -8,14 +9,14 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.priority_assis
 /**
  * Reserves one observed-field slot. This file does not show which observable fills it.
  */
-public abstract class PriorityAssistBindingBase extends W1.k_2 {
+public abstract class PriorityAssistBindingBase extends ViewDataBinding {
 
     public final HeroPrimaryButton continueButton;
 
     public PriorityAssistDetailsViewModel viewModel;
 
     public PriorityAssistBindingBase(Object obj, View view, HeroPrimaryButton heroPrimaryButton) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.continueButton = heroPrimaryButton;
     }
 }

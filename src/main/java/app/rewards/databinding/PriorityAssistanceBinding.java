@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class PriorityAssistanceBinding extends RewardsBindingBase2 {
 
   public PriorityAssistanceBinding(View root) {
     // Four slots: 0 is the root and 1 to 3 come from the id map.
-    this(null, root, W1.k_2.Q(root, 4, null, sViewsWithIds));
+    this(null, root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private PriorityAssistanceBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -38,12 +39,12 @@ public final class PriorityAssistanceBinding extends RewardsBindingBase2 {
     androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
 
-    X(root);
-    O();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,24 +54,29 @@ public final class PriorityAssistanceBinding extends RewardsBindingBase2 {
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only one flag bit, the full rebind, exists here.
         mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void J() {
-    // J() binds nothing and only clears the flags.
+  public final void executeBindings() {
+    // executeBindings() binds nothing and only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,9 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class ProgressBinding extends W1.k_2 {
+public abstract class ProgressBinding extends ViewDataBinding {
   public ProgressBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import bindingbase.DataBindingBase;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.feature.rewards.view.reconsent.terms.ReConsen
  * Base binding for the re-consent terms screen; the 4 passed to the superclass is the number of
  * local observable slots, matching ids 0 to 3 used in the implementation's field-change dispatch.
  */
-public abstract class ReConsentTermsBinding extends DataBindingBase {
+public abstract class ReConsentTermsBinding extends ViewDataBinding {
 
     public final RewardErrorView errorView;
 
@@ -28,7 +28,7 @@ public abstract class ReConsentTermsBinding extends DataBindingBase {
 
     public ReConsentTermsBinding(Object obj, View view, RewardErrorView rewardErrorView, ActionButtonsBinding actionButtonsBinding, ShimmerBindingBase3 shimmerBindingBase3, LoadingSpinnerView loadingSpinnerView, NavigationBar navigationBar) {
         // Argument order is (slot count, root view, binding component).
-        super(4, view, obj);
+        super(obj, view, 4);
         this.errorView = rewardErrorView;
         this.termsContentBinding = actionButtonsBinding;
         this.loadingBinding = shimmerBindingBase3;

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,10 +18,6 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.reconsent.terms.ReConsentTermsViewModel;
 
-import bindingbase.DataBindingBase;
-import callback.PrimaryButtonListener;
-import callback.RetryListener;
-import layouts.IncludedLayouts;
 import nz.co.state.R;
 
 /**
@@ -26,40 +26,42 @@ import nz.co.state.R;
  */
 public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding implements RetryListener {
 
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Content and loading includes sit at slots 3 and 4; the error view is slot 2, the spinner
         // slot 1 and the toolbar slot 5.
-        INCLUDES.setIncludes(0, new int[]{3, 4},
-                new int[]{R.layout.rewards_reconsent_terms_content, R.layout.rewards_reconsent_terms_loading},
-                new String[]{"rewards_reconsent_terms_content", "rewards_reconsent_terms_loading"});
+        INCLUDES.setIncludes(0, new String[]{"rewards_reconsent_terms_content", "rewards_reconsent_terms_loading"}, new int[]{3, 4},
+                new int[]{R.layout.rewards_reconsent_terms_content, R.layout.rewards_reconsent_terms_loading});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.toolbar, 5);
     }
 
-    public final PrimaryButtonListener primaryButtonListener;
+    public final HailAlertsClickListener primaryButtonListener;
     public long dirtyFlags = -1L;
 
     public ReConsentTermsBindingImpl(View view) {
-        Object[] objArr = DataBindingBase.mapBindings(view, 6, INCLUDES, VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private ReConsentTermsBindingImpl(View view, Object[] objArr) {
         super(null, view, (RewardErrorView) objArr[2], (ActionButtonsBinding) objArr[3], (ShimmerBindingBase3) objArr[4], (LoadingSpinnerView) objArr[1],
                 (NavigationBar) objArr[5]);
         this.errorView.setTag(null);
-        DataBindingBase dataBindingBase = this.termsContentBinding;
+        ViewDataBinding dataBindingBase = this.termsContentBinding;
         if (dataBindingBase != null) {
-            dataBindingBase.containingBinding = this;
+            setContainedBinding(dataBindingBase);
         }
-        DataBindingBase dataBindingBase2 = this.loadingBinding;
+        ViewDataBinding dataBindingBase2 = this.loadingBinding;
         if (dataBindingBase2 != null) {
-            dataBindingBase2.containingBinding = this;
+            setContainedBinding(dataBindingBase2);
         }
         this.loadingSpinner.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
-        this.primaryButtonListener = new PrimaryButtonListener(1, 0, this);
-        requestRebind();
+        this.primaryButtonListener = new HailAlertsClickListener(1, 0, this);
+        invalidateAll();
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
                 } else {
                     updateConsent = null;
                 }
-                updateRegistration(1, updateConsent);
+                updateLiveDataRegistration(1, updateConsent);
                 updateConsentValue = updateConsent != null ? updateConsent.getValue() : null;
                 // The spinner tracks only the update-consent request, not the initial content
                 // load.
@@ -101,7 +103,7 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
             // consentsContent is always re-registered on this branch because the error decision
             // below depends on it.
             LiveData<RewardResult> consentsContent = viewModel != null ? viewModel.getConsentsContent() : null;
-            updateRegistration(3, consentsContent);
+            updateLiveDataRegistration(3, consentsContent);
             if (consentsContent != null) {
                 consentsContentValue = consentsContent.getValue();
             }
@@ -134,7 +136,7 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
             // If no view model is bound, the LiveData from above is reused, which is null in that
             // case.
             LiveData<RewardResult> updateConsent1 = viewModel != null ? viewModel.getUpdateConsent() : updateConsent;
-            updateRegistration(1, updateConsent1);
+            updateLiveDataRegistration(1, updateConsent1);
             if (updateConsent1 != null) {
                 updateConsentValue = updateConsent1.getValue();
             }
@@ -161,8 +163,8 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
             BindingAdapterKt.bindVisible(this.errorView, showErrorView);
         }
         if ((j & 0x38L) != 0) {
-            BindingAdapterKt.bindVisible(this.termsContentBinding.root, showContent);
-            BindingAdapterKt.bindVisible(this.loadingBinding.root, showLoading);
+            BindingAdapterKt.bindVisible(this.termsContentBinding.getRoot(), showContent);
+            BindingAdapterKt.bindVisible(this.loadingBinding.getRoot(), showLoading);
         }
         if ((j & 0x32L) != 0) {
             BindingAdapterKt.bindVisible(this.loadingSpinner, showUpdateLoading);
@@ -188,18 +190,18 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20, the rebind bit tested above.
             this.dirtyFlags = 32L;
         }
-        this.termsContentBinding.requestRebind();
-        this.loadingBinding.requestRebind();
-        invalidateAll();
+        this.termsContentBinding.invalidateAll();
+        this.loadingBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Ids 0 to 3 set dirty bits 1, 2, 4 and 8; included-binding changes only mark this binding
         // dirty and affect no expression.
         if (i == 0) {
@@ -265,11 +267,16 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
     }
 
     @Override
-    public final void onRetryClick() {
+    public final void onRetry() {
         ReConsentTermsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Retry goes to the error primary action and is ignored while no view model is bound.
             viewModel.onErrorPrimaryClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -30,7 +31,7 @@ public final class ReconsentNudgeBinding extends ActionButtonsBinding {
 
   public ReconsentNudgeBinding(View root) {
     // Five slots, 0 for the root and 1 to 4 from the id map.
-    this(null, root, W1.k_2.Q(root, 5, null, sViewsWithIds));
+    this(null, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private ReconsentNudgeBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -40,12 +41,12 @@ public final class ReconsentNudgeBinding extends ActionButtonsBinding {
     ScrollView mboundView0 = (ScrollView) bindings[0];
     mboundView0.setTag(null);
 
-    X(root);
-    O();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,24 +56,29 @@ public final class ReconsentNudgeBinding extends ActionButtonsBinding {
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only one flag bit, the full rebind, exists here.
         mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void J() {
-    // J() has nothing to bind; it only clears the flags so M() then reports no pending work.
+  public final void executeBindings() {
+    // executeBindings() has nothing to bind; it only clears the flags so hasPendingBindings() then reports no pending work.
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.DataBindingBase;
-import layout.LayoutIncludes;
 
 import nz.co.state.R;
 
@@ -19,13 +18,13 @@ public final class RedeemTabCardsBinding extends ErrorBindingBase {
     /**
      * Size 10 matches the bindings array passed to mapBindings.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
 
     static {
         final String[] includeLayouts = {"layout_rewards_dashboard_redeem_tab_card_line", "layout_rewards_dashboard_redeem_tab_card_line", "layout_rewards_dashboard_redeem_tab_card_line", "layout_rewards_dashboard_redeem_tab_card_line"};
         // The four identical includes sit inside view 1, the LinearLayout, and fill slots 2 to 5
         // in order.
-        sIncludes.setIncludes(1, new int[]{2, 3, 4, 5}, new int[]{R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line}, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, new int[]{2, 3, 4, 5}, new int[]{R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line, R.layout.layout_rewards_dashboard_redeem_tab_card_line});
     }
 
     public static final SparseIntArray VIEW_ID_MAP;
@@ -45,7 +44,7 @@ public final class RedeemTabCardsBinding extends ErrorBindingBase {
     public long dirtyFlags = -1L;
 
     public RedeemTabCardsBinding(final View view) {
-        this(view, DataBindingBase.mapBindings(view, 10, RedeemTabCardsBinding.sIncludes, RedeemTabCardsBinding.VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, RedeemTabCardsBinding.sIncludes, RedeemTabCardsBinding.VIEW_ID_MAP));
     }
 
     private RedeemTabCardsBinding(final View view, final Object[] bindings) {
@@ -55,19 +54,19 @@ public final class RedeemTabCardsBinding extends ErrorBindingBase {
         this.cardLine1 = ((ViewBindingBase) bindings[2]);
         if (this.cardLine1 != null) {
             // Links each child back to this binding so child changes can reach the parent.
-            this.cardLine1.containingBinding = this;
+            setContainedBinding(this.cardLine1);
         }
         this.cardLine2 = ((ViewBindingBase) bindings[3]);
         if (this.cardLine2 != null) {
-            this.cardLine2.containingBinding = this;
+            setContainedBinding(this.cardLine2);
         }
         this.cardLine3 = ((ViewBindingBase) bindings[4]);
         if (this.cardLine3 != null) {
-            this.cardLine3.containingBinding = this;
+            setContainedBinding(this.cardLine3);
         }
         this.cardLine4 = ((ViewBindingBase) bindings[5]);
         if (this.cardLine4 != null) {
-            this.cardLine4.containingBinding = this;
+            setContainedBinding(this.cardLine4);
         }
         setRootTag(view);
         this.invalidateAll();
@@ -124,7 +123,7 @@ public final class RedeemTabCardsBinding extends ErrorBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -136,5 +135,10 @@ public final class RedeemTabCardsBinding extends ErrorBindingBase {
         this.cardLine2.setLifecycleOwner(lifecycleOwner);
         this.cardLine3.setLifecycleOwner(lifecycleOwner);
         this.cardLine4.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import W1.k_2;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.Revi
 /**
  * Base for the review-purchase screen. The header is itself a nested binding.
  */
-public abstract class ReviewPurchaseBaseBinding extends k_2 {
+public abstract class ReviewPurchaseBaseBinding extends ViewDataBinding {
 
   public final ReviewPurchaseBinding header;
 
@@ -37,7 +37,7 @@ public abstract class ReviewPurchaseBaseBinding extends k_2 {
       NavigationBar navigationBar
   ) {
     // Two observed fields, so the subclass must handle local field ids 0 and 1 in S.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.header = header;
     this.errorView = errorView;
     this.listLoading = listLoading;

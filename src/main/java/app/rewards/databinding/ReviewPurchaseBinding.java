@@ -1,14 +1,14 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Declares the review-purchase views and three variables: view model, quantity and purchase
  * details.
  */
-public abstract class ReviewPurchaseBinding extends DataBindingBase {
+public abstract class ReviewPurchaseBinding extends ViewDataBinding {
 
     // views
     public final au.com.welberia.android.components.typography.Title2TextView titleView;
@@ -35,7 +35,7 @@ public abstract class ReviewPurchaseBinding extends DataBindingBase {
     public ReviewPurchaseBinding(Object bindingComponent, View root
         , au.com.welberia.android.components.typography.Title2TextView titleView, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView subtitleView, au.com.welberia.android.components.typography.BodyBoldTextView priceView, au.com.welberia.android.components.button.HeroSecondaryButton secondaryButton, au.com.welberia.android.components.button.HeroPrimaryButton primaryButton, au.com.welberia.android.components.typography.Caption1TextView footnoteView, androidx.constraintlayout.widget.ConstraintLayout buttonContainer, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView quantityLabel, android.widget.ImageView productImage, au.com.welberia.android.components.typography.Title2TextView totalTitleView, au.com.welberia.android.components.typography.Caption1TextView totalFootnoteView, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView totalLabel, au.com.welberia.android.components.typography.BodyBoldTextView totalPriceView) {
         // One local field slot is reserved for an observable that the implementation registers.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;

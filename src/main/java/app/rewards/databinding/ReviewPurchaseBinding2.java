@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,8 +25,6 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIReviewPurchase;
 import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.ReviewPurchaseViewModel;
 
-import callback.ClickHandler;
-import callback.OnClickListener;
 
 import nz.co.state.R;
 
@@ -41,15 +44,15 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
 
   public final View mboundView6;
 
-  public final OnClickListener mCallback1;
+  public final ClickListener mCallback1;
 
-  public final OnClickListener mCallback2;
+  public final ClickListener mCallback2;
 
   public long mDirtyFlags = -1L;
 
   public ReviewPurchaseBinding2(View root) {
     // 22 slots: 0 to 14 are tagged views, 15 to 21 come from the id map.
-    this(null, root, W1.k_2.Q(root, 22, null, sViewsWithIds));
+    this(null, root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
   }
 
   private ReviewPurchaseBinding2(Object bindingComponent, View root, Object[] bindings) {
@@ -68,33 +71,33 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
     au.com.welberia.android.components.theme.AppDivider separator = (au.com.welberia.android.components.theme.AppDivider) bindings[18];
     au.com.welberia.android.components.typography.BodyBoldTextView totalLabel = (au.com.welberia.android.components.typography.BodyBoldTextView) bindings[19];
 
-    this.amountText.setTag(null);
-    this.amountLabelText.setTag(null);
-    this.pointsText.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.priceView.setTag(null);
     this.secondaryButton.setTag(null);
     this.primaryButton.setTag(null);
-    this.validText.setTag(null);
-    this.dividerView.setTag(null);
-    this.helpHubTncLabelText.setTag(null);
+    this.footnoteView.setTag(null);
+    this.buttonContainer.setTag(null);
+    this.quantityLabel.setTag(null);
     androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     this.mboundView6 = (android.view.View) bindings[6];
     this.mboundView6.setTag(null);
-    this.supplierLogoView.setTag(null);
-    this.supplierNameText.setTag(null);
-    this.tncDescriptionText.setTag(null);
-    this.tncLabelText.setTag(null);
-    this.totalText.setTag(null);
+    this.productImage.setTag(null);
+    this.totalTitleView.setTag(null);
+    this.totalFootnoteView.setTag(null);
+    this.totalLabel.setTag(null);
+    this.totalPriceView.setTag(null);
 
-    X(root);
+    setRootTag(root);
     // listeners
-    mCallback1 = new OnClickListener(2, 0, this);
-    mCallback2 = new OnClickListener(1, 0, this);
-    O();
+    mCallback1 = new ClickListener(2, 0, this);
+    mCallback2 = new ClickListener(1, 0, this);
+    invalidateAll();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -104,24 +107,24 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bits: 0x1 submitOrder value, 0x2 uiReviewPurchase, 0x4 viewModel, 0x8 quantity, 0x10
         // full rebind.
         mDirtyFlags = 16L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSubmitOrder((androidx.lifecycle.P_2) object, fieldId);
+        return onChangeViewModelSubmitOrder((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSubmitOrder(androidx.lifecycle.P_2 ViewModelSubmitOrder, int fieldId) {
+  private boolean onChangeViewModelSubmitOrder(androidx.lifecycle.LiveData ViewModelSubmitOrder, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 1L;
@@ -132,7 +135,7 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -152,7 +155,7 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
     ReviewPurchaseViewModel viewModel = mViewModel;
     java.lang.String uiReviewPurchaseAmountLabel = null;
     java.lang.String uiReviewPurchaseSupplierLogoUrl = null;
-    androidx.lifecycle.P_2 viewModelSubmitOrder = null;
+    androidx.lifecycle.LiveData viewModelSubmitOrder = null;
     java.lang.String uiReviewPurchasePoints = null;
     java.lang.String uiReviewPurchaseValid = null;
     boolean uiReviewPurchaseShowSupplierNameAsText = false;
@@ -200,7 +203,7 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
         }
         // Re-registers the observer on slot 0 even when submitOrder is null, dropping the old
         // observer.
-        Z(0, viewModelSubmitOrder);
+        updateLiveDataRegistration(0, viewModelSubmitOrder);
 
         if (viewModelSubmitOrder != null) {
           // read viewModel.submitOrder.getValue()
@@ -217,27 +220,27 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-      L6.j_2.c0(this.amountText, uiReviewPurchaseAmount);
-      this.amountText.setTextColor(uiReviewPurchaseTextColor);
-      L6.j_2.c0(this.amountLabelText, uiReviewPurchaseAmountLabel);
-      L6.j_2.c0(this.pointsText, uiReviewPurchasePoints);
-      L6.j_2.c0(this.validText, uiReviewPurchaseValid);
-      this.validText.setTextColor(uiReviewPurchaseTextColor);
-      BindingAdapterKt.bindVisible(this.validText, uiReviewPurchaseShowValid);
-      L6.j_2.c0(this.helpHubTncLabelText, uiReviewPurchaseHelpHubTncLabel);
-      BindingAdapterKt.bindImageUrl(this.supplierLogoView, uiReviewPurchaseSupplierLogoUrl);
+      TextViewBindingAdapter.setText(this.titleView, uiReviewPurchaseAmount);
+      this.titleView.setTextColor(uiReviewPurchaseTextColor);
+      TextViewBindingAdapter.setText(this.subtitleView, uiReviewPurchaseAmountLabel);
+      TextViewBindingAdapter.setText(this.priceView, uiReviewPurchasePoints);
+      TextViewBindingAdapter.setText(this.footnoteView, uiReviewPurchaseValid);
+      this.footnoteView.setTextColor(uiReviewPurchaseTextColor);
+      BindingAdapterKt.bindVisible(this.footnoteView, uiReviewPurchaseShowValid);
+      TextViewBindingAdapter.setText(this.quantityLabel, uiReviewPurchaseHelpHubTncLabel);
+      BindingAdapterKt.bindImageUrl(this.productImage, uiReviewPurchaseSupplierLogoUrl);
       // Logo and supplier name text take opposite visibility from the same flag, so only one of
       // them shows.
-      BindingAdapterKt.bindInvisible(this.supplierLogoView, uiReviewPurchaseShowSupplierNameAsText);
-      L6.j_2.c0(this.supplierNameText, uiReviewPurchaseSupplierName);
-      this.supplierNameText.setTextColor(uiReviewPurchaseTextColor);
-      BindingAdapterKt.bindVisible(this.supplierNameText, uiReviewPurchaseShowSupplierNameAsText);
-      L6.j_2.c0(this.tncDescriptionText, uiReviewPurchaseTncDescription);
-      L6.j_2.c0(this.tncLabelText, uiReviewPurchaseTncLabel);
-      L6.j_2.c0(this.totalText, uiReviewPurchaseTotal);
+      BindingAdapterKt.bindInvisible(this.productImage, uiReviewPurchaseShowSupplierNameAsText);
+      TextViewBindingAdapter.setText(this.totalTitleView, uiReviewPurchaseSupplierName);
+      this.totalTitleView.setTextColor(uiReviewPurchaseTextColor);
+      BindingAdapterKt.bindVisible(this.totalTitleView, uiReviewPurchaseShowSupplierNameAsText);
+      TextViewBindingAdapter.setText(this.totalFootnoteView, uiReviewPurchaseTncDescription);
+      TextViewBindingAdapter.setText(this.totalLabel, uiReviewPurchaseTncLabel);
+      TextViewBindingAdapter.setText(this.totalPriceView, uiReviewPurchaseTotal);
       // The content description is set only when the binding's version value is at least 4.
-      if (W1.k_2.n >= 4) {
-        this.supplierLogoView.setContentDescription(uiReviewPurchaseSupplierName);
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
+        this.productImage.setContentDescription(uiReviewPurchaseSupplierName);
       }
     }
     if ((dirtyFlags & 0x10L) != 0) {
@@ -254,14 +257,14 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
     if ((dirtyFlags & 0x18L) != 0) {
 
       // Unboxing quantity throws if it is null when this block runs.
-      this.dividerView.setBackground(new ColorDrawable(quantity));
+      this.buttonContainer.setBackground(new ColorDrawable(quantity));
       this.mboundView6.setBackground(new ColorDrawable(quantity));
-      this.supplierLogoView.setBackground(new ColorDrawable(quantity));
+      this.productImage.setBackground(new ColorDrawable(quantity));
     }
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     switch(sourceId) {
       case 2: {
@@ -289,4 +292,9 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

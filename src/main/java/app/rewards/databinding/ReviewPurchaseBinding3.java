@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,14 +13,12 @@ import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorVie
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIReviewPurchase;
 import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.ReviewPurchaseViewModel;
 
-import binding.DataBindingBase;
-import includes.IncludedLayouts;
 import nz.co.state.R;
 
 /* Binding implementasyon sinifi: ic ice yerlesimde hem kendi hem iclenen layout'u birlikte baglar. */
 public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
 {
-    public static final IncludedLayouts includes = new IncludedLayouts(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public ReviewPurchaseErrorAction secondaryListener;
     public ReviewPurchaseErrorAction primaryListener;
     public long dirtyFlags = -1L;
@@ -28,7 +27,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
     static
     {
         String[] layouts = {"layout_review_gift_card_content"};
-        includes.setIncludes(0, new int[] {4}, new int[] {R.layout.layout_review_gift_card_content}, layouts);
+        includes.setIncludes(0, layouts, new int[] {4}, new int[] {R.layout.layout_review_gift_card_content});
     }
 
 
@@ -36,16 +35,18 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
      * The content layout is included at slot 4, so its binding arrives already built in
      * bindings[4].
      */
-    public ReviewPurchaseBinding3(View root)
-    {
-        final Object[] bindings = DataBindingBase.mapBindings(root, 5, includes, null);
+    public ReviewPurchaseBinding3(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 5, includes, null));
+    }
+
+    private ReviewPurchaseBinding3(View root, Object[] bindings) {
         super(null, root, (ReviewPurchaseBinding) bindings[4], (RewardErrorView) bindings[2], (LoadingSpinnerView) bindings[3], (NavigationBar) bindings[1]);
-        DataBindingBase content = this.contentBinding;
+        ViewDataBinding content = this.contentBinding;
         if (content != null)
         {
             // Links the child back to this binding so a change in the child's fields can reach
             // onFieldChange here as local field 0.
-            content.containingBinding = this;
+            setContainedBinding(content);
         }
         this.errorView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -103,7 +104,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
                 secondaryAction = null;
                 primaryAction = null;
             }
-            androidx.lifecycle.P_2 viewModelSubmitOrder;
+            androidx.lifecycle.LiveData viewModelSubmitOrder;
             if (viewModel != null)
             {
                 viewModelSubmitOrder = viewModel.getSubmitOrder();
@@ -180,44 +181,44 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
         // which then rebinds itself on its own dirty bit 8.
         if ((dirtyFlags & 0x30L) != 0)
         {
-            ReviewPurchaseBindingImpl content = (ReviewPurchaseBindingImpl) this.contentBinding;
+            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.contentBinding;
             content.retryCount = quantity;
             synchronized (content)
             {
                 content.dirtyFlags |= 8L;
             }
             content.notifyPropertyChanged(24);
-            content.requestRebind();
+            requestRebind();
         }
         // Bit 0x4 means reviewPurchase changed; it is forwarded to the child on its dirty bit 2.
         if ((dirtyFlags & 0x24L) != 0)
         {
-            ReviewPurchaseBindingImpl content = (ReviewPurchaseBindingImpl) this.contentBinding;
+            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.contentBinding;
             content.reviewPurchase = uiReviewPurchase;
             synchronized (content)
             {
                 content.dirtyFlags |= 2L;
             }
             content.notifyPropertyChanged(28);
-            content.requestRebind();
+            requestRebind();
         }
         if ((dirtyFlags & 0x28L) != 0)
         {
-            ReviewPurchaseBindingImpl content = (ReviewPurchaseBindingImpl) this.contentBinding;
+            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.contentBinding;
             content.viewModel = viewModel;
             synchronized (content)
             {
                 content.dirtyFlags |= 4L;
             }
             content.notifyPropertyChanged(31);
-            content.requestRebind();
+            requestRebind();
             // Veri ciktilarini UI'a baglayan kod.
             this.errorView.setPrimaryButtonListener(primaryAction);
             this.errorView.setSecondaryButtonListener(secondaryAction);
         }
         if (visibilityDirty != 0)
         {
-            BindingAdapterKt.bindVisible(this.contentBinding.root, bindVisibleContent);
+            BindingAdapterKt.bindVisible(this.contentBinding.getRoot(), bindVisibleContent);
             BindingAdapterKt.bindVisible(this.errorView, errorBind);
             BindingAdapterKt.bindVisible(this.loadingSpinner, loadingBind);
         }
@@ -264,7 +265,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         boolean changed = false;
         switch (localFieldId)
@@ -286,7 +287,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
             {
                 // Local field ids must match the ids used in updateLiveDataRegistration: 1 is
                 // submitOrder.
-                androidx.lifecycle.P_2 submitOrder = (androidx.lifecycle.P_2) object;
+                androidx.lifecycle.LiveData submitOrder = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0)
                 {
                     synchronized (this)
@@ -303,10 +304,15 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
 
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner, or its own LiveData observers would never be active.
         this.contentBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

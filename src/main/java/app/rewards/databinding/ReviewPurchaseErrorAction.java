@@ -2,12 +2,12 @@ package app.rewards.databinding;
 
 import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.ReviewPurchaseViewModel;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the review-purchase error view; swi picks which callback runs.
  */
-public final class ReviewPurchaseErrorAction implements a_2 {
+public final class ReviewPurchaseErrorAction implements Function0 {
   // 0 runs the secondary error action, any other value the primary one
   public final int swi;
 

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -7,12 +8,11 @@ import androidx.annotation.Nullable;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 
-import binding.DataBindingBase;
 
 /**
  * Base binding for layouts showing a reward error view and a loading spinner.
  */
-public abstract class RewardErrorBinding extends DataBindingBase {
+public abstract class RewardErrorBinding extends ViewDataBinding {
     /**
      * Both views are nullable; callers must check before use.
      */
@@ -24,7 +24,7 @@ public abstract class RewardErrorBinding extends DataBindingBase {
 
     public RewardErrorBinding(Object bindingComponent, View paramView, RewardErrorView rewardErrorView, LoadingSpinnerView loadingSpinnerView) {
         // No observed fields, so no change callbacks.
-        super(0, paramView, bindingComponent);
+        super(bindingComponent, paramView, 0);
         this.errorView = rewardErrorView;
         this.loadingIndicatorContainer = loadingSpinnerView;
     }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +31,10 @@ public final class RewardOfferDetailsBinding extends OfferDetailBinding
     }
     
     public RewardOfferDetailsBinding(final View view) {
-        final Object[] bindings = W1.k_2.Q(view, 5, null, RewardOfferDetailsBinding.viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, RewardOfferDetailsBinding.viewIds));
+    }
+
+    private RewardOfferDetailsBinding(final View view, Object[] bindings) {
         super(null, view, (HeroPrimaryButton) bindings[4], (BodyTextView) bindings[3], (ExtraSmallBodyTextView) bindings[2], (Title3TextView) bindings[1]);
         // Forces the first execution to write all three texts.
         this.dirtyFlags = -1L;
@@ -37,12 +42,12 @@ public final class RewardOfferDetailsBinding extends OfferDetailBinding
         this.bodyView.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        this.X(view);
-        this.O();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public void J() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,14 +71,14 @@ public final class RewardOfferDetailsBinding extends OfferDetailBinding
         }
         if (offerDirty != 0L) {
             // The redemption code goes into the body view, not the title.
-            L6.j_2.c0(this.bodyView, redemptionCode);
-            L6.j_2.c0(this.subtitleView, redemptionDescription);
-            L6.j_2.c0(this.titleView, redemptionTitle);
+            TextViewBindingAdapter.setText(this.bodyView, redemptionCode);
+            TextViewBindingAdapter.setText(this.subtitleView, redemptionDescription);
+            TextViewBindingAdapter.setText(this.titleView, redemptionTitle);
         }
     }
     
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -83,17 +88,22 @@ public final class RewardOfferDetailsBinding extends OfferDetailBinding
     }
     
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit tested in the mask above.
             this.dirtyFlags = 2L;
         }
-        this.U();
+        this.requestRebind();
     }
     
     @Override
-    public boolean S(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing here is observable, so change events are ignored.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

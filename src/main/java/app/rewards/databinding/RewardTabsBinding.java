@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public final class RewardTabsBinding extends SelectableTabBinding {
     }
 
     public RewardTabsBinding(View root) {
-        this(root, W1.k_2.Q(root, 3, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEWS_WITH_IDS));
     }
     private RewardTabsBinding(View root, Object[] bindings) {
         super(null, root
@@ -29,21 +30,21 @@ public final class RewardTabsBinding extends SelectableTabBinding {
             );
         FrameLayout tabsContainer = (FrameLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        this.tabs.setTag(null);
-        X(root);
-        O();
+        this.tabLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,21 +54,21 @@ public final class RewardTabsBinding extends SelectableTabBinding {
     }
 
     @Override
-    public final void a0(Boolean Selected) {
+    public final void setSelected(Boolean Selected) {
         this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        A(21);
-        U();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -77,9 +78,14 @@ public final class RewardTabsBinding extends SelectableTabBinding {
         boolean dataBindingUtilSafeUnboxSelected0 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            dataBindingUtilSafeUnboxSelected0 = W1.k_2.V(selected);
+            dataBindingUtilSafeUnboxSelected0 = ViewDataBinding.safeUnbox(selected);
 
-            BindingAdapterKt.bindVisible(this.tabs, dataBindingUtilSafeUnboxSelected0);
+            BindingAdapterKt.bindVisible(this.tabLayout, dataBindingUtilSafeUnboxSelected0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

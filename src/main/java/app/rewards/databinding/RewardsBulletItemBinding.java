@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +35,7 @@ public final class RewardsBulletItemBinding extends BodyTextBinding {
     public long mDirtyFlags = -1L;
 
     public RewardsBulletItemBinding(@NonNull View root) {
-        this(root, W1.k_2.Q(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private RewardsBulletItemBinding(View root, Object[] bindings) {
@@ -44,13 +46,13 @@ public final class RewardsBulletItemBinding extends BodyTextBinding {
         this.bodyText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        X(root);
+        setRootTag(root);
 
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared in one locked step, so a change that lands during the
         // pass stays set for the next pass.
@@ -64,12 +66,12 @@ public final class RewardsBulletItemBinding extends BodyTextBinding {
         // Mask 3 covers bits 0 and 1. O sets bit 1, so the first pass always writes the text, even
         // when it is null.
         if ((dirtyFlags & 3) != 0) {
-            L6.j_2.c0(this.bodyText, textValue);
+            TextViewBindingAdapter.setText(this.bodyText, textValue);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,17 +82,22 @@ public final class RewardsBulletItemBinding extends BodyTextBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is set here, which is enough for J's mask of 3 to rebind the text.
             mDirtyFlags = 2L;
         }
 
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int i1, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import au.com.welberia.android.components.typography.Caption1TextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 
-import binding.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -32,12 +32,15 @@ public final class RewardsCardBinding extends RewardsItemBindingBase {
     }
 
     public RewardsCardBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, idToIndex));
+    }
+
+    private RewardsCardBinding(View view, Object[] mapped) {
+        super(null, view, (Caption1TextView) mapped[4], (ImageView) mapped[5], (ImageView) mapped[2], (RewardsTagView) mapped[6], (ExtraSmallBodyBoldTextView) mapped[3]);
         // Seven slots: the card root plus the six registered ids.
-        Object[] mapped = DataBindingBase.mapBindings(view, 7, null, idToIndex);
         Caption1TextView caption1TextView = (Caption1TextView) mapped[4];
         CardView cardView = (CardView) mapped[1];
         // Index 5 is the tick and index 2 the main image, matching the base constructor's order.
-        super(null, view, caption1TextView, (ImageView) mapped[5], (ImageView) mapped[2], (RewardsTagView) mapped[6], (ExtraSmallBodyBoldTextView) mapped[3]);
         this.dirtyFlags = -1L;
         ((AppCardView) mapped[0]).setTag(null);
         setRootTag(view);
@@ -69,7 +72,12 @@ public final class RewardsCardBinding extends RewardsItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

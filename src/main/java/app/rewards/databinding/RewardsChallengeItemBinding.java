@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +38,7 @@ public final class RewardsChallengeItemBinding extends ChallengeTagBinding {
     }
 
     public RewardsChallengeItemBinding(View view) {
-        this(view, W1.k_2.Q(view, 8, null, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIndexMap));
     }
 
     private RewardsChallengeItemBinding(View view, Object[] bindings) {
@@ -52,12 +54,12 @@ public final class RewardsChallengeItemBinding extends ChallengeTagBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.tagView.setTag((Object) null);
         this.titleView.setTag((Object) null);
-        X(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         // The flags are read and cleared under the lock, so a change that arrives mid-bind sets
         // fresh bits for the next pass and is not lost.
@@ -119,9 +121,9 @@ public final class RewardsChallengeItemBinding extends ChallengeTagBinding {
             showPoints = false;
             showDone = false;
         }
-        // The tag shows only when points are shown and V(rewardsEnabled) is false. When V is true,
+        // The tag shows only when points are shown and safeUnbox(rewardsEnabled) is false. When it is true,
         // the tag is hidden.
-        boolean tagVisible = (16 & flags) != 0 ? !W1.k_2.V(rewardsEnabled) : false;
+        boolean tagVisible = (16 & flags) != 0 ? !ViewDataBinding.safeUnbox(rewardsEnabled) : false;
         long visibilityFlags = 7 & flags;
         // With no relevant bit set, or points hidden, the tag is forced invisible even if bit 16
         // was set earlier.
@@ -131,9 +133,9 @@ public final class RewardsChallengeItemBinding extends ChallengeTagBinding {
         if ((flags & 6) != 0) {
             BindingAdapterKt.bindImageUrl(this.iconView, imageUrl);
             BindingAdapterKt.bindVisible(this.container, showDone);
-            L6.j_2.c0(this.descriptionView, duration);
+            TextViewBindingAdapter.setText(this.descriptionView, duration);
             this.tagView.setText(pointsText);
-            L6.j_2.c0(this.titleView, headerTitle);
+            TextViewBindingAdapter.setText(this.titleView, headerTitle);
         }
         if (visibilityFlags != 0) {
             BindingAdapterKt.bindVisible(this.tagView, tagVisible);
@@ -141,25 +143,30 @@ public final class RewardsChallengeItemBinding extends ChallengeTagBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the invalidate-all marker. Setting it here overwrites any pending bits
-            // before U() schedules a bind.
+            // before requestRebind() schedules a bind.
             this.dirtyFlags = 4;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import nz.co.state.R;
  */
 public final class RewardsDashboardAssistBinding extends ExploreBinding
 {
-    public static final j.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     public final LayoutBindingBase assistLoadingBinding;
@@ -29,20 +30,23 @@ public final class RewardsDashboardAssistBinding extends ExploreBinding
         final String[] array = new String[2];
         array[0] = "layout_rewards_dashboard_assist_content";
         array[1] = "layout_rewards_dashboard_assist_loading";
-        (includedLayouts = new j.e_2(4)).I(0, new int[] { 1, 2 }, new int[] { R.layout.layout_rewards_dashboard_assist_content, R.layout.layout_rewards_dashboard_assist_loading }, array);
+        (includedLayouts = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, array, new int[] { 1, 2 }, new int[] { R.layout.layout_rewards_dashboard_assist_content, R.layout.layout_rewards_dashboard_assist_loading });
         (viewIds = new SparseIntArray()).put(R.id.header, 3);
     }
     
     public RewardsDashboardAssistBinding(final View view) {
-        final Object[] bindings = W1.k_2.Q(view, 4, RewardsDashboardAssistBinding.includedLayouts, RewardsDashboardAssistBinding.viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, RewardsDashboardAssistBinding.includedLayouts, RewardsDashboardAssistBinding.viewIds));
+    }
+
+    private RewardsDashboardAssistBinding(final View view, Object[] bindings) {
+        super(null, view, (ExploreBindingBase) bindings[1]);
         final ExploreBindingBase content = (ExploreBindingBase) bindings[1];
         final HeadlineTextView header = (HeadlineTextView) bindings[3];
         // The header in slot 3 is looked up but not passed on.
-        super(null, view, content);
         this.dirtyFlags = -1L;
-        final W1.k_2 includedLayout = this.includedLayout;
+        final ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
-            includedLayout.j = this;
+            setContainedBinding(includedLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.assistLoadingBinding = (LayoutBindingBase) bindings[2];
@@ -50,14 +54,14 @@ public final class RewardsDashboardAssistBinding extends ExploreBinding
         if (assistLoadingBinding != null) {
             // The loading binding is kept here rather than in the base, so it is wired to this
             // parent separately.
-            assistLoadingBinding.j = this;
+            setContainedBinding(assistLoadingBinding);
         }
-        this.X(view);
-        this.O();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public void J() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,7 +73,7 @@ public final class RewardsDashboardAssistBinding extends ExploreBinding
         boolean contentInvisible = false;
         boolean loadingInvisible;
         if (assistDirty != 0L) {
-            androidx.lifecycle.P_2 priorityAssist;
+            androidx.lifecycle.LiveData priorityAssist;
             if (viewModel != null) {
                 priorityAssist = viewModel.getPriorityAssist();
             }
@@ -77,7 +81,7 @@ public final class RewardsDashboardAssistBinding extends ExploreBinding
                 priorityAssist = null;
             }
             // Registers the live data as local field 1 so its updates set bit 2.
-            this.Z(1, priorityAssist);
+            this.updateLiveDataRegistration(1, priorityAssist);
             RewardResult rewardResult;
             if (priorityAssist != null) {
                 rewardResult = (RewardResult) priorityAssist.getValue();
@@ -104,59 +108,59 @@ public final class RewardsDashboardAssistBinding extends ExploreBinding
         // changes alone don't.
         if ((dirtyFlags & 0xCL) != 0x0L) {
             final AssistCardBinding includedLayout = (AssistCardBinding) this.includedLayout;
-            includedLayout.viewModel = viewModel;
+            includedLayout.mViewModel = viewModel;
             synchronized (includedLayout) {
                 // Marks the child's view model bit, then notifies field 31 and schedules a rebind.
                 includedLayout.dirtyFlags |= 0x1L;
             }
-            includedLayout.A(31);
-            includedLayout.U();
+            includedLayout.notifyPropertyChanged(31);
+            requestRebind();
         }
         if (assistDirty != 0L) {
-            BindingAdapterKt.bindInvisible(this.includedLayout.e, contentInvisible);
-            BindingAdapterKt.bindInvisible(this.assistLoadingBinding.e, loadingInvisible);
+            BindingAdapterKt.bindInvisible(this.includedLayout.getRoot(), contentInvisible);
+            BindingAdapterKt.bindInvisible(this.assistLoadingBinding.getRoot(), loadingInvisible);
         }
         // Children are executed every pass so their pending bindings flush with the parent's.
-        this.includedLayout.K();
-        this.assistLoadingBinding.K();
+        this.includedLayout.executePendingBindings();
+        this.assistLoadingBinding.executePendingBindings();
     }
     
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.includedLayout.M()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.assistLoadingBinding.M()) {
+        if (this.assistLoadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit, included in both masks in the execute step.
             this.dirtyFlags = 8L;
         }
-        this.includedLayout.O();
-        this.assistLoadingBinding.O();
-        this.U();
+        this.includedLayout.invalidateAll();
+        this.assistLoadingBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public boolean S(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Field 0 is the content layout, field 1 the priority assist live data.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            final androidx.lifecycle.P_2 priorityAssist = (androidx.lifecycle.P_2) object;
+            final androidx.lifecycle.LiveData priorityAssist = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -176,10 +180,15 @@ public final class RewardsDashboardAssistBinding extends ExploreBinding
     }
     
     @Override
-    public void W(final androidx.lifecycle.H_2 owner) {
-        super.W(owner);
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Both included bindings need the owner for live data observation.
-        this.includedLayout.W(owner);
-        this.assistLoadingBinding.W(owner);
+        this.includedLayout.setLifecycleOwner(owner);
+        this.assistLoadingBinding.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +13,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboa
 /**
  * Base for one dashboard row with a subtitle, icon, tag and root layout.
  */
-public abstract class RewardsDashboardBaseBinding extends W1.k_2 {
+public abstract class RewardsDashboardBaseBinding extends ViewDataBinding {
   public RewardsDashboardViewModel mViewModel;
 
   /**
@@ -34,7 +35,7 @@ public abstract class RewardsDashboardBaseBinding extends W1.k_2 {
       ExtraSmallBodyTextView subtitleText, ImageView iconView,
       RewardsTagView tagView, ConstraintLayout rootLayout) {
     // Passes 0 as the count of observed fields, so no LiveData is tracked here.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.subtitleText = subtitleText;
     this.iconView = iconView;
     this.tagView = tagView;

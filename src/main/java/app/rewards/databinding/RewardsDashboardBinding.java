@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -12,13 +13,12 @@ import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardViewModel;
 
-import binding.DataBindingBase;
 
 /**
  * Base binding for the rewards dashboard layout, holding the views and bindable variables shared
  * by its subclasses.
  */
-public abstract class RewardsDashboardBinding extends DataBindingBase  {
+public abstract class RewardsDashboardBinding extends ViewDataBinding  {
 
     @Nullable
     public Boolean mIsRefreshing;
@@ -45,7 +45,7 @@ public abstract class RewardsDashboardBinding extends DataBindingBase  {
     public RewardsDashboardBinding(Object bindingComponent, View view, RewardErrorView rewardErrorView, RewardsDashboardBaseBinding rewardsDashboardBaseBinding, LoadingSpinnerView loadingSpinnerView, NestedScrollView nestedScrollView, ConstraintLayout constraintLayout, SwipeRefreshLayout swipeRefreshLayout, SelectableTabBinding selectableTabBinding, NavigationBar navigationBar) {
         // The 3 is the number of observed fields the base tracks; the subclass handles field IDs 0
         // to 2 in onFieldChange.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.errorView = rewardErrorView;
         this.includedHeader = rewardsDashboardBaseBinding;
         this.loadingIndicatorContainer = loadingSpinnerView;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
 
-import bindingruntime.DataBindingBase;
-import bindingsupport.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -17,14 +16,14 @@ import nz.co.state.R;
  */
 public final class RewardsDashboardErrorBinding extends DashboardErrorBinding {
 
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
-    public final DashboardErrorContentBinding errorLayout;
+    public final DashboardErrorBinding2 errorLayout;
 
     public RewardsDashboardErrorBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RewardsDashboardErrorBinding(View root, Object[] bindings) {
@@ -34,9 +33,9 @@ public final class RewardsDashboardErrorBinding extends DashboardErrorBinding {
         this.dirtyFlags = -1L;
         // Slot 1 is the included error layout from sIncludes; it may be null when the include is
         // missing.
-        this.errorLayout = (DashboardErrorContentBinding) bindings[1];
+        this.errorLayout = (DashboardErrorBinding2) bindings[1];
         if (this.errorLayout != null) {
-            this.errorLayout.containingBinding = this;
+            setContainedBinding(this.errorLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -46,14 +45,14 @@ public final class RewardsDashboardErrorBinding extends DashboardErrorBinding {
     static {
         String[] includeNames = {"layout_rewards_dashboard_error"};
         // The error content layout is included at slot 1 under root index 0.
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_rewards_dashboard_error}, includeNames);
+        sIncludes.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.layout_rewards_dashboard_error});
 
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.message, 3);
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
@@ -102,11 +101,14 @@ public final class RewardsDashboardErrorBinding extends DashboardErrorBinding {
 
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner to observe lifecycle-aware data.
         errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

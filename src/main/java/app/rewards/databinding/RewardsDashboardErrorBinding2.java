@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import nz.co.state.R;
  * loading spinner and the challenge list.
  */
 public final class RewardsDashboardErrorBinding2 extends DashboardListBinding {
-    public static final j.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     
@@ -25,8 +26,8 @@ public final class RewardsDashboardErrorBinding2 extends DashboardListBinding {
         array[0] = "layout_rewards_dashboard_error";
         // Five view slots in all; slot 1 (the root ConstraintLayout) hosts the included error
         // layout in slot 2.
-        includedLayouts = new j.e_2(5);
-        RewardsDashboardErrorBinding2.includedLayouts.I(1, new int[] { 2 }, new int[] { R.layout.layout_rewards_dashboard_error }, array);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        RewardsDashboardErrorBinding2.includedLayouts.setIncludes(1, array, new int[] { 2 }, new int[] { R.layout.layout_rewards_dashboard_error });
         viewIds = new SparseIntArray();
         // Spinner and list are looked up by id into slots 3 and 4, matching the casts in the
         // constructor.
@@ -35,59 +36,62 @@ public final class RewardsDashboardErrorBinding2 extends DashboardListBinding {
     }
     
     public RewardsDashboardErrorBinding2(final View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 5, RewardsDashboardErrorBinding2.includedLayouts, RewardsDashboardErrorBinding2.viewIds));
+    }
+
+    private RewardsDashboardErrorBinding2(final View view, Object[] bindings) {
+        super(null, view, (RecyclerView) bindings[4], (DashboardErrorBaseBinding) bindings[2], (LoadingSpinnerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
         // Views are mapped once and handed to the base binding
-        final Object[] bindings = W1.k_2.Q(view, 5, RewardsDashboardErrorBinding2.includedLayouts, RewardsDashboardErrorBinding2.viewIds);
         // Slot 0 is the root and must be a SwipeRefreshLayout; slot 2 is the included error
         // binding.
-        super(null, view, (RecyclerView) bindings[4], (DashboardErrorBaseBinding) bindings[2], (LoadingSpinnerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
         // All bits set so the first pass rebinds everything.
         this.dirtyFlags = -1L;
-        final W1.k_2 contentAdapter = this.contentAdapter;
+        final ViewDataBinding contentAdapter = this.contentAdapter;
         if (contentAdapter != null) {
             // Lets the included binding report its changes back to this parent.
-            contentAdapter.j = this;
+            setContainedBinding(contentAdapter);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.refreshLayout.setTag(null);
-        this.X(view);
-        this.O();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public void J() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // No expressions of its own to apply, so only the included layout is executed.
-        this.contentAdapter.K();
+        this.contentAdapter.executePendingBindings();
     }
     
     @Override
-    public boolean M() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (this.contentAdapter.M()) {
+        if (this.contentAdapter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; bit 1 is set when the included layout changes.
             this.dirtyFlags = 2L;
         }
-        this.contentAdapter.O();
-        this.U();
+        this.contentAdapter.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public boolean S(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only local field 0, the included error layout, is observed.
         if (localFieldId != 0) {
@@ -104,9 +108,14 @@ public final class RewardsDashboardErrorBinding2 extends DashboardListBinding {
     }
     
     @Override
-    public void W(final androidx.lifecycle.H_2 owner) {
-        super.W(owner);
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included layout needs the same lifecycle owner so its observers stay live.
-        this.contentAdapter.W(owner);
+        this.contentAdapter.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

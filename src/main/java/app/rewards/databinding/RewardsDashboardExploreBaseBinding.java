@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -14,7 +15,7 @@ import ui.binding.CheckableRowBinding;
 /**
  * Groups the nested bindings of the explore screen. viewModel is a plain field at this level.
  */
-public abstract class RewardsDashboardExploreBaseBinding extends W1.k_2 {
+public abstract class RewardsDashboardExploreBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -69,7 +70,7 @@ public abstract class RewardsDashboardExploreBaseBinding extends W1.k_2 {
                                               RewardsExploreBaseBinding rewardsExplore,
                                               HeadlineTextView headline) {
         // Six local fields are reserved for the subclass's observed fields.
-        super(6, root, containingBinding);
+        super(containingBinding, root, 6);
 
         this.scrollView = scrollView;
 

@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,10 +20,6 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
-import databinding.DataBindingBase;
-import layouts.IncludedLayouts;
-import listeners.NParameterClickHandler;
-import listeners.NParameterClickListener;
 
 import nz.co.state.R;
 
@@ -27,20 +27,20 @@ import nz.co.state.R;
  * Binds the explore dashboard's gift card section, switching between content, empty, error and
  * loading from one RewardResult, and wiring the show-all link.
  */
-public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboardExploreBinding implements NParameterClickHandler {
+public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboardExploreBinding implements ClickHandler {
 
     @Nullable
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 3, 4 and 5 hold the included error, loading and empty layouts; the header in slot
         // 6 is reached only by id.
-        sIncludes = new IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
+            new String[] {"layout_rewards_dashboard_error", "layout_gift_card_loading", "layout_rewards_dashboard_section_cards_empty"},
             new int[] {3, 4, 5},
-            new int[] {R.layout.layout_rewards_dashboard_error, R.layout.layout_gift_card_loading, R.layout.layout_rewards_dashboard_section_cards_empty},
-            new String[] {"layout_rewards_dashboard_error", "layout_gift_card_loading", "layout_rewards_dashboard_section_cards_empty"});
+            new int[] {R.layout.layout_rewards_dashboard_error, R.layout.layout_gift_card_loading, R.layout.layout_rewards_dashboard_section_cards_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.egift_cards_header, 6);
     }
@@ -58,10 +58,10 @@ public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboa
     public final AbstractIncludedLayoutBinding loadingBinding;
 
     @NonNull
-    public final NParameterClickListener showAllListener;
+    public final ClickListener showAllListener;
 
     public RewardsDashboardExploreBinding(@NonNull View root) {
-        this(null, root, DataBindingBase.mapBindings(root, 7, sIncludes, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private RewardsDashboardExploreBinding(Object bindingComponent, @NonNull View root,
@@ -71,23 +71,23 @@ public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboa
         RecyclerView recyclerCardsRecycler = this.recyclerView;
         recyclerCardsRecycler.setTag(null);
         if(emptyState!=null) {
-            emptyState.parentBinding = this;
+            setContainedBinding(emptyState);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.errorBinding = (DashboardErrorBaseBinding) bindings[3];
         if(errorBinding!=null) {
-            errorBinding.parentBinding = this;
+            setContainedBinding(errorBinding);
         }
         this.loadingBinding = (AbstractIncludedLayoutBinding) bindings[4];
         if(loadingBinding!=null) {
-            loadingBinding.parentBinding = this;
+            setContainedBinding(loadingBinding);
         }
         TextLinkButton btnViewAllGiftCards = this.linkButton;
         btnViewAllGiftCards.setTag(null);
         setRootTag(root);
         // Listener id 1 is routed back to onShowAllClick, so the click resolves the current view
         // model at click time.
-        this.showAllListener = new NParameterClickListener(1, 0, this);
+        this.showAllListener = new ClickListener(1, 0, this);
         invalidateAll();
     }
 
@@ -132,7 +132,7 @@ public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboa
 
 
                     // read !viewModel.showViewAllGiftCards.getValue()
-                    showAllVisible = !DataBindingBase.safeUnbox(giftCardsShowAllVisible);
+                    showAllVisible = !ViewDataBinding.safeUnbox(giftCardsShowAllVisible);
             }
 
             if ((dirtyFlags & 0x2cL) != 0) {
@@ -172,20 +172,20 @@ public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboa
 
             if ((dirtyFlags & 0x2cL) != 0) {
         BindingAdapterKt.bindInvisible(this.recyclerView, giftCardsUiContentInvisible);
-        BindingAdapterKt.bindVisible(this.emptyState.root, giftCardsEmptyVisible);
-        BindingAdapterKt.bindInvisible(this.errorBinding.root, giftCardsUiErrorInvisible);
-        BindingAdapterKt.bindVisible(this.loadingBinding.root, giftCardsUiLoadingVisible);
+        BindingAdapterKt.bindVisible(this.emptyState.getRoot(), giftCardsEmptyVisible);
+        BindingAdapterKt.bindInvisible(this.errorBinding.getRoot(), giftCardsUiErrorInvisible);
+        BindingAdapterKt.bindVisible(this.loadingBinding.getRoot(), giftCardsUiLoadingVisible);
             }
 
             if ((dirtyFlags & 0x28L) != 0) {
         // pass the view model on to the included empty-state binding
-        RewardsExploreBindingImpl emptyStateImpl = (RewardsExploreBindingImpl) this.emptyState;
-        emptyStateImpl.viewModel = viewModel;
+        EmptyGiftCardsBinding emptyStateImpl = (EmptyGiftCardsBinding) this.emptyState;
+        emptyStateImpl.mViewModel = viewModel;
         synchronized(emptyStateImpl) {
-            emptyStateImpl.dirtyFlags |= 0x1L;
+            emptyStateImpl.mDirtyFlags |= 0x1L;
         }
         emptyStateImpl.notifyPropertyChanged(31);
-        emptyStateImpl.requestRebind();
+        requestRebind();
             }
             // 0x30 covers a uiError change (0x10) or a full rebind (0x20).
             if ((dirtyFlags & 0x30L) != 0) {
@@ -240,7 +240,7 @@ public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboa
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowViewAllGiftCards((LiveData<Boolean>) object, fieldId);
@@ -293,11 +293,16 @@ public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboa
 
     // Listener Stub Implementations
     @Override
-    public void onShowAllClick(int callbackArg_0) {
+    public void onClick(int callbackArg_0) {
         // The click does nothing when no view model is attached.
         RewardsDashboardExploreViewModel viewModel = this.viewModel;
         if(viewModel != null) {
             viewModel.openShowAllGiftCards();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

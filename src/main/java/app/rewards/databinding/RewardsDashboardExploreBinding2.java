@@ -1,5 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -14,9 +17,6 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
 
-import binding.DataBindingBase;
-import bindingutil.ViewLookup;
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -27,7 +27,7 @@ import ui.binding.CheckableRowBinding;
  * forwards the view model, lifecycle owner and invalidation to each of them.
  */
 public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExploreBaseBinding {
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Starts with every bit set so the first executeBindings pass treats all inputs as changed.
@@ -38,21 +38,21 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
         // These names pair one to one, in order, with the binding slots 4 to 8 and the layout
         // resources set on the include below.
         String[] layoutNames = new String[]{"layout_dashboard_section_offers", "layout_rewards_dashboard_section_challenges", "layout_rewards_dashboard_section_cards", "layout_rewards_dashboard_section_assist", "layout_rewards_dashboard_section_hail"};
-        INCLUDES = new IncludedLayouts(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         // The includes live under slot 1, the ConstraintLayout; slots 4 to 8 are the offers,
         // challenges, cards, assist and hail sections in that order.
-        INCLUDES.setIncludes(1, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.layout_dashboard_section_offers, R.layout.layout_rewards_dashboard_section_challenges, R.layout.layout_rewards_dashboard_section_cards, R.layout.layout_rewards_dashboard_section_assist, R.layout.layout_rewards_dashboard_section_hail}, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.layout_dashboard_section_offers, R.layout.layout_rewards_dashboard_section_challenges, R.layout.layout_rewards_dashboard_section_cards, R.layout.layout_rewards_dashboard_section_assist, R.layout.layout_rewards_dashboard_section_hail});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 2, 3 and 9 are plain views found by id rather than includes, so they are bound by
         // hand or cast directly in the constructor.
-        VIEWS_WITH_IDS.put(R.Id.layout_section_feedback, 2);
-        VIEWS_WITH_IDS.put(R.Id.layout_footer_offers_disclaimer, 3);
-        VIEWS_WITH_IDS.put(R.Id.other_section_header, 9);
+        VIEWS_WITH_IDS.put(R.id.layout_section_feedback, 2);
+        VIEWS_WITH_IDS.put(R.id.layout_footer_offers_disclaimer, 3);
+        VIEWS_WITH_IDS.put(R.id.other_section_header, 9);
     }
 
     public RewardsDashboardExploreBinding2(View view) {
         // Ten slots: root, the container, two id views, five includes and the section header.
-        this(view, DataBindingBase.mapBindings(view, 10, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private RewardsDashboardExploreBinding2(View view, Object[] bindings) {
@@ -64,23 +64,23 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
         // Each nested binding gets this as its container so its rebind requests go through this
         // binding; a null section is skipped rather than failing.
         if (super.assistBinding != null) {
-            super.assistBinding.containingBinding = this;
+            setContainedBinding(super.assistBinding);
         }
 
         if (super.exploreBinding != null) {
-            super.exploreBinding.containingBinding = this;
+            setContainedBinding(super.exploreBinding);
         }
 
         if (super.challengesBinding != null) {
-            super.challengesBinding.containingBinding = this;
+            setContainedBinding(super.challengesBinding);
         }
 
         if (super.exploreDashboardBinding != null) {
-            super.exploreDashboardBinding.containingBinding = this;
+            setContainedBinding(super.exploreDashboardBinding);
         }
 
         if (super.exploreBaseBinding != null) {
-            super.exploreBaseBinding.containingBinding = this;
+            setContainedBinding(super.exploreBaseBinding);
         }
 
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
@@ -98,17 +98,17 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
         View rowView = (View)view;
         // missingId always holds the id being looked up, so when the chain stops it names the view
         // that was absent.
-        int missingId = R.Id.container;
-        AppCardView container = (AppCardView)ViewLookup.findChildViewById(rowView, R.Id.container);
+        int missingId = R.id.container;
+        AppCardView container = (AppCardView)ViewBindings.findChildViewById(rowView, R.id.container);
         if (container != null) {
-            missingId = R.Id.description;
-            ExtraSmallBodyTextView description = (ExtraSmallBodyTextView)ViewLookup.findChildViewById(rowView, R.Id.description);
+            missingId = R.id.description;
+            ExtraSmallBodyTextView description = (ExtraSmallBodyTextView)ViewBindings.findChildViewById(rowView, R.id.description);
             if (description != null) {
-                missingId = R.Id.icon;
-                AppCompatImageView icon = (AppCompatImageView)ViewLookup.findChildViewById(rowView, R.Id.icon);
+                missingId = R.id.icon;
+                AppCompatImageView icon = (AppCompatImageView)ViewBindings.findChildViewById(rowView, R.id.icon);
                 if (icon != null) {
-                    missingId = R.Id.title;
-                    Title3TextView title = (Title3TextView)ViewLookup.findChildViewById(rowView, R.Id.title);
+                    missingId = R.id.title;
+                    Title3TextView title = (Title3TextView)ViewBindings.findChildViewById(rowView, R.id.title);
                     if (title != null) {
                         return new CheckableRowBinding((ConstraintLayout)rowView, container, description, icon, title, 3);
                     }
@@ -168,7 +168,7 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
 
         boolean showHail;
         if ((512L & dirtyFlags) != 0L) {
-            androidx.lifecycle.P_2 showHailData = null;
+            androidx.lifecycle.LiveData showHailData = null;
             if (viewModel != null) {
                 showHailData = viewModel.getShowHail();
             }
@@ -178,7 +178,7 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
             this.updateLiveDataRegistration(0, showHailData);
             // safeUnbox turns a null value into false, so a LiveData that has not emitted hides
             // the hail section.
-            showHail = DataBindingBase.safeUnbox(showHailData != null ? (Boolean)showHailData.getValue() : null);
+            showHail = ViewDataBinding.safeUnbox(showHailData != null ? (Boolean)showHailData.getValue() : null);
         } else {
             showHail = false;
         }
@@ -192,39 +192,39 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
         // On a view-model change every nested section gets the new view model; the casts assume
         // the concrete Impl classes and the dirty bit each expects.
         if ((192L & dirtyFlags) != 0L) {
-            RewardsDashboardAssistBindingImpl assistBinding = (RewardsDashboardAssistBindingImpl)super.assistBinding;
+            RewardsDashboardAssistBinding assistBinding = (RewardsDashboardAssistBinding)super.assistBinding;
             assistBinding.mViewModel = viewModel;
             synchronized (assistBinding) {
                 assistBinding.mDirtyFlags |= 4L;
             }
 
             assistBinding.notifyPropertyChanged(31);
-            assistBinding.requestRebind();
-            RewardsDashboardExploreBindingImpl exploreBinding = (RewardsDashboardExploreBindingImpl)super.exploreBinding;
+            requestRebind();
+            RewardsDashboardExploreBinding exploreBinding = (RewardsDashboardExploreBinding)super.exploreBinding;
             exploreBinding.mViewModel = viewModel;
             synchronized (exploreBinding) {
                 exploreBinding.mDirtyFlags |= 8L;
             }
 
             exploreBinding.notifyPropertyChanged(31);
-            exploreBinding.requestRebind();
+            requestRebind();
             // The explore section is hidden whenever gift cards and points are off, including when
             // there is no view model.
-            BindingAdapterKt.bindVisible(super.exploreBinding.root, giftCardsAndPointsEnabled);
-            ChallengesDashboardBindingImpl challengesBinding = (ChallengesDashboardBindingImpl)super.challengesBinding;
+            BindingAdapterKt.bindVisible(super.exploreBinding.getRoot(), giftCardsAndPointsEnabled);
+            ChallengesDashboardBinding challengesBinding = (ChallengesDashboardBinding)super.challengesBinding;
             challengesBinding.mViewModel = viewModel;
             synchronized (challengesBinding) {
                 challengesBinding.mDirtyFlags |= 16L;
             }
 
             challengesBinding.notifyPropertyChanged(31);
-            challengesBinding.requestRebind();
+            requestRebind();
             super.exploreDashboardBinding.bindViewModel(viewModel);
             super.exploreBaseBinding.setViewModel(viewModel);
         }
 
         if (hailFlags != 0L) {
-            BindingAdapterKt.bindVisible(super.exploreDashboardBinding.root, hailVisible);
+            BindingAdapterKt.bindVisible(super.exploreDashboardBinding.getRoot(), hailVisible);
         }
 
         // Nested bindings are flushed after their inputs are set above, so they bind against the
@@ -276,7 +276,7 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -341,7 +341,7 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
                 return changed;
             }
         } else {
-            androidx.lifecycle.P_2 showHail = (androidx.lifecycle.P_2)object;
+            androidx.lifecycle.LiveData showHail = (androidx.lifecycle.LiveData)object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -354,7 +354,7 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.H_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Nested bindings need the same owner so their own LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -363,5 +363,10 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
         super.exploreBinding.setLifecycleOwner(lifecycleOwner);
         super.assistBinding.setLifecycleOwner(lifecycleOwner);
         super.exploreDashboardBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

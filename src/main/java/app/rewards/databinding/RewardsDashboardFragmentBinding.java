@@ -1,5 +1,9 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +23,6 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardViewModel;
 
-import binding.DataBindingBase;
-import layouts.LayoutIncludes;
-import listener.HailAlertsClickListener;
-import listener.RetryListener;
 
 import nz.co.state.R;
 
@@ -35,7 +35,7 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
     public long dirtyFlags;
 
     @Override
-    public final boolean onFieldChange (int fieldId, int changeId, Object observed) {
+    public final boolean onFieldChange(int fieldId, Object observed, int changeId) {
         // Field IDs follow the registration order: 0 header, 1 uiState LiveData and 2 segment
         // control; 2 falls through to the call after the switch.
         switch (fieldId) {
@@ -106,17 +106,17 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
         return false;
     }
 
-    public static final LayoutIncludes includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray idToIndex;
 
     static {
         // Ten slots; index 2 holds includes at slots 5 and 6 for the header and segment layouts.
-        includedLayouts = new LayoutIncludes(10);
-        includedLayouts.setIncludes(2, new int[] { 5, 6 }, new int[] { R.layout.layout_reward_dashboard_header, R.layout.layout_rewards_navigation_segment }, new String[] { "layout_reward_dashboard_header", "layout_rewards_navigation_segment" });
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
+        includedLayouts.setIncludes(2, new String[] { "layout_reward_dashboard_header", "layout_rewards_navigation_segment" }, new int[] { 5, 6 }, new int[] { R.layout.layout_reward_dashboard_header, R.layout.layout_rewards_navigation_segment });
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.Id.nested_scroll_view, 7);
-        idToIndex.put(R.Id.success_alert, 8);
-        idToIndex.put(R.Id.toolbar, 9);
+        idToIndex.put(R.id.nested_scroll_view, 7);
+        idToIndex.put(R.id.success_alert, 8);
+        idToIndex.put(R.id.toolbar, 9);
     }
 
     public final HailAlertsClickListener primaryButtonListener;
@@ -130,7 +130,7 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
             // Bit 0x20 is the refreshing bit, tested through the 0xa0 mask in executeBindings.
             this.dirtyFlags |= 0x20L;
         }
-        markDirty(12);
+        notifyPropertyChanged(12);
         requestRebind();
     }
 
@@ -157,7 +157,7 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
         boolean subtitleFlag = ((flags & 0x90L) != 0L);
         // safeUnbox turns a null Boolean into false, so an unset refreshing value hides the
         // spinner.
-        boolean isRefreshing2 = (flags & 0xa0L) == 0L ? false : DataBindingBase.safeUnbox(isRefreshing);
+        boolean isRefreshing2 = (flags & 0xa0L) == 0L ? false : ViewDataBinding.safeUnbox(isRefreshing);
         // 0xc2 joins the uiState change bit 0x2 with the view-model bit 0x40 and full bit 0x80.
         boolean viewModelFlag = (flags & 0xc2L) != 0L;
         if (viewModelFlag) {
@@ -166,7 +166,7 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
                 viewModelUiState = viewModel.getUiState();
             // Re-registers field 1 on each pass so a replaced view model's LiveData is observed
             // and the old one dropped.
-            updateRegistration(1, viewModelUiState);
+            updateLiveDataRegistration(1, viewModelUiState);
             RewardResult rewardResult = null;
             if (viewModelUiState != null)
                 rewardResult = (RewardResult)viewModelUiState.getValue();
@@ -202,10 +202,10 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
             synchronized (header) {
                 header.dirtyFlags |= 0x1L;
             }
-            // markDirty takes the header's own variable ID, separate from this binding's dirty
+            // notifyPropertyChanged takes the header's own variable ID, separate from this binding's dirty
             // bits.
-            header.markDirty(2);
-            header.requestRebind();
+            header.notifyPropertyChanged(2);
+            requestRebind();
         }
 
         if (subtitleFlag) {
@@ -214,8 +214,8 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
             synchronized (header) {
                 header.dirtyFlags |= 0x2L;
             }
-            header.markDirty(13);
-            header.requestRebind();
+            header.notifyPropertyChanged(13);
+            requestRebind();
         }
 
         if ((flags & 0xc0L) != 0L) {
@@ -224,8 +224,8 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
             synchronized (header) {
                 header.dirtyFlags |= 0x4L;
             }
-            header.markDirty(31);
-            header.requestRebind();
+            header.notifyPropertyChanged(31);
+            requestRebind();
             // Selection follows the flag; with a null view model it falls back to false.
             this.segmentControl.setSelected(giftCardsAndPointsEnabled);
         }
@@ -255,7 +255,7 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
 
 
     @Override
-    public final void onRetryClicked() {
+    public final void onRetry() {
         // Retry is dropped if no view model is bound.
         RewardsDashboardViewModel rewardsDashboardViewModel = this.mViewModel;
         if (rewardsDashboardViewModel != null)
@@ -263,7 +263,7 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
     }
 
     public RewardsDashboardFragmentBinding(View paramView) {
-        this(paramView, DataBindingBase.mapBindings(paramView, 10, includedLayouts, idToIndex));
+        this(paramView, ViewDataBinding.mapBindings(null, paramView, 10, includedLayouts, idToIndex));
     }
 
     private RewardsDashboardFragmentBinding(View paramView, Object[] bindings) {
@@ -274,17 +274,22 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
         this.errorView.setTag(null);
         // Setting containingBinding lets the included binding pass rebind requests up to this one.
         if (this.includedHeader != null)
-            this.includedHeader.containingBinding = this;
+            setContainedBinding(this.includedHeader);
         this.loadingIndicatorContainer.setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
 
         this.parentConstraintLayout.setTag(null);
         this.swipeRefresh.setTag(null);
         if (this.segmentControl != null)
-            this.segmentControl.containingBinding = this;
+            setContainedBinding(this.segmentControl);
         setRootTag(paramView);
         // Created before invalidateAll so the error view's listener is ready for the first pass.
         this.primaryButtonListener = new HailAlertsClickListener(1, 0, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

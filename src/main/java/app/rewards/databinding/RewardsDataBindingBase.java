@@ -1,19 +1,19 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import databinding.DataBindingBase;
 
 /**
  * Common base for the rewards bindings; it only forwards the field count, root and component to
- * DataBindingBase.
+ * ViewDataBinding.
  */
-public abstract class RewardsDataBindingBase extends DataBindingBase {
+public abstract class RewardsDataBindingBase extends ViewDataBinding {
 
     public RewardsDataBindingBase(int localFieldCount, @NonNull View root,
             Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,18 +10,17 @@ import au.com.welberia.android.components.button.TextLinkButton;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIDashboardError;
 
-import binding.DataBindingBase;
 
 /**
  * Base binding for the explore dashboard; the subclass implements the binding logic.
  */
-public abstract class RewardsExploreBaseBinding extends DataBindingBase {
+public abstract class RewardsExploreBaseBinding extends ViewDataBinding {
 
     public RewardsExploreBaseBinding(Object localFieldCount, View obj2,
             RecyclerView view, ConstraintLayout view2,
             TextLinkButton textLinkButton) {
         // One local field slot, used by the offers LiveData.
-        super(1, obj2, localFieldCount);
+        super(localFieldCount, obj2, 1);
         this.offersRecycler = view;
         this.container = view2;
         this.retryButton = textLinkButton;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -25,14 +25,14 @@ import nz.co.state.R;
  */
 public final class RewardsExploreBinding extends RewardsExploreBaseBinding  {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final EmptyBinding emptyBinding;
+    public final EmptyStateBinding emptyBinding;
 
-    public final ErrorBinding errorBinding;
+    public final DashboardErrorBinding2 errorBinding;
 
-    public final LoadingBinding loadingBinding;
+    public final OffersLoadingBinding loadingBinding;
     /**
      * Bits: 1 offers LiveData, 2 viewModel, 4 error, 8 invalidateAll. All bits start set.
      */
@@ -40,23 +40,23 @@ public final class RewardsExploreBinding extends RewardsExploreBaseBinding  {
 
     static {
         // Includes are attached to the root at index 0, in slots 2 to 4.
-        sIncludes = new IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(
                 0,
+                new String[] {"layout_rewards_dashboard_offers_empty",
+                "layout_rewards_dashboard_error",
+                "layout_rewards_dashboard_offers_loading"},
                 new int[] {2, 3, 4},
                 new int[] {R.layout.layout_rewards_dashboard_offers_empty,
                 R.layout.layout_rewards_dashboard_error,
-                R.layout.layout_rewards_dashboard_offers_loading},
-                new String[] {"layout_rewards_dashboard_offers_empty",
-                "layout_rewards_dashboard_error",
-                "layout_rewards_dashboard_offers_loading"});
+                R.layout.layout_rewards_dashboard_offers_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 5);
         sViewsWithIds.put(R.id.view_all, 6);
     }
 
     public RewardsExploreBinding(View view) {
-        this(view, mapBindings(view, 7, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     private RewardsExploreBinding(View view, Object[] bindings) {
@@ -66,17 +66,17 @@ public final class RewardsExploreBinding extends RewardsExploreBaseBinding  {
         // header is resolved here but not kept.
         HeadlineTextView header = (HeadlineTextView) bindings[5];
         // Each include is linked back to this binding so its changes propagate upward.
-        this.emptyBinding = (EmptyBinding) bindings[2];
+        this.emptyBinding = (EmptyStateBinding) bindings[2];
         if (this.emptyBinding != null) {
-            this.emptyBinding.containingBinding = this;
+            setContainedBinding(this.emptyBinding);
         }
-        this.errorBinding = (ErrorBinding) bindings[3];
+        this.errorBinding = (DashboardErrorBinding2) bindings[3];
         if (this.errorBinding != null) {
-            this.errorBinding.containingBinding = this;
+            setContainedBinding(this.errorBinding);
         }
-        this.loadingBinding = (LoadingBinding) bindings[4];
+        this.loadingBinding = (OffersLoadingBinding) bindings[4];
         if (this.loadingBinding != null) {
-            this.loadingBinding.containingBinding = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.offersRecycler.setTag((Object) null);
         this.container.setTag((Object) null);
@@ -127,11 +127,11 @@ public final class RewardsExploreBinding extends RewardsExploreBaseBinding  {
             hideEmpty = !viewModelOffersShowEmpty;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapterKt.bindInvisible(this.emptyBinding.root,
+            BindingAdapterKt.bindInvisible(this.emptyBinding.getRoot(),
                     hideEmpty);
-            BindingAdapterKt.bindInvisible(this.errorBinding.root,
+            BindingAdapterKt.bindInvisible(this.errorBinding.getRoot(),
                     hideError);
-            BindingAdapterKt.bindInvisible(this.loadingBinding.root,
+            BindingAdapterKt.bindInvisible(this.loadingBinding.getRoot(),
                     hideLoading);
             BindingAdapterKt.bindInvisible(this.offersRecycler,
                     hideContent);
@@ -183,7 +183,7 @@ public final class RewardsExploreBinding extends RewardsExploreBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelOffers((LiveData) object, fieldId);
@@ -218,7 +218,12 @@ public final class RewardsExploreBinding extends RewardsExploreBaseBinding  {
             this.mDirtyFlags |= 2L;
         }
         // Field id for viewModel, so observers of this binding see the change.
-        notifyChange(31);
+        notifyPropertyChanged(31);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,14 +9,14 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.Reward
 /**
  * Base for an explore layout with a single container.
  */
-public abstract class RewardsExploreBinding2 extends W1.k_2 {
+public abstract class RewardsExploreBinding2 extends ViewDataBinding {
   public final LinearLayout container;
 
   public RewardsDashboardExploreViewModel mViewModel;
 
   public RewardsExploreBinding2(Object _bindingComponent, View _root, LinearLayout container) {
     // Zero observed local fields; mViewModel is a plain field set after construction.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

@@ -1,14 +1,13 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.DataBindingBase;
-import app.databinding.IncludedLayouts;
-import app.databinding.TextBindings;
 
 import au.com.welberia.android.components.typography.HeadlineTextView;
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
@@ -25,7 +24,7 @@ import nz.co.state.R;
  */
 public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
     @Nullable
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Starts at all bits set so any check before the constructor's invalidateAll sees pending
      * work.
@@ -35,7 +34,7 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
     public RewardsHailDashboardBinding(@NonNull View view) {
         // Five binding slots: 0 is the root layout, 1 the title, and 2 to 4 the included content,
         // loading and error layouts.
-        this(view, DataBindingBase.mapBindings(view, 5, INCLUDES, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, INCLUDES, null));
     }
 
     private RewardsHailDashboardBinding(@NonNull View view, Object[] bindings) {
@@ -43,21 +42,21 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
 
         // Links each included binding back to this one so its changes reach the parent.
         if (actionView != null) {
-            actionView.containingBinding = this;
+            setContainedBinding(actionView);
         }
         title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        loadingBinding = (HailLoadingBinding) bindings[3];
+        loadingBinding = (ThreeLineCardBinding) bindings[3];
 
         if (loadingBinding != null) {
-            loadingBinding.containingBinding = this;
+            setContainedBinding(loadingBinding);
         }
 
         errorBinding = (DashboardErrorBaseBinding) bindings[4];
 
         if (errorBinding != null) {
-            errorBinding.containingBinding = this;
+            setContainedBinding(errorBinding);
         }
 
         setRootTag(view);
@@ -67,22 +66,22 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
     }
 
     static {
-        INCLUDES = new IncludedLayouts(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
 
         // Included layouts at slots 2, 3 and 4 of root slot 0; the three arrays must stay in the
         // same order.
         INCLUDES.setIncludes(0,
+                new String[]{"layout_rewards_dashboard_hail_content",
+                        "layout_rewards_dashboard_hail_loading",
+                        "layout_rewards_dashboard_error"},
                 new int[]{2, 3, 4},
                 new int[]{R.layout.layout_rewards_dashboard_hail_content,
                         R.layout.layout_rewards_dashboard_hail_loading,
-                        R.layout.layout_rewards_dashboard_error},
-                new String[]{"layout_rewards_dashboard_hail_content",
-                        "layout_rewards_dashboard_hail_loading",
-                        "layout_rewards_dashboard_error"});
+                        R.layout.layout_rewards_dashboard_error});
     }
 
     public final DashboardErrorBaseBinding errorBinding;
-    public final HailLoadingBinding loadingBinding;
+    public final ThreeLineCardBinding loadingBinding;
 
 
     @Override
@@ -104,7 +103,7 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
         UIDashboardError error = this.error;
         RewardResult rewardResultEmptyResponse = null;
         String tileSectionHeader = null;
-        androidx.lifecycle.P_2 hailResult = null;
+        androidx.lifecycle.LiveData hailResult = null;
 
         // 36 is bits 4 and 32, so a tile change or a full invalidate refreshes the tile and
         // section header.
@@ -127,7 +126,7 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
             }
 
             // Registered even when null, which moves the observer off any earlier hail result.
-            updateRegistration(0, hailResult);
+            updateLiveDataRegistration(0, hailResult);
 
 
             if (hailResult != null) {
@@ -151,32 +150,32 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
         }
         if (tileSection != 0) {
 
-            HailTileBindingImpl tileBinding = (HailTileBindingImpl) this.actionView;
+            HailTileBinding tileBinding = (HailTileBinding) this.actionView;
             tileBinding.tile = tile;
             // Marks the child's tile bit under its own lock before asking it to rebind.
             synchronized (tileBinding) {
-                tileBinding.mDirtyFlags |= 1L;
+                tileBinding.dirtyFlags |= 1L;
             }
             tileBinding.notifyPropertyChanged(27);
-            tileBinding.requestRebind();
-            TextBindings.setText(this.title, tileSectionHeader);
+            requestRebind();
+            TextViewBindingAdapter.setText(this.title, tileSectionHeader);
         }
         // 40 is bits 8 and 32, so the view model goes to the tile on a new view model or a full
         // invalidate.
         if ((dirtyFlags & 40L) != 0) {
 
-            HailTileBindingImpl tileBinding = (HailTileBindingImpl) this.actionView;
+            HailTileBinding tileBinding = (HailTileBinding) this.actionView;
             tileBinding.viewModel = viewModel;
             synchronized (tileBinding) {
-                tileBinding.mDirtyFlags |= 2L;
+                tileBinding.dirtyFlags |= 2L;
             }
             tileBinding.notifyPropertyChanged(31);
-            tileBinding.requestRebind();
+            requestRebind();
         }
         if (uiData != 0) {
-            BindingAdapterKt.bindInvisible(this.actionView.root, tileVisibility);
-            BindingAdapterKt.bindInvisible(this.loadingBinding.root, loadingVisibility);
-            BindingAdapterKt.bindInvisible(this.errorBinding.root, errorVisibility);
+            BindingAdapterKt.bindInvisible(this.actionView.getRoot(), tileVisibility);
+            BindingAdapterKt.bindInvisible(this.loadingBinding.getRoot(), loadingVisibility);
+            BindingAdapterKt.bindInvisible(this.errorBinding.getRoot(), errorVisibility);
         }
         if (errorPart != 0) {
             this.errorBinding.setError(error);
@@ -219,12 +218,12 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isInvalidated;
         isInvalidated = false;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.P_2 hailResult = (androidx.lifecycle.P_2) object;
+                androidx.lifecycle.LiveData hailResult = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         // Field 0 is the hail result set in executeBindings; bit 1 re-runs the
@@ -249,7 +248,7 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
 
 
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.H_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.actionView.setLifecycleOwner(lifecycleOwner);
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);
@@ -270,4 +269,8 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

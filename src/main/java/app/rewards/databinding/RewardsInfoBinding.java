@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.welberia.android.components.typography.BodyBoldTextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -29,7 +29,7 @@ public final class RewardsInfoBinding extends RewardsInfoBindingBase {
   }
 
   public RewardsInfoBinding(View view) {
-    this(view, mapBindings(view, 4, (IncludedLayouts) null, sViewsWithIds));
+    this(view, mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
   }
 
   private RewardsInfoBinding(View view, Object[] objArr) {
@@ -44,7 +44,7 @@ public final class RewardsInfoBinding extends RewardsInfoBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int id, Object obj) {
+  public final boolean onFieldChange(int fieldId, Object obj, int id) {
     return false;
   }
 
@@ -70,4 +70,9 @@ public final class RewardsInfoBinding extends RewardsInfoBindingBase {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,12 +8,11 @@ import au.com.welberia.android.components.typography.Caption1TextView;
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 
-import binding.DataBindingBase;
 
 /**
  * Shared holder for reward item views; binds no variables and has no observable fields.
  */
-public abstract class RewardsItemBindingBase extends DataBindingBase {
+public abstract class RewardsItemBindingBase extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final Caption1TextView durationTextView;
     public final ImageView iconTickView;
@@ -22,7 +22,7 @@ public abstract class RewardsItemBindingBase extends DataBindingBase {
 
     public RewardsItemBindingBase(Object bindingComponent, View view, Caption1TextView caption1TextView, ImageView imageView, ImageView imageView2, RewardsTagView rewardsTagView, ExtraSmallBodyBoldTextView extraSmallBodyBoldTextView) {
         // Zero observable fields are registered with the base class.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.durationTextView = caption1TextView;
         // The first image parameter becomes the tick icon and the second the main image; swapping
         // the arguments swaps the views.

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +14,7 @@ import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
  * Base for an offer card; mOffer is a plain field that is not observed, since the local field
  * count is zero.
  */
-public abstract class RewardsOfferBinding extends W1.k_2 {
+public abstract class RewardsOfferBinding extends ViewDataBinding {
   public static final int defaultIndex = 0;
 
   public final AppCardView cardBottom;
@@ -39,7 +40,7 @@ public abstract class RewardsOfferBinding extends W1.k_2 {
   public RewardsOfferBinding(Object _bindingComponent, View _root, AppCardView cardBottom,
       ImageView icon, ExtraSmallBodyTextView description, AppCardView cardTop,
       RewardsTagView tagView, Title3TextView title, ImageView image) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardBottom = cardBottom;
     this.icon = icon;
     this.description = description;

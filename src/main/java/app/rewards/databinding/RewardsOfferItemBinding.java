@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +15,7 @@ import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
  * Base for an offer list item. It observes nothing (count 0), so changes to offerItem take effect
  * only through an explicit rebind.
  */
-public abstract class RewardsOfferItemBinding extends W1.k_2 {
+public abstract class RewardsOfferItemBinding extends ViewDataBinding {
 
     /**
      * Always 0. The static block is the only place it is assigned.
@@ -44,7 +45,7 @@ public abstract class RewardsOfferItemBinding extends W1.k_2 {
                                    Title3TextView title3TextView, ImageView imageView) {
         // The view arguments are assigned to fields in the constructor's parameter order. A caller
         // that swaps the order would place views in the wrong fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.alertStatus = alertStatusView;
         this.card = appCardView;
         this.tagView = rewardsTagView;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public final class RewardsPointsBinding extends RewardsDashboardBaseBinding  {
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -63,7 +64,7 @@ public final class RewardsPointsBinding extends RewardsDashboardBaseBinding  {
         // The points tag is shown only when gift cards and points are enabled and a label is set
         boolean viewModelGiftCardsAndPointsEnabledLabelTextNotNull = (dirtyFlags & 0xdL) != 0 && viewModelGiftCardsAndPointsEnabled ? (dirtyFlags & 0x20L) != 0 && labelText != null : false;
         if ((dirtyFlags & 0xaL) != 0) {
-            L6.j_2.c0(this.subtitleText, subtitleTextResourcesGetStringRewardsDashboardMemberNumberDetailText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextResourcesGetStringRewardsDashboardMemberNumberDetailText);
 
             BindingAdapterKt.bindInvisible(this.subtitleText, detailTextNull1);
 
@@ -81,7 +82,7 @@ public final class RewardsPointsBinding extends RewardsDashboardBaseBinding  {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,15 +92,20 @@ public final class RewardsPointsBinding extends RewardsDashboardBaseBinding  {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

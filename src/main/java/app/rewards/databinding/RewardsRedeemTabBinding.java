@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,6 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.RewardsDashboardRedeemViewModel;
 
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -22,7 +22,7 @@ import nz.co.state.R;
  */
 public final class RewardsRedeemTabBinding extends RewardsRedeemTabBaseBinding  {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Bits: 1 recycler child, 2 loading child, 4 redeemState LiveData, 8 content child, 16
      * viewModel, 32 invalidateAll. All bits start set.
@@ -31,21 +31,21 @@ public final class RewardsRedeemTabBinding extends RewardsRedeemTabBaseBinding  
 
     static {
         // Five slots: the root, the ConstraintLayout and the three includes at indexes 2 to 4.
-        sIncludes = new IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(
                 1,
+                new String[] {"layout_rewards_dashboard_redeem_tab_skeleton",
+                "layout_rewards_dashboard_redeem_tab_content",
+                "layout_rewards_dashboard_redeem_tab_error"},
                 new int[] {2, 3, 4},
                 new int[] {R.layout.layout_rewards_dashboard_redeem_tab_skeleton,
                 R.layout.layout_rewards_dashboard_redeem_tab_content,
-                R.layout.layout_rewards_dashboard_redeem_tab_error},
-                new String[] {"layout_rewards_dashboard_redeem_tab_skeleton",
-                "layout_rewards_dashboard_redeem_tab_content",
-                "layout_rewards_dashboard_redeem_tab_error"});
+                R.layout.layout_rewards_dashboard_redeem_tab_error});
     }
 
     public RewardsRedeemTabBinding(View view) {
         // No id-only views, so no id map is passed.
-        this(view, mapBindings(view, 5, sIncludes, null));
+        this(view, mapBindings(null, view, 5, sIncludes, null));
     }
 
     private RewardsRedeemTabBinding(View view, Object[] bindings) {
@@ -55,15 +55,15 @@ public final class RewardsRedeemTabBinding extends RewardsRedeemTabBaseBinding  
                 (DashboardErrorBinding) bindings[4],
                 (NestedScrollView) bindings[0], (ErrorBindingBase) bindings[2]);
         if (this.recyclerBinding != null) {
-            this.recyclerBinding.containingBinding = this;
+            setContainedBinding(this.recyclerBinding);
         }
         if (this.contentBinding != null) {
-            this.contentBinding.containingBinding = this;
+            setContainedBinding(this.contentBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         if (this.loadingBinding != null) {
-            this.loadingBinding.containingBinding = this;
+            setContainedBinding(this.loadingBinding);
         }
         this.setRootTag(view);
         this.invalidateAll();
@@ -110,16 +110,16 @@ public final class RewardsRedeemTabBinding extends RewardsRedeemTabBaseBinding  
         if ((dirtyFlags & 0x34L) != 0) {
             // The content layout follows showContent.
             BindingAdapterKt
-                    .bindInvisible(this.recyclerBinding.root,
+                    .bindInvisible(this.recyclerBinding.getRoot(),
                             hideContent);
             // The error layout follows showError, although it sits in the field named
             // contentBinding.
             BindingAdapterKt
-                    .bindInvisible(this.contentBinding.root,
+                    .bindInvisible(this.contentBinding.getRoot(),
                             hideError);
             // The skeleton follows showLoading.
             BindingAdapterKt
-                    .bindInvisible(this.loadingBinding.root,
+                    .bindInvisible(this.loadingBinding.getRoot(),
                             hideLoading);
         }
         // Children are flushed after the visibility changes.
@@ -161,7 +161,7 @@ public final class RewardsRedeemTabBinding extends RewardsRedeemTabBaseBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local ids are the slots registered with updateLiveDataRegistration and with the
         // children.
         switch (localFieldId) {
@@ -224,5 +224,10 @@ public final class RewardsRedeemTabBinding extends RewardsRedeemTabBaseBinding  
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);
         this.recyclerBinding.setLifecycleOwner(lifecycleOwner);
         this.contentBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

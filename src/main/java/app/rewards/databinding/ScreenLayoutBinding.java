@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -10,7 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import ui.binding.CardFormBinding;
-import viewbinding.ViewBinding;
 
 /**
  * View binding for the screen layout; it only holds view references and has no data binding or

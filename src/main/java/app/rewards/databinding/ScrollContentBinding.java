@@ -1,14 +1,14 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import binding.DataBindingBase;
 
 /**
  * Base binding for layouts that wrap their content in a ScrollView.
  */
-public abstract class ScrollContentBinding extends DataBindingBase {
+public abstract class ScrollContentBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS;
 
@@ -20,7 +20,7 @@ public abstract class ScrollContentBinding extends DataBindingBase {
 
     public ScrollContentBinding(Object bindingComponent, View view, ScrollView scrollView) {
         // No observed fields are registered.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.scrollView = scrollView;
     }
 }

@@ -1,15 +1,15 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.typography.SectionLabelTextView;
 
-import bindingcore.DataBindingBase;
 
 /**
  * Layout that binds one section label. label holds the text bound to sectionLabel.
  */
-public abstract class SectionLabelBinding extends DataBindingBase {
+public abstract class SectionLabelBinding extends ViewDataBinding {
 
     public final SectionLabelTextView sectionLabel;
     public String label;
@@ -19,7 +19,7 @@ public abstract class SectionLabelBinding extends DataBindingBase {
     public static final int DEFAULT_FLAG = 0;
 
     public SectionLabelBinding(Object component, View rootView, SectionLabelTextView sectionLabel) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.sectionLabel = sectionLabel;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public final class SectionLabelBinding2 extends SectionLabelBinding {
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     // The flags are read and cleared under the lock, so a change flagged during the rebind stays
     // pending for the next pass.
     long dirtyFlags;
@@ -31,12 +32,12 @@ public final class SectionLabelBinding2 extends SectionLabelBinding {
 
     // Bits 0x1 and 0x2 both select the label update, so a full invalidation (0x2) also rebinds it.
     if ((dirtyFlags & 3L) != 0L) {
-      L6.j_2.c0(this.sectionLabel, label);
+      TextViewBindingAdapter.setText(this.sectionLabel, label);
     }
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -46,18 +47,21 @@ public final class SectionLabelBinding2 extends SectionLabelBinding {
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x2 marks everything dirty, and that includes the label bit mask 3 checked in J.
       mDirtyFlags = 2L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean S(final int localFieldId, final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.
  * Base for the hail address-selection screen, with a radio group, info label, header and primary
  * and secondary buttons.
  */
-public abstract class SelectAddressBindingBase extends DataBindingBase {
+public abstract class SelectAddressBindingBase extends ViewDataBinding {
     @NonNull
     public final FormInputRadioGroup radioGroup;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class SelectAddressBindingBase extends DataBindingBase {
      */
     public SelectAddressBindingBase(@NonNull View view, @NonNull HeroPrimaryButton primaryButton, @NonNull HeroSecondaryButton secondaryButton, @NonNull InfoLabelView infoLabelView, @NonNull SectionHeaderView headerView, @NonNull FormInputRadioGroup radioGroup, Object object) {
         // Zero observed fields, so field-change callbacks never fire.
-        super(0, view, object);
+        super(object, view, 0);
         this.radioGroup = radioGroup;
         this.infoLabelView = infoLabelView;
         this.primaryButton = primaryButton;

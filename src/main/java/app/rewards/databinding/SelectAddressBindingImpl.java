@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,8 +20,6 @@ import au.com.welberia.android.components.forminput.FormInputRadioGroup;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.HailSelectAddressViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.model.SelectAddressUIModel;
 
-import callback.ClickHandler;
-import callback.ClickListener;
 
 import nz.co.state.R;
 
@@ -34,7 +37,7 @@ public final class SelectAddressBindingImpl extends SelectAddressBindingBase imp
     public final ClickListener primaryClickListener;
     public final ClickListener secondaryClickListener;
     /**
-     * All bits set, so the first J() applies everything.
+     * All bits set, so the first executeBindings() applies everything.
      */
     public long dirtyFlags = -1L;
 
@@ -48,7 +51,7 @@ public final class SelectAddressBindingImpl extends SelectAddressBindingBase imp
 
     public SelectAddressBindingImpl(View rootView) {
         // 8 slots: the root, two buttons, and the five id-mapped views at slots 3 to 7.
-        this(rootView, W1.k_2.Q(rootView, 8, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, sViewsWithIds));
     }
 
     private SelectAddressBindingImpl(View rootView, Object[] objectArray) {
@@ -59,15 +62,15 @@ public final class SelectAddressBindingImpl extends SelectAddressBindingBase imp
         ((NestedScrollView) objectArray[0]).setTag((Object) null);
         this.primaryButton.setTag((Object) null);
         this.secondaryButton.setTag((Object) null);
-        X(rootView);
+        setRootTag(rootView);
         // The click ids 1 and 2 here must match the branches in _internalCallbackOnClick.
         this.primaryClickListener = new ClickListener(1, 0, this);
         this.secondaryClickListener = new ClickListener(2, 0, this);
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         String primaryButtonText;
         String secondaryButtonText;
         long dirty;
@@ -93,13 +96,13 @@ public final class SelectAddressBindingImpl extends SelectAddressBindingBase imp
             this.secondaryButton.setOnClickListener(this.secondaryClickListener);
         }
         if (modelDirty != 0L) {
-            L6.j_2.c0(this.primaryButton, primaryButtonText);
-            L6.j_2.c0(this.secondaryButton, secondaryButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryButtonText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonText);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -109,35 +112,40 @@ public final class SelectAddressBindingImpl extends SelectAddressBindingBase imp
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the initial-bind bit. It replaces any pending flags.
             this.dirtyFlags = 4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void onClick(int i) {
         // Id 1 is the primary button and opens the mobile step. Id 2 is the secondary button and
         // updates the address. Nothing happens if no view model is set.
         if (i != 1) {
             if (i == 2) {
-                HailSelectAddressViewModel hailSelectAddressViewModel = this.mViewModel;
+                HailSelectAddressViewModel hailSelectAddressViewModel = this.viewModel;
                 if (hailSelectAddressViewModel != null) {
                     hailSelectAddressViewModel.updateAddress();
                 }
             }
         } else {
-            HailSelectAddressViewModel hailSelectAddressViewModel2 = this.mViewModel;
+            HailSelectAddressViewModel hailSelectAddressViewModel2 = this.viewModel;
             if (hailSelectAddressViewModel2 != null) {
                 hailSelectAddressViewModel2.openSelectMobile();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

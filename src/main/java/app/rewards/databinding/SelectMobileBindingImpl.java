@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,8 +20,6 @@ import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileViewModel;
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel;
 
-import callback.ClickHandler;
-import callback.ClickListener;
 
 import nz.co.state.R;
 
@@ -44,7 +47,7 @@ public final class SelectMobileBindingImpl extends HailSelectMobileBindingBase i
     }
 
     public SelectMobileBindingImpl(View view) {
-        this(view, W1.k_2.Q(view, 7, null, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexMap));
     }
 
     private SelectMobileBindingImpl(View view, Object[] bindings) {
@@ -56,14 +59,14 @@ public final class SelectMobileBindingImpl extends HailSelectMobileBindingBase i
         this.infoLabel.setTag((Object) null);
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         this.continueButton.setTag((Object) null);
-        X(view);
+        setRootTag(view);
         // Callback ID 1 is the only source, so onClick ignores sourceId.
         this.mCallback26 = new ClickListener(1, 0, this);
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -84,7 +87,7 @@ public final class SelectMobileBindingImpl extends HailSelectMobileBindingBase i
         }
         if (modelFlags != 0) {
             BindingAdapterKt.setInfoLabelDetailsText(this.infoLabel, footer);
-            L6.j_2.c0(this.continueButton, primaryButton);
+            TextViewBindingAdapter.setText(this.continueButton, primaryButton);
         }
         // The listener is attached only on a full rebind, since the callback object never changes.
         if ((flags & 4) != 0) {
@@ -93,22 +96,22 @@ public final class SelectMobileBindingImpl extends HailSelectMobileBindingBase i
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,5 +122,10 @@ public final class SelectMobileBindingImpl extends HailSelectMobileBindingBase i
         if (hailSelectMobileViewModel != null) {
             hailSelectMobileViewModel.submitSubscriptionRequest();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

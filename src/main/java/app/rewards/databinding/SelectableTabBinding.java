@@ -1,10 +1,11 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class SelectableTabBinding extends W1.k_2 {
+public abstract class SelectableTabBinding extends ViewDataBinding {
   public Boolean mSelected;
 
   public final TabLayout tabLayout;
@@ -12,7 +13,7 @@ public abstract class SelectableTabBinding extends W1.k_2 {
   public SelectableTabBinding(Object bindingComponent, android.view.View root_,
       TabLayout tabLayout) {
     // Passes 0 as the count of observed fields.
-    super(0, root_, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.tabLayout = tabLayout;
   }
 

@@ -36,7 +36,7 @@ public final class ShimmerBinding extends RewardsDataBindingBase {
 
   public ShimmerBinding(View root) {
     // 17 slots is sixteen shimmer views plus the root at index 0.
-    this(root, ShimmerBinding.Q(root, 17, null, sViewsWithIds));
+    this(root, ShimmerBinding.mapBindings(null, root, 17, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout before the base class is set up.
@@ -61,12 +61,12 @@ public final class ShimmerBinding extends RewardsDataBindingBase {
     view = (View) arrobject[16];
     ((ScrollView) arrobject[0]).setTag(null);
     // X must run before O so the root is registered before the first rebind is requested.
-    this.X(root);
-    this.O();
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized (this) {
       // Marks the binding clean; there are no expressions to evaluate.
       this.mDirtyFlags = 0L;
@@ -74,7 +74,7 @@ public final class ShimmerBinding extends RewardsDataBindingBase {
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -88,16 +88,21 @@ public final class ShimmerBinding extends RewardsDataBindingBase {
    * U runs.
    */
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.U();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, because this binding observes no fields.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,15 +1,15 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
  * Base for shimmer placeholder bindings; it declares no views or variables of its own.
  */
-public abstract class ShimmerBinding2 extends DataBindingBase {
+public abstract class ShimmerBinding2 extends ViewDataBinding {
 
     public ShimmerBinding2(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

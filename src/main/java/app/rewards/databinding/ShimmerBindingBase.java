@@ -1,17 +1,17 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.DataBindingBase;
 
 /**
  * Shared base for shimmer placeholder bindings.
  */
-public abstract class ShimmerBindingBase extends DataBindingBase {
+public abstract class ShimmerBindingBase extends ViewDataBinding {
 
     public ShimmerBindingBase(int localFieldCount, @NonNull View root, Object component) {
-        super(localFieldCount, root, component);
+        super(component, root, localFieldCount);
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -7,7 +8,6 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -21,7 +21,7 @@ public final class ShimmerLayoutBinding extends ShimmerBindingBase {
 
     public ShimmerLayoutBinding(@NonNull View view) {
         // 17 slots: the scroll root at 0 and the sixteen shimmer views at 1 to 16.
-        this(view, DataBindingBase.mapBindings(view, 17, null, SPARSE_VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, SPARSE_VIEW_IDS));
     }
 
     static {
@@ -101,7 +101,12 @@ public final class ShimmerLayoutBinding extends ShimmerBindingBase {
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

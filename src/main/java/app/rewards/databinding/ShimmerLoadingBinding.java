@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -37,7 +37,7 @@ public final class ShimmerLoadingBinding extends ViewDataBindingBase {
   public ShimmerLoadingBinding(View view) {
     super(0, view, null);
     this.mDirtyFlags = -1L;
-    Object[] objArr = mapBindings(view, 13, (IncludedLayouts) null, sViewsWithIds);
+    Object[] objArr = mapBindings(null, view, 13, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
     // The views are looked up only so mapBindings indexes resolve; none is stored or bound.
     View view2 = (View) objArr[1];
     View view3 = (View) objArr[10];
@@ -82,7 +82,12 @@ public final class ShimmerLoadingBinding extends ViewDataBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int id, Object obj) {
+  public final boolean onFieldChange(int fieldId, Object obj, int id) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

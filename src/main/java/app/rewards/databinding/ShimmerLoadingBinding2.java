@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -32,7 +33,7 @@ public final class ShimmerLoadingBinding2 extends ShimmerBindingBase3 {
     }
 
     public ShimmerLoadingBinding2(View root) {
-        this(root, W1.k_2.Q(root, 18, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, VIEWS_WITH_IDS));
     }
     private ShimmerLoadingBinding2(View root, Object[] bindings) {
         super(0, root, null
@@ -55,20 +56,20 @@ public final class ShimmerLoadingBinding2 extends ShimmerBindingBase3 {
         View shimmer8 = (View) bindings[8];
         View shimmer9 = (View) bindings[9];
         ((ScrollView) bindings[0]).setTag(null);
-        X(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,14 +79,19 @@ public final class ShimmerLoadingBinding2 extends ShimmerBindingBase3 {
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -37,7 +38,7 @@ public final class ShimmerLoadingBindingImpl extends ShimmerBindingBase2 {
     }
 
     public ShimmerLoadingBindingImpl(View view) {
-        this(view, W1.k_2.Q(view, 15, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewsWithIds));
     }
 
     private ShimmerLoadingBindingImpl(View view, Object[] objArr) {
@@ -58,19 +59,19 @@ public final class ShimmerLoadingBindingImpl extends ShimmerBindingBase2 {
         View shimmer8 = (View) objArr[8];
         View shimmer9 = (View) objArr[9];
         ((ScrollView) objArr[0]).setTag((Object) null);
-        X(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -80,16 +81,21 @@ public final class ShimmerLoadingBindingImpl extends ShimmerBindingBase2 {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag, the initial bind.
             this.dirtyFlags = 1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import binding.DataBindingBase;
 import nz.co.state.R;
 
 /**
@@ -27,7 +27,7 @@ public final class ShimmerScrollBinding extends ShimmerBinding2 {
 
     public ShimmerScrollBinding(View root) {
         // 7 slots: the ScrollView root plus six shimmer views.
-        this(root, DataBindingBase.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ShimmerScrollBinding(View root, Object[] bindings) {
@@ -66,7 +66,12 @@ public final class ShimmerScrollBinding extends ShimmerBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -19,37 +19,37 @@ public final class ShimmerScrollBinding2 extends ShimmerScrollBaseBinding {
     super(0, view, null);
     // Sixteen slots: the root ScrollView at 0 plus shimmer1 to shimmer15 at 1 to 15. Adding a
     // shimmer view means raising this count too.
-    Object[] labels = Q(view, 16, null, viewIdMap);
+    Object[] labels = mapBindings(null, view, 16, null, viewIdMap);
     ((ScrollView) labels[0]).setTag(null);
-    X(view);
-    O();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Marks only the initial bind pending; no view changes on rebind.
       mDirtyFlags = 1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -71,4 +71,8 @@ public final class ShimmerScrollBinding2 extends ShimmerScrollBaseBinding {
     viewIdMap.put(R.id.shimmer15, 15);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,17 +1,17 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem;
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountTheme;
 
-import bindingcore.DataBindingBase;
 
 /**
  * Shared base for amount layouts. The four view fields are the areas the skeleton shades with a
  * placeholder drawable.
  */
-public abstract class ShopAmountBaseBinding extends DataBindingBase {
+public abstract class ShopAmountBaseBinding extends ViewDataBinding {
 
 
     public UIStoreItem item;
@@ -23,7 +23,7 @@ public abstract class ShopAmountBaseBinding extends DataBindingBase {
 
     public ShopAmountBaseBinding(Object component, View rootView, View amountInput, View heading, View errorView, View amountLabelView) {
         // 0 means no LiveData or observable fields are tracked locally.
-        super(0, rootView, component);
+        super(component, rootView, 0);
 
         this.amountInput = amountInput;
         this.heading = heading;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,12 +17,11 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountThe
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIStoreItemDetails;
 import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel;
 
-import binding.DataBindingBase;
 
 /**
  * Abstract binding for the shop amount screen; subclasses implement the setters and rebinding.
  */
-public abstract class ShopAmountBinding extends DataBindingBase {
+public abstract class ShopAmountBinding extends ViewDataBinding {
     public final CurrencyEditText amountInput;
     public final ExtraSmallBodyTextView amountValueLabel;
     /**
@@ -52,7 +52,7 @@ public abstract class ShopAmountBinding extends DataBindingBase {
                                 ConstraintLayout contentLayout) {
         // Two observable fields are registered with the base, unlike the other bindings here,
         // which register none.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.amountInput = amountInput;
         this.amountValueLabel = amountValueLabel;
         this.summaryLayout = summaryLayout;

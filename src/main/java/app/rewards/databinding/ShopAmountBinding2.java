@@ -1,13 +1,17 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.RetryListener;
+import app.rewards.generated.callback.HailAlertsClickListener;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException;
@@ -19,10 +23,6 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountThe
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIStoreItemDetails;
 import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel;
 
-import bindingbase.DataBindingBase;
-import callback.PrimaryButtonListener;
-import callback.RetryListener;
-import layouts.IncludedLayouts;
 import nz.co.state.R;
 
 /**
@@ -31,20 +31,19 @@ import nz.co.state.R;
  */
 public final class ShopAmountBinding2 extends ShopAmountBindingBase implements RetryListener {
 
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Included layouts sit at slots 2, 3 and 4 inside root slot 0; the order must match the
         // layout names and the casts in the constructor.
-        INCLUDES.setIncludes(0, new int[]{2, 3, 4},
-                new int[]{R.layout.layout_shop_amount_content, R.layout.rewards_shop_fixed_amount_loading, R.layout.rewards_shop_variable_amount_loading},
-                new String[]{"layout_shop_amount_content", "rewards_shop_fixed_amount_loading", "rewards_shop_variable_amount_loading"});
+        INCLUDES.setIncludes(0, new String[]{"layout_shop_amount_content", "rewards_shop_fixed_amount_loading", "rewards_shop_variable_amount_loading"}, new int[]{2, 3, 4},
+                new int[]{R.layout.layout_shop_amount_content, R.layout.rewards_shop_fixed_amount_loading, R.layout.rewards_shop_variable_amount_loading});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.toolbar, 5);
     }
 
-    public final PrimaryButtonListener primaryButtonListener;
+    public final HailAlertsClickListener primaryButtonListener;
 
     /**
      * Every bit starts set so the first pass evaluates every expression.
@@ -52,35 +51,38 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
     public long dirtyFlags = -1L;
 
     public ShopAmountBinding2(View view) {
-        Object[] os = DataBindingBase.mapBindings(view, 6, INCLUDES, VIEWS_WITH_IDS);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private ShopAmountBinding2(View view, Object[] os) {
         super(null, view, (ShopAmountBinding) os[2], (RewardErrorView) os[1], (StoreAmountBindingBase) os[3], (NavigationBar) os[5], (ShopAmountBaseBinding) os[4]);
 
         // Including bindings record this binding as their container, so their changes can
         // propagate up through onFieldChange.
-        DataBindingBase dataBindingBase = this.contentBinding;
+        ViewDataBinding dataBindingBase = this.contentBinding;
         if (dataBindingBase != null) {
-            dataBindingBase.containingBinding = this;
+            setContainedBinding(dataBindingBase);
         }
 
         errorView.setTag(null);
 
-        DataBindingBase dataBindingBase1 = this.summaryBinding;
+        ViewDataBinding dataBindingBase1 = this.summaryBinding;
         if (dataBindingBase1 != null) {
-            dataBindingBase1.containingBinding = this;
+            setContainedBinding(dataBindingBase1);
         }
 
         ((ConstraintLayout) os[0]).setTag(null);
 
-        DataBindingBase dataBindingBase2 = this.bottomBarBinding;
+        ViewDataBinding dataBindingBase2 = this.bottomBarBinding;
         if (dataBindingBase2 != null) {
-            dataBindingBase2.containingBinding = this;
+            setContainedBinding(dataBindingBase2);
         }
 
         setRootTag(view);
-        primaryButtonListener = new PrimaryButtonListener(1, 0, this);
+        primaryButtonListener = new HailAlertsClickListener(1, 0, this);
         // Must run after the listener is created, because the first bind attaches
         // primaryButtonListener to the error view.
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
 
                 // Slot 4 rebinds to the current LiveData, dropping the previous observer if the
                 // view model changed.
-                updateRegistration(4, storeItemDetails);
+                updateLiveDataRegistration(4, storeItemDetails);
 
                 RewardResult storeItemDetailsGet = null;
                 if (storeItemDetails != null) {
@@ -152,7 +154,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
                     showVariableAmountLoading = viewModel.getShowVariableAmountLoading();
                 }
 
-                updateRegistration(5, showVariableAmountLoading);
+                updateLiveDataRegistration(5, showVariableAmountLoading);
 
                 // safeUnbox turns a missing or null LiveData value into false.
                 showVariableAmount = safeUnbox(showVariableAmountLoading != null ? showVariableAmountLoading.getValue() : null);
@@ -166,7 +168,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
                     showFixedAmountLoading = viewModel.getShowFixedAmountLoading();
                 }
 
-                updateRegistration(6, showFixedAmountLoading);
+                updateLiveDataRegistration(6, showFixedAmountLoading);
 
                 showFixedAmount = safeUnbox(showFixedAmountLoading != null ? showFixedAmountLoading.getValue() : null);
             } else {
@@ -178,7 +180,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
                 if (viewModel != null) {
                     error = viewModel.getError();
                 }
-                updateRegistration(7, error);
+                updateLiveDataRegistration(7, error);
 
                 ApiException apiExceptionGet = null;
 
@@ -207,7 +209,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
             if (viewModel != null) {
                 showProfileError = viewModel.getShowProfileError();
             }
-            updateRegistration(2, showProfileError);
+            updateLiveDataRegistration(2, showProfileError);
             showProfileErrorGet = safeUnbox(showProfileError != null ? showProfileError.getValue() : null);
         } else {
             showProfileErrorGet = false;
@@ -233,30 +235,30 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         // there and property id 4 notifies its observers.
         if ((dirtyFlags & 0x2400L) != 0L) {
             ShopAmountBindingImpl content = (ShopAmountBindingImpl) this.contentBinding;
-            content.amountText = amountText;
+            content.amountLabelText = amountText;
             synchronized (content) {
-                content.dirtyFlags |= 0x20L;
+                content.mDirtyFlags |= 0x20L;
             }
             content.notifyPropertyChanged(4);
-            content.invalidateAll();
+            requestRebind();
         }
         // One theme is pushed into all three includes, using bit 8 on the content and bit 1 on the
         // summary, then into the bottom bar through its setter.
         if ((dirtyFlags & 0x2200L) != 0L) {
             ShopAmountBindingImpl content = (ShopAmountBindingImpl) this.contentBinding;
-            content.theme = theme;
+            content.shopAmountTheme = theme;
             synchronized (content) {
-                content.dirtyFlags |= 8L;
+                content.mDirtyFlags |= 8L;
             }
             content.notifyPropertyChanged(25);
-            content.invalidateAll();
+            requestRebind();
             StoreAmountBindingImpl summary = (StoreAmountBindingImpl) this.summaryBinding;
-            summary.theme = theme;
+            summary.mAmountTheme = theme;
             synchronized (summary) {
-                summary.dirtyFlags |= 1L;
+                summary.mDirtyFlags |= 1L;
             }
             summary.notifyPropertyChanged(25);
-            summary.invalidateAll();
+            requestRebind();
             this.bottomBarBinding.setTheme(theme);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
@@ -272,7 +274,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         }
 
         if ((dirtyFlags & 0x3010L) != 0L) {
-            BindingAdapterKt.bindVisible(this.contentBinding.root, success);
+            BindingAdapterKt.bindVisible(this.contentBinding.getRoot(), success);
         }
         // The exception itself is handed to the error view, separately from the visibility
         // decision below.
@@ -286,10 +288,10 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
             BindingAdapterKt.bindVisible(errorView, shouldShowErrorView);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            BindingAdapterKt.bindVisible(this.summaryBinding.root, showFixedAmount);
+            BindingAdapterKt.bindVisible(this.summaryBinding.getRoot(), showFixedAmount);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            BindingAdapterKt.bindVisible(this.bottomBarBinding.root, showVariableAmount);
+            BindingAdapterKt.bindVisible(this.bottomBarBinding.getRoot(), showVariableAmount);
         }
         // Child bindings run after the parent has pushed its values into them, so they see this
         // pass's data.
@@ -320,19 +322,19 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Rebind sets only 0x2000, then cascades to each include before scheduling.
             this.dirtyFlags = 0x2000L;
         }
-        this.contentBinding.requestRebind();
-        this.summaryBinding.requestRebind();
-        this.bottomBarBinding.requestRebind();
-        invalidateAll();
+        this.contentBinding.invalidateAll();
+        this.summaryBinding.invalidateAll();
+        this.bottomBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 7 correspond to dirty bits 0x1 to 0x80, one bit per id; only field id 0,
         // meaning the whole value, marks a change.
         switch (localFieldId) {
@@ -341,17 +343,17 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
             case 1 :
                 return onChangeBottomBarBinding((ShopAmountBaseBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelShowProfileError((W_2) object, fieldId);
+                return onChangeViewModelShowProfileError((MediatorLiveData) object, fieldId);
             case 3 :
                 return onChangeSummaryBinding((StoreAmountBindingBase) object, fieldId);
             case 4 :
                 return onChangeViewModelStoreItemDetails((LiveData<Object>) object, fieldId);
             case 5 :
-                return onChangeViewModelShowVariableAmountLoading((V_2) object, fieldId);
+                return onChangeViewModelShowVariableAmountLoading((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelShowFixedAmountLoading((V_2) object, fieldId);
+                return onChangeViewModelShowFixedAmountLoading((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelError((V_2) object, fieldId);
+                return onChangeViewModelError((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -378,7 +380,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         return false;
     }
 
-    private boolean onChangeViewModelShowProfileError(W_2 viewModelShowProfileError, int fieldId) {
+    private boolean onChangeViewModelShowProfileError(MediatorLiveData viewModelShowProfileError, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -411,7 +413,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         return false;
     }
 
-    private boolean onChangeViewModelShowVariableAmountLoading(V_2 viewModelShowVariableAmountLoading, int fieldId) {
+    private boolean onChangeViewModelShowVariableAmountLoading(MutableLiveData viewModelShowVariableAmountLoading, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -422,7 +424,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         return false;
     }
 
-    private boolean onChangeViewModelShowFixedAmountLoading(V_2 viewModelShowFixedAmountLoading, int fieldId) {
+    private boolean onChangeViewModelShowFixedAmountLoading(MutableLiveData viewModelShowFixedAmountLoading, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -433,7 +435,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         return false;
     }
 
-    private boolean onChangeViewModelError(V_2 viewModelError, int fieldId) {
+    private boolean onChangeViewModelError(MutableLiveData viewModelError, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -455,11 +457,16 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
     }
 
     @Override
-    public final void onRetryClick() {
+    public final void onRetry() {
         // Retry is ignored while no view model is bound.
         ShopAmountViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onRetryClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

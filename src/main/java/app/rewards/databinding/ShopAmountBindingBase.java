@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
@@ -9,12 +10,11 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountThe
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.UIStoreItemDetails;
 import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel;
 
-import binding.DataBindingBase;
 
 /**
  * Holds the shop amount screen's views, three included bindings and five variables.
  */
-public abstract class ShopAmountBindingBase extends DataBindingBase
+public abstract class ShopAmountBindingBase extends ViewDataBinding
 {
     public final ShopAmountBinding contentBinding;
     public final RewardErrorView errorView;
@@ -31,7 +31,7 @@ public abstract class ShopAmountBindingBase extends DataBindingBase
     public ShopAmountBindingBase(java.lang.Object _bindingComponent, View _root, ShopAmountBinding contentBinding, RewardErrorView errorView, StoreAmountBindingBase summaryBinding, NavigationBar toolbar, ShopAmountBaseBinding bottomBarBinding)
     {
         // Eight local field ids are reserved for observed fields and included bindings.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.contentBinding = contentBinding;
         this.errorView = errorView;
         this.summaryBinding = summaryBinding;

@@ -1,5 +1,11 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,12 +15,12 @@ import nz.co.state.R;
  * Binds the shop amount screen, which has one included logo layout, and sends redeem clicks back
  * through the callback interface so the view model is read at click time.
  */
-public final class ShopAmountBindingImpl extends ShopAmountBinding implements app.rewards.generated.callback.ClickHandler {
+public final class ShopAmountBindingImpl extends ShopAmountBinding implements ClickHandler {
 
-    public static final bindinglayout.LayoutIncludes sIncludes = new bindinglayout.LayoutIncludes(20);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     public static final android.util.SparseIntArray sViewsWithIds;
     public final app.rewards.databinding.StoreLogoBindingBase mboundView01;
-    public final app.rewards.generated.callback.ClickListener mCallback25;
+    public final ClickListener mCallback25;
     /**
      * Starts at -1 so every bit counts as dirty until invalidateAll sets the initial mask.
      */
@@ -36,7 +42,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements ap
     public ShopAmountBindingImpl(View root) {
         // There are 20 slots: indices 0–14 come from tagged views and the include, and 15–19 are
         // views that have ids only.
-        this(root, mapBindings(root, 20, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
     private ShopAmountBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -66,7 +72,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements ap
         // rebind of this parent.
         this.mboundView01 = (app.rewards.databinding.StoreLogoBindingBase) bindings[14];
         if (this.mboundView01 != null) {
-            this.mboundView01.containingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         this.redeemButton.setTag(null);
         this.tncTextView.setTag(null);
@@ -76,7 +82,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements ap
         setRootTag(root);
         // The callback is created once and attached to the redeem button only on a full invalidate
         // (bit 0x200).
-        mCallback25 = new app.rewards.generated.callback.ClickListener(1, 0, this);
+        mCallback25 = new ClickListener(1, 0, this);
         invalidateAll();
     }
 
@@ -115,7 +121,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements ap
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is enableRedeem and field 1 is showAmountError, matching the ids passed to
         // updateLiveDataRegistration.
         switch (localFieldId) {
@@ -317,7 +323,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements ap
             au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindVisible(this.tncDetails, detailsIsVariableAmount);
             // The SDK check is always true on current platforms. Content description is set
             // together with the caption text.
-            if (bindingcore.DataBindingBase.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.captionView.setContentDescription(detailsAmountLabelAccessibility);
             }
         }
@@ -348,7 +354,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements ap
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -362,5 +368,10 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements ap
 
             viewModel.onRedeemClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import nz.co.state.R;
  */
 public final class ShopAmountSkeletonBindingImpl extends ShopAmountBaseBinding {
 
-    public static final bindinglayout.LayoutIncludes sIncludes = new bindinglayout.LayoutIncludes(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout mboundView0;
     public final app.rewards.databinding.RewardsBindingBase mboundView01;
@@ -22,14 +24,14 @@ public final class ShopAmountSkeletonBindingImpl extends ShopAmountBaseBinding {
         String[] loadingLayouts = {"layout_rewards_shop_amount_bottom_section_loading"};
         // The loading section is included at index 8 and the logo at index 7, both under different
         // parent slots (0 and 1).
-        sIncludes.addIncludes(0, new int[]{8}, new int[]{R.layout.layout_rewards_shop_amount_bottom_section_loading}, loadingLayouts);
+        sIncludes.setIncludes(0, loadingLayouts, new int[]{8}, new int[]{R.layout.layout_rewards_shop_amount_bottom_section_loading});
         String[] logoLayouts = {"layout_rewards_shop_amount_logo"};
-        sIncludes.addIncludes(1, new int[]{7}, new int[]{R.layout.layout_rewards_shop_amount_logo}, logoLayouts);
+        sIncludes.setIncludes(1, logoLayouts, new int[]{7}, new int[]{R.layout.layout_rewards_shop_amount_logo});
     }
 
     public ShopAmountSkeletonBindingImpl(View root) {
         // There are 9 slots and no id-only views, so all bound views are tagged.
-        this(root, mapBindings(root, 9, sIncludes, null));
+        this(root, mapBindings(null, root, 9, sIncludes, null));
     }
     private ShopAmountSkeletonBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -44,12 +46,12 @@ public final class ShopAmountSkeletonBindingImpl extends ShopAmountBaseBinding {
         // Include fields are set to null when the include is absent, but invalidateAll uses them
         // without a check.
         if (this.mboundView01 != null) {
-            this.mboundView01.containingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView02 = (app.rewards.databinding.StoreLogoBindingBase) bindings[7];
         if (this.mboundView02 != null) {
-            this.mboundView02.containingBinding = this;
+            setContainedBinding(this.mboundView02);
         }
         this.mboundView1 = (android.view.View) bindings[6];
         this.mboundView1.setTag(null);
@@ -96,7 +98,7 @@ public final class ShopAmountSkeletonBindingImpl extends ShopAmountBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -149,7 +151,7 @@ public final class ShopAmountSkeletonBindingImpl extends ShopAmountBaseBinding {
 
             // The supplier colour is wrapped in a ColorDrawable, while the other areas use the
             // skeleton drawable resource.
-            if (bindingcore.DataBindingBase.SDK_INT >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 this.mboundView0.setBackground(new ColorDrawable(themeSupplierColor));
             }
             this.mboundView1.setBackgroundResource(themeSkeletonDrawable);
@@ -165,5 +167,10 @@ public final class ShopAmountSkeletonBindingImpl extends ShopAmountBaseBinding {
         // Both includes are flushed on every pass so they do not wait for their own frame.
         mboundView02.executePendingBindings();
         mboundView01.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Passes construction straight up. DEFAULT_VALUE is a constant 0 that is never read here.
  */
-public abstract class SimpleBaseBinding extends W1.k_2 {
+public abstract class SimpleBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -17,6 +18,6 @@ public abstract class SimpleBaseBinding extends W1.k_2 {
     }
 
     public SimpleBaseBinding(int localFieldCount, @NonNull View root, @Nullable Object containingBinding) {
-        super(localFieldCount, root, containingBinding);
+        super(containingBinding, root, localFieldCount);
     }
 }

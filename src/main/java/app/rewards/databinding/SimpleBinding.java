@@ -1,8 +1,8 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import app.databinding.base.DataBindingBase;
 
 /**
  * Binding for a layout with only a root view and no variables.
@@ -11,8 +11,8 @@ public final class SimpleBinding extends BaseSimpleBinding {
 	public long dirtyFlags = -1L;
 
 	public SimpleBinding(View root) {
-		Object[] bindings = DataBindingBase.mapBindings(root, 1, null, null);
 		super(0, root, null);
+		Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
 		((View)bindings[0]).setTag((Object)null);
 		this.setRootTag(root);
 		this.invalidateAll();
@@ -47,7 +47,12 @@ public final class SimpleBinding extends BaseSimpleBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

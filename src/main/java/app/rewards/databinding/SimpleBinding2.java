@@ -1,17 +1,17 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import bindingcore.DataBindingBase;
 
 /**
  * Thin base that only forwards the observed-field count, the root and the component to
- * DataBindingBase.
+ * ViewDataBinding.
  */
-public abstract class SimpleBinding2 extends DataBindingBase {
+public abstract class SimpleBinding2 extends ViewDataBinding {
 
 
     public SimpleBinding2(int flag, View rootView, Object component) {
-        super(flag, rootView, component);
+        super(component, rootView, flag);
     }
 }

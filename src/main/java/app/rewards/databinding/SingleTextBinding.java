@@ -1,19 +1,19 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
-import binding.DataBindingBase;
 
 /**
  * Base for layouts holding a single bold text view; zero observable fields.
  */
-public abstract class SingleTextBinding extends DataBindingBase {
+public abstract class SingleTextBinding extends ViewDataBinding {
     public final ExtraSmallBodyBoldTextView titleView;
 
     public SingleTextBinding(final Object bindingComponent, final View root, final ExtraSmallBodyBoldTextView titleView) {
         // The 0 is the count of observable fields this binding tracks.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 }

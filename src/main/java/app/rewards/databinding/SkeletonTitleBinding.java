@@ -1,9 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView;
-import binding.DataBindingBase;
 
 /**
  * Binding for a merged layout whose single text view has no data to bind.
@@ -13,7 +13,7 @@ public final class SkeletonTitleBinding extends SingleTextBinding {
 
     public SkeletonTitleBinding(final View[] root) {
         // Merged layouts have several roots; only one slot is mapped and no id map is needed.
-        this(root, DataBindingBase.mapMergedBindings(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     private SkeletonTitleBinding(final View[] root, final Object[] bindings) {
@@ -21,7 +21,7 @@ public final class SkeletonTitleBinding extends SingleTextBinding {
         super(null, root[0], (ExtraSmallBodyBoldTextView) bindings[0]);
         this.titleView.setTag(null);
         // Every merged root is tagged, so the binding can be found from any of them.
-        setRootTags(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -52,7 +52,12 @@ public final class SkeletonTitleBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.welberia.android.components.typography.Title3TextView;
 
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -30,7 +30,7 @@ public final class SpinnerBinding extends SpinnerBindingBase {
     // No observable slots and no tag, so only invalidateAll drives a rebind.
     super(0, view, (Object) null);
     this.mDirtyFlags = -1L;
-    Object[] objArr = mapBindings(view, 3, (IncludedLayouts) null, sViewsWithIds);
+    Object[] objArr = mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
     ProgressBar progressBar = (ProgressBar) objArr[1];
     Title3TextView title3TextView = (Title3TextView) objArr[2];
     ((ConstraintLayout) objArr[0]).setTag(null);
@@ -39,7 +39,7 @@ public final class SpinnerBinding extends SpinnerBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int id, Object obj) {
+  public final boolean onFieldChange(int fieldId, Object obj, int id) {
     return false;
   }
 
@@ -65,4 +65,9 @@ public final class SpinnerBinding extends SpinnerBindingBase {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,14 +1,14 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import databinding.DataBindingBase;
 
 /**
  * Base with no fields; the slot count and tag are passed straight through.
  */
-public abstract class SpinnerBindingBase extends DataBindingBase {
+public abstract class SpinnerBindingBase extends ViewDataBinding {
   public SpinnerBindingBase(int i, View view, Object obj) {
-    super(i, view, obj);
+    super(obj, view, i);
   }
 }

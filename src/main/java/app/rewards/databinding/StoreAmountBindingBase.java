@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem;
@@ -9,7 +10,7 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountThe
  * Base for the store amount loading layout, themed by a ShopAmountTheme and tied to one store
  * item.
  */
-public abstract class StoreAmountBindingBase extends W1.k_2 {
+public abstract class StoreAmountBindingBase extends ViewDataBinding {
 
     public UIStoreItem mStoreItem;
     public ShopAmountTheme mAmountTheme;
@@ -20,7 +21,7 @@ public abstract class StoreAmountBindingBase extends W1.k_2 {
     public StoreAmountBindingBase(Object bindingComponent, View root, View firstSkeleton, View secondSkeleton,
             View thirdSkeleton) {
         // No observed local fields; the inputs are plain fields set directly.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstSkeleton = firstSkeleton;
         this.secondSkeleton = secondSkeleton;
         this.thirdSkeleton = thirdSkeleton;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,28 +19,28 @@ import nz.co.state.R;
 public final class StoreAmountBindingImpl extends StoreAmountBindingBase  {
 
     public long mDirtyFlags;
-    public static final j.e_2 sIncludes = new j.e_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public final LinearLayout mboundView0;
     public final RewardsBindingBase bottomSectionLoading;
     public final StoreLogoBindingBase logoLoading;
-    public final FixedAmountRowLoadingBinding fixedAmountRowOne;
-    public final FixedAmountRowLoadingBinding fixedAmountRowTwo;
+    public final ThemeBackgroundBinding fixedAmountRowOne;
+    public final ThemeBackgroundBinding fixedAmountRowTwo;
     public final View spacerView;
 
     static {
         String[] includes0 = {"layout_rewards_shop_amount_bottom_section_loading"};
-        sIncludes.I(0, new int[]{10}, new int[]{R.layout.layout_rewards_shop_amount_bottom_section_loading}, includes0);
+        sIncludes.setIncludes(0, includes0, new int[]{10}, new int[]{R.layout.layout_rewards_shop_amount_bottom_section_loading});
         String[] includes1 = {"layout_rewards_shop_amount_logo"};
-        sIncludes.I(1, new int[]{7}, new int[]{R.layout.layout_rewards_shop_amount_logo}, includes1);
+        sIncludes.setIncludes(1, includes1, new int[]{7}, new int[]{R.layout.layout_rewards_shop_amount_logo});
         String[] includes5 = {"rewards_shop_fixed_amount_row_loading", "rewards_shop_fixed_amount_row_loading"};
         // Slot 5 includes the same row layout twice, bound as two separate rows in bindings[8] and
         // [9].
-        sIncludes.I(5, new int[]{8, 9}, new int[]{R.layout.rewards_shop_fixed_amount_row_loading,
-                R.layout.rewards_shop_fixed_amount_row_loading}, includes5);
+        sIncludes.setIncludes(5, includes5, new int[]{8, 9}, new int[]{R.layout.rewards_shop_fixed_amount_row_loading,
+                R.layout.rewards_shop_fixed_amount_row_loading});
     }
 
     public StoreAmountBindingImpl(View root) {
-        this(root, W1.k_2.Q(root, 11, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, null));
     }
 
     private StoreAmountBindingImpl(View root, Object[] bindings) {
@@ -52,83 +53,83 @@ public final class StoreAmountBindingImpl extends StoreAmountBindingBase  {
         this.mboundView0.setTag(null);
         this.bottomSectionLoading = (RewardsBindingBase) bindings[10];
         if (this.bottomSectionLoading != null) {
-            this.bottomSectionLoading.j = this;
+            setContainedBinding(this.bottomSectionLoading);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.logoLoading = (StoreLogoBindingBase) bindings[7];
         if (this.logoLoading != null) {
-            this.logoLoading.j = this;
+            setContainedBinding(this.logoLoading);
         }
         ((LinearLayout) bindings[5]).setTag(null);
-        this.fixedAmountRowOne = (FixedAmountRowLoadingBinding) bindings[8];
+        this.fixedAmountRowOne = (ThemeBackgroundBinding) bindings[8];
         if (this.fixedAmountRowOne != null) {
-            this.fixedAmountRowOne.j = this;
+            setContainedBinding(this.fixedAmountRowOne);
         }
-        this.fixedAmountRowTwo = (FixedAmountRowLoadingBinding) bindings[9];
+        this.fixedAmountRowTwo = (ThemeBackgroundBinding) bindings[9];
         if (this.fixedAmountRowTwo != null) {
-            this.fixedAmountRowTwo.j = this;
+            setContainedBinding(this.fixedAmountRowTwo);
         }
         this.spacerView = (View) bindings[6];
         this.spacerView.setTag(null);
         this.firstSkeleton.setTag(null);
         this.secondSkeleton.setTag(null);
         this.thirdSkeleton.setTag(null);
-        X(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 is the full rebind bit; included bindings are invalidated too so they rebind
             // with this one.
             this.mDirtyFlags = 4L;
         }
-        this.logoLoading.O();
-        this.fixedAmountRowOne.O();
-        this.fixedAmountRowTwo.O();
-        this.bottomSectionLoading.O();
-        U();
+        this.logoLoading.invalidateAll();
+        this.fixedAmountRowOne.invalidateAll();
+        this.fixedAmountRowTwo.invalidateAll();
+        this.bottomSectionLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.logoLoading.M()) {
+        if (this.logoLoading.hasPendingBindings()) {
             return true;
         }
-        if (this.fixedAmountRowOne.M()) {
+        if (this.fixedAmountRowOne.hasPendingBindings()) {
             return true;
         }
-        if (this.fixedAmountRowTwo.M()) {
+        if (this.fixedAmountRowTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomSectionLoading.M()) {
+        if (this.bottomSectionLoading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean S(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void W(androidx.lifecycle.H_2 lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.logoLoading.W(lifecycleOwner);
-        this.fixedAmountRowOne.W(lifecycleOwner);
-        this.fixedAmountRowTwo.W(lifecycleOwner);
-        this.bottomSectionLoading.W(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.logoLoading.setLifecycleOwner(lifecycleOwner);
+        this.fixedAmountRowOne.setLifecycleOwner(lifecycleOwner);
+        this.fixedAmountRowTwo.setLifecycleOwner(lifecycleOwner);
+        this.bottomSectionLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,11 +150,11 @@ public final class StoreAmountBindingImpl extends StoreAmountBindingBase  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The background call is skipped below API level 16.
-            if (W1.k_2.n >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 this.mboundView0.setBackground(new ColorDrawable(supplierColor));
             }
-            this.fixedAmountRowOne.setSkeletonDrawable(skeletonDrawable);
-            this.fixedAmountRowTwo.setSkeletonDrawable(skeletonDrawable);
+            this.fixedAmountRowOne.setBackgroundRes(skeletonDrawable);
+            this.fixedAmountRowTwo.setBackgroundRes(skeletonDrawable);
             this.spacerView.setBackgroundResource(skeletonDrawable);
             this.firstSkeleton.setBackgroundResource(skeletonDrawable);
             this.secondSkeleton.setBackgroundResource(skeletonDrawable);
@@ -164,10 +165,10 @@ public final class StoreAmountBindingImpl extends StoreAmountBindingBase  {
             logoLoading.setStoreItem(storeItem);
         }
         // Each included binding runs its own pending work after its inputs are set.
-        logoLoading.K();
-        fixedAmountRowOne.K();
-        fixedAmountRowTwo.K();
-        bottomSectionLoading.K();
+        logoLoading.executePendingBindings();
+        fixedAmountRowOne.executePendingBindings();
+        fixedAmountRowTwo.executePendingBindings();
+        bottomSectionLoading.executePendingBindings();
     }
 
     @Override
@@ -176,7 +177,12 @@ public final class StoreAmountBindingImpl extends StoreAmountBindingBase  {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        A(29);
-        U();
+        notifyPropertyChanged(29);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.U
  * Holds the views of a store item card. storeItem is a plain field with no change tracking at this
  * level.
  */
-public abstract class StoreItemBaseBinding extends W1.k_2 {
+public abstract class StoreItemBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -46,7 +47,7 @@ public abstract class StoreItemBaseBinding extends W1.k_2 {
                                 SmallBodyBoldTextView nameText,
                                 ImageView logoImage) {
         // Zero local fields, so this binding observes nothing.
-        super(0, root, containingBinding);
+        super(containingBinding, root, 0);
 
         this.rootLayout = rootLayout;
 

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,7 +28,7 @@ public final class StoreItemBinding extends StoreItemBaseBinding {
 
     public StoreItemBinding(@NonNull View root) {
         // No id table is passed; the five views are taken from slots 0 to 4 by position.
-        this(root, W1.k_2.Q(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private StoreItemBinding(View root, Object[] bindings) {
@@ -44,13 +46,13 @@ public final class StoreItemBinding extends StoreItemBaseBinding {
 
         this.logoImage.setTag(null);
 
-        X(root);
+        setRootTag(root);
 
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +89,7 @@ public final class StoreItemBinding extends StoreItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            L6.j_2.c0(this.supplierNameText, supplierName);
+            TextViewBindingAdapter.setText(this.supplierNameText, supplierName);
 
             this.supplierNameText.setTextColor(textColor);
             // the name text stands in for the logo when no logo is shown
@@ -95,7 +97,7 @@ public final class StoreItemBinding extends StoreItemBaseBinding {
             // A colour of 0 is fully transparent, so the card has no background while storeItem is
             // null.
             this.cardView.setCardBackgroundColor(supplierColor);
-            L6.j_2.c0(this.nameText, supplierName);
+            TextViewBindingAdapter.setText(this.nameText, supplierName);
             BindingAdapterKt.bindImageUrl(this.logoImage, supplierLogoUrl);
             // Set after the image URL, with the opposite value of the supplier name's visibility.
             BindingAdapterKt.bindVisible(this.logoImage, showLogoBoolean);
@@ -103,7 +105,7 @@ public final class StoreItemBinding extends StoreItemBaseBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,16 +116,21 @@ public final class StoreItemBinding extends StoreItemBaseBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
 
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int i1, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

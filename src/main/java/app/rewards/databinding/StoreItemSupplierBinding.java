@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,8 +9,6 @@ import au.com.welberia.android.components.typography.Title2TextView;
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem;
 
-import binding.DataBindingBase;
-import viewutil.TextBindings;
 
 /**
  * Binds one store item's supplier as either a logo image or a name text, never both visible at
@@ -19,17 +19,20 @@ public final class StoreItemSupplierBinding extends StoreLogoBindingBase {
     public final Title2TextView supplierNameView;
 
     public StoreItemSupplierBinding(View[] roots) {
+        this(roots, ViewDataBinding.mapBindings(null, roots, 2, null, null));
+    }
+
+    private StoreItemSupplierBinding(View[] roots, Object[] mapped) {
+        super(null, roots[0], (ImageView) mapped[0]);
         // Maps two views from the roots; index 0 is the logo and index 1 the supplier name, in the
         // order passed to the constructors below.
-        Object[] mapped = DataBindingBase.mapBindingsForRoots(roots, 2, null, null);
-        super(null, roots[0], (ImageView) mapped[0]);
         // All bits set so the first executeBindings treats every field as changed.
         this.dirtyFlags = -1L;
         Title2TextView title2TextView = (Title2TextView) mapped[1];
         this.supplierNameView = title2TextView;
         title2TextView.setTag(null);
         this.logoView.setTag(null);
-        setRootTags(roots);
+        setRootTag(roots);
         invalidateAll();
     }
 
@@ -40,7 +43,7 @@ public final class StoreItemSupplierBinding extends StoreLogoBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UIStoreItem item = this.storeItem;
+        UIStoreItem item = this.mStoreItem;
         // Bit 0: store item changed, bit 1: full rebind requested
         long changed = dirty & 3;
         String supplierName = null;
@@ -58,13 +61,13 @@ public final class StoreItemSupplierBinding extends StoreLogoBindingBase {
             hideName = logoUrl != null;
         }
         if (changed != 0) {
-            TextBindings.setText(this.supplierNameView, supplierName);
+            TextViewBindingAdapter.setText(this.supplierNameView, supplierName);
             BindingAdapterKt.bindInvisible(this.supplierNameView, hideName);
             BindingAdapterKt.bindImageUrl(this.logoView, logoUrl);
             BindingAdapterKt.bindInvisible(this.logoView, hideLogo);
             // Content description is set from the supplier name, so the logo still reads aloud as
             // the supplier when it replaces the text.
-            if (SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.logoView.setContentDescription(supplierName);
             }
         }
@@ -88,18 +91,23 @@ public final class StoreItemSupplierBinding extends StoreLogoBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setStoreItem(UIStoreItem storeItem) {
-        this.storeItem = storeItem;
+        this.mStoreItem = storeItem;
         synchronized (this) {
             // Bit 0 marks the item as changed; OR keeps any pending full-rebind bit.
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(29);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.base.DataBindingBase;
 
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.HeadlineTextView;
@@ -23,13 +23,16 @@ public final class StoreListBinding extends BaseRecyclerBinding {
 	public final ConstraintLayout rootLayout;
 
 	public StoreListBinding(View root) {
+		this(root, ViewDataBinding.mapBindings(null, root, 4, null, StoreListBinding.viewIndexMap));
+	}
+
+	private StoreListBinding(View root, Object[] bindings) {
+		super((Object)null, root, (RecyclerView)bindings[3]);
 		// Four slots: 0 is the root, and 1 to 3 are title, message and store_list through
 		// viewIndexMap.
-		Object[] bindings = DataBindingBase.mapBindings(root, 4, null, StoreListBinding.viewIndexMap);
 		ExtraSmallBodyTextView message = (ExtraSmallBodyTextView)bindings[2];
 		RecyclerView storeList = (RecyclerView)bindings[3];
 		HeadlineTextView title = (HeadlineTextView)bindings[1];
-		super((Object)null, root, storeList);
 		this.rootLayout = (ConstraintLayout)bindings[0];
 		this.rootLayout.setTag((Object)null);
 		this.setRootTag(root);
@@ -80,7 +83,12 @@ public final class StoreListBinding extends BaseRecyclerBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,14 +9,14 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.U
 /**
  * Base for the store logo layout, bound to one store item through the abstract setter.
  */
-public abstract class StoreLogoBindingBase extends W1.k_2 {
+public abstract class StoreLogoBindingBase extends ViewDataBinding {
 
     public UIStoreItem mStoreItem;
     public final ImageView logoView;
 
     public StoreLogoBindingBase(Object bindingComponent, View root, ImageView logoView) {
         // No observed local fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.logoView = logoView;
     }
 

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the tab strip, the pager and their root layout. Nothing is bound here.
  */
-public abstract class TabsBaseBinding extends W1.k_2 {
+public abstract class TabsBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final TabLayout tabs;
@@ -28,7 +29,7 @@ public abstract class TabsBaseBinding extends W1.k_2 {
                            TabLayout tabs,
                            ViewPager2 viewPager) {
         // Zero local fields; the views are only held.
-        super(0, root, containingBinding);
+        super(containingBinding, root, 0);
 
         this.rootLayout = rootLayout;
 

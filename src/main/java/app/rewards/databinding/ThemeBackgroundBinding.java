@@ -1,9 +1,9 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingBase;
 
 /**
  * Applies one background resource to three child views together.
@@ -15,9 +15,9 @@ public final class ThemeBackgroundBinding extends BackgroundResourceBinding {
     public final View thirdView;
 
     public ThemeBackgroundBinding(View view) {
-        // Four views are mapped without an id table: the root and three children in layout order.
-        Object[] mapped = DataBindingBase.mapBindings(view, 4, null, null);
         super(0, view, null);
+        // Four views are mapped without an id table: the root and three children in layout order.
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 4, null, null);
         this.dirtyFlags = -1L;
         ((LinearLayout) mapped[0]).setTag(null);
         View view2 = (View) mapped[1];
@@ -68,7 +68,7 @@ public final class ThemeBackgroundBinding extends BackgroundResourceBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,5 +81,10 @@ public final class ThemeBackgroundBinding extends BackgroundResourceBinding {
         }
         notifyPropertyChanged(23);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class ThreeLineCardBinding extends ImageBindingBase {
     public long mDirtyFlags = -1L;
 
     public ThreeLineCardBinding(@NonNull View root) {
-        this(root, W1.k_2.Q(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ThreeLineCardBinding(View root, Object[] bindings) {
@@ -48,20 +49,20 @@ public final class ThreeLineCardBinding extends ImageBindingBase {
         AppCardView layout = (AppCardView) bindings[0];
         layout.setTag(null);
 
-        X(root);
+        setRootTag(root);
 
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,17 +73,22 @@ public final class ThreeLineCardBinding extends ImageBindingBase {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks pending work only. J clears it without writing any view.
             mDirtyFlags = 1L;
         }
 
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int i1, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

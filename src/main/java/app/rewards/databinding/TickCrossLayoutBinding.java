@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.content.InfoLabelTickCrossView;
@@ -7,7 +8,7 @@ import au.com.welberia.android.components.content.InfoLabelTickCrossView;
 /**
  * View-binding holder in which the root and infoLabel are both InfoLabelTickCrossView references.
  */
-public final class TickCrossLayoutBinding implements G2.a_2 {
+public final class TickCrossLayoutBinding implements ViewBinding {
 
     public final InfoLabelTickCrossView infoLabel;
     public final InfoLabelTickCrossView rootView;

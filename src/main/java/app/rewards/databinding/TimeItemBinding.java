@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import au.com.welberia.android.components.typography.HeadlineTextView;
 
-import binding.DataBindingBase;
 
 import nz.co.state.R;
 
@@ -21,7 +21,7 @@ public final class TimeItemBinding extends HeadlineItemBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean onFieldChange (int param1Int1, int param1Int2, Object param1Object) { return false; }
+    public final boolean onFieldChange(int param1Int1, Object param1Object, int param1Int2) { return false; }
 
     @Override
     public final boolean hasPendingBindings() {
@@ -35,14 +35,14 @@ public final class TimeItemBinding extends HeadlineItemBinding {
     static {
         // Slot 0 is the root; the chevron in slot 2 is looked up but kept only as a local.
         idToIndex = new SparseIntArray();
-        idToIndex.put(R.Id.title_text_view, 1);
-        idToIndex.put(R.Id.chevron, 2);
-        idToIndex.put(R.Id.time_mins_text_view, 3);
+        idToIndex.put(R.id.title_text_view, 1);
+        idToIndex.put(R.id.chevron, 2);
+        idToIndex.put(R.id.time_mins_text_view, 3);
     }
 
     public TimeItemBinding(View paramView) {
         // Four slots: root plus the three mapped views.
-        this(paramView, DataBindingBase.mapBindings(paramView, 4, null, idToIndex));
+        this(paramView, ViewDataBinding.mapBindings(null, paramView, 4, null, idToIndex));
     }
 
     private TimeItemBinding(View paramView, Object[] bindings) {
@@ -74,5 +74,10 @@ public final class TimeItemBinding extends HeadlineItemBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

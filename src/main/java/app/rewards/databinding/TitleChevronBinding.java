@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import au.com.welberia.android.components.typography.HeadlineTextView;
 
-import includes.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -26,7 +26,7 @@ public final class TitleChevronBinding extends TitleChevronBindingBase {
   }
 
   public TitleChevronBinding(View view) {
-    this(view, mapBindings(view, 3, (IncludedLayouts) null, sViewsWithIds));
+    this(view, mapBindings(null, view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
   }
 
   private TitleChevronBinding(View view, Object[] objArr) {
@@ -41,7 +41,7 @@ public final class TitleChevronBinding extends TitleChevronBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int fieldId, int id, Object obj) {
+  public final boolean onFieldChange(int fieldId, Object obj, int id) {
     return false;
   }
 
@@ -66,4 +66,9 @@ public final class TitleChevronBinding extends TitleChevronBindingBase {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

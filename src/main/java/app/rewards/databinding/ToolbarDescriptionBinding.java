@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.android.components.typography.BodyTextView;
 import au.com.welberia.android.components.typography.HeadlineTextView;
 
-import binding.DataBindingBase;
 import nz.co.state.R;
 
 /* Degiskeni olmayan binding: yalnizca gorunumleri esler. */
@@ -29,14 +29,16 @@ public final class ToolbarDescriptionBinding extends NavigationBodyBaseBinding
     }
 
 
-    public ToolbarDescriptionBinding(View root)
-    {
+    public ToolbarDescriptionBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, idToIndex));
+    }
+
+    private ToolbarDescriptionBinding(View root, Object[] bindings) {
+        super(null, root, (BodyTextView) bindings[3], (NavigationBar) bindings[1]);
         // Four slots, so the largest index that idToIndex can use is 3.
-        final Object[] bindings = DataBindingBase.mapBindings(root, 4, null, idToIndex);
         BodyTextView description = (BodyTextView) bindings[3];
         // The title view is looked up but not passed up or kept.
         HeadlineTextView title = (HeadlineTextView) bindings[2];
-        super(null, root, description, (NavigationBar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,8 +91,13 @@ public final class ToolbarDescriptionBinding extends NavigationBodyBaseBinding
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public final class ToolbarTabsBindingImpl extends TabbedNavigationBindingBase {
 
     public ToolbarTabsBindingImpl(View root) {
         // There are 4 slots: the root at index 0 plus three views that have ids only. No includes.
-        this(root, mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ToolbarTabsBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -54,7 +54,7 @@ public final class ToolbarTabsBindingImpl extends TabbedNavigationBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,5 +66,10 @@ public final class ToolbarTabsBindingImpl extends TabbedNavigationBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
@@ -8,7 +9,7 @@ import au.com.welberia.android.components.button.HeroPrimaryButton;
  * View-binding holder in which both the root and the primary button are HeroPrimaryButton
  * references.
  */
-public final class TwoPrimaryButtonsBinding implements G2.a_2 {
+public final class TwoPrimaryButtonsBinding implements ViewBinding {
 
     public final HeroPrimaryButton rootView;
     public final HeroPrimaryButton primaryButton;

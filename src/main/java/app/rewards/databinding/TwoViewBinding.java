@@ -1,10 +1,10 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.ViewBinding;
 
 /**
  * Holds two views; the first is the root.

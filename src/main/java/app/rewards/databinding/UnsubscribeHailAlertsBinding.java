@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
 import au.com.welberia.android.components.content.ActionView;
@@ -22,8 +23,6 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.hail.UnsubscribeHai
 import au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt;
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView;
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsViewModel;
-import databinding.DataBindingBase;
-import layouts.IncludedLayouts;
 
 import nz.co.state.R;
 
@@ -34,17 +33,17 @@ import nz.co.state.R;
 public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailAlertsBinding {
 
     @Nullable
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Twelve slots in all; slots 4 and 5 hold the two included loading layouts, and slots 6 to
         // 11 are views reached only by id.
-        sIncludes = new IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
+            new String[] {"rewards_unsubscribe_hail_alerts_ui_loading", "rewards_unsubscribe_hail_alerts_loading"},
             new int[] {4, 5},
-            new int[] {R.layout.rewards_unsubscribe_hail_alerts_ui_loading, R.layout.rewards_unsubscribe_hail_alerts_loading},
-            new String[] {"rewards_unsubscribe_hail_alerts_ui_loading", "rewards_unsubscribe_hail_alerts_loading"});
+            new int[] {R.layout.rewards_unsubscribe_hail_alerts_ui_loading, R.layout.rewards_unsubscribe_hail_alerts_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.disable_hail_alerts_header, 7);
@@ -62,7 +61,7 @@ public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailA
     public long dirtyFlags = -1L;
 
     public UnsubscribeHailAlertsBinding(@NonNull View root) {
-        this(null, root, DataBindingBase.mapBindings(root, 12, sIncludes, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
 
     private UnsubscribeHailAlertsBinding(Object bindingComponent, @NonNull View root,
@@ -76,10 +75,10 @@ public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailA
         // The included bindings are linked back to this parent so their rebind requests go through
         // this binding.
         if(loadingLayout!=null) {
-            loadingLayout.parentBinding = this;
+            setContainedBinding(loadingLayout);
         }
         if(updateAddressLoadingLayout!=null) {
-            updateAddressLoadingLayout.parentBinding = this;
+            setContainedBinding(updateAddressLoadingLayout);
         }
         setRootTag(root);
         invalidateAll();
@@ -231,8 +230,8 @@ public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailA
         }
 
             if ((dirtyFlags & 0x50L) != 0) {
-        TextBindings.bindText(this.secondaryButton, disableSecondaryCtaTitle);
-        TextBindings.bindText(this.primaryButton, disablePrimaryCtaTitle);
+        TextViewBindingAdapter.setText(this.secondaryButton, disableSecondaryCtaTitle);
+        TextViewBindingAdapter.setText(this.primaryButton, disablePrimaryCtaTitle);
             }
 
             if ((dirtyFlags & 0x63L) != 0) {
@@ -240,12 +239,12 @@ public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailA
             }
 
         if ((dirtyFlags & 0x62L) != 0) {
-        BindingAdapterKt.bindVisible(this.loadingLayout.root, uiLoadingVisible);
+        BindingAdapterKt.bindVisible(this.loadingLayout.getRoot(), uiLoadingVisible);
             }
 
 
             if ((dirtyFlags & 0x61L) != 0) {
-        BindingAdapterKt.bindVisible(this.updateAddressLoadingLayout.root, unsubscribeUiLoadingVisible);
+        BindingAdapterKt.bindVisible(this.updateAddressLoadingLayout.getRoot(), unsubscribeUiLoadingVisible);
             }
 
         // The included layouts are flushed last so their own pending changes are applied in the
@@ -284,7 +283,7 @@ public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailA
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the registration slots: 0 and 1 are the LiveData streams, 2 and 3 the
         // included layouts.
         switch (localFieldId) {
@@ -347,5 +346,8 @@ public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailA
         updateAddressLoadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,27 +22,27 @@ public final class UnsubscribeHailAlertsBinding2 extends SimpleBinding2 {
   public long mDirtyFlags = -1L;
   public UnsubscribeHailAlertsBinding2(@NonNull View root) {
     // 3 slots: the root at 0, the spinner at 1 and the title at 2, as set up in sViewsWithIds.
-    this(root, W1.k_2.Q(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout
   private UnsubscribeHailAlertsBinding2(@NonNull View root, Object[] bindings) {
     super(0, root, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    X(root);
-    O();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,15 +52,20 @@ public final class UnsubscribeHailAlertsBinding2 extends SimpleBinding2 {
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     // There is nothing to bind, so running the pending work only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,12 +1,12 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rewards.binding.DataBindingBase;
 
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 
@@ -36,7 +36,7 @@ public final class UpgradeBinding extends HeroListBinding {
     public UpgradeBinding(View root) {
         // Seven slots: slot 0 is the root and slots 1 to 6 come from viewIds; only 3 and 6 go to
         // the base class.
-        this(root, DataBindingBase.mapBindings(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     private UpgradeBinding(View root, Object[] bindings) {
@@ -74,7 +74,12 @@ public final class UpgradeBinding extends HeroListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

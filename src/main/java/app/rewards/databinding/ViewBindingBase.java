@@ -1,15 +1,15 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-import binding.DataBindingBase;
 
 /**
- * Passes its arguments straight to DataBindingBase and adds nothing.
+ * Passes its arguments straight to ViewDataBinding and adds nothing.
  */
-public abstract class ViewBindingBase extends DataBindingBase {
+public abstract class ViewBindingBase extends ViewDataBinding {
 
     public ViewBindingBase(int i, View obj, Object localFieldCount) {
-        super(i, obj, localFieldCount);
+        super(localFieldCount, obj, i);
     }
 }

@@ -1,13 +1,14 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Common base that adds nothing to W1.k_2.
+ * Common base that adds nothing to ViewDataBinding.
  */
-public abstract class ViewDataBindingBase extends W1.k_2 {
+public abstract class ViewDataBindingBase extends ViewDataBinding {
 
     public ViewDataBindingBase(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

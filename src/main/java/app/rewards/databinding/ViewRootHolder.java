@@ -1,15 +1,15 @@
 package app.rewards.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewroot.RootProvider;
 
 /**
  * Gives access to a root view along with a type code that getRoot switches on.
  */
-public final class ViewRootHolder implements RootProvider {
+public final class ViewRootHolder implements ViewBinding {
 
     public final int rootType;
     public final View rootView;

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -8,7 +9,7 @@ import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 /**
  * Data binding base for a layout holding a web view and a loading spinner.
  */
-public abstract class WebViewBinding extends W1.k_2 {
+public abstract class WebViewBinding extends ViewDataBinding {
   public final LoadingSpinnerView spinner;
 
   public final WebView webView;
@@ -16,7 +17,7 @@ public abstract class WebViewBinding extends W1.k_2 {
   public WebViewBinding(Object _bindingComponent, View _root, LoadingSpinnerView spinner,
       WebView webView) {
     // Zero local fields are observed by this binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.spinner = spinner;
     this.webView = webView;
   }

@@ -26,7 +26,7 @@ public final class WebViewFragmentBinding extends WebViewBinding {
 
   public WebViewFragmentBinding(View root) {
     // 3 slots covers the root frame at index 0 plus the two mapped views.
-    this(root, WebViewFragmentBinding.Q(root, 3, null, sViewsWithIds));
+    this(root, WebViewFragmentBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped once from the layout before the base class is set up.
@@ -35,19 +35,19 @@ public final class WebViewFragmentBinding extends WebViewBinding {
     super(null, root, (LoadingSpinnerView) arrobject[2], (WebView) arrobject[1]);
     ((FrameLayout) arrobject[0]).setTag(null);
     // X must run before O so the root is registered first.
-    this.X(root);
-    this.O();
+    this.setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void J() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean M() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -57,16 +57,21 @@ public final class WebViewFragmentBinding extends WebViewBinding {
   }
 
   @Override
-  public final void O() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    this.U();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean S(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, because no fields are observed.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorVie
  * The constructor takes the views in a different order from the field declarations. Subclasses
  * pass them by position, so keep both orders in step.
  */
-public abstract class WhatsNewBaseBinding extends W1.k_2 {
+public abstract class WhatsNewBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final Group continueButtonGroup;
@@ -59,7 +60,7 @@ public abstract class WhatsNewBaseBinding extends W1.k_2 {
                                NavigationBar toolbar,
                                RecyclerView whatsNewItemsRecyclerView) {
         // Zero local fields, so nothing is observed here.
-        super(0, root, containingBinding);
+        super(containingBinding, root, 0);
 
         this.continueButton = continueButton;
 

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public final class WhatsNewBinding extends WhatsNewBaseBinding {
 
     public WhatsNewBinding(@NonNull View root) {
         // Eleven slots: 0 is the root layout and 1 to 10 come from the ids above.
-        this(root, W1.k_2.Q(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private WhatsNewBinding(View root, Object[] bindings) {
@@ -57,20 +58,20 @@ public final class WhatsNewBinding extends WhatsNewBaseBinding {
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         layout.setTag(null);
 
-        X(root);
+        setRootTag(root);
 
-        O();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,17 +82,22 @@ public final class WhatsNewBinding extends WhatsNewBaseBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks pending work only. J clears it without writing any view.
             mDirtyFlags = 1L;
         }
 
-        U();
+        requestRebind();
     }
 
     @Override
-    public final boolean S(int localFieldId, int i1, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -95,12 +95,12 @@ class OfferDetailsActivity : BaseFlowActivity<RewardErrorBinding, OfferDetailsPa
     }
 
     private fun handleLoading() {
-        binding.loadingSpinner.show()
-        binding.errorView.hide()
+        binding.loadingIndicatorContainer?.show()
+        binding.errorView?.hide()
     }
 
     private fun handleSuccess() {
-        binding.loadingSpinner.hide()
+        binding.loadingIndicatorContainer?.hide()
     }
 
     private val linkHandler: AppLinkHandler by inject { parametersOf(this) }
@@ -113,7 +113,7 @@ class OfferDetailsActivity : BaseFlowActivity<RewardErrorBinding, OfferDetailsPa
      * on the error type.
      */
     private fun handleError(error: ApiException?) {
-        binding.errorView.also {
+        binding.errorView?.also {
             it.setError(error)
             it.setPrimaryButtonListener(getErrorViewRetryListener(error))
             // Only unknown errors replace the header; other types keep whatever header setError

@@ -1,5 +1,6 @@
 package app.rewards.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,11 +9,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 
-import binding.DataBindingBase;
 
 import nz.co.state.R;
 
-public final class NavHostBinding extends NavHostBindingBase {
+public final class NavHostBinding4 extends NavHostBindingBase {
     public static final SparseIntArray idToIndex;
     public long dirtyFlags;
 
@@ -24,12 +24,12 @@ public final class NavHostBinding extends NavHostBindingBase {
         sparseIntArray.put(R.id.nav_host_fragment, 2);
     }
 
-    public NavHostBinding(View view) {
+    public NavHostBinding4(View view) {
+        super(0, view, null);
         // Three slots: the root plus the two ids registered above.
-        Object[] mapped = DataBindingBase.mapBindings(view, 3, null, idToIndex);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 3, null, idToIndex);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) mapped[2];
         NavigationBar navigationBar = (NavigationBar) mapped[1];
-        super(0, view, null);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
         setRootTag(view);
@@ -60,7 +60,12 @@ public final class NavHostBinding extends NavHostBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,0 +1,19 @@
+package app.rewards.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Base for a layout whose only bound view is a FragmentContainerView, with no observed fields.
+ */
+public abstract class NavHostBaseBinding extends ViewDataBinding {
+
+    public final FragmentContainerView navHostFragment;
+
+    public NavHostBaseBinding(Object bindingComponent, View root, FragmentContainerView navHostFragment) {
+        super(bindingComponent, root, 0);
+        this.navHostFragment = navHostFragment;
+    }
+}
