@@ -1,8 +1,9 @@
 package androidx.databinding;
 
 /**
- * The component interface that the data binding compiler generates for the app. The app's binding
- * adapters are all static, so it declares no adapter getters.
+ * The component that the data-binding compiler writes for an app: the library's DataBinderMapper and
+ * DataBindingUtil take it, and it lists the binding-adapter instances. This app's binding adapters
+ * are all static, so it lists none.
  */
 public interface DataBindingComponent {
 }
