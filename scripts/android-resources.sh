@@ -48,6 +48,7 @@ assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 MODULES=au.com.welberia.customerapp:au.com.welberia.android.components:au.com.welberia.android.compose.components
 MODULES+=:au.com.welberia.customerapp.core.ui:au.com.welberia.customerapp.feature.gethelp:au.com.welberia.clp.sdk
 MODULES+=:au.com.welberia.customerapp.feature.rewards.activitystatement:au.com.welberia.customerapp.feature.rewards.points.information
+MODULES+=:com.bambora.nativepayment  # the Bambora payment SDK, whose code is in the tree
 aapt package -f -m --auto-add-overlay --extra-packages $MODULES \
   -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" -I $FW \
   -J "$T/generated-sources/r" --output-text-symbols "$T" -F "$T/resources.ap_"

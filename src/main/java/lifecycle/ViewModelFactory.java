@@ -5,7 +5,7 @@ import Y6.x_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z0_2;
 
-import com.launchdarkly.sdk.android.N_2;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -20,6 +20,6 @@ public final class ViewModelFactory implements z0_2 {
     public final w0_2 create(KClass modelClass, g2.c_2 extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
-        return N_2.d(x_2.A(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(x_2.A(modelClass));
     }
 }

@@ -2,7 +2,7 @@ package app.fensatix;
 
 import checks.Intrinsics;
 
-import com.launchdarkly.sdk.android.N_2;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
 
 import core.SdkSettings;
 import core.SdkState;
@@ -36,7 +36,7 @@ public abstract class FensaTix {
         SdkState instance = SdkState.INSTANCE;
         if (SdkSettings.isReportingEnabled()) {
             // Forwards the error first, then saves a local report tagged FensaTix.
-            N_2.e(exception);
+            ExceptionAnalyzer.execute(exception);
             DesignTheme.create(exception, Feature.FensaTix).save();
         }
     }

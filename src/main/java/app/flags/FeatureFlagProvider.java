@@ -4,20 +4,15 @@ import collections.EmptyReadOnlySet;
 import collections.SetOperations;
 
 import shared.Intrinsics;
-import shared.LogWriter;
 
 import app.navigation.actions.OutageMessageHandler;
 
-import com.launchdarkly.sdk.android.C_2;
-import com.launchdarkly.sdk.android.u_2;
-import com.launchdarkly.sdk.android.x_2;
+import com.launchdarkly.sdk.android.LDClient;
 
 import features.FeatureFlag;
 import features.UpdatesListener;
 
-import java.util.Collections;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class FeatureFlagProvider extends FeatureFlagReader {
     public static final int $stable = 8;
@@ -79,25 +74,9 @@ public abstract class FeatureFlagProvider extends FeatureFlagReader {
 
         client.getClass();
         Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
-        C_2 instance = C_2.a();
+        LDClient instance = LDClient.get();
         String key = featureFlag.getKey();
-        u_2 registry = instance.L;
-        registry.getClass();
-        // The set is backed by a ConcurrentHashMap, so it can be added to while it is being
-        // iterated.
-        Set<x_2> newSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
-        newSet.add(callback);
-        // If a set already exists for the key, putIfAbsent returns it and drops the new one. The
-        // callback is then added to the existing set.
-        java.util.Set prevValues =
-                (java.util.Set) registry.d.putIfAbsent((Object) key, (Object) newSet);
-        LogWriter logger = registry.f;
-        if (prevValues != null) {
-            prevValues.add(callback);
-            logger.logWithArgument(prevValues.size(), "Added listener. Total count: [{}]");
-        } else {
-            logger.log("Added listener. Total count: 1");
-        }
+        instance.registerFeatureFlagListener(key, callback);
     }
 
     public final void unsubscribeFromUpdates() {
@@ -106,15 +85,8 @@ public abstract class FeatureFlagProvider extends FeatureFlagReader {
         FlagUpdateCallback callback = new FlagUpdateCallback(this, 0);
         client.getClass();
         Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
-        C_2 instance = C_2.a();
+        LDClient instance = LDClient.get();
         String key = featureFlag.getKey();
-
-        u_2 registry = instance.L;
-        java.util.Set registeredListeners = (java.util.Set) registry.d.get(key);
-        // A key with no set is skipped without error. The log line is written only when something
-        // was actually removed.
-        if (registeredListeners != null && registeredListeners.remove(callback)) {
-            registry.f.logWithArgument(key, "Removing listener for key: [{}]");
-        }
+        instance.unregisterFeatureFlagListener(key, callback);
     }
 }

@@ -3,7 +3,7 @@ package app.flags;
 import shared.Intrinsics;
 
 import com.launchdarkly.sdk.LDValue;
-import com.launchdarkly.sdk.android.C_2;
+import com.launchdarkly.sdk.android.LDClient;
 
 import features.FeatureFlag;
 
@@ -20,32 +20,21 @@ public abstract class FeatureFlagReader {
 
   public final boolean getBooleanValue(FeatureFlag feature) {
     Intrinsics.checkNotNullParameter(feature, "feature");
-    // client.getClass() only throws on a null client. The lookup itself goes through C_2.a(), not
-    // through client.
+    // client.getClass() only throws on a null client. The lookup itself goes through
+    // LDClient.get(), not through client.
     client.getClass();
-    C_2 sdkClient = C_2.a();
+    LDClient sdkClient = LDClient.get();
     Intrinsics.checkNotNullExpressionValue(sdkClient, "get(...)");
     // The default must be a Boolean, or the cast throws ClassCastException.
-    return ((LDValue)
-            sdkClient.i(
-                    feature.getKey(), LDValue.k(((Boolean) feature.getDefaultValue())), true)
-                .c())
-        .a();
+    return sdkClient.boolVariation(feature.getKey(), ((Boolean) feature.getDefaultValue()));
   }
 
   public final String getStringValue(FeatureFlag feature) {
     Intrinsics.checkNotNullParameter(feature, "feature");
     client.getClass();
-    C_2 sdkClient = C_2.a();
+    LDClient sdkClient = LDClient.get();
     Intrinsics.checkNotNullExpressionValue(sdkClient, "get(...)");
-    String string =
-        ((LDValue)
-                sdkClient.i(
-                        feature.getKey(),
-                        LDValue.j(((String) feature.getDefaultValue())),
-                        true)
-                    .c())
-            .m();
+    String string = sdkClient.stringVariation(feature.getKey(), ((String) feature.getDefaultValue()));
     String string2;
     // A null string result falls back to the flag's own default.
     if (string != null) {
@@ -62,10 +51,9 @@ public abstract class FeatureFlagReader {
     // kind it returns.
     LDValue defaultDataValue = (LDValue) feature.getMapper().toDataValue(feature.getDefaultValue());
     client.getClass();
-    C_2 sdkClient = C_2.a();
+    LDClient sdkClient = LDClient.get();
     Intrinsics.checkNotNullExpressionValue(sdkClient, "get(...)");
-    LDValue dataValue =
-            (LDValue) sdkClient.i(feature.getKey(), LDValue.i(defaultDataValue), false).c();
+    LDValue dataValue = sdkClient.jsonValueVariation(feature.getKey(), defaultDataValue);
 
     Object domainValue = feature.getMapper().toDomainValue(dataValue);
     // A mapper result of null falls back to the unconverted default.

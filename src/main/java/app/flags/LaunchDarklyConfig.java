@@ -1,8 +1,12 @@
 package app.flags;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
+
+import com.launchdarkly.sdk.LDContext;
+import com.launchdarkly.sdk.android.LDClient;
+import com.launchdarkly.sdk.android.LDConfig;
 
 public final class LaunchDarklyConfig {
     public final String apiKey;
@@ -26,5 +30,12 @@ public final class LaunchDarklyConfig {
         this.version = "9.6.0";
         this.packageName = "com.example.sampleapp";
         this.maxRetries = maxRetries;
+    }
+
+    /** Starts the shared LaunchDarkly client for this app and version, waiting up to 5 seconds. */
+    public final void initLD() {
+        LDConfig config = new LDConfig.Builder().mobileKey(apiKey).build();
+        LDContext context = LDContext.builder(appId).set("version", version).set("packageName", packageName).build();
+        LDClient.init(application, config, context, 5);
     }
 }

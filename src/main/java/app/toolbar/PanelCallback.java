@@ -11,8 +11,14 @@ import androidx.appcompat.widget.ActionMenuView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.launchdarkly.sdk.AttributeRef;
+import com.launchdarkly.sdk.ContextBuilder;
+import com.launchdarkly.sdk.ContextMultiBuilder;
 import com.launchdarkly.sdk.LDContext;
 import com.launchdarkly.sdk.LDValue;
+import com.launchdarkly.sdk.LDValueType;
+import com.launchdarkly.sdk.ObjectBuilder;
+import com.launchdarkly.sdk.android.IContextModifier;
+import com.launchdarkly.sdk.android.PersistentDataStoreWrapper;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import diagnostics.DiagnosticId;
@@ -40,7 +46,7 @@ import java.util.List;
  * Shared callback whose target and busy fields mean different things per use: an action bar, a
  * bottom sheet, a handler, or attribute refs.
  */
-public final class PanelCallback implements MenuStateCallback, InsetsListener, com.launchdarkly.sdk.android.A_2 {
+public final class PanelCallback implements MenuStateCallback, InsetsListener, IContextModifier {
 
     public final Object target;
     public boolean busy;
@@ -75,32 +81,32 @@ public final class PanelCallback implements MenuStateCallback, InsetsListener, c
         this.busy = busy;
     }
 
-    public static com.launchdarkly.sdk.k_2 buildDiagnosticContext(String kind, long creationDate, DiagnosticId id) {
-        com.launchdarkly.sdk.k_2 builder = new com.launchdarkly.sdk.k_2();
-        builder.e("kind", kind);
-        builder.c(creationDate, "creationDate");
-        com.launchdarkly.sdk.k_2 idb = new com.launchdarkly.sdk.k_2();
-        idb.e("diagnosticId", id.diagnosticId);
-        idb.e("sdkKeySuffix", id.sdkKeySuffix);
-        builder.d("id", idb.a());
+    public static ObjectBuilder buildDiagnosticContext(String kind, long creationDate, DiagnosticId id) {
+        ObjectBuilder builder = new ObjectBuilder();
+        builder.put("kind", kind);
+        builder.put("creationDate", creationDate);
+        ObjectBuilder idb = new ObjectBuilder();
+        idb.put("diagnosticId", id.diagnosticId);
+        idb.put("sdkKeySuffix", id.sdkKeySuffix);
+        builder.put("id", idb.build());
         return builder;
     }
 
     /**
-     * True when ref.d() is at least maxDepth, c(i) matches parent for every i below maxDepth - 1,
-     * and c(maxDepth - 1) equals name. With maxDepth 1 the loop is empty and parent is never read,
+     * True when ref.getDepth() is at least maxDepth, getComponent(i) matches parent for every i
+     * below maxDepth - 1, and getComponent(maxDepth - 1) equals name. With maxDepth 1 the loop is empty and parent is never read,
      * so it may be null.
      */
     public static boolean matchesAttribute(AttributeRef ref, int maxDepth, String name, AttributeRef parent) {
-        if (ref.d() < maxDepth) {
+        if (ref.getDepth() < maxDepth) {
             return false;
         }
         for (int i = 0; i < maxDepth - 1; i++) {
-            if (!ref.c(i).equals(parent.c(i))) {
+            if (!ref.getComponent(i).equals(parent.getComponent(i))) {
                 return false;
             }
         }
-        return ref.c(maxDepth - 1).equals(name);
+        return ref.getComponent(maxDepth - 1).equals(name);
     }
 
     @Override public final void onMenuClosed(MenuModel menu, boolean keepOpen) {
@@ -126,23 +132,23 @@ public final class PanelCallback implements MenuStateCallback, InsetsListener, c
     }
 
     /**
-     * A ref with d() equal to maxDepth is returned at once. Otherwise the last longer match is
+     * A ref with getDepth() equal to maxDepth is returned at once. Otherwise the last longer match is
      * kept, and context refs are checked after the target array.
      */
     public AttributeRef findAttributeRef(LDContext context, int maxDepth, String name, AttributeRef parentRef) {
         AttributeRef best = null;
         for (AttributeRef ref : (AttributeRef[]) target) {
             if (matchesAttribute(ref, maxDepth, name, parentRef)) {
-                if (ref.d() == maxDepth) {
+                if (ref.getDepth() == maxDepth) {
                     return ref;
                 }
                 best = ref;
             }
         }
-        for (int i = 0; i < context.l(); i++) {
-            AttributeRef ref = context.k(i);
+        for (int i = 0; i < context.getPrivateAttributeCount(); i++) {
+            AttributeRef ref = context.getPrivateAttribute(i);
             if (matchesAttribute(ref, maxDepth, name, parentRef)) {
-                if (ref.d() == maxDepth) {
+                if (ref.getDepth() == maxDepth) {
                     return ref;
                 }
                 best = ref;
@@ -224,17 +230,17 @@ public final class PanelCallback implements MenuStateCallback, InsetsListener, c
         int nextDepth = currentDepth + 1;
         AttributeRef cur = findAttributeRef(context, nextDepth, name, parentRef);
         // An exact ref redacts the whole attribute; it is recorded by name and nothing is written.
-        if (cur != null && cur.d() == nextDepth) {
+        if (cur != null && cur.getDepth() == nextDepth) {
             if (redactedAttrs == null) {
                 redactedAttrs = new ArrayList();
             }
             redactedAttrs.add(cur.toString());
-        } else if (cur != null && value.e() == com.launchdarkly.sdk.j_2.OBJECT) {
+        } else if (cur != null && value.getType() == LDValueType.OBJECT) {
             writer.name(name);
             writer.beginObject();
-            for (String childName : value.h()) {
+            for (String childName : value.keys()) {
                 redactedAttrs = writeAttributeValue(writer, context, nextDepth, childName,
-                        value.d(childName), cur, redactedAttrs);
+                        value.get(childName), cur, redactedAttrs);
             }
             writer.endObject();
         } else {
@@ -254,34 +260,34 @@ public final class PanelCallback implements MenuStateCallback, InsetsListener, c
         writer.beginObject();
         if (includeKind) {
             writer.name("kind");
-            writer.value(context.i().L);
+            writer.value(context.getKind().toString());
         }
         writer.name("key");
-        writer.value(context.h());
-        if (context.n()) {
+        writer.value(context.getKey());
+        if (context.isAnonymous()) {
             writer.name("anonymous");
             writer.booleanValue(true);
         }
         // Stays null until something is redacted; _meta is written only for a non-empty list.
         List redactedAttrs = null;
-        if (context.j() != null) {
+        if (context.getName() != null) {
             // With busy set, every attribute is redacted, "name" included.
             if (busy) {
                 redactedAttrs = new ArrayList();
                 redactedAttrs.add("name");
             } else {
                 AttributeRef nameRef = findAttributeRef(context, 1, "name", null);
-                if (nameRef != null && nameRef.d() == 1) {
+                if (nameRef != null && nameRef.getDepth() == 1) {
                     redactedAttrs = new ArrayList();
                     redactedAttrs.add("name");
                 } else {
                     writer.name("name");
-                    writer.value(context.j());
+                    writer.value(context.getName());
                 }
             }
         }
-        for (String key : context.b()) {
-            LDValue attr = context.m(key);
+        for (String key : context.getCustomAttributeNames()) {
+            LDValue attr = context.getValue(key);
             if (busy) {
                 if (redactedAttrs == null) {
                     redactedAttrs = new ArrayList();
@@ -306,31 +312,31 @@ public final class PanelCallback implements MenuStateCallback, InsetsListener, c
         writer.endObject();
     }
 
-    @Override public final LDContext n(LDContext context) {
+    @Override public final LDContext modifyContext(LDContext context) {
         // Without busy, the context is returned unchanged.
         if (!busy) return context;
-        if (context.o()) {
-            // A multi context is rebuilt only if some member has n() set; then every member is
-            // copied and only those members get a new b. Otherwise it is returned as is.
-            for (int i = 0; i < context.g(); i++) {
-                if (context.e(i).n()) {
-                    com.launchdarkly.sdk.d_2 mb = new com.launchdarkly.sdk.d_2();
-                    for (int j = 0; j < context.g(); j++) {
-                        LDContext individual = context.e(j);
-                        if (individual.n()) {
-                            com.launchdarkly.sdk.b_2 rb = LDContext.a(individual);
-                            rb.b = ((com.launchdarkly.sdk.android.K_2) target).b(individual.i());
-                            individual = rb.a();
+        if (context.isMultiple()) {
+            // A multi context is rebuilt only if some member is anonymous; then every member is
+            // copied and only the anonymous members get a new key. Otherwise it is returned as is.
+            for (int i = 0; i < context.getIndividualContextCount(); i++) {
+                if (context.getIndividualContext(i).isAnonymous()) {
+                    ContextMultiBuilder mb = LDContext.multiBuilder();
+                    for (int j = 0; j < context.getIndividualContextCount(); j++) {
+                        LDContext individual = context.getIndividualContext(j);
+                        if (individual.isAnonymous()) {
+                            ContextBuilder rb = LDContext.builderFromContext(individual);
+                            rb.key(((PersistentDataStoreWrapper) target).getOrGenerateContextKey(individual.getKind()));
+                            individual = rb.build();
                         }
-                        mb.a(individual);
+                        mb.add(individual);
                     }
-                    return mb.b();
+                    return mb.build();
                 }
             }
-        } else if (context.n()) {
-            com.launchdarkly.sdk.b_2 rb = LDContext.a(context);
-            rb.b = ((com.launchdarkly.sdk.android.K_2) target).b(context.i());
-            context = rb.a();
+        } else if (context.isAnonymous()) {
+            ContextBuilder rb = LDContext.builderFromContext(context);
+            rb.key(((PersistentDataStoreWrapper) target).getOrGenerateContextKey(context.getKind()));
+            context = rb.build();
         }
         return context;
     }

@@ -13,7 +13,8 @@ import L0.Q_2;
 
 import Z7.o_2;
 
-import com.launchdarkly.sdk.android.v_2;
+import com.launchdarkly.sdk.android.ContextIndex.IndexEntry;
+import com.launchdarkly.sdk.json.SerializationException;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -165,7 +166,7 @@ public final class KeyframeList implements AnimatableValue {
      * part are skipped, and extra elements are drained before the array closes. Any failure is
      * wrapped.
      */
-    public static KeyframeList fromJson(String jsonString) throws com.launchdarkly.sdk.json.e_2 {
+    public static KeyframeList fromJson(String jsonString) throws SerializationException {
         ArrayList arrayList = new ArrayList<>();
         z9.b_2 jsonReader = new z9.b_2(new StringReader(jsonString));
         try {
@@ -176,7 +177,7 @@ public final class KeyframeList implements AnimatableValue {
                     String s = jsonReader.e0();
                     if (jsonReader.A()) {
                         long longValue = jsonReader.Z();
-                        arrayList.add(new v_2(longValue, s));
+                        arrayList.add(new IndexEntry(s, longValue));
                     }
                 }
                 while (jsonReader.A()) {}
@@ -184,7 +185,7 @@ public final class KeyframeList implements AnimatableValue {
             }
             jsonReader.q();
         } catch (Exception e) {
-            throw new com.launchdarkly.sdk.json.e_2(e);
+            throw new SerializationException(e);
         }
         return new KeyframeList(2, arrayList);
     }
@@ -195,12 +196,12 @@ public final class KeyframeList implements AnimatableValue {
      */
     public final KeyframeList keepLast(int i, ArrayList arrayList) {
         if (keyframes.size() > i && i >= 0) {
-            v_2[] array = (v_2[]) keyframes.toArray(new v_2[keyframes.size()]);
+            IndexEntry[] array = (IndexEntry[]) keyframes.toArray(new IndexEntry[keyframes.size()]);
             Arrays.sort(array, new Q_2(6, this));
             ArrayList arrayList2 = new ArrayList<>(Arrays.asList(array));
             int size = arrayList2.size() - i;
             for (int i2 = 0; i2 < size; i2++) {
-                arrayList.add(((v_2) arrayList2.get(0)).a);
+                arrayList.add(((IndexEntry) arrayList2.get(0)).contextId);
                 arrayList2.remove(0);
             }
             return new KeyframeList(2, arrayList2);
@@ -214,12 +215,12 @@ public final class KeyframeList implements AnimatableValue {
      */
     public final KeyframeList set(long value, String key) {
         ArrayList arrayList = new ArrayList<>();
-        for (v_2 entry : (List<v_2>) keyframes) {
-            if (!entry.a.equals(key)) {
+        for (IndexEntry entry : (List<IndexEntry>) keyframes) {
+            if (!entry.contextId.equals(key)) {
                 arrayList.add(entry);
             }
         }
-        arrayList.add(new v_2(value, key));
+        arrayList.add(new IndexEntry(key, value));
         return new KeyframeList(2, arrayList);
     }
 
@@ -228,10 +229,10 @@ public final class KeyframeList implements AnimatableValue {
         try {
             z9.c_2 jsonWriter = new z9.c_2(stringWriter);
             jsonWriter.c();
-            for (v_2 entry : (List<v_2>) keyframes) {
+            for (IndexEntry entry : (List<IndexEntry>) keyframes) {
                 jsonWriter.c();
-                jsonWriter.Y(entry.a);
-                jsonWriter.P(entry.b);
+                jsonWriter.Y(entry.contextId);
+                jsonWriter.P(entry.timestamp);
                 jsonWriter.q();
             }
             jsonWriter.q();

@@ -13,8 +13,6 @@ import authflow.LoginConfig;
 import authflow.Token;
 import authflow.ToolbarBindingBase;
 
-import com.bumptech.glide.KoinHolder;
-
 import data.ConfigProvider;
 import data.RequestSource;
 import data.TokenStore;
@@ -24,6 +22,8 @@ import jvm.Intrinsics;
 import koincomponent.KoinComponent;
 import koincore.Koin;
 import koincore.KoinApplication;
+
+import org.koin.core.context.GlobalContext;
 
 import session.SessionStore;
 
@@ -67,7 +67,7 @@ public final class AuthViewModel extends ViewModel implements KoinComponent {
     public final Koin getKoin() {
         // Requires the global Koin application to be started first; otherwise the null check
         // throws.
-        KoinApplication koinApplication = KoinHolder.koinApplication;
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         Intrinsics.checkNotNull(koinApplication);
         return koinApplication.koin;
     }

@@ -57,7 +57,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.addresschange.HailA
 import au.com.welberia.customerapp.ui.review.GooglePlayReviewFlowRequester;
 import au.com.welberia.customerapp.ui.webview.TokenWebViewActivity;
 
-import com.launchdarkly.sdk.android.N_2;
+import androidx.navigation.ui.NavigationUI;
 
 import app.url.UrlParts;
 
@@ -217,7 +217,7 @@ public final class CallbackDispatcher
         NavController navController = (NavController) this.target;
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(item, "item");
-        return N_2.h(item, navController);
+        return NavigationUI.onNavDestinationSelected(item, navController);
     }
 
     @Override

@@ -115,7 +115,7 @@ class PushNotificationMessagingService : FirebaseMessagingService(), LifecycleEv
             // Receipt tracking is sent only when system notifications are enabled, and it is sent
             // even when the app is in the foreground.
             if(pushNotificationManager.isSystemNotificationSettingEnabled()){
-                CampaignClassic.d(pushMessageData.buildTrackingInfo())
+                CampaignClassic.trackNotificationReceive(pushMessageData.buildTrackingInfo())
             }
 
             // In the foreground nothing is shown and the message is dropped, not queued.

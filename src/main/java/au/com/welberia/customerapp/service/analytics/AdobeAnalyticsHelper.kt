@@ -81,11 +81,11 @@ class AdobeAnalyticsHelper {
         }
 
         fun pauseLifecycle() {
-            MobileCore.d()
+            MobileCore.lifecyclePause()
         }
 
         fun startLifecycle() {
-            MobileCore.e()
+            MobileCore.lifecycleStart(null)
         }
 
         fun trackState(state: String, data: HashMap<KeyName, Any>) {
@@ -103,7 +103,7 @@ class AdobeAnalyticsHelper {
             // Keys are sent by enum name and every value is turned into a string, so 1 becomes
             // "1".
             val stringData = contextData.mapKeys { it.key.name }.mapValues { "${it.value}" }
-            MobileCore.k(state, stringData)
+            MobileCore.trackState(state, stringData)
         }
 
         fun trackAction(action: String, data: HashMap<KeyName, Any>) {
@@ -117,7 +117,7 @@ class AdobeAnalyticsHelper {
             log(ADOBE_LOG_EVENT, action, contextData)
 
             val stringData = contextData.mapKeys { it.key.name }.mapValues { "${it.value}" }
-            MobileCore.j(action, stringData)
+            MobileCore.trackAction(action, stringData)
         }
 
         private fun HashMap<KeyName, Any>.removeFakeData(): HashMap<KeyName, Any> {

@@ -30,7 +30,7 @@ class AdobeConfiguration {
                     // Extensions are registered before the start call, so they are all present
                     // when configuration runs with the app id.
                     registerExtension()
-                    MobileCore.i { MobileCore.a(appId) }
+                    MobileCore.start { MobileCore.configureWithAppID(appId) }
                 } else {
                     Log.e(TAG, "Could not initialize Adobe. Invalid App Id")
                 }
@@ -41,13 +41,13 @@ class AdobeConfiguration {
         }
 
         private fun registerExtension() {
-            Identity.b()
-            Analytics.c()
-            Lifecycle.a()
-            Target.a()
-            CampaignClassic.b()
-            Signal.a()
-            UserProfile.a()
+            Identity.registerExtension()
+            Analytics.registerExtension()
+            Lifecycle.registerExtension()
+            Target.registerExtension()
+            CampaignClassic.registerExtension()
+            Signal.registerExtension()
+            UserProfile.registerExtension()
         }
     }
 }

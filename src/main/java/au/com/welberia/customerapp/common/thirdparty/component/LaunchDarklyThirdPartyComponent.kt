@@ -4,7 +4,7 @@ import android.util.Log
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.logging.getTAG
 import com.launchdarkly.sdk.android.LDClient
-import featureflags.LaunchDarklyConfig
+import app.flags.LaunchDarklyConfig
 
 /**
  * Third party component that starts and closes the LaunchDarkly client.

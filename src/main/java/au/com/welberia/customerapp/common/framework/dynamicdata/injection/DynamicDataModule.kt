@@ -20,7 +20,7 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module
-import org.koin.core.module.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 private const val dynamicDataScopeId = "DYNAMIC_DATA_SCOPE_ID"
 

@@ -24,7 +24,7 @@ import fieldviews.ButtonFieldView
 import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import nz.co.state.R
-import org.koin.androidx.navigation.sharedGraphViewModel
+import au.com.welberia.customerapp.util.sharedGraphViewModel
 
 class DynamicDataFragment : AppFragment() {
     //region members
