@@ -20,11 +20,11 @@ import au.com.welberia.customerapp.feature.dashboard.view.DashboardRefreshType
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.setClosingIcon
 import dimensions.dpToPx
-import fieldviews.ButtonFieldView
+import app.buttons.ButtonFieldView
 import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import nz.co.state.R
-import org.koin.androidx.navigation.sharedGraphViewModel
+import au.com.welberia.customerapp.util.sharedGraphViewModel
 
 class DynamicDataFragment : AppFragment() {
     //region members

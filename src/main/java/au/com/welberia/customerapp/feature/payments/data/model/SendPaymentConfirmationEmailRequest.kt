@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import v9.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only the summary field is renamed; email keeps its own name.
  */
-internal data class SendPaymentConfirmationEmailRequest(
+data class SendPaymentConfirmationEmailRequest(
     val email: String,
     @JsonName("payment_summary") val paymentSummary: PaymentSummaryRequest)

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import results.failure
+import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.RecurringSuccessTracking
@@ -14,7 +14,7 @@ class GetRecurringPaymentSuccessTrackingUseCase(
         policyId: String,
     ): TaskResult<RecurringSuccessTracking, AppException> {
         return try {
-            paymentsRepository.getRecurringPaymentSuccessTracking(policyNumber = policyId)
+            paymentsRepository.getRecurringPaymentSuccessTracking(policyId = policyId)
         } catch (e: CancellationException) {
             // A CancellationException from the repository call is turned into a failed result here
             // instead of being rethrown, so the caller gets a TaskResult rather than an exception.

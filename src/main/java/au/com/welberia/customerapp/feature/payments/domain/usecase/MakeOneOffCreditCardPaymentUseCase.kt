@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import results.failure
+import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.EncryptedCreditCardInfo
@@ -26,10 +26,10 @@ class MakeOneOffCreditCardPaymentUseCase(
             // payment. The amount and currency code are passed on unchanged and not checked.
             paymentsRepository.makeOneOffCreditCardPayment(
                 customerId = customerId,
-                policyNumber = policyId,
-                partnerNumber = amendmentChangeNumber,
-                changeEffectiveDate = effectiveDate,
-                currencyCode = currency,
+                policyId = policyId,
+                amendmentChangeNumber = amendmentChangeNumber,
+                effectiveDate = effectiveDate,
+                currency = currency,
                 amount =  amount,
                 paymentIntent = PaymentIntent.ONE_OFF_PAYMENT,
                 encryptedCreditCardInfo = encryptedCreditCardInfo,

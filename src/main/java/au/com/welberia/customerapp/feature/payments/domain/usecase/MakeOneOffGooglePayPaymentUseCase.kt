@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import results.failure
+import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentAmount
@@ -28,9 +28,9 @@ class MakeOneOffGooglePayPaymentUseCase(
             // tagged as Google Pay with a one-off intent. The token itself is passed on unchecked.
             paymentsRepository.makeOneOffGooglePayPayment(
                 customerId = customerId,
-                policyNumber = policyId,
-                partnerNumber = amendmentChangeNumber,
-                changeEffectiveDate = effectiveDate,
+                policyId = policyId,
+                amendmentChangeNumber = amendmentChangeNumber,
+                effectiveDate = effectiveDate,
                 paymentAmount = PaymentAmount(amount, currency),
                 walletInfo = WalletInfo(token, PaymentMethodType.GooglePay),
                 paymentIntent = PaymentIntent.ONE_OFF_PAYMENT,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import app.rewards.databinding.FragmentPolicyPaymentDateBinding
+import au.com.welberia.customerapp.databinding.FragmentPolicyPaymentDateBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPolicyPaymentDayUpdate
@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import nz.co.state.R
-import formatting.toDayOfMonthText
+import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText
 
 @PolicySuite
 class PolicyPaymentDateFragment : PolicyPaymentFragmentBase() {

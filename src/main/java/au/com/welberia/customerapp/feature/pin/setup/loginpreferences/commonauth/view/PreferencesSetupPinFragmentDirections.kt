@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonauth.view
 
-import navigation.NavActionCiamResetUserStart
-import navigation.NavActionSetupPinReturnToPreferencesUplift
+import app.navigation.actions.NavActionCiamResetUserStart
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
 import navigation.NavGraphActions
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 
 /**
  * Private constructor: this type only groups navigation actions in its companion and is never

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymeth
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.mapper.toValidationDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.repository.CorrespondenceAmendmentRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -53,7 +53,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 TaskResult.Success(Unit)
             } else {
                 TaskResult.Failure(
-                    exception = AppException.GenericException(
+                    error = AppException.GenericException(
                         cause = "saving Correspondence Amendment failed"
                     )
                 )
@@ -71,8 +71,8 @@ class CorrespondenceAmendmentRepositoryImpl(
                 // flag returns null here and falls back to e.getApiException(error).
                 if (validation.valid == false) {
                     TaskResult.Failure(
-                        exception = AppException.ValidationException(
-                            domainModel = validation.toValidationDomainModel()
+                        error = AppException.ValidationException(
+                            data = validation.toValidationDomainModel()
                         )
                     )
                 } else {
@@ -93,7 +93,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 TaskResult.Success(Unit)
             } else {
                 TaskResult.Failure(
-                    exception = AppException.GenericException(
+                    error = AppException.GenericException(
                         cause = "Correspondence Amendment body is not valid"
                     )
                 )
@@ -106,8 +106,8 @@ class CorrespondenceAmendmentRepositoryImpl(
                 val validation = getGsonSingle().fromJson(error, DataAmendmentsCorrespondences::class.java)
                 if (validation.valid == false) {
                     TaskResult.Failure(
-                        exception = AppException.ValidationException(
-                            domainModel = validation.toValidationDomainModel()
+                        error = AppException.ValidationException(
+                            data = validation.toValidationDomainModel()
                         )
                     )
                 } else {

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.model.EditMotorSumInsured
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.repository.EditMotorSumInsuredRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +38,7 @@ class EditMotorSumInsuredRepositoryImpl(
                         policyId = policyId,
                         motorRiskId = assetId,
                         amendmentId = amendmentId,
-                        editToken = token,
+                        token = token,
                     )
                 TaskResult.Success(response.toDomainModel())
             }
@@ -58,7 +58,7 @@ class EditMotorSumInsuredRepositoryImpl(
             withContext(ioDispatcher) {
                 editAmendmentsApiService.putEditMotorSumInsured(
                     policyId = policyId,
-                    motorRiskId = assetId,
+                    assetId = assetId,
                     amendmentId = amendmentId,
                     editToken = token,
                     body = body.toDataModel(),
@@ -91,7 +91,7 @@ class EditMotorSumInsuredRepositoryImpl(
                     // lambda, so the generic failure below is skipped only for a body that parses
                     // with valid == false.
                     return TaskResult.Failure(
-                        AppException.ValidationException(model = validationModel),
+                        AppException.ValidationException(data = validationModel),
                     )
                 }
             }

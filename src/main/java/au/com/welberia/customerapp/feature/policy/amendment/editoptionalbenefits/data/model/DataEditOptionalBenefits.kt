@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefit
 
 import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so a payload that omits any key still builds. The
  * same shape is used both to read benefits and to send them back.
  */
-internal data class DataEditOptionalBenefits(
+data class DataEditOptionalBenefits(
     val valid: Boolean? = null,
     val title: String? = null,
     @b_2("asset_id")
