@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.service.analytics
 
-import token.IdTokenContext
-import multimap.TransactionMultimap
+import kotlin.Pair as IdTokenContext
 import au.com.welberia.customerapp.service.analytics.TransactionType.*
 import au.com.welberia.customerapp.service.analytics.TransactionValue.TRANSACTION_COMPLETED
 import au.com.welberia.customerapp.service.analytics.TransactionValue.TRANSACTION_START
@@ -286,7 +285,7 @@ class TransactionMap {
          * Registers an extra mapping at runtime under key.name. It shares the same companion map,
          * so it affects every later get.
          */
-        fun put(key: KeyName, transactionType: TransactionType, transactionValue: TransactionValue, vararg conditions: IdTokenContext) {
+        fun put(key: KeyName, transactionType: TransactionType, transactionValue: TransactionValue, vararg conditions: IdTokenContext<KeyName, Any>) {
             val transactionHolder = TransactionHolder(transactionType,transactionValue, *conditions)
             // Skips the add when the key already holds a holder with the same type and value,
             // because equality ignores conditions. Passing different conditions for an existing
@@ -304,7 +303,7 @@ class TransactionMap {
      * affect contains or duplicate checks. Two holders that differ only in their IdTokenContext
      * conditions compare equal.
      */
-    class TransactionHolder(val transactionType: TransactionType, val transactionValue: TransactionValue, vararg val conditions: IdTokenContext) {
+    class TransactionHolder(val transactionType: TransactionType, val transactionValue: TransactionValue, vararg val conditions: IdTokenContext<KeyName, Any>) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is TransactionHolder) return false

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.service.analytics
 
-import multimap.TransactionMultimap
 
 /**
  * Multimap kotlin wrapper for set function

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.service.tracking
 
-import androidx.annotation.Keep as a_2
+import kotlin.jvm.JvmStatic as a_2
 
 /**
  * This class determines an instance of a key name for the app data dictionary values mapped to variable names in Adobe.
