@@ -15,10 +15,10 @@ class NoBrowserAvailableHandler(
         val currentActivity = iagApplication.currentActivity!!
 
         val dialogBuilder = b_2(currentActivity)
-        dialogBuilder.z(R.string.login_ciam_browser_app_not_found)
-        dialogBuilder.t(R.string.login_ciam_browser_app_needed)
+        dialogBuilder.setTitle(R.string.login_ciam_browser_app_not_found)
+        dialogBuilder.setMessage(R.string.login_ciam_browser_app_needed)
         // Nothing to do on click; the dialog just closes.
-        dialogBuilder.x(android.R.string.ok) { _, _ -> }
-        dialogBuilder.q()
+        dialogBuilder.setPositiveButton(android.R.string.ok) { _, _ -> }
+        dialogBuilder.show()
     }
 }

@@ -8,7 +8,7 @@ import au.com.welberia.android.components.button.HeroSecondaryButton
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.databinding.FragmentCiamPreloginBinding
 import nz.co.state.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Looks views up in a fixed order and fails on the first missing one; the root must be a
