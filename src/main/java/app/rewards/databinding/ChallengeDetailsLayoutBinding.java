@@ -164,7 +164,7 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
       ChallengeDetailsBindingImpl content = (ChallengeDetailsBindingImpl) this.challengeDetailsContent;
       // Bit 4 and property id 9 are the content binding's flag and field id for
       // giftCardsAndPointsDisabled.
-      content.giftCardsAndPointsDisabled = Boolean.valueOf(z);
+      content.showErrorFlag = Boolean.valueOf(z);
       synchronized (content) {
         content.dirtyFlags |= 4L;
       }

@@ -28,7 +28,7 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
 
     @Override
     public final void onClick(int param1Int) {
-        ChallengeOfferDetailsViewModel challengeOfferDetailsViewModel = this.mViewModel;
+        ChallengeOfferDetailsViewModel challengeOfferDetailsViewModel = this.viewModel;
         if (challengeOfferDetailsViewModel != null)
             challengeOfferDetailsViewModel.onCompleteSafetyActionsClicked();
     }
@@ -55,9 +55,9 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
         super(null, paramView, (HeroPrimaryButton) bindings[3], (ExtraSmallBodyTextView) bindings[2], (Title3TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.primaryButton.setTag(null);
-        this.descriptionTextView.setTag(null);
+        this.description.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleTextView.setTag(null);
+        this.title.setTag(null);
         setRootTag(paramView);
         // Created before invalidateAll so the listener exists when the first pass attaches it.
         this.clickListener = new ClickListener(1, 0, this);
@@ -74,7 +74,7 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
             flag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UiChallengeOfferDetails uiOfferDetails = this.mOfferDetails;
+        UiChallengeOfferDetails uiOfferDetails = this.offerDetails;
         // Mask 0x6 covers the details bit 0x2 and the full-invalidate bit 0x4; null details clear
         // all three texts.
         if ((flag & 0x6L) != 0L && uiOfferDetails != null) {
@@ -85,8 +85,8 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
 
         if ((flag & 0x6L) != 0L) {
             TextViewBindingAdapter.setText(this.primaryButton, ctaLabel);
-            TextViewBindingAdapter.setText(this.descriptionTextView, description);
-            TextViewBindingAdapter.setText(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.description, description);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         // The listener is attached only on a full invalidate, since it never changes afterwards.
         if ((flag & 0x4L) != 0L)

@@ -163,7 +163,7 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
             requestRebind();
         }
         if ((dirtyFlags & 96) != 0) {
-            this.errorView.bindDashboardError(uIDashboardError);
+            this.errorView.setError(uIDashboardError);
         }
         // Children run their own pending bindings after the parent has set their inputs. That
         // order lets the preview assigned above render in the same frame.

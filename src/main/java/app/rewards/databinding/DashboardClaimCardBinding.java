@@ -26,7 +26,6 @@ import au.com.welberia.customerapp.common.component.view.DashboardActionView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import nz.co.state.R;
-import skeleton.ContentSkeletonBinding;
 
 /**
  * Holds the views of the claim card layout, with the content and skeleton sub-layouts wrapped in

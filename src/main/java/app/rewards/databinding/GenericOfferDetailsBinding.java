@@ -53,9 +53,9 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
         this.dirtyFlags = -1L;
 
         this.primaryButton.setTag(null);
-        this.primaryButtonContainer.setTag(null);
+        this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.center.setTag(null);
+        this.divider.setTag(null);
 
         this.footnoteView.setTag(null);
 
@@ -65,7 +65,7 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
             setContainedBinding(footerBinding);
         }
 
-        this.navigationSectionTitleView.setTag(null);
+        this.sectionLabel.setTag(null);
 
         ViewDataBinding actionBinding = this.actionView;
         if (actionBinding != null) {
@@ -210,12 +210,12 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
             footerBinding.notifyPropertyChanged(28);
             requestRebind();
 
-            TextViewBindingAdapter.setText(navigationSectionTitleView, navigationSectionTitle);
+            TextViewBindingAdapter.setText(this.sectionLabel, navigationSectionTitle);
 
             RewardOfferDetailsBinding actionBinding = (RewardOfferDetailsBinding) this.actionView;
             // Same manual setter sequence as the header, for the redeem-code section stored in
             // actionView.
-            actionBinding.offerDetails = offerDetails;
+            actionBinding.offer = offerDetails;
 
             synchronized (actionBinding) {
                 actionBinding.dirtyFlags |= 1L;

@@ -41,7 +41,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
 
     private ReviewPurchaseBinding3(View root, Object[] bindings) {
         super(null, root, (ReviewPurchaseBinding) bindings[4], (RewardErrorView) bindings[2], (LoadingSpinnerView) bindings[3], (NavigationBar) bindings[1]);
-        ViewDataBinding content = this.contentBinding;
+        ViewDataBinding content = this.header;
         if (content != null)
         {
             // Links the child back to this binding so a change in the child's fields can reach
@@ -50,7 +50,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
         }
         this.errorView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loadingSpinner.setTag(null);
+        this.listLoading.setTag(null);
         this.navigationBar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -181,11 +181,11 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
         // which then rebinds itself on its own dirty bit 8.
         if ((dirtyFlags & 0x30L) != 0)
         {
-            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.contentBinding;
-            content.retryCount = quantity;
+            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.header;
+            content.mQuantity = quantity;
             synchronized (content)
             {
-                content.dirtyFlags |= 8L;
+                content.mDirtyFlags |= 8L;
             }
             content.notifyPropertyChanged(24);
             requestRebind();
@@ -193,22 +193,22 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
         // Bit 0x4 means reviewPurchase changed; it is forwarded to the child on its dirty bit 2.
         if ((dirtyFlags & 0x24L) != 0)
         {
-            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.contentBinding;
-            content.reviewPurchase = uiReviewPurchase;
+            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.header;
+            content.mUiReviewPurchase = uiReviewPurchase;
             synchronized (content)
             {
-                content.dirtyFlags |= 2L;
+                content.mDirtyFlags |= 2L;
             }
             content.notifyPropertyChanged(28);
             requestRebind();
         }
         if ((dirtyFlags & 0x28L) != 0)
         {
-            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.contentBinding;
-            content.viewModel = viewModel;
+            ReviewPurchaseBinding2 content = (ReviewPurchaseBinding2) this.header;
+            content.mViewModel = viewModel;
             synchronized (content)
             {
-                content.dirtyFlags |= 4L;
+                content.mDirtyFlags |= 4L;
             }
             content.notifyPropertyChanged(31);
             requestRebind();
@@ -218,9 +218,9 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
         }
         if (visibilityDirty != 0)
         {
-            BindingAdapterKt.bindVisible(this.contentBinding.getRoot(), bindVisibleContent);
+            BindingAdapterKt.bindVisible(this.header.getRoot(), bindVisibleContent);
             BindingAdapterKt.bindVisible(this.errorView, errorBind);
-            BindingAdapterKt.bindVisible(this.loadingSpinner, loadingBind);
+            BindingAdapterKt.bindVisible(this.listLoading, loadingBind);
         }
         if ((dirtyFlags & 0x20L) != 0)
         {
@@ -229,7 +229,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
             navigationBar.setTitle(navigationBar.getResources().getString(R.string.confirm_your_order));
         }
         // The child is flushed last, so the values forwarded above are applied in this same pass.
-        this.contentBinding.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
 
@@ -244,7 +244,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
             }
         }
         // Pending work in the included layout counts as pending for this binding too.
-        if ((contentBinding.hasPendingBindings())) return true;
+        if ((header.hasPendingBindings())) return true;
         return false;
     }
 
@@ -259,7 +259,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
             }
         }
         // The child is invalidated before the rebind request so that both refresh together.
-        contentBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -308,7 +308,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
     {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner, or its own LiveData observers would never be active.
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

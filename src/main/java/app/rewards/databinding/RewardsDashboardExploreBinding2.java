@@ -63,24 +63,24 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
         super.scrollView.setTag((Object)null);
         // Each nested binding gets this as its container so its rebind requests go through this
         // binding; a null section is skipped rather than failing.
-        if (super.assistBinding != null) {
-            setContainedBinding(super.assistBinding);
+        if (super.explore != null) {
+            setContainedBinding(super.explore);
         }
 
-        if (super.exploreBinding != null) {
-            setContainedBinding(super.exploreBinding);
+        if (super.abstractExplore != null) {
+            setContainedBinding(super.abstractExplore);
         }
 
-        if (super.challengesBinding != null) {
-            setContainedBinding(super.challengesBinding);
+        if (super.challengePreview != null) {
+            setContainedBinding(super.challengePreview);
         }
 
-        if (super.exploreDashboardBinding != null) {
-            setContainedBinding(super.exploreDashboardBinding);
+        if (super.exploreDashboard != null) {
+            setContainedBinding(super.exploreDashboard);
         }
 
-        if (super.exploreBaseBinding != null) {
-            setContainedBinding(super.exploreBaseBinding);
+        if (super.rewardsExplore != null) {
+            setContainedBinding(super.rewardsExplore);
         }
 
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
@@ -130,7 +130,7 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
             this.mDirtyFlags = 0L;
         }
 
-        RewardsDashboardExploreViewModel viewModel = super.mViewModel;
+        RewardsDashboardExploreViewModel viewModel = super.viewModel;
         // 193 is bits 1, 64 and 128: the show-hail LiveData, one view-model input and the full
         // invalidation bit set by invalidateAll.
         long viewModelFlags = dirtyFlags & 193L;
@@ -192,26 +192,26 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
         // On a view-model change every nested section gets the new view model; the casts assume
         // the concrete Impl classes and the dirty bit each expects.
         if ((192L & dirtyFlags) != 0L) {
-            RewardsDashboardAssistBinding assistBinding = (RewardsDashboardAssistBinding)super.assistBinding;
-            assistBinding.mViewModel = viewModel;
+            RewardsDashboardAssistBinding assistBinding = (RewardsDashboardAssistBinding)super.explore;
+            assistBinding.viewModel = viewModel;
             synchronized (assistBinding) {
-                assistBinding.mDirtyFlags |= 4L;
+                assistBinding.dirtyFlags |= 4L;
             }
 
             assistBinding.notifyPropertyChanged(31);
             requestRebind();
-            RewardsDashboardExploreBinding exploreBinding = (RewardsDashboardExploreBinding)super.exploreBinding;
-            exploreBinding.mViewModel = viewModel;
+            RewardsDashboardExploreBinding exploreBinding = (RewardsDashboardExploreBinding)super.abstractExplore;
+            exploreBinding.viewModel = viewModel;
             synchronized (exploreBinding) {
-                exploreBinding.mDirtyFlags |= 8L;
+                exploreBinding.dirtyFlags |= 8L;
             }
 
             exploreBinding.notifyPropertyChanged(31);
             requestRebind();
             // The explore section is hidden whenever gift cards and points are off, including when
             // there is no view model.
-            BindingAdapterKt.bindVisible(super.exploreBinding.getRoot(), giftCardsAndPointsEnabled);
-            ChallengesDashboardBinding challengesBinding = (ChallengesDashboardBinding)super.challengesBinding;
+            BindingAdapterKt.bindVisible(super.abstractExplore.getRoot(), giftCardsAndPointsEnabled);
+            ChallengesDashboardBinding challengesBinding = (ChallengesDashboardBinding)super.challengePreview;
             challengesBinding.mViewModel = viewModel;
             synchronized (challengesBinding) {
                 challengesBinding.mDirtyFlags |= 16L;
@@ -219,21 +219,21 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
 
             challengesBinding.notifyPropertyChanged(31);
             requestRebind();
-            super.exploreDashboardBinding.bindViewModel(viewModel);
-            super.exploreBaseBinding.setViewModel(viewModel);
+            super.exploreDashboard.bindViewModel(viewModel);
+            super.rewardsExplore.setViewModel(viewModel);
         }
 
         if (hailFlags != 0L) {
-            BindingAdapterKt.bindVisible(super.exploreDashboardBinding.getRoot(), hailVisible);
+            BindingAdapterKt.bindVisible(super.exploreDashboard.getRoot(), hailVisible);
         }
 
         // Nested bindings are flushed after their inputs are set above, so they bind against the
         // current view model in this same pass.
-        super.exploreBaseBinding.executePendingBindings();
-        super.challengesBinding.executePendingBindings();
-        super.exploreBinding.executePendingBindings();
-        super.assistBinding.executePendingBindings();
-        super.exploreDashboardBinding.executePendingBindings();
+        super.rewardsExplore.executePendingBindings();
+        super.challengePreview.executePendingBindings();
+        super.abstractExplore.executePendingBindings();
+        super.explore.executePendingBindings();
+        super.exploreDashboard.executePendingBindings();
     }
 
     @Override
@@ -244,15 +244,15 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
             }
         }
 
-        if (super.exploreBaseBinding.hasPendingBindings()) {
+        if (super.rewardsExplore.hasPendingBindings()) {
             return true;
-        } else if (super.challengesBinding.hasPendingBindings()) {
+        } else if (super.challengePreview.hasPendingBindings()) {
             return true;
-        } else if (super.exploreBinding.hasPendingBindings()) {
+        } else if (super.abstractExplore.hasPendingBindings()) {
             return true;
-        } else if (super.assistBinding.hasPendingBindings()) {
+        } else if (super.explore.hasPendingBindings()) {
             return true;
-        } else if (super.exploreDashboardBinding.hasPendingBindings()) {
+        } else if (super.exploreDashboard.hasPendingBindings()) {
             return true;
         }
 
@@ -267,11 +267,11 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
             this.mDirtyFlags = 128L;
         }
 
-        super.exploreBaseBinding.invalidateAll();
-        super.challengesBinding.invalidateAll();
-        super.exploreBinding.invalidateAll();
-        super.assistBinding.invalidateAll();
-        super.exploreDashboardBinding.invalidateAll();
+        super.rewardsExplore.invalidateAll();
+        super.challengePreview.invalidateAll();
+        super.abstractExplore.invalidateAll();
+        super.explore.invalidateAll();
+        super.exploreDashboard.invalidateAll();
         this.requestRebind();
     }
 
@@ -358,11 +358,11 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
         // Nested bindings need the same owner so their own LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        super.exploreBaseBinding.setLifecycleOwner(lifecycleOwner);
-        super.challengesBinding.setLifecycleOwner(lifecycleOwner);
-        super.exploreBinding.setLifecycleOwner(lifecycleOwner);
-        super.assistBinding.setLifecycleOwner(lifecycleOwner);
-        super.exploreDashboardBinding.setLifecycleOwner(lifecycleOwner);
+        super.rewardsExplore.setLifecycleOwner(lifecycleOwner);
+        super.challengePreview.setLifecycleOwner(lifecycleOwner);
+        super.abstractExplore.setLifecycleOwner(lifecycleOwner);
+        super.explore.setLifecycleOwner(lifecycleOwner);
+        super.exploreDashboard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

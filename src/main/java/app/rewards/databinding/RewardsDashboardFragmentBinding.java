@@ -198,9 +198,9 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
             // The cast assumes the included header is always a RewardsPointsBinding; any other
             // header type throws ClassCastException.
             RewardsPointsBinding header = (RewardsPointsBinding) this.includedHeader;
-            header.mTitle = title;
+            header.mLabelText = title;
             synchronized (header) {
-                header.dirtyFlags |= 0x1L;
+                header.mDirtyFlags |= 0x1L;
             }
             // notifyPropertyChanged takes the header's own variable ID, separate from this binding's dirty
             // bits.
@@ -210,9 +210,9 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
 
         if (subtitleFlag) {
             RewardsPointsBinding header = (RewardsPointsBinding) this.includedHeader;
-            header.mSubtitle = subtitle;
+            header.mDetailText = subtitle;
             synchronized (header) {
-                header.dirtyFlags |= 0x2L;
+                header.mDirtyFlags |= 0x2L;
             }
             header.notifyPropertyChanged(13);
             requestRebind();
@@ -222,7 +222,7 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
             RewardsPointsBinding header = (RewardsPointsBinding) this.includedHeader;
             header.mViewModel = viewModel;
             synchronized (header) {
-                header.dirtyFlags |= 0x4L;
+                header.mDirtyFlags |= 0x4L;
             }
             header.notifyPropertyChanged(31);
             requestRebind();

@@ -235,7 +235,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         // there and property id 4 notifies its observers.
         if ((dirtyFlags & 0x2400L) != 0L) {
             ShopAmountBindingImpl content = (ShopAmountBindingImpl) this.contentBinding;
-            content.amountLabelText = amountText;
+            content.amountDescriptionText = amountText;
             synchronized (content) {
                 content.mDirtyFlags |= 0x20L;
             }

@@ -30,7 +30,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
         String[] layouts = {"layout_rewards_shop_amount_logo"};
         // The logo include goes at binding index 14 inside the view at index 1. These indices must
         // match the casts in the constructor.
-        sIncludes.addIncludes(1, new int[]{14}, new int[]{R.layout.layout_rewards_shop_amount_logo}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{14}, new int[]{R.layout.layout_rewards_shop_amount_logo});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollview, 15);
         sViewsWithIds.put(R.id.amount_barrier, 16);
@@ -60,12 +60,12 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
         this.amountInput.setTag(null);
-        this.amountLabel.setTag(null);
-        this.amountView.setTag(null);
+        this.amountValueLabel.setTag(null);
+        this.summaryLayout.setTag(null);
         this.captionView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.heading.setTag(null);
-        this.infoLayout.setTag(null);
+        this.bodyView.setTag(null);
+        this.titleView.setTag(null);
+        this.footerLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // The included binding's containingBinding is set so that changes in it can trigger a
@@ -74,11 +74,11 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
         if (this.mboundView01 != null) {
             setContainedBinding(this.mboundView01);
         }
-        this.redeemButton.setTag(null);
-        this.tncTextView.setTag(null);
-        this.tncView.setTag(null);
-        this.termsAndConditionsView.setTag(null);
-        this.tncDetails.setTag(null);
+        this.continueButton.setTag(null);
+        this.linkButton.setTag(null);
+        this.captionLabel.setTag(null);
+        this.secondCaptionView.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // The callback is created once and attached to the redeem button only on a full invalidate
         // (bit 0x200).
@@ -154,8 +154,17 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
     }
 
     @Override
+    public void setAmountText(java.lang.String AmountText) {
+        this.amountDescriptionText = AmountText;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
     public void setAmountLabelText(java.lang.String AmountLabelText) {
-        this.mAmountLabelText = AmountLabelText;
+        this.amountLabelText = AmountLabelText;
         synchronized(this) {
             // Bit 0x80 only triggers a refresh of the amountLabel text.
             mDirtyFlags |= 0x80L;
@@ -165,7 +174,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
     }
     @Override
     public void setDetails(au.com.welberia.customerapp.feature.rewards.view.shop.model.UIStoreItemDetails Details) {
-        this.mDetails = Details;
+        this.details = Details;
         synchronized(this) {
             // Bit 0x40 drives every view that depends on details: the caption, the info and terms
             // visibility, and the terms label.
@@ -176,7 +185,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
     }
     @Override
     public void setStoreItem(au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem StoreItem) {
-        this.mStoreItem = StoreItem;
+        this.storeItem = StoreItem;
         synchronized(this) {
             // Bit 0x4 only forwards the item to the included logo binding.
             mDirtyFlags |= 0x4L;
@@ -186,7 +195,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
     }
     @Override
     public void setViewModel(au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 re-reads both LiveData fields, because the view model that holds them
             // changed.
@@ -205,13 +214,13 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem storeItem = mStoreItem;
-        au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountTheme theme = mShopAmountTheme;
-        java.lang.String amountText = mAmountText;
-        java.lang.String amountHintText = mAmountHintText;
-        au.com.welberia.customerapp.feature.rewards.view.shop.model.UIStoreItemDetails details = mDetails;
-        java.lang.String amountLabelText = mAmountLabelText;
-        au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel viewModel = mViewModel;
+        au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem storeItem = this.storeItem;
+        au.com.welberia.customerapp.feature.rewards.view.shop.model.ShopAmountTheme theme = this.shopAmountTheme;
+        java.lang.String amountText = this.amountDescriptionText;
+        java.lang.String amountHintText = this.amountHintText;
+        au.com.welberia.customerapp.feature.rewards.view.shop.model.UIStoreItemDetails details = this.details;
+        java.lang.String amountLabelText = this.amountLabelText;
+        au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel viewModel = this.viewModel;
         int viewModelGetTextColor = 0;
         int themeAmountInputHintColor = 0;
         int themeTextColorChecked = 0;
@@ -275,7 +284,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
                 }
 
                 // A null or absent value unboxes to false, which disables redeem.
-                viewModelEnableRedeemGetValue = bindingcore.DataBindingBase.safeUnbox(viewModelEnableRedeemGetValue1);
+                viewModelEnableRedeemGetValue = ViewDataBinding.safeUnbox(viewModelEnableRedeemGetValue1);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
@@ -288,7 +297,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
                     viewModelShowAmountErrorGetValue = viewModelShowAmountError.getValue();
                 }
 
-                viewModelShowAmountErrorGetValueNot = bindingcore.DataBindingBase.safeUnbox(viewModelShowAmountErrorGetValue);
+                viewModelShowAmountErrorGetValueNot = ViewDataBinding.safeUnbox(viewModelShowAmountErrorGetValue);
                 // The error view is hidden (invisible) when showAmountError is true. A null value
                 // counts as false, so the view shows.
                 viewModelGetShowError = !viewModelShowAmountErrorGetValueNot;
@@ -298,29 +307,29 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
 
             this.amountInput.setTextColor(viewModelGetTextColor);
             this.amountInput.setHintTextColor(themeAmountInputHintColor);
-            this.amountLabel.setTextColor(themeTextColorChecked);
-            this.amountView.setBackgroundResource(viewModelGetErrorBackground);
+            this.amountValueLabel.setTextColor(themeTextColorChecked);
+            this.summaryLayout.setBackgroundResource(viewModelGetErrorBackground);
             this.captionView.setTextColor(viewModelGetTextColor);
-            this.descriptionView.setTextColor(viewModelGetTextColor);
-            this.heading.setTextColor(viewModelGetTextColor);
-            this.tncView.setTextColor(viewModelGetTextColor);
-            this.termsAndConditionsView.setTextColor(viewModelGetTextColor);
-            this.tncDetails.setBackground(themeAmountInputBackground);
+            this.bodyView.setTextColor(viewModelGetTextColor);
+            this.titleView.setTextColor(viewModelGetTextColor);
+            this.captionLabel.setTextColor(viewModelGetTextColor);
+            this.secondCaptionView.setTextColor(viewModelGetTextColor);
+            this.contentLayout.setBackground(themeAmountInputBackground);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, amountLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountValueLabel, amountLabelText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindInvisible(this.amountView, viewModelGetShowError);
+            au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindInvisible(this.summaryLayout, viewModelGetShowError);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, detailsAmountLabel);
-            au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindVisible(this.infoLayout, detailsIsFixedAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tncTextView, detailsTermsAndConditionLabel);
-            au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindVisible(this.tncDetails, detailsIsVariableAmount);
+            au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindVisible(this.footerLayout, detailsIsFixedAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkButton, detailsTermsAndConditionLabel);
+            au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindVisible(this.contentLayout, detailsIsVariableAmount);
             // The SDK check is always true on current platforms. Content description is set
             // together with the caption text.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -333,21 +342,21 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.redeemButton.setOnClickListener(mCallback25);
+            this.continueButton.setOnClickListener(mCallback25);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.redeemButton.setEnabled(viewModelEnableRedeemGetValue);
-            this.tncTextView.setEnabled(viewModelEnableRedeemGetValue);
+            this.continueButton.setEnabled(viewModelEnableRedeemGetValue);
+            this.linkButton.setEnabled(viewModelEnableRedeemGetValue);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tncView, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionLabel, amountText);
         }
         if ((dirtyFlags & 0x220L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsAndConditionsView, amountHintText);
-            au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindInvisible(this.termsAndConditionsView, themeAmountOrNullAmountHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCaptionView, amountHintText);
+            au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindInvisible(this.secondCaptionView, themeAmountOrNullAmountHintText);
         }
         // The child binding is flushed at the end of every pass, whatever the dirty bits are.
         mboundView01.executePendingBindings();
@@ -355,7 +364,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
 
     @Override
     public final void onClick(int sourceId) {
-        au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel viewModel = mViewModel;
+        au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.base
 
-import L1.T0_2
+import androidx.core.view.WindowInsetsControllerCompat as T0_2
 import android.os.Bundle
 import android.os.IBinder
 import android.view.MotionEvent

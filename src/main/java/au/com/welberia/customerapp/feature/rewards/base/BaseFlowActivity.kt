@@ -15,7 +15,7 @@ import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
 import textutils.hasText
-import W1.k_2
+import androidx.databinding.ViewDataBinding as k_2
 import com.google.android.material.appbar.MaterialToolbar
 import nz.co.state.R
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.base
 
-import W1.k_2
+import androidx.databinding.ViewDataBinding as k_2
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -10,7 +10,7 @@ import org.koin.core.parameter.parametersOf
  * [parentListener] (the view model).
  */
 abstract class BaseFlowFragment<Binding : k_2, ParentListener : FlowParentListener, VM : BaseFlowChildViewModel<ParentListener>> :
-        BaseBindingFragment() {
+        BaseBindingFragment<Binding, VM>() {
 
     /**
      * Returns a Lazy<T>. The parentListener is

@@ -1,25 +1,26 @@
 package au.com.welberia.customerapp.feature.rewards.base
 
-import Ld.a_2
+import org.koin.core.qualifier.Qualifier as a_2
 import android.content.ComponentCallbacks
 import au.com.welberia.customerapp.common.framework.action.util.RewardsActionHandler
 import kotlin.jvm.internal.Lambda
-import app.coroutines.C_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 
 /**
- * Resolves a RewardsActionHandler through C_2.T(it), passing the optional qualifier and parameters
+ * Resolves a RewardsActionHandler through it.getKoinScope(), passing the optional qualifier and parameters
  * unchanged on every invoke.
  */
 class InjectRewardsActionHandler(
     private val it: ComponentCallbacks,
     private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> Any, Lambda<Any>(0) {
     override fun invoke(): Any {
-        return C_2.T(it).b(
-            parameters,
+        return it.getKoinScope().get(
             RewardsActionHandler::class,
             qualifier,
+            parameters,
         )
     }
 }

@@ -3,13 +3,13 @@ package au.com.welberia.customerapp.feature.rewards.points.info;
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAction;
 import au.com.welberia.customerapp.core.ui.links.UrlLinkHandler;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function bound to a captured link handler or view model,
  * selected by {@code variant}.
  */
-public final class RewardsInfoActionHandler implements k_2 {
+public final class RewardsInfoActionHandler implements Function1 {
     public final int variant;
     /**
      * The captured object's type depends on variant. Variant 0 needs a UrlLinkHandler, and any

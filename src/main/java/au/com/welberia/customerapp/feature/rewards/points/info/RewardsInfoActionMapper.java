@@ -3,13 +3,13 @@ package au.com.welberia.customerapp.feature.rewards.points.info;
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAction;
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemSection;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function that dispatches AEM actions and sections to one of
  * several bodies, selected by {@code variant}.
  */
-public final class RewardsInfoActionMapper implements k_2 {
+public final class RewardsInfoActionMapper implements Function1 {
     public final int variant;
 
     public RewardsInfoActionMapper(int i) {

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.rewards.points.info.navigation.OnRewa
  * No-argument function that forwards a back press to the captured action
  * callback, selected by {@code variant}.
  */
-public final class RewardsInfoActionThunk implements eb.a_2 {
+public final class RewardsInfoActionThunk implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OnRewardsPointsInfoAction action;
 

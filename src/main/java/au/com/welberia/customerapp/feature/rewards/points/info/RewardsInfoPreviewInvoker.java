@@ -4,13 +4,13 @@ import a0.o_2;
 
 import au.com.welberia.customerapp.feature.rewards.points.info.preview.RewardsInfoPreviewData;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function that renders one of the preview states for the given
  * preview data, selected by {@code variant}.
  */
-public final class RewardsInfoPreviewInvoker implements n_2 {
+public final class RewardsInfoPreviewInvoker implements Function2 {
     public final int variant;
 
     public final RewardsInfoPreviewData previewData;

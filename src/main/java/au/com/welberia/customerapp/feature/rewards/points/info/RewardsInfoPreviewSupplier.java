@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.rewards.points.info;
  * No-argument function that dispatches to one of the preview action bodies,
  * selected by {@code variant}.
  */
-public final class RewardsInfoPreviewSupplier implements eb.a_2 {
+public final class RewardsInfoPreviewSupplier implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public RewardsInfoPreviewSupplier(int i) {

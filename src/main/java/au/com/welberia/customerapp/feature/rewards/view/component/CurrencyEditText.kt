@@ -13,7 +13,7 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import m.e_2
+import androidx.appcompat.view.ContextThemeWrapper as e_2
 
 import nz.co.state.R
 

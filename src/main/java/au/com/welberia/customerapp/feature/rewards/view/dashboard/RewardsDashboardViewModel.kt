@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import au.com.welberia.customerapp.feature.rewards.base.BaseFragmentBindingViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.util.asLiveData
@@ -33,7 +33,7 @@ class RewardsDashboardViewModel(
     private val getDestinationOfferIdUseCase: GetDestinationOfferIdUseCase,
     private val deleteDestinationOfferIdUseCase: DeleteDestinationOfferIdUseCase,
     private val tracker: CommonTracker,
-) : ViewModel() {
+) : BaseFragmentBindingViewModel() {
 
     private val _profile = MutableStateFlow<RewardResult<ProfileState>?>(null)
     val profile: Flow<RewardResult<ProfileState>> = _profile.filterNotNull()

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.rewards.view.deeplinks;
 
-import Nd.b_2;
+import org.koin.core.scope.Scope;
 
-import Ra.j_2;
-import Ra.w_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import V2.c_2;
 
@@ -51,7 +51,7 @@ import au.com.welberia.customerapp.ui.login.LoginActivity;
 import au.com.welberia.customerapp.ui.login.LoginFragmentBase;
 import au.com.welberia.customerapp.ui.viewmodel.AbstractContactsViewModel;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ import app.rewards.databinding.v3_2;
  * object it acts on. The pair given at construction must match a case below, or the casts fail at
  * invoke time.
  */
-public final class RewardsDeepLinkCallbackDispatcher implements k_2 {
+public final class RewardsDeepLinkCallbackDispatcher implements Function1 {
     /**
      * Fixed at construction; 0 to 28 select a named case and every other value, negative ones
      * included, falls through to the contacts handler.
@@ -87,7 +87,7 @@ public final class RewardsDeepLinkCallbackDispatcher implements k_2 {
         // returns is passed back to the caller unchanged.
         return switch (caseIndex) {
             case 0 -> RewardsDeepLinkFragment.navigateToDeeplink((RewardsDeepLinkFragment) owner, (RewardsDeeplink) value);
-            case 1 -> GiftCardsActivity.handleStartDestination((GiftCardsActivity) owner, (j_2) value);
+            case 1 -> GiftCardsActivity.handleStartDestination((GiftCardsActivity) owner, (Pair) value);
             case 2 -> GiftCardsFragment.onTabSelected((GiftCardsFragment) owner, (GiftCardsTab) value);
             case 3 -> ManageHailAlertsFragment.onViewClick((ManageHailAlertsFragment) owner, (View) value);
             case 4 ->
@@ -95,14 +95,14 @@ public final class RewardsDeepLinkCallbackDispatcher implements k_2 {
             case 5 -> HailAlertsEditAddressFragment.onAddressSelected((HailAlertsEditAddressFragment) owner, (c_2) value);
             case 6 -> HailSelectAddressFragment.onAddressItemSelected((HailSelectAddressFragment) owner, (c_2) value);
             case 7 -> HailSelectMobileFragment.onMobileNumberSelected((HailSelectMobileFragment) owner, (c_2) value);
-            case 8 -> UnsubscribeHailAlertsActivity.closeActivity((UnsubscribeHailAlertsActivity) owner, (w_2) value);
+            case 8 -> UnsubscribeHailAlertsActivity.closeActivity((UnsubscribeHailAlertsActivity) owner, (Unit) value);
             case 9 -> UnsubscribeHailSuccessFragment.showSuccessContent((UnsubscribeHailSuccessFragment) owner, (UnsubscribeHailSuccessContent) value);
-            case 10 -> JoinRewardsActivity.onBackPressedCallback((JoinRewardsActivity) owner, (e.w_2) value);
+            case 10 -> JoinRewardsActivity.onBackPressedCallback((JoinRewardsActivity) owner, (androidx.activity.OnBackPressedCallback) value);
             case 11 -> RewardsJoinCongratsFragment.onStatusChanged((RewardsJoinCongratsFragment) owner, (Boolean) value);
             case 12 -> ReconsentCancelRewardsFragment.callPriorityAssistance((ReconsentCancelRewardsFragment) owner, (View) value);
             // Here the owner is a view binding rather than the fragment itself.
             case 13 -> ReConsentWhatsNewFragment.applyBackground((v3_2) owner, (Drawable) value);
-            case 14 -> ReviewPurchaseFragment.onBackPressed((ReviewPurchaseFragment) owner, (e.w_2) value);
+            case 14 -> ReviewPurchaseFragment.onBackPressed((ReviewPurchaseFragment) owner, (androidx.activity.OnBackPressedCallback) value);
             case 15 -> RewardsSoftUpdateFragment.openLink((RewardsSoftUpdateFragment) owner, (Link) value);
             case 16 ->
                     RoadsideAssistConfirmedFragment$buildMapDetailsProvider$1.handleOverlayViewStub((RoadsideAssistConfirmedFragment) owner, (ViewStub) value);
@@ -111,8 +111,8 @@ public final class RewardsDeepLinkCallbackDispatcher implements k_2 {
             case 18 -> SplashActivity.showToast((SplashActivity) owner, (String) value);
             case 19 -> MigrationActivity.onStateChanged((MigrationActivity) owner, (MigrationState) value);
             case 20 -> UpdateActivity.onStateChanged((UpdateActivity) owner, (UpdateState) value);
-            case 21 -> AuthModuleKt.provideWayfareUserSettings((b_2) owner, (String) value);
-            case 22 -> KoinInitialisationKt.configureKoin((Application) owner, (Cd.b_2) value);
+            case 21 -> AuthModuleKt.provideWayfareUserSettings((Scope) owner, (String) value);
+            case 22 -> KoinInitialisationKt.configureKoin((Application) owner, (org.koin.core.KoinApplication) value);
             case 23 -> LocationService.onPermissionsDenied((LocationService) owner, (List) value);
             case 24 -> ReviewPromptManager.logReviewRequestFailure((ReviewPromptManager) owner, (Throwable) value);
             // Here the owner is the array of keys to remove and the value is the editor they are

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.giftcarddetails;
 /**
  * Supplies one of four values from the fragment, with caseIndex choosing which.
  */
-public final class GiftCardDetailsNoArgCallback implements eb.a_2 {
+public final class GiftCardDetailsNoArgCallback implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final GiftCardDetailsFragment fragment;
 

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcarddetails;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes observed results, flags and events for the gift card details fragment; caseIndex fixes
  * the expected value type.
  */
-public final class GiftCardDetailsResultCallback implements k_2 {
+public final class GiftCardDetailsResultCallback implements Function1 {
     public final int caseIndex;
     public final GiftCardDetailsFragment fragment;
 
@@ -23,14 +23,14 @@ public final class GiftCardDetailsResultCallback implements k_2 {
     public final Object invoke(Object value) {
         // The value is cast before the call, so it must match the case: index 0 takes a
         // RewardResult, 1, 6 and the default take a Boolean, 2 takes a ToolbarDetails, and 3 to 5
-        // take a w_2. Any index above 6 goes to the third flag handler.
+        // take a Unit. Any index above 6 goes to the third flag handler.
         return switch (caseIndex) {
             case 0 -> GiftCardDetailsFragment.onRewardResult(fragment, (RewardResult) value);
             case 1 -> GiftCardDetailsFragment.onFirstFlagChanged(fragment, (Boolean) value);
             case 2 -> GiftCardDetailsFragment.updateToolbar(fragment, (ToolbarDetails) value);
-            case 3 -> GiftCardDetailsFragment.onFirstEvent(fragment, (w_2) value);
-            case 4 -> GiftCardDetailsFragment.onSecondEvent(fragment, (w_2) value);
-            case 5 -> GiftCardDetailsFragment.onThirdEvent(fragment, (w_2) value);
+            case 3 -> GiftCardDetailsFragment.onFirstEvent(fragment, (Unit) value);
+            case 4 -> GiftCardDetailsFragment.onSecondEvent(fragment, (Unit) value);
+            case 5 -> GiftCardDetailsFragment.onThirdEvent(fragment, (Unit) value);
             case 6 -> GiftCardDetailsFragment.onSecondFlagChanged(fragment, (Boolean) value);
             default -> GiftCardDetailsFragment.onThirdFlagChanged(fragment, (Boolean) value);
         };

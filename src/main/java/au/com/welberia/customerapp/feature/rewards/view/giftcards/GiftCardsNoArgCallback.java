@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.giftcards;
 /**
  * Supplies one of three values from the gift cards fragment, with caseIndex choosing which.
  */
-public final class GiftCardsNoArgCallback implements eb.a_2 {
+public final class GiftCardsNoArgCallback implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final GiftCardsFragment fragment;
 

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.service.NavActionFactory
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy

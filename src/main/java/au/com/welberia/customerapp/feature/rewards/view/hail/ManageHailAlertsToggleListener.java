@@ -2,10 +2,10 @@ package au.com.welberia.customerapp.feature.rewards.view.hail;
 
 import android.widget.CompoundButton;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 /* Routes a toggle change to the fragment handler selected by variant. */
-public final class ManageHailAlertsToggleListener implements n_2 {
+public final class ManageHailAlertsToggleListener implements Function2 {
     public final int variant;
     public final ManageHailAlertsFragment fragment;
 

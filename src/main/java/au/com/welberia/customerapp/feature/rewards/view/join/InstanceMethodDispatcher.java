@@ -26,7 +26,7 @@ import lb.DimensionResKt;
 import app.rewards.databinding.ErrorMapBinding;
 
 /* Calls the static provider selected by variant, passing the held target. */
-public final class InstanceMethodDispatcher implements eb.a_2 {
+public final class InstanceMethodDispatcher implements kotlin.jvm.functions.Function0 {
     /**
      * The target is held as Object and cast per case, so it must be an instance of the type that
      * its variant's case expects, or invoke throws ClassCastException.

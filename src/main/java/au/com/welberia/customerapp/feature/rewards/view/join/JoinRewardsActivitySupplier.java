@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.join;
 
 /* Supplies the value produced by the activity provider selected by variant. */
-public final class JoinRewardsActivitySupplier implements eb.a_2 {
+public final class JoinRewardsActivitySupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Each invoke calls the chosen resolver afresh; 0 and 1 pick the nav controller and consents
      * flag, and any other value the offer redirect.

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.rewards.view.join;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /* Routes a single-argument callback to the fragment handler selected by variant. */
-public final class RewardsConsentResultHandler implements k_2 {
+public final class RewardsConsentResultHandler implements Function1 {
     /**
      * Variants 0 to 3 pick the flag, reward result, secondary reward result and event handlers;
      * any other value is treated as a UI error.
@@ -35,7 +35,7 @@ public final class RewardsConsentResultHandler implements k_2 {
             case 2:
                 return RewardsConsentFragment.handleSecondaryRewardResult(rewardsConsentFragment, (RewardResult) obj);
             case 3:
-                return RewardsConsentFragment.handleEvent(rewardsConsentFragment, (w_2) obj);
+                return RewardsConsentFragment.handleEvent(rewardsConsentFragment, (Unit) obj);
             default:
                 return RewardsConsentFragment.handleUiError(rewardsConsentFragment, (RewardsConsentUiError) obj);
         }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.join;
 
 /* Supplies the value produced by the fragment provider selected by variant. */
-public final class RewardsConsentSupplier implements eb.a_2 {
+public final class RewardsConsentSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * 0 picks the primary value provider and any other value the secondary one; nothing is cached
      * here.

@@ -1,24 +1,25 @@
 package au.com.welberia.customerapp.feature.rewards.view.softupdate
 
-import Ld.a_2
+import org.koin.core.qualifier.Qualifier as a_2
 import android.content.ComponentCallbacks
 import au.com.welberia.customerapp.application.ApplicationManager
 import kotlin.jvm.internal.Lambda
-import app.coroutines.C_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 
 class ApplicationManagerInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: a_2?,
-    private val parameters: Function0<*>?,
+    private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Each invocation looks up ApplicationManager afresh; null qualifier and parameters are passed
      * through unchanged.
      */
     override operator fun invoke(): Any? =
-        C_2.T(callbacks).b(
-            parameters,
+        callbacks.getKoinScope().get(
             ApplicationManager::class,
             qualifier,
+            parameters,
         )
 }

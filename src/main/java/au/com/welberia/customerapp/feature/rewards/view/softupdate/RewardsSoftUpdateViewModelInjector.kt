@@ -1,23 +1,24 @@
 package au.com.welberia.customerapp.feature.rewards.view.softupdate
 
-import Ld.a_2
+import org.koin.core.qualifier.Qualifier as a_2
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import app.coroutines.C_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 
 class RewardsSoftUpdateViewModelInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: a_2?,
-    private val parameters: Function0<*>?,
+    private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Resolves a RewardsSoftUpdateViewModel through C_2 for these callbacks, passing the optional
+     * Resolves a RewardsSoftUpdateViewModel through the Koin scope of these callbacks, passing the optional
      * qualifier and parameters on every call.
      */
     override operator fun invoke(): Any? =
-        C_2.T(callbacks).b(
-            parameters,
+        callbacks.getKoinScope().get(
             RewardsSoftUpdateViewModel::class,
-            qualifier
+            qualifier,
+            parameters,
         )
 }

@@ -4,13 +4,13 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferType;
 import au.com.welberia.customerapp.core.ui.rewards.UIContent;
 
-import eb.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class used to replace the lambda argument in methods registered with
  * {@link OfferDetailsActivity}.
  */
-public final class OfferDetailsDispatcher implements OneArgFunction {
+public final class OfferDetailsDispatcher implements Function1 {
 
     /**
      * The index case to redirect logic to.

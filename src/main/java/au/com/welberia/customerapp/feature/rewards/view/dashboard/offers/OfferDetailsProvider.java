@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers;
 /**
  * Class used to replace the lambda argument in methods registered with {@link OfferDetailsActivity}.
  */
-public final class OfferDetailsProvider implements eb.a_2 {
+public final class OfferDetailsProvider implements kotlin.jvm.functions.Function0 {
 
     /**
      * The index case to redirect logic to.

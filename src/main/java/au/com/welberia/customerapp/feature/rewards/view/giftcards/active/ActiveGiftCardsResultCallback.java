@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards.active;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Routes list updates and events for the active gift cards fragment.
  */
-public final class ActiveGiftCardsResultCallback implements k_2 {
+public final class ActiveGiftCardsResultCallback implements Function1 {
     public final int caseIndex;
     public final ActiveGiftCardsFragment fragment;
 
@@ -21,13 +21,13 @@ public final class ActiveGiftCardsResultCallback implements k_2 {
     @Override
     public final Object invoke(Object value) {
         // Index 0 expects a List; every other index, including values outside 1 to 4, casts value
-        // to w_2 and falls into the event handlers, with the default going to the fourth.
+        // to Unit and falls into the event handlers, with the default going to the fourth.
         return switch (caseIndex) {
             case 0 -> ActiveGiftCardsFragment.showGiftCards(fragment, (List) value);
-            case 1 -> ActiveGiftCardsFragment.onFirstEvent(fragment, (w_2) value);
-            case 2 -> ActiveGiftCardsFragment.onSecondEvent(fragment, (w_2) value);
-            case 3 -> ActiveGiftCardsFragment.onThirdEvent(fragment, (w_2) value);
-            default -> ActiveGiftCardsFragment.onFourthEvent(fragment, (w_2) value);
+            case 1 -> ActiveGiftCardsFragment.onFirstEvent(fragment, (Unit) value);
+            case 2 -> ActiveGiftCardsFragment.onSecondEvent(fragment, (Unit) value);
+            case 3 -> ActiveGiftCardsFragment.onThirdEvent(fragment, (Unit) value);
+            default -> ActiveGiftCardsFragment.onFourthEvent(fragment, (Unit) value);
         };
     }
 }

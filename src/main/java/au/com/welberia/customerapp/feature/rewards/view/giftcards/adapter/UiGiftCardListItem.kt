@@ -2,8 +2,8 @@ package au.com.welberia.customerapp.feature.rewards.view.giftcards.adapter
 
 import au.com.welberia.customerapp.core.ui.rewards.error.UiErrorCard
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard
-import eb.Function0
-import eb.OneArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1 as OneArgFunction
 
 /**
  * Each subtype is one row kind in the gift cards list. The decoration picks spacing from the

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards.archived
 
-import L6.o_2
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -16,13 +16,13 @@ internal object ArchivedGiftCardsBindingFactory : (View) -> FragmentArchivedGift
     override fun invoke(rootView: View): FragmentArchivedGiftCardsBinding {
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.archived_gift_cards_recycler_view
-        val archivedGiftCardsRecyclerView = o_2.H(rootView, R.id.archived_gift_cards_recycler_view) as RecyclerView?
+        val archivedGiftCardsRecyclerView = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.archived_gift_cards_recycler_view)
         if (archivedGiftCardsRecyclerView != null) {
             // missingId is set before each lookup, so the exception names the first required view
             // that was not found.
             missingId = R.id.archived_gift_cards_swipe_refresh
             val archivedGiftCardsSwipeRefresh =
-                o_2.H(rootView, R.id.archived_gift_cards_swipe_refresh) as SwipeRefreshLayout?
+                ViewBindings.findChildViewById<SwipeRefreshLayout>(rootView, R.id.archived_gift_cards_swipe_refresh)
             if (archivedGiftCardsSwipeRefresh != null) {
                 return FragmentArchivedGiftCardsBinding(
                     rootView as ConstraintLayout,

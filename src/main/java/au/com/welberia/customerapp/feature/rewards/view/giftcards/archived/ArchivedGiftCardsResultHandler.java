@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards.archived;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /* Routes a single-argument callback to the fragment handler selected by variant. */
-public final class ArchivedGiftCardsResultHandler implements k_2 {
+public final class ArchivedGiftCardsResultHandler implements Function1 {
     /**
      * The variant is fixed at construction; 0, 1 and 2 pick the list, event and card handlers, and
      * every other value, negative included, falls through to the reward result handler.
@@ -33,7 +33,7 @@ public final class ArchivedGiftCardsResultHandler implements k_2 {
                 // variant or a ClassCastException is thrown here.
                 return ArchivedGiftCardsFragment.handleGiftCards(archivedGiftCardsFragment, (List) obj);
             case 1:
-                return ArchivedGiftCardsFragment.handleEvent(archivedGiftCardsFragment, (w_2) obj);
+                return ArchivedGiftCardsFragment.handleEvent(archivedGiftCardsFragment, (Unit) obj);
             case 2:
                 return ArchivedGiftCardsFragment.handleGiftCard(archivedGiftCardsFragment, (UIGiftCard) obj);
             default:

@@ -1,12 +1,14 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards.archived
 
-import Ld.a_2
-import R6.l_2
+import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import g2.c_2
-import app.coroutines.C_2
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Like the gift cards provider, but for ArchivedGiftCardsViewModel. Missing extras fall back
@@ -17,12 +19,13 @@ class ArchivedGiftCardsViewModelProvider(
     private val qualifier: a_2?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> c_2?)?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // The owner is resolved on every call, not captured when this object is built.
         val owner = ownerProducer()
-        return l_2.D(
+        return resolveViewModel(
             ArchivedGiftCardsViewModel::class,
             owner.viewModelStore,
             null,
@@ -30,7 +33,7 @@ class ArchivedGiftCardsViewModelProvider(
             // Fall back to the fragment's default extras
                 ?: fragment.defaultViewModelCreationExtras,
             qualifier,
-            C_2.T(fragment),
+            fragment.getKoinScope(),
             parameters
         )
     }

@@ -1,14 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards.archived
 
-import Ld.a_2
-import R6.l_2
+import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsViewModel
-import e.t_2
-import g2.c_2
-import app.coroutines.C_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as t_2
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Creates GiftCardsViewModel in the view model store of whatever owner ownerProducer returns at
@@ -19,13 +21,14 @@ class GiftCardsActivityViewModelProvider(
     private val qualifier: a_2?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> c_2?)?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // The owner is fetched on each call, not at construction, so an activity producer runs
         // only when the fragment is asked for its view model.
         val owner = ownerProducer()
-        return l_2.D(
+        return resolveViewModel(
             GiftCardsViewModel::class,
             owner.viewModelStore,
             null,
@@ -35,7 +38,7 @@ class GiftCardsActivityViewModelProvider(
             // otherwise to the fragment's own
                 ?: fragment.defaultViewModelCreationExtras,
             qualifier,
-            C_2.T(fragment),
+            fragment.getKoinScope(),
             parameters
         )
     }

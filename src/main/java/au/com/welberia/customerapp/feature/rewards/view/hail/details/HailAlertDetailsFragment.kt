@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.details
 
-import L6.o_2
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -44,7 +44,7 @@ class HailAlertDetailsFragment :
 
     // Opens the claims list on the dashboard
     private fun navigateToClaims() {
-        o_2.I(this).q(HailAlertDetailsFragmentDirections.navActionHailDetailsToDashboardClaims(R.id.claims_list_dest))
+        NavHostFragment.findNavController(this).navigate(HailAlertDetailsFragmentDirections.navActionHailDetailsToDashboardClaims(R.id.claims_list_dest))
     }
 
     private fun setupUi(data: HailAlertDetailsUiData) {

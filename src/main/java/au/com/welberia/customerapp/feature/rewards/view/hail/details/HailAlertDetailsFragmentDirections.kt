@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.details
 
 import android.os.Bundle
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 import nz.co.state.R
 
 /**

@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.editaddress
 
 import V2.CocEventCallback
-import L6.o_2
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.hail.HailAlertsEditAddressSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import e.w_2
+import androidx.activity.OnBackPressedCallback as w_2
 import nz.co.state.R
-import w8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import app.rewards.databinding.HailEditAddressBaseBinding
 
 @HailAlertsEditAddressSuite
@@ -23,7 +23,7 @@ class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBindin
      * back goes to the view model instead of popping the screen.
      */
     private fun addOnBackPressListener() {
-        activity?.onBackPressedDispatcher?.a(viewLifecycleOwner, object : w_2(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : w_2(true) {
             override fun handleOnBackPressed() {
                 viewModel.dismissScreen()
             }
@@ -81,26 +81,26 @@ class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBindin
     private fun showCancelChangesPrompt() {
         b_2(requireContext())
             .apply {
-                z(R.string.rewards_hail_alerts_discard_all_changes_title)
-                t(R.string.rewards_hail_alerts_discard_all_changes_message)
-                u(R.string.rewards_hail_alerts_cancel) { dialog, _ ->
+                setTitle(R.string.rewards_hail_alerts_discard_all_changes_title)
+                setMessage(R.string.rewards_hail_alerts_discard_all_changes_message)
+                setNegativeButton(R.string.rewards_hail_alerts_cancel) { dialog, _ ->
                     viewModel.onDiscardCancel()
                     // Cancel closes only the dialog; exit leaves closing to the view model.
                     dialog?.dismiss()
                 }
-                x(R.string.rewards_hail_alerts_exit) { _, _ ->
+                setPositiveButton(R.string.rewards_hail_alerts_exit) { _, _ ->
                     viewModel.onDiscardAndExit()
                 }
             }
-            .r(false)
-            .f()
+            .setCancelable(false)
+            .create()
             .show()
     }
 
     private fun showEditAddressSuccess() {
-        o_2
-            .I(this)
-            .r(HailAlertsEditAddressFragmentDirections.navActionToEditAddressSuccess(), null)
+        NavHostFragment
+            .findNavController(this)
+            .navigate(HailAlertsEditAddressFragmentDirections.navActionToEditAddressSuccess(), null)
     }
 
     private fun subscribeUi() {

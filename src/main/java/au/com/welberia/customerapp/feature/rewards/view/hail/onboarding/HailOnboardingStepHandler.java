@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /* Routes a navigation event to the activity handler selected by variant. */
-public final class HailOnboardingStepHandler implements k_2 {
+public final class HailOnboardingStepHandler implements Function1 {
     /**
      * Variants 0 to 3 pick the address, policies, mobile and personal details steps; any other
      * value navigates to the success screen.
@@ -23,7 +23,7 @@ public final class HailOnboardingStepHandler implements k_2 {
         int i = this.variant;
         HailOnboardingActivity hailOnboardingActivity = this.activity;
         // The event is cast once before dispatch, so every variant expects the same argument type.
-        w_2 unit = (w_2) obj;
+        Unit unit = (Unit) obj;
         switch (i) {
             case 0:
                 return HailOnboardingActivity.navigateToSelectAddress(hailOnboardingActivity, unit);

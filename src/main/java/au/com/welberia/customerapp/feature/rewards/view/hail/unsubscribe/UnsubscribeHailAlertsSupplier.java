@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe;
 
 /* Supplies the value produced by the fragment provider selected by variant. */
-public final class UnsubscribeHailAlertsSupplier implements eb.a_2 {
+public final class UnsubscribeHailAlertsSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * The provider is called on each invoke, so the result is not cached by this class.
      */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import java.io.Serializable
-import m2.h_2
+import androidx.navigation.NavArgs as h_2
 
 data class UnsubscribeHailSuccessFragmentArgs(
     val content: UnsubscribeHailSuccessContent,

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe
 
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 import app.navigation.actions.NavActionToUnsubscribeHailAlertsSuccess
 
 class UnsubscribeHailSuccessFragmentDirections private constructor() {

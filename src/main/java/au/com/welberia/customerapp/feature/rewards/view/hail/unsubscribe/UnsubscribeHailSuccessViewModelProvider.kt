@@ -1,31 +1,34 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe
 
-import Ld.a_2
-import R6.l_2
+import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import g2.c_2
-import app.coroutines.C_2
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 
 internal class UnsubscribeHailSuccessViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: a_2?,
     private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val extrasProducer: Function0<c_2>?,
-    private val parameters: Function0<Any?>?,
+    private val parameters: ParametersDefinition?,
 ) : Function0<ViewModel> {
     /**
      * Caller extras take precedence; the fragment's default creation extras are used only when no
      * extras producer is given.
      */
-    override fun invoke(): ViewModel = l_2.D(
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): ViewModel = resolveViewModel(
         UnsubscribeHailSuccessViewModel::class,
         ownerProducer.invoke().viewModelStore,
         null,
         extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
         qualifier,
-        C_2.T(fragment),
+        fragment.getKoinScope(),
         parameters,
     )
 }

@@ -4,12 +4,12 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.IconRowItem;
 import au.com.welberia.customerapp.core.ui.rewards.error.UiErrorCard;
 
-import eb.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class used to replace the lambda argument in methods registered with {@link OfferListFragment}.
  */
-public final class OfferListCallback implements OneArgFunction {
+public final class OfferListCallback implements Function1 {
 
     /**
      * The index case to redirect logic to.

@@ -16,14 +16,14 @@ import au.com.welberia.customerapp.service.location.LocationService;
 import au.com.welberia.customerapp.service.login.LoginService;
 import au.com.welberia.customerapp.service.shareprefrences.SharePreferencesHelper;
 
-import eb.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
 /**
  * Class used to replace lambda arguments of several classes, each selected by its case index.
  */
-public final class OfferListRouter implements OneArgFunction {
+public final class OfferListRouter implements Function1 {
 
     /**
      * The index case to redirect logic to.

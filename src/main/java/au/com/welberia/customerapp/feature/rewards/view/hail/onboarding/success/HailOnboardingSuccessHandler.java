@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.success;
 
-import e.w_2;
+import androidx.activity.OnBackPressedCallback;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /* Routes a single-argument callback to the fragment handler selected by variant. */
-public final class HailOnboardingSuccessHandler implements k_2 {
+public final class HailOnboardingSuccessHandler implements Function1 {
     /**
      * 0 handles success content and any other value the callback; each case casts to a different
      * type, so the argument must match the variant.
@@ -26,7 +26,7 @@ public final class HailOnboardingSuccessHandler implements k_2 {
             case 0:
                 return HailOnboardingSuccessFragment.handleSuccessContent(hailOnboardingSuccessFragment, (HailOnboardingSuccessContent) obj);
             default:
-                return HailOnboardingSuccessFragment.handleCallback(hailOnboardingSuccessFragment, (w_2) obj);
+                return HailOnboardingSuccessFragment.handleCallback(hailOnboardingSuccessFragment, (OnBackPressedCallback) obj);
         }
     }
 }

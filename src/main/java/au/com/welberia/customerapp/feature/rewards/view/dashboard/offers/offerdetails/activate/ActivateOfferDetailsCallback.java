@@ -3,12 +3,12 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerd
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAction;
 import au.com.welberia.customerapp.core.ui.rewards.UIContent;
 
-import eb.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class used to replace the lambda argument in methods registered with {@link ActivateOfferDetailsFragment}.
  */
-public final class ActivateOfferDetailsCallback implements OneArgFunction {
+public final class ActivateOfferDetailsCallback implements Function1 {
 
     /**
      * The index case to redirect logic to.

@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerd
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAction;
 
-import eb.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class used to replace the lambda argument in methods registered with {@link GenericOfferDetailsFragment}.
  */
-public final class GenericOfferDetailsCallback implements OneArgFunction {
+public final class GenericOfferDetailsCallback implements Function1 {
 
     /**
      * The index case to redirect logic to.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.DividerItemDecoration as A_2
 import app.rewards.databinding.GenericOfferBindingBase
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.offers.GenericOfferDetailsSuite
 import au.com.welberia.customerapp.common.util.setupRecyclerViewDividerItemDecoration

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerd
 /**
  * Class used to replace the lambda argument in methods registered with {@link GenericOfferDetailsFragment}.
  */
-public final class GenericOfferDetailsProvider implements eb.a_2 {
+public final class GenericOfferDetailsProvider implements kotlin.jvm.functions.Function0 {
 
     /**
      * The index case to redirect logic to.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem;
 
-import eb.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A {@link View.OnClickListener} that wraps in the information needed to map the clicked View to a list item.
@@ -13,7 +13,7 @@ public final class OfferListItemClickListener implements View.OnClickListener {
     /**
      * The callback to be called on click.
      */
-    public final OneArgFunction listener;
+    public final Function1 listener;
 
     /**
      * The offer list item being clicked on.
@@ -27,7 +27,7 @@ public final class OfferListItemClickListener implements View.OnClickListener {
      * @param item the list itm.
      * @param caseIndex the case to redirect to
      */
-    public OfferListItemClickListener(OneArgFunction listener, OfferListItem item, int caseIndex) {
+    public OfferListItemClickListener(Function1 listener, OfferListItem item, int caseIndex) {
         // caseIndex selects which view holder handles the click, while listener and item are
         // passed through unchanged.
         this.caseIndex = caseIndex;
