@@ -64,8 +64,11 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
             route("POST", "$provider/token") { s.token(it.form) }
             route("POST", "$provider/logout") { s.endSession(it.body.str("idToken") ?: it.body.str("id_token") ?: bearer(it)); null }
             route("GET", "$provider/end-session") { endSessionPage(it) }
-            route("GET", "$provider/jwt") { jwt(it) }
-            route("POST", "$provider/jwt") { jwt(it) }
+            route("GET", "$provider/") { endSessionPage(it) }
+            for (method in listOf("GET", "POST")) {
+                route(method, "$provider/jwt") { jwt(it) }
+                route(method, "$provider/jwt/{path}") { jwt(it) }
+            }
         }
         route("POST", "/api/auth/v1/token") { s.token(it.form) }
         route("GET", "/api/auth/v1/session/create") { s.checkBearer(requireBearer(it)); obj("created" to true) }
@@ -251,9 +254,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     /** The access-token-to-JWT exchange answers the session's id token as plain text. */
     private fun jwt(call: Call): Any {
         val token = bearer(call) ?: call.form["access_token"] ?: throw unauthorised("The access token is missing")
-        if (!store.isLive(token)) throw unauthorised("The access token is unknown, expired or ended")
-        return MockResponse().setHeader("Content-Type", "text/plain").setBody(store.token(mapOf("grant_type" to "password",
-            "username" to store.data.objAt("sign_in").str("username")!!, "password" to store.data.objAt("sign_in").str("password")!!)).str("id_token")!!)
+        return MockResponse().setHeader("Content-Type", "text/plain").setBody(store.jwtFor(token))
     }
 
     private fun verifySession(call: Call): Any {

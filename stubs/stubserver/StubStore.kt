@@ -81,6 +81,7 @@ class StubStore(seed: JsonObject) {
     }
 
     fun token(form: Map<String, String>): JsonObject = synchronized(sessions) {
+        form["client_id"]?.let { if (it != signIn.str("client_id")) throw unauthorised("The client $it is unknown") }
         when (form["grant_type"]) {
             "password" -> checkCredentials(form["username"], form["password"])
             "authorization_code" -> {
@@ -127,8 +128,13 @@ class StubStore(seed: JsonObject) {
         sessions.removeAll { it.access == token || it.refresh == token || it.idToken == token }
     }
 
-    fun isLive(accessToken: String): Boolean = synchronized(sessions) {
-        sessions.any { it.access == accessToken && it.expiresAt > now }
+    private fun live(accessToken: String) = sessions.firstOrNull { it.access == accessToken && it.expiresAt > now }
+
+    fun isLive(accessToken: String): Boolean = synchronized(sessions) { live(accessToken) != null }
+
+    /** The id token (a JWT) of the session that the access token belongs to. */
+    fun jwtFor(accessToken: String): String = synchronized(sessions) {
+        live(accessToken)?.idToken ?: throw unauthorised("The access token is unknown, expired or ended")
     }
 
     /** A request that carries a bearer token must carry a live one; one with none is served. */
@@ -259,11 +265,21 @@ class StubStore(seed: JsonObject) {
         return obj("valid" to true, "title" to "Payment successful", "payment_data" to receipt, "tracking" to JsonObject())
     }
 
-    /** The payment-day, payment-date, card and bank changes of the legacy client. */
+    /** The payment-day, payment-date, card and bank changes of the legacy client; the day and date move the next instalment. */
     fun updatePaymentSetting(id: String, setting: String, body: JsonObject): JsonObject {
         if (body.entrySet().isEmpty()) throw invalid("The $setting is missing")
-        policy(id).objAt("details").add(setting, body)
-        return obj("valid" to true, "success" to true)
+        val policy = policy(id)
+        val next = policy.list("payments").objects().firstOrNull { !it.get("paid").asBoolean }
+        // the next instalment moves to the new date, or to the new day of its month
+        body.str("next_instalment_date")?.let { date ->
+            next?.addProperty("date", runCatching { LocalDate.parse(date) }.getOrElse { throw invalid("The date $date is not valid") }.toString())
+        }
+        body.get("payment_day")?.asInt?.let { day ->
+            if (day !in 1..28) throw invalid("The payment day must be between 1 and 28")
+            next?.addProperty("date", LocalDate.parse(next.str("date")).withDayOfMonth(day).toString())
+        }
+        policy.objAt("details").add(setting, body)
+        return obj("affected_policies" to listOf(summary(policy)), "payment_id" to next?.str("payment_id"), "policy_number" to policy.str("policy_number"))
     }
 
     fun bsb(bsb: String): JsonObject = data.list("banks").objects().firstOrNull { it.str("bsb") == bsb.filter(Char::isDigit) }

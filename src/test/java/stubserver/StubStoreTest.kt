@@ -35,6 +35,7 @@ class StubStoreTest {
     @Test
     fun `sign-in issues tokens for the seeded credentials only, refreshes and ends them`() {
         assertEquals(401, status { signIn("wrong") })
+        assertEquals(401, status { store.token(mapOf("grant_type" to "password", "client_id" to "other-app", "username" to "alex.citizen@example.com", "password" to "Harbour-Lights-42")) })
         assertEquals(401, status { store.token(mapOf("grant_type" to "password", "username" to "someone@example.com", "password" to "Harbour-Lights-42")) })
         val first = signIn()
         val access = first.str("access_token")!!
@@ -103,10 +104,14 @@ class StubStoreTest {
     }
 
     @Test
-    fun `a one-off payment pays the upcoming instalment and shows in past payments`() {
+    fun `payments move, pay the upcoming instalment and show in past payments`() {
         fun paymentIds(past: Boolean) = store.payments(past, !past).getAsJsonArray("content")
             .flatMap { it.asJsonObject.getAsJsonArray("payments").map { p -> p.asJsonObject.str("payment_id") } }
         assertEquals(listOf("PAY2"), paymentIds(past = false))
+        store.updatePaymentSetting("MOT100200", "day", obj("payment_day" to 15))
+        assertEquals("2027-01-15", store.payments(false, true).getAsJsonArray("content")[0].asJsonObject.str("date"))
+        assertEquals(422, status { store.updatePaymentSetting("MOT100200", "day", obj("payment_day" to 31)) })
+        assertEquals(422, status { store.updatePaymentSetting("MOT100200", "date", obj("next_instalment_date" to "soon")) })
         assertEquals(422, status { store.pay("MOT100200", "CREDIT_CARD", JsonObject()) })
 
         val card = obj("payment_intent" to "ONE_OFF", "card_info" to obj("encrypted_number" to "x"))
