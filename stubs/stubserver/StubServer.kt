@@ -12,11 +12,16 @@ import au.com.welberia.customerapp.common.framework.appsettings.config.data.Envi
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.URLDecoder
+import java.security.KeyStore
+import java.security.cert.X509Certificate
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -337,9 +342,9 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     /**
-     * Starts on loopback with a certificate made now, makes it the JVM's default trust (SSLContext
-     * and HttpsURLConnection), and answers the host:port. okhttp clients trust it through
-     * [certificates].
+     * Starts on loopback with a certificate made now, makes the JVM trust it (the default trust
+     * store that new TrustManagers and okhttp clients read, the default SSLContext and
+     * HttpsURLConnection), and answers the host:port. [certificates] holds it for okhttp clients too.
      */
     fun start(): String {
         val held = HeldCertificate.Builder().addSubjectAlternativeName(loopback.hostAddress).addSubjectAlternativeName("localhost").build()
@@ -347,6 +352,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         server.useHttps(certificates.sslSocketFactory(), false)
         server.dispatcher = dispatcher
         server.start(loopback, 0)
+        trustInJvm(held.certificate)
         val context = SSLContext.getInstance("TLS").apply { init(arrayOf(certificates.keyManager), arrayOf(certificates.trustManager), null) }
         SSLContext.setDefault(context)
         HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
@@ -354,6 +360,20 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     fun stop() = server.shutdown()
+
+    /** A trust store of the JVM's trusted certificates plus [root], set as javax.net.ssl.trustStore. */
+    private fun trustInJvm(root: X509Certificate) {
+        val trusted = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }
+            .trustManagers.filterIsInstance<X509TrustManager>().flatMap { it.acceptedIssuers.toList() }
+        val keyStore = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+        (trusted + root).forEachIndexed { i, certificate -> keyStore.setCertificateEntry("trusted-$i", certificate) }
+        val file = File.createTempFile("stub-server-trust", ".p12").apply { deleteOnExit() }
+        val password = "stub-server"
+        file.outputStream().use { keyStore.store(it, password.toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", password)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+    }
 
     /** The EnvironmentConfig values that point the app at this server, by field name. */
     fun configValues(): Map<String, String> {

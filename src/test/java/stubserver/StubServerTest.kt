@@ -89,9 +89,11 @@ class StubServerTest {
     }
 
     @Test
-    fun `the JVM's default HTTPS trusts the server once started`() {
-        val connection = URL("$base/aem/graphql/execute.json/iag-rewards/loyalty-app-theme-by-id%3Bid=T1").openConnection() as HttpsURLConnection
+    fun `the JVM's default HTTPS and a default okhttp client trust the server once started`() {
+        val aem = "$base/aem/graphql/execute.json/iag-rewards/loyalty-app-theme-by-id%3Bid=T1"
+        val connection = URL(aem).openConnection() as HttpsURLConnection
         assertEquals(200, connection.responseCode)
         assertTrue(connection.inputStream.reader().readText().contains("Safe driving"))
+        OkHttpClient().newCall(Request.Builder().url(aem).build()).execute().use { assertEquals(200, it.code) }
     }
 }
