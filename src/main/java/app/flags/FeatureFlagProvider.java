@@ -4,7 +4,6 @@ import collections.EmptyReadOnlySet;
 import collections.SetOperations;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.LogWriter;
 
 import app.navigation.actions.OutageMessageHandler;
 
