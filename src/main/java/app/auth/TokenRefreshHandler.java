@@ -13,10 +13,8 @@ import app.oauth.Token;
 import app.oauth.TokenRequest;
 
 import android.content.SharedPreferences;
-import android.support.v4.media.TokenRequestBuilder;
 
 import app.auth.tabs.SdkLogger;
-import app.coroutines.DividerKt;
 import app.prefs.PreferencesHolder;
 import app.sdk.error.ClpSdkException;
 import app.sdk.error.ErrorCode;
@@ -107,9 +105,9 @@ public final class TokenRefreshHandler {
                     Map additionalParameters = request.additionalParameters;
                     Intrinsics.checkNotNullExpressionValue(additionalParameters, "additionalParameters");
                     LinkedHashMap plusMap = MapHelpers.plusMap(additionalParameters, mapOfPairs);
-                    TokenRequestBuilder builder = new TokenRequestBuilder(request.clientId);
-                    builder.setScopes(request.getScopes());
-                    builder.additionalParameters = DividerKt.toStringMap(plusMap, TokenRequest.CONVERTER);
+                    TokenRequest.Builder builder = new TokenRequest.Builder(request.configuration, request.clientId);
+                    builder.setScopes(request.getScopeSet());
+                    builder.setAdditionalParameters(plusMap);
                     newRequest = builder.build();
                 }
                 // If the token carried no request, null is passed as the new request.
