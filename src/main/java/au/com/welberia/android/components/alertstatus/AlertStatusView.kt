@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.AppTextView
-import status.AlertStatus
-import styling.StyledContextWrapper
+import au.com.welberia.android.components.alertstatus.AlertStatus
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 
 /**
  * Text view whose background reflects an alert status, styled through the AlertStatusView style.
  */
 class AlertStatusView : AppTextView {
-    constructor(context: Context, attrs: AttributeSet?) : super(StyledContextWrapper(R.style.AlertStatusView, context), attrs, null)
+    constructor(context: Context, attrs: AttributeSet?) : super(StyledContextWrapper(context, R.style.AlertStatusView), attrs, null)
 
     /**
      * Starts with the Info background until a status is set.

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import annotations.Annotation
+import androidx.annotation.Keep as Annotation
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.databinding.ActionItemViewBinding
 import extensions.gone

@@ -28,7 +28,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
-import m.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 import z1.ColorStateListResolver
 import z1.DrawableResolver
 
@@ -288,16 +288,16 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
             checkBox.buttonTintList = ColorStateListResolver.resolve(
                 R.color.lib_form_input_checkbox_error_color_selector,
                 StyledContextWrapper(
-                    resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context),
-                    context
+                    context,
+                    resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context)
                 )
             )
         } else {
             checkBox.buttonTintList = ColorStateListResolver.resolve(
                 R.color.lib_form_input_checkbox_color_selector,
                 StyledContextWrapper(
-                    resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context),
-                    context
+                    context,
+                    resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context)
                 )
             )
         }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import components.forminput.FormInputLayout
-import theming.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 
 /**
  * Uses FormInputTextThemeInternal as its theme attribute, with the multi-line style applied
  * through the wrapped context.
  */
 class FormInputMultilineText(context: Context, attrs: AttributeSet?) : FormInputLayout(
-    StyledContextWrapper(R.style.FormInput_MultiLineText, context),
+    StyledContextWrapper(context, R.style.FormInput_MultiLineText),
     attrs,
     R.attr.FormInputTextThemeInternal
 )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import components.forminput.FormInputLayout
-import theming.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 
 /**
  * Wraps the context in the FormInput_Password style, so password-specific attributes resolve
@@ -15,7 +15,7 @@ class FormInputPassword(
     attrs: AttributeSet?
 ) : FormInputLayout(
     StyledContextWrapper(
-        R.style.FormInput_Password,
-        context
+        context,
+        R.style.FormInput_Password
     ), attrs, R.attr.FormInputPasswordThemeInternal
 )

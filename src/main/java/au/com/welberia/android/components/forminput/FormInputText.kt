@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import components.forminput.FormInputLayout
-import styling.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 
 /**
  * Wraps the context with the text input style before the base class reads its attributes.
  */
 public class FormInputText(context: Context, attr: AttributeSet?): FormInputLayout(
     StyledContextWrapper(
-        R.style.FormInput_Text,
-        context
+        context,
+        R.style.FormInput_Text
     ), attr, R.attr.FormInputTextThemeInternal
 )

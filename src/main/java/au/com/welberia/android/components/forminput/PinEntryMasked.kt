@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import controls.PinEntryBase
-import styling.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 
 /**
  * Applies the pin style to the shared pin entry base.
  */
 public class PinEntryMasked(context: Context, attr: AttributeSet?) :
-        PinEntryBase(StyledContextWrapper(R.style.PinEntry_Pin, context), attr)
+        PinEntryBase(StyledContextWrapper(context, R.style.PinEntry_Pin), attr)

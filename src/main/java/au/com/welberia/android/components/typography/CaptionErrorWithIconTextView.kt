@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.widget.TextView
 import au.com.welberia.android.components.R
 import drawables.DropDownAdapter
-import styling.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 
 /**
  * Error caption with a leading icon that hides itself while its text is blank.
  */
 class CaptionErrorWithIconTextView(context: Context, attrs: AttributeSet?)
-    : AppTextView(StyledContextWrapper(R.style.AppTextAppearance_CaptionError_WithIcon, context), attrs, null) {
+    : AppTextView(StyledContextWrapper(context, R.style.AppTextAppearance_CaptionError_WithIcon), attrs, null) {
 
     /**
      * Set to false to stop setText from changing visibility.

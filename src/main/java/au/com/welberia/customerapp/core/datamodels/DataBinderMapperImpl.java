@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.core.datamodels;
 
-import W1.DataBinderMapper;
-import W1.DataBindingComponent;
-import W1.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

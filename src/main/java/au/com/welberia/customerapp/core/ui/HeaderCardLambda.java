@@ -1,7 +1,8 @@
 package au.com.welberia.customerapp.core.ui;
 
-import Q0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class HeaderCardLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
-        v_2 scope = (v_2) receiver;
-        return HeaderCardKt.applyHeaderSemantics(scope);
+        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) receiver;
+        HeaderCardKt.applyHeaderSemantics(scope);
+        return Unit.INSTANCE;
     }
 }

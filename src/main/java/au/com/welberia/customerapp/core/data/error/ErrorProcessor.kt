@@ -13,9 +13,9 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import retrofit2.HttpException
-import util.label
+import au.com.welberia.customerapp.common.logging.logTag as label
 
 class ErrorProcessor<T>(
     private val errorLogger: ErrorLogger,

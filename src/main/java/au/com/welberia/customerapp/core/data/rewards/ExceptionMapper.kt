@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.core.data.rewards
 
-import Sa.u_2
 
 import au.com.welberia.customerapp.core.datamodels.rewards.common.RewardsErrorResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.common.toDomainModel
@@ -16,13 +15,12 @@ import java.net.UnknownHostException
 
 import retrofit2.HttpException
 
-import sc.p_2
 
 /**
  * Maps any failure to RewardResult.Error; socket and unknown-host errors count as network faults,
  * timeouts separately, and non-HTTP exceptions become unknown.
  */
-fun <T> handleException(
+fun <T : Any> handleException(
     exception: Exception,
     noRetryApiExceptionCodes: List<String> = emptyList()
 ): RewardResult<T>
@@ -42,8 +40,8 @@ fun <T> handleException(
                         val error: List<RewardsErrorItem>? = exception.toRewardsError()
                         // Only the code of the item chosen here decides retryability; an item
                         // without a code also yields UnknownApiException.
-                        error?.let { u_2.C2(it) }?.code?.let { code ->
-                            if (noRetryApiExceptionCodes.contains(code) || noRetryApiExceptionCodes.any { p_2.Q2(code, it, false) }) {
+                        error?.firstOrNull()?.code?.let { code ->
+                            if (noRetryApiExceptionCodes.contains(code) || noRetryApiExceptionCodes.any { code.equals(it, ignoreCase = true) }) {
                                 // A match, either exact or by the case-insensitive comparison,
                                 // marks the failure as one the caller should not retry.
                                 ApiException.NoRetryApiException(exception.message, error)
@@ -67,3 +65,9 @@ private fun HttpException.toRewardsError(): List<RewardsErrorItem>? =
         // Parse failures are swallowed so the original HTTP error is still reported.
         null
     }
+
+/** [handleException] for this exception, as the repositories call it. */
+@JvmName("handleThisException")
+fun <T : Any> Exception.handleException(
+    noRetryApiExceptionCodes: List<String> = emptyList()
+): RewardResult<T> = handleException(this, noRetryApiExceptionCodes)

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.core.datamodels.tracking.TrackableEntity
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Actions represent an interactive element presented to the user.
@@ -173,4 +173,18 @@ data class Action(
             parcel.writeString(_actionDisplayType)
         }
     }
+}
+
+
+/**
+ * Appends rather than replaces, so adding an existing name leaves two entries and lookups by name
+ * still return the earlier one.
+ */
+fun Action.withParameter(name: ActionParameterName, value: String): Action {
+    // A null configuration is replaced with an empty one so the parameter can always be attached.
+    val config = configuration ?: ActionConfiguration()
+    val copyOfParameters = (config.parameters ?: listOf()).toMutableList()
+    copyOfParameters += ActionParameter(name, value)
+    // Returns a new Action; the receiver and its parameter list are left unchanged.
+    return copy(configuration = config.copy(parameters = copyOfParameters))
 }

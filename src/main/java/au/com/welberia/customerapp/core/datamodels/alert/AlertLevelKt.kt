@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.alert
 
-import compose.AlertBoxStatus
+import app.ui.compose.AlertBoxStatus
 
 /**
  * Nullable receiver, so a missing level, Unspecified or any other unmapped level renders as

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.application
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import au.com.welberia.customerapp.core.domainmodels.application.FeatureStatus
 
 data class DataRemoteFeatureStatus(

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.appointment
 
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only optionGroup carries a serialized name via b_2; other fields rely on their property names.

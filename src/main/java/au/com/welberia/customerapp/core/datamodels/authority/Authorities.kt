@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.datamodels.authority
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
 import au.com.welberia.customerapp.core.datamodels.contact.DataContacts
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only the authorities list is required; alert, request-access contacts and webchat action may be

@@ -1,10 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.authority
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.customer.DataCustomer
 import java.util.Date
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Authority(
     @field:b_2("type")
@@ -84,7 +85,7 @@ data class Authority(
                 authorityType = AuthorityType.valueOf(readString()!!),
                 customer = when (readInt()) {
                     0 -> null
-                    else -> DataCustomer.CREATOR.createFromParcel(this)
+                    else -> parcelableCreator<DataCustomer>().createFromParcel(this)
                 },
                 effectiveFrom = readSerializable() as Date?,
                 effectiveTo = readSerializable() as Date?,

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.authority
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The different types of customer authorized to view information pertaining to a policy

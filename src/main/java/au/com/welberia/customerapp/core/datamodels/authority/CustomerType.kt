@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.authority
 
 import java.io.Serializable
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 enum class CustomerType : Serializable {
     @b_2("Individual")

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 
 import kotlinx.parcelize.Parcelize
 
-import v9.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Only labelName and icon have defaults, so every construction must pass action, even if it is

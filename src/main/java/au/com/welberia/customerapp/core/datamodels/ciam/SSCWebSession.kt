@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.ciam
 
 import androidx.annotation.Keep
 
-import v9.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The cookies list may be null, and it is null when omitted.

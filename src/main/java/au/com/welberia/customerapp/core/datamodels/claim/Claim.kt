@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.datamodels.component.FieldStatus
 import au.com.welberia.customerapp.core.datamodels.links.Link
 import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 
-import v9.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The four tracking properties are mutable vars required by GenericEntity. claimNumber is the only

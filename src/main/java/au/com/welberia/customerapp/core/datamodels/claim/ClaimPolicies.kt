@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.datamodels.common.DataPage
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
 
-import v9.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Adds header, footer, contact and lodge-online actions on top of a DataPage of ClaimPolicy items.

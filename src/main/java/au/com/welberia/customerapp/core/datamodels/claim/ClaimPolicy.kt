@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.links.Link
 import au.com.welberia.customerapp.core.datamodels.policy.DataBasePolicy
 
-import v9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unannotated property names are snake_case to match their serialized keys; only alertPolicyStatus

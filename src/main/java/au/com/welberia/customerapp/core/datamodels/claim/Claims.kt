@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.common.DataPage
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
 import au.com.welberia.customerapp.core.datamodels.message.Message
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Data class representing any claims that the user has on their policies.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.claim
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Incident details read from the keys named in each annotation; either field may be absent, so

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.claim
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Claim policy holding only the risk address; null when the address key is absent.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.common
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a partial or empty error body still maps. errorCode is not carried

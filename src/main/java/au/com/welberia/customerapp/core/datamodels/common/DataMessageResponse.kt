@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.common
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field defaults to null, so a response may omit any of them.

@@ -2,13 +2,12 @@
 
 package au.com.welberia.customerapp.core.datamodels.common
 
-import Sa.u_2
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonMessage
 
 /**
  * Title, text and icon pass through as they are, nulls included. A null actions list stays null
- * and never reaches u_2.C2.
+ * and never reaches firstOrNull.
  */
 fun DataMessageResponse.toDomainModel(): CommonMessage =
     CommonMessage(
@@ -16,5 +15,5 @@ fun DataMessageResponse.toDomainModel(): CommonMessage =
         text = text,
         icon = icon,
         // only the first action of the list is carried over
-        actions?.let { u_2.C2<Action>(it) }
+        actions?.firstOrNull()
     )

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.common
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable, so any of them may be absent in the response.

@@ -14,6 +14,6 @@ fun DataUnprocessableError.toDomainModel() = ServiceError(
     header = header,
     description = description,
     dismissTracking = dismissTracking,
-    tracking = tracking,
+    onViewTracking = tracking,
     actions = actions
 )

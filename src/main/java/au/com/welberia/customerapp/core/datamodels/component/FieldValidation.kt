@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.datamodels.component
 import android.os.Parcel
 import android.os.Parcelable
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Field validation class which encapsulates details of validation and the error to be displayed on the UI.

@@ -1,11 +1,12 @@
 package au.com.welberia.customerapp.core.datamodels.component
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * @see FieldValidation
@@ -43,8 +44,8 @@ data class FieldValidationAlert(
             return FieldValidationAlert(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else Action.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Action.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Action>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Action>().createFromParcel(parcel)
 
             )
         }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.component
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -125,7 +126,7 @@ class Group(
                 parcel.readInt().let { size ->
                     ArrayList<Field>(size).apply {
                         repeat(size) {
-                            add(Field.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Field>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -152,12 +153,12 @@ class Group(
                         val size = parcel.readInt()
                         ArrayList<Alert>(size).apply {
                             repeat(size) {
-                                add(Alert.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<Alert>().createFromParcel(parcel))
                             }
                         }
                     }
                 },
-                parcel.readInt().let { if(it == 0) null else Condition.CREATOR.createFromParcel(parcel)},
+                parcel.readInt().let { if(it == 0) null else parcelableCreator<Condition>().createFromParcel(parcel)},
                 parcel.readInt().let {
                     if(it == 0) null else {
                         val size = parcel.readInt()

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcel code is generated, writing the two properties in declaration order.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.contact
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only unknown carries b_2, with an empty string; the other constants have none.

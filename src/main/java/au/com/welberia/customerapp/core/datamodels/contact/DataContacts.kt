@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.contact
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each of the three contacts is nullable on its own, so any combination may be absent.

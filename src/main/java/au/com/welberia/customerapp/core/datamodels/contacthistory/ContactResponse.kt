@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.contacthistory
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The annotation binds each property to its snake_case wire name.

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.customer
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The two action fields are renamed via JsonName; either may be null, meaning that action isn't

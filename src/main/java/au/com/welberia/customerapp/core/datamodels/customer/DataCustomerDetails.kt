@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.customer
 
 import au.com.welberia.customerapp.core.datamodels.component.Group
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both mailing-address fields are nullable, so a customer can have neither; groups is non-null and

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.customer
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Either part may be null; no format is checked here.

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.customer
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Any slot may be null, so callers must handle customers without a number of that kind.

@@ -17,10 +17,10 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.Dashbo
  */
 fun DashboardResponse.toDomainModel(): Dashboard = Dashboard(
     header = header.toDomainModel(),
-    alertNotificationsResult = messages.toDomainModel(),
+    alertNotification = messages.toDomainModel(),
     quickAction = quickActions.toDomainModel(),
-    claimResult = claims.toDomainModel(),
-    policyResult = policies.toDomainModel(),
-    promotions = promotions.toDomainModel(),
-    footers = footers.toDomainModel()
+    claim = claims.toDomainModel(),
+    policy = policies.toDomainModel(),
+    promotion = promotions.toDomainModel(),
+    footer = footers.toDomainModel()
 )

@@ -19,7 +19,7 @@ data class ExperimentData(
                     parcel.readString()
             )
 
-            override fun newArray(size: Int) = Array(size) { null }
+            override fun newArray(size: Int) = arrayOfNulls<ExperimentData>(size)
         }
     }
 

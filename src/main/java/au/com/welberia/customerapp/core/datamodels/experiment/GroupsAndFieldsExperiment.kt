@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.experiment
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,10 +12,10 @@ data class GroupsAndFieldsExperiment(override val id: String?, override val defa
             // is nonzero.
             override fun createFromParcel(parcel: Parcel) = GroupsAndFieldsExperiment(
                     parcel.readString(),
-                    if (parcel.readInt() != 0) GroupsAndFieldsRemoteExperiment.CREATOR.createFromParcel(parcel) else null
+                    if (parcel.readInt() != 0) parcelableCreator<GroupsAndFieldsRemoteExperiment>().createFromParcel(parcel) else null
             )
 
-            override fun newArray(size: Int) = Array(size) { null }
+            override fun newArray(size: Int) = arrayOfNulls<GroupsAndFieldsExperiment>(size)
         }
     }
 

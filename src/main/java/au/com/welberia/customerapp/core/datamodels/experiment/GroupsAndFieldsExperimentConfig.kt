@@ -20,7 +20,7 @@ data class GroupsAndFieldsExperimentConfig(override val experiments: List<Groups
                     } else null
             )
 
-            override fun newArray(size: Int) = Array(size) { null }
+            override fun newArray(size: Int) = arrayOfNulls<GroupsAndFieldsExperimentConfig>(size)
         }
     }
 

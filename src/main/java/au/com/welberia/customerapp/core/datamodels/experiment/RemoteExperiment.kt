@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  * Sealed, so every experiment shape lives in this module and a when over it can be exhaustive.
  */
 @Keep
-sealed interface RemoteExperiment : Parcelable {
+interface RemoteExperiment : Parcelable {
     val id: String?
 }

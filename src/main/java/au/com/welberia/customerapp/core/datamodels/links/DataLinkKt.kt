@@ -14,9 +14,7 @@ fun DataLink.toDomainModel(featureStatus: FeatureStatus) = Link(
     appendVisitorTracking = appendVisitorTracking == true,
     authenticated = authenticated == true,
     title = title,
-    cookies = cookies,
+    cookies = cookies?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap(),
     openType = openType?.toDomainModel(),
-    visitIdentifier = "",
-    displayConfig = null,
-    url = if (featureStatus.isNewCiamSsoCookiesEnabled == true && ssoUrl != null) ssoUrl else url
+    url = if (featureStatus.isNewCiamSsoCookiesEnabled == true && ssoUrl != null) ssoUrl else url ?: ""
 )

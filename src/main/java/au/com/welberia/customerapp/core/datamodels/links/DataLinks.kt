@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.links
 
 import au.com.welberia.customerapp.core.domainmodels.application.FeatureStatus
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wire model for the links payload; each field is bound to the JSON key named in its b_2

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.links
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable so it can be passed as an extra; a null tokenLink is carried into OauthConfigLinks

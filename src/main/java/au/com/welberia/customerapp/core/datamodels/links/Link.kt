@@ -4,7 +4,7 @@ import android.os.Parcelable
 import au.com.welberia.customerapp.core.domainmodels.application.FeatureStatus
 import au.com.welberia.customerapp.core.domainmodels.links.LinkOpenType
 import kotlinx.parcelize.Parcelize
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields without a b_2 annotation bind by their own names; url defaults to empty, so getUrl can
@@ -26,7 +26,7 @@ data class Link(
     private val urlToUse: String? = null
 ) : Parcelable {
     // An explicit urlToUse wins; otherwise the SSO url is used when the new CIAM SSO cookies are enabled.
-    fun getUrl(featureStatus: FeatureStatus): String = urlToUse ?: if (ssoUrl != null && featureStatus.isNewCiamSsoCookiesEnabled() == true) ssoUrl else url
+    fun getUrl(featureStatus: FeatureStatus): String = urlToUse ?: if (ssoUrl != null && featureStatus.isNewCiamSsoCookiesEnabled == true) ssoUrl else url
 
     /**
      * Ignores urlToUse and ssoUrl and always returns the plain url.

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.links
 
 import android.os.Parcel
 import android.os.Parcelable
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Suppress("EnumNaming")
 enum class LinkType : Parcelable {

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.links
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,17 +48,17 @@ data class Links(
                 Links(
                     links = ArrayList<Link>().apply {
                         repeat(parcel.readInt()) {
-                            this += Link.CREATOR.createFromParcel(parcel)
+                            this += parcelableCreator<Link>().createFromParcel(parcel)
                         }
                     },
                     interceptedLinks = ArrayList<Link>().apply {
                         repeat(parcel.readInt()) {
-                            this += Link.CREATOR.createFromParcel(parcel)
+                            this += parcelableCreator<Link>().createFromParcel(parcel)
                         }
                     },
                     deepLinks = ArrayList<Link>().apply {
                         repeat(parcel.readInt()) {
-                            this += Link.CREATOR.createFromParcel(parcel)
+                            this += parcelableCreator<Link>().createFromParcel(parcel)
                         }
                     },
                     jsEnabledDomains = parcel.createStringArrayList()!!,

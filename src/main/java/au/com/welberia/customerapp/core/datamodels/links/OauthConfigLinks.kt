@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.links
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +29,7 @@ data class OauthConfigLinks(
         val CREATOR: Parcelable.Creator<OauthConfigLinks> = object : Parcelable.Creator<OauthConfigLinks> {
             override fun createFromParcel(parcel: Parcel): OauthConfigLinks {
                 return OauthConfigLinks(
-                    if (parcel.readInt() == 0) null else Link.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<Link>().createFromParcel(parcel)
                 )
             }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DataConditionalMessage(
     @b_2("screen_type") val screenType: ConditionalMessageScreenType?,

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.core.datamodels.experiment.ExperimentData
 import au.com.welberia.customerapp.core.datamodels.experiment.ExperimentalField
 import au.com.welberia.customerapp.core.datamodels.tracking.TrackableEntity
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

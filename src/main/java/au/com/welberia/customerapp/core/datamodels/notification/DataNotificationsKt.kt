@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.core.datamodels.policy.mapper.toDomainModel
  * through unchanged.
  */
 fun DataNotifications.toDomainModel() = Notifications(
-    notifications = content?.map { it.toDomainModel() }?.toMutableList(),
+    content = content?.map { it.toDomainModel() }?.toMutableList(),
     otherContent = otherContent?.map { it.toDomainModel() }?.toMutableList(),
     policies = policies?.toDomainModel(),
     data = data,

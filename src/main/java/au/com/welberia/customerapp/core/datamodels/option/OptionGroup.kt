@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.datamodels.option
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import kotlinx.parcelize.Parcelize
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Parcelize
 data class OptionGroup(

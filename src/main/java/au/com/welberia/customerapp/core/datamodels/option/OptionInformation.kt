@@ -4,7 +4,7 @@ import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 import kotlinx.parcelize.Parcelize
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serialized names differ from property names: values reads the "theme" key and total reads

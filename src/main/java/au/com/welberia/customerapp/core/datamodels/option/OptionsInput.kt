@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.option
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
@@ -63,7 +64,7 @@ data class OptionsInput(
         selected = parcel.readInt().takeIfNotZero()?.let { parcel.readInt().toBoolean() },
         precision = parcel.readInt().takeIfNotZero()?.let { parcel.readInt() },
         error = parcel.readString(),
-        textLink = parcel.readInt().takeIfNotZero()?.let { Action.CREATOR.createFromParcel(parcel) }
+        textLink = parcel.readInt().takeIfNotZero()?.let { parcelableCreator<Action>().createFromParcel(parcel) }
     )
 
     /**

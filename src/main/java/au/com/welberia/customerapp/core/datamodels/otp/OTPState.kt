@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.otp
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so absent JSON keys leave them null.

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.policy
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
@@ -68,14 +69,14 @@ data class DataPolicy(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Link.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Alert.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Link>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Alert>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else arrayListOf<Field>().apply {
                     // The element count follows the presence flag, so a non-null but empty list
                     // round-trips as empty rather than null.
                     repeat(parcel.readInt()) {
                         this.add(
-                            Field.CREATOR.createFromParcel(
+                            parcelableCreator<Field>().createFromParcel(
                                 parcel
                             )
                         )
@@ -96,17 +97,17 @@ data class DataPolicy(
                     // alone is read, and zero yields an empty list.
                     repeat(parcel.readInt()) {
                         this.add(
-                            DataPolicyTab.CREATOR.createFromParcel(
+                            parcelableCreator<DataPolicyTab>().createFromParcel(
                                 parcel
                             )
                         )
                     }
                 },
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Alert.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else FieldError.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Alert>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FieldError>().createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Action.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Action>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()
             )

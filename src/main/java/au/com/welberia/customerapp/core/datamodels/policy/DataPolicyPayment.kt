@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.policy
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each payment group reuses DataPolicy for its entries; date may be absent.

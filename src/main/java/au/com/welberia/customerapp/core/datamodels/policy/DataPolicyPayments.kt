@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.datamodels.policy
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.component.Group
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The payload key "data" maps to dynamicData, which defaults to null when missing.

@@ -8,9 +8,9 @@ import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPaymentDet
  * Adds summary fields to DataBasePolicy; only registration_number is nullable.
  */
 interface DataPolicySummaryBase : DataBasePolicy {
-    val alert: Alert
+    val alert: Alert?
     val system_policy_number: String
-    val link: Link
-    val payment_details: DataPaymentDetails
+    val link: Link?
+    val payment_details: DataPaymentDetails?
     val registration_number: String?
 }

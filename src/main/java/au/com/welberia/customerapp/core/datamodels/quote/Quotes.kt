@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.claim.Claim
 import au.com.welberia.customerapp.core.datamodels.common.DataPage
 import au.com.welberia.customerapp.core.datamodels.message.Message
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each b_2 annotation gives the serialized field name for the property beneath it; all three

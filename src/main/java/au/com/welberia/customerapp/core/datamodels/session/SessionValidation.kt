@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.session
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults to false when the "valid" field is absent from the payload.

@@ -5,8 +5,8 @@ package au.com.welberia.customerapp.core.datamodels.tracking
  */
 interface GenericEntity {
 
-    var tracking_view: String
-    var contact_outcome: String
-    var contact_action: String
-    var tracking_event: String
+    var tracking_view: String?
+    var contact_outcome: String?
+    var contact_action: String?
+    var tracking_event: String?
 }

@@ -5,5 +5,5 @@ package au.com.welberia.customerapp.core.datamodels.tracking
  */
 interface TrackableEntity : GenericEntity {
 
-    var tracking: Tracking
+    var tracking: Tracking?
 }

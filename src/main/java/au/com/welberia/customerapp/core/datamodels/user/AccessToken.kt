@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.user
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AccessToken(
     @b_2("access_token")

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.user
 
 import au.com.welberia.customerapp.core.datamodels.customer.DataCustomer
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DataUser(
     @b_2("username")

@@ -27,7 +27,7 @@ val domainModule: Module = module {
     // Bound to the concrete class itself, so no separate Impl exists for this type.
     factory<GetOnboardingContentUseCase> {
             GetOnboardingContentUseCase(
-                aemOnboardingRepository = get()
+                aemInformationScreenRepository = get()
             )
     }
 
@@ -62,7 +62,7 @@ val domainModule: Module = module {
     // constructor.
     factory<GetActivityStatementUseCase> {
         GetActivityStatementUseCaseImpl(
-            repository = get(),
+            activityStatementRepository = get(),
             config = get()
         )
     }
@@ -77,6 +77,6 @@ val domainModule: Module = module {
     }
 
     factory<GetRewardsPointsInfoUseCase> {
-        GetRewardsPointsInfoUseCaseImpl(repository = get())
+        GetRewardsPointsInfoUseCaseImpl(aemRewardsPointsInfoRepository = get())
     }
 }

@@ -20,5 +20,12 @@ sealed interface Result<out T> {
         fun <T> T.success(): Success<T> {
             return Success(this)
         }
+
+        /** The same, called as Result.error(exception) and Result.success(value). */
+        @JvmName("errorOf")
+        fun error(exception: Exception) = Error(exception)
+
+        @JvmName("successOf")
+        fun <T> success(data: T): Success<T> = Success(data)
     }
 }

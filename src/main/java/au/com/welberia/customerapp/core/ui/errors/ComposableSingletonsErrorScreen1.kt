@@ -12,7 +12,7 @@ internal object ComposableSingletonsErrorScreen1 {
      */
     val networkError: @Composable () -> Unit = {
         ErrorScreen(
-            errorScreenData = ErrorScreenData(
+            data = ErrorScreenData(
                 exception = NetworkException(),
                 onPrimaryCta = {},
             ),

@@ -12,7 +12,7 @@ internal object ComposableSingletonsErrorScreen2 {
      */
     val genericError: @Composable () -> Unit = {
         ErrorScreen(
-            errorScreenData = ErrorScreenData(
+            data = ErrorScreenData(
                 exception = GenericException(),
                 onPrimaryCta = {},
             ),

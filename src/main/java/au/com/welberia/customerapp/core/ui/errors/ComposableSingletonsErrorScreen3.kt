@@ -12,7 +12,7 @@ internal object ComposableSingletonsErrorScreen3 {
      */
     val noRetryError: @Composable () -> Unit = {
         ErrorScreen(
-            errorScreenData = ErrorScreenData(
+            data = ErrorScreenData(
                 exception = NoRetryException(),
                 onPrimaryCta = {},
             ),

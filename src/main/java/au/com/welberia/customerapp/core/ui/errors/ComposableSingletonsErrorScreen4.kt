@@ -12,7 +12,7 @@ internal object ComposableSingletonsErrorScreen4 {
      */
     val timeoutError: @Composable () -> Unit = {
         ErrorScreen(
-            errorScreenData = ErrorScreenData(
+            data = ErrorScreenData(
                 exception = TimeoutException(),
                 onPrimaryCta = {},
             ),

@@ -12,7 +12,7 @@ internal object ComposableSingletonsErrorScreen5 {
      */
     val outageError: @Composable () -> Unit = {
         ErrorScreen(
-            errorScreenData = ErrorScreenData(
+            data = ErrorScreenData(
                 exception = OutageException(),
                 onPrimaryCta = {},
             ),

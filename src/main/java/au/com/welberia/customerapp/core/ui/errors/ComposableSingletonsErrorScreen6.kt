@@ -11,7 +11,7 @@ internal object ComposableSingletonsErrorScreen6 {
      */
     val customError: @Composable () -> Unit = {
         ErrorScreen(
-            errorScreenData = ErrorScreenData(
+            data = ErrorScreenData(
                 exception = Exception(
                     "Kaboom!",
                 ),

@@ -19,7 +19,7 @@ val uiModule = module {
     // available, otherwise the application context.
     factory<UrlLinkHandler> {
         UrlLinkHandlerImpl(
-            context = get<CurrentActivityProvider>().currentActivity ?: get<Application>()
+            context = get<CurrentActivityProvider>().getCurrentActivity() ?: get<Application>()
         )
     }
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 
 import au.com.welberia.customerapp.core.domain.models.common.Action
 
-import m2.L_2
-import m2.u_2
+import androidx.navigation.NavOptions as L_2
+import androidx.navigation.NavController as u_2
 
 public interface Navigator {
     /**

@@ -49,7 +49,7 @@ internal class ItemSpacingDecoration(
 
         // The last position gets no bottom spacing; when the adapter is null no vertical spacing
         // is applied at all.
-        if (itemCount != null && RecyclerView.M(view) != itemCount - 1) {
+        if (itemCount != null && parent.getChildAdapterPosition(view) != itemCount - 1) {
             verticalSpacing?.let {
                 outRect.bottom = it
             }

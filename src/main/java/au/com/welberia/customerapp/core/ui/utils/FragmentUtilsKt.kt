@@ -22,8 +22,8 @@ fun Fragment.onBackPress() {
     }
 
     if (navController != null) {
-        // The activity finishes only when t() returns false.
-        if (navController?.t()?.not() == true) {
+        // The activity finishes only when popBackStack() returns false.
+        if (navController?.popBackStack()?.not() == true) {
             activity?.finish()
         }
     } else {

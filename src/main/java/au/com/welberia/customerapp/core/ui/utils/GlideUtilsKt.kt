@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import logging.logTag
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * Timeout passed to Glide in milliseconds, so 30000 is thirty seconds.

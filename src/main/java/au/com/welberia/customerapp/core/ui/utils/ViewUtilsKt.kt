@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.ui.utils
 
 import android.util.Log
 import android.view.View
-import logging.logTag
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * post a delayed Runnable on the view with fail safe exception handling

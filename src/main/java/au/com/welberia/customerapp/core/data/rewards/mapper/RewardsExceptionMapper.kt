@@ -14,10 +14,10 @@ import au.com.welberia.customerapp.core.network.HttpStatusCode
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import okhttp3.ResponseBody
 import retrofit2.HttpException
-import app.maps.util.MapsUtils
+import au.com.welberia.customerapp.common.logging.logTag
 import java.io.Reader
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -57,9 +57,9 @@ public class RewardsExceptionMapper(
             // Parse failures are logged locally only, so a malformed error body never escalates
             // beyond an empty list.
             errorLogger.report(
-                tag = MapsUtils.getClassLabel(this),
-                error = exception,
-                reportToServer = false,
+                logTag(this),
+                exception,
+                false,
             )
             emptyList()
         }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.claim.details
 
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a stage missing any key in the payload still builds; readers

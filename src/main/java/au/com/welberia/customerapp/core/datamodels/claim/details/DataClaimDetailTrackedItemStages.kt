@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.claim.details
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds a single stage under "tracked_item_stages" despite the plural key name.

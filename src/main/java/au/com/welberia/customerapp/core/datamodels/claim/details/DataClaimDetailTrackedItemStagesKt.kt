@@ -9,5 +9,5 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.claim.details.Cl
  */
 fun DataClaimDetailTrackedItemStages.toDomainModel() =
     ClaimDetailTrackedItemStages(
-        trackItemStages = this.trackItemStages?.toDomainModel()
+        trackItemStage = this.trackItemStages?.toDomainModel()
     )

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.claim.details
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.component.Field
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A missing "tracker_available" key reads as false, so the tracker stays hidden unless the payload

@@ -17,6 +17,6 @@ fun DataClaimDetails.toDomainModel() =
             // trackerUnavailableAction is exposed under the name action in the domain model.
             it.toDomainModel()
         },
-        action = trackerUnavailableAction,
+        trackerUnavailableAction = trackerUnavailableAction,
         quickLinks = quickLinks
     )

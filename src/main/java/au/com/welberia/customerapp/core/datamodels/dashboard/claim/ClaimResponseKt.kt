@@ -13,8 +13,8 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.claim.
 fun ClaimResponse.toDomainModel(): ClaimResult = when {
     error != null -> ClaimResult.Error(error = error.toDomainModel())
     // Smart casts on error and tpaMessage work because they are vals of this data class.
-    tpaMessage != null -> ClaimResult.TPAMessage(tpaMessage = tpaMessage.toDomainModel())
-    else -> ClaimResult.Success(claims = claimList?.map { claimItem ->
+    tpaMessage != null -> ClaimResult.TPAMessage(message = tpaMessage.toDomainModel())
+    else -> ClaimResult.Success(items = claimList?.map { claimItem ->
         ClaimItem(
             claimNumber = claimItem.claimNumber,
             asset = claimItem.asset,

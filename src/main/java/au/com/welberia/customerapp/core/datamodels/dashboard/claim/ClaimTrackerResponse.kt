@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.claim
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response for a claim's tracker. Every field is nullable, so an absent key gives null rather than

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.claim
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Offline tracker details. Step counts default to null, so a missing key leaves them null rather

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.footer
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The card list defaults to empty, so a response without cards gives no items instead of null.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.footer
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One footer card. Every field is nullable and defaults to null, so a partial card still builds.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.header
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are non-null; the greeting may hold newline-separated lines.

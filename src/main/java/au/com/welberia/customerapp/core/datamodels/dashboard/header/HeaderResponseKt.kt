@@ -15,12 +15,12 @@ fun HeaderResponse.toDomainModel(): HeaderResult {
             )
         }
         false -> {
-            // Lines past the third are dropped, e.g. "a\nb" gives greeting_1 "a", greeting_2 "b",
-            // greeting_3 null.
+            // Lines past the third are dropped, e.g. "a\nb" gives greeting "a", nameSection "b",
+            // profile null.
             HeaderResult.TPA(
-                greeting_1 = greeting.first(),
-                greeting_2 = greeting.getOrNull(index = 1),
-                greeting_3 = greeting.getOrNull(index = 2),
+                greeting = greeting.first(),
+                nameSection = greeting.getOrNull(index = 1),
+                profile = greeting.getOrNull(index = 2),
                 headerImageUrl = headerImageUrl
             )
         }

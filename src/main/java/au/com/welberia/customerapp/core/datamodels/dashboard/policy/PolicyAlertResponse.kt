@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.policy
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a partial alert still parses.

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.dashboard.policy
 
 import au.com.welberia.customerapp.core.datamodels.common.DataErrorResponse
 import au.com.welberia.customerapp.core.datamodels.common.DataMessageResponse
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Summaries, error and no-policies message are all nullable and may arrive in any combination.

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.policy
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is optional and defaults to null, so a summary missing any key still parses; amounts

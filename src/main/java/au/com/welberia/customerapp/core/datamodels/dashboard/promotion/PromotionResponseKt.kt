@@ -9,11 +9,11 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.promot
  */
 fun PromotionResponse?.toDomainModel(): PromotionResult {
     if (this?.promotionDetails == null || this.error != null) return PromotionResult.Empty
-    // imageUrls starts with every content image URL keyed to null; a repeated URL keeps one entry.
+    // imagesByUrl starts with every content image URL keyed to null; a repeated URL keeps one entry.
     return if (promotionDetails.content.isEmpty()) PromotionResult.Empty
     else PromotionResult.Success(
         title = promotionDetails.title,
-        content = promotionDetails.content.map { it.toDomainModel() },
-        imageUrls = promotionDetails.content.associate { it.imageUrl to null }
+        contents = promotionDetails.content.map { it.toDomainModel() },
+        imagesByUrl = promotionDetails.content.associate { it.imageUrl to null }
     )
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.domainmodels.common
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
@@ -36,7 +37,7 @@ data class ServiceError(
                     // Size read back is the count written, so the list is presized to hold exactly
                     // that many actions.
                     val size = parcel.readInt()
-                    ArrayList<Action>(size).apply { repeat(size) { add(Action.CREATOR.createFromParcel(parcel)) } }
+                    ArrayList<Action>(size).apply { repeat(size) { add(parcelableCreator<Action>().createFromParcel(parcel)) } }
                 }
             }
         )

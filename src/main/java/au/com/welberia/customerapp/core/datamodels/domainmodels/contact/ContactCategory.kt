@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.domainmodels.contact
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +35,7 @@ data class ContactCategory(
             val contactsSize = parcel.readInt()
 
             repeat(contactsSize) {
-                contacts.add(Contact.CREATOR.createFromParcel(parcel))
+                contacts.add(parcelableCreator<Contact>().createFromParcel(parcel))
             }
 
             // Read after all contacts, matching where writeToParcel puts it.

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.domainmodels.contact
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -50,15 +51,15 @@ data class Contacts(
             return Contacts(
                 overseasPhoneNumber =
                 if (parcel.readInt() == 0) null
-                else Contact.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<Contact>().createFromParcel(parcel),
 
                 localPhoneNumber =
                 if (parcel.readInt() == 0) null
-                else Contact.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<Contact>().createFromParcel(parcel),
 
                 facebookMessenger =
                 if (parcel.readInt() == 0) null
-                else Contact.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<Contact>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.domainmodels.policy
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
@@ -45,7 +46,7 @@ data class PolicyTab(
                 // Flag 0 means no badge bytes follow.
                 null
             } else {
-                Alert.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Alert>().createFromParcel(parcel)
             }
         )
 

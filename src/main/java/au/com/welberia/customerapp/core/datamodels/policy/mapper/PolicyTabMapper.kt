@@ -8,12 +8,12 @@ import au.com.welberia.customerapp.core.datamodels.policy.DataPolicyTab
  * unchanged.
  */
 fun DataPolicyTab.toDomainModel() = PolicyTab(
-        tracking_event = this.tracking_event,
-        tracking_view = this.tracking_view,
-        contact_action = this.contact_action,
-        contact_outcome = this.contact_outcome,
+        trackingEvent = this.tracking_event,
+        trackingView = this.tracking_view,
+        contactAction = this.contact_action,
+        contactOutcome = this.contact_outcome,
         displayName = this.display_name,
-        alert_badge = this.alert_badge
+        alertBadge = this.alert_badge
 )
 
 /**

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.policy.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class DataBankAccountDetails(
     @field:b_2("account_number") val accountNumber: String? = null,

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem
 
-import Ra.a_2
+import androidx.annotation.Keep as a_2
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAction
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionState
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionTarget
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionType
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.UriParameter
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @a_2
 data class AemActionResponse(

@@ -15,7 +15,7 @@ data class AemSectionResponse(
     fun toDomainModel() = AemSection(
         title = title,
         description = description.toDomainModel(),
-        items = infoItems.map { it.toDomainModel() }
+        infoItems = infoItems.map { it.toDomainModel() }
 
     )
 }

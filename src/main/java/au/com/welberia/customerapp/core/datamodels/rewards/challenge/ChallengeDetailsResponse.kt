@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemImageResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeDetails
-import v9.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Response for one challenge's detail content. The JsonName keys match the property names.
@@ -44,24 +44,24 @@ data class ChallengeDetailsResponse(
         // null.
         return ChallengeDetails(
             themesList = themesList.map { it.toDomainModel() },
-            imagePath = headerImage.getMainImageUrl(),
-            titleText = headerTitle,
-            overviewDescription = description.getPlainText(),
+            imageUrl = headerImage.mainImageUrl,
+            headerTitle = headerTitle,
+            description = description.plainText,
             duration = duration,
             bulletsTitle = bulletsTitle,
             bulletItems = bulletItems,
             checklistTitle = checklistTitle,
             checklistDescription = checklistDescription,
             checklistItems = checklistItems,
-            startButtonText = challengesPrimaryCtaLabel,
+            challengesPrimaryCtaLabel = challengesPrimaryCtaLabel,
             completionTitle = completionTitle,
             completionDescription = completionDescription,
             completionPrimaryCtaLabel = completionPrimaryCtaLabel,
             completionPrimaryType2CtaLabel = completionPrimaryType2CtaLabel,
             helpTitle = helpTitle,
-            helpDescription = helpDescription?.getPlainText(),
+            helpDescription = helpDescription?.plainText,
             helpAction = helpAction?.toDomainModel(),
-            analyticsScreenName = analyticsScreenName,
+            analyticsTag = analyticsScreenName,
             rewardPoints = rewardPoints
         )
     }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeItem
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class ChallengeItemResponse(
     @JsonField("duration") val duration: Int,
@@ -22,7 +22,7 @@ data class ChallengeItemResponse(
         title = title,
         sku = sku,
         duration = duration,
-        featuredInfo = featuredInfo,
+        message = featuredInfo,
         rewardPoints = rewardPoints,
         status = status.toDomainModel()
     )

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeStatus
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 enum class ChallengeStatusResponse {
     @JsonField("COMPLETED")

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ThemeItem
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class ThemeItemResponse(
     @JsonField("id") val id: String,
@@ -13,7 +13,7 @@ data class ThemeItemResponse(
      */
     fun toDomainModel(): ThemeItem = ThemeItem(
         id = id,
-        title = name,
-        subtitle = summary
+        name = name,
+        summary = summary
     )
 }

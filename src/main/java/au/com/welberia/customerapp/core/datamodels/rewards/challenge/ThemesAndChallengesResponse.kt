@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ThemeAndChallengesItem
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class ThemesAndChallengesResponse(
     @JsonField("themes") val themes: List<ThemeItemResponse>,
@@ -38,8 +38,8 @@ data class ThemesAndChallengesResponse(
             val completed = themeWithChallenges.completed.map { it.toDomainModel() }
             ThemeAndChallengesItem(
                 theme = theme,
-                pendingChallenges = pending,
-                completedChallenges = completed
+                pending = pending,
+                completed = completed
             )
         }
     }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * status is a free string, not ChallengeStatusResponse, so its value is not checked here.

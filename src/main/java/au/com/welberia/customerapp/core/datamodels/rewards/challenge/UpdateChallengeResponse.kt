@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.UpdateChallenge
-import dateutils.toDate
-import serialization.JsonField
+import au.com.welberia.customerapp.util.toDate
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class UpdateChallengeResponse(
     @JsonField("sku") val sku: String,

@@ -28,5 +28,5 @@ fun DataFeatures.toDomainModel(): Features {
             )
         )
     }
-    return Features(features = featureList)
+    return Features(featuresList = featureList)
 }

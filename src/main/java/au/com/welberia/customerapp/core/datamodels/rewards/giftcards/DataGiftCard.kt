@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import annotations.Annotation
-import serialization.FieldName
+import androidx.annotation.Keep as Annotation
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Wire model for one gift card; the FieldName keys must match the payload keys exactly. The expiry

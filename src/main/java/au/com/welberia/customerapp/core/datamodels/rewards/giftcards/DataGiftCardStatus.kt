@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import annotations.Annotation
+import androidx.annotation.Keep as Annotation
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.giftcards.GiftCardStatus
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 @Annotation
 enum class DataGiftCardStatus {

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import Ra.Annotation
-import v9.JsonName
+import androidx.annotation.Keep as Annotation
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * giftCards may be null. The mapper turns null into an empty list.

@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import Ra.a_2
-import v9.b_2
+import androidx.annotation.Keep as a_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field's JSON key is given explicitly with b_2, so renaming a Kotlin property does not
  * change the wire name. Only description and logoUrl may be null.
  */
 @a_2
-internal data class SupplierResponse(
+data class SupplierResponse(
     @b_2("id") val id: String,
     @b_2("code") val code: String,
     @b_2("name") val name: String,

@@ -14,15 +14,15 @@ internal fun DataUnsubscribeHailAlerts.toDomainModel(): UnsubscribeHailAlertsDet
         // Missing plainText in a description, footer or toast message becomes an empty string. A
         // missing terms action stays null.
         UnsubscribeHailAlertsDetails(
-            title = disableTitle,
-            description = disableDescription.plainText ?: "",
-            footerDescription = disableFooter.plainText ?: "",
-            learnMoreAemAction = disableTermsAndConditionsAction?.toDomainModel(),
-            primaryCtaText = disablePrimaryCtaTitle,
-            secondaryCtaText = disableSecondaryCtaTitle,
+            disableTitle = disableTitle,
+            disableDescription = disableDescription.plainText ?: "",
+            disableFooter = disableFooter.plainText ?: "",
+            disableTermsAndConditionsAction = disableTermsAndConditionsAction?.toDomainModel(),
+            disablePrimaryCtaTitle = disablePrimaryCtaTitle,
+            disableSecondaryCtaTitle = disableSecondaryCtaTitle,
             disableToastIcon = disableToastIcon,
             disableToastTitle = disableToastTitle,
-            disableToastMessage = disableToastDescription.plainText ?: ""
+            disableToastDescription = disableToastDescription.plainText ?: ""
         )
     }
 }

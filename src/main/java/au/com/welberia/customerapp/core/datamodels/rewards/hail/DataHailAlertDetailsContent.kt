@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import Ra.a_2
+import androidx.annotation.Keep as a_2
 
 /**
  * data defaults to null so that content without it still maps, and the mapper then returns null.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import Ra.a_2
+import androidx.annotation.Keep as a_2
 
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionRes
  * descriptions keep their AEM form until mapping.
  */
 @a_2
-internal data class DataHailAlertDetailsItem(
+data class DataHailAlertDetailsItem(
     val helpTitle: String,
     val helpDescription: AemDescriptionResponse,
     val helpCtaTitle : String,

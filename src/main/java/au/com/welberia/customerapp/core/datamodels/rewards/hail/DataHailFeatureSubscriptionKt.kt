@@ -28,7 +28,7 @@ fun DataSubscriptionAddress.toDomainModel() : SubscriptionRiskAddress {
         streetType = streetType,
         suburb = suburb,
         state = state,
-        postCode = postcode,
+        postcode = postcode,
         country = country,
         fullAddress = fullAddress,
         isSubscribed = isSubscribed

@@ -9,6 +9,6 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.hail.HailSubscripti
  */
 fun DataHailSubscription.toDomainModel(): HailSubscription {
     return HailSubscription(
-        subscriptionId = id
+        id = id
     )
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The serialized key is pinned by the annotation, so renaming the property does not change the

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import annotations.Annotation
+import androidx.annotation.Keep as Annotation
 
 /**
  * suburb, postcode, fullAddress and isSubscribed have no defaults, so every construction must

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import annotations.Annotation
-import json.JsonName
+import androidx.annotation.Keep as Annotation
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The wrapped list is nullable, so callers must handle a response with no data.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import Ra.Keep
+import androidx.annotation.Keep
 
 /**
  * Holds text and icons for three steps: address, mobile and success toast. Only the mobile

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import v9.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Mapped from the JSON key "items"; it defaults to null, so a no-argument instance has no items.

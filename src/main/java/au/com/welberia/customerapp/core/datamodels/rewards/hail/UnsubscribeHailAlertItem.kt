@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import Ra.a_2
+import androidx.annotation.Keep as a_2
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Text for the hail alert unsubscribe flow, keyed by the string names in each b_2 annotation. Only

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import Ra.a_2
-import v9.b_2
+import androidx.annotation.Keep as a_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Outer wrapper; list may be null when the key is absent.

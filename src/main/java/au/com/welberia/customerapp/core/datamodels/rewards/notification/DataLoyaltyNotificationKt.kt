@@ -14,7 +14,7 @@ fun DataLoyaltyNotification.toDomainModel(): LoyaltyNotification = LoyaltyNotifi
     deliveryType = deliveryType,
     type = type,
     priority = priority,
-    data = data,
+    data = data?.filterNotNull(),
     isDismissed = isDismissed,
     updatedDateTime = updatedDateTime
 )

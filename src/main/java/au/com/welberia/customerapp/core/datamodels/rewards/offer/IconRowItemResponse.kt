@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.datamodels.rewards.offer
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.IconRowItem
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field defaults to null, so a payload missing any key still builds an item.

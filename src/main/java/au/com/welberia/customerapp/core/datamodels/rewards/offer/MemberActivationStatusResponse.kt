@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.MemberActivationStatus
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JsonName values carry spaces, so wire strings differ from constant names.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * data is non-null with no default, unlike its siblings.

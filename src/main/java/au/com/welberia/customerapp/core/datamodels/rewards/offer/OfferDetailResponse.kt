@@ -4,8 +4,8 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.offer.challenge.OfferDetailChallengeResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferDetails
-import json.JsonName
-import util.toDate
+import com.google.gson.annotations.SerializedName as JsonName
+import au.com.welberia.customerapp.util.toDate
 
 data class OfferDetailResponse(
 
@@ -152,7 +152,7 @@ data class OfferDetailResponse(
             expiryDate = expiryDate?.toDate("yyyy-MM-dd"),
             createDate = createDate?.toDate("yyyy-MM-dd"),
             path = path,
-            description = description?.getPlainText(),
+            description = description?.plainText,
             summary = summary,
             analyticsScreenName = analyticsScreenName,
             faqs = faqs?.map { it.toDomainModel() },
@@ -162,8 +162,8 @@ data class OfferDetailResponse(
             headerTitle = headerTitle,
             headerSubtitle = headerSubtitle,
             headerSubtitleIcon = headerSubtitleIcon,
-            headerImageUrl = headerMainImageUrl?.getMainImageUrl(),
-            headerBrandImageUrl = headerBrandImageUrl?.getMainImageUrl(),
+            headerMainImageUrl = headerMainImageUrl?.mainImageUrl,
+            headerBrandImageUrl = headerBrandImageUrl?.mainImageUrl,
             navigationSectionTitle = navigationSectionTitle,
             navigationActions = navigationActions?.map { it.toDomainModel() },
             iconRowTitle = iconRowTitle,
@@ -186,7 +186,7 @@ data class OfferDetailResponse(
             activateSecondaryCtaButtonLabel = activateSecondaryCtaButtonLabel,
             activateSecondaryIcon = activateSecondaryIcon,
             memberActivationStatus = memberActivationStatus?.toDomainModel(),
-            offerDetailChallenge = challenges?.toDomainModel()
+            challenges = challenges?.toDomainModel()
         )
     }
 }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferFaq
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields default to null, so a partial FAQ entry still builds.
@@ -19,6 +19,6 @@ data class OfferFaqResponse(
     fun toDomainModel(): OfferFaq =
         OfferFaq(
             question = question,
-            answer = answer?.getPlainText(),
+            answer = answer?.plainText,
         )
 }

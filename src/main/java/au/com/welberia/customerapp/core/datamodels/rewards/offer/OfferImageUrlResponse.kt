@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Defaults to null when no image URL is sent.

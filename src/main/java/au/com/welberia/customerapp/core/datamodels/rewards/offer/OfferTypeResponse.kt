@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferType
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * value mirrors the JsonName string for each constant.

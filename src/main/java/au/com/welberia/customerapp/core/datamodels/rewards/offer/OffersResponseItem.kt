@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response item for one offer. Only id is required; offerType is nullable with no default, so
  * callers must pass it, and the mapper treats null as generic.
  */
-internal data class OffersResponseItem(
+data class OffersResponseItem(
     @b_2("id")
     val id: String,
     @b_2("offerType")

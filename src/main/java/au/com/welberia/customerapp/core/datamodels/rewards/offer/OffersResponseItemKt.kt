@@ -13,10 +13,10 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferType
 internal fun OffersResponseItem.toDomainModel(): OfferListItem = OfferListItem(
     id = id,
     brandImageUrl = brandImageUrl,
-    imageUrl = mainImageUrl,
+    mainImageUrl = mainImageUrl,
     summary = summary,
     title = title,
-    type = offerType?.toDomainModel() ?: OfferType.GENERIC,
+    offerType = offerType?.toDomainModel() ?: OfferType.GENERIC,
     requiresActivation = requiresActivation ?: false,
     memberActivationStatus = memberActivationStatus?.toDomainModel(),
     infoPill = infoPill,

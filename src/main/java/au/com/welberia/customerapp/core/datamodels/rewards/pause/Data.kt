@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.pause
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wraps the content list found under the "list" key.

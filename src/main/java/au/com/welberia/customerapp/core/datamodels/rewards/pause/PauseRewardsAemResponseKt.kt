@@ -10,9 +10,9 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.pause.PauseRewardsC
  */
 fun PauseRewardsAemResponse.toDomainModel(): PauseRewardsContent =
     PauseRewardsContent(
-        pauseRewardsCardSummary = data.pauseContentList.items[0].header,
-        pauseRewardsDescription = data.pauseContentList.items[0].description.plaintext,
-        pauseRewardAgreement = data.pauseContentList.items[0].pauseAgreement,
-        pauseRewardsCTA1 = data.pauseContentList.items[0].cta1,
-        pauseRewardsCTA2 = data.pauseContentList.items[0].cta2
+        header = data.pauseContentList.items[0].header,
+        description = data.pauseContentList.items[0].description.plaintext,
+        pauseAgreement = data.pauseContentList.items[0].pauseAgreement,
+        cta1 = data.pauseContentList.items[0].cta1,
+        cta2 = data.pauseContentList.items[0].cta2
     )

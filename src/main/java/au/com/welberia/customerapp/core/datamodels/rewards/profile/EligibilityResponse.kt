@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.profile
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Reason fields matter only when eligible is false.

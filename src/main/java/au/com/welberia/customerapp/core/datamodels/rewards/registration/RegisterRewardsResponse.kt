@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.registration
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * DTO for the rewards registration response.

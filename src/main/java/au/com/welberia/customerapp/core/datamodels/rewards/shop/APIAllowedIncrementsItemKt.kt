@@ -11,7 +11,7 @@ import java.math.BigDecimal
 fun APIAllowedIncrementsItem.toDomainModel(): AllowedIncrementsItem {
     // The integer amount becomes a BigDecimal with scale zero, so 50 maps to 50, not 50.00.
     return AllowedIncrementsItem(
-        id = this.id, sku = this.sku, currencyCode = this.amount.currencyCode,
+        fixedIncrementItemId = this.id, sku = this.sku, currencyCode = this.amount.currencyCode,
         value = amount.run { BigDecimal(value) }, validityInfo = this.validityInfo
     )
 }

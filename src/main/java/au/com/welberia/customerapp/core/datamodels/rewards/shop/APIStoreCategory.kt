@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wire shape of a store category with id, code and name.

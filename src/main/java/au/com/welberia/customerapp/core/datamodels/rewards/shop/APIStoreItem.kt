@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property is bound to the JSON key named in its b_2 annotation. Nullable types mark keys

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire model for the store categories list, holding the JSON "categories" array as sent.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import branding.BrandResolver
+import android.graphics.Color as BrandResolver
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.shop.StoreItemDetails
 
@@ -18,18 +18,18 @@ private const val NO_EXPIRY = "No expiry"
 fun StoreItemDetailsResponse.toDomainModel(): StoreItemDetails {
     return with(item) {
         StoreItemDetails(
-            textColor = BrandResolver.parseColor(supplier.color),
-            storeName = supplier.name,
-            storeImageUrl = supplier.logoUrl,
-            storeExpiry = validityInfo.takeIf { !it.equals(NO_EXPIRY, ignoreCase = true) },
+            supplierColor = BrandResolver.parseColor(supplier.color),
+            supplierName = supplier.name,
+            supplierLogoUrl = supplier.logoUrl,
+            validityInfo = validityInfo.takeIf { !it.equals(NO_EXPIRY, ignoreCase = true) },
             allowedIncrements = allowedIncrements?.map { it.toDomainModel() },
-            termsAndConditionsUrl = this.termsAndConditionsUrl,
+            tncUrl = this.termsAndConditionsUrl,
             itemId = id,
             currencyCode = allowedIncrements?.getOrNull(0)?.amount?.currencyCode
                 ?: this.minimumAmount?.currencyCode ?: "",
-            minimumAmount = this.minimumAmount?.let { BigDecimal.valueOf(it.value) },
-            maximumAmount = this.maximumAmount?.let { BigDecimal.valueOf(it.value) },
-            pointToDollarConversion =
+            minimum = this.minimumAmount?.let { BigDecimal.valueOf(it.value.toLong()) },
+            maximum = this.maximumAmount?.let { BigDecimal.valueOf(it.value.toLong()) },
+            pointConversionRate =
             supplier.pointConversionRate.aud ?: supplier.pointConversionRate.nzd
         )
     }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import branding.BrandResolver
+import android.graphics.Color as BrandResolver
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.shop.Store
 
@@ -13,21 +13,21 @@ import java.math.BigDecimal
 fun StoresResponse.toDomainModel(categoryId: String): List<Store> {
     return items.map {
         Store(
-            id = categoryId,
+            categoryId = categoryId,
             itemId = it.id,
-            imageUrl = it.imageUrl,
-            type = it.type,
+            itemImageUrl = it.imageUrl,
+            itemType = it.type,
             supplierCode = it.supplier.code,
             supplierColor = BrandResolver.parseColor(it.supplier.color),
-            supplierEntityId = it.supplier.id,
+            supplierId = it.supplier.id,
             supplierLogoUrl = it.supplier.logoUrl,
             supplierName = it.supplier.name,
             supplierPartner = it.supplier.supplierPartner,
-            hasAllowedIncrements = it.allowedIncrements.isNullOrEmpty().not(),
-            supplierPointConversion = it.supplier.pointConversionRate.aud
+            isFixedAmount = it.allowedIncrements.isNullOrEmpty().not(),
+            conversionRate = it.supplier.pointConversionRate.aud
                 ?: it.supplier.pointConversionRate.nzd
                 ?: BigDecimal.ONE,
-            termsAndConditionsUrl = it.termsAndConditionsUrl
+            tncUrl = it.termsAndConditionsUrl
         )
     }
 }

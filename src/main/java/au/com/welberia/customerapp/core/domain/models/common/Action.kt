@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domain.models.common
 
-import navigation.NavOptions
+import androidx.navigation.NavOptions
 
 /**
  * The class is sealed, so a when over Action with no else branch must be updated whenever a

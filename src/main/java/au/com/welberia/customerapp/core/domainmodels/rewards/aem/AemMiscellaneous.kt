@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.aem
 
-import annotations.DomainModel
+import androidx.annotation.Keep as DomainModel
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.IconRowItem
 
 /**

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.giftcards
 
-import annotations.Annotation
+import androidx.annotation.Keep as Annotation
 
 /**
  * Adding a value makes every exhaustive when over this enum stop compiling.

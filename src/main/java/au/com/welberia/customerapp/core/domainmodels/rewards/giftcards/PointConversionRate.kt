@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.giftcards
 
-import annotations.Annotation
+import androidx.annotation.Keep as Annotation
 
 /**
  * Holds one rate per currency, and the property names are the currency codes themselves.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.hail
 
-import annotation.Annotation
+import androidx.annotation.Keep as Annotation
 
 /**
  * Text for the address step, mobile step and success toast, held as three groups of strings. Every

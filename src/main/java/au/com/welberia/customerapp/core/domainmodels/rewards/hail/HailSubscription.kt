@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.hail
 
-import annotation.Annotation
+import androidx.annotation.Keep as Annotation
 
 /**
  * The id is nullable, so a subscription may have no id.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.hail
 
-import annotation.Annotation
+import androidx.annotation.Keep as Annotation
 
 /**
  * featureId is a non-null Int, sent together with its details.

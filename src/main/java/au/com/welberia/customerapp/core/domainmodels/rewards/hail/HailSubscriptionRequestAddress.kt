@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.hail
 
-import annotations.Keep
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.domainmodels.rewards.riskaddress.RiskAddress
 
 /**

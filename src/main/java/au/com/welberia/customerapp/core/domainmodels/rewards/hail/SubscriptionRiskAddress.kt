@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.hail
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * Mirrors the request address plus isSubscribed, which stays null unless a subscription state is

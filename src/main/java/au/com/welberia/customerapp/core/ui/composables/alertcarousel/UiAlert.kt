@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.ui.composables.alertcarousel
 
 import app.ui.compose.AlertHeight
-import designsystem.AlertStatus
+import app.ui.compose.AlertStatus
 
 /**
  * Alert shown in the carousel; title, description and each button title are optional and default

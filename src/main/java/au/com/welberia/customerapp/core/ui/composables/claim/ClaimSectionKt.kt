@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState.Loading
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState.Success
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState.TPAMessage
-import designsystem.AlertHeight
+import app.ui.compose.AlertHeight
 import designsystem.AppText
 import theme.LocalDimensions
 import theme.PreviewAppTheme

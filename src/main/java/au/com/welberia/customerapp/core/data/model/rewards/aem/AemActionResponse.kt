@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.data.model.rewards.aem
 import au.com.welberia.customerapp.core.domain.model.rewards.aem.AemAction
 import au.com.welberia.customerapp.core.domain.model.rewards.aem.AemActionTarget
 
-internal data class AemActionResponse(
+data class AemActionResponse(
     val actionType: String?,
     val analyticsAction: String?,
     val title: String,

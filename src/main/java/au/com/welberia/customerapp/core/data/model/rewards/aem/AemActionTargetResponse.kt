@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.data.model.rewards.aem
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class AemActionTargetResponse {
+enum class AemActionTargetResponse {
     @SerializedName("externalWebBrowser")
     EXTERNAL_WEB_BROWSER,
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON key is "plaintext", lowercase. Both fields default to null, so either form may be
  * absent.
  */
-internal data class AemDescriptionResponse(
+data class AemDescriptionResponse(
     @SerializedName("plaintext") val plainText: String? = null,
     val html: String? = null
 ) {

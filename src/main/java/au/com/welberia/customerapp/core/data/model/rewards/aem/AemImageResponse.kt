@@ -3,4 +3,4 @@ package au.com.welberia.customerapp.core.data.model.rewards.aem
 /**
  * Nested image object; only the main image URL is read.
  */
-internal data class AemImageResponse(val mainImageUrl: String)
+data class AemImageResponse(val mainImageUrl: String)

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.data.model.rewards.aem
 
 import au.com.welberia.customerapp.core.domain.model.rewards.aem.AemInfoItem
 
-internal data class AemInfoItemResponse(
+data class AemInfoItemResponse(
     val title: String,
     val description: AemDescriptionResponse,
     val leadingIcon: String?,
@@ -16,7 +16,7 @@ internal data class AemInfoItemResponse(
     fun toDomainModel() = AemInfoItem(
         title = title,
         description = description.plainText,
-        imageUrl = image?.mainImageUrl,
-        imageName = leadingIcon
+        image = image?.mainImageUrl,
+        leadingIcon = leadingIcon
     )
 }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.core.data.model.rewards.giftcards
 
 import au.com.welberia.customerapp.core.domain.model.rewards.giftcards.GiftCard
-import util.toDate
+import au.com.welberia.customerapp.util.toDate
 import util.toDateWithPattern
 
 data class GiftCardResponse(

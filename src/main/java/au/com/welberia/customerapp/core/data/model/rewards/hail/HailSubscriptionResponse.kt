@@ -9,6 +9,6 @@ data class HailSubscriptionResponse(
      * A null id is passed through as a null subscriptionId.
      */
     fun toDomainModel() =HailSubscription(
-        subscriptionId = id,
+        id = id,
     )
 }

@@ -6,8 +6,8 @@ import au.com.welberia.customerapp.core.domainmodels.common.Result
 import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementPage
 import au.com.welberia.customerapp.core.network.service.rewards.ActivityStatementService
 
-import logging.ErrorLogger
-import util.classLabel
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.logTag as classLabel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -2,6 +2,7 @@ package au.com.welberia.customerapp.core.data.rewards.aem.repository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import au.com.welberia.customerapp.core.data.cache.CachedDataFlow
@@ -49,7 +50,7 @@ class AemMiscellaneousRepositoryImpl(
         }
         // The same cached flow is returned whether or not a fetch ran, so collectors also see
         // later updates.
-        return cache.data
+        return cache.data.filterNotNull()
     }
 
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import logging.ErrorLogger
-import app.maps.util.MapsUtils
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * An implementation of the [AemRewardsPointsInfoRepository] interface.
@@ -42,7 +42,7 @@ public class AemRewardsPointsInfoRepositoryImpl(
             Result.success(rewardsPointsInfo)
         } catch (e: Exception) {
             errorLogger.log(
-                MapsUtils.getClassLabel(this@AemRewardsPointsInfoRepositoryImpl),
+                logTag(this@AemRewardsPointsInfoRepositoryImpl),
                 "Error retrieving Rewards Points Info response",
                 null,
             )

@@ -10,10 +10,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import logger.ErrorLogger
-import logtag.logTag
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * Implementation class for repository to fetch Rewards Profile data
@@ -34,7 +35,7 @@ internal class ProfileRepositoryImpl(
             // Cached data is reused only when no refresh is forced; Loading has already been
             // emitted either way.
             if (!forceRefresh && profileCache.isDataAvailable()) {
-                emitAll(profileCache.getData())
+                emitAll(profileCache.data.filterNotNull())
                 return@flow
             }
 
@@ -51,7 +52,7 @@ internal class ProfileRepositoryImpl(
 
                 // Emitting from the cache rather than the local value keeps collectors on the same
                 // source later updates go to.
-                emitAll(profileCache.getData())
+                emitAll(profileCache.data.filterNotNull())
             } catch (e: Exception) {
                 errorLogger.log(
                     this@ProfileRepositoryImpl.logTag(),

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.footer
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.footer.DashboardFooterResult
 
 fun FooterCardItemResponse.toDomainModel(): DashboardFooterCard {
-    return DashboardFooterCard(cardId = this.cardId, title = this.title, content = this.content, cardIcon = this.logo)
+    return DashboardFooterCard(cardId = this.cardId, title = this.title, content = this.content, logo = this.logo)
 }
 
 /**
@@ -19,7 +19,7 @@ fun DashboardFooterResponse?.toDomainModel(): DashboardFooterResult{
     }else{
         // A footer with no cards but a non-blank logo still counts as data; only an empty card
         // list together with a null or blank logo maps to NoData.
-        if(cardList.isEmpty() && (logo == null || logo.isBlank())){
+        if(cardList.isEmpty() && logo.isNullOrBlank()){
             DashboardFooterResult.NoData
         }else{
             val list = cardList.map { it.toDomainModel() }

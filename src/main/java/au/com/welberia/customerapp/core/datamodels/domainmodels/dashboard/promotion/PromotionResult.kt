@@ -7,7 +7,7 @@ sealed interface PromotionResult {
     data class Success(
         val title: String,
         val contents: List<PromotionContent>,
-        val imagesByUrl: Map<String, String>
+        val imagesByUrl: Map<String, String?>
     ) : PromotionResult
 
     /**

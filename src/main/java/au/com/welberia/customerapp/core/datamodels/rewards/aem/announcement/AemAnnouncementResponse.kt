@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem.announcement
 
-import Ra.a_2
+import androidx.annotation.Keep as a_2
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemImageResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemInfoItemResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAnnouncement
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @a_2
 data class AemAnnouncementResponse(
@@ -25,7 +25,7 @@ data class AemAnnouncementResponse(
     ) = AemAnnouncement(
         navigationTitle = navigationTitle,
         title = title,
-        imageUrl = image.mainImageUrl,
+        image = image.mainImageUrl,
         items = items.map {
             it.toDomainModel(
             )

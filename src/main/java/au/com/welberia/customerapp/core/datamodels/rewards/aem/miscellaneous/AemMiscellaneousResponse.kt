@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem.miscellaneous
 
-import Ra.Annotation
+import androidx.annotation.Keep as Annotation
 import au.com.welberia.customerapp.core.datamodels.rewards.offer.IconRowItemResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemMiscellaneous
-import v9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Annotation
 data class AemMiscellaneousResponse(

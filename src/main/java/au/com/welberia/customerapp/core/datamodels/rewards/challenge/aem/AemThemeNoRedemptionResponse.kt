@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemImageResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.aem.AemThemeNoRedemption
-import v9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape for a challenge theme that has no redemption step. Only headerTag is nullable, so it

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.datamodels.rewards.challenge.aem
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.aem.AemTheme
-import v9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape for a challenge theme with a completed section and a redemption section, both given

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionRes
 import au.com.welberia.customerapp.core.datamodels.rewards.challenge.ThemeItemResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.offer.IconRowItemResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.challenge.OfferDetailChallenge
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wire model for an offer's challenge detail. Every field is nullable with a null default, so a
@@ -54,9 +54,9 @@ data class OfferDetailChallengeResponse(
             redemptionCtaSecondaryButtonLabel = redemptionCtaSecondaryButtonLabel,
             challengesHowItWorksIcon = challengesHowItWorksIcon,
             challengesHowItWorksTitle = challengesHowItWorksTitle,
-            challengesIconRows = challengesIconRows?.map { it.toDomainModel() },
+            challengesHowItWorksIconRows = challengesIconRows?.map { it.toDomainModel() },
             challengesPrimaryTitle = challengesPrimaryTitle,
-            challengesPrimaryDescription = challengesPrimaryDescription?.getPlainText(),
+            challengesPrimaryDescription = challengesPrimaryDescription?.plainText,
             challengesPrimaryCtaButtonLabel = challengesPrimaryCtaButtonLabel,
             challengesPrimaryCtaAnalyticsName = challengesPrimaryCtaAnalyticsName,
             theme = theme?.toDomainModel()

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Represents a gift card.
  */
-internal data class GiftCard(
+data class GiftCard(
     /**
      * The reference number for the order.
      */

@@ -8,24 +8,24 @@ import au.com.welberia.customerapp.core.domain.models.common.Action.DismissMessa
 import au.com.welberia.customerapp.core.domain.models.common.Action.Web
 import au.com.welberia.customerapp.core.domain.models.common.Tracking
 
-import m2.L_2
+import androidx.navigation.NavOptions as L_2
 
 /**
  * Every parameter has a default, so buildAppAction() alone gives a complete App with placeholder
- * values. Pass null to leave out tracking, navConfig or navOptions. The default navOptions passes
- * false for every flag and -1 for every integer argument of L_2.
+ * values. Pass null to leave out tracking, navConfig or navOptions. The default navOptions is a
+ * NavOptions built with no options set: every flag false and every id and animation -1.
  */
 public fun buildAppAction(
     text: String? = null,
     tracking: Tracking? = buildTracking(),
     configuration: App.Configuration = buildAppActionConfiguration(),
     navConfig: App.NavConfig? = buildAppActionNavConfig(),
-    navOptions: L_2? = L_2(false, false, -1, false, false, -1, -1, -1, -1)
+    navOptions: L_2? = L_2.Builder().build()
 ): App = App(
     configuration = configuration,
     text = text,
     navOptions = navOptions,
-    navConfiguration = navConfig,
+    navConfig = navConfig,
     tracking = tracking
 )
 
@@ -45,7 +45,7 @@ public fun buildAppActionConfigurationParameter(
     key: String = "key",
     value: String = "value"
 ): App.Configuration.ConfigurationParameter = App.Configuration.ConfigurationParameter(
-    key = key,
+    name = key,
     value = value
 )
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Log
 import au.com.welberia.customerapp.core.domain.model.rewards.deeplinks.RewardsDeeplink
 import au.com.welberia.customerapp.core.domain.model.rewards.deeplinks.RewardsDeeplinkType
-import util.getClassLabel
+import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
 import java.util.regex.Pattern
 
 class GetRewardsDeeplinkUseCase {

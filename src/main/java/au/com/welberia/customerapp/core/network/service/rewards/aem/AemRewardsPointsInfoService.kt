@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.pointsinfo.AemRewardsPointsInfoResponse
 import retrofit2.http.GET
 
-internal interface AemRewardsPointsInfoService {
+interface AemRewardsPointsInfoService {
 
     /**
      * Returns the wrapped AEM payload; the caller unwraps AemResponse.

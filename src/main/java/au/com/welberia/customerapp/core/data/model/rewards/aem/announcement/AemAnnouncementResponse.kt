@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.data.model.rewards.aem.announcement
 import au.com.welberia.customerapp.core.data.model.rewards.aem.AemImageResponse
 import au.com.welberia.customerapp.core.data.model.rewards.aem.AemInfoItemResponse
 import au.com.welberia.customerapp.core.domain.model.rewards.aem.announcement.AemAnnouncement
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only the main image URL is carried into the domain model; any other image fields are dropped.

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.data.model.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.data.model.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.data.model.rewards.aem.AemInfoItemResponse
 import au.com.welberia.customerapp.core.domain.model.rewards.aem.informationscreen.AemInformationScreen
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AemInformationScreenResponse(
     val navigationTitle: String,

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.domain.model.rewards.aem.AemInfoItem
  * Information screen content: a required primary action and an optional secondary action, which is
  * null when the screen shows only one.
  */
-internal data class AemInformationScreen(
+data class AemInformationScreen(
     val navigationTitle: String,
     val title: String,
     val description: String,

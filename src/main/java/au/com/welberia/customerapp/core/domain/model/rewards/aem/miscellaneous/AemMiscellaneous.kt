@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.domain.model.rewards.aem.AemInfoItem
 /**
  * Miscellaneous content identified by id, carrying its list of info items.
  */
-internal data class AemMiscellaneous(
+data class AemMiscellaneous(
     val id: String,
     val items: List<AemInfoItem>
 )

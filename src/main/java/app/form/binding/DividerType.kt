@@ -1,0 +1,11 @@
+package app.form.binding
+
+/**
+ * The divider under a form row: INDENTED (ordinal 0, the FormInputControl attribute's default),
+ * FULL (1) or NONE (2). FormInputControlView shows the divider by ordinal.
+ */
+enum class DividerType {
+    INDENTED,
+    FULL,
+    NONE,
+}
