@@ -102,7 +102,7 @@ open class BaseActivity : n_2(), TraceFieldInterface {
             return
         }
 
-        if (shouldVerifyUserSessionValid() && !userSessionManager.isSessionValid) {
+        if (shouldVerifyUserSessionValid() && !userSessionManager.isSessionValid()) {
             userSessionManager.endSessionAndLogout()
         }
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 /**
  * Gives empty bodies for every callback so subclasses override only the ones they need.
  */
-internal abstract class NoOpActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
+abstract class NoOpActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
     }

@@ -21,7 +21,7 @@ internal class TermsRepository(
   // This is the LiveData object that will be used to update the ui.
   var liveData = MutableLiveData<Resource<Terms>>()
 
-  fun retrieveAppSettingsTermsOfUseVersion(): String = appSettings.termsOfUseVersion
+  fun retrieveAppSettingsTermsOfUseVersion(): String = appSettings.termsOfUseVersion.orEmpty()
 
   fun shouldDisplayConsentPage(serviceVersion: String?): Boolean {
     val appSettingsTermsOfUseVersion: String = retrieveAppSettingsTermsOfUseVersion()
@@ -32,7 +32,7 @@ internal class TermsRepository(
 
   fun updateAppSettingsTermsOfUseVersion(newVersion: String) {
     // Only called explicitly; fetching terms never updates the stored version by itself.
-    appSettings.termsOfUseVersion = newVersion
+    appSettings.setTermsOfUseVersion(newVersion)
   }
 
   fun getTermsOfUse(): LiveData<Resource<Terms>> {

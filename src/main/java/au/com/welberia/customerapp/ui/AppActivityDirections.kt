@@ -1,8 +1,11 @@
 package au.com.welberia.customerapp.ui
 
+import nz.co.state.R
+import app.navigation.actions.OpenJoinRewardsActivityAction
+import androidx.navigation.ActionOnlyNavDirections
+
 import app.navigation.actions.CallUsAction
 import app.navigation.actions.LoginActivityDestAction
-import app.navigation.actions.NavActions
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import androidx.navigation.NavDirections
 
@@ -20,9 +23,9 @@ class AppActivityDirections private constructor() {
         fun navActionLoginActivityDest(isResetUserRequested: Boolean = true): NavDirections =
             LoginActivityDestAction(isResetUserRequested)
 
-        fun navActionNotificationPermissionMessage(): NavDirections = NavActions.notificationPermissionMessage()
+        fun navActionNotificationPermissionMessage(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
-        fun navActionOpenDashboardActivity(): NavDirections = NavActions.openDashboardActivity()
+        fun navActionOpenDashboardActivity(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
         /**
          * With no origin given, the join rewards flow is opened with LOGIN as its origin.
@@ -30,32 +33,32 @@ class AppActivityDirections private constructor() {
         fun navActionOpenJoinRewardsActivity(
             origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN
         ): NavDirections =
-            NavActions.openJoinRewardsActivity(origin)
+            OpenJoinRewardsActivityAction(origin)
 
-        fun navActionPostLoginOnboardingUpgrade(): NavDirections = NavActions.postLoginOnboardingUpgrade()
+        fun navActionPostLoginOnboardingUpgrade(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
 
-        fun navActionLoginPinEntryTooManyAttempts(): NavDirections = NavActions.loginPinEntryTooManyAttempts()
+        fun navActionLoginPinEntryTooManyAttempts(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
         fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-            NavActions.loginSetupFingerprintSuccessfulUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
         fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-            NavActions.loginSetupOptionsFingerprintUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
         fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-            NavActions.loginSetupPinUnsuccessfulMessageUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
-        fun navActionLoginSetupPinUplift(): NavDirections = NavActions.loginSetupPinUplift()
+        fun navActionLoginSetupPinUplift(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
         /**
          * The back button is hidden unless the caller asks for it.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections = CallUsAction(showBackButton)
 
-        fun navActionLoginTermsOfUseConsent(): NavDirections = NavActions.loginTermsOfUseConsent()
+        fun navActionLoginTermsOfUseConsent(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
-        fun navActionCiamPreloginOnStart(): NavDirections = NavActions.ciamPreloginOnStart()
+        fun navActionCiamPreloginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
-        fun navActionCiamEasyLoginOnStart(): NavDirections = NavActions.ciamEasyLoginOnStart()
+        fun navActionCiamEasyLoginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
     }
 }

@@ -18,7 +18,7 @@ fun Request.Builder.addUserAgent(applicationContext: Context) {
     // User agent built from the lower-cased brand header and the app version name
     try {
         val brandHeaderStr = applicationContext.getString(R.string.brand_header).lowercase()
-        val versionName = getAppVersionName(applicationContext)
+        val versionName = applicationContext.getAppVersionName()
         // The api_user_agent template receives the brand header and the version name as its two
         // arguments.
         addHeader(

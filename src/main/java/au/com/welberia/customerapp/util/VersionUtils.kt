@@ -18,7 +18,7 @@ fun Context.getAppVersionName(): String {
     return try {
         packageManager
             .getPackageInfo(packageName, 0)
-            .versionName
+            .versionName ?: "0.0"
     } catch (e: PackageManager.NameNotFoundException) {
         Log.e("AppUtils.getAppVersion", "Could not retrieve version name from APK", e)
         "0.0"

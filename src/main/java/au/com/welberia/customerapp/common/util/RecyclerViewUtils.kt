@@ -14,7 +14,7 @@ fun setupRecyclerViewDividerItemDecoration(
 ) {
     // Falls back to vertical orientation when there is no LinearLayoutManager
     val divider = ((recyclerView.layoutManager as? LinearLayoutManager)?.orientation ?: 1)
-        .let { a_2(it, context) }
+        .let { a_2(context, it) }
         .apply {
             // The divider colour comes from the brand tint attribute, so it follows the current
             // theme.

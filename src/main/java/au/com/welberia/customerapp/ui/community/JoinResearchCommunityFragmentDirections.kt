@@ -1,10 +1,27 @@
 package au.com.welberia.customerapp.ui.community
 
+import nz.co.state.R
+import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
+import app.navigation.actions.NavActionHtmlContent
+import app.navigation.actions.NavActionOpenClaimsListSlide
+import app.navigation.actions.NavActionOpenDeepLink
+import app.navigation.actions.NavActionOpenPayments
+import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
+import app.navigation.actions.NavActionOpenPolicyDetails
+import app.navigation.actions.NavActionOpenPolicyDetailsActivity
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyIdPaymentId
+import app.navigation.actions.NavActionOpenRewardsDeepLink
+import app.navigation.actions.NavActionOpenSwitchToPost
+import app.navigation.actions.OpenPoliciesListAction
+import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
+import androidx.navigation.ActionOnlyNavDirections
+
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import android.net.Uri
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -22,7 +39,6 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.service.NavActionFactory
 
 /**
  * Holds no state and cannot be instantiated. Every route is a companion function that returns a
@@ -80,14 +96,14 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * built by NavActionFactory, unlike its slide and modal siblings.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title = title, url = url)
+            NavActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
             ConstantHolderQuaternary.factory.navActionDynamicScreenWithUrlModal(title = title, url = url, navigationButtonType = navigationButtonType)
 
-        fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionFactory.navActionHtmlContent(content = content)
+        fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionHtmlContent(content = content)
 
-        fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_preferences_end_message_to_dash)
 
         /**
          * Both claimId and title may be null and are passed on unchecked. By contrast,
@@ -99,22 +115,22 @@ class JoinResearchCommunityFragmentDirections private constructor() {
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
             ConstantHolderQuaternary.factory.navActionOpenClaimsLodgementActivity(currentStepInput = currentStepInput)
 
-        fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
+        fun navActionOpenDashboard(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_dashboard)
 
         /**
          * This action is built directly rather than through a factory. fromSettings defaults to
          * false, so callers opening it from settings must pass true explicitly.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings = fromSettings)
+            LoginPreferencesUpliftAction(fromSettings)
 
-        fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+        fun navActionOpenNotificationsList(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
 
         /**
          * With no argument, the payments list opens on UPCOMING.
          */
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
-            NavActionFactory.navActionOpenPayments(paymentListType = paymentListType)
+            NavActionOpenPayments(paymentListType = paymentListType)
 
         /**
          * The list opens on ACTIVE policies with no back button unless told otherwise.
@@ -122,7 +138,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * factory action it returns.
          */
         fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-            NavActionFactory.navActionOpenPoliciesList(listType = listType, showBackButton = showBackButton)
+            OpenPoliciesListAction(listType = listType, showBackButton = showBackButton)
 
         /**
          * This takes the same seven parameters with the same defaults as the WithPolicyId,
@@ -138,7 +154,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(
+        ): NavDirections = NavActionOpenPolicyDetails(
             landingTab = landingTab,
             policyId = policyId,
             paymentId = paymentId,
@@ -178,7 +194,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+        ): NavDirections = NavActionOpenPolicyDetailsWithPolicyId(
             landingTab = landingTab,
             policyId = policyId,
             paymentId = paymentId,
@@ -211,7 +227,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(
+        ): NavDirections = NavActionOpenClaimsListSlide(
             claimListType = claimListType,
             closingIcon = closingIcon,
             claimsListFilter = claimsListFilter,
@@ -224,9 +240,9 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * The uri is passed through without parsing. The source defaults to DEEP_LINK, so callers
          * reaching this from elsewhere must supply their own source.
          */
-        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri = uri, deepLinkSource = deepLinkSource)
+        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = NavActionOpenRewardsDeepLink(uri = uri, deepLinkSource = deepLinkSource)
 
-        fun navActionOpenRewardsDashboard(): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
+        fun navActionOpenRewardsDashboard(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_rewards_dashboard)
 
         /**
          * Every argument is optional. With none given, this builds a POLICY deep link from
@@ -234,7 +250,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * handle the missing values.
          */
         fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections =
-            NavActionFactory.navActionOpenDeepLink(
+            NavActionOpenDeepLink(
                 deepLinkType = deepLinkType,
                 deepLinkSource = deepLinkSource,
                 policyId = policyId,
@@ -269,7 +285,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(
+        ): NavDirections = NavActionOpenPolicyDetailsActivity(
             landingTab = landingTab,
             policyId = policyId,
             paymentId = paymentId,
@@ -290,7 +306,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+        ): NavDirections = NavActionOpenPolicyDetailsWithPolicyIdPaymentId(
             landingTab = landingTab,
             policyId = policyId,
             paymentId = paymentId,
@@ -300,7 +316,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             origin = origin,
         )
 
-        fun navActionOpenAppointmentActivity(): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
+        fun navActionOpenAppointmentActivity(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_appointment_activity)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
             ConstantHolderQuaternary.factory.navActionOpenClaimRepairer(claimId = claimId)
@@ -310,28 +326,28 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * policyId is allowed, and effectiveDate is optional.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            PolicyDocumentsAction(policyId = policyId, effectiveDate = effectiveDate)
+            PolicyDocumentsAction(policyId, effectiveDate)
 
         /**
          * These defaults differ from the general policies list: ACTIVE_FOR_PAYMENTS with the back
          * button shown.
          */
-        fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(
+        fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections = NavActionOpenPoliciesPaymentsNz(
             listType = listType,
             showBackButton = showBackButton,
         )
 
-        fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType = listType, showBackButton = showBackButton)
+        fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = OpenPoliciesListNotFromBottomNavAction(listType = listType, showBackButton = showBackButton)
 
         /**
          * groupId is required, while existingEmail and revision may be null. The email counterpart
          * below has the same signature but is built through ConstantHolderQuaternary.factory.
          */
-        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail = existingEmail, groupId = groupId, revision = revision)
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = ConstantHolderQuaternary.factory.navActionOpenSwitchToEmail(existingEmail = existingEmail, groupId = groupId, revision = revision)
 
-        fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
+        fun navActionOpenWhySwitchToEmail(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_why_switch_to_email)
 
         /**
          * This uses RenewalDetailsOrigin rather than PolicyDetailsOrigin, so origins from the

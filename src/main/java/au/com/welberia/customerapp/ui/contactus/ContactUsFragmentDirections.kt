@@ -1,5 +1,30 @@
 package au.com.welberia.customerapp.ui.contactus
 
+import nz.co.state.R
+import app.navigation.actions.NavActionContactUs
+import app.navigation.actions.NavActionDynamicScreenModal
+import app.navigation.actions.NavActionDynamicScreenSlide
+import app.navigation.actions.NavActionDynamicScreenWithUrlModal
+import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
+import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
+import app.navigation.actions.NavActionOpenClaimDetails
+import app.navigation.actions.NavActionOpenClaimPolicies
+import app.navigation.actions.NavActionOpenClaimsListModal
+import app.navigation.actions.NavActionOpenClaimsLodgementActivity
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethod
+import app.navigation.actions.NavActionOpenDriverExcess
+import app.navigation.actions.NavActionOpenDriversExcess
+import app.navigation.actions.NavActionOpenDynamicAction
+import app.navigation.actions.NavActionOpenEditAmendmentsActivity
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDocuments
+import app.navigation.actions.NavActionOpenPolicyRenewalActivity
+import app.navigation.actions.NavActionOpenRenewalDetails
+import app.navigation.actions.NavActionPolicyDetailsAppLinkModal
+import app.navigation.actions.NavActionPolicyDetailsAppLinkSlide
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import androidx.navigation.ActionOnlyNavDirections
+
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -13,7 +38,6 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.AppNavigationActions
 
 // Directions reachable from the contact us screen; each one delegates to the app-wide navigation actions.
 class ContactUsFragmentDirections private constructor() {
@@ -25,7 +49,7 @@ class ContactUsFragmentDirections private constructor() {
      */
     companion object {
 
-        fun navActionContactUs(contacts: Contacts) = AppNavigationActions.navActionContactUs(contacts)
+        fun navActionContactUs(contacts: Contacts) = NavActionContactUs(contacts)
 
         /**
          * The modal defaults to a cross closing icon and the slide variant to a back button. Pass
@@ -34,18 +58,18 @@ class ContactUsFragmentDirections private constructor() {
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        ) = NavActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON
-        ) = AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        ) = NavActionDynamicScreenSlide(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
-        ) = AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ) = NavActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         /**
          * The URL variants reverse the pattern of the dataFieldId pair: the modal defaults to a
@@ -56,19 +80,19 @@ class ContactUsFragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ) = NavActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionOpenAdyenPaymentsActivity(action: Action) =
-            AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+            NavActionOpenAdyenPaymentsActivity(action)
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?) =
-            AppNavigationActions.navActionOpenClaimDetails(claimId, title)
+            NavActionOpenClaimDetails(claimId, title)
 
         fun navActionOpenClaimPolicies(
             origin: String?,
             policyId: String?
         ) =
-            AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         /**
          * By default this opens the open claims list with a back button and no filter.
@@ -77,10 +101,10 @@ class ContactUsFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ) = NavActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
-            AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * policyId is required here, while origin is nullable without a default, so every caller
@@ -93,7 +117,7 @@ class ContactUsFragmentDirections private constructor() {
             effectiveDate: String? = null,
             originFromActionParameter: String? = null
         ) =
-            AppNavigationActions.navActionOpenDocumentDeliveryMethod(
+            NavActionOpenDocumentDeliveryMethod(
                 policyId,
                 origin,
                 effectiveDate,
@@ -106,10 +130,10 @@ class ContactUsFragmentDirections private constructor() {
          * despite the similar names.
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType) =
-            AppNavigationActions.navActionOpenDriverExcess(excessType)
+            NavActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack() =
-            AppNavigationActions.navActionOpenDriverExcessBack()
+            ActionOnlyNavDirections(R.id.nav_action_open_driver_excess_back)
 
         /**
          * Only driverType, policyId and assetId must be given. The remaining four are forwarded as
@@ -123,17 +147,17 @@ class ContactUsFragmentDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null
-        ) = AppNavigationActions.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+        ) = NavActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
         fun navActionOpenDynamicAction(policyId: String, origin: String) =
-            AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+            NavActionOpenDynamicAction(policyId, origin)
 
         fun navActionOpenEditAmendmentsActivity(
             editAmendmentDestination: EditAmendmentDestination,
             policyId: String? = null,
             assetId: String? = null,
             assetType: String? = null
-        ) = AppNavigationActions.navActionOpenEditAmendmentsActivity(
+        ) = NavActionOpenEditAmendmentsActivity(
             editAmendmentDestination,
             policyId,
             assetId,
@@ -141,7 +165,7 @@ class ContactUsFragmentDirections private constructor() {
         )
 
         fun navActionOpenLoyaltyDiscount() =
-            AppNavigationActions.navActionOpenLoyaltyDiscount()
+            ActionOnlyNavDirections(R.id.nav_action_open_loyalty_discount)
 
         /**
          * landingTab defaults to 0, the first tab. origin falls back to
@@ -156,13 +180,13 @@ class ContactUsFragmentDirections private constructor() {
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
         ) =
-            AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+            NavActionOpenPolicyDetailsWithPolicyId(
                 landingTab, policyId,
                 paymentId, isPaid, effectiveDate, origin, changeNumber
             )
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null) =
-            AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         /**
          * This shares its parameters and defaults with navActionOpenRenewalDetails. Keep the two
@@ -173,17 +197,17 @@ class ContactUsFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ) =
-            AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            NavActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRenewalDetails(
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ) =
-            AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+            NavActionOpenRenewalDetails(policyId, changeNumber, origin)
 
         fun navActionOpenSelectPolicyDocuments() =
-            AppNavigationActions.navActionOpenSelectPolicyDocuments()
+            ActionOnlyNavDirections(R.id.nav_action_open_select_policy_documents)
 
         /**
          * Both app link variants default to the cross icon, unlike the dynamic screen slide, which
@@ -193,19 +217,19 @@ class ContactUsFragmentDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ) =
-            AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            NavActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ) =
-            AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            NavActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * The primary button is shown unless hidePrimaryButton is passed as true.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false) =
-            AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
 
     }
 }

@@ -1,10 +1,44 @@
 package au.com.welberia.customerapp.ui.htmlcontent
 
-import app.navigation.actions.LoginPreferencesUpliftAction
-import app.service.NavActionFactory
+import nz.co.state.R
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionContactUs
+import app.navigation.actions.NavActionDynamicScreenModal
+import app.navigation.actions.NavActionDynamicScreenSlide
+import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
+import app.navigation.actions.NavActionDynamicScreenWithUrlModal
+import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
+import app.navigation.actions.NavActionFullScreenMessage
+import app.navigation.actions.NavActionHtmlContent
+import app.navigation.actions.NavActionOpenClaimDetails
+import app.navigation.actions.NavActionOpenClaimRepairer
+import app.navigation.actions.NavActionOpenClaimsListModal
+import app.navigation.actions.NavActionOpenClaimsListSlide
+import app.navigation.actions.NavActionOpenClaimsLodgementActivity
+import app.navigation.actions.NavActionOpenDeepLink
+import app.navigation.actions.NavActionOpenDriverExcess
+import app.navigation.actions.NavActionOpenDynamicAction
+import app.navigation.actions.NavActionOpenMailingAddresses
+import app.navigation.actions.NavActionOpenPayments
+import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
+import app.navigation.actions.NavActionOpenPolicyDetails
+import app.navigation.actions.NavActionOpenPolicyDetailsActivity
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyIdPaymentId
+import app.navigation.actions.NavActionOpenPolicyRenewalActivity
+import app.navigation.actions.NavActionOpenRewardsDeepLink
+import app.navigation.actions.NavActionOpenSwitchToEmail
+import app.navigation.actions.NavActionOpenSwitchToPost
+import app.navigation.actions.NavActionPolicyDetailsAppLinkModal
+import app.navigation.actions.NavActionPolicyDetailsAppLinkSlide
+import app.navigation.actions.OpenPoliciesListAction
+import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
+import androidx.navigation.ActionOnlyNavDirections
+
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import androidx.navigation.NavDirections
 
 import android.net.Uri
@@ -38,11 +72,11 @@ public class HtmlContentFragmentDirections private constructor() {
      */
     public fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false): NavDirections =
-        NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        OpenPoliciesListAction(listType, showBackButton)
 
     public fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        OpenPoliciesListNotFromBottomNavAction(listType, showBackButton)
 
     /**
      * The defaults differ from the other policy-list entries: the list type is ACTIVE_FOR_PAYMENTS
@@ -50,28 +84,28 @@ public class HtmlContentFragmentDirections private constructor() {
      */
     public fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType =
         PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
-        NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        NavActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
     /**
      * This takes the same arguments as navActionOpenSwitchToEmail. groupId is required and
      * non-null, while existingEmail and revision may be null.
      */
     public fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String,
-        revision: String?): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail,
+        revision: String?): NavDirections = NavActionOpenSwitchToPost(existingEmail,
         groupId, revision)
 
     public fun navActionOpenWhySwitchToEmail(): NavDirections =
-        NavActionFactory.navActionOpenWhySwitchToEmail()
+        ActionOnlyNavDirections(R.id.nav_action_open_why_switch_to_email)
 
     public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-        NavActionFactory.navActionHtmlContent(content)
+        NavActionHtmlContent(content)
 
     /**
      * deepLinkSource defaults to DEEP_LINK, so callers starting from another source must pass it.
      */
     public fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
         DeepLinkSource.DEEP_LINK): NavDirections =
-        NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        NavActionOpenRewardsDeepLink(uri, deepLinkSource)
 
     /**
      * Every argument has a default, so a bare call yields a POLICY deep link from DEEP_LINK with
@@ -81,7 +115,7 @@ public class HtmlContentFragmentDirections private constructor() {
     public fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY,
         deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null,
         secureCode: String? = null, deepLink: String? = null): NavDirections =
-        NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode,
+        NavActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode,
         deepLink)
 
     /**
@@ -92,24 +126,24 @@ public class HtmlContentFragmentDirections private constructor() {
         = NavActionRestrictedAccessFragment(hidePrimaryButton)
 
     public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        ActionOnlyNavDirections(R.id.nav_action_login_preferences_end_message_to_dash)
 
     public fun navActionOpenDashboard(): NavDirections =
-        NavActionFactory.navActionOpenDashboard()
+        ActionOnlyNavDirections(R.id.nav_action_open_dashboard)
 
     public fun navActionOpenPayments(paymentListType: PaymentListType =
         PaymentListType.UPCOMING): NavDirections =
-        NavActionFactory.navActionOpenPayments(paymentListType)
+        NavActionOpenPayments(paymentListType)
 
     public fun navActionContactUs(contacts: Contacts): NavDirections =
-        NavActionFactory.navActionContactUs(contacts)
+        NavActionContactUs(contacts)
 
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        NavActionFactory.navActionOpenClaimDetails(claimId, title)
+        NavActionOpenClaimDetails(claimId, title)
 
     public fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String,
         revision: String?): NavDirections =
-        NavActionFactory.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        NavActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
     /**
      * The Modal and Slide forms take the same arguments and both default the closing icon to
@@ -117,11 +151,11 @@ public class HtmlContentFragmentDirections private constructor() {
      */
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        NavActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        NavActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     /**
      * The URL screens come in Modal, Slide and BottomSheet forms. Only the Modal and Slide forms
@@ -131,15 +165,15 @@ public class HtmlContentFragmentDirections private constructor() {
     public fun navActionDynamicScreenWithUrlModal(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        NavActionFactory.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        NavActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        NavActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-        NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        NavActionDynamicScreenWithUrlBottomSheet(title, url)
 
     /**
      * The Modal form takes a closing icon, while the Slide form below takes a navigation button
@@ -147,14 +181,14 @@ public class HtmlContentFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavActionFactory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        NavActionDynamicScreenModal(dataFieldId, closingIcon)
 
     public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        NavActionFactory.navActionOpenClaimRepairer(claimId)
+        NavActionOpenClaimRepairer(claimId)
 
     /**
      * With no arguments this asks for a DYNAMIC message with null title and url, shown with top
@@ -163,7 +197,7 @@ public class HtmlContentFragmentDirections private constructor() {
     public fun navActionFullScreenMessage(messageType: FullScreenMessageType =
         FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null,
         shouldDisplayWithTopNavigation: Boolean = true): NavDirections =
-        NavActionFactory.navActionFullScreenMessage(messageType, title, url,
+        NavActionFullScreenMessage(messageType, title, url,
         shouldDisplayWithTopNavigation)
 
     /**
@@ -173,15 +207,15 @@ public class HtmlContentFragmentDirections private constructor() {
     public fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? =
         null): NavDirections =
-        NavActionFactory.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        NavActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
     public fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? =
         null): NavDirections =
-        NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        NavActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
     public fun navActionOpenNotificationsList(): NavDirections =
-        NavActionFactory.navActionOpenNotificationsList()
+        ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
 
     /**
      * Unlike most entries, this builds NavActionOpenClaimPoliciesCopy directly instead of going
@@ -201,7 +235,7 @@ public class HtmlContentFragmentDirections private constructor() {
     public fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null,
         paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
         changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
-        NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId,
+        NavDirections = NavActionOpenPolicyDetailsActivity(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -212,28 +246,28 @@ public class HtmlContentFragmentDirections private constructor() {
         LoginPreferencesUpliftAction(fromSettings)
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = NavActionFactory.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavActionOpenClaimsLodgementActivity(currentStepInput)
 
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        NavActionFactory.navActionCallUs(showBackButton)
+        NavActionCallUs(showBackButton)
 
     public fun navActionOpenRewardsDashboard(): NavDirections =
-        NavActionFactory.navActionOpenRewardsDashboard()
+        ActionOnlyNavDirections(R.id.nav_action_open_rewards_dashboard)
 
     public fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null,
         paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
         changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
-        NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId,
+        NavDirections = NavActionOpenPolicyDetails(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenAppointmentActivity(): NavDirections =
-        NavActionFactory.navActionOpenAppointmentActivity()
+        ActionOnlyNavDirections(R.id.nav_action_open_appointment_activity)
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        NavActionFactory.navActionOpenDriverExcess(excessType)
+        NavActionOpenDriverExcess(excessType)
 
     public fun navActionOpenDriverExcessBack(): NavDirections =
-        NavActionFactory.navActionOpenDriverExcessBack()
+        ActionOnlyNavDirections(R.id.nav_action_open_driver_excess_back)
 
     /**
      * Constructs PolicyDocumentsAction directly. policyId has no default and must be passed even
@@ -247,30 +281,30 @@ public class HtmlContentFragmentDirections private constructor() {
      */
     public fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? =
         null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-        NavActionFactory.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        NavActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        NavActionFactory.navActionOpenSelectPolicyDocuments()
+        ActionOnlyNavDirections(R.id.nav_action_open_select_policy_documents)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
-        NavActionFactory.navActionOpenLoyaltyDiscount()
+        ActionOnlyNavDirections(R.id.nav_action_open_loyalty_discount)
 
     public fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null,
         paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
         changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
-        NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+        NavDirections = NavActionOpenPolicyDetailsWithPolicyId(landingTab,
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        NavActionFactory.navActionOpenMailingAddresses(groupId)
+        NavActionOpenMailingAddresses(groupId)
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        NavActionFactory.navActionOpenDynamicAction(policyId, origin)
+        NavActionOpenDynamicAction(policyId, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String?
         = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
         changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
-        NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
+        NavDirections = NavActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
   }
 }

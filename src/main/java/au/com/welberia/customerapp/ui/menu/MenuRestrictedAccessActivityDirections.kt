@@ -1,11 +1,45 @@
 package au.com.welberia.customerapp.ui.menu
 
+import nz.co.state.R
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionContactUs
+import app.navigation.actions.NavActionDynamicScreenModal
+import app.navigation.actions.NavActionDynamicScreenSlide
+import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
+import app.navigation.actions.NavActionDynamicScreenWithUrlModal
+import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
+import app.navigation.actions.NavActionFullScreenMessage
+import app.navigation.actions.NavActionHtmlContent
+import app.navigation.actions.NavActionOpenClaimDetails
+import app.navigation.actions.NavActionOpenClaimRepairer
+import app.navigation.actions.NavActionOpenClaimsListModal
+import app.navigation.actions.NavActionOpenClaimsListSlide
+import app.navigation.actions.NavActionOpenClaimsLodgementActivity
+import app.navigation.actions.NavActionOpenDeepLink
+import app.navigation.actions.NavActionOpenDriverExcess
+import app.navigation.actions.NavActionOpenDynamicAction
+import app.navigation.actions.NavActionOpenMailingAddresses
+import app.navigation.actions.NavActionOpenPayments
+import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
+import app.navigation.actions.NavActionOpenPolicyDetails
+import app.navigation.actions.NavActionOpenPolicyDetailsActivity
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyIdPaymentId
+import app.navigation.actions.NavActionOpenPolicyRenewalActivity
+import app.navigation.actions.NavActionOpenRewardsDeepLink
+import app.navigation.actions.NavActionOpenSwitchToEmail
+import app.navigation.actions.NavActionOpenSwitchToPost
+import app.navigation.actions.NavActionPolicyDetailsAppLinkModal
+import app.navigation.actions.NavActionPolicyDetailsAppLinkSlide
+import app.navigation.actions.OpenPoliciesListAction
+import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
+import androidx.navigation.ActionOnlyNavDirections
+
 import android.net.Uri
-import app.navigation.actions.LoginPreferencesUpliftAction
-import app.service.NavActionFactory
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -35,11 +69,11 @@ class MenuRestrictedAccessActivityDirections private constructor() {
          * default changed here affects every caller that omits that argument.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections {
-            return NavActionFactory.navActionCallUs(showBackButton)
+            return NavActionCallUs(showBackButton)
         }
 
         fun navActionContactUs(contacts: Contacts): NavDirections {
-            return NavActionFactory.navActionContactUs(contacts)
+            return NavActionContactUs(contacts)
         }
 
         /**
@@ -50,18 +84,18 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections {
-            return NavActionFactory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            return NavActionDynamicScreenModal(dataFieldId, closingIcon)
         }
 
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections {
-            return NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            return NavActionDynamicScreenSlide(dataFieldId, navigationButtonType)
         }
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections {
-            return NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            return NavActionDynamicScreenWithUrlBottomSheet(title, url)
         }
 
         /**
@@ -73,7 +107,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections {
-            return NavActionFactory.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            return NavActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
         }
 
         fun navActionDynamicScreenWithUrlSlide(
@@ -81,7 +115,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections {
-            return NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            return NavActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         }
 
         /**
@@ -95,28 +129,28 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             shouldDisplayWithTopNavigation: Boolean = true,
         ): NavDirections {
             // title and url are passed on even when null.
-            return NavActionFactory.navActionFullScreenMessage(
+            return NavActionFullScreenMessage(
                 messageType, title, url, shouldDisplayWithTopNavigation
             )
         }
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections {
-            return NavActionFactory.navActionHtmlContent(content)
+            return NavActionHtmlContent(content)
         }
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections {
-            return NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+            return ActionOnlyNavDirections(R.id.nav_action_login_preferences_end_message_to_dash)
         }
 
         fun navActionOpenAppointmentActivity(): NavDirections {
-            return NavActionFactory.navActionOpenAppointmentActivity()
+            return ActionOnlyNavDirections(R.id.nav_action_open_appointment_activity)
         }
 
         /**
          * Both arguments are nullable and passed on unchanged, including null.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections {
-            return NavActionFactory.navActionOpenClaimDetails(claimId, title)
+            return NavActionOpenClaimDetails(claimId, title)
         }
 
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
@@ -127,7 +161,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         }
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections {
-            return NavActionFactory.navActionOpenClaimRepairer(claimId)
+            return NavActionOpenClaimRepairer(claimId)
         }
 
         /**
@@ -139,7 +173,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
         ): NavDirections {
-            return NavActionFactory.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            return NavActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
         }
 
         fun navActionOpenClaimsListSlide(
@@ -147,15 +181,15 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
         ): NavDirections {
-            return NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+            return NavActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
         }
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections {
-            return NavActionFactory.navActionOpenClaimsLodgementActivity(currentStepInput)
+            return NavActionOpenClaimsLodgementActivity(currentStepInput)
         }
 
         fun navActionOpenDashboard(): NavDirections {
-            return NavActionFactory.navActionOpenDashboard()
+            return ActionOnlyNavDirections(R.id.nav_action_open_dashboard)
         }
 
         /**
@@ -171,19 +205,19 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         ): NavDirections {
             // Five arguments are passed by position, and three of them are nullable Strings, so
             // swapping policyId, secureCode or deepLink here would still compile.
-            return NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+            return NavActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
         }
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections {
-            return NavActionFactory.navActionOpenDriverExcess(excessType)
+            return NavActionOpenDriverExcess(excessType)
         }
 
         fun navActionOpenDriverExcessBack(): NavDirections {
-            return NavActionFactory.navActionOpenDriverExcessBack()
+            return ActionOnlyNavDirections(R.id.nav_action_open_driver_excess_back)
         }
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections {
-            return NavActionFactory.navActionOpenDynamicAction(policyId, origin)
+            return NavActionOpenDynamicAction(policyId, origin)
         }
 
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
@@ -193,22 +227,22 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         }
 
         fun navActionOpenLoyaltyDiscount(): NavDirections {
-            return NavActionFactory.navActionOpenLoyaltyDiscount()
+            return ActionOnlyNavDirections(R.id.nav_action_open_loyalty_discount)
         }
 
         fun navActionOpenMailingAddresses(groupId: String): NavDirections {
-            return NavActionFactory.navActionOpenMailingAddresses(groupId)
+            return NavActionOpenMailingAddresses(groupId)
         }
 
         fun navActionOpenNotificationsList(): NavDirections {
-            return NavActionFactory.navActionOpenNotificationsList()
+            return ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
         }
 
         /**
          * With no argument, this opens the UPCOMING payment list.
          */
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections {
-            return NavActionFactory.navActionOpenPayments(paymentListType)
+            return NavActionOpenPayments(paymentListType)
         }
 
         /**
@@ -218,7 +252,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false,
         ): NavDirections {
-            return NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+            return OpenPoliciesListAction(listType, showBackButton)
         }
 
         /**
@@ -228,7 +262,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false
         ): NavDirections {
-            return NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+            return OpenPoliciesListNotFromBottomNavAction(listType, showBackButton)
         }
 
         /**
@@ -239,7 +273,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true,
         ): NavDirections {
-            return NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+            return NavActionOpenPoliciesPaymentsNz(listType, showBackButton)
         }
 
         /**
@@ -259,7 +293,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         ): NavDirections {
             // Arguments are passed by position, so their order here must match the factory
             // method's parameter order.
-            return NavActionFactory.navActionOpenPolicyDetails(
+            return NavActionOpenPolicyDetails(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
         }
@@ -273,7 +307,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections {
-            return NavActionFactory.navActionOpenPolicyDetailsActivity(
+            return NavActionOpenPolicyDetailsActivity(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
         }
@@ -287,7 +321,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections {
-            return NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+            return NavActionOpenPolicyDetailsWithPolicyId(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
         }
@@ -301,7 +335,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections {
-            return NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            return NavActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
         }
@@ -321,11 +355,11 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
         ): NavDirections {
-            return NavActionFactory.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            return NavActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
         }
 
         fun navActionOpenRewardsDashboard(): NavDirections {
-            return NavActionFactory.navActionOpenRewardsDashboard()
+            return ActionOnlyNavDirections(R.id.nav_action_open_rewards_dashboard)
         }
 
         /**
@@ -336,11 +370,11 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
         ): NavDirections {
-            return NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            return NavActionOpenRewardsDeepLink(uri, deepLinkSource)
         }
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections {
-            return NavActionFactory.navActionOpenSelectPolicyDocuments()
+            return ActionOnlyNavDirections(R.id.nav_action_open_select_policy_documents)
         }
 
         /**
@@ -352,7 +386,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             groupId: String,
             revision: String?,
         ): NavDirections {
-            return NavActionFactory.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            return NavActionOpenSwitchToEmail(existingEmail, groupId, revision)
         }
 
         /**
@@ -363,11 +397,11 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             groupId: String,
             revision: String?,
         ): NavDirections {
-            return NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            return NavActionOpenSwitchToPost(existingEmail, groupId, revision)
         }
 
         fun navActionOpenWhySwitchToEmail(): NavDirections {
-            return NavActionFactory.navActionOpenWhySwitchToEmail()
+            return ActionOnlyNavDirections(R.id.nav_action_open_why_switch_to_email)
         }
 
         /**
@@ -378,14 +412,14 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections {
-            return NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            return NavActionPolicyDetailsAppLinkModal(dataName, closingIcon)
         }
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections {
-            return NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            return NavActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
         }
 
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections {

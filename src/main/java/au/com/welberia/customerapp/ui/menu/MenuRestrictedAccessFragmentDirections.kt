@@ -1,7 +1,31 @@
 package au.com.welberia.customerapp.ui.menu
 
+import nz.co.state.R
+import app.navigation.actions.NavActionContactUs
+import app.navigation.actions.NavActionDynamicScreenModal
+import app.navigation.actions.NavActionDynamicScreenSlide
+import app.navigation.actions.NavActionDynamicScreenWithUrlModal
+import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
+import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
+import app.navigation.actions.NavActionOpenClaimDetails
+import app.navigation.actions.NavActionOpenClaimPolicies
+import app.navigation.actions.NavActionOpenClaimsListModal
+import app.navigation.actions.NavActionOpenClaimsLodgementActivity
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethod
+import app.navigation.actions.NavActionOpenDriverExcess
+import app.navigation.actions.NavActionOpenDriversExcess
+import app.navigation.actions.NavActionOpenDynamicAction
+import app.navigation.actions.NavActionOpenEditAmendmentsActivity
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDocuments
+import app.navigation.actions.NavActionOpenPolicyRenewalActivity
+import app.navigation.actions.NavActionOpenRenewalDetails
+import app.navigation.actions.NavActionPolicyDetailsAppLinkModal
+import app.navigation.actions.NavActionPolicyDetailsAppLinkSlide
+import app.navigation.actions.NavActionRestrictedAccessFragment
+import androidx.navigation.ActionOnlyNavDirections
+
 import androidx.navigation.NavDirections
-import app.navigation.actions.AppNavigationActions
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -24,7 +48,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 public class MenuRestrictedAccessFragmentDirections private constructor() {
   public companion object {
     public fun navActionContactUs(contacts: Contacts): NavDirections =
-        AppNavigationActions.navActionContactUs(contacts)
+        NavActionContactUs(contacts)
 
     /**
      * The modal variant defaults to a cross button, while the slide variant below defaults to a
@@ -32,12 +56,12 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
      */
     public
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
-        NavDirections = AppNavigationActions.navActionDynamicScreenModal(dataFieldId,
+        NavDirections = NavActionDynamicScreenModal(dataFieldId,
         closingIcon)
 
     public
         fun navActionDynamicScreenSlide(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON):
-        NavDirections = AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        NavDirections = NavActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     /**
      * The URL variants swap defaults the other way round from the data field variants: the modal
@@ -45,25 +69,25 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
      */
     public
         fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK):
-        NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url,
+        NavDirections = NavActionDynamicScreenWithUrlModal(title, url,
         navigationButtonType)
 
     public
         fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE):
-        NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url,
+        NavDirections = NavActionDynamicScreenWithUrlSlide(title, url,
         navigationButtonType)
 
     public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+        NavActionOpenAdyenPaymentsActivity(action)
 
     /**
      * claimId and title are nullable here and are passed on unchanged, null included.
      */
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        AppNavigationActions.navActionOpenClaimDetails(claimId, title)
+        NavActionOpenClaimDetails(claimId, title)
 
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+        NavActionOpenClaimPolicies(origin, policyId)
 
     public
         /**
@@ -71,12 +95,12 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * claimsListFilter defaults to null.
          */
         fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON, claimsListFilter: ClaimListFilter? = null):
-        NavDirections = AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon,
+        NavDirections = NavActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
 
     public
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavActionOpenClaimsLodgementActivity(currentStepInput)
 
     public
         /**
@@ -84,15 +108,15 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * originFromActionParameter default to null.
          */
         fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? = null, originFromActionParameter: String? = null):
-        NavDirections = AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId, origin,
+        NavDirections = NavActionOpenDocumentDeliveryMethod(policyId, origin,
         effectiveDate, originFromActionParameter)
 
     public
         fun navActionOpenDriverExcess(excessType: DriverExcessType):
-        NavDirections = AppNavigationActions.navActionOpenDriverExcess(excessType)
+        NavDirections = NavActionOpenDriverExcess(excessType)
 
     public fun navActionOpenDriverExcessBack(): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcessBack()
+        ActionOnlyNavDirections(R.id.nav_action_open_driver_excess_back)
 
     public
         /**
@@ -100,19 +124,19 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * default to null.
          */
         fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?, excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null, effectiveDate: String? = null):
-        NavDirections = AppNavigationActions.navActionOpenDriversExcess(driverType, policyId,
+        NavDirections = NavActionOpenDriversExcess(driverType, policyId,
         assetId, excessOptions, assetType, origin, effectiveDate)
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+        NavActionOpenDynamicAction(policyId, origin)
 
     public
         fun navActionOpenEditAmendmentsActivity(editAmendmentDestination: EditAmendmentDestination, policyId: String? = null, assetId: String? = null, assetType: String? = null):
-        NavDirections = AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
+        NavDirections = NavActionOpenEditAmendmentsActivity(editAmendmentDestination,
         policyId, assetId, assetType)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
-        AppNavigationActions.navActionOpenLoyaltyDiscount()
+        ActionOnlyNavDirections(R.id.nav_action_open_loyalty_discount)
 
     public
         /**
@@ -120,11 +144,11 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * null. A call with no arguments therefore reaches the target with no policy id.
          */
         fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber: String? = null):
-        NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+        NavDirections = NavActionOpenPolicyDetailsWithPolicyId(landingTab,
         policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
 
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     public
         /**
@@ -132,20 +156,20 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * defaults and differ only in the action they build.
          */
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT):
-        NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId,
+        NavDirections = NavActionOpenPolicyRenewalActivity(policyId,
         changeNumber, origin)
 
     public
         fun navActionOpenRenewalDetails(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT):
-        NavDirections = AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber,
+        NavDirections = NavActionOpenRenewalDetails(policyId, changeNumber,
         origin)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        AppNavigationActions.navActionOpenSelectPolicyDocuments()
+        ActionOnlyNavDirections(R.id.nav_action_open_select_policy_documents)
 
     public
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
-        NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName,
+        NavDirections = NavActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     public
@@ -154,7 +178,7 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * the same as the modal one.
          */
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
-        NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        NavDirections = NavActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     public
         /**
@@ -162,6 +186,6 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * MenuRestrictedAccessFragmentArgs.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-        AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+        NavActionRestrictedAccessFragment(hidePrimaryButton)
   }
 }

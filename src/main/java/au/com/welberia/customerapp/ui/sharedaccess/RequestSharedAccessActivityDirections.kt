@@ -1,14 +1,30 @@
 package au.com.welberia.customerapp.ui.sharedaccess
 
+import nz.co.state.R
+import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
+import app.navigation.actions.NavActionHtmlContent
+import app.navigation.actions.NavActionOpenClaimsListSlide
+import app.navigation.actions.NavActionOpenDeepLink
+import app.navigation.actions.NavActionOpenPayments
+import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
+import app.navigation.actions.NavActionOpenPolicyDetails
+import app.navigation.actions.NavActionOpenPolicyDetailsActivity
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyIdPaymentId
+import app.navigation.actions.NavActionOpenRewardsDeepLink
+import app.navigation.actions.NavActionOpenSwitchToPost
+import app.navigation.actions.OpenPoliciesListAction
+import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
+import androidx.navigation.ActionOnlyNavDirections
+
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
 import android.net.Uri
 
-import app.service.NavActionFactory
 
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
@@ -55,7 +71,7 @@ class RequestSharedAccessActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.q(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            NavActionFactory.r(title, url)
+            NavActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
             ConstantHolderQuaternary.instance.s(title, url, navigationButtonType)
@@ -71,13 +87,13 @@ class RequestSharedAccessActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.u(messageType, title, url, shouldDisplayWithTopNavigation)
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            NavActionFactory.v(content)
+            NavActionHtmlContent(content)
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            NavActionFactory.w()
+            ActionOnlyNavDirections(R.id.nav_action_login_preferences_end_message_to_dash)
 
         fun navActionOpenAppointmentActivity(): NavDirections =
-            NavActionFactory.x()
+            ActionOnlyNavDirections(R.id.nav_action_open_appointment_activity)
 
         /**
          * Both arguments are nullable and are passed on unchanged; nothing here rejects a null
@@ -104,20 +120,20 @@ class RequestSharedAccessActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.D(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
-            NavActionFactory.E(claimListType, closingIcon, claimsListFilter)
+            NavActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
             ConstantHolderQuaternary.instance.F(currentStepInput)
 
         fun navActionOpenDashboard(): NavDirections =
-            NavActionFactory.G()
+            ActionOnlyNavDirections(R.id.nav_action_open_dashboard)
 
         /**
          * Every argument is defaulted, so a call with no arguments describes a POLICY link from
          * DEEP_LINK with no policy id, secure code or link string.
          */
         fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections =
-            NavActionFactory.H(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+            NavActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
             ConstantHolderQuaternary.instance.J(excessType)
@@ -142,23 +158,23 @@ class RequestSharedAccessActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.N(groupId)
 
         fun navActionOpenNotificationsList(): NavDirections =
-            NavActionFactory.O()
+            ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
 
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
-            NavActionFactory.P(paymentListType)
+            NavActionOpenPayments(paymentListType)
 
         fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-            NavActionFactory.Q(listType, showBackButton)
+            OpenPoliciesListAction(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-            NavActionFactory.R(listType, showBackButton)
+            OpenPoliciesListNotFromBottomNavAction(listType, showBackButton)
 
         /**
          * Unlike the other policy-list directions, this one defaults showBackButton to true and
          * uses ACTIVE_FOR_PAYMENTS as its list type.
          */
         fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
-            NavActionFactory.S(listType, showBackButton)
+            NavActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * This and the next three functions share the same parameters and defaults, with
@@ -166,16 +182,16 @@ class RequestSharedAccessActivityDirections private constructor() {
          * new parameter has to be added to all four.
          */
         fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            NavActionFactory.T(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            NavActionFactory.V(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            NavActionFactory.W(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            NavActionFactory.X(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * Only policyId has no default, and it is still nullable, so callers must pass it
@@ -188,14 +204,14 @@ class RequestSharedAccessActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.Y(policyId, changeNumber, origin)
 
         fun navActionOpenRewardsDashboard(): NavDirections =
-            NavActionFactory.Z()
+            ActionOnlyNavDirections(R.id.nav_action_open_rewards_dashboard)
 
         /**
          * The uri is required, while the source defaults to DEEP_LINK, matching
          * navActionOpenDeepLink.
          */
         fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections =
-            NavActionFactory.a0(uri, deepLinkSource)
+            NavActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
             ConstantHolderQuaternary.instance.b0()
@@ -208,10 +224,10 @@ class RequestSharedAccessActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.c0(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionFactory.d0(existingEmail, groupId, revision)
+            NavActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            NavActionFactory.e0()
+            ActionOnlyNavDirections(R.id.nav_action_open_why_switch_to_email)
 
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
             ConstantHolderQuaternary.instance.f0(dataName, closingIcon)

@@ -1,10 +1,11 @@
 package au.com.welberia.customerapp.ui.termsandconditions
 
+import app.navigation.actions.OpenJoinRewardsActivityAction
+
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import app.navigation.actions.NavActionCallUs
-import navigation.NavActionFactory
 import navigation.NavActionLoginActivityDest
 import nz.co.state.R
 
@@ -32,10 +33,10 @@ class TermsOfUseConsentFragmentDirections private constructor() {
          * are defined there, not here.
          */
         fun navActionCiamEasyLoginOnStart(): NavDirections =
-            NavActionFactory.navActionCiamEasyLoginOnStart()
+            ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
 
         fun navActionCiamPreloginOnStart(): NavDirections =
-            NavActionFactory.navActionCiamPreloginOnStart()
+            ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)
 
         /**
          * Defaults to true, so a caller that passes nothing requests a user reset on the login
@@ -45,36 +46,36 @@ class TermsOfUseConsentFragmentDirections private constructor() {
             NavActionLoginActivityDest(isResetUserRequested)
 
         fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-            NavActionFactory.navActionLoginPinEntryTooManyAttempts()
+            ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)
 
         fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-            NavActionFactory.navActionLoginSetupFingerprintSuccessfulUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_fingerprint_successful_uplift)
 
         fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-            NavActionFactory.navActionLoginSetupOptionsFingerprintUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_options_fingerprint_uplift)
 
         fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-            NavActionFactory.navActionLoginSetupPinUnsuccessfulMessageUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_unsuccessful_message_uplift)
 
         fun navActionLoginSetupPinUplift(): NavDirections =
-            NavActionFactory.navActionLoginSetupPinUplift()
+            ActionOnlyNavDirections(R.id.nav_action_login_setup_pin_uplift)
 
         fun navActionLoginTermsOfUseConsent(): NavDirections =
-            NavActionFactory.navActionLoginTermsOfUseConsent()
+            ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 
         fun navActionNotificationPermissionMessage(): NavDirections =
-            NavActionFactory.navActionNotificationPermissionMessage()
+            ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
         fun navActionOpenDashboardActivity(): NavDirections =
-            NavActionFactory.navActionOpenDashboardActivity()
+            ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
         /**
          * Defaults the origin to LOGIN when the caller gives none.
          */
         fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN): NavDirections =
-            NavActionFactory.navActionOpenJoinRewardsActivity(origin)
+            OpenJoinRewardsActivityAction(origin)
 
         fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-            NavActionFactory.navActionPostLoginOnboardingUpgrade()
+            ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
     }
 }

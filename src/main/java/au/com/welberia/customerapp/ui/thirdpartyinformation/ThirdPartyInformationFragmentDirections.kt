@@ -1,5 +1,22 @@
 package au.com.welberia.customerapp.ui.thirdpartyinformation
 
+import nz.co.state.R
+import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
+import app.navigation.actions.NavActionHtmlContent
+import app.navigation.actions.NavActionOpenClaimsListSlide
+import app.navigation.actions.NavActionOpenDeepLink
+import app.navigation.actions.NavActionOpenPayments
+import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
+import app.navigation.actions.NavActionOpenPolicyDetails
+import app.navigation.actions.NavActionOpenPolicyDetailsActivity
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyIdPaymentId
+import app.navigation.actions.NavActionOpenRewardsDeepLink
+import app.navigation.actions.NavActionOpenSwitchToPost
+import app.navigation.actions.OpenPoliciesListAction
+import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
+import androidx.navigation.ActionOnlyNavDirections
+
 import android.net.Uri
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
@@ -17,12 +34,11 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections as D_2
-import app.service.NavActionFactory
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
 // Navigation actions reachable from the third-party information screen; each delegates to the shared nav graph actions.
 class ThirdPartyInformationFragmentDirections private constructor() {
@@ -64,7 +80,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * variants, which default theirs to CLOSE.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): D_2 {
-            return NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            return NavActionDynamicScreenWithUrlBottomSheet(title, url)
         }
 
         fun navActionDynamicScreenWithUrlModal(
@@ -97,15 +113,15 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionHtmlContent(content: FieldInfo): D_2 {
-            return NavActionFactory.navActionHtmlContent(content)
+            return NavActionHtmlContent(content)
         }
 
         fun navActionLoginPreferencesEndMessageToDash(): D_2 {
-            return NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+            return ActionOnlyNavDirections(R.id.nav_action_login_preferences_end_message_to_dash)
         }
 
         fun navActionOpenAppointmentActivity(): D_2 {
-            return NavActionFactory.navActionOpenAppointmentActivity()
+            return ActionOnlyNavDirections(R.id.nav_action_open_appointment_activity)
         }
 
         /**
@@ -149,7 +165,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): D_2 {
-            return NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+            return NavActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
         }
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): D_2 {
@@ -157,7 +173,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionOpenDashboard(): D_2 {
-            return NavActionFactory.navActionOpenDashboard()
+            return ActionOnlyNavDirections(R.id.nav_action_open_dashboard)
         }
 
         /**
@@ -171,7 +187,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             secureCode: String? = null,
             deepLink: String? = null
         ): D_2 {
-            return NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+            return NavActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
         }
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): D_2 {
@@ -203,25 +219,25 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionOpenNotificationsList(): D_2 {
-            return NavActionFactory.navActionOpenNotificationsList()
+            return ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
         }
 
         /**
          * The default list type is UPCOMING payments.
          */
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): D_2 {
-            return NavActionFactory.navActionOpenPayments(paymentListType)
+            return NavActionOpenPayments(paymentListType)
         }
 
         fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): D_2 {
-            return NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+            return OpenPoliciesListAction(listType, showBackButton)
         }
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): D_2 {
-            return NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+            return OpenPoliciesListNotFromBottomNavAction(listType, showBackButton)
         }
 
         /**
@@ -232,7 +248,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
         ): D_2 {
-            return NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+            return NavActionOpenPoliciesPaymentsNz(listType, showBackButton)
         }
 
         /**
@@ -250,7 +266,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 {
-            return NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            return NavActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
         fun navActionOpenPolicyDetailsActivity(
@@ -262,7 +278,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 {
-            return NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            return NavActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
         fun navActionOpenPolicyDetailsWithPolicyId(
@@ -274,7 +290,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 {
-            return NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            return NavActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
         fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -286,7 +302,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 {
-            return NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            return NavActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
         /**
@@ -306,11 +322,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionOpenRewardsDashboard(): D_2 {
-            return NavActionFactory.navActionOpenRewardsDashboard()
+            return ActionOnlyNavDirections(R.id.nav_action_open_rewards_dashboard)
         }
 
         fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): D_2 {
-            return NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            return NavActionOpenRewardsDeepLink(uri, deepLinkSource)
         }
 
         fun navActionOpenSelectPolicyDocuments(): D_2 {
@@ -327,11 +343,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): D_2 {
-            return NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            return NavActionOpenSwitchToPost(existingEmail, groupId, revision)
         }
 
         fun navActionOpenWhySwitchToEmail(): D_2 {
-            return NavActionFactory.navActionOpenWhySwitchToEmail()
+            return ActionOnlyNavDirections(R.id.nav_action_open_why_switch_to_email)
         }
 
         /**

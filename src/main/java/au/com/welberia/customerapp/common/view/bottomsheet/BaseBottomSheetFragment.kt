@@ -66,7 +66,7 @@ abstract class BaseBottomSheetFragment<Binding : ViewBinding, VM : ViewModel> : 
     abstract fun setupData()
 
     // Looks up the nav controller from the fragment's view first, then from the hosting activity.
-    override fun getNavController(): NavController {
+    override val navController: NavController get() {
         // While the dialog is showing, view can be null, so the activity's nav host is tried next
         // instead of failing on the first lookup.
         view?.let {

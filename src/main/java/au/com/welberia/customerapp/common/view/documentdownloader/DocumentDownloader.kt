@@ -39,7 +39,7 @@ class DocumentDownloader(
     private val documentDownloadListener: DocumentDownloadListener,
     private val documentFileIdentifier: DocumentFileIdentifier,
     private val logger: ErrorLogger
-) : DownloadListener, LifecycleEventObserver, F_2 {
+) : DownloadListener, LifecycleEventObserver {
 
     companion object {
         const val REQUEST_USER_AGENT_HEADER = "User-Agent"

@@ -5,7 +5,7 @@ package au.com.welberia.customerapp.common.view.mapper
  *
  * @property screen The identifier for the screen being tested, if any.
  */
-private object AutomationTestingTags {
+object AutomationTestingTags {
     /**
      * Stays null until something assigns it; the object is private, so only code in this file can
      * reach it.

@@ -1,16 +1,39 @@
 package au.com.welberia.customerapp.common.framework.action.util
 
+import app.navigation.actions.NavActionContactUs
+import app.navigation.actions.NavActionHtmlContent
+import app.navigation.actions.OpenPolicyDetailsAction
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyIdPaymentId
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionFullScreenMessage
+import app.navigation.actions.NavActionOpenEditAmendmentsActivity
+import app.navigation.actions.NavActionOpenClaimsListModal
+import app.navigation.actions.NavActionOpenDriversExcess
+import app.navigation.actions.NavActionOpenDriverExcess
+import app.navigation.actions.OpenPoliciesListAction
+import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
+import app.navigation.actions.NavActionOpenPayments
+import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
+import app.navigation.actions.NavActionOpenClaimDetails
+import app.navigation.actions.NavActionOpenClaimAddRepairer
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionOpenSwitchToEmail
+import app.navigation.actions.NavActionOpenSwitchToPost
+import app.navigation.actions.NavActionOpenMailingAddresses
+import app.navigation.actions.NavActionPolicyDetailsAppLinkSlide
+import app.navigation.actions.NavActionPolicyDetailsAppLinkModal
 import app.navigation.actions.ConstantHolderQuaternary
-import navigation.DriversExcessNavActions
-import navigation.NavActionFactory
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.NavActionOpenRenewalDetails
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
+import app.navigation.actions.NavActionOpenClaimsLodgementActivity
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.actions.NavActionOpenAdyenPaymentsActivity2
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionOpenClaimRepairer
 import app.navigation.actions.NavActionOpenMakePayment
 import app.navigation.actions.NavActionOpenRoadsideAssistanceLocation
-import app.navigation.actions.PolicyDocumentsAction
-import navigation.RenewalNavActions
 import app.navigation.actions.RequestCocNavAction
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -166,8 +189,7 @@ class ActionHandler(
      */
     private fun handleContactusAction(action: Action) {
         navControllerProvider.navController.navigate(
-            ConstantHolderQuaternary
-                .o(action.contacts!!)
+            NavActionContactUs(action.contacts!!)
         )
     }
 
@@ -176,7 +198,7 @@ class ActionHandler(
      */
     private fun handleContentAction(action: Action) {
         navControllerProvider.navController.navigate(
-            ConstantHolderQuaternary.v(
+            NavActionHtmlContent(
                 action.content!!
             )
         )
@@ -280,13 +302,12 @@ class ActionHandler(
             )
         ) {
             navControllerProvider.navController.navigate(
-                ConstantHolderQuaternary.U(0, 127),
+                OpenPolicyDetailsAction(0, null, null, false, null, null, PolicyDetailsOrigin.DEFAULT),
                 appAction.navOptions
             )
         } else {
             navControllerProvider.navController.navigate(
-                ConstantHolderQuaternary
-                    .X(
+                NavActionOpenPolicyDetailsWithPolicyIdPaymentId(
                         0,
                         policyId,
                         paymentId,
@@ -325,13 +346,12 @@ class ActionHandler(
         // screen with only the tab passed.
         if (policyNumber.isNullOrEmpty() || isPolicySummaryPreloaded(configuration)) {
             navControllerProvider.navController.navigate(
-                ConstantHolderQuaternary.U(tabToOpen, 126),
+                OpenPolicyDetailsAction(tabToOpen, null, null, false, null, null, PolicyDetailsOrigin.DEFAULT),
                 appAction.navOptions
             )
         } else {
             navControllerProvider.navController.navigate(
-                ConstantHolderQuaternary
-                    .W(tabToOpen, policyNumber, null, false, effectiveDate, changeNumber, policyDetailsOrigin),
+                NavActionOpenPolicyDetailsWithPolicyId(tabToOpen, policyNumber, null, false, effectiveDate, changeNumber, policyDetailsOrigin),
                 appAction.navOptions
             )
         }
@@ -354,8 +374,7 @@ class ActionHandler(
             ?: return
 
         navControllerProvider.navController.navigate(
-            ConstantHolderQuaternary
-                .c0(email, groupId, revision),
+            NavActionOpenSwitchToEmail(email, groupId, revision),
             appAction.navOptions
         )
     }
@@ -368,7 +387,7 @@ class ActionHandler(
             ?: return
 
         navControllerProvider.navController.navigate(
-            ConstantHolderQuaternary.d0(
+            NavActionOpenSwitchToPost(
                 email,
                 groupId,
                 revision
@@ -383,8 +402,7 @@ class ActionHandler(
             ?: return
 
         navControllerProvider.navController.navigate(
-            ConstantHolderQuaternary
-                .N(groupId)
+            NavActionOpenMailingAddresses(groupId)
         )
     }
 
@@ -417,10 +435,8 @@ class ActionHandler(
         // pageWithBackButton is compared to true, so false and null both take the cross-button
         // branch.
         return when (appAction.pageWithBackButton) {
-            true -> ConstantHolderQuaternary
-                .g0(locationId, ClosingIcon.BACK_BUTTON)
-            else -> ConstantHolderQuaternary
-                .f0(locationId, ClosingIcon.CROSS_BUTTON)
+            true -> NavActionPolicyDetailsAppLinkSlide(locationId, ClosingIcon.BACK_BUTTON)
+            else -> NavActionPolicyDetailsAppLinkModal(locationId, ClosingIcon.CROSS_BUTTON)
         }
     }
 
@@ -471,11 +487,11 @@ class ActionHandler(
         // The close button is always shown here. A missing title or data path is passed on as
         // null.
         navControllerProvider.navController.navigate(
-            ConstantHolderQuaternary.u(
-                contentType = FullScreenMessageType.DYNAMIC,
+            NavActionFullScreenMessage(
+                messageType = FullScreenMessageType.DYNAMIC,
                 title = configuration.getParameterOrNull(ActionParameterName.TITLE),
-                dataPath = configuration.getParameterOrNull(ActionParameterName.DATA_PATH),
-                shouldShowCloseButton = true
+                url = configuration.getParameterOrNull(ActionParameterName.DATA_PATH),
+                shouldDisplayWithTopNavigation = true
             )
         )
     }
@@ -494,8 +510,8 @@ class ActionHandler(
             (currentActivity as EditAmendmentsActivity).navigateToDestination(editAmendmentDestination, policyId, assetId, assetType)
         } else {
             navControllerProvider.navController.navigate(
-                NavActionFactory2.G(
-                    destination = editAmendmentDestination,
+                NavActionOpenEditAmendmentsActivity(
+                    editAmendmentDestination = editAmendmentDestination,
                     policyId = policyId,
                     assetId = assetId,
                     assetType = assetType
@@ -513,7 +529,7 @@ class ActionHandler(
         when (configuration?.screenName) {
             ActionScreenName.POLICY_CLAIMS -> {
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.D(
+                    NavActionOpenClaimsListModal(
                         ClaimListType.OPEN,
                         ClosingIcon.CROSS_BUTTON,
                         ClaimListFilter(configuration.getParameterOrNull(ActionParameterName.POLICY))
@@ -526,10 +542,12 @@ class ActionHandler(
             ActionScreenName.POLICY_DRIVERS_EXCESSES,
             ActionScreenName.POLICY_UNDISCLOSED_DRIVERS_EXCESSES ->
                 navControllerProvider.navController.navigate(
-                    DriversExcessNavActions.h(
-                        dynamicAction = configuration.screenName,
-                        accountNumber = configuration.getParameterOrNull(ActionParameterName.POLICY),
-                        assetNumber = configuration.getParameterOrNull(ActionParameterName.ASSET),
+                    NavActionOpenDriversExcess(
+                        driverType = configuration.screenName,
+                        policyId = configuration.getParameterOrNull(ActionParameterName.POLICY),
+                        assetId = configuration.getParameterOrNull(ActionParameterName.ASSET),
+                        excessOptions = null,
+                        assetType = null,
                         origin = configuration.getParameterOrNull(ActionParameterName.ORIGIN),
                         effectiveDate = configuration.getParameterOrNull(ActionParameterName.EFFECTIVE_DATE)
                     ),
@@ -537,21 +555,21 @@ class ActionHandler(
                 )
             ActionScreenName.POLICY_LISTED_DRIVERS_EXCESSES ->
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.J(
+                    NavActionOpenDriverExcess(
                         DriverExcessType.LISTED
                     ),
                     navOptions
                 )
             ActionScreenName.POLICY_UNLISTED_DRIVERS_EXCESSES ->
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.J(
+                    NavActionOpenDriverExcess(
                         DriverExcessType.UNLISTED
                     ),
                     navOptions
                 )
             ActionScreenName.FINALISED_CLAIMS ->
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.D(
+                    NavActionOpenClaimsListModal(
                         ClaimListType.FINALISED,
                         ClosingIcon.CROSS_BUTTON,
                         null
@@ -578,7 +596,7 @@ class ActionHandler(
             }
             ActionScreenName.POLICIES_DOCUMENTS ->
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.b0(),
+                    ActionOnlyNavDirections(R.id.nav_action_open_select_policy_documents),
                     navOptions
                 )
 
@@ -586,8 +604,7 @@ class ActionHandler(
                 handlePolicyDetailsAction(configuration)
             ActionScreenName.ALL_POLICIES -> {
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary
-                        .Q(
+                    OpenPoliciesListAction(
                             PoliciesListType.ACTIVE,
                             false
                         ),
@@ -596,7 +613,7 @@ class ActionHandler(
             }
             ActionScreenName.CANCELLED_POLICIES ->
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.R(
+                    OpenPoliciesListNotFromBottomNavAction(
                         PoliciesListType.CANCELLED,
                         appAction.pageWithBackButton
                     ),
@@ -607,14 +624,14 @@ class ActionHandler(
             ActionScreenName.MANAGE_PAYMENTS ->
                 if (hasNativeManagePayments()) {
                     navControllerProvider.navController.navigate(
-                        ConstantHolderQuaternary.P(
+                        NavActionOpenPayments(
                             PaymentListType.UPCOMING
                         ),
                         navOptions
                     )
                 } else {
                     navControllerProvider.navController.navigate(
-                        ConstantHolderQuaternary.S(
+                        NavActionOpenPoliciesPaymentsNz(
                             PoliciesListType.ACTIVE_FOR_PAYMENTS,
                             true
                         ),
@@ -692,11 +709,11 @@ class ActionHandler(
             ActionScreenName.POLICY_EDIT_CORRESPONDENCE_PREFERENCE -> {
                 configuration.getParameterOrNull(ActionParameterName.POLICY)?.let {
                     navControllerProvider.navController.navigate(
-                        NavActionFactory2.B(
-                            policyId = it,
-                            nextDestination = "PolicyDetails",
-                            effectiveDate = configuration.getParameterOrNull(ActionParameterName.EFFECTIVE_DATE),
-                            origin = configuration.getParameterOrNull(ActionParameterName.ORIGIN)
+                        NavActionOpenDocumentDeliveryMethod2(
+                            it,
+                            "PolicyDetails",
+                            configuration.getParameterOrNull(ActionParameterName.EFFECTIVE_DATE),
+                            configuration.getParameterOrNull(ActionParameterName.ORIGIN)
                         ),
                         navOptions
                     )
@@ -704,7 +721,7 @@ class ActionHandler(
             }
             ActionScreenName.CLAIM_DETAILS ->
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.z(
+                    NavActionOpenClaimDetails(
                         configuration.getParameterOrNull(
                             ActionParameterName.CLAIM
                         ),
@@ -727,7 +744,7 @@ class ActionHandler(
                 // Without a claim id nothing happens.
                 configuration.getParameterOrNull(ActionParameterName.CLAIM)?.let { claimId ->
                     navControllerProvider.navController.navigate(
-                        ConstantHolderQuaternary.y(claimId),
+                        NavActionOpenClaimAddRepairer(claimId),
                         navOptions
                     )
                 }
@@ -764,7 +781,7 @@ class ActionHandler(
                 handleDynamicAction(configuration, navOptions)
             ActionScreenName.CONTACT_US ->
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.n(appAction.pageWithBackButton),
+                    NavActionCallUs(appAction.pageWithBackButton),
                     navOptions
                 )
             ActionScreenName.GET_HELP -> {
@@ -785,10 +802,9 @@ class ActionHandler(
                 val renewalId = configuration.getParameterOrNull(ActionParameterName.CHANGE_NUMBER)
                 val origin = configuration.getParameterOrNull(ActionParameterName.ORIGIN)
                 navControllerProvider.navController.navigate(
-                    RenewalNavActions
-                        .V(
+                    NavActionOpenRenewalDetails(
                             policyId = policyId,
-                            renewalId = renewalId,
+                            changeNumber = renewalId,
                             origin = RenewalDetailsOrigin.from(origin)
                         ),
                     navOptions
@@ -798,7 +814,7 @@ class ActionHandler(
             ActionScreenName.POLICY_DETAILS_MTA -> {
                 val policyId = configuration.getParameterOrNull(ActionParameterName.POLICY)
                 navControllerProvider.navController.navigate(
-                    NavActionFactory.S(
+                    NavActionOpenPolicyDetailsWithPolicyId2(
                         0,
                         policyId,
                         null,
@@ -821,7 +837,7 @@ class ActionHandler(
                 val startStep = ClaimStepScreen.Consent.screenId
                 val titleStep = ClaimStepScreen.MotorIncidentDetails.screenId
                 navControllerProvider.navController.navigate(
-                    ConstantHolderQuaternary.F(
+                    NavActionOpenClaimsLodgementActivity(
                         ClaimLodgementStepInput(assetId, policyId, titleStep, startStep)
                     ),
                     navOptions
@@ -830,7 +846,7 @@ class ActionHandler(
             // No navOptions are passed here either.
             ActionScreenName.VIEW_AMENDMENT_DETAILS ->
                 navControllerProvider.navController.navigate(
-                    NavActionFactory.H()
+                    ActionOnlyNavDirections(R.id.nav_action_open_edit_amendments_summary)
                 )
             ActionScreenName.POLICY_EDIT_VEHICLE -> {
                 handleEditAmendmentAction(EditAmendmentDestination.Vehicle, configuration)

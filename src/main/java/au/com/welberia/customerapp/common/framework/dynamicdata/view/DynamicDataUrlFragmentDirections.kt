@@ -1,7 +1,28 @@
 package au.com.welberia.customerapp.common.framework.dynamicdata.view
 
+import nz.co.state.R
+import app.navigation.actions.NavActionContactUs
+import app.navigation.actions.NavActionDynamicScreenModal
+import app.navigation.actions.NavActionDynamicScreenSlide
+import app.navigation.actions.NavActionDynamicScreenWithUrlModal
+import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
+import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
+import app.navigation.actions.NavActionOpenClaimsListModal
+import app.navigation.actions.NavActionOpenClaimsLodgementActivity
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethod
+import app.navigation.actions.NavActionOpenDriverExcess
+import app.navigation.actions.NavActionOpenDriversExcess
+import app.navigation.actions.NavActionOpenDynamicAction
+import app.navigation.actions.NavActionOpenEditAmendmentsActivity
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDocuments
+import app.navigation.actions.NavActionOpenPolicyRenewalActivity
+import app.navigation.actions.NavActionOpenRenewalDetails
+import app.navigation.actions.NavActionPolicyDetailsAppLinkModal
+import app.navigation.actions.NavActionPolicyDetailsAppLinkSlide
+import androidx.navigation.ActionOnlyNavDirections
+
 import androidx.navigation.NavDirections
-import app.navigation.actions.AppNavigationActions
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.RestrictedAccessNavAction
@@ -25,17 +46,17 @@ import au.com.welberia.customerapp.ui.ClosingIcon
  */
 class DynamicDataUrlFragmentDirections private constructor() {
     companion object {
-        fun navActionContactUs(contacts: Contacts): NavDirections = AppNavigationActions.contactUs(contacts)
+        fun navActionContactUs(contacts: Contacts): NavDirections = NavActionContactUs(contacts)
 
         /**
          * The modal variant defaults to a cross button and the slide variant to a back button;
          * callers that pass closingIcon override this.
          */
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON)
-                : NavDirections = AppNavigationActions.dynamicScreenModal(dataFieldId, closingIcon)
+                : NavDirections = NavActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON)
-                : NavDirections = AppNavigationActions.dynamicScreenSlide(dataFieldId, closingIcon)
+                : NavDirections = NavActionDynamicScreenSlide(dataFieldId, closingIcon)
 
         /**
          * Modal presentation with BACK as the default button, matching the default in
@@ -43,7 +64,7 @@ class DynamicDataUrlFragmentDirections private constructor() {
          */
         fun navActionDynamicScreenWithUrlModal(title: String, url: String,
                 navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK)
-                : NavDirections = AppNavigationActions.dynamicScreenWithUrlModal(title, url, navigationButtonType)
+                : NavDirections = NavActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         /**
          * The slide variant defaults to CLOSE while the modal variant defaults to BACK, so
@@ -51,10 +72,10 @@ class DynamicDataUrlFragmentDirections private constructor() {
          */
         fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
                 navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE)
-                : NavDirections = AppNavigationActions.dynamicScreenWithUrlSlide(title, url, navigationButtonType)
+                : NavDirections = NavActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-                AppNavigationActions.openAdyenPaymentsActivity(action)
+                NavActionOpenAdyenPaymentsActivity(action)
 
         /**
          * Builds NavActionOpenClaimDetailsAlt directly instead of going through
@@ -76,19 +97,19 @@ class DynamicDataUrlFragmentDirections private constructor() {
         fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
                 closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
                 claimsListFilter: ClaimListFilter? = null): NavDirections =
-                AppNavigationActions.openClaimsListModal(claimListType, closingIcon, claimsListFilter)
+                NavActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-                AppNavigationActions.openClaimsLodgementActivity(currentStepInput)
+                NavActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? = null,
                 originFromActionParameter: String? = null): NavDirections =
-                AppNavigationActions.openDocumentDeliveryMethod(policyId, origin, effectiveDate, originFromActionParameter)
+                NavActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate, originFromActionParameter)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-                AppNavigationActions.openDriverExcess(excessType)
+                NavActionOpenDriverExcess(excessType)
 
-        fun navActionOpenDriverExcessBack(): NavDirections = AppNavigationActions.openDriverExcessBack()
+        fun navActionOpenDriverExcessBack(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_driver_excess_back)
 
         /**
          * Optional parameters default to null and are forwarded in declared order; any reordering
@@ -96,17 +117,17 @@ class DynamicDataUrlFragmentDirections private constructor() {
          */
         fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?,
                 excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null,
-                effectiveDate: String? = null): NavDirections = AppNavigationActions.openDriversExcess(driverType,
+                effectiveDate: String? = null): NavDirections = NavActionOpenDriversExcess(driverType,
                 policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-                AppNavigationActions.openDynamicAction(policyId, origin)
+                NavActionOpenDynamicAction(policyId, origin)
 
         fun navActionOpenEditAmendmentsActivity(editAmendmentDestination: EditAmendmentDestination,
                 policyId: String? = null, assetId: String? = null, assetType: String? = null): NavDirections =
-                AppNavigationActions.openEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
+                NavActionOpenEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
 
-        fun navActionOpenLoyaltyDiscount(): NavDirections = AppNavigationActions.openLoyaltyDiscount()
+        fun navActionOpenLoyaltyDiscount(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_loyalty_discount)
 
         /**
          * landingTab 0 and PolicyDetailsOrigin.DEFAULT apply when not given; every identifier is
@@ -115,11 +136,11 @@ class DynamicDataUrlFragmentDirections private constructor() {
         fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null,
                 paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
                 origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber: String? = null): NavDirections =
-                AppNavigationActions.openPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid,
+                NavActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid,
                         effectiveDate, origin, changeNumber)
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-                AppNavigationActions.openPolicyDocuments(policyId, effectiveDate)
+                NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         /**
          * Shares its defaults with navActionOpenRenewalDetails below; the two differ only in the
@@ -127,22 +148,22 @@ class DynamicDataUrlFragmentDirections private constructor() {
          */
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null,
                 origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-                AppNavigationActions.openPolicyRenewalActivity(policyId, changeNumber, origin)
+                NavActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRenewalDetails(policyId: String? = null, changeNumber: String? = null,
                 origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-                AppNavigationActions.openRenewalDetails(policyId, changeNumber, origin)
+                NavActionOpenRenewalDetails(policyId, changeNumber, origin)
 
-        fun navActionOpenSelectPolicyDocuments(): NavDirections = AppNavigationActions.openSelectPolicyDocuments()
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_select_policy_documents)
 
         /**
          * Both app-link variants default to a cross button, unlike the dynamic-screen pair above.
          */
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON)
-                : NavDirections = AppNavigationActions.policyDetailsAppLinkModal(dataName, closingIcon)
+                : NavDirections = NavActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON)
-                : NavDirections = AppNavigationActions.policyDetailsAppLinkSlide(dataName, closingIcon)
+                : NavDirections = NavActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * The primary button is shown unless the caller passes true.

@@ -2,7 +2,9 @@ package au.com.welberia.customerapp.common.framework.dynamicdata.view
 
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
-import app.service.NavActionFactory
+import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
+import app.navigation.actions.NavActionDynamicScreenWithUrlModal
+import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.core.datamodels.action.ActionParameterName
@@ -68,15 +70,15 @@ class DynamicDataUrlNavigator(private val navigatorById: NavigatorById) {
                     DynamicDataNavigationButtonType.BACK
             }
             navigationOptions = buildNavOptions(appAction, false)
-            NavActionFactory.toDynamicDataUrlScreen(title, url, navButtonType)
+            NavActionDynamicScreenWithUrlSlide(title, url, navButtonType)
         } else if (appAction.isBottomSheet) {
             // Bottom sheets never pop the current screen, whatever the close-current parameter
             // says.
             navigationOptions = null
-            NavActionFactory.toDynamicDataUrlBottomSheet(title, url)
+            NavActionDynamicScreenWithUrlBottomSheet(title, url)
         } else {
             navigationOptions = buildNavOptions(appAction, true)
-            NavActionFactory.toDynamicDataUrlModal(
+            NavActionDynamicScreenWithUrlModal(
                 title,
                 url,
                 DynamicDataNavigationButtonType.CLOSE

@@ -1,7 +1,9 @@
 package au.com.welberia.customerapp.common.framework.message.fullscreen.view
 
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
+
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
-import navgraph.NavActions
 import androidx.navigation.NavDirections
 
 /**
@@ -18,8 +20,8 @@ class FullScreenMessageFragmentDirections private constructor() {
             fromLogin: Boolean = true,
             showBackButton: Boolean = false
         ): NavDirections =
-            NavActions.navActionCallUs(fromLogin = fromLogin,
-                showBackButton = showBackButton)
+            NavActionCallUs(fromLogin,
+                showBackButton)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
@@ -27,7 +29,7 @@ class FullScreenMessageFragmentDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            NavActions.navActionDynamicScreenWithUrlSlide(title=title, url=url,
+            NavActionDynamicScreenWithUrlSlide(title=title, url=url,
                 navigationButtonType = navigationButtonType)
     }
 }
