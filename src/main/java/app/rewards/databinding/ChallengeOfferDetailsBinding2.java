@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import app.rewards.generated.callback.ClickHandler;
+import app.rewards.generated.callback.ClickListener;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,10 +15,6 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.challenge.UiChallengeOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.challenge.ChallengeOfferDetailsViewModel;
 
-import binding.DataBindingBase;
-import bindingadapter.TextBindings;
-import listener.ClickHandler;
-import listener.ClickListener;
 
 /**
  * Binds challenge offer details into the layout and routes the primary button click to the view
@@ -26,14 +27,14 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
     public long dirtyFlags;
 
     @Override
-    public final void onPrimaryButtonClicked(int param1Int) {
-        ChallengeOfferDetailsViewModel challengeOfferDetailsViewModel = this.mViewModel;
+    public final void onClick(int param1Int) {
+        ChallengeOfferDetailsViewModel challengeOfferDetailsViewModel = this.viewModel;
         if (challengeOfferDetailsViewModel != null)
             challengeOfferDetailsViewModel.onCompleteSafetyActionsClicked();
     }
 
     @Override
-    public final boolean onFieldChange(int param1Int1, int param1Int2, Object param1Object) {
+    public final boolean onFieldChange(int param1Int1, Object param1Object, int param1Int2) {
         return false;
     }
 
@@ -46,7 +47,7 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
     }
 
     public ChallengeOfferDetailsBinding2(View paramView) {
-        this(paramView, DataBindingBase.mapBindings(paramView, 4, null, null));
+        this(paramView, ViewDataBinding.mapBindings(null, paramView, 4, null, null));
     }
 
     private ChallengeOfferDetailsBinding2(View paramView, Object[] bindings) {
@@ -54,9 +55,9 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
         super(null, paramView, (HeroPrimaryButton) bindings[3], (ExtraSmallBodyTextView) bindings[2], (Title3TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.primaryButton.setTag(null);
-        this.descriptionTextView.setTag(null);
+        this.description.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleTextView.setTag(null);
+        this.title.setTag(null);
         setRootTag(paramView);
         // Created before invalidateAll so the listener exists when the first pass attaches it.
         this.clickListener = new ClickListener(1, 0, this);
@@ -73,7 +74,7 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
             flag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UiChallengeOfferDetails uiOfferDetails = this.mOfferDetails;
+        UiChallengeOfferDetails uiOfferDetails = this.offerDetails;
         // Mask 0x6 covers the details bit 0x2 and the full-invalidate bit 0x4; null details clear
         // all three texts.
         if ((flag & 0x6L) != 0L && uiOfferDetails != null) {
@@ -83,9 +84,9 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
         }
 
         if ((flag & 0x6L) != 0L) {
-            TextBindings.setText(this.primaryButton, ctaLabel);
-            TextBindings.setText(this.descriptionTextView, description);
-            TextBindings.setText(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.primaryButton, ctaLabel);
+            TextViewBindingAdapter.setText(this.description, description);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         // The listener is attached only on a full invalidate, since it never changes afterwards.
         if ((flag & 0x4L) != 0L)
@@ -101,4 +102,8 @@ public final class ChallengeOfferDetailsBinding2 extends ChallengeOfferDetailsBa
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
