@@ -92,13 +92,13 @@ val nativePaymentsModule = module {
     // asks Retrofit for a fresh service proxy.
     factory<PaymentsService> { providePaymentsApiService(get(ciamAuthenticatedInstance)) }
     factory<PaymentStatusRepository> { PaymentStatusRepositoryImpl(get()) }
-    // This must stay a single. The two hash maps are the repository's URL caches, so a factory
+    // This must stay a single. The two hash maps are the repository's response caches, so a factory
     // would start each injection with empty caches and repeat the fetches.
     single<PaymentsRepository> {
         PaymentsRepositoryImpl(
             paymentsService = get(),
-            cachedDirectDebitAuthorityUrls = hashMapOf(),
-            cachedReceiptUrls = hashMapOf(),
+            makeOneOffPaymentResponseCache = hashMapOf(),
+            recurringPaymentTrackingCache = hashMapOf(),
             logger = get()
         )
     }
@@ -137,7 +137,7 @@ val nativePaymentsModule = module {
         ValidateBankAccountUseCase(
             validateBsbUseCase = get(),
             validateBankAccountNumberUseCase = get(),
-            validateBankAccountName = get(),
+            validateBankAccountNameUseCase = get(),
         )
     }
     factory<ValidateBsbUseCase> { ValidateBsbUseCase() }
@@ -157,7 +157,7 @@ val nativePaymentsModule = module {
             submitOutOfCoverAnswerUseCase = get(),
             resourceHelper = get(),
             savedState = get(),
-            commonTracker = get(),
+            tracker = get(),
         )
     }
     // customerId is captured once when the view model is created and stays fixed for its lifetime.
@@ -176,7 +176,7 @@ val nativePaymentsModule = module {
             uiAmountMapper = get(),
             paymentsExitHandler = get(named(PAYMENT_NOT_YET_PAID_OR_UPDATED_SCREEN)),
             paymentSessionManager = get(),
-            ciamTracker = get()
+            commonTracker = get()
         )
     }
     factory<UiMakePaymentMapper> { UiMakePaymentMapper(resourceHelper = get()) }

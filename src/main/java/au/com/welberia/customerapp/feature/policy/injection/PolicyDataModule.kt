@@ -120,13 +120,13 @@ val policyDataModule = module {
 
     factory<EditMotorSumInsuredRepository> {
         EditMotorSumInsuredRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
     factory<PolicyPaymentMethodUpdateRepository> {
         PolicyPaymentMethodUpdateRepositoryImpl(
-            error = get()
+            errorLogger = get()
         )
     }
 
@@ -178,7 +178,7 @@ val policyDataModule = module {
 
     factory<AddDriversRepository> {
         AddDriversRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
@@ -191,13 +191,13 @@ val policyDataModule = module {
     factory<EffectiveDateRepository> {
         EffectiveDateRepositoryImpl(
             editAmendmentsApiService = get(),
-            errorLogger = get()
+            logger = get()
         )
     }
 
     factory<EditGSTRepository> {
         EditGSTRepositoryImpl(
-            apiService = get()
+            editAmendmentsApiService = get()
         )
     }
 
@@ -235,7 +235,7 @@ val policyDataModule = module {
             policyApiService = get(),
             tpaCustomerId = get(named("TPA_CUSTOMER_ID")),
             cacheProvider = get(),
-            applicationScope = get(analyticCoroutineScopeQualifier)
+            analyticScope = get(analyticCoroutineScopeQualifier)
         )
     }
 

@@ -51,6 +51,7 @@ import au.com.welberia.customerapp.feature.policy.details.common.domain.usecase.
 import au.com.welberia.customerapp.feature.policy.details.common.domain.usecase.GetPolicyDetailsUseCaseLegacy
 import au.com.welberia.customerapp.feature.policy.details.common.domain.usecase.GetPolicyDetailsUseCaseUplift
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.usecase.GetDocumentsPoliciesListUseCase
+import au.com.welberia.customerapp.feature.policy.documentslist.domain.usecase.GetDateNowUseCase
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.usecase.GetPolicyDocumentPdfUseCase
 import au.com.welberia.customerapp.feature.policy.documentslist.domain.usecase.GetPolicyDocumentsListUseCase
 import au.com.welberia.customerapp.feature.policy.list.domain.usecase.GetActiveForPaymentsPolicyListUseCase
@@ -84,7 +85,7 @@ internal val policyDomainModule = module {
     factory<GetPolicyDetailsUseCase>(POLICY_DETAILS_LEGACY) {
         GetPolicyDetailsUseCaseLegacy(
             logger = get(),
-            experimentsRepository = get(POLICY_DETAILS_LEGACY)
+            policyDetailsRepository = get(POLICY_DETAILS_LEGACY)
         )
     }
     // The uplift variant resolves its repository and experimentRepository from the scope returned
@@ -96,7 +97,7 @@ internal val policyDomainModule = module {
             customerId = get(named("TPA_CUSTOMER_ID")),
             logger = get(),
             policyDetailsRepository = getOrCreatePolicyDataScope().get(POLICY_DETAILS_UPLIFT),
-            repository = getOrCreatePolicyDataScope().get()
+            experimentsRepository = getOrCreatePolicyDataScope().get()
         )
     }
     // Positional get() calls are matched by the constructor's parameter types. Reordering
@@ -106,6 +107,7 @@ internal val policyDomainModule = module {
     factory { GetPolicyDocumentsListUseCase(get(), get()) }
     factory { GetDocumentsPoliciesListUseCase(get(), get()) }
     factory { GetPolicyDocumentPdfUseCase(get(), get()) }
+    factory { GetDateNowUseCase() }
 
     factory { GetPolicyPaymentsListUseCase(get()) }
 
@@ -124,22 +126,22 @@ internal val policyDomainModule = module {
 
     factory {
         GetCertificateOfCurrencyConfigUseCase(
-            coeRepository = get(),
-            errorLogger = get()
+            cocRepository = get(),
+            logger = get()
         )
     }
 
     factory {
         GenerateCertificateOfCurrencyUseCase(
-            coeRepository = get(),
-            errorLogger = get()
+            cocRepository = get(),
+            logger = get()
         )
     }
 
     factory {
         ValidateCertificateOfCurrencyEmailUseCase(
-            coeRepository = get(),
-            errorLogger = get()
+            cocRepository = get(),
+            logger = get()
         )
     }
 
@@ -294,7 +296,7 @@ internal val policyDomainModule = module {
         SaveEditVehicleDriversUseCase(
             editVehicleDriversRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -334,7 +336,7 @@ internal val policyDomainModule = module {
 
     factory {
         HandleAddDriverErrorsUseCase(
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -352,7 +354,7 @@ internal val policyDomainModule = module {
 
     factory {
         UpdatePolicyPaymentBankAccountUseCase(
-            policyPaymentMethodUpdateRepository = get()
+            paymentUpdateRepository = get()
         )
     }
 
@@ -399,7 +401,7 @@ internal val policyDomainModule = module {
         SaveEditMotorSumInsuredUseCase(
             editMotorSumInsuredRepository = get(),
             amendmentAuthorityCache = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
@@ -409,7 +411,7 @@ internal val policyDomainModule = module {
     factory {
         AutoGenerateAmendmentAuthorityUseCase(
             generateAmendmentAuthorityUseCase = get(),
-            getEffectiveDate = get()
+            getEffectiveDateUseCase = get()
         )
     }
 
@@ -435,21 +437,21 @@ internal val policyDomainModule = module {
 
     factory {
         GetEditGSTVisibilityUseCase(
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
     factory {
         GetRenewalDetailsUseCase(
             renewalDetailsRepository = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 
     factory {
         GetBoundRenewalPolicyDetailsUseCase(
             renewalDetailsRepository = get(),
-            errorLogger = get(),
+            logger = get(),
         )
     }
 

@@ -101,7 +101,7 @@ val policyUiModule: Module = module {
             commonTracker = get(),
             paymentListTracker = get(named("PastPaymentsListTracker")),
             featureStatus = get(),
-            errorLogger = get()
+            logger = get()
         )
     }
 
@@ -115,7 +115,7 @@ val policyUiModule: Module = module {
             tracker = get(),
             reviewPromptHandler = get(),
             pdfFileProvider = get(),
-            policyDocumentsLogger = get()
+            getDateNowUseCase = get()
         )
     }
     // A new provider is built on every lookup, each pointing at the app cache directory. This
@@ -176,7 +176,7 @@ val policyUiModule: Module = module {
         // The refresh handler is shared with the other policy screens, so a generated certificate
         // can trigger refreshes elsewhere.
         RequestCertificateOfCurrencyViewModel(
-            errorLogger = get(),
+            logger = get(),
             generateCocUseCase = get(),
             getCocConfigUseCase = get(),
             validateCocEmailUseCase = get(),
@@ -202,7 +202,7 @@ val policyUiModule: Module = module {
         EffectiveDateViewModel(
             getEffectiveDateUseCase = get(),
             generateAmendmentAuthorityUseCase = get(),
-            errorLogger = get(),
+            logger = get(),
             tracker = get()
         )
     }
@@ -296,7 +296,7 @@ val policyUiModule: Module = module {
             handleAddDriverErrorUseCase = get(),
             exitHandler = get(named(ADD_DRIVER_EXIT_HANDLER)),
             logger = get(),
-            commonTracker = get()
+            tracker = get()
         )
     }
 
@@ -342,7 +342,7 @@ val policyUiModule: Module = module {
     viewModel { (policyNumber: String, vehicleIdentificationNumber: String, isFirstAmendment: Boolean) ->
         EditGSTViewModel(
             policyId = policyNumber,
-            vehicleIdentificationNumber = vehicleIdentificationNumber,
+            assetId = vehicleIdentificationNumber,
             autoGenerateAmendmentAuthorityUseCase = get(),
             getGSTUseCase = get(),
             getEditGSTVisibilityUseCase = get(),
@@ -350,7 +350,7 @@ val policyUiModule: Module = module {
             saveGSTUseCase = get(),
             exitHandler = get(named(AMENDMENTS_EDIT_EXIT_HANDLER)) { parametersOf(isFirstAmendment) },
             tracker = get(),
-            errorLogger = get()
+            logger = get()
         )
     }
 
@@ -409,7 +409,7 @@ val policyUiModule: Module = module {
         // This takes no parameters, so any policy context must come in later.
         DriversExcessViewModel(
             commonTracker = get(),
-            errorLogger = get(),
+            logger = get(),
             getDriversExcessUseCase = get(),
             putDriversExcessUseCase = get()
         )
@@ -418,7 +418,7 @@ val policyUiModule: Module = module {
     // Edit amendments submitted
     viewModel { (amendmentAuthorityNumber: String) ->
         EditAmendmentsSuccessViewModel(
-            amendmentAuthorityNumber = amendmentAuthorityNumber,
+            policyId = amendmentAuthorityNumber,
             tracker = get()
         )
     }

@@ -361,7 +361,7 @@ class PaymentsRepositoryImpl(
                 val body = GooglePayPaymentRequest(
                     paymentAmount = paymentAmount?.toDataModel(),
                     paymentIntent = paymentIntent.toDataModel().name,
-                    walletType = walletInfo.toDataModel()
+                    walletInfo = walletInfo.toDataModel()
                 )
                 val response = paymentsService.makeGooglePayPayment(
                     policyId = policyId,
@@ -400,7 +400,7 @@ class PaymentsRepositoryImpl(
             try {
                 val body = SendPaymentConfirmationEmailRequest(
                     email = email,
-                    receiptData = receiptData.toDataModel()
+                    paymentSummary = receiptData.toDataModel()
                 )
                 val response = paymentsService.sendPaymentConfirmationEmail(
                     policyId = policyId,

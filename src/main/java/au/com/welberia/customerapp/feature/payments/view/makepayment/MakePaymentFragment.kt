@@ -88,9 +88,9 @@ class MakePaymentFragment : AppFragment(),
     private val countryService by lazy(NONE) {
         CountryService(
             activity = requireActivity(),
-            grantPermissionView = requireActivity() as GrantPermissionView,
-            listener = this,
-            errorLogger = errorLogger
+            permissionView = requireActivity() as GrantPermissionView,
+            countryServiceListener = this,
+            logger = errorLogger
         )
     }
 

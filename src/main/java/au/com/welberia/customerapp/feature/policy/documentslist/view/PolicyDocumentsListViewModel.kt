@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import okhttp3.ResponseBody
-import usecase.GetDateNowUseCase
+import au.com.welberia.customerapp.feature.policy.documentslist.domain.usecase.GetDateNowUseCase
 import java.io.File
 
 class PolicyDocumentsListViewModel(

@@ -21,7 +21,7 @@ val dynamicActionModule: Module = module {
     factory<DynamicActionRepository> {
         DynamicActionRepositoryImpl(
             dynamicActionService = get(),
-            exceptionMapper = get(),
+            appExceptionMapper = get(),
         )
     }
     factory<GetDynamicActionUseCase> { GetDynamicActionUseCase(get()) }
@@ -31,7 +31,7 @@ val dynamicActionModule: Module = module {
         DynamicActionViewModel(
             getDynamicActionUseCase = get(),
             logger = get(),
-            savedStateHandle = get(),
+            savedState = get(),
         )
     }
 }

@@ -108,7 +108,7 @@ class PolicyPaymentUpdateViewModel(
                     _affectedPolicyListState.postValue(
                         PaymentMethodUpdateState.UpdatedPoliciesSuccess(
                             paymentType = type,
-                            payload = result.item
+                            policies = result.item
                         )
                     )
                 }
@@ -167,8 +167,8 @@ class PolicyPaymentUpdateViewModel(
                     )
                     _affectedPolicyListState.postValue(
                         PaymentMethodUpdateState.UpdatedPoliciesSuccess(
-                            type = type,
-                            payload = legacy.item
+                            paymentType = type,
+                            policies = legacy.item
                         )
                     )
                 }

@@ -57,7 +57,7 @@ class GetEditGSTVisibilityUseCase(private val logger: ErrorLogger) {
 
         return TaskResult.Success(
             UIEditGST(
-                isGSTOptionsYesSelected = isGstOptionsYesValueSelected,
+                isPercentageTaxCreditInputVisible = isGstOptionsYesValueSelected,
                 editGST = editGST
             )
         )

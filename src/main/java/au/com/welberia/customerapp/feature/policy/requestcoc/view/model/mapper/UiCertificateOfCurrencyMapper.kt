@@ -47,7 +47,7 @@ fun OptionsInput.toRequestCocCoverOptionsInputUiModel(): UiCocCoverOptionsInput 
         // The options list passes through unchanged; only the cover type is derived from its size.
         UiCocCoverOptionsInput(
             options = options,
-            uiCocCoverType = coverType,
+            coverType = coverType,
         )
     }
 
@@ -56,9 +56,9 @@ fun OptionsInput.toRequestCocEmailOptionsInputUiModel(): UiCocEmailOptionsInput 
         UiCocEmailOptionsInput(
             options = options?.toCocConfigEmailOptionsInputItemUiModel(),
             label = label,
-            textFieldInputType = type,
+            type = type,
             maximumLength = maximumLength,
-            placeHolder = placeholder,
+            placeholder = placeholder,
         )
     }
 
@@ -94,7 +94,7 @@ internal fun OptionsInputItem.toRequestCocDeliveryOptionsInputItemUiModel(): UiC
     UiCocDeliveryOptionsInputItem(
         description = description,
         label = label,
-        uiCocDeliveryMethodType = UiCocDeliveryMethodType.safeValueOf(name = value),
+        type = UiCocDeliveryMethodType.safeValueOf(name = value),
         value = value
     )
 

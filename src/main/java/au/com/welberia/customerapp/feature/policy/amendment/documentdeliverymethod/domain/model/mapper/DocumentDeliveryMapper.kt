@@ -16,11 +16,11 @@ internal fun DataAmendmentsCorrespondences.toDomainModel(rawResponse: o_2): Docu
     return DocumentDeliveryMethod(
         title = title,
         headerField = headerField,
-        mailingAddressField = mailingAddressInput?.toDomainModel(),
+        mailingAddressInput = mailingAddressInput?.toDomainModel(),
         addressNotFoundAction = addressNotFoundAction,
         emailAddressToggle = emailAddressToggle?.toDomainModel(),
         emailAddressInput = emailAddressInput?.toDomainModel(),
-        trackingMetadata = tracking,
+        tracking = tracking,
         rawResponse = rawResponse
     )
 }
@@ -31,7 +31,7 @@ internal fun DataAmendmentsCorrespondences.toDomainModel(rawResponse: o_2): Docu
  */
 internal fun DataAmendmentsCorrespondences.toValidationDomainModel(): DocumentDeliveryMethodValidation {
     return DocumentDeliveryMethodValidation(
-        formValid = valid,
+        valid = valid,
         mailingAddressInput = mailingAddressInput?.toDomainModel(),
         emailAddressToggle = emailAddressToggle?.toDomainModel(),
         emailAddressInput = emailAddressInput?.toDomainModel()

@@ -36,17 +36,17 @@ fun AddDriver.toDataModel(): DataAddDriver {
 
 fun DrivingOffenceQuestion.toDataModel(): DataDrivingOffenceQuestion {
     return DataDrivingOffenceQuestion(
-        date = dateInput?.toDataModel(),
-        duration = durationInput?.toDataModel(),
-        disqualified = disqualificationInput?.toDataModel()
+        dateInput = dateInput?.toDataModel(),
+        durationInput = durationInput?.toDataModel(),
+        disqualificationInput = disqualificationInput?.toDataModel()
     )
 }
 
 fun IncidentQuestion.toDataModel(): DataIncidentQuestion {
     return DataIncidentQuestion(
-        type = typeInput?.toDataModel(),
-        involvement = involvementInput?.toDataModel(),
-        date = dateInput?.toDataModel()
+        typeInput = typeInput?.toDataModel(),
+        involvementInput = involvementInput?.toDataModel(),
+        dateInput = dateInput?.toDataModel()
     )
 }
 

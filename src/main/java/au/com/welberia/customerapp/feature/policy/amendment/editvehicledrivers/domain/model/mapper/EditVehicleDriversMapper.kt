@@ -75,6 +75,6 @@ fun DataAddDriver.toVehicleDriver(): VehicleDriver {
         drivingOffenceDetails = drivingOffenceQuestions?.toDomainModelOrNull(),
         incidentCount = incidentCountInput?.toDomainModel(),
         incidentDetails = incidentQuestions?.toDomainModel(true),
-        isRemovable = true,
+        removable = true,
     )
 }

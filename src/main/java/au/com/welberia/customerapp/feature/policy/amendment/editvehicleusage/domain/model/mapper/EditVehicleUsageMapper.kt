@@ -27,6 +27,6 @@ fun DataEditVehicleUsage.toDomainModel() = EditVehicleUsage(
     carSharingInput = carSharingInput?.toDomainModel(),
     carSharingInformationMessage = carSharingInformationMessage?.toDomainModel(),
     carSharingConditions = carSharingConditions,
-    displayTracking = displayTracking,
-    continueTracking = continueTracking,
+    viewTracking = displayTracking,
+    saveTracking = continueTracking,
 )

@@ -25,13 +25,13 @@ fun DataExcessAmendments.toDomainModel(): ExcessAmendments {
         tracking = tracking,
         displayTracking = displayTracking,
         continueTracking = continueTracking,
-        excessHeaderField = excessHeaderField?.toAmendmentsHeader(),
+        excessHeader = excessHeaderField?.toAmendmentsHeader(),
         excessOptions = excessOptions?.toDomainModel(),
         totalExcessPayableHeader = totalExcessPayableHeader?.toAmendmentsHeader(),
         totalExcessPayableDescription = totalExcessPayableDescription,
         totalExcessPayableList = totalExcessPayableList,
         excessExplainedField = excessExplainedField,
-        applicableExcessesHeaderField = applicableExcessesHeaderField?.toAmendmentsHeader(),
+        applicableExcessesHeader = applicableExcessesHeaderField?.toAmendmentsHeader(),
         applicableExcessesFields = applicableExcessesFields
     )
 }
