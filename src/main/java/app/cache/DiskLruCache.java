@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Closeable;
 import java.io.Flushable;
 
-import text.IdTokenExceptionMapper;
+import kotlin.text.Regex;
 
 /**
  * Holds cache size and operation counts; edits finish only through completeEdit.
@@ -19,7 +19,7 @@ public abstract class DiskLruCache implements Closeable, Flushable {
     static {
         // Cache keys are 1 to 120 characters from lowercase letters, digits, underscore and
         // hyphen.
-        new IdTokenExceptionMapper("[a-z0-9_-]{1,120}");
+        new Regex("[a-z0-9_-]{1,120}");
     }
 
     public static final void completeEdit(DiskLruCache diskLruCache, CacheEditor editor, boolean success) {
