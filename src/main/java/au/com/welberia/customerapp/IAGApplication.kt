@@ -41,6 +41,8 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
     val logoutManager: LogoutManager by inject()
     @JvmField
     var currentActivity: BaseActivity? = null
+    var iagEnvironmentForUiTest: String = ""
+    var isClpSdkInitializedSuccessfully: Boolean = true
     private val thirdPartyComponentManager: ThirdPartyComponentManager by inject()
     private val outageFeatureFlagProvider: OutageFeatureFlagProvider by inject()
     /**
