@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.easylogin.view
 
 import app.navigation.actions.NavActionCallUs as CallUsAction
 import app.navigation.actions.NavActionLoginActivityDest as LoginActivityAction
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
@@ -73,7 +73,7 @@ class EasyLoginFragmentDirections private constructor() {
      * started.
      */
     fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN):
-        NavDirections = NavActionFactory2.navActionOpenJoinRewardsActivity(origin)
+        NavDirections = OpenJoinRewardsActivityAction(origin)
 
     fun navActionPostLoginOnboardingUpgrade(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)

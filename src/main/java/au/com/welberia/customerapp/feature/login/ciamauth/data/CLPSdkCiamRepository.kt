@@ -7,7 +7,7 @@ import app.auth.AuthStateHolder
 import app.auth2.AuthMode
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import app.sdk.error.ClpSdkException
-import app.sdk.error.ErrorType
+import app.sdk.error.ErrorCode as ErrorType
 import au.com.welberia.customerapp.common.logging.logTag
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.TaskResult

@@ -6,7 +6,7 @@ import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import app.navigation.actions.NavActionCallUs as CallUsAction
 import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 
 /**
  * Holds only static factories for this screen's navigation actions; the private constructor
@@ -64,6 +64,6 @@ public class CiamPreLoginFragmentDirections private constructor() {
      * The join rewards screen is told it was opened from login unless another origin is given.
      */
     public fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin =
-        JoinRewardsOrigin.LOGIN): NavDirections = NavActionFactory2.navActionOpenJoinRewardsActivity(origin)
+        JoinRewardsOrigin.LOGIN): NavDirections = OpenJoinRewardsActivityAction(origin)
   }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import app.navigation.actions.NavActionCallUs
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 import app.navigation.actions.NavActionLoginActivityDest
 
 /**
@@ -53,7 +53,7 @@ class OnBoardingFragmentDirections private constructor() {
         /**
          * Rewards joining is treated as coming from login unless another origin is given.
          */
-        fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN): NavDirections = NavActionFactory2.actionOpenJoinRewardsActivity(origin)
+        fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN): NavDirections = OpenJoinRewardsActivityAction(origin)
 
         fun navActionPostLoginOnboardingUpgrade(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
     }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.onboarding.upgrade.view
 
 import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.NavActionLoginActivityDest
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
@@ -33,7 +33,7 @@ class PostLoginOnBoardingFragmentDirections private constructor() {
          */
         fun navActionOpenJoinRewardsActivity(
             origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN,
-        ): NavDirections = NavActionFactory2.Q(
+        ): NavDirections = OpenJoinRewardsActivityAction(
             origin = origin
         )
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import app.navigation.actions.NavActionCallUs
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 import app.navigation.actions.NavActionLoginActivityDest
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 
@@ -59,7 +59,7 @@ class LoginSetupFingerprintSuccessfulFragmentUpliftDirections private constructo
          */
         fun navActionOpenJoinRewardsActivity(
             origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN
-        ): NavDirections = NavActionFactory2.openJoinRewardsActivity(origin)
+        ): NavDirections = OpenJoinRewardsActivityAction(origin)
 
         fun navActionPostLoginOnboardingUpgrade(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)

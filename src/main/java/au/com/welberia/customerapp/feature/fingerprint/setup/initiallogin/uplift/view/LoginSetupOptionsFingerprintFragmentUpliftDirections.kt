@@ -6,7 +6,7 @@ import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import app.navigation.actions.NavActionCallUs as CallUsAction
 import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 
 /**
  * Holds only static factories; the private constructor keeps it from being instantiated.
@@ -59,7 +59,7 @@ class LoginSetupOptionsFingerprintFragmentUpliftDirections private constructor()
      * Without an argument the join rewards screen is told it was opened from login.
      */
     fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN):
-        NavDirections = NavActionFactory2.openJoinRewardsActivity(origin)
+        NavDirections = OpenJoinRewardsActivityAction(origin)
 
     fun navActionPostLoginOnboardingUpgrade(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)

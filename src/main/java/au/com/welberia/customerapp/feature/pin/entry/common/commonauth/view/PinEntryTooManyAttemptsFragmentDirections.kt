@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import app.navigation.actions.NavActionCallUs
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 import app.navigation.actions.NavActionLoginActivityDest
 
 /**
@@ -59,7 +59,7 @@ class PinEntryTooManyAttemptsFragmentDirections private constructor() {
      * Defaults the rewards origin to LOGIN.
      */
     public fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin =
-        JoinRewardsOrigin.LOGIN): NavDirections = NavActionFactory2.navActionOpenJoinRewardsActivity(origin)
+        JoinRewardsOrigin.LOGIN): NavDirections = OpenJoinRewardsActivityAction(origin)
 
     public fun navActionPostLoginOnboardingUpgrade(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 
 import app.navigation.actions.NavActionCallUs as CallUsAction
 import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 
 /**
  * Holds only factories for this screen's navigation actions and is never constructed, because the
@@ -63,7 +63,7 @@ class LoginSetupPinFailedFragmentDirections private constructor() {
      * Rewards joining is treated as starting from login unless another origin is given.
      */
     fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN):
-        NavDirections = NavActionFactory2.openJoinRewardsActivity(origin)
+        NavDirections = OpenJoinRewardsActivityAction(origin)
 
     fun navActionPostLoginOnboardingUpgrade(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)

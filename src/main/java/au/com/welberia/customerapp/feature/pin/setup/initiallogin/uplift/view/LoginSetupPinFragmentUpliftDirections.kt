@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 
 import app.navigation.actions.NavActionCallUs as CallUsAction
 import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.OpenJoinRewardsActivityAction
 
 /**
  * Offers the same set of actions, with the same defaults, as the failed screen's directions, so
@@ -59,7 +59,7 @@ class LoginSetupPinFragmentUpliftDirections private constructor() {
         ActionOnlyNavDirections(R.id.nav_action_open_dashboard_activity)
 
     fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN):
-        NavDirections = NavActionFactory2.openJoinRewardsActivity(origin)
+        NavDirections = OpenJoinRewardsActivityAction(origin)
 
     fun navActionPostLoginOnboardingUpgrade(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_post_login_onboarding_upgrade)
