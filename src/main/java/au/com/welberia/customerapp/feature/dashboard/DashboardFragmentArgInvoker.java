@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.dashboard;
 
 import a0.S;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the fragment's one-argument callbacks, picked by index.
 public final class DashboardFragmentArgInvoker implements Function1 {

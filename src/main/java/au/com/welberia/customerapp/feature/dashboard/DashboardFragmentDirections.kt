@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.dashboard
 
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
 import app.service.NavActionFactory
 

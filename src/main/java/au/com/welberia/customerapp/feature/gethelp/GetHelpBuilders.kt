@@ -27,18 +27,18 @@ fun BuildGetHelpScreen(
     state: GetHelpScreenState = GetHelpScreenState.Success(
         buildGetHelp()
     ),
-    onBackClick: () -> Unit = { },
-    onActionClick: (Action) -> Unit = { },
-    onRetryClick: () -> Unit = { },
+    onNavigateBack: () -> Unit = { },
+    handleAction: (Action) -> Unit = { },
+    onRefresh: () -> Unit = { },
 ) {
     // The bar title here is fixed to "Payment" and does not come from the state's title.
     GetHelpScreen(
         modifier = Modifier,
         state = state,
-        topBarTitle = "Payment",
-        onBackClick = onBackClick,
-        onActionClick = onActionClick,
-        onRetryClick = onRetryClick
+        navigationTitle = "Payment",
+        onNavigateBack = onNavigateBack,
+        handleAction = handleAction,
+        onRefresh = onRefresh
     )
 }
 
@@ -48,22 +48,22 @@ fun BuildGetHelpScreen(
 @Composable
 fun BuildGetHelpScreenErrorState(
     e: Exception = Exception("Error Occurred"),
-    onRetryClick: () -> Unit = { },
+    onNavigateBack: () -> Unit = { },
 ) {
     GetHelpScreenErrorState(
-        e = e,
-        onRetryClick = onRetryClick
+        error = e,
+        onNavigateBack = onNavigateBack
     )
 }
 
 @Composable
 fun BuildGetHelpScreenLoadingState(
-    topBarTitle: String = "GET HELP",
-    onBackClick: () -> Unit = { },
+    navigationTitle: String = "GET HELP",
+    onNavigateBack: () -> Unit = { },
 ) {
     GetHelpScreenLoadingState(
-        topBarTitle = topBarTitle,
-        onBackClick = onBackClick,
+        navigationTitle = navigationTitle,
+        onNavigateBack = onNavigateBack,
     )
 }
 
@@ -74,18 +74,18 @@ fun BuildGetHelpScreenLoadingState(
 @Composable
 fun BuildGetHelpScreenSuccessState(
     groups: List<GetHelp.Group> = buildItemGroups(),
-    topBarTitle: String = "Get Help",
-    onBackClick: () -> Unit = { },
-    onActionClick: (Action) -> Unit = { },
-    onRetryClick: () -> Unit = { }
+    navigationTitle: String = "Get Help",
+    onNavigateBack: () -> Unit = { },
+    handleAction: (Action) -> Unit = { },
+    onRefresh: () -> Unit = { }
 ) {
     GetHelpScreenSuccessState(
         modifier = Modifier.fillMaxSize(),
         groups = groups,
-        topBarTitle = topBarTitle,
-        onBackClick = onBackClick,
-        onActionClick = onActionClick,
-        onRetryClick = onRetryClick
+        navigationTitle = navigationTitle,
+        onNavigateBack = onNavigateBack,
+        handleAction = handleAction,
+        onRefresh = onRefresh
     )
 }
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.gethelp
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import m2.NavArgs
+import androidx.navigation.NavArgs
 
 public data class GetHelpFragmentArgs(
   public val dataPath: String,

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.gethelp
 
-import m2.NavDirections
+import androidx.navigation.NavDirections
 
 public class GetHelpFragmentDirections private constructor() {
   public companion object {

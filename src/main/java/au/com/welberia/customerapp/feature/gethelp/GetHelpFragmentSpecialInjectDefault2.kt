@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.gethelp
 
-import Ld.Qualifier
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import au.com.welberia.customerapp.core.ui.navigation.Navigator
 import app.coroutines.C_2

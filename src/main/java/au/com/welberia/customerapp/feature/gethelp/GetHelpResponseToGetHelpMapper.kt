@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.gethelp
 import au.com.welberia.customerapp.core.domain.models.common.Result
 import au.com.welberia.customerapp.core.domain.models.common.exceptions.GenericException
 import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
-import n4.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 internal class GetHelpResponseToGetHelpMapper(
     private val iconProvider: IconProviderImpl,

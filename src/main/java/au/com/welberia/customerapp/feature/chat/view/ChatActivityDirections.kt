@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.chat.view
 
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
 import app.service.NavActionFactory
 

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.common.injection
 
 import au.com.welberia.customerapp.common.injection.getCiamAuthenticatedInstance
-import au.com.welberia.customerapp.common.injection.getUnAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance as getUnAuthenticatedInstance
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.common.searchaddress.data.repo.SearchAddressesRepository

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.apigee.ApigeeToken
 import au.com.welberia.customerapp.service.apigee.getContactApigeeToken
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetRemoteApigeeToken(private val errorLogger: ErrorLogger) {
     companion object {

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.contacthistory.ContactRespons
 import au.com.welberia.customerapp.service.api.customerservice.postContactsService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import retrofit2.Response
 
 class PostRemoteContacts(private val errorLogger: ErrorLogger) {

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.customersupport.injection
 
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.injection.getCiamAuthenticatedInstance
-import au.com.welberia.customerapp.common.injection.getUnAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance as getUnAuthenticatedInstance
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import au.com.welberia.customerapp.feature.customersupport.callus.data.repository.CallUsRepositoryImpl

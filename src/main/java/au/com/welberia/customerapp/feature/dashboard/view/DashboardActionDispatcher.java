@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action;
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking;
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.UiAlert;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the dashboard's one-argument callbacks, picked by index.
 public final class DashboardActionDispatcher implements Function1 {

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.dashboard.view;
 
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.UiAlert;
 
-import eb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless adapter that forwards the alert and its button to a preview handler that ignores them.

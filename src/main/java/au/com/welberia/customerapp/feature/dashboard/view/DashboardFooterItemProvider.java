@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.dashboard.view;
 
 import au.com.welberia.customerapp.core.ui.composables.footer.DashboardFooterUiState;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DashboardFooterItemProvider implements Function0 {
     /**

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.dashboard.view;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of the dashboard's no-argument callbacks, picked by index.
 public final class DashboardPreviewProvider implements Function0 {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.dashboard.view;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.AlertCarouselUiState;
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState;
@@ -9,18 +9,18 @@ import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySec
 import au.com.welberia.customerapp.core.ui.composables.promotion.PromotionSectionUiState;
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionUiState;
 
-import eb.Function0;
-import eb.Function1;
-import eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import m0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the column scope, section states, callbacks and three change-flag words so the dashboard
  * body can be rendered later with a composer.
  */
 public final class DashboardScreenBodyInvoker implements Function2 {
-    public final q_2 columnScope;
+    public final Modifier columnScope;
     public final DashboardHeaderState headerState;
     public final AlertCarouselUiState alertCarouselState;
     public final ClaimSectionUiState claimSectionState;
@@ -51,7 +51,7 @@ public final class DashboardScreenBodyInvoker implements Function2 {
      * Parameter order here matches the forwarding order in invoke, so adding a parameter means
      * updating both in step.
      */
-    public DashboardScreenBodyInvoker(q_2 columnScope, DashboardHeaderState headerState, AlertCarouselUiState alertCarouselState, ClaimSectionUiState claimSectionState, Function2 claimContent, Function1 claimCallback, Function2 policyContent, Function1 quickActionCallback, Function1 policyCallback, Function0 claimAction, Function0 promotionAction, QuickActionUiState quickActionState, PolicySectionUiState policySectionState, DashboardFooterUiState footerState, Function1 promotionCallback, Function0 footerAction, PromotionSectionUiState promotionSectionState, Function1 footerCallback, Function1 dashboardCallback, int changedFlags, int changedFlags1, int changedFlags2) {
+    public DashboardScreenBodyInvoker(Modifier columnScope, DashboardHeaderState headerState, AlertCarouselUiState alertCarouselState, ClaimSectionUiState claimSectionState, Function2 claimContent, Function1 claimCallback, Function2 policyContent, Function1 quickActionCallback, Function1 policyCallback, Function0 claimAction, Function0 promotionAction, QuickActionUiState quickActionState, PolicySectionUiState policySectionState, DashboardFooterUiState footerState, Function1 promotionCallback, Function0 footerAction, PromotionSectionUiState promotionSectionState, Function1 footerCallback, Function1 dashboardCallback, int changedFlags, int changedFlags1, int changedFlags2) {
         this.columnScope = columnScope;
         this.headerState = headerState;
         this.alertCarouselState = alertCarouselState;

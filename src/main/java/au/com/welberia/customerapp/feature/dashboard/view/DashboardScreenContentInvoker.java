@@ -9,9 +9,9 @@ import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySec
 import au.com.welberia.customerapp.core.ui.composables.promotion.PromotionSectionUiState;
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionUiState;
 
-import eb.Function0;
-import eb.Function1;
-import eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every dashboard state and callback so the list content can be built later from the

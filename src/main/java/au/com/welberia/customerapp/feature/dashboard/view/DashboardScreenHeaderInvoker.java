@@ -2,14 +2,14 @@ package au.com.welberia.customerapp.feature.dashboard.view;
 
 import Ra.c_2;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.AlertCarouselUiState;
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState;
 
-import eb.Function0;
-import eb.Function1;
-import eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Index 0 renders the header section, any other index the claim section.
 public final class DashboardScreenHeaderInvoker implements Function2 {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.dashboard.view;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.AlertCarouselUiState;
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState;
@@ -9,9 +9,9 @@ import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySec
 import au.com.welberia.customerapp.core.ui.composables.promotion.PromotionSectionUiState;
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionUiState;
 
-import eb.Function0;
-import eb.Function1;
-import eb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared argument list for two render entry points, chosen by index, so both receive

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.dataandprivacy.navigator
 import au.com.welberia.customerapp.core.datamodels.links.LinkName
 import au.com.welberia.customerapp.core.ui.activity.CurrentActivityProvider
 import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 
 class RewardsTermsAndConditionsNavigator(

@@ -17,11 +17,11 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.service.NavActionFactory
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
 /**
  * Holds one factory method per action the data and privacy graph can take; the private constructor

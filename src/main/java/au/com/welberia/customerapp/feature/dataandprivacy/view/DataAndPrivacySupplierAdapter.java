@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.dataandprivacy.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DataAndPrivacySupplierAdapter implements a_2 {
+public final class DataAndPrivacySupplierAdapter implements Function0 {
     public final DataAndPrivacyFragment fragment$inlined;
     public final int selector;
 
@@ -11,7 +11,7 @@ public final class DataAndPrivacySupplierAdapter implements a_2 {
         this.fragment$inlined = dataAndPrivacyFragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selector 0 supplies the prohibit-data-processing view model. Every other value supplies
         // the data-entry view model, so both lazy delegates share this class.

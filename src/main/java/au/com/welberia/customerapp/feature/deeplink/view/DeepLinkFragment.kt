@@ -23,7 +23,7 @@ import au.com.welberia.customerapp.util.TrackingHandler
 import au.com.welberia.customerapp.util.crossfade
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewutils.hide
+import au.com.welberia.customerapp.util.hide
 import viewutils.resolveThemeAttribute
 
 /**

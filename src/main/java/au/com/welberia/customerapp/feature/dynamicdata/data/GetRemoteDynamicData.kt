@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.component.DynamicData
 import au.com.welberia.customerapp.service.api.dynamicdata.getDynamicDataService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetRemoteDynamicData(
     private val errorLogger: ErrorLogger

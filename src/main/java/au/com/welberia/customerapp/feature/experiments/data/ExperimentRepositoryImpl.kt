@@ -2,14 +2,14 @@ package au.com.welberia.customerapp.feature.experiments.data
 
 import android.util.Log
 import androidx.annotation.VisibleForTesting
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.core.datamodels.experiment.Experimental
 import au.com.welberia.customerapp.core.datamodels.experiment.RemoteExperiment
 import au.com.welberia.customerapp.feature.experiments.domain.ExperimentRepository
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.Locale
 
 /**

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.feedback.data.service.FeedbackService
 import au.com.welberia.customerapp.feature.feedback.domain.usecase.FeedbackCategoryOptionsUseCase
 import au.com.welberia.customerapp.feature.feedback.domain.usecase.PostFeedbackUseCase
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackViewModel
-import au.com.welberia.customerapp.service.manager.getCacheManager
+import au.com.welberia.customerapp.service.manager.CacheManager as getCacheManager
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module

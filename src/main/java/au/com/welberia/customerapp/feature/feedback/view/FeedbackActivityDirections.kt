@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.feedback.view
 
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import android.net.Uri
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import m2.D_2
+import androidx.navigation.NavDirections as D_2
 import app.service.NavActionFactory
 
 /**

@@ -2,9 +2,9 @@ package au.com.welberia.customerapp.feature.feedback.view;
 
 import V2.c_2;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FeedbackFunctionAdapter implements k_2 {
+public final class FeedbackFunctionAdapter implements Function1 {
     public final FeedbackFragment fragment$inlined;
     public final int selector;
 
@@ -13,7 +13,7 @@ public final class FeedbackFunctionAdapter implements k_2 {
         this.fragment$inlined = feedbackFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         // Selector 0 takes a c_2, 1 takes a Boolean, and any other value takes a FeedbackState.
         switch (this.selector) {

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.feedback.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FeedbackSupplierAdapter implements a_2 {
+public final class FeedbackSupplierAdapter implements Function0 {
     public final FeedbackFragment fragment$inlined;
     public final int selector;
 
@@ -11,7 +11,7 @@ public final class FeedbackSupplierAdapter implements a_2 {
         this.fragment$inlined = feedbackFragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selector 0 supplies the private accession value, and any other value supplies the app
         // version.

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicData
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import navigation.ResourceNavAction
 
 import nz.co.state.R

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.notificationsV2.view;
 
 // Runs one of the notification list preview's callbacks, chosen by type.
-public final class NotificationListPreviewSupplier implements functions.Function0 {
+public final class NotificationListPreviewSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public NotificationListPreviewSupplier(int i) {

@@ -5,10 +5,10 @@ import ui.ScreenScope;
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notification;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an argument to one of the notification list screen's callbacks, chosen by type.
-public final class NotificationListV2Function implements OneArgFunction {
+public final class NotificationListV2Function implements Function1 {
     public final int type;
 
     public NotificationListV2Function(int i) {

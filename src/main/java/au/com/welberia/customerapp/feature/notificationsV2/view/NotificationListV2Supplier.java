@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.notificationsV2.view;
 
 // Runs the callback chosen by type against the held target.
-public final class NotificationListV2Supplier implements functions.Function0 {
+public final class NotificationListV2Supplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 

@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.common.searchaddress.view;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.feature.policy.amendment.searchfinanceprovider.view.SearchFinanceProviderFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /** Returns the value of the navigation bar callback chosen by {@code selector}. */
-public final class SearchAddressSupplier implements NoArgFunction {
+public final class SearchAddressSupplier implements Function0 {
     /**
      * 0 uses the search-address handler; any other value uses the finance-provider handler with
      * the same navigation bar.

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.SelectLocationType
 import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.SelectedLocationParams
 import java.io.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the select-location screen. The params are required, and the type falls

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
 import app.navigation.actions.NavActionSelectLocationAddressSearch
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 class SelectLocationFragmentDirections private constructor() {
     companion object {

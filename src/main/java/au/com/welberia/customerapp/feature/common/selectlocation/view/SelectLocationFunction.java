@@ -4,12 +4,12 @@ import signals.Signal;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /** Forwards its argument to the callback chosen by {@code selector}. */
-public final class SelectLocationFunction implements OneArgFunction {
+public final class SelectLocationFunction implements Function1 {
     /**
      * 0 takes a LatLng, 1 to 3 take a Signal, and any other value takes a List.
      */

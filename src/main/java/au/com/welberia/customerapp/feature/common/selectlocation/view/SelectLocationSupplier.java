@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.common.selectlocation.view;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /** Returns the value of the fragment callback chosen by {@code selector}. */
-public final class SelectLocationSupplier implements NoArgFunction {
+public final class SelectLocationSupplier implements Function0 {
     /**
      * 0 to 3 each pick a provider; any other value returns provideResult.
      */

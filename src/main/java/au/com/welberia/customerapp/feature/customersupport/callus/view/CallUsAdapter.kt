@@ -14,8 +14,8 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.ContactT
 import au.com.welberia.customerapp.core.ui.utils.getIcon
 import databinding.ViewContactBinding
 import databinding.ViewContactCategoryBinding
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 
 /**

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
 import au.com.welberia.customerapp.util.LinkHandler
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.makeCall
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.customersupport.callus.view;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.BranchFinderDetails;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the fragment's one-argument callbacks, picked by index.
 public final class CallUsFragmentArgInvoker implements Function1 {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.customersupport.callus.view;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of the fragment's no-argument callbacks, picked by index.
 public final class CallUsFragmentInvoker implements Function0 {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class QuickActionsBiFunctionAdapter implements k_2 {
+public final class QuickActionsBiFunctionAdapter implements Function1 {
     /**
-     * Holds whatever the chosen branch needs: a Context for selector 0, a k_2 for every other
+     * Holds whatever the chosen branch needs: a Context for selector 0, a Function1 for every other
      * value. The constructor does not check this, so a mismatch shows up only as a
      * ClassCastException on invoke.
      */
@@ -20,7 +20,7 @@ public final class QuickActionsBiFunctionAdapter implements k_2 {
         this.$quickActionsNavigatorProvider = obj;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         Object onActionItemClick$lambda$4;
         // The argument is always cast to Action, whichever branch runs.
@@ -29,7 +29,7 @@ public final class QuickActionsBiFunctionAdapter implements k_2 {
                 onActionItemClick$lambda$4 = ComposableSingletons$QuickActionsScreenKt$3.onActionItemClick$lambda$4((Context) this.$quickActionsNavigatorProvider, (Action) p1);
                 return onActionItemClick$lambda$4;
             default:
-                return QuickActionsScreenKt.invokeActionItemClick((k_2) this.$quickActionsNavigatorProvider, (Action) p1);
+                return QuickActionsScreenKt.invokeActionItemClick((Function1) this.$quickActionsNavigatorProvider, (Action) p1);
         }
     }
 }

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.dashboard.view.quickactions;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class QuickActionsSupplierAdapter implements a_2 {
+public final class QuickActionsSupplierAdapter implements Function0 {
     public final int selector;
 
     public QuickActionsSupplierAdapter(int i) {
         this.selector = i;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selector 0 yields the preview UI state; every other value, including negatives, yields
         // the footer preview state.

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.feature.dataandprivacy.accountderegistration.
 import au.com.welberia.customerapp.service.api.customerservice.postCustomerAccountDeregistrationService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class DeregisterAccountServiceImpl(private val errorLogger: ErrorLogger) : DeregisterAccountService {
 

@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.dataandprivacy.accountderegistration.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AccountDeregistrationFunctionAdapter implements k_2 {
+public final class AccountDeregistrationFunctionAdapter implements Function1 {
     public final AccountDeregistrationFragment fragment$inlined;
     public final int selector;
 
@@ -13,15 +13,15 @@ public final class AccountDeregistrationFunctionAdapter implements k_2 {
         this.fragment$inlined = accountDeregistrationFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         // Selector 0 handles the bill pop result. Every other value goes to the usage pop handler,
-        // and both cast the argument to w_2.
+        // and both cast the argument to Unit.
         switch (this.selector) {
             case 0:
-                return AccountDeregistrationFragment.billPopFunction$lambda$14(this.fragment$inlined, (w_2) p1);
+                return AccountDeregistrationFragment.billPopFunction$lambda$14(this.fragment$inlined, (Unit) p1);
             default:
-                return AccountDeregistrationFragment.usagePopFunction$lambda$15(this.fragment$inlined, (w_2) p1);
+                return AccountDeregistrationFragment.usagePopFunction$lambda$15(this.fragment$inlined, (Unit) p1);
         }
     }
 }

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.deeplink.common.domain.repository.SecureCodeRepository
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetPolicyIdFromSecureCodeUseCase(
     private val secureCodeRepository: SecureCodeRepository,

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.feedback.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * includeDetails is sent under the key include_customer_info, not under its property name.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.feedback.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields are nullable, so callers must handle a missing header, body or button.

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.feedback.domain.model.FeedbackResult
 import au.com.welberia.customerapp.feature.feedback.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.roadsideassist.data.model.DataRoadsideAssistResult
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.mapper.toDomainModel
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

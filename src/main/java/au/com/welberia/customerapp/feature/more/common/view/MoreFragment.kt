@@ -21,8 +21,8 @@ import au.com.welberia.customerapp.service.user.AuthoritiesManager
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.ui.menu.ProfileViewHolder
 import au.com.welberia.customerapp.util.getAppVersionName
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

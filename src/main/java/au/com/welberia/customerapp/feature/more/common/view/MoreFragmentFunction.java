@@ -2,10 +2,10 @@ package au.com.welberia.customerapp.feature.more.common.view;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a value to one of MoreFragment's observers, chosen by type.
-public final class MoreFragmentFunction implements OneArgFunction {
+public final class MoreFragmentFunction implements Function1 {
     public final int type;
     public final MoreFragment fragment;
 

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.notifications.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.core.datamodels.authority.AuthorityType
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notification
@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.service.user.AuthoritiesManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import kotlinx.coroutines.withContext
 

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.notifications.common.view.adjustButto
 import au.com.welberia.customerapp.util.displayAlertImage
 import app.rewards.databinding.NotificationCardBinding
 import shimmer.ShimmerHelper
-import views.ViewVisibility
+import app.util.ViewVisibility
 
 class NotificationListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val binding = NotificationCardBinding.bind(view)

@@ -2,14 +2,14 @@ package au.com.welberia.customerapp.feature.notificationsV2.view.components;
 
 import state.ButtonSizeState;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import layout.ButtonSize;
 
 import interaction.ConfigScreenState;
 
 // Applies an argument to the card's button size state through the handler chosen by type.
-public final class NotificationCardFunction implements OneArgFunction {
+public final class NotificationCardFunction implements Function1 {
     public final int type;
     public final ButtonSizeState buttonSizeState;
 

@@ -2,19 +2,19 @@ package au.com.welberia.customerapp.feature.notificationsV2.view.components;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Passes the card's action to the given callback through one of the card's handlers, chosen by type.
-public final class NotificationCardSupplier implements functions.Function0 {
+public final class NotificationCardSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Action action;
 
     /**
      * The action and callback are stored as given and handed to the chosen handler on every
      * invoke.
      */
-    public NotificationCardSupplier(int i, Action action, OneArgFunction callback) {
+    public NotificationCardSupplier(int i, Action action, Function1 callback) {
         type = i;
         this.callback = callback;
         this.action = action;
@@ -24,7 +24,7 @@ public final class NotificationCardSupplier implements functions.Function0 {
     public final Object invoke() {
         int i = type;
         Action action = this.action;
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 return NotificationCardViewKt$NotificationCardView$3.invokeFirstAction(callback, action);

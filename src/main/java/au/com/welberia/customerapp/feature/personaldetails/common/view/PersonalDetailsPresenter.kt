@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.core.datamodels.component.FieldType
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.component.GroupTheme
 import au.com.welberia.customerapp.core.domainmodels.customer.CustomerDetails
-import buttons.ButtonFieldView
+import app.buttons.ButtonFieldView
 import callbacks.OneArgFunction
 import dimens.dpToPx
 import app.cache.views.LastDividerView

@@ -32,7 +32,7 @@ import au.com.welberia.customerapp.feature.rewards.view.giftcards.archived.Archi
 import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsFragment;
 import au.com.welberia.customerapp.feature.rewards.view.join.RewardsConsentsViewModel;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.rewards.databinding.x6_2;
 
@@ -40,7 +40,7 @@ import app.rewards.databinding.x6_2;
  * Supplier shared by many screens. The id picks both the lambda and the type the receiver is cast
  * to, so each id must be built with its matching receiver or invoke throws ClassCastException.
  */
-public final class ScreenLaunchSupplier implements a_2 {
+public final class ScreenLaunchSupplier implements Function0 {
     // Selects which lambda body this instance runs.
     public final int id;
     /**
@@ -54,7 +54,7 @@ public final class ScreenLaunchSupplier implements a_2 {
         this.receiver = receiver;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.domainmodels.customer.Customer
 import au.com.welberia.customerapp.service.api.customerservice.putCustomerContactsService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class UpdateCustomerDetailsService(private val errorLogger: ErrorLogger) {
     companion object {

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.personaldetails.contactdetails.view;
 
 import au.com.welberia.customerapp.core.datamodels.alert.Alert;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two observers, chosen by caseId: 0 forwards alerts, and any other value
  * forwards spinner visibility.
  */
-public final class ContactDetailsEditFormInvoker implements k_2 {
+public final class ContactDetailsEditFormInvoker implements Function1 {
     public final int caseId;
     public final ContactDetailsEditFormFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ContactDetailsEditFormInvoker implements k_2 {
         this.fragment = contactDetailsEditFormFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseId;
         ContactDetailsEditFormFragment contactDetailsEditFormFragment = this.fragment;

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.personaldetails.mailingaddresses.vie
 
 import au.com.welberia.customerapp.core.datamodels.customer.CustomerAddresses;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves four fragment handlers; the index chosen at construction selects which
  * one runs.
  */
-public final class MailingAddressesInvoker implements k_2 {
+public final class MailingAddressesInvoker implements Function1 {
     public final int index;
     public final MailingAddressesFragment fragment;
 
@@ -17,7 +17,7 @@ public final class MailingAddressesInvoker implements k_2 {
         this.fragment = mailingAddressesFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any index outside 0 to 2 falls to the addresses-loaded branch, so the argument must then
         // be a CustomerAddresses or the cast throws.

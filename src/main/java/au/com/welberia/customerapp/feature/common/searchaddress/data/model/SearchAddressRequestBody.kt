@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.common.searchaddress.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * SearchAddressRequestBody request body data class

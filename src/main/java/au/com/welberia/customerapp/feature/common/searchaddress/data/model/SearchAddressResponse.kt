@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.common.searchaddress.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * SearchAddress response data class

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Searc
 import au.com.welberia.customerapp.feature.common.searchaddress.data.repo.SearchAddressesRepository
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
 import java.util.concurrent.CancellationException
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import tagging.tagOf
 
 /**

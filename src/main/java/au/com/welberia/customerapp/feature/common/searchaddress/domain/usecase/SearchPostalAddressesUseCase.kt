@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Searc
 import au.com.welberia.customerapp.feature.common.searchaddress.data.repo.SearchAddressesRepository
 import au.com.welberia.customerapp.feature.common.searchaddress.view.SearchAddressFilter
 import java.util.concurrent.CancellationException
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * The search address use case which searches and returns the matching postal addresses.

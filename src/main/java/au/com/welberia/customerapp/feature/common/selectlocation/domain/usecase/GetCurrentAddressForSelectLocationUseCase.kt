@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.Se
 
 import java.util.concurrent.CancellationException
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import taskresult.defaultFailure
 
 class GetCurrentAddressForSelectLocationUseCase(

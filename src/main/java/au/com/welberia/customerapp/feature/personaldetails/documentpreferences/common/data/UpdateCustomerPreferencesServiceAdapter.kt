@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.personaldetails.documentpreferences.c
 import au.com.welberia.customerapp.service.api.customerservice.putCustomerPreferencesService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class UpdateCustomerPreferencesServiceAdapter(
     private val onCustomerRetrievedEvents: OnCustomerRetrievedEvents,

@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.personaldetails.documentpreferences.
 
 import au.com.welberia.customerapp.core.datamodels.alert.Alert;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer adapter: case 0 takes a Boolean spinner flag, and any other id takes an Alert.
  */
-public final class SwitchToEmailInvoker implements k_2 {
+public final class SwitchToEmailInvoker implements Function1 {
     public final int caseId;
     public final SwitchToEmailFragment fragment;
 
@@ -16,7 +16,7 @@ public final class SwitchToEmailInvoker implements k_2 {
         this.fragment = switchToEmailFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseId;
         SwitchToEmailFragment switchToEmailFragment = this.fragment;

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.personaldetails.documentpreferences.switchtoemail.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback: 0 handles the email editor action, and any other id supplies the view
  * model parameters.
  */
-public final class SwitchToEmailSupplier implements a_2 {
+public final class SwitchToEmailSupplier implements Function0 {
     public final int caseId;
     public final SwitchToEmailFragment fragment;
 
@@ -15,7 +15,7 @@ public final class SwitchToEmailSupplier implements a_2 {
         this.fragment = switchToEmailFragment;
     }
 
-    @Override // eb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.caseId;
         SwitchToEmailFragment switchToEmailFragment = this.fragment;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.personaldetails.documentpreferences.switchtopost.view
 
-import extensions.show
+import au.com.welberia.customerapp.util.show
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
 import java.io.Serializable
 import m2.ActionOnlyNavDirections
-import m2.NavDirections
+import androidx.navigation.NavDirections
 import nz.co.state.R
 
 /**

@@ -3,13 +3,13 @@ package au.com.welberia.customerapp.feature.personaldetails.documentpreferences.
 import au.com.welberia.customerapp.core.datamodels.alert.Alert;
 import au.com.welberia.customerapp.core.datamodels.customer.CustomerAddresses;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four observers share this adapter: 0 takes a Boolean, 1 an Integer title resource id, 2
  * CustomerAddresses, and any other id an Alert.
  */
-public final class SwitchToPostInvoker implements k_2 {
+public final class SwitchToPostInvoker implements Function1 {
     public final int caseId;
     public final SwitchToPostFragment fragment;
 
@@ -22,7 +22,7 @@ public final class SwitchToPostInvoker implements k_2 {
         this.fragment = switchToPostFragment;
     }
 
-    @Override // eb.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseId;
         SwitchToPostFragment switchToPostFragment = this.fragment;

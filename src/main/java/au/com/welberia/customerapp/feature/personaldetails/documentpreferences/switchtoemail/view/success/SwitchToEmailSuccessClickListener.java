@@ -31,7 +31,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.list.upcomingpay
 import au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.view.PolicyPaymentMethodUpdateFragment;
 import au.com.welberia.customerapp.feature.policy.policypayment.methodupdate.view.PolicyPaymentMethodUpdateSuccessFragment;
 
-import app.rewards.databinding.FragmentPolicyPaymentMethodUpdateSuccessBinding;
+import au.com.welberia.customerapp.databinding.FragmentPolicyPaymentMethodUpdateSuccessBinding;
 
 public final class SwitchToEmailSuccessClickListener implements View.OnClickListener {
     /**
