@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.map
 
-import q8.b_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as b_2
 
 /**
  * The callback is paired with a flag saying whether it overrides the default behaviour.

@@ -11,10 +11,10 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType;
 import au.com.welberia.customerapp.ui.termsandconditions.TermsOfUseConsentFragment;
 import au.com.welberia.customerapp.util.Alertbox_utilsKt;
 
-import j.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 // Shared no-argument callback with three captured values; the selector picks the handler.
-public final class ClaimsActionHandler implements eb.a_2 {
+public final class ClaimsActionHandler implements kotlin.jvm.functions.Function0 {
     /**
      * The selector decides both the handler and how target, source and object are cast, so the
      * three captured values must be built in the order that case expects.
@@ -44,9 +44,7 @@ public final class ClaimsActionHandler implements eb.a_2 {
                 return ClaimsFragment.onFullScreenErrorRetry((ClaimsFragment)target, (ServiceErrorType)source, (Boolean)object);
             }
             case 1: {
-                // Two unrelated types share the short name k_2 here, one from j and one from eb,
-                // so the casts use different imports.
-                return ClaimRepairerPromotionDialogKt.onPromotionDialogAction((ClaimRepairerPromotionMessage)target, (k_2)source, (eb.k_2)object);
+                return ClaimRepairerPromotionDialogKt.onPromotionDialogAction((ClaimRepairerPromotionMessage)target, (AlertDialog)source, (kotlin.jvm.functions.Function1)object);
             }
             case 2: {
                 return TermsOfUseConsentFragment.onFullscreenErrorRetry((TermsOfUseConsentFragment)target, (ServiceErrorType)source, (ErrorView)object);

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.list.view
 
 import android.content.Context
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +37,7 @@ import stringextensions.isNotNullOrEmpty
 import viewextensions.gone
 import viewextensions.invisible
 import viewextensions.visible
-import w8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 /**
  * Builds the claims list for a single ClaimListType, which must arrive in the arguments via
@@ -435,7 +436,7 @@ class ClaimsListFragment : AppFragment() {
                 alpha(0f)
                 // slide the removed item out to the left
                 translationX(0f - holder.itemView.width)
-                setInterpolator(d2.c_2())
+                setInterpolator(FastOutSlowInInterpolator())
                 start()
             }
             return true

@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.claims.list.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 import au.com.welberia.customerapp.service.api.Resource;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callback of ClaimsListFragment; the selector picks which handler runs.
-public final class ClaimsListFragmentHandler implements k_2 {
+public final class ClaimsListFragmentHandler implements Function1 {
     public final int selector;
     public final ClaimsListFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ClaimsListFragmentHandler implements k_2 {
             case 5: {
                 // Only this class handles case 5; UnifiedClaimsListHandler has no navigate back
                 // case.
-                return ClaimsListFragment.onNavigateBack(fragment, (w_2)object);
+                return ClaimsListFragment.onNavigateBack(fragment, (Unit)object);
             }
         }
         return ClaimsListFragment.onResource(fragment, (Resource)object);

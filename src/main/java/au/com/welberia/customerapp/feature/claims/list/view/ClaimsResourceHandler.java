@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.claims.list.view;
 
-import Ra.j_2;
+import kotlin.Pair;
 
 import au.com.welberia.customerapp.service.api.Resource;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callback of ClaimsFragment; the selector picks which handler runs.
-public final class ClaimsResourceHandler implements k_2 {
+public final class ClaimsResourceHandler implements Function1 {
     public final int selector;
     public final ClaimsFragment fragment;
 
@@ -31,7 +31,7 @@ public final class ClaimsResourceHandler implements k_2 {
                 return ClaimsFragment.onClaimsServiceError(fragment, (ClaimsServiceError)object);
             }
         }
-        // Any selector above 2 expects a j_2.
-        return ClaimsFragment.onRedirectToOtherIdentity(fragment, (j_2)object);
+        // Any selector above 2 expects a Pair.
+        return ClaimsFragment.onRedirectToOtherIdentity(fragment, (Pair)object);
     }
 }

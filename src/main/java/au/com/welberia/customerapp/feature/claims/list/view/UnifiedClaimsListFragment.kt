@@ -35,7 +35,7 @@ import strings.hasText
 import visibility.hide
 import visibility.invisible
 import visibility.show
-import w8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 /**
  * Fragment that provides screen to display user claims.

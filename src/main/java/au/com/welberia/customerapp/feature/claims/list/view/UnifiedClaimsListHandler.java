@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.claims.list.view;
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 import au.com.welberia.customerapp.service.api.Resource;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callback of UnifiedClaimsListFragment; the selector picks which handler runs.
-public final class UnifiedClaimsListHandler implements k_2 {
+public final class UnifiedClaimsListHandler implements Function1 {
     public final int selector;
     public final UnifiedClaimsListFragment fragment;
 

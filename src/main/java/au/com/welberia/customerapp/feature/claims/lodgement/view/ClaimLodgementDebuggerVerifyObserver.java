@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
@@ -22,14 +22,14 @@ public final class ClaimLodgementDebuggerVerifyObserver implements Observer {
         int i = this.classId;
         ClaimLodgementDebuggerVerifyFragment claimLodgementDebuggerVerifyFragment = this.fragment;
         // The cast in each branch must match the stream's value type: id 0 expects a
-        // ClaimLodgementDebuggerVerifyViewerState, anything else a w_2, and a mismatch throws
+        // ClaimLodgementDebuggerVerifyViewerState, anything else a Unit, and a mismatch throws
         // ClassCastException on delivery.
         switch (i) {
             case 0:
                 ClaimLodgementDebuggerVerifyFragment.onViewerStateChanged(claimLodgementDebuggerVerifyFragment, (ClaimLodgementDebuggerVerifyViewerState) obj);
                 break;
             default:
-                ClaimLodgementDebuggerVerifyFragment.onEvent(claimLodgementDebuggerVerifyFragment, (w_2) obj);
+                ClaimLodgementDebuggerVerifyFragment.onEvent(claimLodgementDebuggerVerifyFragment, (Unit) obj);
                 break;
         }
     }

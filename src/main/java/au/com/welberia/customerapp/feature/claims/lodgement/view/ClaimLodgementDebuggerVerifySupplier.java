@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class stands in for three lazy factories of the fragment; classId chooses which one
  * invoke builds.
  */
-public final class ClaimLodgementDebuggerVerifySupplier implements a_2 {
+public final class ClaimLodgementDebuggerVerifySupplier implements Function0 {
     public final int classId;
     public final ClaimLodgementDebuggerVerifyFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ClaimLodgementDebuggerVerifySupplier implements a_2 {
         this.fragment = claimLodgementDebuggerVerifyFragment;
     }
 
-    @Override // eb.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         ClaimLodgementDebuggerVerifyFragment claimLodgementDebuggerVerifyFragment = this.fragment;

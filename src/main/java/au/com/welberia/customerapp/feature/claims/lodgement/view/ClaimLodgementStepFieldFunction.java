@@ -4,13 +4,13 @@ import android.view.View;
 
 import au.com.welberia.customerapp.core.datamodels.component.Field;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback bound to one field and its view, so the fragment knows which input a boolean change
  * came from.
  */
-public final class ClaimLodgementStepFieldFunction implements k_2 {
+public final class ClaimLodgementStepFieldFunction implements Function1 {
     public final int classId;
     public final ClaimLodgementStepFragment fragment;
     public final Field field;
@@ -23,7 +23,7 @@ public final class ClaimLodgementStepFieldFunction implements k_2 {
         this.view = view;
     }
 
-    @Override // eb.k_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         View view = this.view;

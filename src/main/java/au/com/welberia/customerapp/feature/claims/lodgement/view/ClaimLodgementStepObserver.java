@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
@@ -33,7 +33,7 @@ public final class ClaimLodgementStepObserver implements Observer {
                 ClaimLodgementStepFragment.onAppAction(claimLodgementStepFragment, (AppAction) obj);
                 break;
             case 2:
-                ClaimLodgementStepFragment.onEvent(claimLodgementStepFragment, (w_2) obj);
+                ClaimLodgementStepFragment.onEvent(claimLodgementStepFragment, (Unit) obj);
                 break;
             default:
                 ClaimLodgementStepFragment.onNavigationAction(claimLodgementStepFragment, (AppAction) obj);

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier for the step fragment's view model factory, arguments and adapter, selected by
  * classId.
  */
-public final class ClaimLodgementStepSupplier implements a_2 {
+public final class ClaimLodgementStepSupplier implements Function0 {
     public final int classId;
     public final ClaimLodgementStepFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ClaimLodgementStepSupplier implements a_2 {
         this.fragment = claimLodgementStepFragment;
     }
 
-    @Override // eb.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         ClaimLodgementStepFragment claimLodgementStepFragment = this.fragment;

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.util.RefreshHandler
@@ -24,7 +25,7 @@ class ClaimPoliciesViewModel(
      * Maps the repository's raw result into a list of policies, keeping the extra page fields on
      * this view model as a side effect.
      */
-    val resource: LiveData<Resource<List<ClaimPolicy>>> = L6.o_2.V(repository.liveData) { dataResource: Resource<ClaimPolicies> ->
+    val resource: LiveData<Resource<List<ClaimPolicy>>> = repository.liveData.map { dataResource: Resource<ClaimPolicies> ->
             when (repository.liveData.value?.status) {
                 Resource.Status.LOADING -> Resource.loading((dataResource).data?.content)
                 Resource.Status.SUCCESS -> {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -49,13 +49,13 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.Rewards
 import au.com.welberia.customerapp.model.OnboardingMessage;
 import au.com.welberia.customerapp.service.api.Resource;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 import java.util.List;
 
-import m2.G_2;
-import m2.M_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.rewards.databinding.D2_2;
 
@@ -63,7 +63,7 @@ import app.rewards.databinding.D2_2;
  * One shared callback for unrelated screens across the app; classId picks the handler and target
  * is cast to the class that handler needs.
  */
-public final class ClaimsResultDispatchFunction implements k_2 {
+public final class ClaimsResultDispatchFunction implements Function1 {
     public final int classId;
     /**
      * Untyped because each id expects a different owner, e.g. id 3 expects a D2_2 binding and id
@@ -76,7 +76,7 @@ public final class ClaimsResultDispatchFunction implements k_2 {
         this.target = obj;
     }
 
-    @Override // eb.k_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         Object obj2 = this.target;
@@ -107,7 +107,7 @@ public final class ClaimsResultDispatchFunction implements k_2 {
             case 9:
                 return BankAccountViewModelHandlerImpl.onSavePaymentError((BankAccountViewModelHandlerImpl) obj2, (AppException) obj);
             case 10:
-                return GooglePayMethodViewHelper.onLaunchGooglePaySheet((GooglePayMethodViewHelper) obj2, (w_2) obj);
+                return GooglePayMethodViewHelper.onLaunchGooglePaySheet((GooglePayMethodViewHelper) obj2, (Unit) obj);
             case 11:
                 return PayPalViewHelper.onPaymentBegun((PayPalViewHelper) obj2, (BeginPayPalPayment) obj);
             case 12:
@@ -131,9 +131,9 @@ public final class ClaimsResultDispatchFunction implements k_2 {
             case 21:
                 return RenewalDetailsViewModel.handleErrorBridge((RenewalDetailsViewModel) obj2, (AppException) obj);
             case 22:
-                return ActivityStatementNavHostKt.addActivityStatementDashboardRoute((OnActivityStatementDashboardAction) obj2, (G_2) obj);
+                return ActivityStatementNavHostKt.addActivityStatementDashboardRoute((OnActivityStatementDashboardAction) obj2, (NavGraphBuilder) obj);
             case 23:
-                return BaseFlowActivity.navigateDestinationOptions((BaseFlowActivity) obj2, (M_2) obj);
+                return BaseFlowActivity.navigateDestinationOptions((BaseFlowActivity) obj2, (NavOptionsBuilder) obj);
             case 24:
                 return CancelRewardsHowToFragment.onCancelClicked((CancelRewardsHowToFragment) obj2, (View) obj);
             // Ids 25 and the default both take a RewardResult but belong to different fragments,

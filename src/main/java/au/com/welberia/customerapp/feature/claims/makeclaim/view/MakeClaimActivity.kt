@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
 import android.app.Activity
+import androidx.navigation.Navigation
 import android.os.Bundle
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.claims.MakeClaimSuite
@@ -11,10 +12,10 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHandler
 import au.com.welberia.customerapp.common.view.permission.PermissionDef
 import au.com.welberia.customerapp.util.navigate
-import m2.D_2
-import m2.L_2
-import m2.i_2
-import m2.u_2
+import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavOptions as L_2
+import androidx.navigation.NavArgsLazy as i_2
+import androidx.navigation.NavController as u_2
 import nz.co.state.R
 
 /**
@@ -49,7 +50,7 @@ class MakeClaimActivity : BaseActivity(), GrantPermissionView, NavigatorById {
         setContentView(R.layout.activity_make_claim)
         // The nav graph is set on the host with the activity's args as start arguments, so the
         // first destination receives origin and policyId.
-        O7.g_2.o(this, R.id.activity_make_claim_nav_host).F(R.navigation.nav_make_claim, navArgs.toBundle())
+        Navigation.findNavController(this, R.id.activity_make_claim_nav_host).setGraph(R.navigation.nav_make_claim, navArgs.toBundle())
     }
 
     override fun getPermission(permissionRequest: AppPermissionRequest) {
@@ -112,5 +113,5 @@ class MakeClaimActivity : BaseActivity(), GrantPermissionView, NavigatorById {
      * Looks up the nav controller on each call from the nav host view, so it only works after
      * setContentView has run.
      */
-    private fun findNavController(): u_2 = O7.g_2.o(this, R.id.activity_make_claim_nav_host)
+    private fun findNavController(): u_2 = Navigation.findNavController(this, R.id.activity_make_claim_nav_host)
 }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import m2.h_2
+import androidx.navigation.NavArgs as h_2
 
 data class MakeClaimActivityArgs(
     val origin: String?,

@@ -5,12 +5,12 @@ import au.com.welberia.customerapp.core.datamodels.claim.ClaimPolicy;
 import au.com.welberia.customerapp.core.datamodels.links.Link;
 import au.com.welberia.customerapp.service.api.Resource;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the make-claim fragment; classId chooses among six handlers.
  */
-public final class MakeClaimFragmentFunction implements k_2 {
+public final class MakeClaimFragmentFunction implements Function1 {
     public final int classId;
     public final MakeClaimFragment fragment;
 
@@ -19,7 +19,7 @@ public final class MakeClaimFragmentFunction implements k_2 {
         this.fragment = makeClaimFragment;
     }
 
-    @Override // eb.k_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         MakeClaimFragment makeClaimFragment = this.fragment;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view;
 
-import Ra.w_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
@@ -23,17 +23,17 @@ public final class MakeClaimFragmentObserver implements Observer {
     public final void onChanged(Object obj) {
         int i = this.classId;
         MakeClaimFragment makeClaimFragment = this.fragment;
-        // Ids 0 to 2 all take a w_2 event, so mixing them up triggers the wrong action silently.
+        // Ids 0 to 2 all take a Unit event, so mixing them up triggers the wrong action silently.
         // Every other id expects a List of policies.
         switch (i) {
             case 0:
-                MakeClaimFragment.onLoadClaimPolicyScreen(makeClaimFragment, (w_2) obj);
+                MakeClaimFragment.onLoadClaimPolicyScreen(makeClaimFragment, (Unit) obj);
                 return;
             case 1:
-                MakeClaimFragment.onFinishActivity(makeClaimFragment, (w_2) obj);
+                MakeClaimFragment.onFinishActivity(makeClaimFragment, (Unit) obj);
                 return;
             case 2:
-                MakeClaimFragment.onContinueSwipeRefreshed(makeClaimFragment, (w_2) obj);
+                MakeClaimFragment.onContinueSwipeRefreshed(makeClaimFragment, (Unit) obj);
                 return;
             default:
                 MakeClaimFragment.onPoliciesLoaded(makeClaimFragment, (List) obj);

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for the make-claim fragment with no input; classId chooses back navigation, the view
  * model factory or the presenter.
  */
-public final class MakeClaimFragmentSupplier implements a_2 {
+public final class MakeClaimFragmentSupplier implements Function0 {
     public final int classId;
     public final MakeClaimFragment fragment;
 
@@ -15,7 +15,7 @@ public final class MakeClaimFragmentSupplier implements a_2 {
         this.fragment = makeClaimFragment;
     }
 
-    @Override // eb.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         MakeClaimFragment makeClaimFragment = this.fragment;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.roadsideassist.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property is bound to the JSON key given in its annotation, not to its Kotlin name.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.roadsideassist.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so an error entry may omit either key.

@@ -2,9 +2,11 @@ package au.com.welberia.customerapp.feature.roadsideassist.data.repository
 
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistRequest
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistResult
-import xc.f_2
+import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistStatus
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface RoadsideAssistRepository {
 
@@ -24,7 +26,7 @@ interface RoadsideAssistRepository {
      */
     suspend fun getCompletedRoadsideAssistDetails(): RoadsideAssistResult?
 
-    suspend fun getRoadsideAssistStatus(rego: String): f_2<String?>
+    suspend fun getRoadsideAssistStatus(rego: String): f_2<Result<RoadsideAssistStatus>>
 
     /**
      * Discards both the draft request and any completed result.

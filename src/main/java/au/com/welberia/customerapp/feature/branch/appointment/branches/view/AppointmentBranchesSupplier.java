@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.branches.view;
 
 // The id picks which fragment factory or action is invoked.
-public final class AppointmentBranchesSupplier implements eb.a_2 {
+public final class AppointmentBranchesSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Only 0 and 1 are matched; any other value runs the close action.
      */

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.branches.view;
 
-import a8.h_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import au.com.welberia.android.components.forminput.FormInputCheckBoxGroup;
 import au.com.welberia.customerapp.common.view.map.LatLngZoom;
@@ -9,10 +9,10 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.vie
 import au.com.welberia.customerapp.feature.roadsideassist.view.RoadsideAssistConfirmedFragment;
 import au.com.welberia.customerapp.feature.roadsideassist.view.RoadsideAssistConfirmedState;
 
-import eb.n_2;
+import kotlin.jvm.functions.Function2;
 
 // The id picks which screen callback receives the two captured values and the call arguments.
-public final class BranchesMapCallback implements n_2 {
+public final class BranchesMapCallback implements Function2 {
 
     /**
      * Also decides how first, second and both call arguments are cast, so id and captured values
@@ -40,7 +40,7 @@ public final class BranchesMapCallback implements n_2 {
             case 0:
                 // Here first must be a LatLngZoom and second the fragment; a mismatch throws
                 // ClassCastException.
-                return AppointmentBranchesFragment.onMapInitialised((LatLngZoom) firstValue, (AppointmentBranchesFragment) secondValue, (MapFragment) firstArg, (h_2) secondArg);
+                return AppointmentBranchesFragment.onMapInitialised((LatLngZoom) firstValue, (AppointmentBranchesFragment) secondValue, (MapFragment) firstArg, (GoogleMap) secondArg);
             case 1:
                 // The checkbox group is captured and the checked state arrives as a Boolean
                 // argument.
@@ -48,7 +48,7 @@ public final class BranchesMapCallback implements n_2 {
             default:
                 // The order is reversed from case 0: first is the fragment and second is the
                 // state.
-                return RoadsideAssistConfirmedFragment.onMapReady((RoadsideAssistConfirmedFragment) firstValue, (RoadsideAssistConfirmedState) secondValue, (MapFragment) firstArg, (h_2) secondArg);
+                return RoadsideAssistConfirmedFragment.onMapReady((RoadsideAssistConfirmedFragment) firstValue, (RoadsideAssistConfirmedState) secondValue, (MapFragment) firstArg, (GoogleMap) secondArg);
         }
     }
 }

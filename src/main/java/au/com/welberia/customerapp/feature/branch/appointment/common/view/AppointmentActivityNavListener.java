@@ -5,12 +5,12 @@ import android.os.Bundle;
 import au.com.welberia.customerapp.application.BaseActivity;
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity;
 
-import m2.C_2;
-import m2.r_2;
-import m2.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController;
 
 // The id picks which activity receives the navigation destination change.
-public final class AppointmentActivityNavListener implements r_2 {
+public final class AppointmentActivityNavListener implements NavController.OnDestinationChangedListener {
 
     /**
      * This also fixes how the activity is cast, so id 0 requires an AppointmentActivity.
@@ -28,7 +28,7 @@ public final class AppointmentActivityNavListener implements r_2 {
     }
 
     @Override
-    public final void a(u_2 navController, C_2 navDestination, Bundle bundle) {
+    public final void a(NavController navController, NavDestination navDestination, Bundle bundle) {
         int id = this.id;
         if (id == 0) {
             AppointmentActivity.onNavigationChanged2((AppointmentActivity) this.activity, navController, navDestination, bundle);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import au.com.welberia.customerapp.ui.error.ErrorData;
 
-import m2.D_2;
+import androidx.navigation.NavDirections;
 
 // The id picks which activity handler receives the observed value.
 public final class AppointmentActivityObserver implements Observer {
@@ -29,7 +29,7 @@ public final class AppointmentActivityObserver implements Observer {
                 AppointmentActivity.onNavIdChanged(this.activity, (Integer) value);
                 return;
             case 1:
-                AppointmentActivity.forwardNavDirections(this.activity, (D_2) value);
+                AppointmentActivity.forwardNavDirections(this.activity, (NavDirections) value);
                 return;
             case 2:
                 AppointmentActivity.onBackPressedChanged(this.activity, (Boolean) value);

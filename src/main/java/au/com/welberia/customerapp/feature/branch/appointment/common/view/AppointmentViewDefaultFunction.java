@@ -2,10 +2,10 @@ package au.com.welberia.customerapp.feature.branch.appointment.common.view;
 
 import android.view.View;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // The id picks which default edit handler receives the clicked view.
-public final class AppointmentViewDefaultFunction implements k_2 {
+public final class AppointmentViewDefaultFunction implements Function1 {
 
     /**
      * Values 0 to 3 are matched; every other value edits the method.

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.branch.appointment.datetime.view;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // The id picks which fragment handler receives the value.
-public final class AppointmentDateTimeFunction implements k_2 {
+public final class AppointmentDateTimeFunction implements Function1 {
     /**
      * Only 0 is matched; any other value treats the input as an error code.
      */

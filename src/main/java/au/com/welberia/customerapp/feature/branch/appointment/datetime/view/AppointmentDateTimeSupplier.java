@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.branch.appointment.datetime.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 // The id picks which full-screen error action runs.
-public final class AppointmentDateTimeSupplier implements a_2 {
+public final class AppointmentDateTimeSupplier implements Function0 {
     /**
      * Only 0 goes back; every other value retries.
      */

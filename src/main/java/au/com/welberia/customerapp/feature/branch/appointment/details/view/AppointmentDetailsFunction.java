@@ -2,10 +2,10 @@ package au.com.welberia.customerapp.feature.branch.appointment.details.view;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // The id picks which fragment handler receives the value.
-public final class AppointmentDetailsFunction implements k_2 {
+public final class AppointmentDetailsFunction implements Function1 {
     /**
      * 0 and 1 are matched; any other value is handled as a method update.
      */

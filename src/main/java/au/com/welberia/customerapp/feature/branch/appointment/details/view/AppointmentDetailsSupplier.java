@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.details.view;
 
 // The id picks which error action runs.
-public final class AppointmentDetailsSupplier implements eb.a_2 {
+public final class AppointmentDetailsSupplier implements kotlin.jvm.functions.Function0 {
 
     /**
      * Only 0 navigates back; every other value retries.

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.branch.appointment.edit.view;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Boolean callback of AppointmentEditFragment; the selector picks which handler runs.
-public final class AppointmentEditBooleanHandler implements k_2 {
+public final class AppointmentEditBooleanHandler implements Function1 {
     /**
      * Any value other than 0 runs onCancelBookingStep3, so an unknown selector never fails here.
      */

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.branch.appointment.edit.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument callback of AppointmentEditFragment; the selector picks which handler runs.
-public final class AppointmentEditNoArgHandler implements a_2 {
+public final class AppointmentEditNoArgHandler implements Function0 {
     public final int selector;
     public final AppointmentEditFragment fragment;
 

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.branch.appointment.list.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument callback of AppointmentsFragment; the selector picks which handler runs.
-public final class AppointmentsNoArgHandler implements a_2 {
+public final class AppointmentsNoArgHandler implements Function0 {
     public final int selector;
     public final AppointmentsFragment fragment;
 

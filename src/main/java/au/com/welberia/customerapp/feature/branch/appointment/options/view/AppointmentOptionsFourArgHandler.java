@@ -11,12 +11,12 @@ import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementS
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.view.DriverExcessFragment;
 import au.com.welberia.customerapp.feature.policy.loyaltydiscount.view.LoyaltyDiscountFragment;
 
-import eb.p_2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
 // Four-argument callback shared by several fragments; the selector picks the fragment handler.
-public final class AppointmentOptionsFourArgHandler implements p_2 {
+public final class AppointmentOptionsFourArgHandler implements Function4 {
     public final int selector;
     public final BaseFragment fragment;
 

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.branch.appointment.options.view;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument callback of AppointmentOptionsFragment; the selector picks which handler runs.
-public final class AppointmentOptionsNoArgHandler implements a_2 {
+public final class AppointmentOptionsNoArgHandler implements Function0 {
     public final int selector;
     public final AppointmentOptionsFragment fragment;
 

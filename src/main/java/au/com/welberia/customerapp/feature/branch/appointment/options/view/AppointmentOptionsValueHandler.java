@@ -2,10 +2,10 @@ package au.com.welberia.customerapp.feature.branch.appointment.options.view;
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentValue;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callback of AppointmentOptionsFragment; the selector picks which handler runs.
-public final class AppointmentOptionsValueHandler implements k_2 {
+public final class AppointmentOptionsValueHandler implements Function1 {
     public final int selector;
     public final AppointmentOptionsFragment fragment;
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.common.data.model
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One repairer as the server sends it; each property is filled from the JSON key in its b_2

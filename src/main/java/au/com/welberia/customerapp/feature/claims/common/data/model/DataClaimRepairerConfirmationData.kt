@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.common.data.model
 
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Confirmation payload: groups is required, while tracking may be null.

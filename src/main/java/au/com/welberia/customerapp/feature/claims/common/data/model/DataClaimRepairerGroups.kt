@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.common.data.model
 
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Titled list of display groups, with optional tracking that defaults to null when omitted.

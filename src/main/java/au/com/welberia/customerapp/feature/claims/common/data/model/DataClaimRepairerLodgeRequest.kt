@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.common.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Lodging needs a supplier id; mobility option stays null when none is chosen.

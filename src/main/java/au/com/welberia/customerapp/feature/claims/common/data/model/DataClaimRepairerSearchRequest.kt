@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.common.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a caller passes only what its search type uses. Radius,

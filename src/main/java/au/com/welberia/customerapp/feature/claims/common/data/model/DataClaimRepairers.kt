@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.common.data.model
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.common.DataPage
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The repairer list and paging come from DataPage. Both extra fields are optional and default to

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.common.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The id and text are required, while the description may be null.

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.data.model
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both link actions are nullable, so an alert may carry neither, one, or both buttons.

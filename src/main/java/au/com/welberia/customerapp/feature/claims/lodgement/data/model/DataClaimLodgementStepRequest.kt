@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only policy is required; the remaining fields default to null and may be left unset for a plain

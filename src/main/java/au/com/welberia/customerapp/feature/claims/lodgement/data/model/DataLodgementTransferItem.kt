@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.data.model
 
-import v9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class DataLodgementTransferItem {
     @b_2("item_field_id")

@@ -2,14 +2,14 @@ package au.com.welberia.customerapp.feature.claims.lodgement.view.component;
 
 import au.com.welberia.android.components.forminput.FormInputText;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
-import K1.b_2;
+import androidx.core.util.Pair;
 
 /**
  * Callback bound to one FormInputText, fed either by a single date pick or by a range pick.
  */
-public final class ClaimLodgementFormInputFunction implements k_2 {
+public final class ClaimLodgementFormInputFunction implements Function1 {
     public final int classId;
     public final FormInputText formInputText;
 
@@ -18,17 +18,17 @@ public final class ClaimLodgementFormInputFunction implements k_2 {
         this.formInputText = formInputText;
     }
 
-    @Override // eb.k_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         FormInputText formInputText = this.formInputText;
-        // Id 0 expects a Long; all other ids expect a b_2 range, and the cast fails on the wrong
+        // Id 0 expects a Long; all other ids expect a Pair range, and the cast fails on the wrong
         // one.
         switch (i) {
             case 0:
                 return ClaimLodgementViewConfigurator.onDateSelected(formInputText, (Long) obj);
             default:
-                return ClaimLodgementViewConfigurator.onRangeSelected(formInputText, (b_2) obj);
+                return ClaimLodgementViewConfigurator.onRangeSelected(formInputText, (Pair) obj);
         }
     }
 }

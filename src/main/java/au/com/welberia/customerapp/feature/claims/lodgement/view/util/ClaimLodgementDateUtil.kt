@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.view.util
 
-import K1.b_2
+import androidx.core.util.Pair as b_2
 import dateformat.DateFormatPattern
 import java.time.Instant
 import java.time.YearMonth

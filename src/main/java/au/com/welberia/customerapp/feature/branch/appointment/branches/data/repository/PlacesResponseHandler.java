@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.branch.appointment.branches.data.rep
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
-import eb.k_2;
+import kotlin.jvm.functions.Function1;
 
 // The id picks which repository callback handles the Places response.
-public final class PlacesResponseHandler implements k_2 {
+public final class PlacesResponseHandler implements Function1 {
     /**
      * Fixed at construction, so one instance always routes to the same callback; only 0 is matched
      * exactly.
