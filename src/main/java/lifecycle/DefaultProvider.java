@@ -1,8 +1,10 @@
 package lifecycle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Shared stateless instance with no members of its own.
  */
-public final class DefaultProvider implements g2.b_2 {
+public final class DefaultProvider implements CreationExtras.Key {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 }

@@ -15,8 +15,8 @@ import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView
 import extensions.clResolveColor
 import extensions.getNonNullDimensionPixelSize
 import ui.binding.CardLayoutBinding
-import views.hide
-import views.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 class ProgressStepView @JvmOverloads constructor(
     context: Context

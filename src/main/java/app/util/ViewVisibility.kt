@@ -1,8 +1,5 @@
 package app.util
 
-import app.logging.DiagnosticLogger
-import app.logging.TelemetryLogger
-import app.text.LayoutWeightUtils
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -18,12 +15,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import au.com.welberia.android.components.typography.AppTextView
-import app.coroutines.checkNotNullWithMessage
-import app.fensatix.FensaTix
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.hasText
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.drawable.IconDrawable
 import app.drawable.model.ItemProvider
 import app.drawable.model.NamedItem
-import app.io.Closeables
 import app.layout.AnimationEndListener
 import app.layout.ConstraintAnchorOp
 import app.layout.ConstraintOperation
@@ -37,6 +36,11 @@ import java.io.StringWriter
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.startCoroutine
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 fun putStringIfNotNull(key: String, value: String?, json: JSONObject) {
@@ -78,13 +82,6 @@ fun putLongIfNotNull(
 
 object ViewVisibility {
 
-  @Volatile
-  var primaryLogger: TelemetryLogger? = null
-
-  @Volatile
-  var secondaryLogger: DiagnosticLogger? = null
-
-  var cachedState: z0.f_2? = null
   const val DEFAULT_STYLE = 0
 
   fun <T : ViewModel> provideViewModel(
@@ -92,12 +89,13 @@ object ViewVisibility {
     viewModelStore: ViewModelStore,
     key: String?,
     extras: CreationExtras,
-    qualifier: Ld.a_2?,
-    scope: Nd.b_2,
+    qualifier: Qualifier?,
+    scope: Scope,
     parameters: (() -> Any?)?
   ): T {
     val jvmViewModel: Class<T> = vmClass.java
-    val factory = zd.a_2(vmClass, scope, qualifier, parameters)
+    @Suppress("UNCHECKED_CAST")
+    val factory = KoinViewModelFactory(vmClass, scope, qualifier, parameters as (() -> ParametersHolder)?)
     val provider = ViewModelProvider(viewModelStore, factory, extras)
 
     var compositeKey: String? = key
@@ -120,27 +118,14 @@ object ViewVisibility {
     return instance
   }
 
-  // Binary search for position + 1 in Q over the first P.size entries; a miss yields the insertion point.
-  fun fd.H_2.binarySearchIndex(position: Int): Int {
-    var low = 0
-    var high = P.size - 1
-    val targetKey = position + 1
+  @JvmStatic
+  fun show(view: View) = view.show()
 
-    while (low <= high) {
-      val mid = (low + high).ushr(1)
-      val midVal = Q[mid]
-      if (midVal < targetKey) {
-        low = mid + 1
-      } else if (midVal > targetKey) {
-        high = mid - 1
-      } else {
-        return mid
-      }
-    }
-    // (-low - 1).inv() equals low, so a miss returns the insertion point. With Q = [2, 5, 9],
-    // position 4 finds 5 at index 1, and position 5 returns 2.
-    return (-low - 1).inv()
-  }
+  @JvmStatic
+  fun hide(view: View) = view.hide()
+
+  @JvmStatic
+  fun gone(view: View) = view.gone()
 
   fun View.setGone() {
     this@setGone.visibility = View.GONE
@@ -154,8 +139,10 @@ object ViewVisibility {
     this@setVisible.visibility = View.VISIBLE
   }
 
+  @JvmStatic
+  @JvmName("refreshVisibility")
   fun AppTextView.showIfTextPresent() {
-    if (LayoutWeightUtils.hasText(text)) setVisible()
+    if (text.hasText()) setVisible()
   }
 
   fun <T> startCoroutineCancellable(
@@ -164,7 +151,7 @@ object ViewVisibility {
     completion: Continuation<T>
   ) {
     try {
-      zc.a_2.c(e8.s0_2.I0(e8.s0_2.G(receiver, completion, block)), Unit, null)
+      block.startCoroutine(receiver, completion)
     } catch (e: Throwable) {
       completion.resumeWith(Result.failure(e))
       throw e
@@ -247,7 +234,7 @@ object ViewVisibility {
         )
       }
       if (constraint is ConstraintPair) {
-        constraintSet.c(
+        constraintSet.clear(
           constraint.startAnchor, constraint.endAnchor
         )
       }
@@ -280,6 +267,8 @@ object ViewVisibility {
     }
   }
 
+  @JvmStatic
+  @JvmName("collapse")
   fun View.collapseView() {
     val initialHeight = measuredHeight
     val animation = HeightAnimation(this, initialHeight, 0)
@@ -295,6 +284,7 @@ object ViewVisibility {
     startAnimation(animation)
   }
 
+  @JvmStatic
   fun dpToPx(resources: Resources, dp: Float): Int {
     return TypedValue.applyDimension(
       TypedValue.COMPLEX_UNIT_DIP,
@@ -345,17 +335,14 @@ object ViewVisibility {
 
   fun classForNameOrNull(className: String?): Class<*>? {
     // While shielded, lookups return null without trying.
-    if (FensaTix.isShielded(ViewVisibility::class.java)) return null
+    if (CrashShieldHandler.isObjectCrashing(ViewVisibility::class.java)) return null
     return try {
       Class.forName(className)
     } catch (e: ClassNotFoundException) {
       // A missing class is an expected miss and is not reported. Any other error is reported.
       null
     } catch (e: Throwable) {
-      FensaTix.reportCrash(
-        ViewVisibility::class.java,
-        e
-      )
+      CrashShieldHandler.handleThrowable(e, ViewVisibility::class.java)
       null
     }
   }
@@ -365,7 +352,7 @@ object ViewVisibility {
     methodName: String?,
     vararg parameterTypes: Class<*>?
   ): Method? {
-    if (FensaTix.isShielded(ViewVisibility::class.java)) return null
+    if (CrashShieldHandler.isObjectCrashing(ViewVisibility::class.java)) return null
     return try {
       try {
         // Finds only methods declared on clazz itself, including non-public ones.
@@ -374,10 +361,7 @@ object ViewVisibility {
         null
       }
     } catch (e: Throwable) {
-      FensaTix.reportCrash(
-        ViewVisibility::class.java,
-        e
-      )
+      CrashShieldHandler.handleThrowable(e, ViewVisibility::class.java)
       null
     }
   }
@@ -411,7 +395,7 @@ object ViewVisibility {
     methodName: String?,
     vararg parameterTypes: Class<*>?
   ): Method? {
-    if (FensaTix.isShielded(ViewVisibility::class.java)) return null
+    if (CrashShieldHandler.isObjectCrashing(ViewVisibility::class.java)) return null
     return try {
       try {
         // Finds public methods only, including inherited ones.
@@ -420,13 +404,13 @@ object ViewVisibility {
         null
       }
     } catch (e: Throwable) {
-      FensaTix.reportCrash(
-        ViewVisibility::class.java,
-        e
-      )
+      CrashShieldHandler.handleThrowable(e, ViewVisibility::class.java)
       null
     }
   }
+
+  @JvmStatic
+  fun resolveResourceId(attr: Int, context: Context): Int = context.resolveThemeAttrResId(attr)
 
   fun Context.resolveThemeAttrResId(attr: Int): Int {
     var resourceId = 0
@@ -451,7 +435,8 @@ object ViewVisibility {
       // The text is read before the writers are closed in finally.
       return sw.buffer.toString()
     } finally {
-      Closeables.closeQuietly(sw, pw)
+      runCatching { sw.close() }
+      runCatching { pw.close() }
     }
   }
 
@@ -547,6 +532,8 @@ object ViewVisibility {
     ))
   }
 
+  @JvmStatic
+  @JvmName("findAllOfType")
   fun <T : Any> ViewGroup.findAllChildrenOfType(type: Class<T>): List<T> {
     val filteredChildren = mutableListOf<T>()
     for (i in 0 until childCount) {
@@ -563,7 +550,8 @@ object ViewVisibility {
     return filteredChildren.toMutableList()
   }
 
-  fun Activity.hideKeyboard() {
+  @JvmStatic
+  fun hideKeyboard(activity: Activity) = activity.run {
     // Does nothing when no view has focus.
     if (currentFocus != null) {
       val mgr = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -578,7 +566,7 @@ object ViewVisibility {
     targetObject: Any?,
     vararg params: Any?
   ): Any? {
-    if (FensaTix.isShielded(ViewVisibility::class.java)) return null
+    if (CrashShieldHandler.isObjectCrashing(ViewVisibility::class.java)) return null
     return try {
       // A null target invokes the method statically. A target of the wrong type makes cast throw,
       // which is reported and returns null.
@@ -593,10 +581,7 @@ object ViewVisibility {
         null
       }
     } catch (e: Throwable) {
-      FensaTix.reportCrash(
-        ViewVisibility::class.java,
-        e
-      )
+      CrashShieldHandler.handleThrowable(e, ViewVisibility::class.java)
       null
     }
   }
@@ -642,4 +627,8 @@ object ViewVisibility {
       throw IllegalStateException("JSONException thrown in violation of contract", e)
     }
   }
+}
+
+private fun checkNotNullWithMessage(value: Any?, message: String) {
+  if (value == null) throw NullPointerException(message)
 }

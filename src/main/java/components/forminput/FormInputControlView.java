@@ -5,7 +5,7 @@ import app.form.binding.ErrorMessageSource;
 import app.form.binding.InsetsApplier;
 import app.form.binding.ValidatorHost;
 
-import automation.AutomationElement;
+import automation.AutomationTag;
 
 import enums.EnumLookup;
 
@@ -13,9 +13,9 @@ import errors.InvalidEnumValueException;
 
 import ui.binding.FormInputControlBinding;
 
-import views.ViewVisibility;
+import app.util.ViewVisibility;
 
-import helpers.ViewFinder;
+import app.events.ViewFinder;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -244,7 +244,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         binding.descriptionTextView.setText(description);
         // Visibility is refreshed after the text changes so the view follows its new content.
         ViewVisibility.refreshVisibility(binding.descriptionTextView);
-        ViewFinder.setAutomationId(binding.descriptionTextView, getAutomationTag(), AutomationElement.DESCRIPTION);
+        ViewFinder.setAutomationTag(binding.descriptionTextView, getAutomationTag(), AutomationTag.DESCRIPTION);
         if (isInitialized) {
             updateContentDescription();
         }
@@ -272,7 +272,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
     public final void setDetailsText(String details) {
         binding.detailsTextView.setText(details);
         ViewVisibility.refreshVisibility(binding.detailsTextView);
-        ViewFinder.setAutomationId(binding.detailsTextView, getAutomationTag(), AutomationElement.DETAILS);
+        ViewFinder.setAutomationTag(binding.detailsTextView, getAutomationTag(), AutomationTag.DETAILS);
         if (isInitialized) {
             updateContentDescription();
         }
@@ -317,7 +317,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         if (error != null) {
             binding.errorCaption.setContentDescription(binding.errorCaption.getContext().getString(R.string.accessibility_error, error));
         }
-        ViewFinder.setAutomationId(binding.errorCaption, getAutomationTag(), AutomationElement.ERROR);
+        ViewFinder.setAutomationTag(binding.errorCaption, getAutomationTag(), AutomationTag.ERROR);
         if (isInitialized) {
             updateContentDescription();
         }
@@ -355,7 +355,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
     public final void setTitleText(String title) {
         binding.titleTextView.setText(title);
         ViewVisibility.refreshVisibility(binding.titleTextView);
-        ViewFinder.setAutomationId(binding.titleTextView, getAutomationTag(), AutomationElement.TITLE);
+        ViewFinder.setAutomationTag(binding.titleTextView, getAutomationTag(), AutomationTag.TITLE);
         if (isInitialized) {
             updateContentDescription();
         }

@@ -2,8 +2,8 @@ package components.forminput
 
 import alertstyle.AlertIconSize
 import viewutils.TextBindings
-import viewutils.ViewFinder
-import viewext.ViewVisibility
+import app.events.ViewFinder
+import app.util.ViewVisibility
 import textstyle.TextFormatter
 import app.form.binding.DividerType
 import app.form.binding.ErrorMessageSource

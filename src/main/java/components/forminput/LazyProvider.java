@@ -1,7 +1,7 @@
 package components.forminput;
 
 import helpers.TextBindings;
-import helpers.ViewFinder;
+import app.events.ViewFinder;
 
 import kotlin.Unit;
 

@@ -1,8 +1,7 @@
 package app.cache.views
 
 import delegates.wrapLazy
-import drawables.setLayerColor
-import icons.IconDrawable
+import app.drawable.IconDrawable
 import app.form.binding.GuidelineInsets
 import app.form.binding.InsetsApplier
 import styles.IconStyle
@@ -244,9 +243,9 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
                 val iconDrawable = IconDrawable(iconStyle.iconRes, context).apply {
                     // The layer names must match the layers inside the icon resource. The fill
                     // layers are painted with the brand white over the style color.
-                    setLayerColor("background", context.resolveColorAttribute(iconStyle.colorRes))
-                    setLayerColor("filling_1", context.resolveColorAttribute(R.attr.BrandWhiteColor))
-                    setLayerColor("filling_2", context.resolveColorAttribute(R.attr.BrandWhiteColor))
+                    setFieldValueByName("background", context.resolveColorAttribute(iconStyle.colorRes))
+                    setFieldValueByName("filling_1", context.resolveColorAttribute(R.attr.BrandWhiteColor))
+                    setFieldValueByName("filling_2", context.resolveColorAttribute(R.attr.BrandWhiteColor))
                 }
 
                 iconView.setImageDrawable(iconDrawable)

@@ -6,7 +6,7 @@ import au.com.welberia.android.components.R;
 import au.com.welberia.android.components.field.HeaderView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ViewVisibility;
+import app.util.ViewVisibility;
 
 // Lazily computed dimensions and self references of a HeaderView, selected by kind.
 public final class HeaderDimensionSupplier implements Function0 {

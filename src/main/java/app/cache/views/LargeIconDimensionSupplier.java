@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import au.com.welberia.android.components.field.LargeIconItemView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ViewVisibility;
+import app.util.ViewVisibility;
 
 // Lazily computed dimensions of a LargeIconItemView, selected by kind.
 public final class LargeIconDimensionSupplier implements Function0 {

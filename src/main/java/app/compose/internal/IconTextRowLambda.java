@@ -52,7 +52,7 @@ import theme.ThemeLocals;
 import updates.ComposerUpdateKt;
 
 import widgets.TextBindings;
-import widgets.ViewFinder;
+import app.events.ViewFinder;
 
 /**
  * Content of an action item: a weighted text column with icon, details, title and subtitle,

@@ -11,7 +11,7 @@ import modifier.ConfigScreenState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import widgets.ViewFinder;
+import app.events.ViewFinder;
 
 import model.ListItemModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import modifier.ConfigScreenState;
 
-import widgets.ViewFinder;
+import app.events.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import modifier.ConfigScreenState;
 
-import widgets.ViewFinder;
+import app.events.ViewFinder;
 
 /**
  * Restart lambda for text-like composables; kind picks which one of seven is re-invoked with the

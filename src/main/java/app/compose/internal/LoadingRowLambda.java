@@ -46,7 +46,7 @@ import shape.Shapes;
 
 import updates.ComposerUpdateKt;
 
-import widgets.ViewFinder;
+import app.events.ViewFinder;
 
 /**
  * Content of the loading placeholder for an action item: a shimmering circular icon, a full-width

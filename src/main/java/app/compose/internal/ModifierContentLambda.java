@@ -1,6 +1,6 @@
 package app.compose.internal;
 
-import widgets.ViewFinder;
+import app.events.ViewFinder;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import app.ui.callbacks.ActionClickListener;
 
 import ui.binding.CardLayoutBinding;
 
-import R6.ViewVisibility;
+import app.util.ViewVisibility;
 
 import kotlin.jvm.internal.Intrinsics;
 

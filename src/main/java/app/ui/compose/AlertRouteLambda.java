@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import button.ButtonSize;
 import layout.ButtonComposables;
-import layout.ViewFinder;
+import app.events.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 
 import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view.AemConfigScreenKt;

@@ -11,7 +11,7 @@ import au.com.welberia.android.components.forminput.FormInputSwitch;
 
 import kotlin.jvm.functions.Function1;
 
-import viewutils.ViewVisibility;
+import app.util.ViewVisibility;
 
 /**
  * Shared checked-change listener. variant 0 handles a check box, 1 a radio, and any other value a

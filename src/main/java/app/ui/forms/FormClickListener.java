@@ -45,7 +45,7 @@ import binding.ToggleInputBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewVisibility;
+import app.util.ViewVisibility;
 
 // Shared click listener; kind selects the handler for owner.
 public final class FormClickListener implements View.OnClickListener {

@@ -80,7 +80,7 @@ import ui.binding.CardFormBinding;
 
 import views.TextBindings;
 
-import viewutils.ViewVisibility;
+import app.util.ViewVisibility;
 
 import counting.SequenceCounter;
 

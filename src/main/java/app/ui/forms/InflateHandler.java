@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import app.events.ViewFinder;
 
 import au.com.welberia.android.components.R;
 import au.com.welberia.android.components.forminput.FormInputCheckBox;

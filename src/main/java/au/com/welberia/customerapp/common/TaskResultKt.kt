@@ -8,7 +8,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import results.defaultFailure
 import retrofit2.HttpException
 
 /**
@@ -44,3 +43,7 @@ suspend inline fun <T> catchingCancellationException(
         TaskResult.defaultFailure()
     }
 }
+
+/** The failure that a cancelled coroutine's use case returns in place of rethrowing. */
+fun <T> TaskResult.Companion.defaultFailure(): TaskResult<T, AppException> =
+    TaskResult.Failure(AppException.CoroutineCancelledException())

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.util
 
 import au.com.welberia.customerapp.core.datamodels.user.AccessToken
-import textutils.isNotNullOrEmpty
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 
 /**
  * Requires a non-empty access token and a positive expiresIn; a null receiver is never legal.
  */
 fun AccessToken?.isLegal(): Boolean {
-    return this != null && isNotNullOrEmpty(this.accessToken) && expiresIn > 0
+    return this != null && isNotNullOrEmpty(this.accessToken) && getExpiresIn() > 0
 }
 
 /**

@@ -10,8 +10,8 @@ import au.com.welberia.customerapp.core.datamodels.alert.AlertLevel
 import au.com.welberia.customerapp.core.datamodels.message.Message
 import layoututils.setMargins
 import nz.co.state.R
-import viewutils.hide
-import viewutils.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 /**
  * A null message hides the banner; otherwise only the first action, if any, becomes its link.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.airbnb.lottie.LottieAnimationView
-import viewutils.resolveResourceId
+import app.util.ViewVisibility.resolveResourceId
 
 /**
  * The List and ArrayList overloads forward to the vararg version.
@@ -58,7 +58,7 @@ fun ViewGroup.addAnimateLayoutChanges() {
         disableTransitionType(LayoutTransition.DISAPPEARING)
         enableTransitionType(LayoutTransition.CHANGING)
         setInterpolator(LayoutTransition.CHANGING, AccelerateDecelerateInterpolator())
-        duration = 300L
+        setDuration(300L)
     }
     layoutTransition = newTransition
 }

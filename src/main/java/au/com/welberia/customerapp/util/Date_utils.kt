@@ -78,3 +78,6 @@ fun utcMillisecondsToDate(milliseconds: Long): Date {
 
     return Date(milliseconds - timeOffset)
 }
+
+/** A date typed as dd/MM/yyyy, or null when the text is no such date. */
+fun String.toDateOrNull(): Date? = toDate(DateFormats.dd_mm_yyyy)

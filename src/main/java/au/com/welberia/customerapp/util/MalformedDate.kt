@@ -1,9 +1,10 @@
 package au.com.welberia.customerapp.util
 
+import androidx.annotation.Keep
 import java.util.Date
 
 /**
  * Marker to indicate that a date is malformed.
  */
-@Ra.a_2
+@Keep
 class MalformedDate : Date()

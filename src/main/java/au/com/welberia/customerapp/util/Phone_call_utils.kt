@@ -3,7 +3,6 @@ package au.com.welberia.customerapp.util
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import strings.toDialNumber
 
 fun makeCall(activity: Activity?, contactNumber: String?) {
     // A null number gives the URI "tel:null"; the dialer then opens with that text.

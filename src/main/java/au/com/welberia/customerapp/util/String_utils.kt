@@ -6,6 +6,8 @@ import androidx.core.text.HtmlCompat
 
 import java.text.Normalizer
 import java.util.regex.Pattern
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 fun String.HTMLformat(): Spanned =
         HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -94,3 +96,22 @@ fun String.stripAccents(): String {
     val matcher = pattern.matcher(nfdNormalizedString)
     return matcher.replaceAll("")
 }
+
+/** True when this text holds something other than whitespace. */
+fun CharSequence?.hasText(): Boolean = !isNullOrBlank()
+
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return !isNullOrEmpty()
+}
+
+@OptIn(ExperimentalContracts::class)
+@JvmName("isNotNullOrEmptyText")
+fun isNotNullOrEmpty(text: CharSequence?): Boolean {
+    contract { returns(true) implies (text != null) }
+    return !text.isNullOrEmpty()
+}
+
+/** The number as a phone dials it: digits and a leading "+", without spaces or other separators. */
+fun String.toDialNumber(): String = filterIndexed { index, c -> c.isDigit() || (c == '+' && index == 0) }

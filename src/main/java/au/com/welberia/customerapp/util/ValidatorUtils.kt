@@ -1,8 +1,6 @@
 package au.com.welberia.customerapp.util
 
 import androidx.annotation.StringRes
-import extensions.isValidEmail
-import extensions.toDateOrNull
 import nz.co.state.R
 import java.util.Calendar
 import java.util.Date
@@ -39,7 +37,7 @@ import java.util.regex.Pattern
 @StringRes fun getEmailValidator(email: String?): Int {
     return when {
         email.isNullOrBlank() -> R.string.contact_details_email_empty
-        !email.isValidEmail() -> R.string.contact_details_email_invalid
+        !email.isAValidEmail() -> R.string.contact_details_email_invalid
         else -> 0
     }
 }
@@ -119,7 +117,7 @@ fun getLoginDobValidator(mobile: String?): Int {
 fun getLoginEmailValidator(email: String?): Int {
     return when {
         email.isNullOrBlank() -> R.string.login_email_password_enter_email
-        !email.isValidEmail() -> R.string.login_email_password_enter_a_valid_email
+        !email.isAValidEmail() -> R.string.login_email_password_enter_a_valid_email
         else -> 0
     }
 }

@@ -43,11 +43,11 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 import com.airbnb.lottie.LottieAnimationView
 import nz.co.state.R
 import au.com.welberia.customerapp.common.view.compose.RadioGroupItem
-import strings.isNotNullOrEmpty
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import themes.LocalTheme
-import views.hide
+import au.com.welberia.customerapp.util.hide
 import views.loadLottieAnimation
-import views.show
+import au.com.welberia.customerapp.util.show
 import java.util.UUID
 
 fun View.applyOnVisible(isVisible: Boolean, onApply: () -> Unit) {

@@ -1,9 +1,9 @@
 package au.com.welberia.android.components.alertbox
 
 import androidx.core.content.res.ResourcesCompat
-import extensions.ViewFinder
+import app.events.ViewFinder
 import extensions.dpToPx
-import icon.IconDrawable
+import app.drawable.IconDrawable
 import app.form.binding.InsetsApplier
 import app.form.binding.MarginInsets
 import tint.setLayerColor

@@ -3,7 +3,7 @@ package au.com.welberia.android.components.alertinline
 import alert.AlertIconSize
 import alert.AlertType
 import icontype.IconType
-import icon.IconDrawable
+import app.drawable.IconDrawable
 import theme.getThemeColor
 import tint.setLayerColor
 import android.content.Context

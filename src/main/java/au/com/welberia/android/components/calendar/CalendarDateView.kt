@@ -8,7 +8,7 @@ import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.BodyTextView
 import au.com.welberia.android.components.typography.HeadlineTextView
 import app.calendar.CalendarCell
-import extensions.gone
+import au.com.welberia.customerapp.util.gone
 import tablelayout.OfferListItemBindingBase
 import utils.TextBindings
 import java.util.Calendar

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.annotation.Keep as Annotation
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.databinding.ActionItemViewBinding
-import extensions.gone
-import extensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 
 @Annotation
 class ActionItemView(context: Context, attrs: AttributeSet?) :

@@ -9,10 +9,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.databinding.ActionViewBinding
-import extensions.gone
-import extensions.hide
-import extensions.show
-import extensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
+import au.com.welberia.customerapp.util.visible
 import app.form.binding.DividerType
 import app.form.binding.InsetsApplier
 import utils.TextBindings

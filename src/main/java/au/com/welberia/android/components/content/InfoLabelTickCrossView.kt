@@ -3,7 +3,7 @@ package au.com.welberia.android.components.content
 import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
-import extensions.gone
+import au.com.welberia.customerapp.util.gone
 import infolabel.InfoLabelTickCrossType
 
 class InfoLabelTickCrossView(context: Context, attrs: AttributeSet?) : InfoLabelView(context, attrs) {

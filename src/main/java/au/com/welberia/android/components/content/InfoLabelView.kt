@@ -7,8 +7,8 @@ import extensions.applyAutomationTag
 import extensions.resolveColor
 import app.form.binding.DividerType
 import app.form.binding.InsetsApplier
-import viewutils.gone
-import viewutils.hide
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.hide
 import viewutils.visibility
 import androidx.annotation.CallSuper
 import androidx.annotation.ColorInt

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.HeadlineTextView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import viewextensions.goneView
-import viewextensions.visibleView
+import au.com.welberia.customerapp.util.gone as goneView
+import au.com.welberia.customerapp.util.visible as visibleView
 
 /**
  * A custom item view with a [SwitchMaterial]

@@ -10,9 +10,9 @@ import T2.CheckedChangeHandler
 import T2.ClassNameClearingDelegate
 import T2.InflateHandler
 import R6.applyConstraintOperations
-import R6.invisible
+import au.com.welberia.customerapp.util.invisible
 import R6.resolveThemeAttrResId
-import R6.visible
+import au.com.welberia.customerapp.util.visible
 import L6.setAutomationTag
 import P2.CheckableRowBinding
 import U2.FormInputControlView

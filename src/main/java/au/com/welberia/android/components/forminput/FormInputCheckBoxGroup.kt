@@ -21,11 +21,11 @@ import app.form.binding.ValidatorHost
 import app.form.binding.ValueHolder
 import helpers.setAutomationTag
 import models.FormInputItem
-import strings.hasText
+import au.com.welberia.customerapp.util.hasText
 import views.children
-import views.gone
-import views.hide
-import views.show
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 /**
  * This composite view displays a list of [FormInputCheckBox]s.

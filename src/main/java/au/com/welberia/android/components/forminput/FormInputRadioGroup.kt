@@ -21,11 +21,11 @@ import app.form.binding.ValidatorHost
 import app.form.binding.ValueHolder
 import items.CocEventCallback
 import tags.applyAutomationTag
-import text.hasText
+import au.com.welberia.customerapp.util.hasText
 import views.childrenOfType
-import views.gone
-import views.hide
-import views.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.visible
 
 /**
  * Radio group form field whose value is the value of the checked item, or null when nothing is

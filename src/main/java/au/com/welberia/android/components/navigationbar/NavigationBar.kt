@@ -23,9 +23,9 @@ import com.google.android.material.textfield.TextInputEditText
 
 import databinding.ViewNavigationbarContentBinding
 
-import extensions.gone
-import extensions.invisible
-import extensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 
 import utils.getResBool
 

@@ -25,7 +25,7 @@ import extension.setFieldValueByName
 import extension.setInvisible
 import extension.setVisible
 
-import icon.IconDrawable
+import app.drawable.IconDrawable
 
 import util.convertDpToPixel
 import util.resolveColorAttribute

@@ -143,7 +143,7 @@ class AuthConfigurator(
         return if (oauthProvider == OAuthProvider.OKTA) {
             // For OKTA the dynamic token URL, when present, takes precedence over the configured
             // ciam token URL.
-            environmentConfigHelper.getOauthDynamicConfigTokenUrl()
+            environmentConfigHelper.oauthDynamicConfigTokenUrl
                 ?: environmentConfig.ciamTokenUrl
         } else {
             environmentConfig.salesforceTokenUrl

@@ -249,4 +249,4 @@ private fun provideCommonHeadersInterceptor(
  * each new client picks up the session id current at the time it is created.
  */
 private fun provideConditionalHeadersInterceptor(sessionRepository: SessionRepository) =
-    ConditionalHeadersInterceptor(sessionRepository.getSessionId())
+    ConditionalHeadersInterceptor(sessionRepository.sessionId)

@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.annotation.Keep
 import androidx.annotation.MainThread
 import androidx.annotation.RawRes
 import androidx.annotation.StyleRes
@@ -51,7 +52,7 @@ fun AppAction.setBottomSheet() =
         .isBottomSheet(true)
         .build()
 
-@Ra.a_2
+@Keep
 @ColorInt
 fun String.safeToColorInt(): Int {
     return try {

@@ -138,7 +138,7 @@ abstract class ApiService<T>(
         // Clears the result of any previous run so isRetrieved and call reflect only this attempt.
         isRetrieved = null
         call = null
-        if (!connectivityUtils.isNetworkConnectionAvailable) {
+        if (!connectivityUtils.isNetworkConnectionAvailable()) {
             handleServiceFailure(ServiceErrorType.NO_CONNECTION)
             return false
         }
@@ -164,15 +164,15 @@ abstract class ApiService<T>(
         call = getCall("Bearer $accessToken")
     }
 
-    abstract fun getCall(accessToken: String): Call<T>
+    abstract fun getCall(accessToken: String?): Call<T>
 
     fun getCustomerId(): String {
-        return authoritiesManager.getSelectedProfile()?.customer?.customerId.orEmpty()
+        return authoritiesManager.selectedProfile?.customer?.customerId.orEmpty()
     }
 
     @Throws(InvalidUserException::class)
     fun getLoggedInUser(): User? {
-        return userManager.getUser()
+        return userManager.user
     }
 
     open fun handleInvalidToken() {
@@ -202,7 +202,7 @@ abstract class ApiService<T>(
 
     fun makeCall() {
         call?.let {
-            Log.d(this.TAG, it.request().url().toString())
+            Log.d(this.TAG, it.request().url.toString())
             it.enqueue(this)
         } ?: run {
             // Reached only when createCall left call null, which surfaces as UNKNOWN_ERROR.

@@ -11,8 +11,8 @@ import retrofit2.Response
  * Base for calls authenticated by api key and secret rather than a user access token; policy
  * numbers are not encoded.
  */
-abstract class ApigeeService<T>(onSuccess: (T) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?): ApiService<T>(onSuccess, onFailed, encodePolicyNumber = false) {
-    override fun getCall(accessToken: String): Call<T> {
+abstract class ApigeeService<T>(onSuccess: (T) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?): ApiService<T>(onSuccess, onFailed) {
+    override fun getCall(accessToken: String?): Call<T> {
         // Always throws, so any path reaching the token-based overload fails loudly instead of
         // sending a request without credentials.
         throw Exception("getCall called for ApigeeService with access token. Use getCall with api key and api secret")
@@ -25,7 +25,7 @@ abstract class ApigeeService<T>(onSuccess: (T) -> Unit, onFailed: ((ServiceError
      * The passed access token is ignored; credentials come from the environment config each time a
      * call is created.
      */
-    override fun createCall(accessToken: String) {
+    override fun createCall(accessToken: String?) {
         call = getCall(environmentConfigHelper.config.apiKey, environmentConfigHelper.config.apiSecret)
     }
 

@@ -16,7 +16,7 @@ interface ContactHistoryClient {
     fun recordAction(
         @Body body: RecordActionRequest,
         @Header("Authorization")
-        apiToken: String,
+        apiToken: String?,
         @Header("X-Iag-Auth-User")
         contactHistoryToken: String,
         @Header("X-Iag-Consumer-System")
@@ -40,7 +40,7 @@ interface ContactHistoryClient {
     fun recordOutcome(
         @Body body: RecordActionRequest,
         @Header("Authorization")
-        apiToken: String,
+        apiToken: String?,
         @Header("X-Iag-Auth-User")
         contactHistoryToken: String,
         @Header("X-Iag-Consumer-System")

@@ -34,7 +34,7 @@ abstract class ContactHistoryService<T> : Callback<T>, KoinComponent {
     val contactHistoryClient by contactHistoryClientDelegate
 
     fun runService() {
-        runService(contactHistoryManager.getContactHistoryBearerToken(), contactHistoryManager.getContactHistoryToken())
+        runService(contactHistoryManager.contactHistoryBearerToken, contactHistoryManager.contactHistoryToken)
     }
 
     /**
@@ -57,7 +57,7 @@ abstract class ContactHistoryService<T> : Callback<T>, KoinComponent {
 
         val call: Call<T> = getCall(auth, authUser)
         // Logs the full request URL at debug level before the call is queued.
-        Log.d(TAG, call.request().url().toString())
+        Log.d(TAG, call.request().url.toString())
         call.enqueue(this)
     }
 

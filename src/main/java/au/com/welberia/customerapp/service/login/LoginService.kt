@@ -66,7 +66,7 @@ class LoginService : KoinComponent {
                                             // getUserDetails can throw InvalidUserException, which
                                             // is caught below and reported as an unknown error
                                             // rather than escaping the callback.
-                                            if (userManager.getUserDetails().authority == null) {
+                                            if (userManager.userDetails.authority == null) {
                                                 onLoginFailed(ServiceErrorType.UNKNOWN_ERROR)
                                             } else {
                                                 // Index 0 puts the user's own authority ahead of
@@ -75,7 +75,7 @@ class LoginService : KoinComponent {
                                                 // reach here.
                                                 authoritiesManager.authorities.add(
                                                     0,
-                                                    userManager.getUserDetails()
+                                                    userManager.userDetails
                                                         .authority!!
                                                 )
                                                 // Every callback calls awaitSuccessfulLogin, but

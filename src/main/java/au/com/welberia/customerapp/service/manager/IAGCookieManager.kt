@@ -23,7 +23,7 @@ class IAGCookieManager : KoinComponent {
         // Initialize java.net.CookieManager
         javaCookieManager = CookieManager()
         // ACCEPT_ALL stores every received cookie, so later filtering and syncing see all of them.
-        javaCookieManager.cookiePolicy = CookiePolicy.ACCEPT_ALL
+        javaCookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
     }
 
     fun checkReceivedCookies(cookies: String?): Boolean {

@@ -42,7 +42,7 @@ internal class ReviewPromptManager(
 
     fun maybeShowReviewPrompt() {
         with(getFeatureStatus.getFeatureStatus()) {
-            if (!isReviewRequestsEnabled()) {
+            if (!isReviewRequestsEnabled) {
                 return
             }
         }

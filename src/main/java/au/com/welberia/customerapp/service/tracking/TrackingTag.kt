@@ -10,7 +10,7 @@ import java.util.Locale
  * made another way throws.
  */
 class TrackingTag private constructor() {
-    val contextData: HashMap<KeyName, Any?> = HashMap()
+    val contextData: HashMap<KeyName, Any> = HashMap()
     lateinit var eventType: TrackingService.EventType
         private set
     lateinit var name: String

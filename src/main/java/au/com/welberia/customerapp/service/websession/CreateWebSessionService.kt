@@ -47,13 +47,13 @@ abstract class CreateWebSessionService<T>(onSuccess: Function1<T?, Unit>, onFail
     private fun createOauthClient(): OauthClient {
         // Base URL ends in a slash so that relative paths in OauthClient resolve under auth/v1.
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://${environmentConfigHelper.getConfig().apiUrl}/auth/v1/")
+                .baseUrl("https://${environmentConfigHelper.config.apiUrl}/auth/v1/")
                 .addConverterFactory(GsonConverterFactory.create(gsonSingle))
                 .client(
                         getOkHttpClient(
                                 get(),
                                 get(),
-                                get(getLegacyAuthenticatorInterceptorInstance())
+                                get(legacyAuthenticatorInterceptorInstance)
                         )
                 )
                 .build()
@@ -63,7 +63,7 @@ abstract class CreateWebSessionService<T>(onSuccess: Function1<T?, Unit>, onFail
     private fun getOkHttpClient(applicationContext: Context, outageHandlerInterceptor: OutageHandlerInterceptor, authenticationInterceptor: AuthenticationInterceptor): OkHttpClient {
         // Clearing the shared cookie store here runs once per service instance, at construction,
         // and wipes cookies for every client sharing that manager.
-        val simpleCookieManager = iagCookieManager.getJavaCookieManager().apply { cookieStore.removeAll() }
+        val simpleCookieManager = iagCookieManager.javaCookieManager.apply { cookieStore.removeAll() }
         return applicationContext.createOkHttpClientBuilder(
                 sessionRepository = sessionRepository,
                 environmentConfigHelper = environmentConfigHelper,

@@ -9,11 +9,11 @@ import retrofit2.Response
 
 fun getCreateWebSessionService(onSuccess: Function1<SessionCreation?, Unit>, onFailed: Function1<ServiceErrorType?, Unit?>?): CreateWebSessionService<SessionCreation> {
     return object : CreateWebSessionService<SessionCreation>(onSuccess, onFailed) {
-        override fun getCall(accessToken: String) = getOauthClient().createWebSession(accessToken)
+        override fun getCall(accessToken: String?) = getOauthClient().createWebSession(accessToken!!)
         override fun onResponse(response: Response<SessionCreation>) {
             // Marked as retrieved before checking the body, so a reply without a created session
             // still counts as retrieved.
-            setRetrieved(true)
+            isRetrieved = true
             // A missing body or a false flag both report WEB_SESSION_NOT_CREATED; onSuccess never
             // receives null.
             if (response.body()?.isCreated == true) {

@@ -16,8 +16,8 @@ import java.net.URL
 import nz.co.state.R
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import views.gone
-import views.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 
 /**
  * Opens a URL in the WebView after making sure a web session exists, loading session cookies

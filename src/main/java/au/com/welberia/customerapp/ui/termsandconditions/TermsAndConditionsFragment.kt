@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.ui.termsandconditions
 
-import views.hide
-import views.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 import android.os.Bundle
 import android.view.LayoutInflater

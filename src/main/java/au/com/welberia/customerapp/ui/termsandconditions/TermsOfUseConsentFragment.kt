@@ -24,8 +24,8 @@ import dialog.DropDownAdapter
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.gone
-import util.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 
 class TermsOfUseConsentFragment : LoginFragmentBase() {
 

@@ -33,8 +33,8 @@ import au.com.welberia.customerapp.service.websession.SSCHelperInterface
 import au.com.welberia.customerapp.service.websession.WebSessionManager
 import au.com.welberia.customerapp.util.getAppVersionName
 import au.com.welberia.customerapp.util.downloader.UriDownloader
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 

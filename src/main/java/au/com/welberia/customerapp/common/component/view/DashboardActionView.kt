@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.common.component.view
 
 import theme.resolveColor
-import extensions.hide
+import au.com.welberia.customerapp.util.hide
 import extensions.makeInvisible
-import extensions.show
+import au.com.welberia.customerapp.util.show
 import app.rewards.databinding.DashboardActionBinding
 import au.com.welberia.customerapp.R.styleable
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction

@@ -130,7 +130,7 @@ class MessageView @JvmOverloads constructor(
      */
     private fun getAnimationResId(uiMessage: UIMessage): Int? {
         return uiMessage.animationResId
-            ?: uiMessage.animationAttr?.let { ViewVisibility.resolveAttrRes(it, context) }
+            ?: uiMessage.animationAttr?.let { ViewVisibility.resolveResourceId(it, context) }
     }
 
     private fun setPrimaryButtonVisibility(boolean: Boolean) {
@@ -149,7 +149,7 @@ class MessageView @JvmOverloads constructor(
 
     fun setDefaultSuccessIcon() = with(binding) {
         animation.setAndPlayAnimation(
-            ViewVisibility.resolveAttrRes(R.attr.AnimationSuccess, animation.context)
+            ViewVisibility.resolveResourceId(R.attr.AnimationSuccess, animation.context)
         )
     }
 

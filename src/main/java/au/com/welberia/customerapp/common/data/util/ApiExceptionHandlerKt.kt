@@ -31,7 +31,7 @@ inline fun <T, reified DV : DataValidationModel, VM : ValidationModel> handleApi
                 DV::class.java
             )?.let { dataValidationModel ->
                 return Failure(
-                    AppException.UnprocessableException(
+                    AppException.ValidationException(
                         exception.message,
                         toValidationModel(dataValidationModel)
                     )
@@ -47,6 +47,13 @@ fun <T> handleApiException(exception: Exception): TaskResult<T, AppException> =
     (exception as? HttpException)?.response()?.errorBody()?.string().let { error ->
         Failure(getApiException(exception, error))
     }
+
+/** The same mapping, called on the exception, as the repositories write it. */
+@JvmName("handleApiExceptionOf")
+fun <T> Exception.handleApiException(): TaskResult<T, AppException> = handleApiException(this)
+
+@JvmName("getApiExceptionOf")
+fun Exception.getApiException(errorBody: String?): AppException = getApiException(this, errorBody)
 
 /**
  * CancellationException is checked first so a cancelled coroutine is never reported as a network

@@ -30,7 +30,7 @@ class BamboraManager(
      * The config is read once, on first use, and reused for every later setup call.
      */
     private val config: EnvironmentConfig by lazy {
-        environmentConfigHelper.getConfig()
+        environmentConfigHelper.config
     }
 
     fun setup() {

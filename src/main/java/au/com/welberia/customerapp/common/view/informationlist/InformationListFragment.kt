@@ -10,7 +10,7 @@ import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentInformationListBinding
 import au.com.welberia.customerapp.ui.AppFragment
-import extensions.hide
+import au.com.welberia.customerapp.util.hide
 import nz.co.state.R
 
 /**

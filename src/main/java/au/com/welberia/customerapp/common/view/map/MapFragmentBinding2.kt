@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import au.com.welberia.customerapp.databinding.FragmentMapBinding
-import lookup.ViewFinder
+import app.events.ViewFinder
 import nz.co.state.R
 import ui.binding.CardFormBinding
 

@@ -2,8 +2,8 @@ package au.com.welberia.customerapp.common.view.map
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import views.hide
-import views.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 /**
  * Wrapper around [BottomSheetBehavior.BottomSheetCallback] that shows or hides the bottom sheet

@@ -6,7 +6,7 @@ import alerttype.AlertType
 import buttonfield.LayoutableFieldView
 import buttonfield.SecondaryButtonField
 import common.DocumentItemView
-import common.isNotNullOrEmpty
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import dividerstyle.DividerStyle
 import app.cache.views.BulletItemView
 import app.cache.views.GeneralFieldView
@@ -24,8 +24,8 @@ import statusitem.StatusType
 import tickcross.TickType
 import viewutils.resolveColor
 import viewutils.setMargins
-import visibility.gone
-import visibility.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
 import au.com.welberia.android.components.alertbox.AlertBox
 import au.com.welberia.android.components.alertinline.AlertInlineView

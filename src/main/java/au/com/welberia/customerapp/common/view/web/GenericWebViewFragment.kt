@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.ui.view.hide
-import app.ui.view.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentGenericWebViewBinding

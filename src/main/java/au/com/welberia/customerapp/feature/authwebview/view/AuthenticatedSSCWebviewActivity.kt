@@ -47,9 +47,9 @@ import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import views.gone
-import views.invisible
-import views.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 
 open class AuthenticatedSSCWebviewActivity : BaseActivity(), DownloadListener, GrantPermissionView {
 

@@ -52,8 +52,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import viewutils.hide
-import viewutils.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListener, GrantPermissionView {
 

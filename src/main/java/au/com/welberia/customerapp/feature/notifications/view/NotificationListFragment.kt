@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.notifications.view
 
 import navutil.findNavController
-import viewutils.gone
+import au.com.welberia.customerapp.util.gone
 
 import android.app.Activity
 import android.os.Bundle

@@ -14,7 +14,7 @@ import androidx.navigation.navOptions
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
-import textutils.hasText
+import au.com.welberia.customerapp.util.hasText
 import androidx.databinding.ViewDataBinding as k_2
 import com.google.android.material.appbar.MaterialToolbar
 import nz.co.state.R

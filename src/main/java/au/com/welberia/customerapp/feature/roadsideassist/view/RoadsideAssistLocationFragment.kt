@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.RoadsideAssistSuite
-import au.com.welberia.customerapp.common.view.extensions.hide
-import au.com.welberia.customerapp.common.view.extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.common.view.map.InteractiveMap
 import au.com.welberia.customerapp.common.view.map.LatLngZoom
 import au.com.welberia.customerapp.common.view.map.MapDetailsCloseButton

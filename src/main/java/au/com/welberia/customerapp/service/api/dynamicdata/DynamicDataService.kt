@@ -22,7 +22,7 @@ abstract class DynamicDataService<T>(
 ) : ApiService<T>(
   onSuccess = onSuccess,
   onFailed = onFailed,
-  bearerTokenRequired = true,
+  accessTokenRequired = true,
   runInBackground = runInBackground
 ) {
 

@@ -33,5 +33,5 @@ abstract class OauthService<T>(
    * Error mapping is delegated to a shared Oauth helper, so codes here are not mapped to the same
    * values as in the dynamic data or token services.
    */
-  override fun translateError(response: Response<T>) = response.getOauthServiceErrorType()
+  override fun translateError(response: Response<T>) = getOauthServiceErrorType(response)
 }

@@ -37,7 +37,7 @@ class AuthenticationInterceptor(
             // Get the access token
             val tokenResult = ciamRepository.getAccessToken(errorLogger)
 
-            if (tokenResult.isSuccess) {
+            if (tokenResult.isSuccess()) {
                 val accessToken = tokenResult.itemOrNull()
                 // On failure or a null token the request goes out without a fresh Authorization
                 // header.

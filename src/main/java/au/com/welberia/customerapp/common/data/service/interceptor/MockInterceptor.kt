@@ -22,11 +22,11 @@ class MockInterceptor constructor(
         // out exactly as received.
         val requestBuilder = originalRequest.newBuilder().url(urlBuilder.build())
 
-        if(environmentConfigHelper.isBffMockEnvironment() && environmentConfigHelper.getConfig().isProd) {
+        if(environmentConfigHelper.isBffMockEnvironment && environmentConfigHelper.config.isProd) {
             // no redirection to BFF mocks is applied
         }
 
-        if(environmentConfigHelper.isLocalMockEnvironment()) {
+        if(environmentConfigHelper.isLocalMockEnvironment) {
             // no redirection to local mocks is applied
         }
 

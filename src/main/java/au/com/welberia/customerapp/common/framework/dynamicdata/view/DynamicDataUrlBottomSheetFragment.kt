@@ -11,8 +11,8 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.FragmentDynamicDataUrlBottomSheetBinding
-import extensions.gone
-import extensions.show
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -11,8 +11,8 @@ import au.com.welberia.customerapp.core.ui.R
 
 import com.google.android.material.tabs.TabLayout
 
-import viewutils.makeInVisible
-import viewutils.makeVisible
+import au.com.welberia.customerapp.util.invisible as makeInVisible
+import au.com.welberia.customerapp.util.show as makeVisible
 
 fun generateCustomTabView(
     tabLayout: TabLayout,

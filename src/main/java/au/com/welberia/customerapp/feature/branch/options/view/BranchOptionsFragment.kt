@@ -13,8 +13,8 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.feature.branch.common.view.BranchFinderHelper
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.LinkHandler
-import extensions.gone
-import extensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 import logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject

@@ -17,9 +17,9 @@ import nz.co.state.R
 import shimmerutils.clearShimmer
 import shimmerutils.skeletonShimmer
 import themeutils.getColorFromAttr
-import viewutils.gone
-import viewutils.hide
-import viewutils.show
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 @ClaimsListSuite
 class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : RecyclerView.ViewHolder(binding.root) {

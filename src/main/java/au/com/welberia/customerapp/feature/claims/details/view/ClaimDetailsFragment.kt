@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.details.view
 
 import button.ElevatedButton
-import views.hide
+import au.com.welberia.customerapp.util.hide
 
 import android.os.Bundle
 import android.view.LayoutInflater

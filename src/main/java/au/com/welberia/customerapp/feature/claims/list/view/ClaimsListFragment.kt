@@ -33,10 +33,10 @@ import au.com.welberia.customerapp.util.setVisibility
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import stringextensions.isNotNullOrEmpty
-import viewextensions.gone
-import viewextensions.invisible
-import viewextensions.visible
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 /**

@@ -31,10 +31,10 @@ import au.com.welberia.customerapp.util.setSwipeEnabled
 import au.com.welberia.customerapp.util.setVisibility
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import strings.hasText
-import visibility.hide
-import visibility.invisible
-import visibility.show
+import au.com.welberia.customerapp.util.hasText
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.show
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 /**

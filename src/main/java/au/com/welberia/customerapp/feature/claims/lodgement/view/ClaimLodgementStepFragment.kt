@@ -64,7 +64,7 @@ import navigation.FullScreenMessageNavDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import style.Alignment
-import text.isNotNullOrEmpty
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import ui.fetchResourceFromTheme
 import ui.hideKeyboard
 import ui.makeGone

@@ -38,8 +38,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import themes.getThemeColor
-import views.gone
-import views.invisible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
 
 @MakeClaimSuite
 internal class MakeClaimFragment : AppFragment(), CountryServiceListener {

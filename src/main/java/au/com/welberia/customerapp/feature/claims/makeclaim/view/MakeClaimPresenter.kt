@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
-import viewext.gone
-import viewext.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 import databinding.MakeClaimBinding
 import androidx.core.view.isVisible
 import au.com.welberia.android.components.alertbox.AlertBox

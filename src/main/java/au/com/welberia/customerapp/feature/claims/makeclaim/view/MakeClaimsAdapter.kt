@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
-import views.gone
-import views.invisible
-import views.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 import text.hasContent
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHandler
 import au.com.welberia.customerapp.util.navigate
 import nz.co.state.R
-import ui.ViewVisibility
+import app.util.ViewVisibility
 
 class ClaimRepairerActivity : BaseActivity(), GrantPermissionView by GrantPermissionViewHandler(),
   NavigatorById {

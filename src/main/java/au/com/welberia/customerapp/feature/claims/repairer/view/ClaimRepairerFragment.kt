@@ -69,8 +69,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.maps.android.clustering.ClusterManager
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import extensions.toPx
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -10,8 +10,8 @@ import au.com.welberia.customerapp.core.datamodels.component.DynamicData
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerPromotionMessage
 import databinding.DialogClaimRepairerPromotionMessageBinding
 import dialog.AlertDialogBuilder
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 
 fun ClaimRepairerFragment.showClaimRepairerPromotionDialog(

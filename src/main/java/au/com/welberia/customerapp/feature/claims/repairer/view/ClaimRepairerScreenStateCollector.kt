@@ -36,7 +36,7 @@ import au.com.welberia.customerapp.util.hideKeyboard
 import au.com.welberia.customerapp.util.switchVisibility
 import kotlinx.coroutines.flow.FlowCollector
 import nz.co.state.R
-import visibility.hide
+import au.com.welberia.customerapp.util.hide
 
 /**
  * Observe the screen state

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.claims.repairer.view
 import android.text.Editable
 import android.text.TextWatcher
 import app.rewards.databinding.ClaimRepairerBottomSheetBinding
-import visibility.hide
+import au.com.welberia.customerapp.util.hide
 
 @Suppress("EmptyFunctionBlock")
 internal class ClaimRepairerSearchTextWatcher(

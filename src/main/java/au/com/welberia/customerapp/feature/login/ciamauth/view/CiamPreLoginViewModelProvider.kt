@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import di.scopeOf
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import ui.ViewVisibility
+import app.util.ViewVisibility
 
 /**
  * Resolves the pre-login view model lazily from whichever owner the producer returns when invoked.

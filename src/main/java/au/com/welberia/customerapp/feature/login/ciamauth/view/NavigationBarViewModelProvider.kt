@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
 import di.scopeOf
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import ui.ViewVisibility
+import app.util.ViewVisibility
 
 /**
  * Resolves the navigation bar view model lazily from the store owner produced at call time.

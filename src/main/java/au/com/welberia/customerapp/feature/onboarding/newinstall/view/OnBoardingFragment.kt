@@ -15,8 +15,8 @@ import au.com.welberia.customerapp.ui.login.LoginFragmentBase
 import au.com.welberia.customerapp.util.getAppVersionName
 import au.com.welberia.customerapp.util.setClosingIcon
 import com.google.android.material.tabs.TabLayoutMediator
-import extensions.invisible
-import extensions.visible
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper

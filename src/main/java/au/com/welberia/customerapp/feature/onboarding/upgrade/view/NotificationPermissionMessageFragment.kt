@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.common.component.view.progressbardialog.Progr
 import au.com.welberia.customerapp.common.view.permission.AppPermissionRequest
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.ui.AppFragment
-import extensions.gone
+import au.com.welberia.customerapp.util.gone
 import extensions.inVisible
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.util.getEmailValidator
 import au.com.welberia.customerapp.util.getMobileValidator
 import au.com.welberia.customerapp.util.getPhoneValidator
 
-import helpers.ViewVisibility
+import app.util.ViewVisibility
 
 import mask.MaskChangeListener
 import mask.MaskTextWatcher

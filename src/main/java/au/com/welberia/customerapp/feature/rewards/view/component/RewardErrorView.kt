@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 
 import extensions.getAttrResourceId
-import extensions.gone
+import au.com.welberia.customerapp.util.gone
 
 import nz.co.state.R
 

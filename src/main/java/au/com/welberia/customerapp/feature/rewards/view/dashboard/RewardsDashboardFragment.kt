@@ -28,12 +28,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import app.rewards.databinding.RewardsDashboardFragmentBinding
 import dialog.DialogBuilder
-import icon.IconDrawable
+import app.drawable.IconDrawable
 import kotlinx.coroutines.launch
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.animateSlideUp
-import ui.hide
+import au.com.welberia.customerapp.util.hide
 
 @RewardsDashboardSuite
 class RewardsDashboardFragment :

@@ -27,7 +27,7 @@ import bindingsupport.DataBindingBase
 import app.rewards.databinding.InfoBlockBindingBase
 import databinding.RewardsEntryFragmentBinding
 
-import views.ViewFinder
+import app.events.ViewFinder
 
 // Binds the rewards entry layout, failing with the resource name of the first missing view.
 internal object RewardsEntryBinder : FunctionReferenceImpl(1, RewardsEntryFragmentBinding::class.java, "bind", "bind(Landroid/view/View;)Lau/com/welberia/customerapp/databinding/RewardsEntryFragmentBinding;", 0),

@@ -9,7 +9,7 @@ import functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 import qualifiers.Qualifier
-import viewmodels.ViewVisibility
+import app.util.ViewVisibility
 import extras.ViewModelExtras
 
 import scopes.ScopeLookup

@@ -14,8 +14,8 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.HailOnbo
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsActivity
 import com.google.android.material.snackbar.Snackbar
 import app.rewards.databinding.ManageHailAlertsBinding
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 
 @Suppress("ktlint:standard:function-naming")

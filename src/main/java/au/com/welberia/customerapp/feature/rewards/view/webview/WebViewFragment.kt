@@ -28,8 +28,8 @@ import au.com.welberia.customerapp.feature.rewards.base.flowViewModel
 import au.com.welberia.customerapp.feature.rewards.view.webview.util.WebViewDocumentFileIdentifier
 import au.com.welberia.customerapp.service.manager.getCacheManager
 import app.rewards.databinding.WebViewBinding
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf

@@ -31,7 +31,7 @@ class EnvironmentConfigHelper(
     /**
      * Always the production config; the saved environment is not consulted here.
      */
-    val config: EnvironmentConfig = environmentConfigs.getProductionEnvironmentConfig()
+    val config: EnvironmentConfig = environmentConfigs.productionEnvironmentConfig
 
     val environmentOptions: List<EnvironmentType>
         get() = listOf(
@@ -177,15 +177,15 @@ class EnvironmentConfigHelper(
      */
     private fun getEnvironmentConfigForEnvironmentType(environmentType: EnvironmentType) = when (environmentType) {
         EnvironmentType.LOCAL_MOCK -> environmentConfigs.getLocalMockEnvironmentConfig(localMockIpAddress.orEmpty())
-        EnvironmentType.REMOTE_MOCK -> environmentConfigs.getRemoteMockEnvironmentConfig()
+        EnvironmentType.REMOTE_MOCK -> environmentConfigs.remoteMockEnvironmentConfig
         EnvironmentType.BFF_MOCK -> environmentConfigs.getBffMockEnvironmentConfig(selectedBffMockEnvironment)
-        EnvironmentType.SYS -> environmentConfigs.getSysEnvironmentConfig()
-        EnvironmentType.DEV -> environmentConfigs.getDevEnvironmentConfig()
-        EnvironmentType.TST -> environmentConfigs.getTstEnvironmentConfig()
-        EnvironmentType.BAT -> environmentConfigs.getBatEnvironmentConfig()
-        EnvironmentType.TRN -> environmentConfigs.getTrnEnvironmentConfig()
-        EnvironmentType.STAGING -> environmentConfigs.getStagingEnvironmentConfig()
-        EnvironmentType.PRODUCTION -> environmentConfigs.getProductionEnvironmentConfig()
+        EnvironmentType.SYS -> environmentConfigs.sysEnvironmentConfig
+        EnvironmentType.DEV -> environmentConfigs.devEnvironmentConfig
+        EnvironmentType.TST -> environmentConfigs.tstEnvironmentConfig
+        EnvironmentType.BAT -> environmentConfigs.batEnvironmentConfig
+        EnvironmentType.TRN -> environmentConfigs.trnEnvironmentConfig
+        EnvironmentType.STAGING -> environmentConfigs.stagingEnvironmentConfig
+        EnvironmentType.PRODUCTION -> environmentConfigs.productionEnvironmentConfig
     }
 
     /**
@@ -219,7 +219,7 @@ class EnvironmentConfigHelper(
         // With nothing stored, Staging is the default.
         if (environmentConfig == null) {
             Log.d(logTag(this), "No existing stored environment config is available. Using default Staging config.")
-            environmentConfig = environmentConfigs.getStagingEnvironmentConfig()
+            environmentConfig = environmentConfigs.stagingEnvironmentConfig
         }
 
         return getEnvironmentConfigWithAemEnvironmentOverride(environmentConfig)

@@ -13,9 +13,9 @@ import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.databinding.FragmentFullScreenMessageBinding
 import au.com.welberia.customerapp.ui.AppFragment
-import extensions.gone
-import extensions.invisible
-import extensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.ui.composables.policy.uimodels
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.policy.PolicyStatus
 import app.ui.compose.AlertStatus
-import extensions.hasText
+import au.com.welberia.customerapp.util.hasText
 
 /**
  * Only policyNumber is required; every other field may stay null, and status and statusType

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.branch.appointment.branches.view
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import livedata.ViewFinder
+import app.events.ViewFinder
 import au.com.welberia.customerapp.feature.branch.appointment.branches.data.repository.PlacesRepository
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 

@@ -15,8 +15,8 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHan
 import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.ui.error.ErrorData
 import au.com.welberia.customerapp.ui.login.LoginActivity
-import extensions.gone
-import extensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 import app.navigation.actions.NavActionAppointmentToGenericServiceError
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -2,8 +2,8 @@ package au.com.welberia.customerapp.feature.branch.appointment.common.view
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.AppointmentSuite
 import app.rewards.databinding.AppointmentDisclaimersBinding
-import extensions.gone
-import extensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 
 @AppointmentSuite
 interface AppointmentDisclaimer {

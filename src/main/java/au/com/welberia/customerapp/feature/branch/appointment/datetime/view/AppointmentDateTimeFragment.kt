@@ -26,9 +26,9 @@ import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.dpToPx
-import views.gone
-import views.invisible
-import views.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.view.Appoin
 import au.com.welberia.customerapp.feature.branch.appointment.common.view.CancellableBookingStep
 import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.util.crossfade
-import extensions.hide
+import au.com.welberia.customerapp.util.hide
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.list.view
 
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.databinding.FragmentAppointmentsBinding
 import androidx.navigation.fragment.navArgs
 import android.os.Bundle

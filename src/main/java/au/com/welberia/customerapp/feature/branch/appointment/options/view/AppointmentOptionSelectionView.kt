@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.options.view
 
-import views.ViewVisibility
+import app.util.ViewVisibility
 import components.Orientation
 import android.content.Context
 import android.util.AttributeSet

@@ -34,7 +34,7 @@ import java.util.Locale
 import java.util.TimeZone
 import logging.label
 import nz.co.state.R
-import strings.hasText
+import au.com.welberia.customerapp.util.hasText
 import unnamed.TextViewCurrencyFormatter
 
 /**

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.data.repository
 
 import java.util.concurrent.CancellationException
 
-import taskresult.defaultFailure
+import au.com.welberia.customerapp.common.defaultFailure
 
 class ClearSelectedLocationUseCase(
     private val selectLocationRepository: SelectLocationRepository

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.Se
 import java.util.concurrent.CancellationException
 
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import taskresult.defaultFailure
+import au.com.welberia.customerapp.common.defaultFailure
 
 class GetCurrentAddressForSelectLocationUseCase(
     private val searchAddressByGeocodeUseCase: SearchAddressByGeocodeUseCase,

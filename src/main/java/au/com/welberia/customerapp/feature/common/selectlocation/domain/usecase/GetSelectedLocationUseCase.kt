@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.Se
 
 import java.util.concurrent.CancellationException
 
-import taskresult.defaultFailure
+import au.com.welberia.customerapp.common.defaultFailure
 
 class GetSelectedLocationUseCase(
     private val selectLocationRepository: SelectLocationRepository

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist
 
-import views.hide
-import views.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import databinding.AlertItemBinding
 import app.rewards.databinding.ComingSoonBinding
 import app.rewards.databinding.DualCaptionBinding

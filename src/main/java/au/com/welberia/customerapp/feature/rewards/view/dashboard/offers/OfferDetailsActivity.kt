@@ -15,8 +15,8 @@ import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 import au.com.welberia.customerapp.util.AppLinkHandler
 import app.rewards.databinding.RewardErrorBinding
 import errors.ErrorLogger
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import logging.logTag
 import nz.co.state.R
 import org.koin.android.ext.android.inject

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.rewards.databinding.AddressChangeBaseBinding
-import extensions.gone
+import au.com.welberia.customerapp.util.gone
 import nz.co.state.R
 import radiogroup.CocEventCallback
 

@@ -8,8 +8,8 @@ import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewa
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import app.rewards.databinding.AbstractUnsubscribeHailAlertsBinding
-import extensions.gone
-import extensions.visible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
 
 @HailAlertsUnsubscribeSuite

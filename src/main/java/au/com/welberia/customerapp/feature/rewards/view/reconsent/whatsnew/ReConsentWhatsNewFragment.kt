@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.reconsent.whatsnew
 
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import android.os.Bundle
 import android.view.View
 import app.rewards.databinding.WhatsNewBaseBinding

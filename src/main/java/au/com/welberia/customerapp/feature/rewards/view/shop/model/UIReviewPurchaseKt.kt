@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.shop.model
 
-import views.ViewVisibility
+import app.util.ViewVisibility
 import android.content.Context
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardsErrorItem
 import au.com.welberia.customerapp.feature.rewards.view.component.UIRewardError

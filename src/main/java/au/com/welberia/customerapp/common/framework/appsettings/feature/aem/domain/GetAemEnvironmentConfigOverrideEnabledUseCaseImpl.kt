@@ -10,5 +10,5 @@ class GetAemEnvironmentConfigOverrideEnabledUseCaseImpl(
      * Reads straight from the helper on every call, so a saved override is seen without caching
      * here.
      */
-    override fun invoke(): Boolean = environmentConfigHelper.getAemEnvironmentOverrideEnabled()
+    override fun invoke(): Boolean = environmentConfigHelper.aemEnvironmentOverrideEnabled
 }

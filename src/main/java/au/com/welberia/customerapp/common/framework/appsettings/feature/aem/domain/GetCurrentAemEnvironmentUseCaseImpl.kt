@@ -11,5 +11,5 @@ class GetCurrentAemEnvironmentUseCaseImpl(
      * Returns whatever type the helper resolves; this class adds no fallback or override check of
      * its own.
      */
-    override fun invoke(): AemEnvironmentType = environmentConfigHelper.getCurrentAemEnvironmentType()
+    override fun invoke(): AemEnvironmentType = environmentConfigHelper.currentAemEnvironmentType
 }

@@ -47,7 +47,7 @@ class AppSettingsInfoViewModel(
             if (token != null) {
                 _pushNotificationTokenState.value = AppSettingsPushNotificationState.Enabled(token)
             } else {
-                _pushNotificationTokenState.value = if (userManager.getUserOrNull() != null) {
+                _pushNotificationTokenState.value = if (userManager.userOrNull != null) {
                     AppSettingsPushNotificationState.NotAvailable()
                 } else {
                     AppSettingsPushNotificationState.LoginRequired()

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.mo
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.repository.FullScreenMessageRepository
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 
-import failures.cancellationFailure
+import au.com.welberia.customerapp.common.defaultFailure
 
 import java.util.concurrent.CancellationException
 
@@ -14,7 +14,7 @@ class GetFullScreenMessageUseCase(private val fullScreenMessageRepository: FullS
         return try {
             validatedMessage(fullScreenMessageRepository.getMessage(messageIdentifier))
         } catch (e: CancellationException) {
-            TaskResult.cancellationFailure()
+            TaskResult.defaultFailure()
         }
     }
 

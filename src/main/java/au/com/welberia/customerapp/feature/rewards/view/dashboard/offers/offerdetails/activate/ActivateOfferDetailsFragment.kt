@@ -27,8 +27,8 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.adapter.NavigationSectionAdapter
 import au.com.welberia.customerapp.feature.rewards.view.reconsent.ReConsentActivity
 import au.com.welberia.customerapp.ui.AppActivity
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf

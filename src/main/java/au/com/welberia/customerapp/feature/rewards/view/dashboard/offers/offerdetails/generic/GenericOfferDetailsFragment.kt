@@ -23,8 +23,8 @@ import nz.co.state.R
 import logging.ErrorLogger
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import viewutils.hide
-import viewutils.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import contextutils.copyToClipboard
 
 /**

@@ -1,6 +1,16 @@
-package extensions
+package au.com.welberia.customerapp.util
 
 import android.view.View
+
+/** Shows this view. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Hides this view and frees its space. */
+fun View.hide() {
+    visibility = View.GONE
+}
 
 /** Shows this view. */
 fun View.visible() {

@@ -1,0 +1,16 @@
+package app.layout
+
+/** One change that ViewVisibility.applyConstraints makes to a ConstraintLayout's constraint set. */
+sealed interface ConstraintOperation
+
+/** Connects [sourceAnchor] of view [id] to [targetAnchor] of view [targetId] with [margin] pixels. */
+data class ConstraintAnchorOp(
+    val id: Int,
+    val sourceAnchor: Int,
+    val targetId: Int,
+    val targetAnchor: Int,
+    val margin: Int
+) : ConstraintOperation
+
+/** Clears the [endAnchor] constraint of view [startAnchor]. */
+data class ConstraintPair(val startAnchor: Int, val endAnchor: Int) : ConstraintOperation

@@ -1,0 +1,4 @@
+package au.com.welberia.customerapp.common.automation.annotations.testsuites.personaldetails
+
+/** Marks the screens that the MailingAddressesSuite automation test suite covers. */
+annotation class MailingAddressesSuite

@@ -1,4 +1,0 @@
-package extensions
-
-/** True when this text holds something other than whitespace. */
-fun CharSequence?.hasText(): Boolean = !isNullOrBlank()
