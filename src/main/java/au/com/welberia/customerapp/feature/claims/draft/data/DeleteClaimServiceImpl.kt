@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.draft.data
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.claims.common.data.service.deleteClaimService
 import au.com.welberia.customerapp.feature.claims.draft.domain.datainterface.DeleteClaimService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
@@ -31,7 +31,7 @@ class DeleteClaimServiceImpl(private val errorLogger: ErrorLogger) : DeleteClaim
      * is at least logged.
      */
     private fun onCancellation(cause: Throwable) = errorLogger.log(
-        this.getTAG(),
+        this.TAG,
         "deleteClaimService cancelled",
         cause
     )

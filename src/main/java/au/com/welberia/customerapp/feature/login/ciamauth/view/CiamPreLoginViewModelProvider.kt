@@ -30,7 +30,7 @@ internal class CiamPreLoginViewModelProvider(
 		// component.
 		val scope: Scope = fragment.scopeOf()
 		val viewModel: CiamPreLoginViewModel =
-    ViewVisibility.resolveViewModel(CiamPreLoginViewModel::class,
+    ViewVisibility.provideViewModel(CiamPreLoginViewModel::class,
         viewModelStore, null, extras, qualifier, scope, parameters)
 		return viewModel
 	}

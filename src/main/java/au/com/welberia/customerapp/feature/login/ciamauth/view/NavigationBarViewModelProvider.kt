@@ -31,7 +31,7 @@ internal class NavigationBarViewModelProvider(
 		// owner.
 		val scope: Scope = fragment.scopeOf()
 		val viewModel: NavigationBarViewModel =
-    ViewVisibility.resolveViewModel(NavigationBarViewModel::class,
+    ViewVisibility.provideViewModel(NavigationBarViewModel::class,
         viewModelStore, null, extras, qualifier, scope, parameters)
 		return viewModel
 	}

@@ -32,7 +32,7 @@ class RewardsEntryViewModelProvider(
             extrasProducer?.invoke() as ViewModelExtras? ?: thisViewModel.getDefaultViewModelCreationExtras()
         // The scope is looked up from the fragment, while the store comes from the owner, so both
         // must be reachable each time this is invoked.
-        return ViewVisibility.obtainViewModel(
+        return ViewVisibility.provideViewModel(
             RewardsEntryViewModel::class,
             factoryPromise,
             null,

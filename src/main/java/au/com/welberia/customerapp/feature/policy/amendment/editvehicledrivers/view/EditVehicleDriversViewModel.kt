@@ -151,7 +151,7 @@ class EditVehicleDriversViewModel(
         // The report is logged in addition to showing the error, so the bad view state can be
         // diagnosed.
         logger.report(
-            getTAG(this),
+            this.TAG,
             IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
             false
         )

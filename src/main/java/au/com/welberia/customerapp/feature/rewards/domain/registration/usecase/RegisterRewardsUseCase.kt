@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.domain.registration.usecase
 
 import android.util.Log
 import au.com.welberia.customerapp.common.analytics.CommonTracker
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
@@ -61,7 +61,7 @@ class RegisterRewardsUseCase(
                 }
             }
         } catch (e: Exception) {
-            Log.e(getTAG(), "Failed to retrieve Rewards Features for Customer ${e.message}")
+            Log.e(TAG, "Failed to retrieve Rewards Features for Customer ${e.message}")
         }
     }
 }

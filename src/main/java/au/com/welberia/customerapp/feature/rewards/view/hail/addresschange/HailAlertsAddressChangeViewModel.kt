@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
@@ -89,7 +89,7 @@ class HailAlertsAddressChangeViewModel(
             }
         } else {
             logger.report(
-                this.getTAG(),
+                this.TAG,
                 Exception(
                     "Error selecting address. " +
                             "ManageHailAlertsDetails = $manageHailAlertsData | " +
@@ -185,7 +185,7 @@ class HailAlertsAddressChangeViewModel(
             _uiStateLiveData.value = RewardResult.Error(
                 ApiException.NoRetryApiException()
             )
-            logger.report(this.getTAG(), Exception("Hail feature is null"), false)
+            logger.report(this.TAG, Exception("Hail feature is null"), false)
             return
         }
 
@@ -264,7 +264,7 @@ class HailAlertsAddressChangeViewModel(
      */
     fun onInvalidRadioGroupItemState() {
         logger.report(
-            this.getTAG(),
+            this.TAG,
             IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
             false
         )

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.hail.editaddress
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
@@ -59,7 +59,7 @@ class HailAlertsEditAddressViewModel(
         // error, and retry exits.
         if (manageHailAlertsDetails == null || hailFeatureSubscription == null) {
             logger.report(
-                getTAG(),
+                TAG,
                 Exception(
                     "Error editing address. ManageHailAlertsDetails = $manageHailAlertsDetails | " +
                             "HailFeatureSubscription = $hailFeatureSubscription"
@@ -143,7 +143,7 @@ class HailAlertsEditAddressViewModel(
         // Reported as non-fatal, then surfaced as a non-retryable error so retry closes the
         // screen.
         logger.report(
-            getTAG(),
+            TAG,
             IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
             false
         )
@@ -175,7 +175,7 @@ class HailAlertsEditAddressViewModel(
             if (hailAlertsFeature == null || selectedRiskAddress == null) {
                 _uiStateLiveData.value = RewardResult.Error(ApiException.NoRetryApiException())
                 logger.report(
-                    getTAG(),
+                    TAG,
                     Exception("Hail feature or selected address null"),
                     false
                 )

@@ -92,7 +92,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
             body = context.getString(R.string.rewards_error_message_not_retry),
             emoji = null,
             primaryButton = context.getString(R.string.ok),
-            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
     code?.isRetryDigiGluePurchaseError() == true -> {
@@ -101,7 +101,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
             body = context.getString(R.string.rewards_error_message_allow_retry),
             emoji = null,
             primaryButton = context.getString(R.string.rewards_try_again),
-            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
     code?.isLowBalanceError() == true -> {
@@ -110,7 +110,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
             body = context.getString(R.string.rewards_error_message_purchase_low_balance_error),
             emoji = null,
             primaryButton = context.getString(R.string.ok),
-            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
     // By this point only "422011" is left unmatched from the no-retry set, because the earlier
@@ -121,7 +121,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
             body = context.getString(R.string.generic_service_error_body),
             emoji = null,
             primaryButton = context.getString(R.string.ok),
-            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
     else -> {
@@ -132,7 +132,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
             body = context.getString(R.string.generic_error_message),
             emoji = null,
             primaryButton = context.getString(R.string.rewards_try_again),
-            illustration = ViewVisibility.resolveAttr(R.attr.AnimationError, context)
+            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
 }

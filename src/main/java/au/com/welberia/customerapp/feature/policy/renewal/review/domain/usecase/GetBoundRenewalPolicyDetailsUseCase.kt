@@ -30,7 +30,7 @@ class GetBoundRenewalPolicyDetailsUseCase(
             )
         } catch (e: Exception) {
             // The logger gets no throwable, so the underlying exception is not recorded.
-            logger.log(getTAG(this), "coroutine cancelled", null)
+            logger.log(this.TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

@@ -20,7 +20,7 @@ class GetRenewalDetailsUseCase(
             renewalDetailsRepository.getRenewalDetails(policyId, changeNumber,origin)
         } catch (e: CancellationException) {
             // Cancellation is logged and returned as a Failure instead of being rethrown.
-            logger.log(getTAG(this), "coroutine cancelled", null)
+            logger.log(this.TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }
