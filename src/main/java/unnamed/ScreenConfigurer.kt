@@ -15,13 +15,13 @@ import app.auth2.AuthMode
 import authmode.AuthModeStore
 import authui.AuthDefinition
 import app.ui.compose.StatusBarPaddingModifier
-import container.KoinModule
+import org.koin.core.module.Module as KoinModule
 import core.Qualifiers
-import definition.BeanDefinition
-import definition.FactoryKind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as FactoryKind
 import dsl.DefinitionDsl
 import forminput.FormInputItem
-import instance.FactoryInstance
+import org.koin.core.instance.FactoryInstanceFactory as FactoryInstance
 import modifiers.StyleModifiers
 import modules.NetworkDefinition
 import networking.NetworkConfig
@@ -30,7 +30,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import app.session.LogoutApi
 import okta.OktaSessionRepository
 import oktaapi.OktaSessionService
-import registry.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import retrofit2.Retrofit
 import salesforcesession.SalesforceSessionConfig
 import salesforcesession.SalesforceSessionRepository

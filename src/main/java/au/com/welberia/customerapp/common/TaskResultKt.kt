@@ -40,10 +40,14 @@ suspend inline fun <T> catchingCancellationException(
     return try {
         func()
     } catch (ce: CancellationException) {
-        TaskResult.defaultFailure()
+        TaskResult.cancelled()
     }
 }
 
 /** The failure that a cancelled coroutine's use case returns in place of rethrowing. */
-fun <T> TaskResult.Companion.defaultFailure(): TaskResult<T, AppException> =
+fun <T> TaskResult.Companion.cancelled(): TaskResult<T, AppException> =
     TaskResult.Failure(AppException.CoroutineCancelledException())
+
+fun <T, E> TaskResult.Companion.success(item: T): TaskResult<T, E> = TaskResult.Success(item)
+
+fun <T, E> TaskResult.Companion.failure(error: E): TaskResult<T, E> = TaskResult.Failure(error)

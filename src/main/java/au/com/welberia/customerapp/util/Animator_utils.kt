@@ -48,6 +48,10 @@ fun crossfade(views: List<View>, enabledViews: ArrayList<View>) {
     crossfade(views, *enabledViews.toTypedArray())
 }
 
+/** The same crossfade, called on the list of views. */
+@JvmName("crossfadeTo")
+fun List<View>.crossfade(vararg enabledViews: View) = crossfade(this, *enabledViews)
+
 fun ViewGroup.addAnimateLayoutChanges() {
 
     // only changes of the remaining children are animated

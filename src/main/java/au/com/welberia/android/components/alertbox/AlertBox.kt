@@ -2,7 +2,7 @@ package au.com.welberia.android.components.alertbox
 
 import androidx.core.content.res.ResourcesCompat
 import app.events.ViewFinder
-import extensions.dpToPx
+import dimensions.dpToPx
 import app.drawable.IconDrawable
 import app.form.binding.InsetsApplier
 import app.form.binding.MarginInsets

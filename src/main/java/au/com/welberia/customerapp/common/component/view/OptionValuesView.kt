@@ -9,7 +9,7 @@ import au.com.welberia.android.components.button.TextLinkButton
 import au.com.welberia.android.components.tablevalueitem.TableValueItemView
 import au.com.welberia.customerapp.core.datamodels.option.OptionValues
 import nz.co.state.R
-import util.dpToPx
+import app.util.ViewVisibility.dpToPx
 
 class OptionValuesView : ConstraintLayout {
 

@@ -8,7 +8,7 @@ import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import app.form.binding.DividerType
 import app.form.binding.InsetsApplier
-import units.dpToPx
+import dimensions.dpToPx
 import au.com.welberia.android.components.button.TextLinkButton
 import au.com.welberia.android.components.content.InfoLabelView
 import au.com.welberia.android.components.forminput.FormInputCheckBox

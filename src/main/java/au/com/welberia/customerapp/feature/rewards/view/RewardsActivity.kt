@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.core.datamodels.links.LinkName
 import au.com.welberia.customerapp.core.ui.rewards.UIContent
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
 
-import n4.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import nz.co.state.R
 

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.LinkHandler
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.visible
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 

@@ -1,12 +1,14 @@
 package au.com.welberia.customerapp.feature.claims.draft.data
 
+import au.com.welberia.customerapp.common.failure
+import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.claims.common.data.service.deleteClaimService
 import au.com.welberia.customerapp.feature.claims.draft.domain.datainterface.DeleteClaimService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class DeleteClaimServiceImpl(private val errorLogger: ErrorLogger) : DeleteClaimService {
     /**

@@ -11,7 +11,7 @@ import app.rewards.databinding.FragmentClaimLodgeDebuggerApiErrorViewerBinding
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementErrorLogItem
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
-import extensions.dpToPx
+import dimensions.dpToPx
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

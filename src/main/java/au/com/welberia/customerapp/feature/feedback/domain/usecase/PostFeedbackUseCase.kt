@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.feedback.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.feedback.data.repository.FeedbackRepository
@@ -27,7 +28,7 @@ class PostFeedbackUseCase(
             )
             feedbackRepository.postFeedback(request)
         } catch (e: CancellationException) {
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BeginPayPalPayment
@@ -45,7 +46,7 @@ class BeginPayPalPaymentUseCase(
         } catch (e: CancellationException) {
             // A failure with no error details, so callers cannot tell a cancellation from other
             // failures by its contents.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
@@ -56,7 +57,7 @@ class FinalisePayPalPaymentUseCase(
                 )
             }
         } catch (e: CancellationException) {
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.OneOffPaymentReceipt
@@ -24,7 +25,7 @@ class GetOneOffPaymentReceiptUseCase(
             paymentsRepository.getOneOffPaymentReceipt(policyId)
         } catch (e: CancellationException) {
             // A cancellation becomes a failure with no error details instead of being rethrown.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.failure
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentStatus
@@ -42,7 +44,7 @@ class GetPaymentStatusUseCase(
         } catch (e: CancellationException) {
             // Only a CancellationException is mapped to an empty failure. Other exceptions from
             // the repository propagate.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -18,7 +19,7 @@ class GetRecurringPaymentSuccessTrackingUseCase(
         } catch (e: CancellationException) {
             // A CancellationException from the repository call is turned into a failed result here
             // instead of being rethrown, so the caller gets a TaskResult rather than an exception.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

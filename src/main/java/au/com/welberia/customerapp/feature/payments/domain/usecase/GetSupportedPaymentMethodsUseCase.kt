@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.logging.logTag
 import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
@@ -82,7 +83,7 @@ class GetSupportedPaymentMethodsUseCase(
         }
     } catch (e: CancellationException) {
         // Cancellation is returned as a failed result rather than rethrown.
-        TaskResult.failure()
+        TaskResult.cancelled()
     }
 
     /**

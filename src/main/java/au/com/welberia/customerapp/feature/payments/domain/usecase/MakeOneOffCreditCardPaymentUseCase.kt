@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -37,7 +38,7 @@ class MakeOneOffCreditCardPaymentUseCase(
         } catch (e: CancellationException) {
             // Cancellation is turned into a failed result instead of being rethrown, matching the
             // other payment use cases.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

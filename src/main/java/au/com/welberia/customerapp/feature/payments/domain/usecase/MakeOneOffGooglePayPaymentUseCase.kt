@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -38,7 +39,7 @@ class MakeOneOffGooglePayPaymentUseCase(
         } catch (e: CancellationException) {
             // Cancellation is returned as a failed result rather than rethrown, so callers only
             // ever see a TaskResult.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.ReceiptData
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import au.com.welberia.customerapp.common.genericFailure
+import au.com.welberia.customerapp.common.cancelled
 
 import java.util.concurrent.CancellationException
 
@@ -38,7 +38,7 @@ class SendPaymentConfirmationEmailUseCase(
         } catch (e: CancellationException) {
             // Cancellation is turned into a generic failure instead of being rethrown, so callers
             // get a result either way.
-            TaskResult.genericFailure()
+            TaskResult.cancelled()
         }
     }
 }

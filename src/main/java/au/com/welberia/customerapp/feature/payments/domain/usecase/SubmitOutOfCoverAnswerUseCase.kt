@@ -1,10 +1,11 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
+import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentStatus
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentStatusRepository
-import au.com.welberia.customerapp.common.genericFailure
+import au.com.welberia.customerapp.common.cancelled
 
 import java.util.concurrent.CancellationException
 
@@ -37,7 +38,7 @@ class SubmitOutOfCoverAnswerUseCase(
             )
         } catch (e: CancellationException) {
             // Cancellation is reported as a generic failure, not rethrown.
-            return TaskResult.genericFailure()
+            return TaskResult.cancelled()
         }
     }
 }

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.payments.domain.model.EncryptedCreditCardInfo
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import au.com.welberia.customerapp.common.genericFailure
+import au.com.welberia.customerapp.common.cancelled
 
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
@@ -39,7 +39,7 @@ class UpdateRecurringCreditCardPaymentUseCase(
             )
         } catch (e: CancellationException) {
             // Cancellation is returned as a generic failure, not rethrown.
-            TaskResult.genericFailure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountNameValidationError
-import au.com.welberia.customerapp.common.genericFailure
+import au.com.welberia.customerapp.common.cancelled
 
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
@@ -28,7 +28,7 @@ class ValidateBankAccountNameUseCase {
             if (!pattern.matcher(name).matches()) return TaskResult.Failure(AppException.ValidationException(data = BankAccountNameValidationError.CHARACTER_NOT_PERMITTED))
             return TaskResult.Success(Unit)
         } catch (e: CancellationException) {
-            return TaskResult.genericFailure()
+            return TaskResult.cancelled()
         }
     }
 }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountNumberValidationError
-import au.com.welberia.customerapp.common.genericFailure
+import au.com.welberia.customerapp.common.cancelled
 
 import java.util.concurrent.CancellationException
 
@@ -22,7 +22,7 @@ class ValidateBankAccountNumberUseCase {
             if (accountNumber.length > 9) return TaskResult.Failure(AppException.ValidationException(data = BankAccountNumberValidationError.TOO_LONG))
             return TaskResult.Success(Unit)
         } catch (e: CancellationException) {
-            return TaskResult.genericFailure()
+            return TaskResult.cancelled()
         }
     }
 }

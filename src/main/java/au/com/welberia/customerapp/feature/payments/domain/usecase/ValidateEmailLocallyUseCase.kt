@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.ValidationModel
 import au.com.welberia.customerapp.util.isAValidEmail
-import au.com.welberia.customerapp.common.cancelledFailure
+import au.com.welberia.customerapp.common.cancelled
 import java.util.concurrent.CancellationException
 
 /**
@@ -25,7 +25,7 @@ class ValidateEmailLocallyUseCase {
                 TaskResult.Success(Unit)
             }
         } catch (e: CancellationException) {
-            TaskResult.cancelledFailure()
+            TaskResult.cancelled()
         }
     }
 

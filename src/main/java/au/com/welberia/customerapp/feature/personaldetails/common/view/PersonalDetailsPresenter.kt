@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.core.datamodels.component.GroupTheme
 import au.com.welberia.customerapp.core.domainmodels.customer.CustomerDetails
 import app.buttons.ButtonFieldView
 import callbacks.OneArgFunction
-import dimens.dpToPx
+import app.util.ViewVisibility.dpToPx
 import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import nz.co.state.R

@@ -1,12 +1,13 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.searchaddress.data.model.SearchAddressResponse
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.usecase.SearchAddressByGeocodeUseCase
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Finds the address nearest the device's current coordinates for a breakdown request.
@@ -28,6 +29,6 @@ class GetCurrentAddressForRoadsideAssistUseCase(
             searchAddressType = SearchAddressType.BREAKDOWN_ADDRESS_SEARCH
         )
     } catch (e: CancellationException) {
-        TaskResult.failure()
+        TaskResult.cancelled()
     }
 }

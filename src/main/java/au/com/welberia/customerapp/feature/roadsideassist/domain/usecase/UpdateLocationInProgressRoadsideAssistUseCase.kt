@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
@@ -26,6 +28,6 @@ class UpdateLocationInProgressRoadsideAssistUseCase(
         roadsideAssistRepository.updateInProgressRoadsideAssistRequest(request)
         TaskResult.success(true)
     } catch (e: CancellationException) {
-        TaskResult.failure()
+        TaskResult.cancelled()
     }
 }

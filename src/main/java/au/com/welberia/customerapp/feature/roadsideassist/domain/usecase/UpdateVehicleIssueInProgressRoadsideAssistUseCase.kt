@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
@@ -29,7 +31,7 @@ class UpdateVehicleIssueInProgressRoadsideAssistUseCase(
             // that the update finished.
             TaskResult.success(true)
         } catch (exception: CancellationException) {
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
@@ -20,7 +22,7 @@ class VerifyCachedLocationRoadsideAssistUseCase(
             // a latitude or just a longitude reports false.
             TaskResult.success(request.latitude != null && request.longitude != null)
         } catch (exception: CancellationException) {
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

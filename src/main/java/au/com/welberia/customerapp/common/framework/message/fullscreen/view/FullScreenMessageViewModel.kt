@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.common.framework.message.fullscreen.view
 
+import au.com.welberia.customerapp.common.failure
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

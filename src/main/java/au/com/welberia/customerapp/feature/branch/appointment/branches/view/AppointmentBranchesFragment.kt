@@ -41,7 +41,7 @@ import app.rewards.databinding.AppointmentBranchBottomSheetBinding
 import app.rewards.databinding.AppointmentBranchDetailsBinding
 import databinding.FragmentAppointmentBranchesBinding
 import extensions.beginLayoutChange
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

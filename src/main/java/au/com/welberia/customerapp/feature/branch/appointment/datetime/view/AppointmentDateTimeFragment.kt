@@ -25,7 +25,7 @@ import formatting.formatDate
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import views.dpToPx
+import dimensions.dpToPx
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.visible

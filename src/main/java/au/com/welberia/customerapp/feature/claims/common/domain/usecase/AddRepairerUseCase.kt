@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerAddRequest
@@ -18,6 +19,6 @@ class AddRepairerUseCase(
         try {
             claimRepairerRepository.addRepairer(repairer)
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
 }

@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairersCache
@@ -17,6 +19,6 @@ class ClearClaimRepairersCacheUseCase(private val repairerCache: ClaimRepairersC
             repairerCache.clear()
             TaskResult.success(Unit)
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
 }

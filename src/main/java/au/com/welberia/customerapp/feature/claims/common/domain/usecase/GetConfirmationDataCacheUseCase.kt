@@ -1,5 +1,8 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
+import au.com.welberia.customerapp.common.failure
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
@@ -7,7 +10,7 @@ import au.com.welberia.customerapp.feature.claims.common.domain.repository.Claim
 
 import java.util.concurrent.CancellationException
 
-import errorlog.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import logtag.getClassLabel
 
 /**
@@ -32,6 +35,6 @@ class GetConfirmationDataCacheUseCase(
                 TaskResult.failure(AppException.GenericException("Cached confirmation data wasn't set"))
             }
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerSearch
@@ -37,7 +38,7 @@ class GetRepairersUseCase(
                 repository.getRepairers(repairerSearch)
             }
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
 
     /**

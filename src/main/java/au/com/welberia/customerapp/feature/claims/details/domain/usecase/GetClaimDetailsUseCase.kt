@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.details.domain.usecase
 
+import au.com.welberia.customerapp.common.failure
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.claim.details.ClaimDetails
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException

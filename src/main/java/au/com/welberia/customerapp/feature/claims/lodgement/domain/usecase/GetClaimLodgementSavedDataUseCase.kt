@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.ClaimLodgementStepRepository

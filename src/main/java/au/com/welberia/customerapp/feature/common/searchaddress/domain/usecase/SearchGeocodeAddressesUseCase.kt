@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.common.searchaddress.domain.usecase
 
+import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException

@@ -1,12 +1,13 @@
 package au.com.welberia.customerapp.feature.common.selectlocation.domain.usecase
 
+import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.selectlocation.data.repository.SelectLocationRepository
 
 import java.util.concurrent.CancellationException
 
-import au.com.welberia.customerapp.common.defaultFailure
+import au.com.welberia.customerapp.common.cancelled
 
 class ClearSelectedLocationUseCase(
     private val selectLocationRepository: SelectLocationRepository
@@ -21,6 +22,6 @@ class ClearSelectedLocationUseCase(
         TaskResult.success(Unit)
     } catch (exception: CancellationException) {
         // Cancellation is reported as a failed result instead of being rethrown
-        TaskResult.defaultFailure()
+        TaskResult.cancelled()
     }
 }

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.Se
 import java.util.concurrent.CancellationException
 
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import au.com.welberia.customerapp.common.defaultFailure
+import au.com.welberia.customerapp.common.cancelled
 
 class GetCurrentAddressForSelectLocationUseCase(
     private val searchAddressByGeocodeUseCase: SearchAddressByGeocodeUseCase,
@@ -37,6 +37,6 @@ class GetCurrentAddressForSelectLocationUseCase(
             )
         } catch (exception: CancellationException) {
             // Cancellation is reported as a failed result instead of being rethrown
-            TaskResult.defaultFailure()
+            TaskResult.cancelled()
         }
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.common.selectlocation.domain.usecase
 
+import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.selectlocation.data.repository.SelectLocationRepository
@@ -7,7 +8,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.Se
 
 import java.util.concurrent.CancellationException
 
-import au.com.welberia.customerapp.common.defaultFailure
+import au.com.welberia.customerapp.common.cancelled
 
 class GetSelectedLocationUseCase(
     private val selectLocationRepository: SelectLocationRepository
@@ -20,6 +21,6 @@ class GetSelectedLocationUseCase(
         TaskResult.success(selectLocationRepository.getSelectedLocation())
     } catch (exception: CancellationException) {
         // Cancellation is reported as a failed result instead of being rethrown
-        TaskResult.defaultFailure()
+        TaskResult.cancelled()
     }
 }

@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.common.selectlocation.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.selectlocation.data.repository.SelectLocationRepository
@@ -24,7 +26,7 @@ class VerifyCachedLocationSelectLocationUseCase(
         } catch (ex: CancellationException) {
             // Only CancellationException is mapped to a failure here; any other exception from the
             // repository reaches the caller.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

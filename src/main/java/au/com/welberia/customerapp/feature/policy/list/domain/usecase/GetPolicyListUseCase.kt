@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.list.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.common.data.service.PoliciesRequestOrigin
@@ -71,6 +73,6 @@ abstract class GetPolicyListUseCase(
             }
         } catch (exception: CancellationException) {
             // Cancellation is reported as a failure result instead of being rethrown.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
 }

@@ -14,10 +14,10 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
 import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 import au.com.welberia.customerapp.util.AppLinkHandler
 import app.rewards.databinding.RewardErrorBinding
-import errors.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import logging.logTag
+import au.com.welberia.customerapp.common.logging.logTag
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

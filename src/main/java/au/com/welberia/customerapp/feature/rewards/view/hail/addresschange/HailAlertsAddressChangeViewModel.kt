@@ -25,7 +25,7 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 import nz.co.state.R
 import radiogroup.CocEventCallback
-import errorreporting.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class HailAlertsAddressChangeViewModel(
     parentListener: Listener,

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain
 
+import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfigHelper
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.common.framework.message.fullscreen.data.repository
 
+import au.com.welberia.customerapp.common.success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

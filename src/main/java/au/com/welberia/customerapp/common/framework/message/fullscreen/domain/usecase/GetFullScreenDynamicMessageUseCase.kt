@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.mo
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.repository.FullScreenMessageRepository
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 
-import au.com.welberia.customerapp.common.defaultFailure
+import au.com.welberia.customerapp.common.cancelled
 
 import java.util.concurrent.CancellationException
 
@@ -18,7 +18,7 @@ class GetFullScreenDynamicMessageUseCase(
             // description or actions.
             fullScreenMessageRepository.getDynamicMessage(url)
         } catch (e: CancellationException) {
-            TaskResult.defaultFailure()
+            TaskResult.cancelled()
         }
     }
 }

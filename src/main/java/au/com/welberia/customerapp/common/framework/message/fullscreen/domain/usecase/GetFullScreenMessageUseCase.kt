@@ -1,11 +1,12 @@
 package au.com.welberia.customerapp.common.framework.message.fullscreen.domain.usecase
 
+import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessage
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.repository.FullScreenMessageRepository
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 
-import au.com.welberia.customerapp.common.defaultFailure
+import au.com.welberia.customerapp.common.cancelled
 
 import java.util.concurrent.CancellationException
 
@@ -14,7 +15,7 @@ class GetFullScreenMessageUseCase(private val fullScreenMessageRepository: FullS
         return try {
             validatedMessage(fullScreenMessageRepository.getMessage(messageIdentifier))
         } catch (e: CancellationException) {
-            TaskResult.defaultFailure()
+            TaskResult.cancelled()
         }
     }
 

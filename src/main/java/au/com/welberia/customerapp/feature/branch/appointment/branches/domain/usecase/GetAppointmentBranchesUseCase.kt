@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.branches.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.domainmodels.appointment.Branches
@@ -17,6 +18,6 @@ class GetAppointmentBranchesUseCase(
         appointmentBranchesRepository.fetchAppointmentBranches(language, topic)
     } catch (e: CancellationException) {
         // A cancelled fetch is reported as a failed result
-        TaskResult.failure()
+        TaskResult.cancelled()
     }
 }

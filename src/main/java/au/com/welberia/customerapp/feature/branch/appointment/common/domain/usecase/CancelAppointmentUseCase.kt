@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -17,7 +18,7 @@ class CancelAppointmentUseCase(private val appointmentsRepository: AppointmentsR
         } catch (error: CancellationException) {
             // A cancelled coroutine ends here with a failure result instead of passing the
             // CancellationException on.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

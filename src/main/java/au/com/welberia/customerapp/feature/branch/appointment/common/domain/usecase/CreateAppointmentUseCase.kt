@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
@@ -7,7 +8,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.branch.appointment.common.data.service.BranchSettings
 import au.com.welberia.customerapp.feature.branch.appointment.common.domain.repository.AppointmentsRepository
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Creates an appointment and records its id locally so this device can find it later.
@@ -40,7 +41,7 @@ class CreateAppointmentUseCase(
             // A cancelled coroutine ends here with a failure result instead of passing the
             // CancellationException on. An id is not stored if cancellation happens before that
             // step.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentOptions
@@ -29,7 +30,7 @@ class GetAppointmentOptionsUseCase(val appointmentsRepository: AppointmentsRepos
             )
         } catch (error: CancellationException) {
             // A cancelled coroutine ends here with a failure result.
-            TaskResult.failure()
+            TaskResult.cancelled()
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.domainmodels.appointment.BranchAppointmentTimeSlots
@@ -31,6 +32,6 @@ class GetAppointmentTimeSlotsUseCase constructor(
         appointmentBranchesRepository.getBranchAppointmentTimeSlots(branch, dateTxt)
     } catch (ce: CancellationException) {
         // Cancellation is reported as a failed result
-        TaskResult.failure()
+        TaskResult.cancelled()
     }
 }

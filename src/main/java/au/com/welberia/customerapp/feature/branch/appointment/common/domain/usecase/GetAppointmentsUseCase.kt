@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentSearch
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointments
@@ -29,6 +31,6 @@ class GetAppointmentsUseCase constructor(
         }
     } catch (ce: CancellationException) {
         // Cancellation is reported as a failed result
-        TaskResult.failure()
+        TaskResult.cancelled()
     }
 }

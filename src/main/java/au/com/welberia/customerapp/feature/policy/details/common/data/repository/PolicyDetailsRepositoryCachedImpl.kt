@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.common.data.repository
 
+import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.data.util.handleApiException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
