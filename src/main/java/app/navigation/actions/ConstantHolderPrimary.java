@@ -1,8 +1,10 @@
 package app.navigation.actions;
 
+import navigation.NavGraphDirections;
+
 /**
- * Shared single instance, built once when the class loads.
+ * Shared factory of the graph's global actions.
  */
 public abstract class ConstantHolderPrimary {
-    public static final NavActionFactory2 instance = new NavActionFactory2(2, 0);
+    public static final NavGraphDirections.Companion instance = NavGraphDirections.Companion;
 }

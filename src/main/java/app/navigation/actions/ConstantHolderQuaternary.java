@@ -1,10 +1,10 @@
 package app.navigation.actions;
 
-import app.service.NavActionFactory;
+import navigation.NavGraphDirections;
 
 public abstract class ConstantHolderQuaternary {
     /**
-     * Shared single instance, built once when the class loads.
+     * Shared factory of the graph's global actions.
      */
-    public static final NavActionFactory instance = new NavActionFactory(26, 0);
+    public static final NavGraphDirections.Companion instance = NavGraphDirections.Companion;
 }

@@ -1,8 +1,10 @@
 package app.navigation.actions;
 
+import navigation.NavGraphDirections;
+
 public abstract class ConstantHolderSecondary {
     /**
-     * Shared single instance, built once when the class loads.
+     * Shared factory of the graph's global actions.
      */
-    public static final IndexedVariant instance = new IndexedVariant(6, 0);
+    public static final NavGraphDirections.Companion instance = NavGraphDirections.Companion;
 }

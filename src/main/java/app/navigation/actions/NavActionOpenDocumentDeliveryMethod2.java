@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.util.DpConverter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import nz.co.state.R;
@@ -76,9 +74,10 @@ public final class NavActionOpenDocumentDeliveryMethod2 implements NavDirections
 
     @Override
     public final String toString() {
-        // The printed name omits the "2" suffix, and the last field is appended by DpConverter.p.
-        return DpConverter.p(new StringBuilder("NavActionOpenDocumentDeliveryMethod(policyId=").append(this.policyId)
+        // The printed name omits the "2" suffix.
+        return new StringBuilder("NavActionOpenDocumentDeliveryMethod(policyId=").append(this.policyId)
                 .append(", origin=").append(this.origin).append(", effectiveDate=").append(this.effectiveDate)
-                .append(", originFromActionParameter="), this.originFromActionParameter, ")");
+                .append(", originFromActionParameter=")
+                .append(this.originFromActionParameter).append(")").toString();
     }
 }

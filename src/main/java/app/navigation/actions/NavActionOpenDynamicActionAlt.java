@@ -2,8 +2,6 @@ package app.navigation.actions;
 
 import android.os.Bundle;
 
-import ui.DpConverter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
@@ -76,6 +74,6 @@ public final class NavActionOpenDynamicActionAlt implements NavDirections {
         StringBuilder sb = new StringBuilder("NavActionOpenDynamicAction(policyId=");
         sb.append(this.policyId);
         sb.append(", origin=");
-        return DpConverter.appendAndBuild(sb, this.origin, ")");
+        return sb.append(this.origin).append(")").toString();
     }
 }

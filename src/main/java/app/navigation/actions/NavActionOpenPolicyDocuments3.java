@@ -2,8 +2,6 @@ package app.navigation.actions;
 
 import android.os.Bundle;
 
-import ui.DpConverter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
@@ -71,6 +69,6 @@ public final class NavActionOpenPolicyDocuments3 implements NavDirections {
         StringBuilder sb = new StringBuilder("NavActionOpenPolicyDocuments(policyId=");
         sb.append(this.policyId);
         sb.append(", effectiveDate=");
-        return DpConverter.appendAndBuild(sb, this.effectiveDate, ")");
+        return sb.append(this.effectiveDate).append(")").toString();
     }
 }

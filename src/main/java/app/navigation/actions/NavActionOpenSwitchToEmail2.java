@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.util.DpConverter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import nz.co.state.R;
@@ -64,7 +62,7 @@ public final class NavActionOpenSwitchToEmail2 implements NavDirections {
         // every hash value but not correctness.
         int hash = (existingEmail == null ? 0 : existingEmail.hashCode()) * 31;
         // folds the groupId hash into the running hash
-        int withGroupId = DpConverter.d(this.groupId, hash, 31);
+        int withGroupId = (hash + this.groupId.hashCode()) * 31;
         String revision = this.revision;
         // A null revision adds 0, so the result equals the folded hash of the first two fields.
         return withGroupId + (revision != null ? revision.hashCode() : 0);
@@ -72,9 +70,9 @@ public final class NavActionOpenSwitchToEmail2 implements NavDirections {
 
     @Override
     public final String toString() {
-        // The printed name omits the "2" suffix. DpConverter.p receives the builder, the last
-        // value and the closing text.
-        return DpConverter.p(new StringBuilder("NavActionOpenSwitchToEmail(existingEmail=").append(this.existingEmail)
-                .append(", groupId=").append(this.groupId).append(", revision="), this.revision, ")");
+        // The printed name omits the "2" suffix.
+        return new StringBuilder("NavActionOpenSwitchToEmail(existingEmail=").append(this.existingEmail)
+                .append(", groupId=").append(this.groupId).append(", revision=")
+                .append(this.revision).append(")").toString();
     }
 }

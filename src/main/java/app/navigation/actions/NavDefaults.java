@@ -1,8 +1,10 @@
 package app.navigation.actions;
 
+import navigation.NavGraphDirections;
+
 /**
- * Holds a shared default CountPair built once at class load.
+ * Holds the shared factory of the graph's global actions.
  */
 public abstract class NavDefaults {
-    public static final CountPair defaultSpec = new CountPair(3, 0);
+    public static final NavGraphDirections.Companion defaultSpec = NavGraphDirections.Companion;
 }

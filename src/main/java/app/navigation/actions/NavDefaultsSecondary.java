@@ -1,10 +1,10 @@
 package app.navigation.actions;
 
-import app.service.NavActionFactory;
+import navigation.NavGraphDirections;
 
 /**
- * Holds a shared default NavActionFactory built once at class load.
+ * Holds the shared factory of the graph's global actions.
  */
 public abstract class NavDefaultsSecondary {
-    public static final NavActionFactory defaultSize = new NavActionFactory(28, 0);
+    public static final NavGraphDirections.Companion defaultSize = NavGraphDirections.Companion;
 }

@@ -4,8 +4,8 @@ import nz.co.state.R
 import app.navigation.actions.OpenJoinRewardsActivityAction
 import androidx.navigation.ActionOnlyNavDirections
 
-import app.navigation.actions.CallUsAction
-import app.navigation.actions.LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs as CallUsAction
+import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import androidx.navigation.NavDirections
 

@@ -59,32 +59,32 @@ class RequestSharedAccessActivityDirections private constructor() {
          * button unless asked for one.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.n(showBackButton)
+            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
 
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.o(contacts)
+            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
 
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.p(dataFieldId, closingIcon)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.q(dataFieldId, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
             NavActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.s(title, url, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.t(title, url, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * All four arguments have defaults, so a bare call produces a DYNAMIC message with no
          * title or url, shown with top navigation.
          */
         fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true): NavDirections =
-            ConstantHolderQuaternary.instance.u(messageType, title, url, shouldDisplayWithTopNavigation)
+            ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
             NavActionHtmlContent(content)
@@ -100,7 +100,7 @@ class RequestSharedAccessActivityDirections private constructor() {
          * claim id.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.z(claimId, title)
+            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Builds a new action object on every call instead of going through a shared builder, so
@@ -110,20 +110,20 @@ class RequestSharedAccessActivityDirections private constructor() {
             NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.instance.A(claimId)
+            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
 
         /**
          * The modal and slide variants have the same parameters and defaults but use different
          * builders; keep their defaults in step when editing either one.
          */
         fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
-            ConstantHolderQuaternary.instance.D(claimListType, closingIcon, claimsListFilter)
+            ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
             NavActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.instance.F(currentStepInput)
+            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDashboard(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_open_dashboard)
@@ -136,13 +136,13 @@ class RequestSharedAccessActivityDirections private constructor() {
             NavActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.J(excessType)
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.K()
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.instance.L(policyId, origin)
+            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Each call constructs a new action; fromSettings defaults to false for callers outside
@@ -152,10 +152,10 @@ class RequestSharedAccessActivityDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.M()
+            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
 
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.N(groupId)
+            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
         fun navActionOpenNotificationsList(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
@@ -201,7 +201,7 @@ class RequestSharedAccessActivityDirections private constructor() {
             PolicyDocumentsAction(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-            ConstantHolderQuaternary.instance.Y(policyId, changeNumber, origin)
+            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRewardsDashboard(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_open_rewards_dashboard)
@@ -214,14 +214,14 @@ class RequestSharedAccessActivityDirections private constructor() {
             NavActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.b0()
+            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
 
         /**
          * The email and post variants take identical arguments; groupId is the only one that
          * cannot be null.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.c0(existingEmail, groupId, revision)
+            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
             NavActionOpenSwitchToPost(existingEmail, groupId, revision)
@@ -230,10 +230,10 @@ class RequestSharedAccessActivityDirections private constructor() {
             ActionOnlyNavDirections(R.id.nav_action_open_why_switch_to_email)
 
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.f0(dataName, closingIcon)
+            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.g0(dataName, closingIcon)
+            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * Builds a fresh action each time; the primary button stays visible unless

@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import app.navigation.actions.NavActionCallUs
-import navigation.NavActionLoginActivityDest
+import app.navigation.actions.NavActionLoginActivityDest
 import nz.co.state.R
 
 /**

@@ -6,7 +6,7 @@ import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 import android.net.Uri
 

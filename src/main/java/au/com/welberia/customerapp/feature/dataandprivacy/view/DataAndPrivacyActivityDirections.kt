@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction

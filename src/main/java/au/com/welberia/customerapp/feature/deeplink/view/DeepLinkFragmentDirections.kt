@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
@@ -36,39 +36,39 @@ class DeepLinkFragmentDirections private constructor() {
      */
     companion object {
         fun navActionCallUs(showBackButton: Boolean = false) =
-            ConstantHolderQuaternary.instance.actionCallUs(showBackButton)
+            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
 
         fun navActionContactUs(contacts: Contacts) =
-            ConstantHolderQuaternary.instance.actionContactUs(contacts)
+            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = ConstantHolderQuaternary.instance.actionDynamicScreenModal(dataFieldId, closingIcon)
+        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = ConstantHolderQuaternary.instance.actionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         /**
          * Unlike the Modal and Slide URL variants, this bottom sheet form takes no
          * navigationButtonType.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String) =
-            NavActionFactory.actionDynamicScreenWithUrlBottomSheet(title, url)
+            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = ConstantHolderQuaternary.instance.actionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = ConstantHolderQuaternary.instance.actionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * Every argument has a default, so a bare call yields a DYNAMIC message with null title
@@ -79,7 +79,7 @@ class DeepLinkFragmentDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ) = ConstantHolderQuaternary.instance.actionFullScreenMessage(
+        ) = ConstantHolderQuaternary.instance.navActionFullScreenMessage(
             messageType,
             title,
             url,
@@ -87,16 +87,16 @@ class DeepLinkFragmentDirections private constructor() {
         )
 
         fun navActionHtmlContent(content: FieldInfo) =
-            NavActionFactory.actionHtmlContent(content)
+            NavActionFactory.navActionHtmlContent(content)
 
         fun navActionLoginPreferencesEndMessageToDash() =
-            NavActionFactory.actionLoginPreferencesEndMessageToDash()
+            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
 
         fun navActionOpenAppointmentActivity() =
-            NavActionFactory.actionOpenAppointmentActivity()
+            NavActionFactory.navActionOpenAppointmentActivity()
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?) =
-            ConstantHolderQuaternary.instance.actionOpenClaimDetails(claimId, title)
+            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Built directly as NavActionOpenClaimPoliciesCopy rather than through a factory; both
@@ -106,7 +106,7 @@ class DeepLinkFragmentDirections private constructor() {
             NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         fun navActionOpenClaimRepairer(claimId: String) =
-            ConstantHolderQuaternary.instance.actionOpenClaimRepairer(claimId)
+            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
 
         /**
          * The Modal and Slide claim list variants share defaults: OPEN claims, a cross closing
@@ -117,19 +117,19 @@ class DeepLinkFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = ConstantHolderQuaternary.instance.actionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ) = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsListSlide(
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = NavActionFactory.actionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        ) = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
-            ConstantHolderQuaternary.instance.actionOpenClaimsLodgementActivity(currentStepInput)
+            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDashboard() =
-            NavActionFactory.actionOpenDashboard()
+            NavActionFactory.navActionOpenDashboard()
 
         /**
          * With no arguments this builds a POLICY link from DEEP_LINK with every id and the raw
@@ -141,18 +141,18 @@ class DeepLinkFragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ) = NavActionFactory.actionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ) = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType) =
-            ConstantHolderQuaternary.instance.actionOpenDriverExcess(excessType)
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack() =
-            ConstantHolderQuaternary.instance.actionOpenDriverExcessBack()
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
 
         fun navActionOpenDynamicAction(
             policyId: String,
             origin: String
-        ) = ConstantHolderQuaternary.instance.actionOpenDynamicAction(policyId, origin)
+        ) = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * fromSettings defaults to false, so callers coming from settings must pass true
@@ -162,16 +162,16 @@ class DeepLinkFragmentDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         fun navActionOpenLoyaltyDiscount() =
-            ConstantHolderQuaternary.instance.actionOpenLoyaltyDiscount()
+            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
 
         fun navActionOpenMailingAddresses(groupId: String) =
-            ConstantHolderQuaternary.instance.actionOpenMailingAddresses(groupId)
+            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
         fun navActionOpenNotificationsList() =
-            NavActionFactory.actionOpenNotificationsList()
+            NavActionFactory.navActionOpenNotificationsList()
 
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) =
-            NavActionFactory.actionOpenPayments(paymentListType)
+            NavActionFactory.navActionOpenPayments(paymentListType)
 
         /**
          * This and the NotFromBottomNav variant take identical arguments and defaults; only the
@@ -180,12 +180,12 @@ class DeepLinkFragmentDirections private constructor() {
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ) = NavActionFactory.actionOpenPoliciesList(listType, showBackButton)
+        ) = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ) = NavActionFactory.actionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        ) = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other policy list actions, this one defaults showBackButton to true and
@@ -194,7 +194,7 @@ class DeepLinkFragmentDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ) = NavActionFactory.actionOpenPoliciesPaymentsNz(listType, showBackButton)
+        ) = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * The four policy details variants below share one parameter list and the same defaults;
@@ -210,7 +210,7 @@ class DeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ) = NavActionFactory.actionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ) = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsActivity(
             landingTab: Int = 0,
@@ -220,7 +220,7 @@ class DeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ) = NavActionFactory.actionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ) = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * Despite the name, policyId is still optional and defaults to null here, the same as in
@@ -234,7 +234,7 @@ class DeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ) = NavActionFactory.actionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ) = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * paymentId is optional and defaults to null here too; isPaid defaults to false
@@ -248,7 +248,7 @@ class DeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ) = NavActionFactory.actionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ) = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * effectiveDate may be omitted, while policyId must always be passed even though it can be
@@ -261,10 +261,10 @@ class DeepLinkFragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ) = ConstantHolderQuaternary.instance.actionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        ) = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRewardsDashboard() =
-            NavActionFactory.actionOpenRewardsDashboard()
+            NavActionFactory.navActionOpenRewardsDashboard()
 
         /**
          * The Uri is forwarded as is; deepLinkSource defaults to DEEP_LINK, matching
@@ -273,10 +273,10 @@ class DeepLinkFragmentDirections private constructor() {
         fun navActionOpenRewardsDeepLink(
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
-        ) = NavActionFactory.actionOpenRewardsDeepLink(uri, deepLinkSource)
+        ) = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSelectPolicyDocuments() =
-            ConstantHolderQuaternary.instance.actionOpenSelectPolicyDocuments()
+            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
 
         /**
          * The switch to email and switch to post actions take the same three arguments, and only
@@ -284,23 +284,23 @@ class DeepLinkFragmentDirections private constructor() {
          * email, NavActionFactory for post.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?) =
-            ConstantHolderQuaternary.instance.actionOpenSwitchToEmail(existingEmail, groupId, revision)
+            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?) =
-            NavActionFactory.actionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         fun navActionOpenWhySwitchToEmail() =
-            NavActionFactory.actionOpenWhySwitchToEmail()
+            NavActionFactory.navActionOpenWhySwitchToEmail()
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = ConstantHolderQuaternary.instance.actionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ) = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = ConstantHolderQuaternary.instance.actionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ) = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * hidePrimaryButton defaults to false, so the primary button is kept unless the caller

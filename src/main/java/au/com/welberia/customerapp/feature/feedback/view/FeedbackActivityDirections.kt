@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections as D_2
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * Holds the navigation actions reachable from the feedback flow; the private constructor means it

@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * Navigation actions reachable from the notification list; the private constructor means it is

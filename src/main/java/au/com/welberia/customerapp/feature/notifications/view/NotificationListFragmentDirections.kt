@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 
 import androidx.navigation.NavDirections
-import navigation.ResourceNavAction
+import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
 
 import nz.co.state.R
 
@@ -46,10 +46,10 @@ class NotificationListFragmentDirections private constructor() {
          * returned as NavDirections, so callers treat them alike.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderTertiary.instance.callUs(showBackButton)
+            ConstantHolderTertiary.instance.navActionCallUs(showBackButton)
 
         fun navActionOpenClaimPolicies(): NavDirections =
-            ConstantHolderTertiary.instance.openClaimPolicies()
+            ConstantHolderTertiary.instance.navActionOpenClaimPolicies()
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
             ResourceNavAction(R.id.nav_action_login_preferences_end_message_to_dash)

@@ -38,7 +38,7 @@ class NotificationListV2FragmentDirections private constructor() {
      */
     companion object {
 
-        fun navActionOpenDashboard(): NavDirections = ConstantHolderQuaternary.instance.openDashboard()
+        fun navActionOpenDashboard(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDashboard()
 
         /**
          * fromSettings defaults to false, so callers opening this from settings must pass true
@@ -48,10 +48,10 @@ class NotificationListV2FragmentDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            ConstantHolderQuaternary.instance.loginPreferencesEndMessageToDash()
+            ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
 
         fun navActionOpenNotificationsList(): NavDirections =
-            ConstantHolderQuaternary.instance.openNotificationsList()
+            ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
 
         /**
          * Slide and Modal variants share the same arguments and default the closing icon to a
@@ -60,18 +60,18 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.policyDetailsAppLinkSlide(dataName, closingIcon)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.policyDetailsAppLinkModal(dataName, closingIcon)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.openSelectPolicyDocuments()
+            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
 
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.openMailingAddresses(groupId)
+            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
         /**
          * Only groupId is required. existingEmail and revision may be null and are forwarded
@@ -81,10 +81,10 @@ class NotificationListV2FragmentDirections private constructor() {
             existingEmail: String?,
             groupId: String,
             revision: String?
-        ): NavDirections = ConstantHolderQuaternary.instance.openSwitchToEmail(existingEmail, groupId, revision)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.openDriverExcess(excessType)
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
 
         /**
          * The primary button is shown unless hidePrimaryButton is set to true.
@@ -94,7 +94,7 @@ class NotificationListV2FragmentDirections private constructor() {
 
         fun navActionOpenClaimsLodgementActivity(
             currentStepInput: ClaimLodgementStepInput
-        ): NavDirections = ConstantHolderQuaternary.instance.openClaimsLodgementActivity(currentStepInput)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * The Slide and Modal variants below take the same arguments with the same defaults: OPEN
@@ -105,30 +105,30 @@ class NotificationListV2FragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections = ConstantHolderQuaternary.instance.openClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections = ConstantHolderQuaternary.instance.openClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.instance.openClaimRepairer(claimId)
+            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
 
         /**
          * Both claimId and title are nullable and forwarded as given, whereas
          * navActionOpenClaimRepairer requires a non-null claimId.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.openClaimDetails(claimId, title)
+            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
 
         fun navActionOpenAppointmentActivity(): NavDirections =
-            ConstantHolderQuaternary.instance.openAppointmentActivity()
+            ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
 
         fun navActionOpenPayments(
             paymentListType: PaymentListType = PaymentListType.UPCOMING
-        ): NavDirections = ConstantHolderQuaternary.instance.openPayments(paymentListType)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType)
 
         /**
          * The Slide variant takes a navigation button type defaulting to CLOSE, while the Modal
@@ -137,12 +137,12 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.dynamicScreenSlide(dataFieldId, navigationButtonType)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.dynamicScreenModal(dataFieldId, closingIcon)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
             NavActionOpenClaimPoliciesCopy(origin, policyId)
@@ -156,7 +156,7 @@ class NotificationListV2FragmentDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ): NavDirections = ConstantHolderQuaternary.instance.fullScreenMessage(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(
             messageType,
             title,
             url,
@@ -164,7 +164,7 @@ class NotificationListV2FragmentDirections private constructor() {
         )
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.openLoyaltyDiscount()
+            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
 
         /**
          * All identifiers are nullable and default to null, with origin defaulting to DEFAULT, so
@@ -174,23 +174,23 @@ class NotificationListV2FragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.openPolicyRenewalActivity(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(
             policyId,
             changeNumber,
             origin
         )
 
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.contactUs(contacts)
+            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
 
         /**
          * The back button is hidden by default.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.callUs(showBackButton)
+            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            ConstantHolderQuaternary.instance.dynamicScreenWithUrlBottomSheet(title, url)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * The bottom sheet variant above takes no navigation button type, while this one and the
@@ -200,19 +200,19 @@ class NotificationListV2FragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.dynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.dynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.instance.openDynamicAction(policyId, origin)
+            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.openDriverExcessBack()
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
 
         /**
          * This action and the NotFromBottomNav variant share defaults (ACTIVE, no back button) and
@@ -222,12 +222,12 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = ConstantHolderQuaternary.instance.openPoliciesList(listType, showBackButton)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = ConstantHolderQuaternary.instance.openPoliciesListNotFromBottomNav(listType, showBackButton)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other policy list actions, this one defaults to ACTIVE_FOR_PAYMENTS and shows
@@ -236,7 +236,7 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): NavDirections = ConstantHolderQuaternary.instance.openPoliciesPaymentsNz(listType, showBackButton)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * This method and the three that follow take identical parameters with identical defaults
@@ -253,7 +253,7 @@ class NotificationListV2FragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.openPolicyDetailsWithPolicyIdPaymentId(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -265,7 +265,7 @@ class NotificationListV2FragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.openPolicyDetailsWithPolicyId(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -277,7 +277,7 @@ class NotificationListV2FragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.openPolicyDetails(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -289,7 +289,7 @@ class NotificationListV2FragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.openPolicyDetailsActivity(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -303,13 +303,13 @@ class NotificationListV2FragmentDirections private constructor() {
         ): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            ConstantHolderQuaternary.instance.openWhySwitchToEmail()
+            ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            ConstantHolderQuaternary.instance.htmlContent(content)
+            ConstantHolderQuaternary.instance.navActionHtmlContent(content)
 
         fun navActionOpenRewardsDashboard(): NavDirections =
-            ConstantHolderQuaternary.instance.openRewardsDashboard()
+            ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
 
         /**
          * The uri is passed through as given, and the source defaults to DEEP_LINK in the same way
@@ -318,10 +318,10 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionOpenRewardsDeepLink(
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
-        ): NavDirections = ConstantHolderQuaternary.instance.openRewardsDeepLink(uri, deepLinkSource)
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.openSwitchToPost(existingEmail, groupId, revision)
+            ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Every argument is defaulted, so a bare call yields a POLICY deep link from DEEP_LINK
@@ -334,7 +334,7 @@ class NotificationListV2FragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = ConstantHolderQuaternary.instance.openDeepLink(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDeepLink(
             deepLinkType, deepLinkSource, policyId, secureCode, deepLink
         )
     }

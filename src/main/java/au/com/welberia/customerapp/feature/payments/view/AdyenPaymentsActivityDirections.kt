@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.view
 
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -24,7 +24,7 @@ class AdyenPaymentsActivityDirections private constructor() {
      */
     fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE) =
-        NavActionFactory.dynamicScreenSlide(dataFieldId = dataFieldId,
+        NavActionFactory.navActionDynamicScreenSlide(dataFieldId = dataFieldId,
         navigationButtonType = navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(
@@ -32,10 +32,10 @@ class AdyenPaymentsActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
     ) =
-        NavActionFactory.dynamicScreenWithUrlSlide(title = title, url = url,
+        NavActionFactory.navActionDynamicScreenWithUrlSlide(title = title, url = url,
         navigationButtonType = navigationButtonType)
 
-    fun navActionEditGst() = NavActionFactory.editGst()
+    fun navActionEditGst() = NavActionFactory.navActionEditGst()
 
     /**
      * Address search defaults to the "OTHER" filter and the general postal address search type,
@@ -47,19 +47,19 @@ class AdyenPaymentsActivityDirections private constructor() {
       searchFilter: String = "OTHER",
       searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
       displayTracking: Tracking? = null,
-    ) = NavActionFactory.editVehicleAddressSearchAddress(addressNotFoundAction = addressNotFoundAction,
+    ) = NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction = addressNotFoundAction,
         defaultAddress = defaultAddress, searchFilter = searchFilter, searchAddressType =
         searchAddressType, displayTracking = displayTracking)
 
     fun navActionOpenAddDriver(addDriverTemplate: AddDriver?) =
-        NavActionFactory.openAddDriver(addDriverTemplate = addDriverTemplate)
+        NavActionFactory.navActionOpenAddDriver(addDriverTemplate = addDriverTemplate)
 
     /**
      * This opens AdyenPaymentsActivity again from inside its own graph, so the action passed here
      * becomes the new activity's required argument.
      */
     fun navActionOpenAdyenPaymentsActivity(action: Action) =
-        NavActionFactory.openAdyenPaymentsActivity(action = action)
+        NavActionFactory.navActionOpenAdyenPaymentsActivity(action = action)
 
     /**
      * Only driverType is required to be non-null; policyId and assetId must be passed explicitly,
@@ -73,31 +73,31 @@ class AdyenPaymentsActivityDirections private constructor() {
       assetType: String? = null,
       origin: String? = null,
       effectiveDate: String? = null,
-    ) = NavActionFactory.openDriversExcess(driverType = driverType, policyId = policyId,
+    ) = NavActionFactory.navActionOpenDriversExcess(driverType = driverType, policyId = policyId,
         assetId = assetId, excessOptions = excessOptions, assetType = assetType,
         origin = origin, effectiveDate = effectiveDate)
 
     fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?) =
-        NavActionFactory.openEditAmendmentsSubmitted(amendmentsSuccess = amendmentsSuccess)
+        NavActionFactory.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess = amendmentsSuccess)
 
-    fun navActionOpenEditAmendmentsSummary() = NavActionFactory.openEditAmendmentsSummary()
+    fun navActionOpenEditAmendmentsSummary() = NavActionFactory.navActionOpenEditAmendmentsSummary()
 
     fun navActionOpenEditFinancialProvidersUsage() =
-        NavActionFactory.openEditFinancialProvidersUsage()
+        NavActionFactory.navActionOpenEditFinancialProvidersUsage()
 
-    fun navActionOpenEditMotorSumInsured() = NavActionFactory.openEditMotorSumInsured()
+    fun navActionOpenEditMotorSumInsured() = NavActionFactory.navActionOpenEditMotorSumInsured()
 
-    fun navActionOpenEditOptionalBenefits() = NavActionFactory.openEditOptionalBenefits()
+    fun navActionOpenEditOptionalBenefits() = NavActionFactory.navActionOpenEditOptionalBenefits()
 
-    fun navActionOpenEditVehicleAddress() = NavActionFactory.openEditVehicleAddress()
+    fun navActionOpenEditVehicleAddress() = NavActionFactory.navActionOpenEditVehicleAddress()
 
-    fun navActionOpenEditVehicleDetails() = NavActionFactory.openEditVehicleDetails()
+    fun navActionOpenEditVehicleDetails() = NavActionFactory.navActionOpenEditVehicleDetails()
 
-    fun navActionOpenEditVehicleDrivers() = NavActionFactory.openEditVehicleDrivers()
+    fun navActionOpenEditVehicleDrivers() = NavActionFactory.navActionOpenEditVehicleDrivers()
 
-    fun navActionOpenEditVehicleUsage() = NavActionFactory.openEditVehicleUsage()
+    fun navActionOpenEditVehicleUsage() = NavActionFactory.navActionOpenEditVehicleUsage()
 
-    fun navActionOpenExcessAmendments() = NavActionFactory.openExcessAmendments()
+    fun navActionOpenExcessAmendments() = NavActionFactory.navActionOpenExcessAmendments()
 
     /**
      * With no arguments this opens policy details on tab 0, unpaid, with no policy or payment id,
@@ -111,7 +111,7 @@ class AdyenPaymentsActivityDirections private constructor() {
       effectiveDate: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
       changeNumber: String? = null,
-    ) = NavActionFactory.openPolicyDetails(landingTab = landingTab, policyId = policyId, paymentId =
+    ) = NavActionFactory.navActionOpenPolicyDetails(landingTab = landingTab, policyId = policyId, paymentId =
         paymentId, isPaid = isPaid, effectiveDate = effectiveDate, origin =
         origin, changeNumber = changeNumber)
 
@@ -122,13 +122,13 @@ class AdyenPaymentsActivityDirections private constructor() {
     fun navActionPolicyDetailsAppLinkModal(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ) = NavActionFactory.policyDetailsAppLinkModal(dataName = dataName, closingIcon =
+    ) = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon =
         closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ) = NavActionFactory.policyDetailsAppLinkSlide(dataName = dataName, closingIcon =
+    ) = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon =
         closingIcon)
   }
 }

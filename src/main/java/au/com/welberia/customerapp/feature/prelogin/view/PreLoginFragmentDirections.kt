@@ -6,7 +6,7 @@ import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import app.navigation.actions.NavActionCallUs as CallUsAction
 import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
-import navigation.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * Private constructor leaves the companion as the only way in, so callers get NavDirections

@@ -9,12 +9,12 @@ import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
 import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenClaimsListModal
 import app.navigation.actions.NavActionOpenClaimsLodgementActivity
-import app.navigation.actions.NavActionOpenDocumentDeliveryMethod
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
 import app.navigation.actions.NavActionOpenDriverExcess
 import app.navigation.actions.NavActionOpenDriversExcess
 import app.navigation.actions.NavActionOpenDynamicAction
 import app.navigation.actions.NavActionOpenEditAmendmentsActivity
-import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId3
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import app.navigation.actions.NavActionOpenPolicyRenewalActivity
 import app.navigation.actions.NavActionOpenRenewalDetails
@@ -25,7 +25,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -104,7 +104,7 @@ class DynamicDataUrlFragmentDirections private constructor() {
 
         fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? = null,
                 originFromActionParameter: String? = null): NavDirections =
-                NavActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate, originFromActionParameter)
+                NavActionOpenDocumentDeliveryMethod2(policyId, origin, effectiveDate, originFromActionParameter)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
                 NavActionOpenDriverExcess(excessType)
@@ -136,7 +136,7 @@ class DynamicDataUrlFragmentDirections private constructor() {
         fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null,
                 paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
                 origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber: String? = null): NavDirections =
-                NavActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid,
+                NavActionOpenPolicyDetailsWithPolicyId3(landingTab, policyId, paymentId, isPaid,
                         effectiveDate, origin, changeNumber)
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =

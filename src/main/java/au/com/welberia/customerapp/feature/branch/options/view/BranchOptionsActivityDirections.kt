@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.branch.options.view
 import android.net.Uri
 import androidx.navigation.NavDirections
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo

@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 
 /**
  * Each factory only forwards to the shared AppNavigationActions, so these directions must match
@@ -23,11 +23,11 @@ import app.navigation.actions.AppNavigationActions
 class ClaimDetailsActivityDirections private constructor() {
     companion object {
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
-            return AppNavigationActions.openClaimPolicies(origin, policyId)
+            return AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
         }
 
         fun navActionOpenLoyaltyDiscount(): NavDirections {
-            return AppNavigationActions.openLoyaltyDiscount()
+            return AppNavigationActions.navActionOpenLoyaltyDiscount()
         }
 
         /**
@@ -45,14 +45,14 @@ class ClaimDetailsActivityDirections private constructor() {
         ): NavDirections {
             // Arguments are passed by position, so their order must stay in step with the
             // parameter list of openPolicyDetailsWithPolicyId.
-            return AppNavigationActions.openPolicyDetailsWithPolicyId(
+            return AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
                 isPaid,
                 effectiveDate,
-                origin,
-                changeNumber
+                changeNumber,
+                origin
             )
         }
 
@@ -60,7 +60,7 @@ class ClaimDetailsActivityDirections private constructor() {
             policyId: String?,
             effectiveDate: String? = null
         ): NavDirections {
-            return AppNavigationActions.openPolicyDocuments(policyId, effectiveDate)
+            return AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
         }
 
         /**
@@ -71,11 +71,11 @@ class ClaimDetailsActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections {
-            return AppNavigationActions.openClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            return AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
         }
 
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections {
-            return AppNavigationActions.restrictedAccessFragment(hidePrimaryButton)
+            return AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
         }
 
         fun navActionOpenPolicyRenewalActivity(
@@ -83,7 +83,7 @@ class ClaimDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections {
-            return AppNavigationActions.openPolicyRenewalActivity(policyId, changeNumber, origin)
+            return AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
         }
 
         /**
@@ -94,7 +94,7 @@ class ClaimDetailsActivityDirections private constructor() {
             policyId: String,
             origin: String
         ): NavDirections {
-            return AppNavigationActions.openDynamicAction(policyId, origin)
+            return AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
         }
 
         fun navActionOpenEditAmendmentsActivity(
@@ -103,7 +103,7 @@ class ClaimDetailsActivityDirections private constructor() {
             assetId: String? = null,
             assetType: String? = null
         ): NavDirections {
-            return AppNavigationActions.openEditAmendmentsActivity(
+            return AppNavigationActions.navActionOpenEditAmendmentsActivity(
                 editAmendmentDestination,
                 policyId,
                 assetId,
@@ -112,7 +112,7 @@ class ClaimDetailsActivityDirections private constructor() {
         }
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections {
-            return AppNavigationActions.openClaimsLodgementActivity(currentStepInput)
+            return AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
         }
 
         /**
@@ -120,11 +120,11 @@ class ClaimDetailsActivityDirections private constructor() {
          * to the cross button.
          */
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) : NavDirections {
-            return AppNavigationActions.policyDetailsAppLinkSlide(dataName, closingIcon)
+            return AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
         }
 
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) : NavDirections {
-            return AppNavigationActions.policyDetailsAppLinkModal(dataName, closingIcon)
+            return AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
         }
 
         fun navActionOpenRenewalDetails(
@@ -132,18 +132,18 @@ class ClaimDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections {
-            return AppNavigationActions.openRenewalDetails(policyId, changeNumber, origin)
+            return AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
         }
 
         fun navActionOpenAdyenPaymentsActivity(
             action: Action,
         ): NavDirections {
-            return AppNavigationActions.openAdyenPaymentsActivity(
+            return AppNavigationActions.navActionOpenAdyenPaymentsActivity(
                 action
             )
         }
 
-        fun navActionOpenSelectPolicyDocuments(): NavDirections = AppNavigationActions.openSelectPolicyDocuments()
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = AppNavigationActions.navActionOpenSelectPolicyDocuments()
 
         /**
          * policyId is required while origin may be null; originFromActionParameter is a separate
@@ -155,7 +155,7 @@ class ClaimDetailsActivityDirections private constructor() {
             effectiveDate: String? = null,
             originFromActionParameter: String? = null,
         ): NavDirections {
-            return AppNavigationActions.openDocumentDeliveryMethod(
+            return AppNavigationActions.navActionOpenDocumentDeliveryMethod(
                 policyId,
                 origin,
                 effectiveDate,
@@ -164,17 +164,17 @@ class ClaimDetailsActivityDirections private constructor() {
         }
 
         fun navActionContactUs(contacts: Contacts): NavDirections {
-            return AppNavigationActions.contactUs(contacts)
+            return AppNavigationActions.navActionContactUs(contacts)
         }
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType) : NavDirections {
-            return AppNavigationActions.openDriverExcess(excessType)
+            return AppNavigationActions.navActionOpenDriverExcess(excessType)
         }
         /**
          * Takes no excess type, unlike openDriverExcess above.
          */
         fun navActionOpenDriverExcessBack() : NavDirections {
-            return AppNavigationActions.openDriverExcessBack()
+            return AppNavigationActions.navActionOpenDriverExcessBack()
         }
 
         /**
@@ -192,7 +192,7 @@ class ClaimDetailsActivityDirections private constructor() {
         ): NavDirections {
             // Seven arguments are passed by position, so reordering parameters here or in
             // openDriversExcess silently swaps values of the same type.
-            return AppNavigationActions.openDriversExcess(
+            return AppNavigationActions.navActionOpenDriversExcess(
                 driverType,
                 policyId,
                 assetId,
@@ -211,7 +211,7 @@ class ClaimDetailsActivityDirections private constructor() {
             claimId: String?,
             title: String?
         ): NavDirections =
-            AppNavigationActions.openClaimDetails(claimId = claimId, title = title)
+            AppNavigationActions.navActionOpenClaimDetails(claimId = claimId, title = title)
 
         /**
          * Slide defaults to a close button while the modal variant below defaults to back.
@@ -221,7 +221,7 @@ class ClaimDetailsActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections {
-            return AppNavigationActions.dynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            return AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         }
 
         fun navActionDynamicScreenWithUrlModal(
@@ -229,7 +229,7 @@ class ClaimDetailsActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
         ): NavDirections {
-            return AppNavigationActions.dynamicScreenWithUrlModal(title, url, navigationButtonType)
+            return AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
         }
 
         /**
@@ -240,14 +240,14 @@ class ClaimDetailsActivityDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON
         ): NavDirections {
-            return AppNavigationActions.dynamicScreenSlide(dataFieldId, closingIcon)
+            return AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
         }
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return AppNavigationActions.dynamicScreenModal(dataFieldId, closingIcon)
+            return AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
         }
 
     }

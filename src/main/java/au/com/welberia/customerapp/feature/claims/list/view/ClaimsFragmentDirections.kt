@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 import nz.co.state.R
 import java.io.Serializable
 
@@ -190,7 +190,7 @@ class ClaimsFragmentDirections private constructor() {
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         changeNumber: String? = null,
     ): NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
-        landingTab, policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
+        landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
         NavDirections = AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)

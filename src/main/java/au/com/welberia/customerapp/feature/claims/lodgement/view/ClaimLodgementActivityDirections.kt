@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
-import app.navigation.actions.ConstantHolderPrimary
+import navigation.NavGraphDirections as ConstantHolderPrimary
 import app.navigation.actions.NavActionFullScreenMessage
 
 /**

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import app.navigation.actions.ActionClaimLodgementStepReloadCurrentScreen
 import app.navigation.actions.ActionFragmentClaimLodgementStepContinue
 import app.navigation.actions.NavActionClaimLodgementDebugger
-import app.navigation.actions.NavDefaultsSecondary
+import navigation.NavGraphDirections as NavDefaultsSecondary
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -40,17 +40,17 @@ class MakeClaimActivityDirections private constructor() {
          * unchanged.
          */
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-            NavDirections = AppNavigationActions.instance
+            NavDirections = AppNavigationActions
             .navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            AppNavigationActions.instance.navActionOpenSelectPolicyDocuments()
+            AppNavigationActions.navActionOpenSelectPolicyDocuments()
 
         fun navActionOpenDynamicAction(
             policyId: String,
             origin: String
         ): NavDirections =
-            AppNavigationActions.instance.navActionOpenDynamicAction(policyId, origin)
+            AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * With every default left in place, the action carries a null policy, a null change number
@@ -61,7 +61,7 @@ class MakeClaimActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            AppNavigationActions.instance.navActionRenewalDetails(policyId, changeNumber, origin)
+            AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
 
         /**
          * The four values go through in the same order they are declared here. Swapping
@@ -73,7 +73,7 @@ class MakeClaimActivityDirections private constructor() {
             origin: String?,
             effectiveDate: String? = null,
             originFromActionParameter: String? = null
-        ): NavDirections = AppNavigationActions.instance.navActionDocumentDeliveryMethod(
+        ): NavDirections = AppNavigationActions.navActionOpenDocumentDeliveryMethod(
             policyId, origin, effectiveDate, originFromActionParameter
         )
 
@@ -85,7 +85,7 @@ class MakeClaimActivityDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return AppNavigationActions.instance.navActionPolicyDetailsAppLinkSlide(
+            return AppNavigationActions.navActionPolicyDetailsAppLinkSlide(
                 dataName, closingIcon
             )
         }
@@ -94,7 +94,7 @@ class MakeClaimActivityDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return AppNavigationActions.instance.navActionPolicyDetailsAppLinkModal(
+            return AppNavigationActions.navActionPolicyDetailsAppLinkModal(
                 dataName, closingIcon
             )
         }
@@ -103,7 +103,7 @@ class MakeClaimActivityDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON
         ): NavDirections {
-            return AppNavigationActions.instance.navActionDynamicScreenSlide(
+            return AppNavigationActions.navActionDynamicScreenSlide(
                 dataFieldId, closingIcon
             )
         }
@@ -117,7 +117,7 @@ class MakeClaimActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections {
-            return AppNavigationActions.instance.navActionDynamicScreenWithUrlSlide(
+            return AppNavigationActions.navActionDynamicScreenWithUrlSlide(
                 title, url, navigationButtonType
             )
         }
@@ -126,7 +126,7 @@ class MakeClaimActivityDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return AppNavigationActions.instance.navActionDynamicScreenModal(
+            return AppNavigationActions.navActionDynamicScreenModal(
                 dataFieldId, closingIcon
             )
         }
@@ -136,13 +136,13 @@ class MakeClaimActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
         ): NavDirections {
-            return AppNavigationActions.instance.navActionDynamicScreenWithUrlModal(
+            return AppNavigationActions.navActionDynamicScreenWithUrlModal(
                 title, url, navigationButtonType
             )
         }
 
         fun navActionContactUs(contacts: Contacts): NavDirections {
-            return AppNavigationActions.instance.navActionContactUs(contacts)
+            return AppNavigationActions.navActionContactUs(contacts)
         }
 
         /**
@@ -153,7 +153,7 @@ class MakeClaimActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections {
-            return AppNavigationActions.instance.navActionOpenClaimsListModal(
+            return AppNavigationActions.navActionOpenClaimsListModal(
                 claimListType, closingIcon, claimsListFilter
             )
         }
@@ -170,7 +170,7 @@ class MakeClaimActivityDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null
-        ): NavDirections = AppNavigationActions.instance.navActionOpenDriversExcess(
+        ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(
             driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate
         )
 
@@ -178,7 +178,7 @@ class MakeClaimActivityDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ): NavDirections = AppNavigationActions.instance.navActionPolicyRenewalActivity(
+        ): NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(
             policyId, changeNumber, origin
         )
 
@@ -194,8 +194,8 @@ class MakeClaimActivityDirections private constructor() {
             effectiveDate: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
-        ): NavDirections = AppNavigationActions.instance.navActionPolicyDetailsWithPolicyId(
-            landingTab, policyId, paymentId, isPaid, effectiveDate, origin, changeNumber
+        ): NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+            landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
         fun navActionOpenEditAmendmentsActivity(
@@ -203,28 +203,28 @@ class MakeClaimActivityDirections private constructor() {
             policyId: String? = null,
             assetId: String? = null,
             assetType: String? = null
-        ): NavDirections = AppNavigationActions.instance.navActionEditAmendmentsActivity(
+        ): NavDirections = AppNavigationActions.navActionOpenEditAmendmentsActivity(
             editAmendmentDestination, policyId, assetId, assetType
         )
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            AppNavigationActions.instance.navActionOpenAdyenPaymentsActivity(action)
+            AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            AppNavigationActions.instance.navActionOpenDriverExcessBack()
+            AppNavigationActions.navActionOpenDriverExcessBack()
 
         /**
          * This calls driverExcess rather than a navAction-prefixed member. The no-argument
          * navActionOpenDriverExcessBack above is a separate action.
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            AppNavigationActions.instance.driverExcess(excessType)
+            AppNavigationActions.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            AppNavigationActions.instance.navActionPolicyDocuments(policyId, effectiveDate)
+            AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            AppNavigationActions.instance.navActionOpenLoyaltyDiscount()
+            AppNavigationActions.navActionOpenLoyaltyDiscount()
 
         /**
          * This action and the claim policies action below are built directly rather than through

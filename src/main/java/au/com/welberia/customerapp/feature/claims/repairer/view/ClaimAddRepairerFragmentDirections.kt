@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import androidx.navigation.NavDirections
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
 
 /**

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.claims.repairer.view.model.RepairerMo
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import dialog.AlertDialogBuilder
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -102,7 +102,7 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
                     showCloseDialog()
                 }
                 ClaimRepairerChooseTransportScreenState.OnLodgeRepairerBookingSuccessful -> {
-                    navController.q(NavActionFactory.bookingSuccessfulDirections())
+                    navController.q(NavActionFactory.navActionOpenClaimRepairerConfirmation())
                 }
                 ClaimRepairerChooseTransportScreenState.Loading -> {
                     views.crossfade(binding.loadingSpinner)

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * Only a holder for static factories; the private constructor stops it being created.
@@ -13,13 +13,13 @@ class ClaimRepairerChooseTransportFragmentDirections private constructor() {
      * Each factory hands off to NavActionFactory, so the route details live there, not here.
      */
     fun navActionOpenClaimAddRepairer(claimId: String): NavDirections =
-        NavActionFactory.actionOpenClaimAddRepairer(claimId)
+        NavActionFactory.navActionOpenClaimAddRepairer(claimId)
 
     fun navActionOpenClaimRepairerChooseTransport(transportOptions: TransportOptions): NavDirections =
-        NavActionFactory.actionOpenClaimRepairerChooseTransport(transportOptions)
+        NavActionFactory.navActionOpenClaimRepairerChooseTransport(transportOptions)
 
     fun navActionOpenClaimRepairerConfirmation(): NavDirections =
-        NavActionFactory.actionOpenClaimRepairerConfirmation()
+        NavActionFactory.navActionOpenClaimRepairerConfirmation()
   }
 
 }

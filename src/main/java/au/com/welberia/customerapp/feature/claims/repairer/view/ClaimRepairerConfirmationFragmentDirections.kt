@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * Only a holder for navigation actions; the private constructor stops instances.
@@ -14,13 +14,13 @@ class ClaimRepairerConfirmationFragmentDirections private constructor() {
          * place.
          */
         fun navActionOpenClaimRepairerChooseTransport(transportOptions: TransportOptions) =
-            NavActionFactory.openClaimRepairerChooseTransport(transportOptions)
+            NavActionFactory.navActionOpenClaimRepairerChooseTransport(transportOptions)
 
         fun navActionOpenClaimAddRepairer(
             claimId: String
-        ) = NavActionFactory.openClaimAddRepairer(claimId)
+        ) = NavActionFactory.navActionOpenClaimAddRepairer(claimId)
 
         fun navActionOpenClaimRepairerConfirmation() =
-            NavActionFactory.openClaimRepairerConfirmation()
+            NavActionFactory.navActionOpenClaimRepairerConfirmation()
     }
 }

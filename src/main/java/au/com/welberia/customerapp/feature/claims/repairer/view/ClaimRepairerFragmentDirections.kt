@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * Navigation actions from the repairer screen; the instances come from NavActionFactory, not from
@@ -11,13 +11,13 @@ import app.service.NavActionFactory
 class ClaimRepairerFragmentDirections private constructor() {
   public companion object {
     public fun navActionOpenClaimAddRepairer(claimId: String): NavDirections =
-        NavActionFactory.addRepairerAction(claimId = claimId)
+        NavActionFactory.navActionOpenClaimAddRepairer(claimId = claimId)
 
     public fun navActionOpenClaimRepairerConfirmation(): NavDirections =
-        NavActionFactory.confirmationAction()
+        NavActionFactory.navActionOpenClaimRepairerConfirmation()
 
     public fun navActionOpenClaimRepairerChooseTransport(transportOptions: TransportOptions):
         NavDirections =
-        NavActionFactory.chooseTransportAction(transportOptions = transportOptions)
+        NavActionFactory.navActionOpenClaimRepairerChooseTransport(transportOptions = transportOptions)
   }
 }

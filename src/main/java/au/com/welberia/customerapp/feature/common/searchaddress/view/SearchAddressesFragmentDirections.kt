@@ -11,8 +11,8 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.NavActionFactory
-import app.navigation.actions.NavActionFactory2
+import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory2
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -128,8 +128,8 @@ class SearchAddressesFragmentDirections private constructor() {
                         PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
                 changeNumber: String? = null
         ): NavDirections =
-                NavActionFactory2.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, origin,
-                        changeNumber)
+                NavActionFactory2.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
+                        origin)
 
         /**
          * The modal and slide variants take the same arguments and the same CROSS_BUTTON default.

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.customersupport.callus.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -110,7 +110,7 @@ class CallUsActivityDirections private constructor() {
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
         ): NavDirections =
-            AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
+            AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null

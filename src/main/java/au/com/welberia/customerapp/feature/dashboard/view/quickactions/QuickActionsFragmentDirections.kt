@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
-import app.navigation.actions.ConstantHolderSecondary
+import navigation.NavGraphDirections as ConstantHolderSecondary
 import app.navigation.actions.NavActionOpenGetHelp
 import app.navigation.actions.NavActionOpenPayments
 import app.navigation.actions.NavActionOpenPoliciesPaymentsNz

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.login.ciamauth.data.NoBrowserAvailabl
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.CiamAuthError
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.CiamLoginAndRegisterUseCaseImpl
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections as ConstantHolderQuaternary
 import nz.co.state.R
 
 /**

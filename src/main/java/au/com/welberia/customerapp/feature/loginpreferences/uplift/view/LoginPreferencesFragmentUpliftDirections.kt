@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.actions.NavActionCiamResetUserStart
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
-import app.navigation.actions.NavActions
+import navigation.NavGraphDirections as NavActions
 import au.com.welberia.customerapp.feature.pin.change.ciamauth.view.VerifyPinContext
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import java.io.Serializable

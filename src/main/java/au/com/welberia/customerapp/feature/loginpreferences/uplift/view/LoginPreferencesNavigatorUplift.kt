@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.loginpreferences.uplift.view
 
-import app.navigation.actions.NavActions
+import navigation.NavGraphDirections as NavActions
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import nz.co.state.R

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.more.common.view
 
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections

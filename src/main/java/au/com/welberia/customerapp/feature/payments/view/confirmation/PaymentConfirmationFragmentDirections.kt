@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
 import androidx.navigation.NavDirections as D_2
-import navigation.NavActionOpenAdyenPaymentsActivity
+import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenMakePayment
 import app.navigation.actions.NavActionOpenPaymentConfirmationFragment
 import app.navigation.actions.NavActionOpenPaymentMethodUpdatedSuccessFragment

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
-import navactions.NavActionOpenAdyenPaymentsActivity
+import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenMakePayment
 import app.navigation.actions.NavActionOpenPaymentConfirmationFragment
 import app.navigation.actions.NavActionOpenPaymentMethodUpdatedSuccessFragment
@@ -47,8 +47,8 @@ class PaymentStatusFragmentDirections private constructor() {
         effectiveDate: String? = null
     ): NavDirections {
         return NavActionOpenPaymentConfirmationFragment(
-            policyId = policyId,
-            effectiveDate = effectiveDate
+            policyId,
+            effectiveDate
         )
     }
 

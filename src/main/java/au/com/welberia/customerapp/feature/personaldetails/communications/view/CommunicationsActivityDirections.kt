@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
@@ -31,22 +31,22 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 class CommunicationsActivityDirections private constructor() {
     companion object {
         public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.n(showBackButton)
+            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
 
         public fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.o(contacts)
+            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
 
         public fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            ConstantHolderQuaternary.instance.p(dataFieldId, closingIcon)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         public fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.q(dataFieldId, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
 
         /**
@@ -54,21 +54,21 @@ class CommunicationsActivityDirections private constructor() {
          * the modal and slide variants default it to CLOSE.
          */
         public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String):
-            NavDirections = NavActionFactory.r(title, url)
+            NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         public fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.s(title, url, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         public fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.t(title, url, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * With all defaults this asks for a DYNAMIC message with no title or url, shown with top
@@ -79,7 +79,7 @@ class CommunicationsActivityDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ): NavDirections = ConstantHolderQuaternary.instance.u(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(
             messageType,
             title,
             url,
@@ -87,16 +87,16 @@ class CommunicationsActivityDirections private constructor() {
         )
 
         public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            NavActionFactory.v(content)
+            NavActionFactory.navActionHtmlContent(content)
 
         public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            NavActionFactory.w()
+            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
 
         public fun navActionOpenAppointmentActivity(): NavDirections =
-            NavActionFactory.x()
+            NavActionFactory.navActionOpenAppointmentActivity()
 
         public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.z(claimId, title)
+            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Unlike most factories here, this builds a NavActionOpenClaimPoliciesCopy directly
@@ -107,7 +107,7 @@ class CommunicationsActivityDirections private constructor() {
             NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.instance.A(claimId)
+            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
 
         /**
          * The modal and slide claims-list factories share defaults (OPEN list, cross button, no
@@ -117,7 +117,7 @@ class CommunicationsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = ConstantHolderQuaternary.instance.D(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
             claimListType,
             closingIcon,
             claimsListFilter
@@ -127,17 +127,17 @@ class CommunicationsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavActionFactory.E(
+        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(
             claimListType,
             closingIcon,
             claimsListFilter
         )
 
         public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.instance.F(currentStepInput)
+            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         public fun navActionOpenDashboard(): NavDirections =
-            NavActionFactory.G()
+            NavActionFactory.navActionOpenDashboard()
 
         /**
          * Every argument has a default, so a call with no arguments gives a POLICY link from the
@@ -149,16 +149,16 @@ class CommunicationsActivityDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = NavActionFactory.H(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.J(excessType)
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
 
         public fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.K()
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
 
         public fun navActionOpenDynamicAction(policyId: String, origin: String):
-            NavDirections = ConstantHolderQuaternary.instance.L(policyId, origin)
+            NavDirections = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Builds LoginPreferencesUpliftAction directly; fromSettings is false unless the caller
@@ -168,15 +168,15 @@ class CommunicationsActivityDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         public fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.M()
+            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
 
         public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.N(groupId)
+            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
-        public fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.O()
+        public fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
 
         public fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-            NavDirections = NavActionFactory.P(paymentListType)
+            NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
 
         /**
          * This and the NotFromBottomNav variant share parameters and defaults but call Q and R;
@@ -185,12 +185,12 @@ class CommunicationsActivityDirections private constructor() {
         public fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.Q(listType, showBackButton)
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
 
         public fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.R(listType, showBackButton)
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other policies-list factories, showBackButton defaults to true here and the
@@ -199,7 +199,7 @@ class CommunicationsActivityDirections private constructor() {
         public fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): NavDirections = NavActionFactory.S(listType, showBackButton)
+        ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * Four policy-details factories take the same seven parameters with the same defaults and
@@ -215,7 +215,7 @@ class CommunicationsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.T(
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(
             landingTab,
             policyId,
             paymentId,
@@ -237,7 +237,7 @@ class CommunicationsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.V(
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(
             landingTab,
             policyId,
             paymentId,
@@ -259,7 +259,7 @@ class CommunicationsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.W(
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
             landingTab,
             policyId,
             paymentId,
@@ -281,7 +281,7 @@ class CommunicationsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.X(
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
             landingTab,
             policyId,
             paymentId,
@@ -304,10 +304,10 @@ class CommunicationsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            ConstantHolderQuaternary.instance.Y(policyId, changeNumber, origin)
+            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         public fun navActionOpenRewardsDashboard(): NavDirections =
-            NavActionFactory.Z()
+            NavActionFactory.navActionOpenRewardsDashboard()
 
         /**
          * The source defaults to DEEP_LINK, matching navActionOpenDeepLink.
@@ -316,33 +316,33 @@ class CommunicationsActivityDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
         ): NavDirections =
-            NavActionFactory.a0(uri, deepLinkSource)
+            NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.b0()
+            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
         /**
          * The switch-to-email and switch-to-post factories take the same arguments but call
          * ConstantHolderQuaternary.c0 and NavActionFactory.d0. groupId is required in both, while
          * existingEmail and revision may be null.
          */
         public fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.c0(existingEmail, groupId, revision)
+            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         public fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionFactory.d0(existingEmail, groupId, revision)
+            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         public fun navActionOpenWhySwitchToEmail(): NavDirections =
-            NavActionFactory.e0()
+            NavActionFactory.navActionOpenWhySwitchToEmail()
 
         /**
          * The modal and slide app-link factories both default closingIcon to CROSS_BUTTON and call
          * f0 and g0 respectively.
          */
         public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
-            NavDirections = ConstantHolderQuaternary.instance.f0(dataName, closingIcon)
+            NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
-            NavDirections = ConstantHolderQuaternary.instance.g0(dataName, closingIcon)
+            NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * Builds NavActionRestrictedAccessFragment directly; the primary button stays visible

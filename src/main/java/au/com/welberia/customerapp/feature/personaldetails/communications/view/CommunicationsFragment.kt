@@ -74,7 +74,7 @@ class CommunicationsFragment : NavigationFragmentBase() {
             }
         }
         binding.callUsButton.setOnClickListener {
-            navController.navigate(NavGraphDirections.navActionOpenCallUs(true))
+            navController.navigate(NavGraphDirections.navActionCallUs(true))
         }
         binding.okButton.setOnClickListener {
             handleBackPressed()

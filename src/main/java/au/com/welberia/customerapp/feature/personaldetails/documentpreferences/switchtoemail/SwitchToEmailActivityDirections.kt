@@ -37,16 +37,16 @@ class SwitchToEmailActivityDirections private constructor() {
       existingEmail: String?,
       groupId: String,
       revision: String?,
-    ): NavDirections = NavGraphDirections.getNavActionOpenSwitchToEmail(existingEmail, groupId, revision)
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
     public fun navActionOpenSwitchToPost(
       existingEmail: String?,
       groupId: String,
       revision: String?,
-    ): NavDirections = NavGraphDirections.getNavActionOpenSwitchToPost(existingEmail, groupId, revision)
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
     public fun navActionOpenWhySwitchToEmail(): NavDirections =
-        NavGraphDirections.getNavActionOpenWhySwitchToEmail()
+        NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     /**
      * Unlike most entries, this one builds NavActionRestrictedAccessFragment directly rather than
@@ -57,16 +57,16 @@ class SwitchToEmailActivityDirections private constructor() {
         NavDirections = NavActionRestrictedAccessFragment(hidePrimaryButton)
 
     public fun navActionContactUs(contacts: Contacts): NavDirections =
-        NavGraphDirections.getNavActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     /**
      * By default the call-us screen is opened without a back button.
      */
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        NavGraphDirections.getNavActionCallUs(showBackButton,)
+        NavGraphDirections.navActionCallUs(showBackButton,)
 
     public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-        NavGraphDirections.getNavActionHtmlContent(content)
+        NavGraphDirections.navActionHtmlContent(content)
 
     /**
      * By default the message type is DYNAMIC, shown with top navigation, and has no title or url.
@@ -76,7 +76,7 @@ class SwitchToEmailActivityDirections private constructor() {
       title: String? = null,
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = true,
-    ): NavDirections = NavGraphDirections.getNavActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+    ): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
     /**
      * deepLinkSource falls back to DEEP_LINK when the caller does not say where the link came
@@ -84,17 +84,17 @@ class SwitchToEmailActivityDirections private constructor() {
      */
     public fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
         DeepLinkSource.DEEP_LINK): NavDirections =
-        NavGraphDirections.getNavActionOpenRewardsDeepLink(uri, deepLinkSource)
+        NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        NavGraphDirections.getNavActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     /**
      * closingIcon defaults to CROSS_BUTTON when omitted.
      */
     public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavGraphDirections.getNavActionDynamicScreenModal(dataFieldId, closingIcon,)
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon,)
 
     /**
      * navigationButtonType defaults to CLOSE, the same as the other dynamic-screen entries that
@@ -105,31 +105,31 @@ class SwitchToEmailActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = NavGraphDirections.getNavActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenSlide(
       dataFieldId: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = NavGraphDirections.getNavActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = NavGraphDirections.getNavActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String):
-        NavDirections = NavGraphDirections.getNavActionDynamicScreenWithUrlBottomSheet(title, url)
+        NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavGraphDirections.getNavActionPolicyDetailsAppLinkSlide(dataName, closingIcon,)
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon,)
 
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavGraphDirections.getNavActionPolicyDetailsAppLinkModal(dataName, closingIcon,)
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon,)
 
     /**
      * The result is built as a PolicyDocumentsAction directly. Both arguments may be null, and
@@ -140,7 +140,7 @@ class SwitchToEmailActivityDirections private constructor() {
         NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        NavGraphDirections.getNavActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     /**
      * Every argument has a default, so a bare call opens tab 0 with no policy, no payment, isPaid
@@ -157,7 +157,7 @@ class SwitchToEmailActivityDirections private constructor() {
       origin: PolicyDetailsOrigin =
           PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        NavGraphDirections.getNavActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
      * The result is a NavActionOpenClaimPoliciesCopy built directly. Neither argument has a
@@ -177,13 +177,13 @@ class SwitchToEmailActivityDirections private constructor() {
       secureCode: String? = null,
       deepLink: String? = null,
     ): NavDirections =
-        NavGraphDirections.getNavActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,secureCode, deepLink)
+        NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,secureCode, deepLink)
 
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        NavGraphDirections.getNavActionOpenClaimDetails(claimId,title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId,title)
 
     public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        NavGraphDirections.getNavActionLoginPreferencesEndMessageToDash()
+        NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     /**
      * The result is a LoginPreferencesUpliftAction built directly. fromSettings is false unless
@@ -193,7 +193,7 @@ class SwitchToEmailActivityDirections private constructor() {
         LoginPreferencesUpliftAction(fromSettings)
 
     public fun navActionOpenDashboard(): NavDirections =
-        NavGraphDirections.getNavActionOpenDashboard()
+        NavGraphDirections.navActionOpenDashboard()
 
     /**
      * By default the list shows policies active for payments, with the back button visible. This
@@ -204,7 +204,7 @@ class SwitchToEmailActivityDirections private constructor() {
           PoliciesListType.ACTIVE_FOR_PAYMENTS,
       showBackButton: Boolean = true,
     ): NavDirections =
-        NavGraphDirections.getNavActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
     public
         /**
@@ -212,26 +212,26 @@ class SwitchToEmailActivityDirections private constructor() {
          */
         fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        NavGraphDirections.getNavActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
     public fun navActionOpenPoliciesList(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        NavGraphDirections.getNavActionOpenPoliciesList(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
     public fun navActionOpenRewardsDashboard(): NavDirections =
-        NavGraphDirections.getNavActionOpenRewardsDashboard()
+        NavGraphDirections.navActionOpenRewardsDashboard()
 
     public fun navActionOpenNotificationsList(): NavDirections =
-        NavGraphDirections.getNavActionOpenNotificationsList()
+        NavGraphDirections.navActionOpenNotificationsList()
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        NavGraphDirections.getNavActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
-        NavGraphDirections.getNavActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        NavGraphDirections.getNavActionOpenClaimRepairer(claimId)
+        NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
     /**
      * By default this shows OPEN claims with a cross button and no filter. A null claimsListFilter
@@ -239,7 +239,7 @@ class SwitchToEmailActivityDirections private constructor() {
      */
     public fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null):
-        NavDirections = NavGraphDirections.getNavActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
     /**
      * This takes the same arguments and defaults as the slide variant, but the result is presented
@@ -247,16 +247,16 @@ class SwitchToEmailActivityDirections private constructor() {
      */
     public fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
-        NavGraphDirections.getNavActionOpenClaimsListModal(claimListType, closingIcon,claimsListFilter)
+        NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,claimsListFilter)
 
     public fun navActionOpenDriverExcessBack(): NavDirections =
-        NavGraphDirections.getNavActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     public fun navActionOpenAppointmentActivity(): NavDirections =
-        NavGraphDirections.getNavActionOpenAppointmentActivity()
+        NavGraphDirections.navActionOpenAppointmentActivity()
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = NavGraphDirections.getNavActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     /**
      * paymentListType defaults to UPCOMING.
@@ -265,7 +265,7 @@ class SwitchToEmailActivityDirections private constructor() {
       paymentListType: PaymentListType =
           PaymentListType.UPCOMING,
     ): NavDirections =
-        NavGraphDirections.getNavActionOpenPayments(paymentListType)
+        NavGraphDirections.navActionOpenPayments(paymentListType)
 
     /**
      * This takes the same arguments and defaults as navActionOpenPolicyDetails but resolves to a
@@ -282,7 +282,7 @@ class SwitchToEmailActivityDirections private constructor() {
       origin: PolicyDetailsOrigin =
           PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        NavGraphDirections.getNavActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyId(
       landingTab: Int = 0,
@@ -294,7 +294,7 @@ class SwitchToEmailActivityDirections private constructor() {
       origin: PolicyDetailsOrigin =
           PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        NavGraphDirections.getNavActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsActivity(
       landingTab: Int = 0,
@@ -306,10 +306,10 @@ class SwitchToEmailActivityDirections private constructor() {
       origin: PolicyDetailsOrigin =
           PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        NavGraphDirections.getNavActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        NavGraphDirections.getNavActionOpenMailingAddresses(groupId)
+        NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
     /**
      * All arguments are optional, and origin defaults to DEFAULT.
@@ -318,6 +318,6 @@ class SwitchToEmailActivityDirections private constructor() {
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-    ): NavDirections = NavGraphDirections.getNavActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
   }
 }

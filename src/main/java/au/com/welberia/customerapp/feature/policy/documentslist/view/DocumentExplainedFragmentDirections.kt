@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.DocumentExplainedNavAction
+import app.navigation.actions.NavActionOpenDocumentExplained as DocumentExplainedNavAction
 import app.navigation.actions.RequestCocNavAction
 
 /**

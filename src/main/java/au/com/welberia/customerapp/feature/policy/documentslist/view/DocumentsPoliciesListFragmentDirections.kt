@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view
 
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -147,8 +147,8 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
                 paymentId,
                 isPaid,
                 effectiveDate,
-                origin,
-                changeNumber
+                changeNumber,
+                origin
             )
 
         /**

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -28,23 +28,23 @@ class PolicyDocumentsActivityDirections private constructor() {
   companion object {
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenClaimsLodgementActivity(currentStepInput)
+        AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenClaimPolicies(origin, policyId)
+        AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
 
     /**
      * effectiveDate defaults to null, so callers that only know the policy id can omit it.
      */
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
         NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenDriverExcess(excessType)
+        AppNavigationActions.navActionOpenDriverExcess(excessType)
 
     fun navActionOpenDriverExcessBack(): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenDriverExcessBack()
+        AppNavigationActions.navActionOpenDriverExcessBack()
 
     /**
      * All arguments default, so a call with none opens renewal with null ids and the DEFAULT
@@ -55,7 +55,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenPolicyRenewalActivity(
+        AppNavigationActions.navActionOpenPolicyRenewalActivity(
             policyId,
             changeNumber,
             origin)
@@ -73,7 +73,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       origin: String? = null,
       effectiveDate: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenDriversExcess(
+        AppNavigationActions.navActionOpenDriversExcess(
             driverType,
             policyId,
             assetId,
@@ -91,11 +91,11 @@ class PolicyDocumentsActivityDirections private constructor() {
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenRenewalDetails(policyId, changeNumber,
+        AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber,
             origin)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenLoyaltyDiscount()
+        AppNavigationActions.navActionOpenLoyaltyDiscount()
 
     fun navActionOpenEditAmendmentsActivity(
       editAmendmentDestination: EditAmendmentDestination,
@@ -103,11 +103,11 @@ class PolicyDocumentsActivityDirections private constructor() {
       assetId: String? = null,
       assetType: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
+        AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
             policyId, assetId, assetType)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenSelectPolicyDocuments()
+        AppNavigationActions.navActionOpenSelectPolicyDocuments()
 
     /**
      * landingTab defaults to 0 and isPaid to false; arguments go to the factory in declaration
@@ -122,8 +122,8 @@ class PolicyDocumentsActivityDirections private constructor() {
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
       changeNumber: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab,
-            policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
+        AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+            policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
      * hidePrimaryButton defaults to false, so the primary button is shown unless a caller asks
@@ -131,23 +131,23 @@ class PolicyDocumentsActivityDirections private constructor() {
      */
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false):
         NavDirections =
-        AppNavigationActions.navActionFactory.navActionRestrictedAccessFragment(hidePrimaryButton)
+        AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
 
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenClaimDetails(claimId, title)
+        AppNavigationActions.navActionOpenClaimDetails(claimId, title)
 
     /**
      * Unlike most actions here, both policyId and origin are non-null.
      */
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenDynamicAction(policyId, origin)
+        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenAdyenPaymentsActivity(action)
+        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
 
     fun navActionContactUs(contacts: Contacts):
         NavDirections =
-        AppNavigationActions.navActionFactory.navActionContactUs(contacts)
+        AppNavigationActions.navActionContactUs(contacts)
 
     /**
      * With no arguments this opens the OPEN claims list with a back button and no filter.
@@ -157,7 +157,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenClaimsListModal(claimListType,
+        AppNavigationActions.navActionOpenClaimsListModal(claimListType,
             closingIcon, claimsListFilter)
 
     /**
@@ -167,11 +167,11 @@ class PolicyDocumentsActivityDirections private constructor() {
     fun navActionDynamicScreenSlide(dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON):
         NavDirections =
-        AppNavigationActions.navActionFactory.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     fun navActionDynamicScreenModal(dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionFactory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     /**
      * The URL slide defaults to a CLOSE navigation button and the URL modal to BACK, the reverse
@@ -182,7 +182,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionDynamicScreenWithUrlSlide(title, url,
+        AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url,
             navigationButtonType)
 
     fun navActionDynamicScreenWithUrlModal(
@@ -190,7 +190,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionDynamicScreenWithUrlModal(title, url,
+        AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url,
             navigationButtonType)
 
     /**
@@ -203,7 +203,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       effectiveDate: String? = null,
       originFromActionParameter: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionFactory.navActionOpenDocumentDeliveryMethod(policyId, origin,
+        AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId, origin,
             effectiveDate, originFromActionParameter)
 
     /**
@@ -211,12 +211,12 @@ class PolicyDocumentsActivityDirections private constructor() {
      */
     fun navActionPolicyDetailsAppLinkSlide(dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionFactory.navActionPolicyDetailsAppLinkSlide(dataName,
+        AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName,
             closingIcon)
 
     fun navActionPolicyDetailsAppLinkModal(dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionFactory.navActionPolicyDetailsAppLinkModal(dataName,
+        AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName,
             closingIcon)
   }
 }

@@ -38,7 +38,7 @@ import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import java.io.File
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import app.navigation.actions.DocumentExplainedNavAction
+import app.navigation.actions.NavActionOpenDocumentExplained as DocumentExplainedNavAction
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.policy.dynamicaction.view
 
-import app.navigation.actions.AppNavigationActions
-import app.navigation.actions.NavActionFactory2
+import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections as NavActionFactory2
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
 import androidx.navigation.NavDirections
 
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -28,7 +28,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 class DynamicActionFragmentDirections private constructor() {
   companion object {
     fun navActionContactUs(contacts: Contacts): NavDirections =
-        AppNavigationActions.factory.contactUs(contacts)
+        AppNavigationActions.navActionContactUs(contacts)
 
     /**
      * Modal opens with a cross to close by default, while the slide version below defaults to a
@@ -37,7 +37,7 @@ class DynamicActionFragmentDirections private constructor() {
     fun navActionDynamicScreenModal(
       dataFieldId: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = AppNavigationActions.factory.dynamicScreenModal(dataFieldId, closingIcon)
+    ): NavDirections = AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     /**
      * This one is built by NavActionFactory2 and not AppNavigationActions.factory, so changes to
@@ -47,7 +47,7 @@ class DynamicActionFragmentDirections private constructor() {
       dataFieldId: String,
       closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
     ): NavDirections = 
-                NavActionFactory2.dynamicScreenSlide(dataFieldId, closingIcon)
+                NavActionFactory2.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     /**
      * Modal defaults to BACK and slide defaults to CLOSE, the reverse of the closing-icon defaults
@@ -58,7 +58,7 @@ class DynamicActionFragmentDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.BACK,
-    ): NavDirections = AppNavigationActions.factory.dynamicScreenWithUrlModal(title, url,
+    ): NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url,
         navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(
@@ -66,11 +66,11 @@ class DynamicActionFragmentDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = AppNavigationActions.factory.dynamicScreenWithUrlSlide(title, url,
+    ): NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url,
         navigationButtonType)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        AppNavigationActions.factory.adyenPaymentsActivity(action)
+        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Both values may be null; they are handed straight to the action with no check here.
@@ -89,10 +89,10 @@ class DynamicActionFragmentDirections private constructor() {
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
-    ): NavDirections = AppNavigationActions.factory.claimsListModal(claimListType, closingIcon, claimsListFilter)
+    ): NavDirections = AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = AppNavigationActions.factory.claimsLodgementActivity(currentStepInput)
+        NavDirections = AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     /**
      * policyId is required here, while most other policy actions accept a null policyId.
@@ -103,14 +103,14 @@ class DynamicActionFragmentDirections private constructor() {
       effectiveDate: String? = null,
       originFromActionParameter: String? = null,
     ): NavDirections = 
-                NavActionFactory2.documentDeliveryMethod(policyId, origin,
+                NavActionFactory2.navActionOpenDocumentDeliveryMethod(policyId, origin,
         effectiveDate, originFromActionParameter)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        AppNavigationActions.factory.driverExcess(excessType)
+        AppNavigationActions.navActionOpenDriverExcess(excessType)
 
     fun navActionOpenDriverExcessBack(): NavDirections =
-        AppNavigationActions.factory.driverExcessBack()
+        AppNavigationActions.navActionOpenDriverExcessBack()
 
     fun navActionOpenDriversExcess(
       driverType: ActionScreenName,
@@ -120,7 +120,7 @@ class DynamicActionFragmentDirections private constructor() {
       assetType: String? = null,
       origin: String? = null,
       effectiveDate: String? = null,
-    ): NavDirections = AppNavigationActions.factory.driversExcess(driverType, policyId,
+    ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(driverType, policyId,
         assetId, excessOptions, assetType, origin, effectiveDate)
 
     /**
@@ -128,18 +128,18 @@ class DynamicActionFragmentDirections private constructor() {
      * reads them back.
      */
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        AppNavigationActions.factory.dynamicAction(policyId, origin)
+        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
 
     fun navActionOpenEditAmendmentsActivity(
       editAmendmentDestination: EditAmendmentDestination,
       policyId: String? = null,
       assetId: String? = null,
       assetType: String? = null,
-    ): NavDirections = NavActionFactory2.editAmendmentsActivity(editAmendmentDestination,
+    ): NavDirections = NavActionFactory2.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
         policyId, assetId, assetType)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections =
-        AppNavigationActions.factory.loyaltyDiscount()
+        AppNavigationActions.navActionOpenLoyaltyDiscount()
 
     /**
      * landingTab defaults to 0, the first tab; the other values are null, false or DEFAULT unless
@@ -153,17 +153,17 @@ class DynamicActionFragmentDirections private constructor() {
       effectiveDate: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
       changeNumber: String? = null,
-    ): NavDirections = AppNavigationActions.factory.policyDetailsWithPolicyId(landingTab, policyId,
-        paymentId, isPaid, effectiveDate, origin, changeNumber)
+    ): NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
+        paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = AppNavigationActions.factory.policyDocuments(policyId, effectiveDate)
+        NavDirections = AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     fun navActionOpenPolicyRenewalActivity(
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-    ): NavDirections = AppNavigationActions.factory.policyRenewalActivity(policyId, changeNumber,
+    ): NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber,
         origin)
 
     /**
@@ -175,22 +175,22 @@ class DynamicActionFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections = 
-                NavActionFactory2.renewalDetails(policyId, changeNumber,
+                NavActionFactory2.navActionOpenRenewalDetails(policyId, changeNumber,
         origin)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        AppNavigationActions.factory.selectPolicyDocuments()
+        AppNavigationActions.navActionOpenSelectPolicyDocuments()
 
     fun navActionPolicyDetailsAppLinkModal(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = AppNavigationActions.factory.policyDetailsAppLinkModal(dataName,
+    ): NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = AppNavigationActions.factory.policyDetailsAppLinkSlide(dataName,
+    ): NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
 
     /**

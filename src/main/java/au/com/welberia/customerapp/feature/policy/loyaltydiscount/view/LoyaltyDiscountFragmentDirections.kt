@@ -14,10 +14,10 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
 
 /**
  * Holds no state and cannot be instantiated; every member is reached through the companion, so
@@ -29,22 +29,22 @@ class LoyaltyDiscountFragmentDirections private constructor() {
     /**
      * Returns the factory's action unchanged, with no arguments to forward.
      */
-    fun navActionOpenLoyaltyDiscount(): NavDirections = AppNavigationActions.factory.navActionOpenLoyaltyDiscount()
+    fun navActionOpenLoyaltyDiscount(): NavDirections = AppNavigationActions.navActionOpenLoyaltyDiscount()
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: kotlin.String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.factory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkModal(dataName: kotlin.String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.factory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        AppNavigationActions.factory.navActionOpenSelectPolicyDocuments()
+        AppNavigationActions.navActionOpenSelectPolicyDocuments()
 
     fun navActionOpenPolicyDocuments(policyId: kotlin.String?, effectiveDate: kotlin.String? =
         null): NavDirections =
-        AppNavigationActions.factory.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     /**
      * driverType, policyId and assetId have no defaults; the trailing nullable arguments default
@@ -58,14 +58,14 @@ class LoyaltyDiscountFragmentDirections private constructor() {
       assetType: kotlin.String? = null,
       origin: kotlin.String? = null,
       effectiveDate: kotlin.String? = null,
-    ): NavDirections = AppNavigationActions.factory.navActionOpenDriversExcess(driverType, policyId,
+    ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(driverType, policyId,
         assetId, excessOptions, assetType, origin, effectiveDate)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        AppNavigationActions.factory.navActionOpenDriverExcess(excessType)
+        AppNavigationActions.navActionOpenDriverExcess(excessType)
 
     fun navActionOpenDriverExcessBack(): NavDirections =
-        AppNavigationActions.factory.navActionOpenDriverExcessBack()
+        AppNavigationActions.navActionOpenDriverExcessBack()
 
     /**
      * The slide variant defaults to a back button while the modal variant below defaults to a
@@ -73,11 +73,11 @@ class LoyaltyDiscountFragmentDirections private constructor() {
      */
     fun navActionDynamicScreenSlide(dataFieldId: kotlin.String, closingIcon: ClosingIcon =
         ClosingIcon.BACK_BUTTON): NavDirections =
-        AppNavigationActions.factory.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     fun navActionDynamicScreenModal(dataFieldId: kotlin.String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.factory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     /**
      * The URL variants invert the pattern above: slide defaults to CLOSE and modal defaults to
@@ -86,13 +86,13 @@ class LoyaltyDiscountFragmentDirections private constructor() {
     fun navActionDynamicScreenWithUrlSlide(title: kotlin.String, url: kotlin.String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        AppNavigationActions.factory.navActionDynamicScreenWithUrlSlide(title, url,
+        AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url,
             navigationButtonType)
 
     fun navActionDynamicScreenWithUrlModal(title: kotlin.String, url: kotlin.String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.BACK): NavDirections =
-        AppNavigationActions.factory.navActionDynamicScreenWithUrlModal(title, url,
+        AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url,
             navigationButtonType)
 
     /**
@@ -108,12 +108,12 @@ class LoyaltyDiscountFragmentDirections private constructor() {
      */
     fun navActionOpenPolicyRenewalActivity(policyId: kotlin.String? = null, changeNumber:
         kotlin.String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT):
-        NavDirections = AppNavigationActions.factory.navActionOpenPolicyRenewalActivity(policyId,
+        NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId,
         changeNumber, origin)
 
     fun navActionOpenRenewalDetails(policyId: kotlin.String? = null, changeNumber: kotlin.String?
         = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-        AppNavigationActions.factory.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+        AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
 
     /**
      * All arguments have defaults, so a bare call opens landing tab 0 with no policy, isPaid false
@@ -124,13 +124,13 @@ class LoyaltyDiscountFragmentDirections private constructor() {
         paymentId: kotlin.String? = null, isPaid: kotlin.Boolean = false, effectiveDate:
         kotlin.String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         changeNumber: kotlin.String? = null): NavDirections =
-        AppNavigationActions.factory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
-            paymentId, isPaid, effectiveDate, origin, changeNumber)
+        AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
+            paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenEditAmendmentsActivity(editAmendmentDestination: EditAmendmentDestination,
         policyId: kotlin.String? = null, assetId: kotlin.String? = null, assetType:
         kotlin.String? = null): NavDirections =
-        AppNavigationActions.factory.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
+        AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
             policyId, assetId, assetType)
 
     /**
@@ -139,11 +139,11 @@ class LoyaltyDiscountFragmentDirections private constructor() {
      */
     fun navActionOpenDocumentDeliveryMethod(policyId: kotlin.String, origin: kotlin.String?,
         effectiveDate: kotlin.String? = null, originFromActionParameter: kotlin.String? = null):
-        NavDirections = AppNavigationActions.factory.navActionOpenDocumentDeliveryMethod(policyId,
+        NavDirections = AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId,
         origin, effectiveDate, originFromActionParameter)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        AppNavigationActions.factory.navActionOpenAdyenPaymentsActivity(action)
+        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Returns NavActionOpenClaimDetailsAlt, not a factory-built action; both claimId and title may
@@ -155,7 +155,7 @@ class LoyaltyDiscountFragmentDirections private constructor() {
     fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON, claimsListFilter: ClaimListFilter? =
         null): NavDirections =
-        AppNavigationActions.factory.navActionOpenClaimsListModal(claimListType, closingIcon,
+        AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon,
             claimsListFilter)
 
     /**
@@ -167,15 +167,15 @@ class LoyaltyDiscountFragmentDirections private constructor() {
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections =
-        AppNavigationActions.factory.navActionOpenClaimsLodgementActivity(currentStepInput)
+        AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     fun navActionContactUs(contacts: Contacts): NavDirections =
-        AppNavigationActions.factory.navActionContactUs(contacts)
+        AppNavigationActions.navActionContactUs(contacts)
 
     /**
      * Both policyId and origin are required and non-null, unlike most other actions in this class.
      */
     fun navActionOpenDynamicAction(policyId: kotlin.String, origin: kotlin.String): NavDirections =
-        AppNavigationActions.factory.navActionOpenDynamicAction(policyId, origin)
+        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
   }
 }

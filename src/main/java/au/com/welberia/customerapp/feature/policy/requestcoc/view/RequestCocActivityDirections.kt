@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.requestcoc.view
 
-import app.navigation.actions.DocumentExplainedNavAction
+import app.navigation.actions.NavActionOpenDocumentExplained as DocumentExplainedNavAction
 import app.navigation.actions.RequestCocNavAction
 import androidx.navigation.NavDirections
 

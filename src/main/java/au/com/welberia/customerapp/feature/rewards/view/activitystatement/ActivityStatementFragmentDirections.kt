@@ -23,12 +23,12 @@ import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsOrigi
 import au.com.welberia.customerapp.ui.ClosingIcon
 import java.io.Serializable
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import nz.co.state.R
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * Holder for the navigation directions used from the activity statement screen. The private
@@ -348,7 +348,7 @@ class ActivityStatementFragmentDirections private constructor() {
 
     public
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String):
-        NavDirections = NavActionFactory.navActionOpenDynamicScreenWithUrlBottomSheet(title, url)
+        NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
     public fun navActionOpenNotificationsList(): NavDirections =
         NavActionFactory.navActionOpenNotificationsList()

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.cancel
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections as ConstantHolderQuaternary
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo

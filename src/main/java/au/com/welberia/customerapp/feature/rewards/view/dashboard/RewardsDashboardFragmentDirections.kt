@@ -23,10 +23,10 @@ import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsOrigi
 import au.com.welberia.customerapp.ui.ClosingIcon
 import java.io.Serializable
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import nz.co.state.R
 
 /**

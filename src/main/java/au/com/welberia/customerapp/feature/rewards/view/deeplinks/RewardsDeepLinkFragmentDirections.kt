@@ -18,11 +18,11 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
-import app.service.NavActionFactory
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * The private constructor means this class is never instantiated. Every action is reached through
@@ -41,13 +41,13 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          *
          * Open Dashboard
          */
-        fun navActionOpenDashboard(): NavDirections = NavActionFactory.openDashboard()
+        fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
 
         /**
          * Payments Nav Action
          * @param paymentListType payment list type for filtering
          */
-        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) : NavDirections = NavActionFactory.openPayments(paymentListType)
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) : NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
         /**
          * Global Action
          *
@@ -58,7 +58,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false): NavDirections =
-            NavActionFactory.openPoliciesList(
+            NavActionFactory.navActionOpenPoliciesList(
                 listType = listType,
                 showBackButton = showBackButton)
         /**
@@ -72,7 +72,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
         ): NavDirections =
-            NavActionFactory.openPoliciesPaymentsNz(
+            NavActionFactory.navActionOpenPoliciesPaymentsNz(
                 listType = listType,
                 showBackButton = showBackButton
             )
@@ -87,7 +87,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): NavDirections =
-            NavActionFactory.openPoliciesListNotFromBottomNav(
+            NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(
                 listType = listType,
                 showBackButton = showBackButton,
             )
@@ -107,7 +107,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.openPolicyDetails(
+            NavActionFactory.navActionOpenPolicyDetails(
                 landingTab,
                 policyId,
                 paymentId,
@@ -135,7 +135,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.openPolicyDetailsWithPolicyId(
+            NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -163,7 +163,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.openPolicyDetailsWithPolicyIdPaymentId(
+            NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -191,7 +191,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.openPolicyDetailsActivity(
+        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(
             landingTab = landingTab,
             policyId = policyId,
             paymentId = paymentId,
@@ -204,19 +204,19 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         /**
          * Open Notifications List
          */
-        fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.openNotificationsList()
+        fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
 
         /**
          * Open Dynamic Action
          */
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.factory.openDynamicAction(policyId, origin)
+            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Action to open the select policy documents screen
          */
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.factory.openSelectPolicyDocuments()
+            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
 
         /**
          * Action to open the policy documents screen directly
@@ -232,19 +232,19 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openPolicyRenewalActivity(policyId, changeNumber, origin)
+            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         /**
          * Action from the Login Preferences End Message screen to the dashboard
          */
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            NavActionFactory.loginPreferencesEndMessageToDash()
+            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
 
         /**
          * Open Appointment
          */
         fun navActionOpenAppointmentActivity(): NavDirections =
-            NavActionFactory.openAppointmentActivity()
+            NavActionFactory.navActionOpenAppointmentActivity()
 
         /**
          * Open Rewards Deep Link
@@ -253,7 +253,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
         ): NavDirections =
-            NavActionFactory.openRewardsDeepLink(
+            NavActionFactory.navActionOpenRewardsDeepLink(
                 uri,
                 deepLinkSource
             )
@@ -267,39 +267,39 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = NavActionFactory.openDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
 
         /**
          * Action to open the driver excess screen
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.factory.openDriverExcess(excessType)
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
 
         /**
          * Driver excess back action
          */
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.factory.openDriverExcessBack()
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
 
         /**
          * Action to open the Claim details screen for a given claim id
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.factory.openClaimDetails(claimId, title)
+            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
 
         /**
          * The group id is non-null, so callers must resolve it before building this action.
          */
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.factory.openMailingAddresses(groupId)
+            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
         /**
          * The group id is required, but the existing email and the revision may be null. The
          * signature matches navActionOpenSwitchToPost, so both flows take the same three values.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.factory.openSwitchToEmail(existingEmail, groupId, revision)
+            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         /**
          * Builds LoginPreferencesUpliftAction directly instead of going through a factory.
@@ -312,7 +312,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Action to open the Loyalty Discount Screen
          */
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.factory.openLoyaltyDiscount()
+            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
 
         /**
          * Action to open the Claim Repairer Screen for a given claim id
@@ -320,7 +320,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionOpenClaimRepairer(
             claimId: String,
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openClaimRepairer(
+            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(
                 claimId = claimId
             )
 
@@ -340,7 +340,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Takes no arguments, so the rewards dashboard opens with whatever defaults its
          * destination declares.
          */
-        fun navActionOpenRewardsDashboard() : NavDirections = NavActionFactory.openRewardsDashboard()
+        fun navActionOpenRewardsDashboard() : NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
 
         /**
          * Action for open restricted access to info
@@ -352,18 +352,18 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Passes the FieldInfo through unchanged as the HTML content to show.
          */
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            NavActionFactory.openHtmlContent(content)
+            NavActionFactory.navActionHtmlContent(content)
 
         /**
          * Open Why Switch To Email
          */
-        fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.openWhySwitchToEmail()
+        fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
 
         /**
          * Open Switch To Post
          */
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionFactory.openSwitchToPost(existingEmail, groupId, revision)
+            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Open the claims list modal screen
@@ -372,7 +372,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = ConstantHolderQuaternary.factory.openClaimsListModal(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
             claimListType = claimListType,
             closingIcon = closingIcon,
             claimsListFilter = claimsListFilter
@@ -385,7 +385,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavActionFactory.openClaimsListSlide(
+        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(
             claimListType = claimListType,
             closingIcon = closingIcon,
             claimsListFilter = claimsListFilter
@@ -400,7 +400,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openDynamicScreenModal(
+            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(
                 dataFieldId = dataFieldId,
                 closingIcon = closingIcon
             )
@@ -412,7 +412,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openDynamicScreenSlide(
+            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(
                 dataFieldId = dataFieldId,
                 navigationButtonType = navigationButtonType
             )
@@ -426,7 +426,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openDynamicScreenWithUrlModal(
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(
                 title = title,
                 url = url,
                 navigationButtonType = navigationButtonType
@@ -441,7 +441,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openDynamicScreenWithUrlSlide(
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(
                 title = title,
                 url = url,
                 navigationButtonType = navigationButtonType
@@ -455,7 +455,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             title: String,
             url: String
         ): NavDirections =
-            NavActionFactory.openDynamicScreenWithUrlBottomSheet(title, url)
+            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * Opens policy details app-link content by data name as a modal. The closing icon defaults
@@ -464,7 +464,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.factory.openPolicyDetailsAppLinkModal(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(
             dataName = dataName,
             closingIcon = closingIcon
         )
@@ -476,7 +476,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.factory.openPolicyDetailsAppLinkSlide(
+        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(
             dataName = dataName,
             closingIcon = closingIcon
         )
@@ -485,7 +485,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * The back button is hidden unless showBackButton is true.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.factory.openCallUs(
+            ConstantHolderQuaternary.instance.navActionCallUs(
                 showBackButton = showBackButton
             )
 
@@ -494,7 +494,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * this action is built.
          */
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.factory.openContactUs(
+            ConstantHolderQuaternary.instance.navActionContactUs(
                 contacts = contacts
             )
 
@@ -511,7 +511,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openFullScreenMessage(
+            ConstantHolderQuaternary.instance.navActionFullScreenMessage(
                 messageType, title, url, shouldDisplayWithTopNavigation
             )
 
@@ -522,7 +522,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionOpenClaimsLodgementActivity(
             currentStepInput: ClaimLodgementStepInput
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openClaimsLodgementActivity(
+            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(
                 currentStepInput = currentStepInput
             )
 

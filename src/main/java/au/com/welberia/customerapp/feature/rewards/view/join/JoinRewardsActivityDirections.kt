@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.rewards.view.join
 
 import androidx.navigation.NavDirections
-import navigation.CallUsAction
-import navigation.LoginActivityDestAction
-import app.navigation.actions.NavActionFactory2
+import app.navigation.actions.NavActionCallUs as CallUsAction
+import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
+import navigation.NavGraphDirections as NavActionFactory2
 
 /**
  * Not instantiable; its static factories build the navigation actions that are reachable from this

@@ -8,8 +8,8 @@ import app.navigation.actions.NavActionPopUpToAppointments
 import au.com.welberia.customerapp.common.view.map.LatLngZoom
 import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
-import navigation.NavDirections
-import navigation.ResourceNavAction
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
 import nz.co.state.R
 
 /**

@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
-import navigation.NavActions
+import navigation.NavGraphDirections as NavActions
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
 
 class VerifyPinFragmentDirections private constructor() {

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
-import navigation.LoginPreferencesActions
+import navigation.NavGraphDirections as LoginPreferencesActions
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 
@@ -29,10 +29,10 @@ class VerifyPinTooManyAttemptsFragmentDirections private constructor() {
      */
     fun navActionLoginPreferencesSetupPin(setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup):
         NavDirections =
-        LoginPreferencesActions.loginPreferencesSetupPin(setupPinContext)
+        LoginPreferencesActions.navActionLoginPreferencesSetupPin(setupPinContext)
     
     fun navActionPinChange(setupPinContext: SetupPinContext = SetupPinContext.ChangingPin): NavDirections =
-        LoginPreferencesActions.pinChange(setupPinContext)
+        LoginPreferencesActions.navActionPinChange(setupPinContext)
     
     /**
      * The default true marks the return as coming from settings.

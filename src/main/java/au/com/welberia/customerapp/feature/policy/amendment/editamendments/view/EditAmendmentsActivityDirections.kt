@@ -13,10 +13,10 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
 
 /**
  * Holds only static factories for the navigation directions reachable from the edit amendments
@@ -172,8 +172,8 @@ class EditAmendmentsActivityDirections private constructor() {
             paymentId,
             isPaid,
             effectiveDate,
-            origin,
             changeNumber,
+            origin,
         )
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssubmitted.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionFactory
-import app.navigation.actions.NavActionFactoryCompanion
+import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections as NavActionFactoryCompanion
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -139,8 +139,8 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
             paymentId,
             isPaid,
             effectiveDate,
-            origin,
             changeNumber,
+            origin,
         )
 
         /**

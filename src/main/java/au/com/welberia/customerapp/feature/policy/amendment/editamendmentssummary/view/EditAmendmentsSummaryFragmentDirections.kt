@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssumma
 
 import androidx.navigation.NavDirections
 
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -27,15 +27,15 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
      */
     fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType =
-        DynamicDataNavigationButtonType.CLOSE): NavDirections = NavActionFactory.instance.l(dataFieldId,
+        DynamicDataNavigationButtonType.CLOSE): NavDirections = NavActionFactory.navActionDynamicScreenSlide(dataFieldId,
         navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.BACK): NavDirections =
-        NavActionFactory.instance.n(title, url, navigationButtonType)
+        NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
-    fun navActionEditGst(): NavDirections = NavActionFactory.instance.o()
+    fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
 
     /**
      * When the caller omits them, the search filter is "OTHER" and the search type is a general
@@ -44,7 +44,7 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
     fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?, defaultAddress: String?,
         searchFilter: String = "OTHER", searchAddressType: SearchAddressType =
         SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking: Tracking? = null): NavDirections =
-        NavActionFactory.instance.p(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType,
+        NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType,
         displayTracking)
 
     /**
@@ -55,7 +55,7 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
         NavActionOpenAddDriver(addDriverTemplate)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionFactory.instance.x(action)
+        NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Only the driver type is required; the policy and asset ids are nullable and may be null, and
@@ -64,7 +64,7 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
     fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?,
         excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null,
         effectiveDate: String? = null):
-        NavDirections = NavActionFactory.instance.E(driverType, policyId, assetId, excessOptions, assetType, origin,
+        NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin,
         effectiveDate)
 
     /**
@@ -74,23 +74,23 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
     fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?): NavDirections =
         NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
-    fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.instance.H()
+    fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.navActionOpenEditAmendmentsSummary()
 
-    fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.instance.I()
+    fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.navActionOpenEditFinancialProvidersUsage()
 
-    fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.instance.J()
+    fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.navActionOpenEditMotorSumInsured()
 
-    fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.instance.K()
+    fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.navActionOpenEditOptionalBenefits()
 
-    fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.instance.L()
+    fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.navActionOpenEditVehicleAddress()
 
-    fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.instance.M()
+    fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.navActionOpenEditVehicleDetails()
 
-    fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.instance.N()
+    fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.navActionOpenEditVehicleDrivers()
 
-    fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.instance.O()
+    fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.navActionOpenEditVehicleUsage()
 
-    fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.instance.P()
+    fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.navActionOpenExcessAmendments()
 
     /**
      * Every argument has a default, so a bare call opens landing tab 0, unpaid, with the
@@ -99,8 +99,8 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
     fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? =
         null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS, changeNumber: String? = null):
-        NavDirections = NavActionFactory.instance.S(landingTab, policyId, paymentId, isPaid,
-        effectiveDate, origin, changeNumber)
+        NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
+        effectiveDate, changeNumber, origin)
 
     /**
      * The modal and slide app-link actions take the same arguments, including the cross-button
@@ -108,10 +108,10 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
      */
     fun navActionPolicyDetailsAppLinkModal(dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavActionFactory.instance.Y(dataName, closingIcon)
+        NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavActionFactory.instance.Z(dataName, closingIcon)
+        NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
   }
 }

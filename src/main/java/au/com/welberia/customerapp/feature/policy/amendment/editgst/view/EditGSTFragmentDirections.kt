@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections as D_2
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -193,7 +193,7 @@ class EditGSTFragmentDirections private constructor() {
         ) = NavActionFactory.navActionOpenPolicyDetails(
             landingTab = landingTab,
             policyId = policyId,
-            paymentRequestId = paymentId,
+            paymentId = paymentId,
             isPaid = isPaid,
             effectiveDate = effectiveDate,
             origin = origin,

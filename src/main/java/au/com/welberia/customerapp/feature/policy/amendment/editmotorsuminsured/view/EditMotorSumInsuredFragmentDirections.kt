@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -26,15 +26,15 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE):
-        NavDirections = NavActionFactory.instance
+        NavDirections = NavActionFactory
         .navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK):
-        NavDirections = NavActionFactory.instance
+        NavDirections = NavActionFactory
         .navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
-    public fun navActionEditGst(): NavDirections = NavActionFactory.instance
+    public fun navActionEditGst(): NavDirections = NavActionFactory
         .navActionEditGst()
 
     /**
@@ -44,7 +44,7 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
     public fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?,
         defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType:
         SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking:
-        Tracking? = null): NavDirections = NavActionFactory.instance
+        Tracking? = null): NavDirections = NavActionFactory
         .navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
 
     /**
@@ -55,7 +55,7 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
         NavActionOpenAddDriver(addDriverTemplate)
 
     public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionFactory.instance
+        NavActionFactory
         .navActionOpenAdyenPaymentsActivity(action)
 
     /**
@@ -64,7 +64,7 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
      */
     public fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId:
         String?, excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? =
-        null, effectiveDate: String? = null): NavDirections = NavActionFactory.instance
+        null, effectiveDate: String? = null): NavDirections = NavActionFactory
         .navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
     /**
@@ -74,31 +74,31 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
     public fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?):
         NavDirections = NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
-    public fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory
         .navActionOpenEditAmendmentsSummary()
 
-    public fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory
         .navActionOpenEditFinancialProvidersUsage()
 
-    public fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory
         .navActionOpenEditMotorSumInsured()
 
-    public fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory
         .navActionOpenEditOptionalBenefits()
 
-    public fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory
         .navActionOpenEditVehicleAddress()
 
-    public fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory
         .navActionOpenEditVehicleDetails()
 
-    public fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory
         .navActionOpenEditVehicleDrivers()
 
-    public fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory
         .navActionOpenEditVehicleUsage()
 
-    public fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.instance
+    public fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory
         .navActionOpenExcessAmendments()
 
     /**
@@ -108,19 +108,19 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
     public fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId:
         String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin:
         PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS, changeNumber:
-        String? = null): NavDirections = NavActionFactory.instance
-        .navActionOpenPolicyDetails( landingTab, policyId,  paymentId,  isPaid,  effectiveDate,  origin,  changeNumber)
+        String? = null): NavDirections = NavActionFactory
+        .navActionOpenPolicyDetails( landingTab, policyId,  paymentId,  isPaid,  effectiveDate,  changeNumber,  origin)
 
     /**
      * Modal and slide variants share the same arguments and both default to the cross closing
      * icon.
      */
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.instance
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory
         .navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.instance
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory
         .navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
   }
 }

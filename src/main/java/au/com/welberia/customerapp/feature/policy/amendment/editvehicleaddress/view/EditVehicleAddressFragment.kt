@@ -4,7 +4,7 @@ import components.forminput.DividerTypeAlias
 import dropdown.DropDownItem
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -231,12 +231,12 @@ class EditVehicleAddressFragment :
 
     private fun navigateToSearchAddress(navigation: SearchAddressNavigation) {
         val navAction =
-            NavActionFactory.editVehicleAddressSearchAddress(
-                noAddressAction = navigation.noAddressAction,
-                address = navigation.address,
-                filter = SearchAddressFilter.RISK.value,
+            NavActionFactory.navActionEditVehicleAddressSearchAddress(
+                addressNotFoundAction = navigation.noAddressAction,
+                defaultAddress = navigation.address,
+                searchFilter = SearchAddressFilter.RISK.value,
                 searchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
-                viewTrackingEvent = navigation.viewTracking
+                displayTracking = navigation.viewTracking
             )
         navController.q(
             navAction

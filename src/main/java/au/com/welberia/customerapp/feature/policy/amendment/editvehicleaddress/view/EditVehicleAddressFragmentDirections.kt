@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.view
 
-import app.navigation.actions.NavActionFactory
-import navigation.NavActionFactoryCompanion
+import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections as NavActionFactoryCompanion
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -33,13 +33,13 @@ class EditVehicleAddressFragmentDirections private constructor() {
     fun navActionPolicyDetailsAppLinkSlide(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = NavActionFactory.factory.navActionPolicyDetailsAppLinkSlide(dataName,
+    ): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
 
     fun navActionPolicyDetailsAppLinkModal(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = NavActionFactory.factory.navActionPolicyDetailsAppLinkModal(dataName,
+    ): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     fun navActionOpenEditAmendmentsSummary(): NavDirections =
@@ -64,7 +64,7 @@ class EditVehicleAddressFragmentDirections private constructor() {
       assetType: String? = null,
       origin: String? = null,
       effectiveDate: String? = null,
-    ): NavDirections = NavActionFactory.factory.navActionOpenDriversExcess(driverType,
+    ): NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType,
         policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
     fun navActionEditGst(): NavDirections = NavActionFactoryCompanion.navActionEditGst()
@@ -90,11 +90,11 @@ class EditVehicleAddressFragmentDirections private constructor() {
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
-    ): NavDirections = NavActionFactory.factory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections
-        = NavActionFactory.factory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        = NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleAddress()
 
@@ -128,7 +128,7 @@ class EditVehicleAddressFragmentDirections private constructor() {
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
       changeNumber: String? = null,
     ): NavDirections = NavActionFactoryCompanion.navActionOpenPolicyDetails(landingTab, policyId,
-        paymentId, isPaid, effectiveDate, origin, changeNumber)
+        paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleDetails()
 
@@ -136,6 +136,6 @@ class EditVehicleAddressFragmentDirections private constructor() {
      * Unlike the other actions, this one needs a non-null action.
      */
     fun navActionOpenAdyenPaymentsActivity(action: Action)
-        : NavDirections = NavActionFactory.factory.navActionOpenAdyenPaymentsActivity(action)
+        : NavDirections = NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
   }
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.view
 
-import app.navigation.actions.NavActionFactory2
+import navigation.NavGraphDirections as NavActionFactory2
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -26,15 +26,15 @@ class EditVehicleDetailsFragmentDirections private constructor() {
     fun navActionDynamicScreenSlide(
       dataFieldId: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-    ) = NavActionFactory2.instance.dynamicScreenSlide(dataFieldId, navigationButtonType)
+    ) = NavActionFactory2.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
-    ) = NavActionFactory2.instance.dynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ) = NavActionFactory2.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
-    fun navActionEditGst() = NavActionFactory2.instance.editGst()
+    fun navActionEditGst() = NavActionFactory2.navActionEditGst()
 
     /**
      * Address search defaults to the "OTHER" filter and general postal address search, with no
@@ -47,11 +47,11 @@ class EditVehicleDetailsFragmentDirections private constructor() {
       searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
       displayTracking: Tracking? = null
     ) =
-      NavActionFactory2.instance.editVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
+      NavActionFactory2.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
 
-    fun navActionOpenAddDriver(addDriverTemplate: AddDriver?) = NavActionFactory2.instance.openAddDriver(addDriverTemplate)
+    fun navActionOpenAddDriver(addDriverTemplate: AddDriver?) = NavActionFactory2.navActionOpenAddDriver(addDriverTemplate)
 
-    fun navActionOpenAdyenPaymentsActivity(action: Action) = NavActionFactory2.instance.openAdyenPaymentsActivity(action)
+    fun navActionOpenAdyenPaymentsActivity(action: Action) = NavActionFactory2.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Only the driver type is required; the excess options, asset type, origin and effective date
@@ -66,28 +66,28 @@ class EditVehicleDetailsFragmentDirections private constructor() {
       origin: String? = null,
       effectiveDate: String? = null
     ) =
-      NavActionFactory2.instance.openDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+      NavActionFactory2.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
     fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?) =
-      NavActionFactory2.instance.openEditAmendmentsSubmitted(amendmentsSuccess)
+      NavActionFactory2.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
-    fun navActionOpenEditAmendmentsSummary() = NavActionFactory2.instance.openEditAmendmentsSummary()
+    fun navActionOpenEditAmendmentsSummary() = NavActionFactory2.navActionOpenEditAmendmentsSummary()
 
-    fun navActionOpenEditFinancialProvidersUsage() = NavActionFactory2.instance.openEditFinancialProvidersUsage()
+    fun navActionOpenEditFinancialProvidersUsage() = NavActionFactory2.navActionOpenEditFinancialProvidersUsage()
 
-    fun navActionOpenEditMotorSumInsured() = NavActionFactory2.instance.openEditMotorSumInsured()
+    fun navActionOpenEditMotorSumInsured() = NavActionFactory2.navActionOpenEditMotorSumInsured()
 
-    fun navActionOpenEditOptionalBenefits() = NavActionFactory2.instance.openEditOptionalBenefits()
+    fun navActionOpenEditOptionalBenefits() = NavActionFactory2.navActionOpenEditOptionalBenefits()
 
-    fun navActionOpenEditVehicleAddress() = NavActionFactory2.instance.openEditVehicleAddress()
+    fun navActionOpenEditVehicleAddress() = NavActionFactory2.navActionOpenEditVehicleAddress()
 
-    fun navActionOpenEditVehicleDetails() = NavActionFactory2.instance.openEditVehicleDetails()
+    fun navActionOpenEditVehicleDetails() = NavActionFactory2.navActionOpenEditVehicleDetails()
 
-    fun navActionOpenEditVehicleDrivers() = NavActionFactory2.instance.openEditVehicleDrivers()
+    fun navActionOpenEditVehicleDrivers() = NavActionFactory2.navActionOpenEditVehicleDrivers()
 
-    fun navActionOpenEditVehicleUsage() = NavActionFactory2.instance.openEditVehicleUsage()
+    fun navActionOpenEditVehicleUsage() = NavActionFactory2.navActionOpenEditVehicleUsage()
 
-    fun navActionOpenExcessAmendments() = NavActionFactory2.instance.openExcessAmendments()
+    fun navActionOpenExcessAmendments() = NavActionFactory2.navActionOpenExcessAmendments()
 
     /**
      * Defaults open the first tab, unpaid, with the origin set to making more amendment changes;
@@ -103,16 +103,16 @@ class EditVehicleDetailsFragmentDirections private constructor() {
       changeNumber: String? = null
 
     ) =
-      NavActionFactory2.instance.openPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
+      NavActionFactory2.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
 
     /**
      * Modal and slide presentations of the same app link both default to a cross closing button.
      */
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) =
-      NavActionFactory2.instance.policyDetailsAppLinkModal(dataName, closingIcon)
+      NavActionFactory2.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) =
-      NavActionFactory2.instance.policyDetailsAppLinkSlide(dataName, closingIcon)
+      NavActionFactory2.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
   }
 }

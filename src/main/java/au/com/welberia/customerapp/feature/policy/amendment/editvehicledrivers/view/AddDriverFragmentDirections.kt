@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 
 /**
  * Navigation entry points from this screen; each delegates to NavActionFactory, and the private
@@ -120,7 +120,7 @@ public class AddDriverFragmentDirections private constructor() {
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
       changeNumber: String? = null,
     ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab,
-        policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
+        policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
      * The modal and slide variants take the same arguments and both default to a cross closing

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view
 
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -114,8 +114,8 @@ class EditVehicleDriversFragmentDirections private constructor() {
         paymentId,
         isPaid,
         effectiveDate,
-        origin,
         changeNumber,
+        origin,
     )
 
     /**

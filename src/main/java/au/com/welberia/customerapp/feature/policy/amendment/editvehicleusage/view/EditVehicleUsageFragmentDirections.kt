@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.vi
 
 import androidx.navigation.NavDirections
 
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -28,7 +28,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        NavActionFactory.dynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     /**
      * Unlike the plain dynamic screen, the URL variant defaults to a back button.
@@ -37,9 +37,9 @@ class EditVehicleUsageFragmentDirections private constructor() {
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
-    ): NavDirections = NavActionFactory.dynamicScreenWithUrlSlide(title,url,navigationButtonType)
+    ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title,url,navigationButtonType)
 
-    public fun navActionEditGst(): NavDirections = NavActionFactory.editGst()
+    public fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
 
     /**
      * Defaults search with the "OTHER" filter as a general postal address search, with no display
@@ -51,7 +51,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
       searchFilter: String = "OTHER",
       searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
       displayTracking: Tracking? = null,
-    ): NavDirections = NavActionFactory.editVehicleAddressSearchAddress(addressNotFoundAction,
+    ): NavDirections = NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
         defaultAddress,searchFilter,searchAddressType,displayTracking)
 
     /**
@@ -64,7 +64,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
      * The action is handed to the payments activity as is, with no default.
      */
     public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionFactory.adyenPaymentsActivity(action)
+        NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Only the driver type is required; policy, asset and the remaining details may be null and
@@ -78,7 +78,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
       assetType: String? = null,
       origin: String? = null,
       effectiveDate: String? = null,
-    ): NavDirections = NavActionFactory.driversExcess(driverType,policyId,assetId,excessOptions,
+    ): NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType,policyId,assetId,excessOptions,
         assetType,origin,effectiveDate)
 
     /**
@@ -88,31 +88,31 @@ class EditVehicleUsageFragmentDirections private constructor() {
         NavDirections = NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
     public fun navActionOpenEditAmendmentsSummary(): NavDirections =
-        NavActionFactory.openEditAmendmentsSummary()
+        NavActionFactory.navActionOpenEditAmendmentsSummary()
 
     public fun navActionOpenEditFinancialProvidersUsage(): NavDirections =
-        NavActionFactory.openEditFinancialProvidersUsage()
+        NavActionFactory.navActionOpenEditFinancialProvidersUsage()
 
     public fun navActionOpenEditMotorSumInsured(): NavDirections =
-        NavActionFactory.openEditMotorSumInsured()
+        NavActionFactory.navActionOpenEditMotorSumInsured()
 
     public fun navActionOpenEditOptionalBenefits(): NavDirections =
-        NavActionFactory.openEditOptionalBenefits()
+        NavActionFactory.navActionOpenEditOptionalBenefits()
 
     public fun navActionOpenEditVehicleAddress(): NavDirections =
-        NavActionFactory.openEditVehicleAddress()
+        NavActionFactory.navActionOpenEditVehicleAddress()
 
     public fun navActionOpenEditVehicleDetails(): NavDirections =
-        NavActionFactory.openEditVehicleDetails()
+        NavActionFactory.navActionOpenEditVehicleDetails()
 
     public fun navActionOpenEditVehicleDrivers(): NavDirections =
-        NavActionFactory.openEditVehicleDrivers()
+        NavActionFactory.navActionOpenEditVehicleDrivers()
 
     public fun navActionOpenEditVehicleUsage(): NavDirections =
-        NavActionFactory.openEditVehicleUsage()
+        NavActionFactory.navActionOpenEditVehicleUsage()
 
    public fun navActionOpenExcessAmendments(): NavDirections =
-        NavActionFactory.openExcessAmendments()
+        NavActionFactory.navActionOpenExcessAmendments()
 
     /**
      * Defaults to landing tab 0, unpaid, with the origin set to making more amendment changes;
@@ -126,19 +126,19 @@ class EditVehicleUsageFragmentDirections private constructor() {
       effectiveDate: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
       changeNumber: String? = null,
-    ): NavDirections = NavActionFactory.openPolicyDetails(landingTab,policyId,paymentId,isPaid,
-        effectiveDate,origin,changeNumber)
+    ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab,policyId,paymentId,isPaid,
+        effectiveDate,changeNumber,origin)
 
     /**
      * The modal and slide variants differ only in the factory call, and both default to a cross
      * closing icon.
      */
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.policyDetailsAppLinkModal(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.policyDetailsAppLinkSlide(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
   }
 }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.effectivedate.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -28,7 +28,7 @@ class EffectiveDateFragmentDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections =
-            NavActionFactory.navActionFactory2.dynamicScreenSlide(dataFieldId,
+            NavActionFactory.navActionDynamicScreenSlide(dataFieldId,
                 navigationButtonType
             )
 
@@ -37,11 +37,11 @@ class EffectiveDateFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
         ): NavDirections =
-            NavActionFactory.navActionFactory2.dynamicScreenWithUrlSlide(title,
+            NavActionFactory.navActionDynamicScreenWithUrlSlide(title,
                 url, navigationButtonType
             )
 
-        fun navActionEditGst(): NavDirections = NavActionFactory.navActionFactory2.editGst()
+        fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
 
         /**
          * When the filter and type are not given, the search uses "OTHER" with a general postal
@@ -55,7 +55,7 @@ class EffectiveDateFragmentDirections private constructor() {
                     SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
             displayTracking: Tracking? = null,
         ): NavDirections =
-            NavActionFactory.navActionFactory2.editVehicleAddressSearchAddress(addressNotFoundAction,
+            NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
                 defaultAddress, searchFilter, searchAddressType, displayTracking)
 
         /**
@@ -66,7 +66,7 @@ class EffectiveDateFragmentDirections private constructor() {
             NavActionOpenAddDriver(addDriverTemplate)
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            NavActionFactory.navActionFactory2.adyenPaymentsActivity(action)
+            NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
 
         /**
          * Only driverType, policyId and assetId must be passed. The excess options, asset type,
@@ -81,7 +81,7 @@ class EffectiveDateFragmentDirections private constructor() {
             origin: String? = null,
             effectiveDate: String? = null,
         ): NavDirections =
-            NavActionFactory.navActionFactory2.driversExcess(driverType, policyId, assetId,
+            NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId,
                 excessOptions, assetType, origin, effectiveDate)
 
         fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?):
@@ -89,31 +89,31 @@ class EffectiveDateFragmentDirections private constructor() {
             NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
         fun navActionOpenEditAmendmentsSummary(): NavDirections =
-            NavActionFactory.navActionFactory2.editAmendmentsSummary()
+            NavActionFactory.navActionOpenEditAmendmentsSummary()
 
         fun navActionOpenEditFinancialProvidersUsage(): NavDirections =
-            NavActionFactory.navActionFactory2.editFinancialProvidersUsage()
+            NavActionFactory.navActionOpenEditFinancialProvidersUsage()
 
         fun navActionOpenEditMotorSumInsured(): NavDirections =
-            NavActionFactory.navActionFactory2.editMotorSumInsured()
+            NavActionFactory.navActionOpenEditMotorSumInsured()
 
         fun navActionOpenEditOptionalBenefits(): NavDirections =
-            NavActionFactory.navActionFactory2.editOptionalBenefits()
+            NavActionFactory.navActionOpenEditOptionalBenefits()
 
         fun navActionOpenEditVehicleAddress(): NavDirections =
-            NavActionFactory.navActionFactory2.editVehicleAddress()
+            NavActionFactory.navActionOpenEditVehicleAddress()
 
         fun navActionOpenEditVehicleDetails(): NavDirections =
-            NavActionFactory.navActionFactory2.editVehicleDetails()
+            NavActionFactory.navActionOpenEditVehicleDetails()
 
         fun navActionOpenEditVehicleDrivers(): NavDirections =
-            NavActionFactory.navActionFactory2.editVehicleDrivers()
+            NavActionFactory.navActionOpenEditVehicleDrivers()
 
         fun navActionOpenEditVehicleUsage(): NavDirections =
-            NavActionFactory.navActionFactory2.editVehicleUsage()
+            NavActionFactory.navActionOpenEditVehicleUsage()
 
         fun navActionOpenExcessAmendments(): NavDirections =
-            NavActionFactory.navActionFactory2.excessAmendments()
+            NavActionFactory.navActionOpenExcessAmendments()
 
         /**
          * With no arguments, this opens policy details on tab 0, unpaid, with origin
@@ -128,8 +128,8 @@ class EffectiveDateFragmentDirections private constructor() {
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
             changeNumber: String? = null
         ): NavDirections =
-            NavActionFactory.navActionFactory2.policyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, origin,
-                changeNumber)
+            NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
+                origin)
 
         /**
          * The modal and slide variants take the same arguments, and both default to a cross
@@ -139,12 +139,12 @@ class EffectiveDateFragmentDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            NavActionFactory.navActionFactory2.policyDetailsAppLinkModal(dataName, closingIcon)
+            NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            NavActionFactory.navActionFactory2.policyDetailsAppLinkSlide(dataName, closingIcon)
+            NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
     }
 }

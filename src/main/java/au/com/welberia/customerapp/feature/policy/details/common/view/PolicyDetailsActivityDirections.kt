@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.feature.policy.details.common.view
 
 import android.net.Uri
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
-import app.service.NavActionFactory
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import navigation.NavGraphDirections as NavActionFactory
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -34,13 +34,13 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigation to call us.
          */
         fun navActionCallUs(showBackButton: Boolean = false) =
-            ConstantHolderQuaternary.instance.n(showBackButton)
+            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
 
         /**
          * Navigation to contact us.
          */
         fun navActionContactUs(contacts: Contacts) =
-            ConstantHolderQuaternary.instance.o(contacts)
+            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
 
         /**
          * Navigation to the dynamic contents screen displayed as modal.
@@ -48,7 +48,7 @@ class PolicyDetailsActivityDirections private constructor() {
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = ConstantHolderQuaternary.instance.p(dataFieldId, closingIcon)
+        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         /**
          * Navigation to the dynamic contents screen.
@@ -58,13 +58,13 @@ class PolicyDetailsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE
         ) =
-            ConstantHolderQuaternary.instance.q(dataFieldId, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         /**
          * Navigation to the dynamic screen for which the URL is passed in displayed as bottom sheet.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String) =
-            NavActionFactory.r(title, url)
+            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * Navigation to the dynamic screen for which the URL is passed in displayed as modal.
@@ -75,7 +75,7 @@ class PolicyDetailsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE
         ) =
-            ConstantHolderQuaternary.instance.s(title, url, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         /**
          * Navigation to the dynamic screen for which the URL is passed in displayed as slide.
@@ -86,7 +86,7 @@ class PolicyDetailsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE
         ) =
-            ConstantHolderQuaternary.instance.t(title, url, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * Full navigation to full screen message screen.
@@ -97,7 +97,7 @@ class PolicyDetailsActivityDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
         ) =
-            ConstantHolderQuaternary.instance.u(
+            ConstantHolderQuaternary.instance.navActionFullScreenMessage(
                 messageType,
                 title,
                 url,
@@ -107,22 +107,22 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigation to the HTML content screen.
          */
-        fun navActionHtmlContent(content: FieldInfo) = NavActionFactory.v(content)
+        fun navActionHtmlContent(content: FieldInfo) = NavActionFactory.navActionHtmlContent(content)
 
         /**
          * End login preferences and navigate to home screen.
          */
-        fun navActionLoginPreferencesEndMessageToDash() = NavActionFactory.w()
+        fun navActionLoginPreferencesEndMessageToDash() = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
 
         /**
          * Navigate to book appointment activity
          */
-        fun navActionOpenAppointmentActivity() = NavActionFactory.x()
+        fun navActionOpenAppointmentActivity() = NavActionFactory.navActionOpenAppointmentActivity()
 
         /**
          * Navigate to claim details
          */
-        fun navActionOpenClaimDetails(claimId: String?, title: String?) = ConstantHolderQuaternary.instance.z(claimId, title)
+        fun navActionOpenClaimDetails(claimId: String?, title: String?) = ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Navigate to claim policies.
@@ -133,7 +133,7 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to claims Repairer details
          */
-        fun navActionOpenClaimRepairer(claimId: String) = ConstantHolderQuaternary.instance.A(claimId)
+        fun navActionOpenClaimRepairer(claimId: String) = ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
 
         /**
          * Navigate to open the claims list displayed as modal.
@@ -142,7 +142,7 @@ class PolicyDetailsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = ConstantHolderQuaternary.instance.D(
+        ) = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
             claimListType,
             closingIcon,
             claimsListFilter
@@ -155,7 +155,7 @@ class PolicyDetailsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = NavActionFactory.E(
+        ) = NavActionFactory.navActionOpenClaimsListSlide(
             claimListType,
             closingIcon,
             claimsListFilter
@@ -165,12 +165,12 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigate to claims lodgement activity
          */
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
-            ConstantHolderQuaternary.instance.F(currentStepInput)
+            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * Navigate to dashboard
          */
-        fun navActionOpenDashboard() = NavActionFactory.G()
+        fun navActionOpenDashboard() = NavActionFactory.navActionOpenDashboard()
 
         /**
          * Used for navigating to different screens based on
@@ -183,7 +183,7 @@ class PolicyDetailsActivityDirections private constructor() {
             secureCode: String? = null,
             deepLink: String? = null
         ) =
-            NavActionFactory.H(
+            NavActionFactory.navActionOpenDeepLink(
                 deepLinkType,
                 deepLinkSource,
                 policyId,
@@ -195,18 +195,18 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigate to open driver excess
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType) =
-            ConstantHolderQuaternary.instance.J(excessType)
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
 
         /**
          * Navigate back from Driver excess.
          */
-        fun navActionOpenDriverExcessBack() = ConstantHolderQuaternary.instance.K()
+        fun navActionOpenDriverExcessBack() = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
 
         /**
          * Navigate to dynamic action
          */
         fun navActionOpenDynamicAction(policyId: String, origin: String) =
-            ConstantHolderQuaternary.instance.L(policyId, origin)
+            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Navigate to open Login Preferences Uplift
@@ -217,24 +217,24 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to open open loyalty discount screen.
          */
-        fun navActionOpenLoyaltyDiscount() = ConstantHolderQuaternary.instance.M()
+        fun navActionOpenLoyaltyDiscount() = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
 
         /**
          * Navigate to MailingAddresses screen with the given groupId
          */
         fun navActionOpenMailingAddresses(groupId: String) =
-            ConstantHolderQuaternary.instance.N(groupId)
+            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
         /**
          * Navigate to notifications list.
          */
-        fun navActionOpenNotificationsList() = NavActionFactory.O()
+        fun navActionOpenNotificationsList() = NavActionFactory.navActionOpenNotificationsList()
 
         /**
          * Navigate to Payments.
          */
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) =
-            NavActionFactory.P(paymentListType)
+            NavActionFactory.navActionOpenPayments(paymentListType)
 
         /**
          * Navigate to policies list.
@@ -243,7 +243,7 @@ class PolicyDetailsActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ) =
-            NavActionFactory.Q(listType, showBackButton)
+            NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
 
         /**
          * Navigate to policies list not from the bottom nav.
@@ -252,7 +252,7 @@ class PolicyDetailsActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ) =
-            NavActionFactory.R(listType, showBackButton)
+            NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Navigate to policies payments list for NZ.
@@ -261,7 +261,7 @@ class PolicyDetailsActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
         ) =
-            NavActionFactory.S(listType, showBackButton)
+            NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * Navigate to Policy details
@@ -276,7 +276,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 =
-            NavActionFactory.T(
+            NavActionFactory.navActionOpenPolicyDetails(
                 landingTab,
                 policyId,
                 paymentId,
@@ -299,7 +299,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 =
-            NavActionFactory.V(
+            NavActionFactory.navActionOpenPolicyDetailsActivity(
                 landingTab,
                 policyId,
                 paymentId,
@@ -323,7 +323,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 =
-            NavActionFactory.W(
+            NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -347,7 +347,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 =
-            NavActionFactory.X(
+            NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -374,13 +374,13 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ) =
-            ConstantHolderQuaternary.instance.Y(policyId, changeNumber, origin)
+            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         /**
          * Navigate to Rewards Dashboard screen.
          */
         fun navActionOpenRewardsDashboard() =
-            NavActionFactory.Z()
+            NavActionFactory.navActionOpenRewardsDashboard()
 
         /**
          * Navigate to rewards screens from a deep link.
@@ -389,13 +389,13 @@ class PolicyDetailsActivityDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
         ) =
-            NavActionFactory.a0(uri, deepLinkSource)
+            NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         /**
          * Navigate to Select policy documents
          */
         fun navActionOpenSelectPolicyDocuments() =
-            ConstantHolderQuaternary.instance.b0()
+            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
 
         /**
          * Navigate to open switch to email screen.
@@ -405,7 +405,7 @@ class PolicyDetailsActivityDirections private constructor() {
             groupId: String,
             revision: String?
         ) =
-            ConstantHolderQuaternary.instance.c0(existingEmail, groupId, revision)
+            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         /**
          * Navigate to open switch to post screen.
@@ -415,13 +415,13 @@ class PolicyDetailsActivityDirections private constructor() {
             groupId: String,
             revision: String?
         ) =
-            NavActionFactory.d0(existingEmail, groupId, revision)
+            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Navigate to open why switch to email screen.
          */
         fun navActionOpenWhySwitchToEmail() =
-            NavActionFactory.e0()
+            NavActionFactory.navActionOpenWhySwitchToEmail()
 
         /**
          * To open policy details screens from an app link displayed as modal.
@@ -429,7 +429,7 @@ class PolicyDetailsActivityDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ) = ConstantHolderQuaternary.instance.f0(dataName, closingIcon)
+        ) = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         /**
          * To open policy details screens from an app link displayed as slide.
@@ -437,7 +437,7 @@ class PolicyDetailsActivityDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ) = ConstantHolderQuaternary.instance.g0(dataName, closingIcon)
+        ) = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * Navigation to Restricted Screen.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view
 
-import app.navigation.actions.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -42,7 +42,7 @@ class PolicyDetailsFragmentDirections private constructor() {
      * This name differs from the factory method it calls, navActionOpenEditGst, so searches by one
      * name miss the other.
      */
-    fun navActionEditGst(): NavDirections = NavActionFactory.navActionOpenEditGst()
+    fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
 
     fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.navActionOpenEditVehicleUsage()
 
@@ -94,8 +94,8 @@ class PolicyDetailsFragmentDirections private constructor() {
             paymentId,
             isPaid,
             effectiveDate,
-            origin,
             changeNumber,
+            origin,
         )
   }
 }

@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 
 /**
  * The private constructor means this type holds only the companion's static helpers and is never
@@ -120,7 +120,7 @@ class DriverExcessFragmentDirections private constructor() {
             null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber:
             String? = null) : NavDirections =
         AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
-        paymentId, isPaid, effectiveDate, origin, changeNumber)
+        paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null) :
         NavDirections = AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
-import navigation.NavLibDirections
+import navigation.NavGraphDirections as NavLibDirections
 import nz.co.state.R
 
 /**

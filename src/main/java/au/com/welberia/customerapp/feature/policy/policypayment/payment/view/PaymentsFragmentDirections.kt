@@ -26,28 +26,28 @@ class PaymentsFragmentDirections private constructor() {
             effectiveDate: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
-        ): NavDirections = NavDefaults.defaultSpec.openPolicyDetailsWithPolicyId(
+        ): NavDirections = NavDefaults.defaultSpec.navActionOpenPolicyDetailsWithPolicyId(
             landingTab,
             policyId,
             paymentId,
             isPaid,
             effectiveDate,
-            origin,
-            changeNumber
+            changeNumber,
+            origin
         )
 
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null
-        ): NavDirections = NavDefaults.defaultSpec.openPolicyDocuments(policyId, effectiveDate)
+        ): NavDirections = NavDefaults.defaultSpec.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavDefaults.defaultSpec.openClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavDefaults.defaultSpec.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
-        fun navActionContactUs(contacts: Contacts): NavDirections = NavDefaults.defaultSpec.contactUs(contacts)
+        fun navActionContactUs(contacts: Contacts): NavDirections = NavDefaults.defaultSpec.navActionContactUs(contacts)
 
         /**
          * These carry only an action id with no arguments. The id must exist in the graph that is
@@ -89,23 +89,23 @@ class PaymentsFragmentDirections private constructor() {
          * The Action is passed through as is. Any checks on it are up to defaultSpec.
          */
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            NavDefaults.defaultSpec.openAdyenPaymentsActivity(action)
+            NavDefaults.defaultSpec.navActionOpenAdyenPaymentsActivity(action)
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavDefaults.defaultSpec.policyDetailsAppLinkModal(dataName, closingIcon)
+        ): NavDirections = NavDefaults.defaultSpec.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavDefaults.defaultSpec.policyDetailsAppLinkSlide(dataName, closingIcon)
+        ): NavDirections = NavDefaults.defaultSpec.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
-        fun navActionOpenLoyaltyDiscount(): NavDirections = NavDefaults.defaultSpec.openLoyaltyDiscount()
+        fun navActionOpenLoyaltyDiscount(): NavDirections = NavDefaults.defaultSpec.navActionOpenLoyaltyDiscount()
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavDefaults.defaultSpec.dynamicScreenModal(dataFieldId, closingIcon)
+        ): NavDirections = NavDefaults.defaultSpec.navActionDynamicScreenModal(dataFieldId, closingIcon)
     }
 }

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.policy.renewal.review.view
 
-import app.navigation.actions.AppNavigationActions
+import navigation.NavGraphDirections as AppNavigationActions
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
 
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
@@ -142,8 +142,8 @@ class RenewalDetailsActivityDirections private constructor() {
             paymentId,
             isPaid,
             effectiveDate,
-            origin,
-            changeNumber
+            changeNumber,
+            origin
         )
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null) =

@@ -17,12 +17,12 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.service.NavActionFactory
+import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.ConstantHolderQuaternary
-import app.navigation.actions.LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
 /**
  * Navigation actions for the HelpHubEligibilityActivity.
@@ -42,35 +42,35 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * Forwards to the shared factory. Unlike the uplift action above, it takes no arguments.
          */
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            NavActionFactory.loginPreferencesEndMessageToDash()
+            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
 
         // Settings navigation
         fun navActionOpenNotificationsList(): NavDirections =
-            NavActionFactory.openNotificationsList()
+            NavActionFactory.navActionOpenNotificationsList()
 
         /**
          * Forwards groupId unchanged. It is non-null, so a missing group must be handled before
          * calling.
          */
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.factory.openMailingAddresses(groupId)
+            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
         /**
          * Mirrors the switch-to-email action below with the same argument order: existingEmail and
          * revision may be null, and groupId may not.
          */
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionFactory.openSwitchToPost(existingEmail, groupId, revision)
+            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Same parameter order and nullability as the switch-to-post action, so the two can be
          * swapped without reordering arguments.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.factory.openSwitchToEmail(existingEmail, groupId, revision)
+            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            NavActionFactory.openWhySwitchToEmail()
+            NavActionFactory.navActionOpenWhySwitchToEmail()
 
         // Restricted access and deep link navigation
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
@@ -81,7 +81,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * from somewhere else.
          */
         fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections =
-            NavActionFactory.openRewardsDeepLink(uri, deepLinkSource)
+            NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         /**
          * Every argument has a default, so a bare call produces a POLICY deep link from DEEP_LINK
@@ -95,24 +95,24 @@ class HelpHubEligibilityActivityDirections private constructor() {
             secureCode: String? = null,
             deepLink: String? = null
         ): NavDirections =
-            NavActionFactory.openDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+            NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         // Dynamic data navigation
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.factory.contactUs(contacts)
+            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
 
         /**
          * The back button is hidden unless the caller passes true.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.factory.callUs(showBackButton)
+            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
 
         /**
          * A modal closes with the cross button by default. The slide variant below defaults to a
          * CLOSE navigation button instead.
          */
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.factory.dynamicScreenModal(dataFieldId, closingIcon)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         /**
          * The button type defaults to CLOSE, and the screen content is picked by dataFieldId.
@@ -121,7 +121,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.factory.dynamicScreenSlide(dataFieldId, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         /**
          * Both title and url are required. Only the button type has a default.
@@ -131,7 +131,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.factory.dynamicScreenWithUrlModal(title, url, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         /**
          * Same arguments as the modal URL action; only the presentation differs.
@@ -141,13 +141,13 @@ class HelpHubEligibilityActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.factory.dynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * This variant takes no button type, so only title and url reach the factory.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            NavActionFactory.dynamicScreenWithUrlBottomSheet(title, url)
+            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * With no arguments this builds a DYNAMIC message with null title and url and shows top
@@ -159,27 +159,27 @@ class HelpHubEligibilityActivityDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
         ): NavDirections =
-            ConstantHolderQuaternary.factory.fullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+            ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
         /**
          * The whole FieldInfo is forwarded as the page content.
          */
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            NavActionFactory.htmlContent(content)
+            NavActionFactory.navActionHtmlContent(content)
 
         // Dashboard navigation
         fun navActionOpenDashboard(): NavDirections =
-            NavActionFactory.openDashboard()
+            NavActionFactory.navActionOpenDashboard()
 
         // Claims navigation
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.factory.openClaimDetails(claimId, title)
+            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
 
         /**
          * claimId is non-null here, while the claim-details action above accepts a null id.
          */
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.factory.openClaimRepairer(claimId)
+            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
 
         /**
          * With no arguments this opens the OPEN claims with a cross button and no filter.
@@ -189,7 +189,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections =
-            NavActionFactory.openClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+            NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         /**
          * Same defaults as the slide variant, so the two differ only in presentation.
@@ -199,7 +199,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         /**
          * Builds the action object directly instead of going through a factory. Both origin and
@@ -213,18 +213,18 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * given.
          */
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.factory.openClaimsLodgementActivity(currentStepInput)
+            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         // Policy Payments navigation
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
-            NavActionFactory.openPayments(paymentListType)
+            NavActionFactory.navActionOpenPayments(paymentListType)
 
         // Policy List navigation
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): NavDirections =
-            NavActionFactory.openPoliciesListNotFromBottomNav(listType, showBackButton)
+            NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Same parameters and defaults as the "not from bottom nav" variant (ACTIVE, no back
@@ -234,7 +234,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): NavDirections =
-            NavActionFactory.openPoliciesList(listType, showBackButton)
+            NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
 
         /**
          * Unlike the other list actions, this one defaults showBackButton to true and the list
@@ -244,7 +244,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
         ): NavDirections =
-            NavActionFactory.openPoliciesPaymentsNz(listType, showBackButton)
+            NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         // Policy Details navigation
         fun navActionOpenPolicyDetails(
@@ -256,7 +256,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.openPolicyDetails(
+            NavActionFactory.navActionOpenPolicyDetails(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -274,7 +274,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.openPolicyDetailsWithPolicyId(
+            NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -292,7 +292,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.openPolicyDetailsWithPolicyIdPaymentId(
+            NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -310,7 +310,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.openPolicyDetailsActivity(
+            NavActionFactory.navActionOpenPolicyDetailsActivity(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -318,7 +318,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * Takes no policy id, unlike the direct policy-documents action below.
          */
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.factory.openSelectPolicyDocuments()
+            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
 
         /**
          * Built directly rather than through a factory. effectiveDate defaults to null, and
@@ -332,41 +332,41 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * Both policyId and origin are non-null strings and are forwarded in that order.
          */
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.factory.openDynamicAction(policyId, origin)
+            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * dataName picks the content, and the closing icon defaults to the cross button.
          */
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.factory.policyDetailsAppLinkModal(dataName, closingIcon)
+            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         /**
          * Same defaults as the modal app-link action.
          */
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.factory.policyDetailsAppLinkSlide(dataName, closingIcon)
+            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         // Driver Excess navigation
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.factory.openDriverExcess(excessType)
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
 
         /**
          * Takes no arguments, unlike the driver-excess action above, which needs an excess type.
          */
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.factory.openDriverExcessBack()
+            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
 
         /**
          * Forwards to the factory with no arguments.
          */
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.factory.openLoyaltyDiscount()
+            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
 
         /**
          * Takes no arguments, unlike the rewards deep-link action, which needs a uri.
          */
         fun navActionOpenRewardsDashboard(): NavDirections =
-            NavActionFactory.openRewardsDashboard()
+            NavActionFactory.navActionOpenRewardsDashboard()
 
         /**
          * policyId and changeNumber default to null and origin to DEFAULT, so a bare call carries
@@ -377,7 +377,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            ConstantHolderQuaternary.factory.openPolicyRenewalActivity(policyId, changeNumber, origin)
+            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         /**
          * Forwards to the shared factory with no arguments.

@@ -3,8 +3,8 @@ package au.com.welberia.customerapp.feature.rewards.view.hail.details
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.ConstantHolderTertiary
-import navigation.NavDirections
+import navigation.NavGraphDirections as ConstantHolderTertiary
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor: this type only groups the companion's factory functions and is never

@@ -6,7 +6,7 @@ import nz.co.state.R
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import app.navigation.actions.NavActionCiamResetUserStart as ActionCiamResetUserStart
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as ActionSetupPinReturnToPreferencesUplift
-import navigation.NavigationActions
+import navigation.NavGraphDirections as NavigationActions
 
 /**
  * Holds only static factories; the private constructor stops instances being made.
@@ -25,10 +25,10 @@ class PreferencesSetupFingerprintSuccessfulFragmentDirections private constructo
      */
     fun navActionLoginPreferencesSetupPin(
       setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup
-    ): NavDirections = NavigationActions.loginPreferencesSetupPin(setupPinContext)
+    ): NavDirections = NavigationActions.navActionLoginPreferencesSetupPin(setupPinContext)
 
     fun navActionPinChange(setupPinContext: SetupPinContext = SetupPinContext.ChangingPin): NavDirections =
-        NavigationActions.pinChange(setupPinContext)
+        NavigationActions.navActionPinChange(setupPinContext)
 
     fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true): NavDirections = ActionSetupPinReturnToPreferencesUplift(fromSettings)
 

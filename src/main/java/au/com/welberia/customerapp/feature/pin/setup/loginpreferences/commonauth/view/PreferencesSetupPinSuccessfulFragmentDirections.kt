@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonaut
 
 import app.navigation.actions.NavActionCiamResetUserStart
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
-import navigation.NavGraphActions
+import navigation.NavGraphDirections as NavGraphActions
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import androidx.navigation.NavDirections as D_2
 

@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
 import app.navigation.actions.DefaultIndexHolder
-import navigation.NavActionOpenDriversExcessFactory
+import navigation.NavGraphDirections as NavActionOpenDriversExcessFactory
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.address.success
 
-import navigation.NavDirections
-import navigation.ResourceNavAction
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
 import nz.co.state.R
 
 /**

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile
 
 import android.os.Bundle
-import navigation.NavDirections
-import navigation.ResourceNavAction
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
 import nz.co.state.R
 
 class HailSelectMobileFragmentDirections private constructor() {
