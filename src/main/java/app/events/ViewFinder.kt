@@ -36,9 +36,9 @@ import app.theme.colors.AppButtonColors
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.gms.internal.measurement.S1_2
 import contracts.Searchable
-import design.BrandId
+import brand.BrandId
 import design.ShapeClipElement
-import dimens.Dimensions
+import theme.Dimensions
 import engine.Engine
 import engine.NavController
 import app.graphics.InvalidEnumValueException
@@ -123,7 +123,7 @@ import textcomponents.TextComponents
 import textui.TextViews
 import app.theme.ThemeSpec
 import timeformat.TimeFormat
-import app.dispatch2.ThemeLocals
+import theme.ThemeLocals
 import tracing.TraceCompat29
 import trailing.actionTrailingIconLambda
 import typography.TextStyles

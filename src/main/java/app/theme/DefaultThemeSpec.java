@@ -32,9 +32,9 @@ import app.theme.colors.IconStatusItemColors;
 import app.theme.colors.StatusColor;
 import app.theme.colors.TopAppBarColors;
 
-import composition.ThemeLocals;
+import theme.ThemeLocals;
 
-import dimens.Dimensions;
+import theme.Dimensions;
 
 /**
  * Concrete theme that builds every color holder from the shared ThemePalettes.palette, so all

@@ -31,9 +31,9 @@ import app.theme.colors.IconStatusItemColors;
 import app.theme.colors.StatusColor;
 import app.theme.colors.TopAppBarColors;
 
-import dimens.Dimensions;
+import theme.Dimensions;
 
-import locals.ThemeLocals;
+import theme.ThemeLocals;
 
 import t0.u_2;
 

@@ -28,8 +28,8 @@ import app.theme.colors.IconColors;
 import app.theme.colors.IconStatusItemColors;
 import app.theme.colors.StatusColor;
 import app.theme.colors.TopAppBarColors;
-import locals.ThemeLocals;
-import dimens.Dimensions;
+import theme.ThemeLocals;
+import theme.Dimensions;
 import style.ThemeData;
 
 /**

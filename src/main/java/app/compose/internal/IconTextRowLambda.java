@@ -16,7 +16,7 @@ import composition.ContentSetter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import dimens.Dimensions;
+import theme.Dimensions;
 
 import kotlin.jvm.functions.Function2;
 

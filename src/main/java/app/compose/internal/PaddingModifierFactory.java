@@ -9,7 +9,7 @@ import modifier.ConfigScreenState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dimens.Dimensions;
+import theme.Dimensions;
 
 import theme.ThemeLocals;
 

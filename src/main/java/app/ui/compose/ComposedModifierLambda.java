@@ -15,7 +15,7 @@ import app.theme.ThemeSpec;
 
 import app.theme.colors.AppBoxShadowColors;
 
-import dimens.Dimensions;
+import theme.Dimensions;
 import dimens.DimensionsKt;
 
 import shadows.ShadowTokens;

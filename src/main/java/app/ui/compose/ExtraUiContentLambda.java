@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import ui.ModifierCompanion;
 
 import theme.ThemeLocals;
-import dimensions.Dimensions;
+import theme.Dimensions;
 import kotlin.jvm.functions.Function2;
 
 /**

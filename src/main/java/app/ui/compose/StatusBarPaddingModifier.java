@@ -9,7 +9,7 @@ import ui.ConfigScreenState;
 
 import theme.ThemeLocals;
 
-import dimens.Dimensions;
+import theme.Dimensions;
 
 import kotlin.jvm.functions.Function3;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import theme.ThemeLocals;
 
-import tokens.Dimensions;
+import theme.Dimensions;
 
 /**
  * Stateless singleton applying the theme spacing as padding through the layout helper.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import theme.ThemeLocals;
 
-import tokens.Dimensions;
+import theme.Dimensions;
 
 /**
  * Stateless singleton; adds top padding equal to the theme spacing and zero on the other sides.

@@ -4,7 +4,7 @@ import alert.AlertIconSize
 import alert.AlertType
 import icontype.IconType
 import icon.IconDrawable
-import theme.getThemeColor
+import theming.resolveColor as getThemeColor
 import tint.setLayerColor
 import android.content.Context
 import android.content.res.Resources

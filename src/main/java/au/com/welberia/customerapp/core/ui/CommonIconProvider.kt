@@ -8,7 +8,7 @@ package au.com.welberia.customerapp.core.ui
  * "iconClipboard" and "ICON_CLIPBOARD", or "bullet" and "ICON_BULLET". When adding an icon,
  * register every spelling callers may send, since no normalisation happens here.
  */
-class CommonIconProvider : IconProvider {
+open class CommonIconProvider : IconProvider {
 
     /**
      * Returns null both for a null name and for any name not listed, so callers cannot tell a

@@ -15,20 +15,20 @@ import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import attributes.resolveAttributeResource
+import theme.resolveAttributeResId as resolveAttributeResource
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
-import buttons.PrimaryButton
-import buttons.SecondaryButton
-import buttonstyle.ButtonSize
+import theme.PrimaryButton
+import theme.SecondaryButton
+import theme.ButtonSize
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import designsystem.DesignTheme
-import designtheme.colors
-import designtheme.spacing
-import text.BodyText
-import text.HeadingText
+import theme.AppTheme as DesignTheme
+import theme.LocalAppTheme
+import theme.LocalDimensions
+import theme.BodyText
+import theme.HeadingText
 
 @Composable
 fun ErrorContent(
@@ -141,6 +141,8 @@ private fun BaseErrorContent(
     secondaryButtonLabel: String? = null,
     onSecondaryClick: (() -> Unit)? = null
 ) {
+    val spacing = LocalDimensions.current
+    val colors = LocalAppTheme.current.colors
     ConstraintLayout(modifier = modifier) {
         // All references are created up front, so the primary button can link to secondaryBtn even
         // though that button is declared later.
@@ -173,7 +175,7 @@ private fun BaseErrorContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .padding(top = spacing.huge, start = spacing.large, end = spacing.large),
+                .padding(top = spacing.sectionSpacing, start = spacing.spacingLarge, end = spacing.spacingLarge),
             textAlign = TextAlign.Center,
         )
 
@@ -185,8 +187,8 @@ private fun BaseErrorContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .padding(horizontal = spacing.large),
-            color = colors.text.secondary,
+                .padding(horizontal = spacing.spacingLarge),
+            color = colors.onSurface,
             textAlign = TextAlign.Center,
         )
 
@@ -207,9 +209,9 @@ private fun BaseErrorContent(
                         width = Dimension.fillToConstraints
                     }
                     .padding(
-                        start = spacing.medium,
-                        end = spacing.medium,
-                        bottom = if (secondaryButtonLabel != null) spacing.medium else spacing.extraLarge
+                        start = spacing.horizontalPadding,
+                        end = spacing.horizontalPadding,
+                        bottom = if (secondaryButtonLabel != null) spacing.horizontalPadding else spacing.sectionSpacing
                     ),
                 size = ButtonSize.LARGE,
             )
@@ -231,7 +233,7 @@ private fun BaseErrorContent(
                             // buttons line up.
                             width = Dimension.fillToConstraints
                         }
-                        .padding(start = spacing.medium, end = spacing.medium, bottom = spacing.extraLarge),
+                        .padding(start = spacing.horizontalPadding, end = spacing.horizontalPadding, bottom = spacing.sectionSpacing),
                     size = ButtonSize.LARGE,
                 )
             }

@@ -7,5 +7,5 @@ import androidx.annotation.DrawableRes
  */
 interface IconProvider {
     @DrawableRes
-    fun getIcon(iconName: String): Int?
+    fun getIcon(iconName: String?): Int?
 }

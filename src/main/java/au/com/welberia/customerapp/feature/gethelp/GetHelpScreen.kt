@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import theme.Theme
+import theme.AppTheme as Theme
 
 @Composable
 fun GetHelpScreen(

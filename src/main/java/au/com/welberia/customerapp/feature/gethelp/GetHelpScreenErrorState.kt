@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.core.ui.errors.ErrorScreenData
 import au.com.welberia.customerapp.core.ui.errors.ErrorScreen
-import theme.Theme
+import theme.AppTheme as Theme
 
 /**
  * Error state for the get-help flow, wrapped in the app brand theme. It gives no retry action,

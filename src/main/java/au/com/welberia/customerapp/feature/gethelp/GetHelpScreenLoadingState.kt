@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import loading.LoadingTitleTextBindings
 import theme.LocalDimensions
-import theme.Theme
+import theme.AppTheme as Theme
 
 /**
  * Applies its own brand theme, so it renders styled even when the caller supplies none.

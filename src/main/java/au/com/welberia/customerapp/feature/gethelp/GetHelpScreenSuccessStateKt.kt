@@ -14,7 +14,7 @@ import components.ListItemGroup
 import components.PrimaryButton
 import listgroup.ListItemShape
 import listitem.ListItemModel
-import theme.LocalThemeDimensions
+import theme.LocalDimensions as LocalThemeDimensions
 import theme.ThemeLocals
 
 /**

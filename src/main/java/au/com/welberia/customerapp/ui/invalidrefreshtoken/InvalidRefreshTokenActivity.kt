@@ -14,7 +14,7 @@ import nz.co.state.R
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import theme.resolveResourceId
+import theme.resolveAttributeResId as resolveResourceId
 
 /**
  * Screen shown after a refresh token fails; it skips the application status check and returns the

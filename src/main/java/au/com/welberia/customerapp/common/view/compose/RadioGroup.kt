@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
-import app.ui.theme.ThemeLocals
+import theme.ThemeLocals
 
 const val RADIO_BUTTON_TAG = "radio_button_"
 @Composable

@@ -8,3 +8,7 @@ import brand.BrandId
  */
 fun getAppBrand(): BrandId =
     BrandId.values().find { it.value.equals("state", ignoreCase = true) } ?: BrandId.NRMA
+
+/** The app's brand, as [getAppBrand] picks it. */
+val appBrand: BrandId
+    @JvmName("appBrand") get() = getAppBrand()

@@ -20,18 +20,17 @@ import au.com.welberia.customerapp.core.domain.models.common.exceptions.OutageEx
 import au.com.welberia.customerapp.core.domain.models.common.exceptions.TimeoutException
 import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
-import buttons.PrimaryButton
-import buttonstyles.ButtonSize
+import theme.PrimaryButton
+import theme.ButtonSize
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import resources.resolveAttributeResId
+import theme.resolveAttributeResId
 import theme.AppTheme
 import theme.LocalAppTheme
-import tokens.colors
-import tokens.spacing
-import typography.BindingsText
-import typography.Text
+import theme.LocalDimensions
+import theme.HeadingText as BindingsText
+import androidx.compose.material3.Text
 
 @Composable
 fun ErrorScreen(
@@ -83,6 +82,8 @@ private fun ErrorContent(
     primaryButtonLabel: String,
     onPrimaryCta: (() -> Unit)?
 ) {
+    val spacing = LocalDimensions.current
+    val colors = LocalAppTheme.current.colors
     ConstraintLayout(
         modifier = modifier.background(LocalAppTheme.current.palette.background)
     ) {
@@ -112,9 +113,9 @@ private fun ErrorContent(
         BindingsText(
             modifier = Modifier
                 .padding(
-                    top = spacing.xxLarge,
-                    start = spacing.large,
-                    end = spacing.large
+                    top = spacing.sectionSpacing,
+                    start = spacing.spacingLarge,
+                    end = spacing.spacingLarge
                 )
                 .constrainAs(heading) {
                     top.linkTo(lottie.bottom)
@@ -126,14 +127,14 @@ private fun ErrorContent(
         )
         Text(
             modifier = Modifier
-                .padding(horizontal = spacing.large)
+                .padding(horizontal = spacing.spacingLarge)
                 .constrainAs(descriptionRef) {
                     top.linkTo(heading.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
             text = description,
-            color = colors.text.secondary,
+            color = colors.onSurface,
             textAlign = TextAlign.Center
         )
         // The button is shown only when the caller supplies a callback. Without one the screen has
@@ -152,12 +153,12 @@ private fun ErrorContent(
                         width = Dimension.fillToConstraints
                     }
                     .padding(
-                        start = spacing.medium,
-                        end = spacing.medium,
-                        bottom = spacing.xLarge
+                        start = spacing.horizontalPadding,
+                        end = spacing.horizontalPadding,
+                        bottom = spacing.sectionSpacing
                     )
                     .testTag("primary_cta"),
-                label = primaryButtonLabel,
+                text = primaryButtonLabel,
                 size = ButtonSize.LARGE
             ) {
                 onPrimaryCta.invoke()
@@ -176,7 +177,8 @@ private fun TimeoutErrorPreview() {
     AppTheme(getAppBrand()) {
         ErrorScreen(
             data = ErrorScreenData(
-                exception = TimeoutException()
+                exception = TimeoutException(),
+                onPrimaryCta = {},
             )
         )
     }
@@ -188,7 +190,8 @@ private fun NoRetryErrorPreview() {
     AppTheme(getAppBrand()) {
         ErrorScreen(
             data = ErrorScreenData(
-                exception = NoRetryException()
+                exception = NoRetryException(),
+                onPrimaryCta = {},
             )
         )
     }
@@ -200,7 +203,8 @@ private fun GenericErrorPreview() {
     AppTheme(getAppBrand()) {
         ErrorScreen(
             data = ErrorScreenData(
-                exception = Exception()
+                exception = Exception(),
+                onPrimaryCta = {},
             )
         )
     }
@@ -212,7 +216,8 @@ private fun OutageErrorPreview() {
     AppTheme(getAppBrand()) {
         ErrorScreen(
             data = ErrorScreenData(
-                exception = OutageException()
+                exception = OutageException(),
+                onPrimaryCta = {},
             )
         )
     }
@@ -224,7 +229,8 @@ private fun NetworkErrorPreview() {
     AppTheme(getAppBrand()) {
         ErrorScreen(
             data = ErrorScreenData(
-                exception = NetworkException()
+                exception = NetworkException(),
+                onPrimaryCta = {},
             )
         )
     }

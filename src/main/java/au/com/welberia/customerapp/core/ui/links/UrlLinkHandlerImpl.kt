@@ -13,9 +13,10 @@ import android.widget.Toast
 import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.web.ChromeCustomTabsHelper
 
-import t.l_2
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
 
-import z1.b_2
+import androidx.core.content.ContextCompat
 
 internal class UrlLinkHandlerImpl(val context: Context) : UrlLinkHandler {
 
@@ -43,29 +44,25 @@ internal class UrlLinkHandlerImpl(val context: Context) : UrlLinkHandler {
 
             }
         } else {
-            val builder = l_2()
+            val builder = CustomTabsIntent.Builder()
             // Default colour scheme with an opaque toolbar colour
-            builder.d = Bundle().apply {
-                putInt(
-                    "android.support.customtabs.extra.TOOLBAR_COLOR",
-                    b_2.a(
-                        context,
-                        R.color.chrome_custom_tab_navigation_bar,
-                    ) or 0xff000000.toInt(),
-                )
-            }
-            // Start and exit animations of the custom tab
-            builder.c = ActivityOptions.makeCustomAnimation(context, R.anim.lib_slide_in_bottom, R.anim.lib_no_animation)
-            // The exit animation bundle is stored on the intent extras so the tab plays its
-            // slide-out when it closes.
-            builder.a.putExtra(
-                "android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                ActivityOptions.makeCustomAnimation(context, R.anim.lib_no_animation, R.anim.lib_slide_out_bottom)
-                    .toBundle(),
+            builder.setDefaultColorSchemeParams(
+                CustomTabColorSchemeParams.Builder()
+                    .setToolbarColor(
+                        ContextCompat.getColor(
+                            context,
+                            R.color.chrome_custom_tab_navigation_bar,
+                        ) or 0xff000000.toInt(),
+                    )
+                    .build(),
             )
+            // Start and exit animations of the custom tab; the tab plays its slide-out when it
+            // closes.
+            builder.setStartAnimations(context, R.anim.lib_slide_in_bottom, R.anim.lib_no_animation)
+            builder.setExitAnimations(context, R.anim.lib_no_animation, R.anim.lib_slide_out_bottom)
 
             try {
-                builder.a().a.apply {
+                builder.build().intent.apply {
 
                     // Headers are attached only when given; a null bundle adds no extra.
                     headers?.let {

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
-import app.dispatch2.ThemeLocals
+import theme.ThemeLocals
 
 /**
  * The lambda builds on a fresh Modifier and is chained with then, so it never sees this chain.
@@ -78,9 +78,9 @@ fun Modifier.shimmerEffect(
         // start and end with primary, so both edges match.
         val brush = Brush.linearGradient(
             colors = colors ?: listOf(
-                ThemeLocals.LocalTheme.current.colors().primary,
-                ThemeLocals.LocalTheme.current.colors().secondary,
-                ThemeLocals.LocalTheme.current.colors().primary
+                ThemeLocals.LocalTheme.current.colors.primary,
+                ThemeLocals.LocalTheme.current.colors.secondary,
+                ThemeLocals.LocalTheme.current.colors.primary
             ), start = Offset(startOffsetX, 0f), end = Offset(
                 startOffsetX + size.width, size.height.toFloat()
             )

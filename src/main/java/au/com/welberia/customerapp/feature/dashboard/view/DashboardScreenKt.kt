@@ -61,7 +61,7 @@ import modifiers.dropShadow
 import nz.co.state.R
 import org.koin.androidx.compose.koinViewModel
 import theme.ThemeLocals
-import theme.ThemeProvider
+import theme.AppTheme as ThemeProvider
 import tokens.ShadowLevel
 
 @Composable

@@ -28,7 +28,7 @@ import keyboard.showSoftKeyboard
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.getAttrColor
+import theming.resolveColor as getAttrColor
 
 /**
  * An easy login PIN entry screen.

@@ -47,7 +47,7 @@ private fun IconLabelItem(
 ) {
     Column(
         modifier,
-        verticalArrangement = Arrangement.spacedBy(ThemeLocals.dimensions.f),
+        verticalArrangement = Arrangement.spacedBy(ThemeLocals.dimensions.current.spacingSmall),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
@@ -124,7 +124,7 @@ fun RoadsideAssistStatusRow(
         modifier = Modifier.semantics {
             contentDescription = getStatusContentDescription(context, roadsideAssistSteps)
         },
-        horizontalArrangement = Arrangement.spacedBy(ThemeLocals.dimensions.g),
+        horizontalArrangement = Arrangement.spacedBy(ThemeLocals.dimensions.current.spacingMedium),
         verticalAlignment = Alignment.CenterVertically
     ) {
         roadsideAssistSteps.forEach { step ->
@@ -151,14 +151,14 @@ private fun RowScope.StepStatusItem(
         status = status,
         modifier = Modifier
             .weight(1f, fill = true)
-            .height(ThemeLocals.dimensions.f)
+            .height(ThemeLocals.dimensions.current.spacingSmall)
             .clearAndSetSemantics {}
     )
     IconLabelItem(
         icon = step.icon,
         title = step.title,
         finished = step.status is UiRoadsideAssistStepStatus.Finished,
-        modifier = Modifier.padding(horizontal = ThemeLocals.dimensions.g),
+        modifier = Modifier.padding(horizontal = ThemeLocals.dimensions.current.spacingMedium),
     )
 }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
 import elevation.cardShadow
-import preview.ThemeLocals
+import theme.ThemeLocals
 import progress.ClaimProgressTracker
 import shadow.ShadowTokens
 import theme.DesignTheme

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonMessage
 import au.com.welberia.customerapp.core.ui.composables.common.EmptyStateCard
-import preview.ThemeLocals
+import theme.ThemeLocals
 
 @Composable
 fun ClaimCardTPAMessage(
@@ -17,8 +17,8 @@ fun ClaimCardTPAMessage(
         modifier = modifier,
         icon = claimTPAMessage.icon,
         title = claimTPAMessage.title,
-        text = claimTPAMessage.text,
-        actionText = claimTPAMessage.action?.text,
+        description = claimTPAMessage.text,
+        actionLabel = claimTPAMessage.action?.text,
         onActionClick = { claimTPAMessage.action?.let(onActionClick) }
     )
 }

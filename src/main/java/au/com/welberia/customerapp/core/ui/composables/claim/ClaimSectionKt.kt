@@ -25,7 +25,7 @@ import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState
 import app.ui.compose.AlertHeight
 import designsystem.AppText
 import theme.LocalDimensions
-import theme.PreviewAppTheme
+import theme.AppTheme as PreviewAppTheme
 
 @Composable
 fun ClaimSection(

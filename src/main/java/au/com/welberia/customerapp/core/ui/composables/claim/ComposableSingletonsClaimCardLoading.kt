@@ -25,7 +25,7 @@ internal object ComposableSingletonsClaimCardLoading {
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .wrapContentHeight()
-                .background(Color.d)
+                .background(Color.White)
                 .padding(Dimensions.current.padding),
             contentAlignment = Alignment.TopStart
         ) { ClaimCardLoading() }

@@ -24,22 +24,22 @@ internal object ComposableSingletonsClaimCardTPAMessage {
     val lambda1: @Composable() () -> Unit = {
         val message = CommonMessage(
             title = "No access to claims",
-            body = "You don't have access to manage or make a claim for Jordan",
+            text = "You don't have access to manage or make a claim for Jordan",
             icon = "ICON_CLAIMS_FILE",
-            action = Action(title = "Call us")
+            action = Action(text = "Call us")
         )
 
         Box(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .wrapContentHeight()
-                .background(Color.d)
+                .background(Color.White)
                 .padding(Dimensions.current.padding),
             contentAlignment = Alignment.TopStart
         ) {
             // Only the message is passed, so any click handling ClaimCardTPAMessage has must come
             // from its own defaults in this preview.
-            ClaimCardTPAMessage(message = message)
+            ClaimCardTPAMessage(claimTPAMessage = message)
         }
     }
 }

@@ -49,7 +49,7 @@ import theme.LocalDimensions
 @Composable
 fun EmptyStateCard(
     modifier: Modifier = Modifier,
-    icon: String,
+    icon: String?,
     title: String?,
     description: String?,
     colors: AppEmptyStateCardColors = emptyStateCardColors(),

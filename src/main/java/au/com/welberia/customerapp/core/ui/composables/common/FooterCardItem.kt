@@ -23,12 +23,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
-import components.BodyText
-import components.LinkButton
-import text.TitleText
+import theme.BodyText
+import theme.LinkButton
+import theme.TitleText
 import theme.AppTheme
 import theme.LocalDimensions
-import theme.LocalTheme
+import theme.LocalAppTheme as LocalTheme
 
 /**
  * Every section is optional; with all arguments null only the padded background box is drawn.

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.components.Text
+import androidx.compose.material3.Text
 import app.theme.colors.AppNotificationBadgeColors
-import app.theme.locals.LocalDimensions
+import theme.LocalDimensions
 import app.theme.locals.LocalThemeSpec
 
 /**

@@ -12,8 +12,8 @@ import au.com.welberia.customerapp.core.ui.R
  */
 internal val `lambda-1`: @Composable (() -> Unit) = {
     NetworkErrorContent(
-        onRetry = {},
-        text = stringResource(R.string.try_again),
+        onPrimaryClick = {},
+        primaryButtonLabel = stringResource(R.string.try_again),
         modifier = Modifier
             .fillMaxSize(),
     )

@@ -12,8 +12,8 @@ import au.com.welberia.customerapp.core.ui.R
  */
 internal val `lambda-2`: @Composable (() -> Unit) = {
     GenericErrorContent(
-        text = stringResource(R.string.try_again),
-        onRetry = {},
+        primaryButtonLabel = stringResource(R.string.try_again),
+        onPrimaryClick = {},
         modifier = Modifier
             .fillMaxSize(),
     )

@@ -18,17 +18,17 @@ import androidx.constraintlayout.compose.Dimension
 import au.com.welberia.customerapp.core.domainmodels.common.exception.NetworkException
 import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
-import buttons.PrimaryButton
+import theme.PrimaryButton
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import design.DesignTheme
-import sizing.ButtonSize
-import text.BodyText
-import text.HeadingText
-import theme.BaseModuleThemeProvider
-import theme.LocalBaseModuleTheme
-import util.resolveAttributeResId
+import theme.LocalDimensions
+import theme.ButtonSize
+import theme.BodyText
+import theme.HeadingText
+import theme.AppTheme as BaseModuleThemeProvider
+import theme.LocalAppTheme as LocalBaseModuleTheme
+import theme.resolveAttributeResId
 
 @Composable
 fun ErrorScreen(
@@ -73,7 +73,7 @@ private fun BaseErrorContent(
         // The composition is empty until the raw resource has loaded, so the animation area is
         // blank on the first frames.
         val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(icon))
-        val s = DesignTheme.spacing
+        val s = LocalDimensions.current
         LottieAnimation(
             composition = composition,
             modifier = Modifier
@@ -97,10 +97,10 @@ private fun BaseErrorContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .padding(start = s.contentHorizontal, top = s.titleTop, end = s.contentHorizontal),
+                .padding(start = s.horizontalPadding, top = s.spacingLarge, end = s.horizontalPadding),
             textAlign = TextAlign.Center,
         )
-        val c = DesignTheme.colors.errorView
+        val c = LocalBaseModuleTheme.current.colors
         BodyText(
             text = description,
             modifier = Modifier
@@ -109,8 +109,8 @@ private fun BaseErrorContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .padding(horizontal = s.contentHorizontal),
-            color = c.bodyColor,
+                .padding(horizontal = s.horizontalPadding),
+            color = c.onSurface,
             textAlign = TextAlign.Center,
         )
         // The button is drawn only when a click handler is given. The label still resolves to its
@@ -128,7 +128,7 @@ private fun BaseErrorContent(
                         // padding, instead of wrapping its label.
                         width = Dimension.fillToConstraints
                     }
-                    .padding(start = s.buttonHorizontal, end = s.buttonHorizontal, bottom = s.buttonBottom),
+                    .padding(start = s.horizontalPadding, end = s.horizontalPadding, bottom = s.spacingLarge),
                 size = ButtonSize.LARGE,
             )
         }

@@ -54,11 +54,11 @@ fun DashboardFooter(
             state.cardList?.forEachIndexed { _, card ->
                 FooterCardItem(
                     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                    icon = card.icon,
+                    iconName = card.icon,
                     title = card.title,
-                    description = card.description,
-                    buttonText = card.buttonText,
-                    buttonOnClick = {},
+                    body = card.description,
+                    linkText = card.buttonText,
+                    onLinkClick = {},
                 )
                 HorizontalDivider(
                     modifier = Modifier

@@ -34,14 +34,15 @@ import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.UiPolicyCardItem
 import au.com.welberia.customerapp.core.ui.utils.conditional
 import au.com.welberia.customerapp.core.ui.utils.ifNotNull
-import brands.Brand
-import buttons.ButtonSize
-import components.ButtonComposables
-import components.DescriptionText
+import brand.BrandId as Brand
+import theme.ButtonSize
+import theme.PrimaryButton
+import theme.SecondaryButton
+import theme.DescriptionText
 import extensions.isNotNullOrBlank
-import headings.TitleText
+import theme.TitleText
 import texts.StatusTag
-import texts.Text
+import androidx.compose.material3.Text
 import theme.ThemeLocals
 
 @Composable
@@ -116,7 +117,7 @@ private fun PolicyAction(
                 // The tertiary button is placed before the primary one, so with End arrangement
                 // the primary button is rightmost. A null text omits that button.
                 uiPolicy.tertiaryButtonText?.let { text ->
-                    ButtonComposables.SecondaryButton(
+                    SecondaryButton(
                         text = text,
                         modifier = Modifier.wrapContentWidth(),
                         size = ButtonSize.SMALL,
@@ -124,7 +125,7 @@ private fun PolicyAction(
                     )
                 }
                 uiPolicy.primaryButtonText?.let { text ->
-                    ButtonComposables.PrimaryButton(
+                    PrimaryButton(
                         text = text,
                         modifier = Modifier.wrapContentWidth(),
                         size = ButtonSize.SMALL,

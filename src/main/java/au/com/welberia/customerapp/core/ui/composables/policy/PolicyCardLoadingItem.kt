@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
-import locals.ThemeLocals
+import theme.ThemeLocals
 import theme.DesignTheme
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.UiPolicyCardItem
-import locals.ThemeLocals
+import theme.ThemeLocals
 
 /**
  * Button clicks are dropped when no handler is given.
@@ -27,8 +27,8 @@ fun PolicyListContent(
             // the list is unchanged.
             items.forEachIndexed { index, item ->
                 PolicyCardItem(
-                    item = item,
-                    onPrimaryButtonClick = {
+                    uiPolicy = item,
+                    onButtonClick = {
                         onButtonClick?.invoke(index, it)
                     }
                 )

@@ -53,7 +53,7 @@ fun PolicyNoData(
         modifier = modifier,
         icon = uiPolicyNoData.icon,
         title = uiPolicyNoData.title,
-        text = uiPolicyNoData.text,
+        description = uiPolicyNoData.text,
         onClick = onClick,
     )
 }

@@ -20,11 +20,11 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.promotion.PromotionContent
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
-import indicator.PagerIndicator
+import theme.PagerIndicator
 import kotlinx.coroutines.launch
 import theme.AppTheme
 import theme.LocalDimensions
-import typography.Text
+import androidx.compose.material3.Text
 
 /**
  * Reports each card that becomes the current page through onCardVisible and forwards card actions
@@ -98,10 +98,10 @@ private fun PromotionCarousel(
             val content = promotionContents[page]
             // An image missing from imagesByUrl is passed as null rather than failing the card.
             PromotionTileCard(
-                title = content.header,
+                header = content.header,
                 description = content.description,
                 action = content.action,
-                onAction = onCardClick,
+                onCardClick = onCardClick,
                 image = imagesByUrl[content.imageUrl]
             )
         }

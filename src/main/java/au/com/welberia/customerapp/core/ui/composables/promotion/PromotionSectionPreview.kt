@@ -17,7 +17,7 @@ import theme.LocalDimensions
  */
 @Preview
 @Composable
-private fun PromotionSectionPreview() {
+internal fun PromotionSectionPreviewContent() {
     // Arguments are positional, so their order must match the PromotionSectionUiState.Success and
     // PromotionContent constructors; the tracking data list is empty because a preview needs no
     // tracking payload.
@@ -33,16 +33,16 @@ private fun PromotionSectionPreview() {
                 "/dashboard/resources/image/home_hub.png",
                 "A one-stop shop for home repair claim.",
                 "A one-stop shop for home repair claim.",
-                Action(label = "Visit Contoso Repairs")
+                Action(text = "Visit Contoso Repairs")
             )
         ),
-        emptyList()
+        emptyMap()
     )
 
     // The padding reads LocalDimensions.current, so the preview uses the spacing from the
     // dimensions currently provided.
     PromotionSection(
-        state = data,
+        uiState = data,
         modifier = Modifier.padding(LocalDimensions.current.spacingMedium)
     )
 }

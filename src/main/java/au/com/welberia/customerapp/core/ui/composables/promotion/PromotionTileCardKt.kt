@@ -37,13 +37,12 @@ import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.core.ui.utils.fromBase64toBitmap
 import au.com.welberia.customerapp.core.ui.utils.ifNotNull
-import headings.HeadingText
-import paragraphs.BodyText
-import theme.BrandTheme
-import theme.LocalBrandColors
-import theme.LocalBrandDimensions
-import theme.LocalBrandTypography
-import typography.textStyle
+import theme.HeadingText
+import theme.BodyText
+import theme.AppTheme as BrandTheme
+import theme.LocalAppTheme as LocalBrandColors
+import theme.LocalDimensions as LocalBrandDimensions
+import theme.AppTypography
 
 @Composable
 fun PromotionTileCard(
@@ -70,7 +69,7 @@ fun PromotionTileCard(
                 // A null image leaves the slot empty, so only the neutral background of the image
                 // box shows through.
                 image?.let { base64 ->
-                    val bitmap = fromBase64toBitmap(base64)
+                    val bitmap = base64.fromBase64toBitmap()
                     Image(
                         painter = remember(bitmap) { BitmapPainter(bitmap) },
                         contentDescription = null,
@@ -88,8 +87,8 @@ fun PromotionTileCard(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(
-                        horizontal = LocalBrandDimensions.current.spacingHorizontal,
-                        vertical = LocalBrandDimensions.current.spacingVertical
+                        horizontal = LocalBrandDimensions.current.horizontalPadding,
+                        vertical = LocalBrandDimensions.current.verticalSpacing
                     ),
                 verticalArrangement = Arrangement.spacedBy(LocalBrandDimensions.current.spacingSmall),
             ) {
@@ -115,9 +114,9 @@ fun PromotionTileCard(
                 Text(
                     text = action.text ?: "",
                     modifier = Modifier.fillMaxWidth(),
-                    color = LocalBrandColors.current.linkColor(),
+                    color = LocalBrandColors.current.colors.primary,
                     textDecoration = TextDecoration.Underline,
-                    style = LocalBrandTypography.current.link.textStyle
+                    style = AppTypography.body
                 )
             }
         }
@@ -164,10 +163,10 @@ private fun TileCard(
     content: @Composable () -> Unit,
 
 ) {
-    val neutralColor = LocalBrandColors.current.neutral.light
+    val neutralColor = LocalBrandColors.current.colors.divider
     Card(
-        shape = RoundedCornerShape(LocalBrandDimensions.current.cardCornerRadius),
-        elevation = LocalBrandDimensions.current.cardElevation,
+        shape = RoundedCornerShape(LocalBrandDimensions.current.cornerRadius),
+        elevation = LocalBrandDimensions.current.elevation,
         border = BorderStroke(LocalBrandDimensions.current.borderWidth, neutralColor)
     ) {
         Row(

@@ -28,7 +28,7 @@ private fun PromotionTileCardPreview() {
         PromotionTileCard(
             "Exclusive home repairer",
             "A one-stop shop for home repair claim.",
-            Action(label = "Visit Contoso Repairs"),
+            Action(text = "Visit Contoso Repairs"),
             {}
         )
         PromotionTileCardSkeleton()

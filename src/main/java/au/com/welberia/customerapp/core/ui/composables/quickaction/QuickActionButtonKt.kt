@@ -25,11 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.appBrand
 import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
-import designsystem.designColors
-import designsystem.designTokens
+import androidx.compose.ui.graphics.DefaultShadowColor
+import theme.LocalAppTheme
 import theme.AppTheme
 import theme.LocalDimensions
-import typography.Text
+import androidx.compose.material3.Text
 
 @Composable
 private fun QuickActionBox(content: @Composable BoxScope.() -> Unit) {
@@ -39,16 +39,16 @@ private fun QuickActionBox(content: @Composable BoxScope.() -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .shadow(
-                elevation = designTokens().shadowElevation,
-                shape = RoundedCornerShape(designTokens().cornerRadius),
-                ambientColor = designColors().cardColors().ambientShadowColor,
-                spotColor = designColors().cardColors().spotShadowColor,
+                elevation = LocalDimensions.current.elevation,
+                shape = RoundedCornerShape(LocalDimensions.current.cornerRadius),
+                ambientColor = DefaultShadowColor,
+                spotColor = DefaultShadowColor,
             )
-            .background(designColors().cardColors().backgroundColor)
+            .background(LocalAppTheme.current.colors.card.background)
             .border(
-                width = designTokens().borderWidth,
-                color = designColors().cardColors().borderColor,
-                shape = RoundedCornerShape(designTokens().borderCornerRadius),
+                width = LocalDimensions.current.borderWidth,
+                color = LocalAppTheme.current.colors.card.border,
+                shape = RoundedCornerShape(LocalDimensions.current.cornerRadius),
             )
     ) {
         content()

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.core.ui.composables.quickaction
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,7 +16,7 @@ import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.brand.appBrand
 import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import theme.LocalDimensions
-import theme.Theme
+import theme.AppTheme as Theme
 
 internal const val NUMBER_OF_ITEMS_PER_ROW = 4
 
@@ -29,6 +30,7 @@ internal const val NUMBER_OF_ITEMS_PER_ROW = 4
  * @param modifier Optional [Modifier] to apply to the row layout.
  * @param itemsPerRow Number of items displayed per row grid, defaults to [NUMBER_OF_ITEMS_PER_ROW].
  * */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun <T> QuickActionRow(
     actionItems: List<UiQuickActionItem<T>>,

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import au.com.welberia.customerapp.core.ui.R
 import theme.ThemeLocals
-import typography.BodyText
+import theme.BodyText
 
 object ComposableSingletonsRewardsInfoLabelKt {
     /**
@@ -20,7 +20,7 @@ object ComposableSingletonsRewardsInfoLabelKt {
             painter = painterResource(R.drawable.ic_rewards_ribbon),
             contentDescription = "",
             modifier = Modifier.size(ThemeLocals.LocalDimensions.current.iconSize),
-            colorFilter = ColorFilter.tint(ThemeLocals.LocalColors.current.icon.tint)
+            colorFilter = ColorFilter.tint(ThemeLocals.current.colors.iconTint)
         )
     }
 

@@ -28,8 +28,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import au.com.welberia.customerapp.core.ui.R
-import au.com.welberia.customerapp.core.ui.theme.LocalDimensions
-import au.com.welberia.customerapp.core.ui.theme.ThemeLocals
+import theme.LocalDimensions
+import theme.ThemeLocals
 
 @Composable
 fun RewardsErrorCard(

@@ -19,11 +19,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
-import body.DescriptionText
-import component.ThemeDivider
-import dimens.Dimensions
-import heading.TitleText
-import link.LinkText
+import theme.DescriptionText
+import theme.ThemeDivider
+import theme.Dimensions
+import theme.TitleText
+import theme.LinkText
 import app.form.binding.DividerType
 import theme.AppTheme
 import theme.LocalDimensions

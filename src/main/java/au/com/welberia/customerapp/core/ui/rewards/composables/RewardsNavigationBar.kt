@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import dimens.Spacing
+import theme.Dimensions
 import theme.LocalAppTheme
 
 /**
@@ -58,7 +58,7 @@ fun RewardsNavigationBar(
                 text = title.orEmpty(),
                 // The title stays invisible until the provider reports that the content has scrolled
                 color = if (isTitleTransparentUntilScrolled && isScrolledProvider?.invoke() == false) Color.Transparent else Color.Unspecified,
-                modifier = Modifier.padding(bottom = Spacing.titleBottom),
+                modifier = Modifier.padding(bottom = Dimensions.smallSpacing),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )

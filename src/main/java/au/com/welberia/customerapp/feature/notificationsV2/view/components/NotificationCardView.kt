@@ -54,7 +54,7 @@ import headings.HeadingText
 import sizing.ButtonSize
 import texts.BodyText
 import texts.LinkButton
-import theme.AppBrandTheme
+import theme.AppTheme as AppBrandTheme
 import theme.LocalSpacing
 import theme.ThemeSpecHolder
 

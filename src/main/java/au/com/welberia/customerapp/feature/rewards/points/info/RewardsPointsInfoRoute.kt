@@ -41,7 +41,7 @@ import button.PrimaryButton
 import label.LabelWidth
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import theme.BrandTheme
+import theme.AppTheme as BrandTheme
 
 @Composable
 fun RewardsPointsInfoRoute(

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.pointsinfo
 import androidx.compose.runtime.Composable
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.feature.rewards.points.info.RewardsPointsInfoRoute
-import theme.ProvideTheme
+import theme.AppTheme as ProvideTheme
 
 /**
  * Class responsible for providing the content for the RewardsPointsInfoFragment

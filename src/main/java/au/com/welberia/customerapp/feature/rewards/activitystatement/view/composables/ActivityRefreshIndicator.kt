@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import kotlin.math.roundToInt
-import theme.ThemeDimensions
+import theme.LocalDimensions as ThemeDimensions
 
 @Composable
 fun ActivityRefreshIndicator(

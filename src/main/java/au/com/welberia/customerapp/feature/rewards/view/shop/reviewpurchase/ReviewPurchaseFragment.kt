@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.model.toUISubmitOrd
 import au.com.welberia.customerapp.util.isDarkColor
 import app.rewards.databinding.ReviewPurchaseBaseBinding
 import nz.co.state.R
-import theme.getColorFromAttr
+import theming.resolveColor as getColorFromAttr
 
 /**
  * Fragment that displays the Review Purchase flow for Gift card Shop.

@@ -1,0 +1,14 @@
+package au.com.welberia.customerapp.core.ui.web
+
+import android.content.Context
+import androidx.browser.customtabs.CustomTabsClient
+
+/** Finds the browser that opens links in a custom tab. */
+object ChromeCustomTabsHelper {
+
+    /**
+     * The package of the browser to open custom tabs in: the default browser when it supports
+     * custom tabs, else another one that does, or null when no installed browser does.
+     */
+    fun getPackageNameToUse(context: Context): String? = CustomTabsClient.getPackageName(context, null)
+}
