@@ -16,6 +16,7 @@ import au.com.welberia.customerapp.common.thirdparty.component.ThirdPartyCompone
 import au.com.welberia.customerapp.core.ui.activity.CurrentActivityProvider
 import au.com.welberia.customerapp.feature.login.commonauth.domain.LogoutManager
 import au.com.welberia.customerapp.feature.outage.OutageFeatureFlagProvider
+import au.com.welberia.customerapp.feature.outage.domain.SetOutageMessageUseCase
 import au.com.welberia.customerapp.feature.splash.view.SplashActivity
 import au.com.welberia.customerapp.feature.update.MigrationActivity
 import au.com.welberia.customerapp.injection.startKoin
@@ -45,6 +46,8 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
     var isClpSdkInitializedSuccessfully: Boolean = true
     private val thirdPartyComponentManager: ThirdPartyComponentManager by inject()
     private val outageFeatureFlagProvider: OutageFeatureFlagProvider by inject()
+    /** Stores each outage message that the outage listener receives. */
+    val setOutageMessageUseCase: SetOutageMessageUseCase by inject()
     /**
      * A single listener instance is built once, so the matching remove call gets the same object
      * that was added.
@@ -81,8 +84,8 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
             currentActivity = activity
             // Outage updates are subscribed only on the login screen, and only when the remote
             // flag is on and no override is set.
-            if (applicationManager.featureStatus.isLaunchdarklyOutageEnabled
-                && !applicationManager.featureStatus.isOutageOverrideEnabled &&
+            if (applicationManager.getFeatureStatus().isLaunchdarklyOutageEnabled
+                && !applicationManager.getFeatureStatus().isOutageOverrideEnabled &&
                 activity is LoginActivity) {
                 subscribeToOutageUpdates()
             }

@@ -16,7 +16,6 @@ interface ApplicationManager : GetFeatureStatus {
      */
     val isApplicationStatusInitialised: Boolean
     val isUpdateNeeded: Boolean
-    override val featureStatus: FeatureStatus
     suspend fun getFeatureStatusAwait(): FeatureStatus
     fun restartApplication()
 }

@@ -49,8 +49,8 @@ class ApplicationManagerImpl(
      * Falls back to a default RemoteFeatureStatus when the status is not cached, so this value is
      * never null.
      */
-    override val featureStatus: FeatureStatus
-        get() = applicationStatus?.featureStatus
+    override fun getFeatureStatus(): FeatureStatus =
+        applicationStatus?.featureStatus
             ?: RemoteFeatureStatus()
 
     override suspend fun getFeatureStatusAwait() =

@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.util.nonNullObserver
 import nz.co.state.R
 
 @Suppress("TooManyFunctions", "InjectDispatcher", "detekt.SpreadOperator")
-internal open class BaseFragment :
+open class BaseFragment :
     Fragment(),
     NavControllerProvider {
 

@@ -104,7 +104,7 @@ private fun provideAnalytics(scope: Scope) =
     CommonTrackerImpl(
         trackingService = scope.get<TrackingService>(),
         contactHistoryManager = scope.get<ContactHistoryManager>(),
-        coroutineScope = scope.get(qualifier = analyticCoroutineScopeQualifier)
+        analyticScope = scope.get(qualifier = analyticCoroutineScopeQualifier)
     ) as Analytics
 
 /**

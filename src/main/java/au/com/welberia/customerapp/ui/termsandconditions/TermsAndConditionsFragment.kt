@@ -97,7 +97,7 @@ class TermsAndConditionsFragment : LoginFragmentBase() {
         cacheManager.links?.let { links: Links ->
             links.getLink(LinkName.termsAndConditions)?.let { link: Link ->
 
-                val linkUrl = link.getUrl(applicationManager.featureStatus).toHttpUrlOrNull()?.newBuilder()
+                val linkUrl = link.getUrl(applicationManager.getFeatureStatus()).toHttpUrlOrNull()?.newBuilder()
                     ?.addQueryParameter(
                         API_KEY,
                         environmentConfigHelper.config.apiKey

@@ -7,5 +7,5 @@ import android.app.Activity
  * application context.
  */
 interface CurrentActivityProvider {
-    fun getCurrentActivity(): Activity
+    fun getCurrentActivity(): Activity?
 }

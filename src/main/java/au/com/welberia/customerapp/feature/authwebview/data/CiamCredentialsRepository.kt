@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.authwebview.data
 
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.contacthistory.data.GetRemoteApigeeToken
 import app.auth.AuthStateHolder
 import au.com.welberia.customerapp.common.logging.ErrorLogger
@@ -53,7 +53,7 @@ class CiamCredentialsRepository(private val errorLogger: ErrorLogger) {
      */
     private val cancellationHandler = { cause: Throwable ->
         errorLogger.log(
-            tag = getTAG(GetRemoteApigeeToken),
+            tag = GetRemoteApigeeToken.TAG,
             message = "executeWithFreshTokens cancelled",
             throwable = cause,
         )

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.authwebview.data
 import android.util.Log
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfig
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.service.api.ciamsession.SSCWebSessionService
 import retrofit2.Response
 import tokens.AuthTokens
@@ -24,7 +24,7 @@ class SSCSessionRepository(
         // Without a service, no request is made and an empty list is returned.
         if (sscWebSessionService == null) {
             Log.d(
-                getTAG(this),
+                this.TAG,
                 "Required session service not provided. Check if this brand supports ssc " +
                     "session cookies and EnviornmentConfig.sscWebSealSessionHost is configured.",
             )
@@ -54,7 +54,7 @@ class SSCSessionRepository(
                 )
             }
         } catch (e: Exception) {
-            Log.e(getTAG(this), "Unable to retrieve session cookies", e)
+            Log.e(this.TAG, "Unable to retrieve session cookies", e)
             return sessionCookieList
         }
         try {
@@ -68,7 +68,7 @@ class SSCSessionRepository(
                 }.distinct().map { it.second }.toList()
             }
         } catch (e: Exception) {
-            Log.e(getTAG(this), "Unable to retrieve session cookies", e)
+            Log.e(this.TAG, "Unable to retrieve session cookies", e)
         }
 
         return sessionCookieList

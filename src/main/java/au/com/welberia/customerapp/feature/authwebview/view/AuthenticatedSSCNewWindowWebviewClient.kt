@@ -6,7 +6,7 @@ import android.util.Log
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import au.com.welberia.customerapp.application.ApplicationManager
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.links.Link
 import au.com.welberia.customerapp.core.datamodels.links.LinkFlag
 import au.com.welberia.customerapp.core.datamodels.links.LinkType
@@ -68,7 +68,7 @@ class AuthenticatedSSCNewWindowWebviewClient(
             val uri = Uri.parse(url)
 
             getCacheManager().getLinks()?.interceptedLinks?.forEach {
-                val linkTemp = Uri.parse(it.getUrl(applicationManager.featureStatus)).path
+                val linkTemp = Uri.parse(it.getUrl(applicationManager.getFeatureStatus())).path
 
                 val parsedLinkPath = linkTemp
                 val parsedUrlPath = uri.path
@@ -80,7 +80,7 @@ class AuthenticatedSSCNewWindowWebviewClient(
                 }
             }
         } catch (e: Exception) {
-            Log.e(getTAG(this), "Could not open url using link handler", e)
+            Log.e(this.TAG, "Could not open url using link handler", e)
         }
         return null
     }

@@ -22,7 +22,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.application.BaseActivity
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.common.util.appendSourceParam
 import au.com.welberia.customerapp.common.util.setPageTitleFromIntent
@@ -348,7 +348,7 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
                     }
                 }
             } catch (e: Exception) {
-                Log.e(getTAG(this), "Could not load intent scheme in webview", e)
+                Log.e(this.TAG, "Could not load intent scheme in webview", e)
             }
         }
 
@@ -533,7 +533,7 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
             try {
                 startActivity(viewIntent)
             } catch (ex: Exception) {
-                Log.e(getTAG(this), "Could not find app to to display downloaded file.", ex)
+                Log.e(this.TAG, "Could not find app to to display downloaded file.", ex)
                 // With no viewer app, the user is only told the document was downloaded.
                 Toast.makeText(this, R.string.web_document_downloaded, Toast.LENGTH_SHORT).show()
             }

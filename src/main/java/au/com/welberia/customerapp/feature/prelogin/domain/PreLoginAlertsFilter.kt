@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.prelogin.domain
 import au.com.welberia.customerapp.feature.prelogin.domain.model.PreLoginAlert
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 
-internal class PreLoginAlertsFilter(private val appSettings: AppSettings) {
+class PreLoginAlertsFilter(private val appSettings: AppSettings) {
 
     /**
      * An alert is dropped if any one of its identifiers was dismissed; alerts with no identifiers

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
  * Loading comes first, then exactly one of Error or Success; Success holds the header image as raw
  * JSON text, not a decoded image.
  */
-internal sealed class PreLoginHeaderImageUiState {
+sealed class PreLoginHeaderImageUiState {
     object Loading : PreLoginHeaderImageUiState()
     data class Error(val exception: AppException) : PreLoginHeaderImageUiState()
     data class Success(val imageJson: String) : PreLoginHeaderImageUiState()

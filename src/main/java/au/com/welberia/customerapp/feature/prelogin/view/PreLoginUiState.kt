@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
  * Success is an object with no payload, so the data shown on success must come from somewhere
  * other than this state.
  */
-internal sealed class PreLoginUiState {
+sealed class PreLoginUiState {
     object Loading : PreLoginUiState()
 
     class Error(val exception: AppException) : PreLoginUiState()

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.DeeplinkSuite
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.update.MigrationActivity
 import app.rewards.databinding.FragmentContainerBinding
 import app.navigation.actions.NavActionRootedMessage
@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity() {
                 is SplashState.ShowUpgrade -> activity.openUpgradeScreen()
                 is SplashState.ShowOnboarding -> activity.showOnboarding()
                 is SplashState.RootedDevice -> activity.showRootedDeviceMessage()
-                else -> Log.v(getTAG(), "Setting up data in splash screen in uiState $uiState")
+                else -> Log.v(TAG, "Setting up data in splash screen in uiState $uiState")
             }
         }
     }

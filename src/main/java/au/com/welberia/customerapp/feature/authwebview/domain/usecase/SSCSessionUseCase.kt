@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.feature.login.session.data.SessionRepository
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.service.user.AuthoritiesManager
 
-internal class SSCSessionUseCase(
+class SSCSessionUseCase(
     private val sscSessionRepository: SSCSessionRepository,
     private val sessionRepository: SessionRepository,
     private val authoritiesManager: AuthoritiesManager,

@@ -27,7 +27,7 @@ class CurrentActivityNavigator(
     private fun getActivityAsNavigator(): NavigatorById? {
         // Throws if no activity is current; only a missing NavigatorById is reported and
         // tolerated.
-        val currentActivity = currentActivityProvider.currentActivity!!
+        val currentActivity = currentActivityProvider.getCurrentActivity()!!
         val navigatorById: NavigatorById? = currentActivity as? NavigatorById
 
         if (navigatorById == null) {

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.ui.login.LoginMethod
 /**
  * Turns off PIN and fingerprint login and falls back to username and password.
  */
-internal class ClearEasyLoginPreferencesUseCase(
+class ClearEasyLoginPreferencesUseCase(
     private val pinRepository: PinRepository,
     private val loginPreferencesRepository: LoginPreferencesRepository,
     private val appSettings: AppSettings,

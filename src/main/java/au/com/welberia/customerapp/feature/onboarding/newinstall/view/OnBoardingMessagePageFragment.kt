@@ -13,7 +13,7 @@ import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 @OnboardingSuite
-internal class OnBoardingMessagePageFragment : BaseFragment() {
+class OnBoardingMessagePageFragment : BaseFragment() {
 
     /**
      * Shared with the activity, so every page reads the same selected position and message.

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.onboarding.upgrade.data
 import au.com.welberia.customerapp.model.OnboardingMessage
 import nz.co.state.R
 
-internal class OnBoardingUpgradeRepository {
+class OnBoardingUpgradeRepository {
     /**
      * A getter rather than a stored value, so each read builds a new list; callers may copy and
      * extend it without touching other reads.

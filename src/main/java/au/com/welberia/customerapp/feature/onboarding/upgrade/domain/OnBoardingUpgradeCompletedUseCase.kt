@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.feature.onboarding.common.data.OnBoardingRepo
 /**
  * Records the version passed in here, not a stored value, as the one onboarding was completed for.
  */
-internal class OnBoardingUpgradeCompletedUseCase(private val currentAppVersionName: String, private val onBoardingRepository: OnBoardingRepository) {
+class OnBoardingUpgradeCompletedUseCase(private val currentAppVersionName: String, private val onBoardingRepository: OnBoardingRepository) {
     fun setOnBoardingCompleted() {
         onBoardingRepository.setOnBoardingCompleted(currentAppVersionName)
     }

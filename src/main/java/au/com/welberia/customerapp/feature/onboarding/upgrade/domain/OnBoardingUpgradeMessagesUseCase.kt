@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import au.com.welberia.customerapp.feature.onboarding.upgrade.data.OnBoardingUpgradeRepository
 import au.com.welberia.customerapp.model.OnboardingMessage
 
-internal class OnBoardingUpgradeMessagesUseCase(
+class OnBoardingUpgradeMessagesUseCase(
     private val onBoardingUpgradeRepository: OnBoardingUpgradeRepository,
     private val getFeatureStatus: GetFeatureStatus,
 ) {

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.onboarding.upgrade.domain
 import au.com.welberia.customerapp.feature.onboarding.common.data.OnBoardingRepository
 import au.com.welberia.customerapp.util.AppVersionInfo
 
-internal class OnBoardingUpgradeShouldShowUseCase(private val currentAppVersionName: String, private val onBoardingRepository: OnBoardingRepository) {
+class OnBoardingUpgradeShouldShowUseCase(private val currentAppVersionName: String, private val onBoardingRepository: OnBoardingRepository) {
     private val minimumVersionToShowUpgradeOnBoarding = "6.0.0"
 
     /**

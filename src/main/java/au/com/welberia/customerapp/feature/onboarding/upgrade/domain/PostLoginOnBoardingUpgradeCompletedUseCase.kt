@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.onboarding.upgrade.domain
 
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 
-internal class PostLoginOnBoardingUpgradeCompletedUseCase(
+class PostLoginOnBoardingUpgradeCompletedUseCase(
     private val appSettings: AppSettings,
     private val currentVersion: String,
 ) {

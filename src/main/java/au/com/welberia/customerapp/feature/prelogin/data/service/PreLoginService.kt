@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PreLoginService {
+interface PreLoginService {
     companion object {
         // Base URL format; %s takes the API host
         const val ENDPOINT = "https://%s/"

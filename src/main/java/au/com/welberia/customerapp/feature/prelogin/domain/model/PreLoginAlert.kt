@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.datamodels.alert.AlertSize
 import au.com.welberia.customerapp.core.datamodels.alert.toAlertBoxStatus
 import java.util.UUID
 
-internal data class PreLoginAlert(val alertSize: AlertSize,
+data class PreLoginAlert(val alertSize: AlertSize,
                                   val alertLevel: AlertLevel,
                                   val title: String? = null,
                                   val description: String? = null,

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * errorCode is nullable, so an error may carry only a title and message.
  */
 @Parcelize
-internal data class PreLoginError(val errorCode:Int?,
+data class PreLoginError(val errorCode:Int?,
                                   val title: String,
                                   val message: String ) : Parcelable

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.domain.datainterface
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.login.ciamauth.data.model.DataPreloginMessages
 import au.com.welberia.customerapp.service.api.applicationservice.getMessages
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
@@ -23,7 +23,7 @@ class GetPreLoginAlertRepository(
                         // Runs only if the coroutine was cancelled before the success result was
                         // delivered; the result is then dropped and the cancellation logged.
                         errorLogger.log(
-                            this.getTAG(),
+                            this.TAG,
                             "getMessages error",
                             it
                         )
@@ -34,7 +34,7 @@ class GetPreLoginAlertRepository(
                         // Runs only if the coroutine was cancelled before the failure was
                         // delivered; the failure is discarded and the cancellation logged.
                         errorLogger.log(
-                            this.getTAG(),
+                            this.TAG,
                             "getMessages cancelled",
                             it
                         )

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.error.mapToServiceErrorType
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.pushnotifications.PushNotificationManager
 import au.com.welberia.customerapp.common.view.navigation.step.StepNavigator
 import au.com.welberia.customerapp.core.datamodels.contact.mapper.toDomainModel
@@ -222,7 +222,7 @@ class FinalizeLoginUseCaseImpl(
         try {
             pushNotificationManager.enablePushNotificationsForLoggedInUser(user)
         } catch (e: Throwable) {
-            errorLogger.log(getTAG(), "Unable to enable Push notifications", e)
+            errorLogger.log(TAG, "Unable to enable Push notifications", e)
         }
     }
 

@@ -12,7 +12,7 @@ import javax.crypto.spec.GCMParameterSpec
 /**
  * Encrypts and decrypts strings with one AES key kept in the Android Keystore under a fixed alias.
  */
-internal class CryptoManager {
+class CryptoManager {
 
     private val keyStore = KeyStore.getInstance(KEYSTORE_TYPE).apply { load(null) }
     init {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.commonauth.postlogin.navigation.steps
 
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.view.navigation.step.NavigationStep
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
@@ -62,7 +62,7 @@ class JoinRewardsNavigationStep(
             getWayfareSettingsForCustomerId(customerId).isWayfareInviteDone
         } else {
             errorLogger.report(
-                this.getTAG(),
+                this.TAG,
                 IllegalStateException("Join rewards step failed due to illegal state - user id was null"),
                 false
             )
@@ -99,7 +99,7 @@ class JoinRewardsNavigationStep(
         val isEligibleForRewards = isEligible
         return if (isEligibleForRewards == null) {
             errorLogger.report(
-                this.getTAG(),
+                this.TAG,
                 IllegalStateException("Join rewards step failed due to illegal state - Eligibility could not be verified."),
                 false
             )

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.login.commonauth.postlogin.navigation.steps
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.view.navigation.step.NavigationStep
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Terms
@@ -41,7 +41,7 @@ class TermsOfUseConsentNavigationStep(
         // A missing result is reported and hides the step rather than forcing consent.
         return if (termsResult == null) {
             errorLogger.report(
-                this.getTAG(),
+                this.TAG,
                 Exception("Issue initializing termsResult in TermsOfUseConsentNavigationStep"),
                 false
             )

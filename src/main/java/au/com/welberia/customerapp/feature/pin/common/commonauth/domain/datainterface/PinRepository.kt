@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.pin.common.commonauth.domain.dataint
 /**
  * Keeps only the encrypted PIN and the IV needed to decrypt it, never the plain PIN.
  */
-internal interface PinRepository {
+interface PinRepository {
     fun setEncryptedPinAndIv(encryptedPin: String, iv: String)
     fun getEncryptedPinAndIv(): Pair<String, String>?
     fun clearEncryptedPinAndIv()

@@ -23,7 +23,7 @@ class CiamPinEntryTooManyAttemptsNavigatorImpl(
         coroutineScope.launch {
             // Throws if no activity is current; the dialog needs one to attach to, so a reset
             // started with no screen in front fails here.
-            val activity = currentActivityProvider.currentActivity!!
+            val activity = currentActivityProvider.getCurrentActivity()!!
             // The progress dialog stays up only while the login call runs, so the user can't act
             // again until it returns.
             val result = activity.showProgressBarDialogWhile {
