@@ -68,7 +68,7 @@ class AuthenticatedSSCNewWindowWebviewClient(
             val uri = Uri.parse(url)
 
             getCacheManager().getLinks()?.interceptedLinks?.forEach {
-                val linkTemp = Uri.parse(it.getUrl(applicationManager.featureStatus)).path
+                val linkTemp = Uri.parse(it.getUrl(applicationManager.getFeatureStatus())).path
 
                 val parsedLinkPath = linkTemp
                 val parsedUrlPath = uri.path
