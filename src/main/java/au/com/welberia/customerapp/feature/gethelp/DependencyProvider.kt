@@ -11,9 +11,9 @@ import retrofit2.Retrofit
 val getHelpUseCaseModule: Module = module {
     factory {
         GetHelpUseCase(
-            getHelpService = get(),
-            mapper = get(),
-            dispatcher = get()
+            retrieveGetHelp = get(),
+            getHelpResponseToGetHelpMapper = get(),
+            ioDispatcher = get()
         )
     }
     factory {
@@ -32,7 +32,7 @@ val getHelpUseCaseModule: Module = module {
 val getHelpViewModelModule: Module = module {
     viewModel<GetHelpScreenViewModel> {
         GetHelpScreenViewModel(
-            args = get(),
+            getHelpArgs = get(),
             getHelpUseCase = get()
         )
     }

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.domain.models.common.exceptions.GenericE
 import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
-internal class GetHelpResponseToGetHelpMapper(
+class GetHelpResponseToGetHelpMapper(
     private val iconProvider: IconProviderImpl,
     private val errorLogger: ErrorLogger
 ) {

@@ -58,8 +58,8 @@ val featureCommonModule = module {
             else -> get<DefaultSearchAddressTracker> { parametersOf(tracking) }
         }
         SearchAddressViewModel(
-            action = action,
-            searchAddressesUseCase = searchAddressesUseCase,
+            addressNotFoundAction = action,
+            searchAddressUseCase = searchAddressesUseCase,
             tracker = tracker
         )
     }

@@ -41,8 +41,8 @@ val customerSupportModule = module {
 
     factory<CallUsUseCase> {
         CallUsUseCaseImpl(
-            repository = get<CallUsRepository>(),
-            getFeatureStatus = get<GetFeatureStatus>()
+            callUsRepository = get<CallUsRepository>(),
+            featureStatus = get<GetFeatureStatus>()
         )
     }
 
@@ -60,15 +60,15 @@ val customerSupportModule = module {
         val apiService = retrofit.contactsApiService()
         // Pre-login repositories are also told to read contacts from local storage.
         CallUsRepositoryImpl(
-            serviceInterface = apiService,
-            getContactsFromLocalStorage = isPreLogin
+            contactsApiService = apiService,
+            isPreLogin = isPreLogin
         )
     }
 
     factory<CallUsTracker> {
         CallUsTracker(
             isPreLogin = get<Boolean>(isPreLoginQualifier),
-            commonTracker = get<CommonTracker>(),
+            tracker = get<CommonTracker>(),
             contactHistoryManager = get<ContactHistoryManager>()
         )
     }

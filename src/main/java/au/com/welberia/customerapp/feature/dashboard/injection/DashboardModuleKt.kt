@@ -3,7 +3,8 @@
 package au.com.welberia.customerapp.feature.dashboard.injection
 
 import android.os.Build
-import j4.DispatcherType.IO
+import au.com.welberia.customerapp.feature.dashboard.injection.DispatcherType.IO
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -14,6 +15,9 @@ import org.koin.dsl.module
  * still be satisfied by this or another loaded module, or resolution throws at first use.
  */
 public val dashboardModule: Module = module {
+  // The IO dispatcher that the repository and the claim tracker ask for by name.
+  factory<CoroutineDispatcher>(named(IO)) { Dispatchers.IO }
+
   // createdAtStart = false delays building the repository and its caches until the first lookup
   // instead of at Koin start.
   single<au.com.welberia.customerapp.feature.dashboard.data.repository.DashboardRepository>(
@@ -28,10 +32,10 @@ public val dashboardModule: Module = module {
             null,
             null,
         ),
-        remoteDataSource = get<au.com.welberia.customerapp.core.network.DashboardRemoteDataSource>(null,
+        dashboardRemoteDataSource = get<au.com.welberia.customerapp.core.network.DashboardRemoteDataSource>(null,
             null),
-        exceptionMapper = get<au.com.welberia.customerapp.core.data.AppExceptionMapper>(null, null),
-        ioCoroutineDispatcher = get<CoroutineDispatcher>(named(IO), null),
+        appExceptionMapper = get<au.com.welberia.customerapp.core.data.AppExceptionMapper>(null, null),
+        ioDispatcher = get<CoroutineDispatcher>(named(IO), null),
     )
   }
 
@@ -84,7 +88,7 @@ public val dashboardModule: Module = module {
     au.com.welberia.customerapp.feature.dashboard.view.quickactions.QuickActionsViewModel(
         getQuickActionsUseCase = get<au.com.welberia.customerapp.feature.dashboard.domain.usecase.GetQuickActionsUseCase>(null,
             null),
-        tracking = get<au.com.welberia.customerapp.common.analytics.CommonTracker>(null, null),
+        tracker = get<au.com.welberia.customerapp.common.analytics.CommonTracker>(null, null),
     )
   }
 
@@ -92,7 +96,7 @@ public val dashboardModule: Module = module {
     qualifier = null,
   ) Unit@ {
     au.com.welberia.customerapp.feature.dashboard.view.footer.FooterViewModel(
-        getFooterUseCase = get<au.com.welberia.customerapp.feature.dashboard.domain.usecase.GetFooterUseCase>(null,
+        getQuickActionFooterUseCase = get<au.com.welberia.customerapp.feature.dashboard.domain.usecase.GetFooterUseCase>(null,
             null),
     )
   }
@@ -107,7 +111,7 @@ public val dashboardModule: Module = module {
             null),
         dashboardRepository = get<au.com.welberia.customerapp.feature.dashboard.data.repository.DashboardRepository>(null,
             null),
-        notificationsProcessor = get<au.com.welberia.customerapp.feature.notificationsV2.domain.NotificationsProcessor>(null,
+        notificationProcessor = get<au.com.welberia.customerapp.feature.notificationsV2.domain.NotificationsProcessor>(null,
             null),
         getClaimTrackerDetailsUseCase = get<au.com.welberia.customerapp.feature.dashboard.domain.usecase.GetClaimTrackerDetailsUseCase>(null,
             null),
@@ -122,7 +126,7 @@ public val dashboardModule: Module = module {
     au.com.welberia.customerapp.feature.dashboard.domain.usecase.GetClaimTrackerDetailsUseCaseImpl(
         dashboardRepository = get<au.com.welberia.customerapp.feature.dashboard.data.repository.DashboardRepository>(null,
             null),
-        dispatcherIO = get<CoroutineDispatcher>(named(IO), null),
+        ioDispatcher = get<CoroutineDispatcher>(named(IO), null),
     )
   }
 
@@ -131,7 +135,7 @@ public val dashboardModule: Module = module {
     qualifier = null,
   ) Unit@ {
     au.com.welberia.customerapp.feature.dashboard.domain.usecase.ViewNotificationUseCaseImpl(
-        appSetting = get<au.com.welberia.customerapp.service.shareprefrences.AppSettingRepository>(null,
+        appSettings = get<au.com.welberia.customerapp.service.shareprefrences.AppSettingRepository>(null,
             null),
     )
   }
@@ -179,7 +183,7 @@ public val dashboardModule: Module = module {
         appSettings = get<au.com.welberia.customerapp.service.shareprefrences.AppSettings>(null, null),
         pushNotificationManager = get<au.com.welberia.customerapp.common.pushnotifications.PushNotificationManager>(null,
             null),
-        shouldShowAutomatically = (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU),
+        shouldDialogBeShownByApiVersion = (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU),
     )
   }
 }

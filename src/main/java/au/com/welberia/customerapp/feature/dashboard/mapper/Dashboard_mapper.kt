@@ -46,13 +46,13 @@ fun Notification.toUiAlert(): UiAlert {
     val dataCta = actionOfDisplayType(ActionDisplayType.Link)
     val uiAlert = UiAlert(
         id = id,
-        journeyIdentifier = identifiers,
-        alertPriority = alertStatus,
-        alertHeight = alertHeight,
+        identifiers = identifiers,
+        status = alertStatus,
+        height = alertHeight,
         title = title,
-        primaryCtaText = primaryCta?.text,
-        secondaryCtaText = secondaryCta?.text,
-        dataCtaText = dataCta?.text,
+        primaryButtonTitle = primaryCta?.text,
+        tertiaryButtonTitle = secondaryCta?.text,
+        linkButtonTitle = dataCta?.text,
     )
     // Tracker alerts are always shown, cannot be dismissed and carry their text inside the style,
     // not in the text field.
@@ -60,14 +60,13 @@ fun Notification.toUiAlert(): UiAlert {
         // A tracker with null text falls back to the default style and, having no text field set,
         // shows no body text.
         AlertStyle.Tracker -> uiAlert.copy(
-            dismissed = false,
             dismissible = false,
-            alertStyle = text?.let { UiAlertStyle.Tracker(it) } ?: UiAlertStyle.Default,
+            style = text?.let { UiAlertStyle.Tracker(it) } ?: UiAlertStyle.Default,
         )
         else -> uiAlert.copy(
             dismissible = dismissible,
-            text = text,
-            alertStyle = UiAlertStyle.Default,
+            description = text,
+            style = UiAlertStyle.Default,
         )
     }
 }
@@ -78,10 +77,10 @@ fun Notification.toUiAlert(): UiAlert {
 fun List<Notification>?.toUiAlerts(): List<UiAlert> = this?.map { it.toUiAlert() } ?: emptyList()
 
 fun DashboardFooterCard.toUiCard(): UiDashboardFooterCard = UiDashboardFooterCard(
-    cardId = cardId,
+    id = cardId,
     title = title,
-    content = content,
-    logo = logo,
+    description = content,
+    icon = logo,
 )
 
 fun RoadsideAssistStatus.toUiRoadsideAssistStatus(): UiRoadsideAssistStatus = UiRoadsideAssistStatus(
@@ -100,5 +99,5 @@ fun RoadsideAssistStatus.toUiRoadsideAssistStatus(): UiRoadsideAssistStatus = Ui
         )
     },
     message = message,
-    closed = closed,
+    isClosed = closed,
 )

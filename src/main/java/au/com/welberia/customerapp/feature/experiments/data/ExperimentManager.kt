@@ -64,7 +64,7 @@ class ExperimentManager<T : Experimental, E: RemoteExperiment>(
 
     private fun buildParams(): Map<String, String> {
         return mapOf(
-            PARAM_APP_VERSION.paramName to getAppVersionName(context),
+            PARAM_APP_VERSION.paramName to context.getAppVersionName(),
             PARAM_APP_BRAND.paramName to context.getString(R.string.brand_header)
                 .lowercase(Locale.getDefault())
         )

@@ -9,20 +9,20 @@ internal val moreModule = module {
     // A new navigator is built on every injection rather than shared.
     factory<MoreNavigator> {
         MoreNavigator(
-            navigator = get(),
-            context = get()
+            navigateById = get(),
+            application = get()
         )
     }
     // Scoped by Koin to the requesting owner's view model lifecycle, so it survives configuration
     // changes.
     viewModel {
         MoreViewModel(
-            app = get(),
-            navigator = get(),
+            iagApplication = get(),
+            moreNavigator = get(),
             contactHistoryManager = get(),
-            featureStatus = get(),
+            getFeatureStatus = get(),
             rewardsFeatureToggleUseCase = get(),
-            ciamEndSessionUseCase = get(),
+            endSessionUseCase = get(),
             hailFeatureUseCase = get(),
             getRewardsEligibilityUseCase = get(),
             authoritiesManager = get(),

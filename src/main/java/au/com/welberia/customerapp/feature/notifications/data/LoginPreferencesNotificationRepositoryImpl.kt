@@ -39,21 +39,18 @@ class LoginPreferencesNotificationRepositoryImpl(
         // to fingerprint support or PIN length are not reflected.
         cachedNotification?.let { return it }
 
-        // The same list instance backs both action properties of the notification
+        // The same actions back both action properties of the notification
         val actions = listOf(
             Action(
                 tracking = Tracking(
                     TrackingEventType.EVENT,
                     EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name
                 ),
-                dataType = EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name,
-                displayText = resourceHelper.getString(R.string.notification_message_local_preferences_button),
+                text = resourceHelper.getString(R.string.notification_message_local_preferences_button),
                 configuration = ActionConfiguration(ActionScreenName.LOGIN_PREFERENCES),
                 enabled = true,
-                url = null,
-                phoneNumber = null,
-                type = ActionType.APP_LINK,
-                displayType = ActionDisplayType.Primary.value
+                _type = ActionType.APP_LINK,
+                _actionDisplayType = ActionDisplayType.Primary.value
             )
         )
 
@@ -64,15 +61,13 @@ class LoginPreferencesNotificationRepositoryImpl(
                 TrackingEventType.EVENT,
                 EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name
             ),
-            dataType = EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name,
-            tag = listOf(APP_PREFERENCES_IDENTIFIER),
-            message = getDescription(),
-            displayTitle = resourceHelper.getString(R.string.notification_message_local_preferences_title),
-            highlight = true,
-            actions = actions,
-            originalActions = actions,
+            identifiers = mutableListOf(APP_PREFERENCES_IDENTIFIER),
+            text = getDescription(),
+            title = resourceHelper.getString(R.string.notification_message_local_preferences_title),
+            actions = actions.toMutableList(),
+            messageActions = actions,
             priority = resourceHelper.getString(R.string.notification_login_pref_priority).toInt(),
-            type = NotificationType.LoginPreferences,
+            messageType = NotificationType.LoginPreferences,
             alertSize = AlertSize.Fixed
         )
 

@@ -54,5 +54,5 @@ class NotificationsExperimentTransformer :
         notifications.removeAll(notificationsToHide)
     }
 
-    override fun getExperimentClass() = NotificationsRemoteExperiment::class.java
+    override val experimentClass = NotificationsRemoteExperiment::class.java
 }

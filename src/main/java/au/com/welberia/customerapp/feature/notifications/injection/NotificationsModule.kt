@@ -2,6 +2,8 @@ package au.com.welberia.customerapp.feature.notifications.injection
 
 import au.com.welberia.customerapp.common.injection.ciamAuthenticatedInstance
 import au.com.welberia.customerapp.core.data.cache.NotificationsCache
+import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notifications
+import au.com.welberia.customerapp.core.datamodels.notification.NotificationsRemoteExperiment
 import au.com.welberia.customerapp.feature.experiments.data.ExperimentRepositoryImpl
 import au.com.welberia.customerapp.feature.experiments.data.ExperimentTransformer
 import au.com.welberia.customerapp.feature.experiments.domain.ExperimentRepository
@@ -27,7 +29,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import app.coroutines.L_2
+import kotlinx.coroutines.Dispatchers as L_2
 
 val notificationsModule = module {
     // A single cache instance is shared by the repository and any other component that injects
@@ -37,11 +39,11 @@ val notificationsModule = module {
         NotificationsRepositoryImpl(
             notificationClient = get(),
             authoritiesManager = get(),
-            notificationsCache = get(),
-            remoteDataSource = get(),
+            notificationsV2Cache = get(),
+            notificationsRemoteDataSource = get(),
             appSettings = get(),
             loginPreferencesNotificationRepository = get(),
-            L_2.b,
+            L_2.IO,
         )
     }
     single<LoginPreferencesNotificationRepository> {
@@ -57,7 +59,7 @@ val notificationsModule = module {
     factory<au.com.welberia.customerapp.feature.notificationsV2.domain.usecase.GetNotificationsUseCase> {
         au.com.welberia.customerapp.feature.notificationsV2.domain.usecase.GetNotificationsUseCaseImpl(
             get(),
-            repository = get(),
+            notificationsRepository = get(),
             notificationsProcessor = get(),
         )
     }
@@ -67,7 +69,7 @@ val notificationsModule = module {
             authoritiesManager = get(),
             notificationsRepository = get(),
             appSettings = get(),
-            errorLogger = get(),
+            logger = get(),
             notificationFilter = get(),
             experimentRepository = get(),
         )
@@ -95,20 +97,20 @@ val notificationsModule = module {
     // Registered as a factory, so every injection gets a new repository with its own empty
     // LinkedHashMap cache. Cached experiments are not shared between consumers and are lost when
     // that consumer is released.
-    factory<ExperimentRepository> {
+    factory<ExperimentRepository<Notifications, NotificationsRemoteExperiment>> {
         ExperimentRepositoryImpl(
-            appVersionName = androidContext().getAppVersionName(),
-            brandName = androidContext().getString(R.string.brand_header).lowercase(Locale.getDefault()),
+            appVersion = androidContext().getAppVersionName(),
+            appBrand = androidContext().getString(R.string.brand_header).lowercase(Locale.getDefault()),
             experimentService = get(),
-            experimentTransformer = get(),
-            logger = get(),
+            transformer = get(),
+            errorLogger = get(),
             cache = LinkedHashMap(),
         )
     }
 
     // Any ExperimentRepository resolved from this module receives the notifications-specific
     // transformer.
-    factory<ExperimentTransformer> {
+    factory<ExperimentTransformer<Notifications, NotificationsRemoteExperiment>> {
         NotificationsExperimentTransformer()
     }
 

@@ -79,7 +79,7 @@ class NotificationsProcessorImpl(
         // experiment data is reloaded.
         val experimentResult = experimentRepository.applyExperiment(
             filteredResult,
-            forceReload = shouldForceRefresh
+            forceRefresh = shouldForceRefresh
         )
 
         // Sorting runs after the experiment so its content is ordered too. sortedBy is stable.

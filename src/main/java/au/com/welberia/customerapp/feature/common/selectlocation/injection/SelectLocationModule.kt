@@ -32,7 +32,7 @@ val selectLocationModule = module {
         // unAuthenticatedInstance binding.
         GetCurrentAddressForSelectLocationUseCase(
             searchAddressByGeocodeUseCase = get(unAuthenticatedInstance),
-            iagErrorTrackerService = get(),
+            logger = get(),
         )
     }
 
@@ -40,7 +40,7 @@ val selectLocationModule = module {
     factory<SearchAddressByGeocodeUseCase>(unAuthenticatedInstance) {
         SearchAddressByGeocodeUseCase(
             searchAddressesRepository = get(unAuthenticatedInstance),
-            iagErrorTrackerService = get()
+            logger = get()
         )
     }
 
@@ -49,13 +49,13 @@ val selectLocationModule = module {
     factory<SearchGeocodeAddressesUseCase>(unAuthenticatedInstance) {
         SearchGeocodeAddressesUseCase(
             searchAddressesRepository = get(unAuthenticatedInstance),
-            iagErrorTrackerService = get(),
+            logger = get(),
             searchAddressType = SearchAddressType.LODGE_CLAIM_ADDRESS_SEARCH
         )
     }
 
     factory {
-        SelectLocationSearchAddressTracker(commonTracker = get())
+        SelectLocationSearchAddressTracker(tracker = get())
     }
 
     // A new repository is made on each request, but every one wraps the same cache singleton, so
@@ -83,21 +83,21 @@ val selectLocationModule = module {
     factory<SelectedLocationStringResourceProvider> { SelectedLocationStringResourceProvider() }
     factory { SelectedLocationTrackingTagProvider() }
 
-    // Parameters must be passed in this order, location type and then title, because the
+    // Parameters must be passed in this order, location type and then storage key, because the
     // destructured parameters are read by position.
-    viewModel<SelectLocationViewModel> { (initialSelectLocationType: SelectLocationType, modalTitle: String) ->
+    viewModel<SelectLocationViewModel> { (selectLocationType: SelectLocationType, currentStorageKey: String) ->
         SelectLocationViewModel(
-            initialSelectLocationType = initialSelectLocationType,
-            modalTitle = modalTitle,
+            selectLocationType = selectLocationType,
+            currentStorageKey = currentStorageKey,
             getCurrentAddressForSelectLocationUseCase = get(unAuthenticatedInstance),
-            searchGeocodeAddressesUseCase = get(unAuthenticatedInstance),
+            searchAddressesUseCase = get(unAuthenticatedInstance),
             getSelectedLocationUseCase = get(),
             verifyCachedLocationSelectLocationUseCase = get(),
-            commonTracker = get(),
+            tracker = get(),
             updateSelectLocationUseCase = get(),
             clearSelectedLocationUseCase = get(),
-            selectLocationTrackingTagProvider = get(),
-            stepWorkFlowExitHandler = get()
+            selectedLocationTrackingTagProvider = get(),
+            exitHandler = get()
         )
     }
 }

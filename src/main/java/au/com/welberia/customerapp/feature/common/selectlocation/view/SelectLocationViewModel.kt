@@ -261,7 +261,7 @@ class SelectLocationViewModel(
     fun onConfirmLocation() {
         val trackingTagByType = getTrackingTagByTypeOrNull(selectLocationType)
         trackingTagByType?.confirmLocation?.let {
-            tracker.trackEvent(event = it)
+            tracker.trackEvent(eventName = it)
         }
 
         viewModelScope.launch {
@@ -284,7 +284,7 @@ class SelectLocationViewModel(
     fun onEditLocationSelected() {
         val trackingTagByType = getTrackingTagByTypeOrNull(selectLocationType)
         trackingTagByType?.let {
-            tracker.trackEvent(event = it.tapEnterLocationManually)
+            tracker.trackEvent(eventName = it.tapEnterLocationManually)
         }
     }
 
@@ -369,7 +369,7 @@ class SelectLocationViewModel(
     fun onManuallyAddLocation() {
         val trackingTagByType = getTrackingTagByTypeOrNull(selectLocationType)
         trackingTagByType?.let {
-            tracker.trackEvent(event = it.tapEnterLocationManually)
+            tracker.trackEvent(eventName = it.tapEnterLocationManually)
         }
     }
 

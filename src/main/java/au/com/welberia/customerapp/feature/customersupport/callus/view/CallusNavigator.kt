@@ -25,7 +25,7 @@ class CallusNavigator(private val navigatorById: NavigatorById) {
      */
     fun onGenericError() {
         val action = SwitchToPostFragmentDirections.navActionSwitchToPostError(
-            type = ErrorType.SERVICE,
+            errorType = ErrorType.SERVICE,
             transactionType = TransactionType.UPDATE
         )
         navigatorById.navigateTo(action)
@@ -33,7 +33,7 @@ class CallusNavigator(private val navigatorById: NavigatorById) {
 
     fun onTimeoutError() {
         val action = SwitchToPostFragmentDirections.navActionSwitchToPostError(
-            type = ErrorType.TIMEOUT,
+            errorType = ErrorType.TIMEOUT,
             transactionType = TransactionType.UPDATE
         )
         navigatorById.navigateTo(action)

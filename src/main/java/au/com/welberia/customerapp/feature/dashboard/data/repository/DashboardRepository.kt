@@ -1,6 +1,10 @@
 package au.com.welberia.customerapp.feature.dashboard.data.repository
 
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
+import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.Dashboard
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.claim.ClaimTrackerDetails
+import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.footer.DashboardFooter
+import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.quickaction.QuickAction
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,11 +14,11 @@ interface DashboardRepository {
 
     fun getDashboard(customerId: String): Flow<Result<Dashboard>>
 
-    fun getQuickActions(): Flow<Result<QuickActionComponent>>
+    fun getQuickActions(): Flow<Result<QuickAction?>>
 
-    fun getDashboardFooter(): Flow<Result<FooterComponent>>
+    fun getDashboardFooter(): Flow<Result<DashboardFooter?>>
 
-    fun getQuickActionFooter(): Flow<Result<FooterComponent>>
+    fun getQuickActionFooter(): Flow<Result<DashboardFooter?>>
 
     /**
      * Suspends and returns details directly, unlike the flow-based calls.
@@ -24,8 +28,8 @@ interface DashboardRepository {
     /**
      * Header carousel and alert data is fetched from the given url.
      */
-    fun getHeaderJsonData(url: String): Flow<Result<CarouselAlertBase>>
+    fun getHeaderJsonData(url: String): Flow<Result<String>>
 
-    suspend fun getPromotionImageData(url: String): String
+    suspend fun getPromotionImageData(url: String): String?
 
 }

@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import util.LayoutWeightUtils
 
 internal class DashboardRepositoryImpl(
     private val dashboardCache: DashboardCache,
@@ -43,7 +42,7 @@ internal class DashboardRepositoryImpl(
         flow<Result<Dashboard>> {
             // A cached header lets the screen show a loading skeleton straight away; without one,
             // the first emission waits for the network call.
-            val cachedHeader = dashboardCache.headerJsonData.takeIf { LayoutWeightUtils.hasContent(it) }
+            val cachedHeader = dashboardCache.headerJsonData.takeIf { !it.isNullOrEmpty() }
             if (cachedHeader != null) {
                 // Promotion starts as Empty rather than Loading, so the skeleton reserves no
                 // promotion slot.
@@ -110,7 +109,7 @@ internal class DashboardRepositoryImpl(
      * argument and return the cached string.
      */
     override fun getHeaderJsonData(url: String): Flow<Result<String>> = flow<Result<String>> {
-        val cachedHeader = dashboardCache.headerJsonData.takeIf { LayoutWeightUtils.hasContent(it) }
+        val cachedHeader = dashboardCache.headerJsonData.takeIf { !it.isNullOrEmpty() }
         if (cachedHeader != null) {
             emit(Result.Success(data = cachedHeader))
             // The flow ends after the cached value, so it emits exactly one item on either path.

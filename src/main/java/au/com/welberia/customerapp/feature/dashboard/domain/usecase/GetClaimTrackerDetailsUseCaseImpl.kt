@@ -41,7 +41,7 @@ class GetClaimTrackerDetailsUseCaseImpl(
             val claimDetails = deferredClaims.awaitAll()
             // Index pairing relies on awaitAll keeping the order of the deferred list.
             val updatedClaims = claimDetails.mapIndexed { index, details ->
-                if (details == null) claims[index] else claims[index].copy(details = details)
+                if (details == null) claims[index] else claims[index].copy(claimTrackerDetails = details)
             }
             emit(ClaimResult.Success(updatedClaims))
         }

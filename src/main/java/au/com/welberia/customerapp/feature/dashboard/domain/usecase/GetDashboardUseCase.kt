@@ -39,7 +39,7 @@ class GetDashboardUseCase(
 
     private var imageHeaderUrl: String = ""
     private var claimItems: List<ClaimItem> = emptyList()
-    private var promotionImageListByUrl: Map<String, String> = emptyMap()
+    private var promotionImageListByUrl: Map<String, String?> = emptyMap()
 
     /**
      * Emits nothing further when the display name or customer id is not Success. It emits the
@@ -161,7 +161,7 @@ class GetDashboardUseCase(
     private fun getAdditionalDashboardData(
         claimResult: ClaimResult? = null,
         headerJsonResult: Result<String>? = null,
-        promotionImageListByUrl: Map<String, String>? = null
+        promotionImageListByUrl: Map<String, String?>? = null
     ): Dashboard {
         // Each call updates the shared dashboardData, so merged emissions build on one another
         // instead of overwriting sibling sections.
@@ -173,8 +173,8 @@ class GetDashboardUseCase(
         (headerJsonResult as? Result.Success)?.let { result ->
             dashboardData = dashboardData.copy(
                 header = when (val header = dashboardData.header) {
-                    is HeaderResult.Primary -> header.copy(headerJson = result.data)
-                    is HeaderResult.TPA -> header.copy(headerJson = result.data)
+                    is HeaderResult.Primary -> header.copy(headerJsonData = result.data)
+                    is HeaderResult.TPA -> header.copy(headerJsonData = result.data)
                     is HeaderResult.Loading -> header
                 }
             )

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.ui.composables.quickaction.UiQuickAction
  * The type parameter is covariant, so Loading, typed with Nothing, can stand in for a state of any
  * item type.
  */
-internal sealed interface QuickActionsUiState<out T> {
+sealed interface QuickActionsUiState<out T> {
     object Loading : QuickActionsUiState<Nothing>
 
     /**

@@ -42,7 +42,7 @@ public class QuickActionsViewModel(
             if (it is QuickActionsUiState.Success) {
                 // The action is held in state until the UI calls onActionItemClickConsumed, so it
                 // is handled once even across recomposition.
-                it.copy(action = action)
+                it.copy(actionItemClicked = action)
             } else {
                 it
             }
@@ -52,7 +52,7 @@ public class QuickActionsViewModel(
     public fun onActionItemClickConsumed() {
         _quickActionState.update {
             if (it is QuickActionsUiState.Success) {
-                it.copy(action = null)
+                it.copy(actionItemClicked = null)
             } else {
                 it
             }
@@ -62,7 +62,7 @@ public class QuickActionsViewModel(
     public fun onCloseClick() {
         _quickActionState.update {
             if (it is QuickActionsUiState.Success) {
-                it.copy(closed = true)
+                it.copy(isCloseClicked = true)
             } else {
                 it
             }

@@ -8,8 +8,8 @@ private const val MAIN_ACTION_ITEM_SPLIT_THRESHOLD = 4
 
 internal fun List<QuickActionItem>.mapToUiQuickActionItems(): List<UiQuickActionItem.Default<Action>> = map {
     UiQuickActionItem.Default(
-        iconFileName = it.icon,
-        titleResource = it.label,
+        icon = it.icon,
+        label = it.label,
         action = it.action
     )
 }
@@ -18,8 +18,8 @@ internal fun List<UiQuickActionItem.Default<Action>>.mapToUiState(): QuickAction
     val (mainActionItems, otherActionItems) = splitIntoMainAndOtherActionItems()
 
     return QuickActionsUiState.Success(
-        main = mainActionItems,
-        other = otherActionItems
+        mainActionItems = mainActionItems,
+        otherActionItems = otherActionItems
     )
 }
 

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.feature.feedback.domain.model.FeedbackRequest
 import au.com.welberia.customerapp.feature.feedback.domain.model.FeedbackResult
 
-internal interface FeedbackRepository {
+interface FeedbackRepository {
     /**
      * Errors come back as TaskResult.Failure rather than being thrown.
      */

@@ -46,12 +46,12 @@ internal class FeedbackRepositoryImpl(
                     // DataValidationModel; only an explicit valid == false counts, so null or true
                     // falls through.
                     val model: DataValidationModel =
-                        getGsonSingle().fromJson(errorBody, DataRoadsideAssistResult::class.java)
+                        getGsonSingle.fromJson(errorBody, DataRoadsideAssistResult::class.java)
                     if (model.valid == false) {
                         // Returns from withContext directly, skipping the generic failure below.
                         return@withContext TaskResult.Failure(
                             AppException.ValidationException(
-                                validationResult = (model as DataRoadsideAssistResult).toDomainModel()
+                                data = (model as DataRoadsideAssistResult).toDomainModel()
                             )
                         )
                     }

@@ -152,7 +152,7 @@ class MoreFragment : AppFragment() {
 
     private fun setupAlert() {
         authoritiesManager.alert?.also {
-            binding.profileAlert.title = it.alertMessage
+            binding.profileAlert.setTitle(it.alertMessage)
             binding.profileAlert.show()
         }
     }
@@ -197,8 +197,8 @@ class MoreFragment : AppFragment() {
                     myAccountLabel.show()
                     cancelWayfareAction.run {
                         if (isRewardPauseFeature) {
-                            setTitle(getString(R.string.more_close_pause_help_hub_account_title))
-                            setBody(getString(R.string.more_close_pause_help_hub_account_description))
+                            title = getString(R.string.more_close_pause_help_hub_account_title)
+                            body = getString(R.string.more_close_pause_help_hub_account_description)
                         }
                         setOnClickListener {
                             // A null selected profile is treated like a non-Primary one and opens
@@ -226,7 +226,7 @@ class MoreFragment : AppFragment() {
             binding.branchesAction.visibility = if (isFeatureEnabled) View.VISIBLE else View.GONE
         }
         viewModel.moreBranchesOptionResId.observe(viewLifecycleOwner) { resId ->
-            binding.branchesAction.setBody(getString(resId))
+            binding.branchesAction.body = getString(resId)
         }
         viewModel.showFeedbackOption.observe(viewLifecycleOwner) { isFeatureEnabled ->
             binding.feedbackAction.visibility = if (isFeatureEnabled) View.VISIBLE else View.GONE
@@ -316,8 +316,8 @@ class MoreFragment : AppFragment() {
         } else {
             View.VISIBLE
         }
-        binding.callAction.setTitle(getString(R.string.more_call_us))
-        binding.callAction.setBody(getString(R.string.more_phone_numbers_you_can_contact))
+        binding.callAction.title = getString(R.string.more_call_us)
+        binding.callAction.body = getString(R.string.more_phone_numbers_you_can_contact)
     }
 
     private fun setupGetHelp() {
@@ -328,8 +328,8 @@ class MoreFragment : AppFragment() {
         } else {
             View.GONE
         }
-        binding.getHelpAction.setTitle(getString(R.string.more_get_help))
-        binding.getHelpAction.setBody(getString(R.string.more_get_help_desc))
+        binding.getHelpAction.title = getString(R.string.more_get_help)
+        binding.getHelpAction.body = getString(R.string.more_get_help_desc)
     }
 
     private fun addLogoutListener() {

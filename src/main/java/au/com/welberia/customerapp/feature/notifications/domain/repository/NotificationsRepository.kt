@@ -2,6 +2,7 @@ package au.com.welberia.customerapp.feature.notifications.domain.repository
 
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
 import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notification
 import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notifications
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ interface NotificationsRepository {
     fun getCustomerNotifications(
         forceRefresh: Boolean,
         customerId: String
-    ): Flow<Notifications>
+    ): Flow<Result<Notifications>>
 
     /**
      * May throw as well as return a failed TaskResult, so callers must handle both.

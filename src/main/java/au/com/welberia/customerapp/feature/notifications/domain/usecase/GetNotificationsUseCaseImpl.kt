@@ -118,10 +118,10 @@ class GetNotificationsUseCaseImpl(
                 }
             }
         } catch (cancelledException: CancellationException) {
-            logger.log(this.getTAG(), "coroutine cancelled", null)
+            logger.log(this.getTAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         } catch (exception: Exception) {
-            logger.log(this.getTAG(), exception.message ?: "", null)
+            logger.log(this.getTAG, exception.message ?: "", null)
             TaskResult.Failure(AppException.GenericException())
         }
     }

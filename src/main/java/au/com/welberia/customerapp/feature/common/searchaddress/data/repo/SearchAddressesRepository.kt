@@ -21,8 +21,8 @@ interface SearchAddressesRepository {
      * or precision must be applied before calling.
      */
     suspend fun searchAddressByGeocode(
-        latitude: String,
-        longitude: String,
+        latitude: String?,
+        longitude: String?,
         numberOfResultsToReturn: Int,
         searchAddressType: SearchAddressType? = null
     ): TaskResult<SearchAddressResponse, AppException>

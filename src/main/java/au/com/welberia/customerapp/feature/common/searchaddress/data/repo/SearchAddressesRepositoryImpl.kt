@@ -29,20 +29,20 @@ class SearchAddressesRepositoryImpl(
         filter: String
     ): TaskResult<SearchAddressResponse, AppException> {
         return withContext(ioDispatcher) {
-            // Postal searches leave typeOfSearch unset, so the request body's default search type
+            // Postal searches leave searchType unset, so the request body's default search type
             // applies.
-            val requestBody = SearchAddressRequestBody(
-                addressFragment = searchText,
-                postcodeFilter = filter
-            ).buildJSONBody()
+            val requestBody = buildJSONBody(SearchAddressRequestBody(
+                address = searchText,
+                filter = filter
+            ))
 
             handleSearchAddressRequest(requestBody)
         }
     }
 
     override suspend fun searchAddressByGeocode(
-        latitude: String,
-        longitude: String,
+        latitude: String?,
+        longitude: String?,
         numberOfResultsToReturn: Int,
         searchAddressType: SearchAddressType?
     ): TaskResult<SearchAddressResponse, AppException> {
@@ -51,12 +51,12 @@ class SearchAddressesRepositoryImpl(
             // put in the body and only goes to the service as searchOrigin.
             val typeOfSearch = AddressSearchType.REVERSE_GEOCODE
 
-            val requestBody = SearchAddressRequestBody(
-                typeOfSearch = typeOfSearch,
+            val requestBody = buildJSONBody(SearchAddressRequestBody(
+                searchType = typeOfSearch,
                 latitude = latitude,
                 longitude = longitude,
-                numberToReturn = numberOfResultsToReturn
-            ).buildJSONBody()
+                top = numberOfResultsToReturn
+            ))
 
             // Unlike postal searches, geocode searches pass searchAddressType so the service can
             // tell which search origin made the call.
@@ -69,10 +69,10 @@ class SearchAddressesRepositoryImpl(
         searchAddressType: SearchAddressType?
     ): TaskResult<SearchAddressResponse, AppException> {
         return withContext(ioDispatcher) {
-            val requestBody = SearchAddressRequestBody(
-                addressFragment = searchText,
-                typeOfSearch = AddressSearchType.SIMILAR_ADDRESSES_GEOCODE
-            ).buildJSONBody()
+            val requestBody = buildJSONBody(SearchAddressRequestBody(
+                address = searchText,
+                searchType = AddressSearchType.SIMILAR_ADDRESSES_GEOCODE
+            ))
 
             handleSearchAddressRequest(requestBody, searchAddressType)
         }

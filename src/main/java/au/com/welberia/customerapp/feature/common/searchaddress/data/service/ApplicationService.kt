@@ -16,6 +16,6 @@ interface ApplicationService {
     @POST("application/v3/addresses/search")
     suspend fun searchAddresses(
         @Body body: RequestBody,
-        @Query("origin") searchAddressType: SearchAddressType
+        @Query("origin") searchAddressType: SearchAddressType?
     ): SearchAddressResponse
 }

@@ -26,7 +26,7 @@ class SearchPostalAddressesUseCase(
             // the repository.
             val addressFilter = SearchAddressFilter.safeValueOf(filter)
             searchAddressesRepository.searchPostalAddresses(
-                search = searchText,
+                searchText = searchText,
                 filter = addressFilter.value
             )
         } catch (exception: CancellationException) {

@@ -24,7 +24,7 @@ class GetCurrentAddressForSelectLocationUseCase(
         latitude: String?,
         longitude: String?,
         selectLocationType: SelectLocationType?
-    ): TaskResult<SearchAddressResponse, AppException?> =
+    ): TaskResult<SearchAddressResponse, AppException> =
         try {
             // Asks for a single result (the 1), and falls back to the breakdown search type when
             // no location type is given.

@@ -13,10 +13,9 @@ class UpdateSelectLocationUseCase(
     private val selectLocationRepository: SelectLocationRepository
 ) {
     /**
-     * A null selectLocation is passed straight to the repository, which may treat it as clearing
-     * the stored value.
+     * The location is passed straight to the repository, which replaces the stored value.
      */
-    suspend operator fun invoke(selectLocation: SelectedLocation?): TaskResult<Boolean, AppException?> = try {
+    suspend operator fun invoke(selectLocation: SelectedLocation): TaskResult<Boolean, AppException?> = try {
         selectLocationRepository.updateSelectedLocation(selectLocation)
         // The result is always true on success; failure comes only from a caught cancellation.
         TaskResult.success(true)

@@ -28,10 +28,10 @@ class SwitchDocsDeliveryMethodUseCase(
     private fun buildEmailDeliveryPreferences(email: String?) =
         CustomerPreferences(
             UserPreferences(
-                isPaperless = true,
+                iseDocsConsent = true,
                 groupId = withGroupId,
                 email = email,
-                versioningReviewedTimestamp = withRevision
+                revision = withRevision
             )
         )
 
@@ -41,10 +41,10 @@ class SwitchDocsDeliveryMethodUseCase(
     private fun buildPostDeliveryPreferences() =
         CustomerPreferences(
             UserPreferences(
-                isPaperless = false,
+                iseDocsConsent = false,
                 groupId = withGroupId,
                 email = withExistingEmail,
-                versioningReviewedTimestamp = withRevision
+                revision = withRevision
             )
         )
 
@@ -62,7 +62,7 @@ class SwitchDocsDeliveryMethodUseCase(
             is TaskResult.Failure -> TaskResult.failure(result.error)
         }
 
-    override suspend fun switchToEmail(email: String?): TaskResult<Unit, ServiceErrorType> =
+    override suspend fun switchToEmail(email: String): TaskResult<Unit, ServiceErrorType> =
         updatePreferences(preferences = buildEmailDeliveryPreferences(email))
 
     override suspend fun switchToPost(): TaskResult<Unit, ServiceErrorType> =

@@ -1,0 +1,65 @@
+package au.com.welberia.customerapp.feature.deeplink
+
+import android.content.Context
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.actions.NavActionAppointmentDeepLink
+import app.navigation.actions.NavActionOpenDeepLink
+import app.navigation.actions.NavActionOpenRewardsDeepLink
+import au.com.welberia.customerapp.core.analytics.Analytics
+import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
+import au.com.welberia.customerapp.feature.deeplink.common.domain.DeepLinkManager
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import nz.co.state.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Deep links: each type is routed to its screen, and only app links without a secure code wait for sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkManagerTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val manager = DeepLinkManager(context, object : Analytics {
+        override fun trackView(view: String) = Unit
+        override fun trackEvent(event: String) = Unit
+        override fun track(tracking: Tracking) = Unit
+    })
+
+    private fun appLink(path: String, vararg query: Pair<String, String>): Uri =
+        Uri.Builder().scheme("https").authority(context.getString(R.string.app_link_host)).appendPath(path)
+            .apply { query.forEach { appendQueryParameter(it.first, it.second) } }.build()
+
+    @Test
+    fun eachTypeIsRoutedToItsScreen() {
+        val payment = manager.getDirections(appLink("policy-payment", "policyId" to "P1"), DeepLinkSource.PUSH_NOTIFICATION)
+        assertEquals(NavActionOpenDeepLink(DeepLinkType.POLICY_PAYMENT, DeepLinkSource.PUSH_NOTIFICATION, "P1", null, "policy-payment"), payment)
+        assertEquals(NavActionAppointmentDeepLink("Chatswood"), manager.getDirections(appLink("appointment", "branch" to "Chatswood"), DeepLinkSource.DEEP_LINK))
+        assertTrue(manager.getDirections(appLink("rewards_dashboard"), DeepLinkSource.DEEP_LINK) is NavActionOpenRewardsDeepLink)
+        assertNull(manager.getDirections(appLink("nowhere"), DeepLinkSource.DEEP_LINK))
+    }
+
+    @Test
+    fun onlyAppLinksWithoutSecureCodeNeedSignIn() {
+        assertTrue(manager.requiresAuthentication(appLink("policy", "policyId" to "P1")))
+        assertFalse(manager.requiresAuthentication(appLink("policy-payment", "secureCode" to "123")))
+        assertFalse(manager.requiresAuthentication(Uri.parse("https://example.com/policy")))
+    }
+
+    @Test
+    fun unknownLinksAreNotKeptAndAClearedLinkIsGone() {
+        manager.setCurrentDeepLink(appLink("nowhere"))
+        assertFalse(manager.hasPendingDeepLink())
+
+        val link = appLink("dashboard")
+        manager.setCurrentDeepLink(link, isFromNotification = true)
+        assertTrue(manager.hasPendingDeepLink() && manager.pendingDeepLinkRequiresAuth())
+        manager.clearPendingDeeplink(link)
+        assertFalse(manager.hasPendingDeepLink())
+    }
+}
