@@ -94,6 +94,7 @@ MAIN=(org.jetbrains.kotlin:kotlin-stdlib:$KOTLIN
       com.launchdarkly:launchdarkly-java-sdk-common:2.1.1
       com.adyen.checkout:googlepay:4.8.0
       com.adyen.checkout:components-core:4.8.0
+      com.adyen.checkout:cse:4.8.0
       com.github.bumptech.glide:glide:4.16.0
       com.android.volley:volley:1.2.1
       com.facebook.shimmer:shimmer:0.5.0

@@ -130,7 +130,7 @@ val nativePaymentsModule = module {
     factory<GetOneOffPaymentReceiptUseCase> { GetOneOffPaymentReceiptUseCase(get()) }
     factory<ValidateEmailLocallyUseCase> { ValidateEmailLocallyUseCase() }
     factory<SendPaymentConfirmationEmailUseCase> { SendPaymentConfirmationEmailUseCase(get(), get()) }
-    factory<BsbLookupUseCase> { BsbLookupUseCaseImpl(bsbLookupRepository = get(), validateBsb = get()) }
+    factory<BsbLookupUseCase> { BsbLookupUseCaseImpl(bsbLookupRepository = get(), validateBsbUseCase = get()) }
     // The validators injected here are parameterless factories bound further down. Koin resolves
     // them lazily, so the order of declarations in the module does not matter.
     factory<ValidateBankAccountUseCase> {

@@ -131,7 +131,7 @@ val policyDataModule = module {
     }
 
     factory<PolicyPaymentsRepository> {
-        PolicyPaymentsRepositoryImpl(editAmendmentsApiService = get())
+        PolicyPaymentsRepositoryImpl(policyPaymentsService = get())
     }
 
     factory<EditVehicleUsageRepository> {

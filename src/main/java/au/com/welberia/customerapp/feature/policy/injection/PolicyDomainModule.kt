@@ -121,7 +121,7 @@ internal val policyDomainModule = module {
         GetActiveForPaymentsPolicyListUseCase(repository = get())
     }
     factory<GetPolicyListUseCase>(named("GetCancelledPolicyListUseCase")) {
-        GetCancelledPolicyListUseCase(policiesRepository = get())
+        GetCancelledPolicyListUseCase(repository = get())
     }
 
     factory {

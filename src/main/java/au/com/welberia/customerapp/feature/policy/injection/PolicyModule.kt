@@ -60,7 +60,7 @@ val policyModule = module {
     }
 
     viewModel {
-        PolicyDetailsTabViewModel(authorityUseCase = get())
+        PolicyDetailsTabViewModel(autoGenerateAmendmentAuthorityUseCase = get())
     }
 
     viewModel {

@@ -282,7 +282,7 @@ val policyUiModule: Module = module {
                 // This passes the flag through, as the other edit screens do.
                 parametersOf(isFirstAmendment)
             },
-            errorLogger = get(),
+            logger = get(),
             tracker = get()
         )
     }

@@ -7,6 +7,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * a use case that is responsible for beginning the PayPal redirect payments.
@@ -45,7 +46,7 @@ class BeginPayPalPaymentUseCase(
         } catch (e: CancellationException) {
             // A failure with no error details, so callers cannot tell a cancellation from other
             // failures by its contents.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -22,7 +22,7 @@ class BsbLookupUseCaseImpl(
      * Default unless one is supplied.
      */
     override suspend fun invoke(policyId: String?, bsb: String?, effectiveDate: String?): Flow<ReactiveResult<String, AppException>> =
-        flow {
+        flow<ReactiveResult<String, AppException>> {
             // Loading is always emitted first, so collectors show progress before validation or
             // the network call runs.
             emit(ReactiveResult.Loading())
@@ -38,7 +38,7 @@ class BsbLookupUseCaseImpl(
 
                     // Exactly one Success or Error follows Loading, making a full run two
                     // emissions.
-                    when (val result = bsbLookupRepository.bsbLookup(policyId, bsb, effectiveDate)) {
+                    when (val result = bsbLookupRepository.bsbLookup(policyId.orEmpty(), bsb.orEmpty(), effectiveDate.orEmpty())) {
                         is TaskResult.Failure -> emit(ReactiveResult.Error(result.error))
                         is TaskResult.Success -> emit(ReactiveResult.Success(result.item))
                     }

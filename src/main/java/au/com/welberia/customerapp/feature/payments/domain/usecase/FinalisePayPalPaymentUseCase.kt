@@ -6,6 +6,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * a use case that is responsible for finalising the PayPal redirect payments
@@ -56,7 +57,7 @@ class FinalisePayPalPaymentUseCase(
                 )
             }
         } catch (e: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -5,6 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.payments.domain.model.OneOffPaymentReceipt
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Fetches the receipt for a one-off payment on a policy, which may be null.
@@ -24,7 +25,7 @@ class GetOneOffPaymentReceiptUseCase(
             paymentsRepository.getOneOffPaymentReceipt(policyId)
         } catch (e: CancellationException) {
             // A cancellation becomes a failure with no error details instead of being rethrown.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -5,6 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentStatus
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentStatusRepository
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * The customerId is fixed when this object is constructed and applies to every status request it
@@ -27,7 +28,7 @@ class GetPaymentStatusUseCase(
             // A null policyId fails early with a GenericException, and the repository is never
             // called. The other arguments may still be null.
             if (policyId == null){
-                return TaskResult.failure(
+                return TaskResult.Failure(
                     AppException.GenericException("policyId is null")
                 )
             }
@@ -42,7 +43,7 @@ class GetPaymentStatusUseCase(
         } catch (e: CancellationException) {
             // Only a CancellationException is mapped to an empty failure. Other exceptions from
             // the repository propagate.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
 import au.com.welberia.customerapp.common.logging.logTag
-import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.MobilePaymentMethod
@@ -11,6 +10,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.SupportedPaymen
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 class GetSupportedPaymentMethodsUseCase(
     private val paymentsRepository: PaymentsRepository,
@@ -82,7 +82,7 @@ class GetSupportedPaymentMethodsUseCase(
         }
     } catch (e: CancellationException) {
         // Cancellation is returned as a failed result rather than rethrown.
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 
     /**

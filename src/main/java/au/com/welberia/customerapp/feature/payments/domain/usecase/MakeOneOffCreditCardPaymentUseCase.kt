@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.EncryptedCreditCardInfo
@@ -8,6 +7,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 class MakeOneOffCreditCardPaymentUseCase(
     private val paymentsRepository: PaymentsRepository,
@@ -37,7 +37,7 @@ class MakeOneOffCreditCardPaymentUseCase(
         } catch (e: CancellationException) {
             // Cancellation is turned into a failed result instead of being rethrown, matching the
             // other payment use cases.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

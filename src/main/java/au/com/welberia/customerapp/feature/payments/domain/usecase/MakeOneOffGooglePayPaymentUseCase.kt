@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentAmount
@@ -10,6 +9,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.WalletInfo
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 class MakeOneOffGooglePayPaymentUseCase(
     private val paymentsRepository: PaymentsRepository,
@@ -38,7 +38,7 @@ class MakeOneOffGooglePayPaymentUseCase(
         } catch (e: CancellationException) {
             // Cancellation is returned as a failed result rather than rethrown, so callers only
             // ever see a TaskResult.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

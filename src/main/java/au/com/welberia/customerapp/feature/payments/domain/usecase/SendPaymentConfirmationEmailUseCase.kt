@@ -4,9 +4,9 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.ReceiptData
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import au.com.welberia.customerapp.common.genericFailure
 
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Sends the payment confirmation email, but only after the address passes local validation.
@@ -38,7 +38,7 @@ class SendPaymentConfirmationEmailUseCase(
         } catch (e: CancellationException) {
             // Cancellation is turned into a generic failure instead of being rethrown, so callers
             // get a result either way.
-            TaskResult.genericFailure()
+            TaskResult.defaultFailure()
         }
     }
 }

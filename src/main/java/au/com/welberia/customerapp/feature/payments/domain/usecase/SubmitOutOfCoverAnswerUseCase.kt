@@ -4,9 +4,9 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentStatus
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentStatusRepository
-import au.com.welberia.customerapp.common.genericFailure
 
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * The customer id is fixed when this is built, so one instance only ever submits answers for that
@@ -26,7 +26,7 @@ class SubmitOutOfCoverAnswerUseCase(
         try {
             // Only policyId is checked here. The other nullable arguments are passed on to the
             // repository unchanged.
-            if (policyId == null) { return TaskResult.failure(AppException.GenericException("policyId is null")) }
+            if (policyId == null) { return TaskResult.Failure(AppException.GenericException("policyId is null")) }
             return paymentStatusRepository.submitOutOfCoverAnswer(
                 policyId = policyId,
                 customerId = customerId,
@@ -37,7 +37,7 @@ class SubmitOutOfCoverAnswerUseCase(
             )
         } catch (e: CancellationException) {
             // Cancellation is reported as a generic failure, not rethrown.
-            return TaskResult.genericFailure()
+            return TaskResult.defaultFailure()
         }
     }
 }

@@ -5,10 +5,10 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountInfo
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import au.com.welberia.customerapp.common.genericFailure
 
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Updates a recurring payment to use a bank account. The intent is always RECURRING, so callers
@@ -40,7 +40,7 @@ class UpdateRecurringBankAccountPaymentUseCase(
         } catch (e: CancellationException) {
             // If the coroutine is cancelled, the caller gets a generic failure instead of the
             // exception.
-            TaskResult.genericFailure()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -5,10 +5,10 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.payments.domain.model.EncryptedCreditCardInfo
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import au.com.welberia.customerapp.common.genericFailure
 
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Updates a recurring payment to use a credit card. The card details arrive already encrypted, and
@@ -39,7 +39,7 @@ class UpdateRecurringCreditCardPaymentUseCase(
             )
         } catch (e: CancellationException) {
             // Cancellation is returned as a generic failure, not rethrown.
-            TaskResult.genericFailure()
+            TaskResult.defaultFailure()
         }
     }
 }

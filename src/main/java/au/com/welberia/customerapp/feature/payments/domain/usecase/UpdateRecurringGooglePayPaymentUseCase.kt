@@ -6,10 +6,10 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
 import au.com.welberia.customerapp.feature.payments.domain.model.WalletInfo
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
-import au.com.welberia.customerapp.common.genericFailure
 
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Updates a recurring payment to use a Google Pay wallet token. The intent is always RECURRING.
@@ -42,7 +42,7 @@ class UpdateRecurringGooglePayPaymentUseCase(
             )
         } catch (e: CancellationException) {
             // Cancellation becomes a generic failure instead of ending the call by exception.
-            TaskResult.genericFailure()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountNameValidationError
-import au.com.welberia.customerapp.common.genericFailure
 
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Checks are run in order and only the first failure is returned: blank, then too short, then too
@@ -28,7 +28,7 @@ class ValidateBankAccountNameUseCase {
             if (!pattern.matcher(name).matches()) return TaskResult.Failure(AppException.ValidationException(data = BankAccountNameValidationError.CHARACTER_NOT_PERMITTED))
             return TaskResult.Success(Unit)
         } catch (e: CancellationException) {
-            return TaskResult.genericFailure()
+            return TaskResult.defaultFailure()
         }
     }
 }

@@ -3,9 +3,9 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountNumberValidationError
-import au.com.welberia.customerapp.common.genericFailure
 
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Checks only the length, 6 to 9 chars. Blank is checked first, so "   " reports BLANK_FIELD, not
@@ -22,7 +22,7 @@ class ValidateBankAccountNumberUseCase {
             if (accountNumber.length > 9) return TaskResult.Failure(AppException.ValidationException(data = BankAccountNumberValidationError.TOO_LONG))
             return TaskResult.Success(Unit)
         } catch (e: CancellationException) {
-            return TaskResult.genericFailure()
+            return TaskResult.defaultFailure()
         }
     }
 }

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountNumb
 import au.com.welberia.customerapp.feature.payments.domain.model.BankAccountValidationError
 import au.com.welberia.customerapp.feature.payments.domain.model.BsbValidationError
 import java.util.concurrent.CancellationException
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Runs the BSB, account number and account name checks in turn and merges their validation errors
@@ -87,7 +87,7 @@ class ValidateBankAccountUseCase(
                 )
             }
         } catch (e: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BsbValidationError
 import java.util.concurrent.CancellationException
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 class ValidateBsbUseCase {
     private fun getInvalidException() = TaskResult.Failure<Unit, AppException>(
@@ -30,6 +30,6 @@ class ValidateBsbUseCase {
             else -> TaskResult.Success(Unit)
         }
     } catch (e: CancellationException) {
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

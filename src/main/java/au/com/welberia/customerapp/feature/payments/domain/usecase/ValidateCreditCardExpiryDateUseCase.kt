@@ -6,7 +6,7 @@ import cardexpiry.MonthYear
 import cardstate.Valid
 import cardvalidation.validate
 import java.util.concurrent.CancellationException
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 class ValidateCreditCardExpiryDateUseCase {
     suspend operator fun invoke(
@@ -52,7 +52,7 @@ class ValidateCreditCardExpiryDateUseCase {
                 }
             }
         } catch (e: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

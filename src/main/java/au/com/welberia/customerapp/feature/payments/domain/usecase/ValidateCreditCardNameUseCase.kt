@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Length is checked before characters, so a 27-character name reports TOO_LONG even if it holds
@@ -55,6 +55,6 @@ class ValidateCreditCardNameUseCase {
             }
         }
     } catch (e: CancellationException) {
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.SupportedCredit
 import cardvalidation.validateCardNumber
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Checks run in order: blank, digits only, minimum length for the brand, supported brand, then the
@@ -52,6 +52,6 @@ class ValidateCreditCardNumberUseCase {
             }
         }
     } catch (e: CancellationException) {
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import java.util.concurrent.CancellationException
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Only a minimum length is enforced: 4 for Amex, 3 otherwise. Longer codes and non-digit
@@ -29,6 +29,6 @@ class ValidateCreditCardSecurityCodeUseCase {
             else -> TaskResult.Success(Unit)
         }
     } catch (e: CancellationException) {
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

@@ -4,8 +4,8 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.CreditCardValidationError
 import au.com.welberia.customerapp.feature.payments.domain.model.SupportedCreditCardType
-import au.com.welberia.customerapp.common.cancelledFailure
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Runs the name, number, expiry and security code checks and merges their validation failures into
@@ -124,7 +124,7 @@ class ValidateCreditCardUseCase(
         } catch (e: CancellationException) {
             // Cancellation is turned into a cancelled failure result instead of being rethrown, so
             // callers see it as a TaskResult.
-            return TaskResult.cancelledFailure()
+            return TaskResult.defaultFailure()
         }
     }
 }

@@ -4,8 +4,8 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.ValidationModel
 import au.com.welberia.customerapp.util.isAValidEmail
-import au.com.welberia.customerapp.common.cancelledFailure
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Checks only the email's format on the device.
@@ -25,7 +25,7 @@ class ValidateEmailLocallyUseCase {
                 TaskResult.Success(Unit)
             }
         } catch (e: CancellationException) {
-            TaskResult.cancelledFailure()
+            TaskResult.defaultFailure()
         }
     }
 

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment
 
 import au.com.welberia.customerapp.feature.payments.view.makepayment.common.UiPayment
-import components.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 
 /**
  * Display model for the screen. A null uiGooglePay means there is no Google Pay option to render.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment
 
-import radiogroup.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.customerapp.common.data.ResourceHelper
 import au.com.welberia.customerapp.feature.payments.domain.model.MobilePaymentMethod
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent

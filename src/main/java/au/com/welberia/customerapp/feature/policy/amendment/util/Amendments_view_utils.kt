@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsHeader
 import au.com.welberia.customerapp.util.setMaxLength
 import app.ui.forms.AbstractFormInput
-import formitems.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import formitems.DropDownItem
 import formitems.FormInputItem
 import textlink.BrandTextLink
@@ -248,7 +248,7 @@ internal fun OptionsInputItem.toRadioGroupItem(): CocEventCallback {
         label,
         description,
         enabled = enabled ?: false,
-        selected = selected
+        checked = selected
     )
 }
 

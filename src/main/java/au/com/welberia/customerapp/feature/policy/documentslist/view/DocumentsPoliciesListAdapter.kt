@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-import au.com.welberia.customerapp.databinding.DocumentsPolicyCardBinding
+import au.com.welberia.customerapp.databinding.DocumentsPolicyBinding
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
@@ -27,7 +27,7 @@ class DocumentsPoliciesListAdapter(
     ): DocumentsPolicyViewHolder {
         // Inflating with the parent but without attaching lets the card take its layout params
         // from the list.
-        val binding = DocumentsPolicyCardBinding.bind(
+        val binding = DocumentsPolicyBinding.bind(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.documents_policy_card,
                 parent,

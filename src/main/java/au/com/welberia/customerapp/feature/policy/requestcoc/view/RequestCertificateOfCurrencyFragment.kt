@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import radioitems.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import app.util.ViewVisibility
 
 /**
@@ -400,7 +400,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
                             item.value,
                             item.label,
                             item.description,
-                            isChecked = item.selected == true
+                            checked = item.selected == true
                         )
                     )
                 }
@@ -455,7 +455,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
                         item.value,
                         item.label,
                         item.description,
-                        isChecked = assetRadioItems.size == 1
+                        checked = assetRadioItems.size == 1
                     )
                 }
             }

@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.util.format as asString
-import widget.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import java.util.Date
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.payments.view.makepayment.creditcard
 
 import mask.MaskChangeListener
 import mask.MaskTextWatcher
-import radio.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher

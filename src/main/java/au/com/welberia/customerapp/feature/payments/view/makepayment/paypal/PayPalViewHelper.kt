@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import radiogroup.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 
 /**
  * Holds references only between initialisePayPalView and onDestroy; every member is nullable so

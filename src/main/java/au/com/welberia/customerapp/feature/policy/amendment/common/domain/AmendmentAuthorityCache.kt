@@ -4,20 +4,23 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 
 class AmendmentAuthorityCache {
 
+    private var amendmentAuthority: AmendmentAuthority? = null
+
+    fun getAmendmentAuthority(): AmendmentAuthority? = amendmentAuthority
+
     /**
      * Holds only null or a value whose isValid() is true; assigning an invalid authority throws
      * IllegalStateException and keeps the previous value.
      */
-    var amendmentAuthority: AmendmentAuthority? = null
-        set(value) {
-            when {
-                value == null -> field = value
-                value.isValid() -> field = value
-                else -> error("Invalid AmendmentAuthority")
-            }
+    fun setAmendmentAuthority(value: AmendmentAuthority?) {
+        when {
+            value == null -> amendmentAuthority = value
+            value.isValid() -> amendmentAuthority = value
+            else -> error("Invalid AmendmentAuthority")
         }
+    }
 
     fun clearCache() {
-        amendmentAuthority = null
+        setAmendmentAuthority(null)
     }
 }

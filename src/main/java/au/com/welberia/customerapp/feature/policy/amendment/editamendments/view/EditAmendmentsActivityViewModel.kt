@@ -104,7 +104,7 @@ class EditAmendmentsActivityViewModel(
         isFirstAmendment = startFlow
         // With no cached amendment authority, the user must pick an effective date first, except
         // for destinations listed as not needing one.
-        if (amendmentAuthorityCache.amendmentAuthority == null &&
+        if (amendmentAuthorityCache.getAmendmentAuthority() == null &&
             destinationsWithNoEffectiveDate.contains(destination).not()
         ) {
             _navigateToEffectiveDateScreen.postValue(Unit)

@@ -92,7 +92,7 @@ class EditAmendmentsSummaryViewModel(
                 getSummaryOfChangesUseCase(policyId = policyId, assetId = assetId)
             }.getOrElse {
                 errorLogger.report(TAG, it, true)
-                TaskResult.failure(AppException.GenericException())
+                TaskResult.Failure(AppException.GenericException())
             }
             when (result) {
                 is TaskResult.Success -> {
@@ -196,7 +196,7 @@ class EditAmendmentsSummaryViewModel(
                 submitSummaryOfChangesUseCase(policyId = policyId, assetId = assetId)
             }.getOrElse {
                 errorLogger.report(TAG, it, true)
-                TaskResult.failure(AppException.GenericException())
+                TaskResult.Failure(AppException.GenericException())
             }
             when (result) {
                 is TaskResult.Success -> _navigateToSubmittedScreen.postValue(result.item)

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.view.E
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.stripAccents
-import forms.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import forms.DropDownItem
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger

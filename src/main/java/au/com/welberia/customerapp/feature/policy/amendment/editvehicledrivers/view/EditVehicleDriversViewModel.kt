@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.usecase.SaveEditVehicleDriversUseCase
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import callback.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 

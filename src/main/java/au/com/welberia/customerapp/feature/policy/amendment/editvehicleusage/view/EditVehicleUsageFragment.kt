@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.smoothScrollTo
 import formitems.FormInputItem
-import formitems.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

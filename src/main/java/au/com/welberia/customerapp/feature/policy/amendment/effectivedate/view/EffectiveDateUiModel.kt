@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.toDate
 import java.util.Date
-import radiogroup.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 
 /**
  * Flattens an EffectiveDate into the fields the effective date screen binds to.

@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain.usecase.GenerateAmendmentAuthorityUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain.usecase.GetEffectiveDateUseCase
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import callback.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.details.common.view
 
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy
 import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class PolicyDetailsTypeConverter {
         return withContext(dispatcher) {
             // Any serialization or mapping failure yields null rather than throwing.
             runCatching {
-                getGsonSingle().fromJson(getGsonSingle().toJson(policyDetails), Policy::class.java)
+                gsonSingle.fromJson(gsonSingle.toJson(policyDetails), Policy::class.java)
             }.getOrNull()
         }
     }

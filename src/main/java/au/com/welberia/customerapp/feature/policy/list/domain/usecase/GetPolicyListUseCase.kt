@@ -10,6 +10,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesWrap
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PolicyWrapper
 
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Subclasses choose the request filters and origin and build the final wrapper for the empty and
@@ -59,7 +60,7 @@ abstract class GetPolicyListUseCase(
         if (isNullOrEmpty(policies)) handleEmpty(policies) else handleSuccess(policies)
 
     private fun onSuccess(result: Policies): TaskResult<PoliciesWrapper, AppException> =
-        TaskResult.success(handleResult(result))
+        TaskResult.Success(handleResult(result))
 
     suspend operator fun invoke(customerId: String): TaskResult<PoliciesWrapper, AppException> =
         try {
@@ -71,6 +72,6 @@ abstract class GetPolicyListUseCase(
             }
         } catch (exception: CancellationException) {
             // Cancellation is reported as a failure result instead of being rethrown.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
 }

@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.data.model.Da
 import au.com.welberia.customerapp.feature.policy.amendment.excess.data.model.DataExcessAmendments
 import au.com.welberia.customerapp.feature.policy.details.common.data.model.DataPolicyDetails
 
-import com.google.gson.internal.o_2
+import com.google.gson.internal.LinkedTreeMap
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -324,7 +324,7 @@ interface EditAmendmentsApiService {
         @Path(POLICY_ID) policyId: String,
         @Query("origin") origin: String,
         @Query(EFFECTIVE_DATE) effectiveDate: String,
-    ): o_2
+    ): LinkedTreeMap<String, Any?>
 
     /**
      * This only validates the correspondence body and saves nothing. The PUT below is the call
@@ -333,7 +333,7 @@ interface EditAmendmentsApiService {
     @POST("policy/v3/policies/{policyId}/amendments/correspondences/validations")
     suspend fun validateCorrespondenceAmendment(
         @Path(POLICY_ID) policyId: String,
-        @Body body: o_2
+        @Body body: LinkedTreeMap<String, Any?>
     ): DataAmendmentsCorrespondences
 
     /**
@@ -343,7 +343,7 @@ interface EditAmendmentsApiService {
     @PUT("policy/v3/policies/{policyId}/amendments/correspondences")
     suspend fun putCorrespondenceAmendment(
         @Path(POLICY_ID) policyId: String,
-        @Body body: o_2,
+        @Body body: LinkedTreeMap<String, Any?>,
         @Query("origin") origin: String,
         @Query(EFFECTIVE_DATE) effectiveDate: String,
     ): DataAmendmentsCorrespondences

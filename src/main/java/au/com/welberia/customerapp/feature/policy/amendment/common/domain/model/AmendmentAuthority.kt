@@ -6,7 +6,7 @@ data class AmendmentAuthority(
     val id: String,
     val token: String
 ) : ValidationModel {
-    override fun isValid(): Boolean {
+    fun isValid(): Boolean {
         // Both fields must be non-blank; an empty or whitespace-only id or token fails.
         return !id.isNullOrBlank() && !token.isNullOrBlank()
     }

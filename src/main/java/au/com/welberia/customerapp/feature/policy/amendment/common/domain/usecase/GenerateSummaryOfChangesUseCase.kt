@@ -24,7 +24,7 @@ class GenerateSummaryOfChangesUseCase(
         // Only the submit result is returned, so a successful fetch contributes no data beyond
         // allowing the submit to run.
         return when (val result = submitSummaryOfChangesUseCase.invoke(policyId, assetId)) {
-            is TaskResult.Success -> TaskResult.success(result.item)
+            is TaskResult.Success -> TaskResult.Success(result.item)
             is TaskResult.Failure -> TaskResult.Failure(result.error)
         }
     }

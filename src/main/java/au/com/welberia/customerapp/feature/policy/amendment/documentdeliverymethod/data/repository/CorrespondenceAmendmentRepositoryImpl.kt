@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.data.repository
 
-import com.google.gson.internal.o_2
+import com.google.gson.internal.LinkedTreeMap
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.data.util.getApiException
 import au.com.welberia.customerapp.common.data.util.handleApiException
@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymeth
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.mapper.toValidationDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.repository.CorrespondenceAmendmentRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -28,8 +28,8 @@ class CorrespondenceAmendmentRepositoryImpl(
     ): TaskResult<DocumentDeliveryMethod, AppException> {
         return try {
             val response = editAmendmentsApiService.getCorrespondenceAmendment(policyId, origin, effectiveDate)
-            val documentDeliveryMethodsResponse = getGsonSingle().fromJson(
-                    getGsonSingle().toJsonTree(response),
+            val documentDeliveryMethodsResponse = gsonSingle.fromJson(
+                    gsonSingle.toJsonTree(response),
                     DataAmendmentsCorrespondences::class.java
                 )
             TaskResult.Success(documentDeliveryMethodsResponse.toDomainModel(documentDeliveryMethodsResponse = response))
@@ -42,7 +42,7 @@ class CorrespondenceAmendmentRepositoryImpl(
 
     override suspend fun putCorrespondenceAmendment(
         policyId: String,
-        body: o_2,
+        body: LinkedTreeMap<String, Any?>,
         origin: String,
         effectiveDate: String
     ): TaskResult<Unit, AppException> {
@@ -66,7 +66,7 @@ class CorrespondenceAmendmentRepositoryImpl(
             // DataAmendmentsCorrespondences into null, so parse problems never replace the
             // original exception.
             runCatching {
-                val validation = getGsonSingle().fromJson(error, DataAmendmentsCorrespondences::class.java)
+                val validation = gsonSingle.fromJson(error, DataAmendmentsCorrespondences::class.java)
                 // Only an explicit valid == false becomes a ValidationException; a missing or true
                 // flag returns null here and falls back to e.getApiException(error).
                 if (validation.valid == false) {
@@ -84,7 +84,7 @@ class CorrespondenceAmendmentRepositoryImpl(
 
     override suspend fun validateCorrespondenceAmendment(
         policyId: String,
-        body: o_2
+        body: LinkedTreeMap<String, Any?>
     ): TaskResult<Unit, AppException> {
         return try {
             val response = editAmendmentsApiService.validateCorrespondenceAmendment(policyId, body)
@@ -103,7 +103,7 @@ class CorrespondenceAmendmentRepositoryImpl(
             // body only when it parses with valid == false.
             val error = (e as? HttpException)?.response()?.errorBody()?.string()
             runCatching {
-                val validation = getGsonSingle().fromJson(error, DataAmendmentsCorrespondences::class.java)
+                val validation = gsonSingle.fromJson(error, DataAmendmentsCorrespondences::class.java)
                 if (validation.valid == false) {
                     TaskResult.Failure(
                         error = AppException.ValidationException(

@@ -5,12 +5,12 @@ import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import com.google.gson.internal.o_2
+import com.google.gson.internal.LinkedTreeMap
 
 /**
  * All fields default, so an instance can be built from a partial response; every field except
  * rawResponse may be null and callers must handle absence. rawResponse defaults to a fresh empty
- * o_2, never null.
+ * LinkedTreeMap<String, Any?>, never null.
  */
 data class DocumentDeliveryMethod(
     val title: String? = null,
@@ -20,5 +20,5 @@ data class DocumentDeliveryMethod(
     val emailAddressToggle: OptionsInputItem? = null,
     val emailAddressInput: OptionsInput? = null,
     val tracking: Tracking? = null,
-    val rawResponse: o_2 = o_2()
+    val rawResponse: LinkedTreeMap<String, Any?> = LinkedTreeMap<String, Any?>()
 )

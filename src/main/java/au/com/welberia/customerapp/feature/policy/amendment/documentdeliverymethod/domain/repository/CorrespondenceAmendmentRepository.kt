@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.DocumentDeliveryMethod
 
-import com.google.gson.internal.o_2
+import com.google.gson.internal.LinkedTreeMap
 
 /**
  * Get returns the mapped form. Validate and put both take the same raw body type, so a body
@@ -22,12 +22,12 @@ internal interface CorrespondenceAmendmentRepository {
      */
     suspend fun validateCorrespondenceAmendment(
         policyId: String,
-        body: o_2
+        body: LinkedTreeMap<String, Any?>
     ): TaskResult<Unit, AppException>
 
     suspend fun putCorrespondenceAmendment(
         policyId: String,
-        body: o_2,
+        body: LinkedTreeMap<String, Any?>,
         origin: String,
         effectiveDate: String
     ): TaskResult<Unit, AppException>

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Addre
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.repository.CorrespondenceAmendmentRepository
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.util.DocumentDeliveryUtil
 
-import com.google.gson.internal.o_2
+import com.google.gson.internal.LinkedTreeMap
 
 import java.util.concurrent.CancellationException
 
@@ -23,21 +23,21 @@ class UpdateDocumentDeliveryMethodUseCase(
     private val logger: ErrorLogger
 ) : DocumentDeliveryUtil {
 
-    override fun o_2.changePostalAddress(postalAddress: Address) {
+    override fun LinkedTreeMap<String, Any?>.changePostalAddress(postalAddress: Address) {
         with(documentDeliveryUtil) { this@changePostalAddress.changePostalAddress(postalAddress) }
     }
 
-    override fun o_2.changeEmailAddressToggle(selected: Boolean) {
+    override fun LinkedTreeMap<String, Any?>.changeEmailAddressToggle(selected: Boolean) {
         with(documentDeliveryUtil) { this@changeEmailAddressToggle.changeEmailAddressToggle(selected) }
     }
 
-    override fun o_2.changeEmailAddress(emailAddress: String) {
+    override fun LinkedTreeMap<String, Any?>.changeEmailAddress(emailAddress: String) {
         with(documentDeliveryUtil) { this@changeEmailAddress.changeEmailAddress(emailAddress) }
     }
 
     suspend operator fun invoke(
         policyId: String,
-        body: o_2,
+        body: LinkedTreeMap<String, Any?>,
         origin: String,
         effectiveDate: String,
         updatedPostalAddress: Address? = null,

@@ -26,7 +26,7 @@ internal class SummaryOfChangesRepositoryImpl(
     override suspend fun getAmendments(
         policyId: String,
         amendmentId: String,
-        amendmentAuthority: AmendmentAuthority?
+        amendmentAuthority: AmendmentAuthority
     ): TaskResult<EditAmendmentsSummaryOfChanges, AppException> = try {
         // The network call and mapping run on the IO dispatcher, and the result comes back on the
         // caller's context.
@@ -48,7 +48,7 @@ internal class SummaryOfChangesRepositoryImpl(
     override suspend fun postAmendments(
         policyId: String,
         amendmentId: String,
-        amendmentAuthority: AmendmentAuthority?
+        amendmentAuthority: AmendmentAuthority
     ): TaskResult<AmendmentsSuccess, AppException> = try {
         withContext(ioDispatcher) {
             TaskResult.Success(

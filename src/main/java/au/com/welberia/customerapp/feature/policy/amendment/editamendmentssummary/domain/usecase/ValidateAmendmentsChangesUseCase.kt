@@ -21,7 +21,7 @@ class ValidateAmendmentsChangesUseCase {
             amendments = null,
             amendmentsHeader = null,
             paymentScheduleAction = null,
-            messageResId = R.string.edit_amendments_submitted_no_changes_copy,
+            noChangesDoneStatementResId = R.string.edit_amendments_submitted_no_changes_copy,
             submissionAction = SummaryOfChangesSubmissionAction.OK,
             submitButtonResId = R.string.edit_amendments_summary_submit_ok,
             data = null,

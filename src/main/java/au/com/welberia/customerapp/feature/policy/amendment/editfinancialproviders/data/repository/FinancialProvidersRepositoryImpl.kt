@@ -27,7 +27,7 @@ internal class FinancialProvidersRepositoryImpl(
     override suspend fun getFinancialProviders(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
     ): TaskResult<EditFinancialProviders, AppException> {
         return try {
             // The service call and the domain mapping both run on ioDispatcher, so mapping
@@ -37,8 +37,8 @@ internal class FinancialProvidersRepositoryImpl(
                     data = editAmendmentsApiService.getFinancialProviders(
                         policyId = policyId,
                         assetId = assetId,
-                        authId = amendmentAuthority?.id.orEmpty(),
-                        authToken = amendmentAuthority?.token.orEmpty(),
+                        amendmentId = amendmentAuthority?.id.orEmpty(),
+                        token = amendmentAuthority?.token.orEmpty(),
                     ).toDomainModel()
                 )
             }
@@ -56,7 +56,7 @@ internal class FinancialProvidersRepositoryImpl(
     override suspend fun saveFinancialProviders(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
         body: EditFinancialProviders
     ): TaskResult<EditFinancialProviders, AppException> {
         return try {
@@ -65,7 +65,7 @@ internal class FinancialProvidersRepositoryImpl(
                     data = editAmendmentsApiService.saveFinancialProviders(
                         policyId = policyId,
                         assetId = assetId,
-                        authId = amendmentAuthority?.id.orEmpty(),
+                        amendmentId = amendmentAuthority?.id.orEmpty(),
                         token = amendmentAuthority?.token.orEmpty(),
                         body = body.toDataModel(),
                     ).toDomainModel()

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
  * part being absent.
  */
 data class EditFinancialProviders(
-    override val valid: Boolean?,
+    val valid: Boolean?,
     val title: String?,
     val assetId: String?,
     val tracking: Tracking?,

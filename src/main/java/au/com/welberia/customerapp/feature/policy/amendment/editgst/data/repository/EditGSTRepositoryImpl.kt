@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editgst.data.model.m
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.model.EditGST
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editgst.domain.repository.EditGSTRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class EditGSTRepositoryImpl(
 ) : EditGSTRepository {
     override suspend fun getGST(
         policyId: String,
-        amendmentAuthority: AmendmentAuthority?
+        amendmentAuthority: AmendmentAuthority
     ): TaskResult<EditGST, AppException> =
         try {
             // The switch happens inside try, so exceptions thrown on the IO dispatcher are still
@@ -32,8 +32,8 @@ class EditGSTRepositoryImpl(
                 TaskResult.Success(
                     editAmendmentsApiService.getGST(
                         policyId = policyId,
-                        transactionNumber = amendmentAuthority?.id.orEmpty(),
-                        transactionToken = amendmentAuthority?.token.orEmpty(),
+                        amendmentId = amendmentAuthority?.id.orEmpty(),
+                        token = amendmentAuthority?.token.orEmpty(),
                     ).toDomainModel()
                 )
             }
@@ -43,16 +43,16 @@ class EditGSTRepositoryImpl(
 
     override suspend fun saveGST(
         policyId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
         body: EditGST
     ): TaskResult<Unit, AppException> {
         return try {
             withContext(ioDispatcher) {
                 editAmendmentsApiService.putGST(
                     policyId = policyId,
-                    transactionNumber = amendmentAuthority?.id.orEmpty(),
+                    amendmentId = amendmentAuthority?.id.orEmpty(),
                     token = amendmentAuthority?.token.orEmpty(),
-                    putGST = body.toDataModel(),
+                    body = body.toDataModel(),
                 )
                 // The response body of putGST is ignored. Success only means the call did not
                 // throw.
@@ -65,7 +65,7 @@ class EditGSTRepositoryImpl(
             val errorBody = (exception as? HttpException)?.response()?.errorBody()?.string()
             // The error body may carry field validation results; parse failures fall through
             runCatching {
-                val error = getGsonSingle().fromJson(
+                val error = gsonSingle.fromJson(
                     errorBody,
                     DataEditGST::class.java
                 )

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.model.EditMotorSumInsured
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.domain.repository.EditMotorSumInsuredRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ class EditMotorSumInsuredRepositoryImpl(
                 val response =
                     editAmendmentsApiService.getEditMotorSumInsured(
                         policyId = policyId,
-                        motorRiskId = assetId,
+                        assetId = assetId,
                         amendmentId = amendmentId,
                         token = token,
                     )
@@ -60,7 +60,7 @@ class EditMotorSumInsuredRepositoryImpl(
                     policyId = policyId,
                     assetId = assetId,
                     amendmentId = amendmentId,
-                    editToken = token,
+                    token = token,
                     body = body.toDataModel(),
                 )
                 // Success carries no payload; the PUT result is not read.
@@ -79,7 +79,7 @@ class EditMotorSumInsuredRepositoryImpl(
             // non-HTTP exception; control then falls through to the generic failure below.
             runCatching {
                 val validationError =
-                    getGsonSingle().fromJson(
+                    gsonSingle.fromJson(
                         errorData,
                         DataEditMotorSumInsured::class.java,
                     )

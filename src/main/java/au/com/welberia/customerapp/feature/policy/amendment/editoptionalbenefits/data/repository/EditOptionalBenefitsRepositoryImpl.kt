@@ -21,7 +21,7 @@ internal class EditOptionalBenefitsRepositoryImpl(
     override suspend fun getOptionalBenefits(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
     ): TaskResult<EditOptionalBenefits, AppException> {
         return try {
             // The network call runs on ioDispatcher, which tests can replace; the try sits outside
@@ -48,7 +48,7 @@ internal class EditOptionalBenefitsRepositoryImpl(
     override suspend fun saveOptionalBenefits(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
         body: EditOptionalBenefits,
     ): TaskResult<Unit, AppException> {
         return try {

@@ -21,7 +21,7 @@ internal class EditVehicleAddressRepositoryImpl(
     /**
      * A null authority is sent as empty id and token rather than skipping the call.
      */
-    override suspend fun getEditVehicleAddress(policyId: String, assetId: String, amendmentAuthority: AmendmentAuthority?): TaskResult<EditVehicleAddress, AppException> {
+    override suspend fun getEditVehicleAddress(policyId: String, assetId: String, amendmentAuthority: AmendmentAuthority): TaskResult<EditVehicleAddress, AppException> {
         return try {
             // Both the network call and the domain mapping run on ioDispatcher, which defaults to
             // Dispatchers.IO and can be replaced in tests.
@@ -32,7 +32,7 @@ internal class EditVehicleAddressRepositoryImpl(
                     policyId = policyId,
                     assetId = assetId,
                     amendmentId = amendmentId,
-                    amendmentToken = amendmentToken
+                    token = amendmentToken
                 )
 
                 // Mapping happens inside the try, so a mapping exception also becomes a failure
@@ -48,7 +48,7 @@ internal class EditVehicleAddressRepositoryImpl(
      * Returns Success(Unit) only once putEditVehicleAddress completes without throwing; any
      * response body is not read.
      */
-    override suspend fun saveEditVehicleAddress(policyId: String, assetId: String, amendmentAuthority: AmendmentAuthority?, editVehicleAddress: EditVehicleAddress): TaskResult<Unit, AppException> {
+    override suspend fun saveEditVehicleAddress(policyId: String, assetId: String, amendmentAuthority: AmendmentAuthority, editVehicleAddress: EditVehicleAddress): TaskResult<Unit, AppException> {
         return try {
             withContext(ioDispatcher) {
                 // Same empty-string fallback as the fetch when no amendment authority is held.
@@ -60,7 +60,7 @@ internal class EditVehicleAddressRepositoryImpl(
                     assetId = assetId,
                     amendmentId = amendmentId,
                     token = amendmentToken,
-                    saveEditVehicleAddressRequest = saveEditVehicleAddressRequest
+                    body = saveEditVehicleAddressRequest
                 )
 
                 TaskResult.Success(Unit)

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
  * a partial response still builds; valid itself must be passed, even if null.
  */
 data class EditVehicleAddress(
-    override val valid: Boolean?,
+    val valid: Boolean?,
     val title: String? = null,
     val addressHeader: AmendmentsHeader? = null,
     val addressInput: OptionsInput? = null,

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.d
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.model.EditVehicleDetails
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.domain.repository.EditVehicleDetailsRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class EditVehicleDetailsRepositoryImpl(
     override suspend fun getEditVehicleDetails(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?
+        amendmentAuthority: AmendmentAuthority
     ): TaskResult<EditVehicleDetails, AppException> {
         return try {
             // The network call and the mapping both run on the IO dispatcher, which can be swapped
@@ -58,7 +58,7 @@ class EditVehicleDetailsRepositoryImpl(
     override suspend fun saveEditVehicleDetails(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
         body: EditVehicleDetails
     ): TaskResult<Unit, AppException> {
         return try {
@@ -84,7 +84,7 @@ class EditVehicleDetailsRepositoryImpl(
             val errorBody = httpException?.response()?.errorBody()?.string()
             // The error body may carry field validation results for the submitted details
             runCatching {
-                val gson = getGsonSingle()
+                val gson = gsonSingle
                 val result: EditVehicleDetailsResponse =
                     gson.fromJson(errorBody, EditVehicleDetailsResponse::class.java)
                 // Only an explicit false counts as a validation failure; a missing or null flag,
@@ -106,7 +106,7 @@ class EditVehicleDetailsRepositoryImpl(
     override suspend fun validateEditVehicleDetails(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
         body: EditVehicleDetails
     ): TaskResult<Unit, AppException> {
         return try {
@@ -131,7 +131,7 @@ class EditVehicleDetailsRepositoryImpl(
             val errorBody = httpException?.response()?.errorBody()?.string()
             // The error body may carry field validation results for the submitted details
             runCatching {
-                val gson = getGsonSingle()
+                val gson = gsonSingle
                 val result: EditVehicleDetailsResponse =
                     gson.fromJson(errorBody, EditVehicleDetailsResponse::class.java)
                 if (result.valid == false) {

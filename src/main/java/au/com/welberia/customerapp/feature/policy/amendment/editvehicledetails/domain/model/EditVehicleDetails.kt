@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
  * saved and leave header, title and tracking unset.
  */
 data class EditVehicleDetails(
-    override val valid: Boolean?,
+    val valid: Boolean?,
     val title: String? = null,
     val headerField: AmendmentsHeader? = null,
     val regNumInput: OptionsInput? = null,

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.mapper.toVehicleDriver
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.repository.AddDriversRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ class AddDriversRepositoryImpl(
             try {
                 // A null or non-JSON body makes Gson return null or throw; both fall through to
                 // the generic failure below.
-                val dataAddDriver = getGsonSingle().fromJson(
+                val dataAddDriver = gsonSingle.fromJson(
                     errorBody,
                     DataAddDriver::class.java
                 )

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.EditVehicleDrivers
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.repository.EditVehicleDriversRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -68,7 +68,7 @@ class EditVehicleDriversRepositoryImpl(
         runCatching {
             // Any parse failure, including a null or non-JSON body, is swallowed by runCatching
             // and falls through to the generic error below.
-            val parsed = getGsonSingle().fromJson(errorBody, DataEditVehicleDrivers::class.java)
+            val parsed = gsonSingle.fromJson(errorBody, DataEditVehicleDrivers::class.java)
             // Only an explicit false counts as a validation failure; a missing (null) or true flag
             // is treated as an ordinary API error.
             if (parsed.valid == false) {

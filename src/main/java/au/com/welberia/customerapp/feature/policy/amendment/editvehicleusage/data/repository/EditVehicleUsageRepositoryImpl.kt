@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.dat
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.model.EditVehicleUsage
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.domain.repository.EditVehicleUsageRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ internal class EditVehicleUsageRepositoryImpl(
     override suspend fun getEditVehicleUsage(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?
+        amendmentAuthority: AmendmentAuthority
     ): TaskResult<EditVehicleUsage, AppException> {
         try {
             return withContext(ioDispatcher) {
@@ -48,7 +48,7 @@ internal class EditVehicleUsageRepositoryImpl(
     override suspend fun saveEditVehicleUsage(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
         editVehicleUsage: EditVehicleUsage
     ): TaskResult<Unit, AppException> {
         try {
@@ -68,7 +68,7 @@ internal class EditVehicleUsageRepositoryImpl(
             val errorJson = (t as? HttpException)?.response()?.errorBody()?.string()
             // An invalid amendment comes back as a usage body with valid == false
             runCatching {
-                val dataEditVehicleUsage = getGsonSingle()
+                val dataEditVehicleUsage = gsonSingle
                     .fromJson(errorJson, DataEditVehicleUsage::class.java)
                 // Only an explicit false counts; a body where valid is null or true falls through
                 // to the generic failure.

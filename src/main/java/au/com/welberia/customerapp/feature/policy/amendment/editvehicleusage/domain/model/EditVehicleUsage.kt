@@ -10,11 +10,10 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 /**
  * Every field is nullable, so an absent section (for example no car-sharing or GST block) arrives
  * as null rather than failing the model. The conditions lists sit beside their inputs and are kept
- * separate from them. valid overrides ValidationModel, so any code handling ValidationModel can
- * read it without knowing this type.
+ * separate from them.
  */
 data class EditVehicleUsage(
-    override val valid: Boolean?,
+    val valid: Boolean?,
     val title: String?,
     val assetId: String?,
     val usageTypeHeaderField: AmendmentsHeader?,

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.effectivedate.data.
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.data.util.handleApiException
 import au.com.welberia.customerapp.common.logging.TAG
@@ -37,7 +37,7 @@ class EffectiveDateRepositoryImpl(
                 TaskResult.Success<AmendmentAuthority, AppException>(
                     editAmendmentsApiService.generateAmendmentAuthority(
                         policyId = policyId,
-                        amendmentRequest = effectiveDate.toDataModel()
+                        body = effectiveDate.toDataModel()
                     ).toDomainModel()
                 )
             }
@@ -58,7 +58,7 @@ class EffectiveDateRepositoryImpl(
         return try {
             withContext(ioDispatcher) {
                 TaskResult.Success<EffectiveDate, AppException>(
-                    editAmendmentsApiService.getEffectiveDate(policyNumber = policyId).toDomainModel()
+                    editAmendmentsApiService.getEffectiveDate(policyId = policyId).toDomainModel()
                 )
             }
         } catch (e: Exception) {
@@ -72,7 +72,7 @@ class EffectiveDateRepositoryImpl(
     private fun handleException(e: Exception): TaskResult<AmendmentAuthority, AppException> =
         if (e is HttpException && e.code() == 400) {
             try {
-                val errorModel = getGsonSingle().fromJson(
+                val errorModel = gsonSingle.fromJson(
                     e.response()?.errorBody()?.string(), DataAmendmentAuthority::class.java
                 ).toDomainModel()
 

@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.mapper.toValidationModel
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.repository.ExcessAmendmentsRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,15 +51,15 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
     override suspend fun getExcessAmendments(policyId: String,
                                              assetId: String,
                                              assetType: String,
-                                             amendmentAuthority: AmendmentAuthority?
+                                             amendmentAuthority: AmendmentAuthority
     ): TaskResult<ExcessAmendments, AppException> =
         withContext(dispatcher) {
             try {
                 editAmendmentsApiService.getExcessAmendments(policyId = policyId,
                     assetId = assetId,
-                    agentAffiliationType = amendmentAuthority?.id ?: "",
+                    amendmentId = amendmentAuthority?.id ?: "",
                     assetType = assetType,
-                    agentOriginCode = amendmentAuthority?.token ?: ""
+                    token = amendmentAuthority?.token ?: ""
                 ).let { dataExcessAmendments ->
                     TaskResult.Success(dataExcessAmendments.toDomainModel())
                 }
@@ -71,7 +71,7 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
     override suspend fun putDriverExcess(policyId: String,
                                          assetId: String,
                                          assetType: String,
-                                         amendmentAuthority: AmendmentAuthority?,
+                                         amendmentAuthority: AmendmentAuthority,
                                          excessAmendments: ExcessAmendments
     ): TaskResult<DriversExcess, AppException> =
         withContext(dispatcher) {
@@ -95,7 +95,7 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
     override suspend fun saveExcessAmendments(policyId: String,
                                               assetId: String,
                                               assetType: String,
-                                              amendmentAuthority: AmendmentAuthority?,
+                                              amendmentAuthority: AmendmentAuthority,
                                               excessAmendments: ExcessAmendments
     ): TaskResult<Unit, AppException> =
         withContext(dispatcher) {
@@ -104,9 +104,9 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
                 val valid = editAmendmentsApiService.saveExcessAmendments(
                     policyId = policyId,
                     assetId = assetId,
-                    agentAffiliationType = amendmentAuthority?.id ?: "",
+                    amendmentId = amendmentAuthority?.id ?: "",
                     assetType = assetType,
-                    agentOriginCode = amendmentAuthority?.token ?: "",
+                    token = amendmentAuthority?.token ?: "",
                     body = excessAmendments.toDataModel()
                 ).valid
                 // A null or false valid flag is treated as failure even when the call itself
@@ -124,7 +124,7 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
                 runCatching {
                     // The error body is parsed as DataExcessAmendments so that a rejected save can
                     // report per-field validation results instead of a bare error.
-                    val dataModel = getGsonSingle().fromJson(errorBody,
+                    val dataModel = gsonSingle.fromJson(errorBody,
                         DataExcessAmendments::class.java) as DataValidationModel
                     // A body that parses but is not marked invalid is not a validation failure, so
                     // control falls through to the generic API error.

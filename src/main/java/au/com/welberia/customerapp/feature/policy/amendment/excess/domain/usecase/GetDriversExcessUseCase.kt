@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.DriversExcess
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.repository.ExcessAmendmentsRepository
 import java.util.concurrent.CancellationException
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Forwards straight to the repository; the only added behaviour is turning cancellation into a
@@ -30,7 +30,7 @@ class GetDriversExcessUseCase(
         } catch (e: CancellationException) {
             // Cancellation becomes a cancelled result instead of propagating, so callers must
             // check for it rather than rely on the coroutine stopping.
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

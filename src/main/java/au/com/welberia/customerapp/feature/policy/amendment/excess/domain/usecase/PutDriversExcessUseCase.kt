@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.ExcessAmendments
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.repository.ExcessAmendmentsRepository
 import java.util.concurrent.CancellationException
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 class PutDriversExcessUseCase(
     private val excessAmendmentsRepository: ExcessAmendmentsRepository,
@@ -50,7 +50,7 @@ class PutDriversExcessUseCase(
         } catch (e: CancellationException) {
             // Cancellation returns a cancelled result rather than a failure, matching
             // GetDriversExcessUseCase.
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

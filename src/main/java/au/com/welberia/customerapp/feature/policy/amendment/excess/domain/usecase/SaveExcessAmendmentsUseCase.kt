@@ -42,11 +42,11 @@ class SaveExcessAmendmentsUseCase(
                 policyId = policyId,
                 assetId = assetId,
                 assetType = assetType,
-                authCode = amendmentAuthority,
+                amendmentAuthority = amendmentAuthority,
                 excessAmendments = excessAmendments
             ) ?: TaskResult.Failure(GenericException())
         } catch (exception: CancellationException) {
-            logger.log(tag = TAG, message = "coroutine cancelled", data = null)
+            logger.log(tag = TAG, message = "coroutine cancelled", throwable = null)
             // Cancellation is returned as a failure, not rethrown, so the caller sees a
             // CoroutineCancelledException result.
             return TaskResult.Failure(CoroutineCancelledException())

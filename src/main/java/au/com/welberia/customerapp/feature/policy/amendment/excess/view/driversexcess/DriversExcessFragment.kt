@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.util.addAnimateLayoutChanges
 import au.com.welberia.customerapp.util.crossfade
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import radiogroup.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 
 @PolicySuite
 internal class DriversExcessFragment : AppFragment() {

@@ -7,9 +7,9 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.Amendm
 import au.com.welberia.customerapp.feature.policy.amendment.policydetails.domain.repository.PolicyDetailsMidTermAmendmentRepository
 import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import au.com.welberia.customerapp.common.cancelled
 
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Resolves the cached amendment authority before it asks the repository for the policy details
@@ -45,6 +45,6 @@ class GetPolicyDetailsMidTermAmendmentUseCase(
             )
         }
     } catch (exception: CancellationException) {
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

@@ -47,7 +47,7 @@ class PolicyDetailsRepositoryCachedImpl(
             policyDetailsCache[cacheKey]
                 ?.takeIf { !isRefresh }
                 ?.let { details ->
-                    return TaskResult.success(details)
+                    return TaskResult.Success(details)
                 }
 
             // Any exception, including from updatePolicyContactParams or mapping, is turned into a
@@ -60,7 +60,7 @@ class PolicyDetailsRepositoryCachedImpl(
                         effectiveDate
                     )
                     contactHistoryPolicyParamsRepository.updatePolicyContactParams(details)
-                    TaskResult.success(
+                    TaskResult.Success(
                         details.toDomainModel().apply {
                             // The cache is written only after the call and the contact params
                             // update succeed; a failure leaves any earlier entry untouched.

@@ -43,12 +43,12 @@ class PolicyPaymentMethodUpdateRepositoryImpl(
                 putPolicyPaymentBankAccountService(
                     onSuccess = {
                         task.resume(
-                            TaskResult.success(it.affectedPolicies.toDomainModel())
+                            TaskResult.Success(it.affectedPolicies.toDomainModel())
                         ) { exception -> errorLogger.log(TAG, "Updating bank account payment method has failed", exception) }
                     },
                     onFailed = {
                         task.resume(
-                            TaskResult.failure(it)
+                            TaskResult.Failure(it)
                         ) { exception ->
                             errorLogger.log(TAG, "Error while updating payment bank account. Cause:", exception)
                         }
@@ -75,12 +75,12 @@ class PolicyPaymentMethodUpdateRepositoryImpl(
                 putPolicyPaymentCreditCardService(
                     onSuccess = {
                         task.resume(
-                            TaskResult.success(it.affectedPolicies.toDomainModel())
+                            TaskResult.Success(it.affectedPolicies.toDomainModel())
                         ) { exception -> errorLogger.log(TAG, "Updating credit card payment method has been cancelled", exception) }
                     },
                     onFailed = {
                         task.resume(
-                            TaskResult.failure(it)
+                            TaskResult.Failure(it)
                         ) { exception -> errorLogger.log(TAG, "Error while updating payment credit card. Cause:", exception) }
                     },
                     policyId = policyId,

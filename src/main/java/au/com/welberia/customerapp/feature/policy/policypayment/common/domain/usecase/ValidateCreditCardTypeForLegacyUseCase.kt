@@ -20,11 +20,11 @@ class ValidateCreditCardTypeForLegacyUseCase(
         val legacyCreditCardTypeValid =
             creditCard.creditCardDetails.merchant?.lowercase() in listOf("visa", "mastercard")
         val result = if (legacyCreditCardTypeValid) {
-            TaskResult.success(true)
+            TaskResult.Success(true)
         } else {
             // Failure carries the localized message with an empty ValidationModel, so no
             // field-level details are attached.
-            TaskResult.failure(
+            TaskResult.Failure(
                 AppException.ValidationException(
                     resourceHelper.getString(R.string.credit_card_type_invalid),
                     object : ValidationModel {}

@@ -5,14 +5,14 @@ import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymeth
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.DocumentDeliveryMethod
 import au.com.welberia.customerapp.feature.policy.amendment.documentdeliverymethod.domain.model.DocumentDeliveryMethodValidation
 
-import com.google.gson.internal.o_2
+import com.google.gson.internal.LinkedTreeMap
 
 /**
  * The raw response is kept on the domain model beside the mapped fields, so the same object can
  * later be edited and sent back as a request body. Null nested inputs stay null rather than
  * failing.
  */
-internal fun DataAmendmentsCorrespondences.toDomainModel(rawResponse: o_2): DocumentDeliveryMethod {
+internal fun DataAmendmentsCorrespondences.toDomainModel(rawResponse: LinkedTreeMap<String, Any?>): DocumentDeliveryMethod {
     return DocumentDeliveryMethod(
         title = title,
         headerField = headerField,

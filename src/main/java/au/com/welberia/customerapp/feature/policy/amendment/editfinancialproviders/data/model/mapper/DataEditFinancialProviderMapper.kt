@@ -4,10 +4,10 @@ import au.com.welberia.customerapp.feature.policy.amendment.editfinancialprovide
 import au.com.welberia.customerapp.feature.policy.amendment.editfinancialproviders.domain.model.EditFinancialProviders
 
 /**
- * A null financeProvidersFields gives a null lender rather than an empty one; assetId is always
+ * A null financeProvidersFields gives null financeProviders rather than an empty list; assetId is always
  * copied.
  */
 internal fun EditFinancialProviders.toDataModel() = DataLender(
     assetId = this.assetId,
-    lender = this.financeProvidersFields?.toDataModel(),
+    financeProviders = this.financeProvidersFields?.toDataModel(),
 )

@@ -16,7 +16,7 @@ internal fun AmendmentFinanceProvider.toDataModel(): DataFinancialProvider {
 }
 
 /**
- * textLink is sent under the data field name text; the other fields keep their names.
+ * Every field keeps its name.
  */
 internal fun AmendmentsHeader.toDataModel(): DataAmendmentsHeader {
     return DataAmendmentsHeader(
@@ -24,7 +24,7 @@ internal fun AmendmentsHeader.toDataModel(): DataAmendmentsHeader {
         description = this.description,
         details = this.details,
         overline = this.overline,
-        text = this.textLink
+        textLink = this.textLink
     )
 }
 

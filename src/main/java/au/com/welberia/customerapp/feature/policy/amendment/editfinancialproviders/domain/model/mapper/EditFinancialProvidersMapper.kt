@@ -13,21 +13,21 @@ import au.com.welberia.customerapp.feature.policy.amendment.editfinancialprovide
  */
 fun EditFinancialProvidersResponse.toDomainModel(): EditFinancialProviders {
     return EditFinancialProviders(
-        trackPageApiResponse = this.valid,
-        toolbarTitle = this.title,
+        valid = this.valid,
+        title = this.title,
         assetId = this.assetId,
-        saveTracking = this.tracking,
+        tracking = this.tracking,
         displayTracking = this.displayTracking,
         continueTracking = this.continueTracking,
         addLenderDisplayTracking = this.addLenderDisplayTracking,
-        financeLabel = this.financeHeaderField?.toDomainModel(),
-        financeOptionsInput = this.financeAvailabilityOptions?.toDomainModel(),
-        financeProvidersLabel = this.financeProvidersHeaderField?.toDomainModel(),
-        financeProvidersList = this.financeProviders?.toDomainModelMutableList(),
+        financeHeaderField = this.financeHeaderField?.toDomainModel(),
+        financeAvailabilityOptions = this.financeAvailabilityOptions?.toDomainModel(),
+        financeProvidersHeaderField = this.financeProvidersHeaderField?.toDomainModel(),
+        financeProvidersFields = this.financeProviders?.toDomainModelMutableList(),
         addLenderField = this.addLenderField,
         availableFinanceProvidersList = this.availableFinanceProvidersList?.toDomainModel(),
         lenderNotFoundAction = this.lenderNotFoundAction,
-        noFinanceOwnAssociationLabel = this.noFinanceField?.toDomainModel(),
+        noFinanceField = this.noFinanceField?.toDomainModel(),
         alert = this.alert
     )
 }

@@ -18,19 +18,19 @@ import au.com.welberia.customerapp.util.changeDateStringFormat
 fun AddDriver.toDataModel(): DataAddDriver {
     return DataAddDriver(
         valid = true,
-        firstName = firstNameInput?.toDataModel(),
-        lastName = lastNameInput?.toDataModel(),
-        dateOfBirth = dateOfBirthInput?.copy(
+        firstNameInput = firstNameInput?.toDataModel(),
+        lastNameInput = lastNameInput?.toDataModel(),
+        dateOfBirthInput = dateOfBirthInput?.copy(
             value = dateOfBirthInput.value?.changeDateStringFormat(
                 DateFormats.dd_mm_yyyy, DateFormats.YYYY_MM_DD
             )
         )?.toDataModel(),
-        age = licenseAgeInput?.toDataModel(),
-        gender = genderInput?.toDataModel(),
-        drivingOffence = drivingOffenceInput?.toDataModel(),
-        drivingOffenceDetails = drivingOffenceQuestions?.toDataModel(),
-        incidentCount = incidentCountInput?.toDataModel(),
-        incidentDetails = getListOfIncidentQuestions(this)
+        licenseAgeInput = licenseAgeInput?.toDataModel(),
+        genderInput = genderInput?.toDataModel(),
+        drivingOffenceInput = drivingOffenceInput?.toDataModel(),
+        drivingOffenceQuestions = drivingOffenceQuestions?.toDataModel(),
+        incidentCountInput = incidentCountInput?.toDataModel(),
+        incidentQuestions = getListOfIncidentQuestions(this)
     )
 }
 

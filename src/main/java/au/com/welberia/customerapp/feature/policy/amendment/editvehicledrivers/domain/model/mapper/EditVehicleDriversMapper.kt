@@ -20,9 +20,8 @@ fun DataEditVehicleDrivers.toDomainModel(): EditVehicleDrivers =
         displayTracking = displayTracking,
         removeTracking = removeTracking,
         continueTracking = continueTracking,
-        listedDrivers =
-        listedDriversHeader?.toDomainModel(),
-        displayVehicleDrivers = listedDrivers?.toDomainModel(),
+        listedDriversHeader = listedDriversHeader?.toDomainModel(),
+        listedDrivers = listedDrivers?.toDomainModel(),
         listedDriverAction = listedDriverAction?.let { AppAction(it) },
         updatedDriverHistoryHeader = updatedDriverHistoryHeader?.toDomainModel(),
         updatedDriverHistoryInput = updatedDriverHistoryInput?.toDomainModel(),

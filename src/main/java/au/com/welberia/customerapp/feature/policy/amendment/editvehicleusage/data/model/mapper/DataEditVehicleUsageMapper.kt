@@ -12,10 +12,10 @@ internal fun EditVehicleUsage.toDataModel() =
     DataEditVehicleUsage(
         valid = valid,
         assetId = assetId,
-        usageTypeInput = usageTypeOptions?.toDataModel(),
-        kilometreUsageInput = kilometreUsageOptions?.toDataModel(),
+        usageTypeOptions = usageTypeOptions?.toDataModel(),
+        kilometreUsageOptions = kilometreUsageOptions?.toDataModel(),
         hoursUsageInput = hoursUsageInput?.toDataModel(),
-        isRegisteredForGstInput = gstUsageOptions?.toDataModel(),
+        gstUsageOptions = gstUsageOptions?.toDataModel(),
         inputTaxCreditInput = inputTaxCreditInput?.toDataModel(),
         carSharingInput = carSharingInput?.toDataModel()
     )
