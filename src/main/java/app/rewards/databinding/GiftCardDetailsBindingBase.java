@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import nz.co.state.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -37,4 +39,9 @@ public abstract class GiftCardDetailsBindingBase extends ViewDataBinding {
         this.navigationBar = navigationBar;
     }
 
+
+    /** Binds an inflated fragment_gift_card_details view, as its fragment's view binding does. */
+    public static GiftCardDetailsBindingBase bind(View view) {
+        return (GiftCardDetailsBindingBase) bind(null, view, R.layout.fragment_gift_card_details);
+    }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import nz.co.state.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -22,4 +24,9 @@ public abstract class HeroButtonBindingBase extends ViewDataBinding {
         this.primaryButton = primaryButton;
     }
 
+
+    /** Binds an inflated fragment_gift_card_pending view, as its fragment's view binding does. */
+    public static HeroButtonBindingBase bind(View view) {
+        return (HeroButtonBindingBase) bind(null, view, R.layout.fragment_gift_card_pending);
+    }
 }

@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import nz.co.state.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -32,4 +34,9 @@ public abstract class OfferActionBaseBinding extends ViewDataBinding {
     this.title = title;
     this.primaryButton = primaryButton;
   }
+
+    /** Binds an inflated fragment_gift_card_archive_success view, as its fragment's view binding does. */
+    public static OfferActionBaseBinding bind(View view) {
+        return (OfferActionBaseBinding) bind(null, view, R.layout.fragment_gift_card_archive_success);
+    }
 }

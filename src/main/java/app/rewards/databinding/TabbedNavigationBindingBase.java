@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import nz.co.state.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -21,5 +23,10 @@ public abstract class TabbedNavigationBindingBase extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.tabLayout = tabLayout;
         this.toolbar = navigationBar;
+    }
+
+    /** Binds an inflated fragment_gift_cards view, as its fragment's view binding does. */
+    public static TabbedNavigationBindingBase bind(View view) {
+        return (TabbedNavigationBindingBase) bind(null, view, R.layout.fragment_gift_cards);
     }
 }

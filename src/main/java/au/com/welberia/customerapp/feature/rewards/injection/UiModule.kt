@@ -72,7 +72,7 @@ import au.com.welberia.customerapp.feature.rewards.view.webview.WebViewViewModel
 import au.com.welberia.customerapp.service.manager.cacheManager
 import au.com.welberia.customerapp.service.user.UserManager
 import au.com.welberia.customerapp.util.LinkHandler
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin

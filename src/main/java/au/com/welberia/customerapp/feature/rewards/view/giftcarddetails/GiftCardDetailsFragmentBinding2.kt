@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcarddetails
 
 import android.view.View
-import au.com.welberia.customerapp.databinding.FragmentGiftCardDetailsBinding
+import app.rewards.databinding.GiftCardDetailsBindingBase as FragmentGiftCardDetailsBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.rewards.view.join
  * Texts of an error shown in the rewards consent UI; the button label is optional.
  */
 public data class RewardsConsentUiError(
-  public val header: String,
-  public val description: String,
-  public val buttonLabel: String? = null,
+  public val title: String,
+  public val message: String,
+  public val button: String? = null,
 )

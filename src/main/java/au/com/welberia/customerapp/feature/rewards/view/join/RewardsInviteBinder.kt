@@ -7,7 +7,7 @@ import au.com.welberia.android.components.button.HeroPrimaryButton
 import au.com.welberia.android.components.button.HeroSecondaryButton
 import au.com.welberia.android.components.typography.BodyTextView
 import au.com.welberia.android.components.typography.Title2TextView
-import databinding.FragmentRewardsInviteBinding
+import au.com.welberia.customerapp.databinding.FragmentRewardsInviteBinding
 import nz.co.state.R
 
 /**

@@ -20,12 +20,12 @@ class RewardsInviteViewModel(
     
     fun onDoItLater() {
         // With null settings the invite is never marked done, but the event is still tracked.
-        wayfareUserSettings?.wayfareInviteDone = true
+        wayfareUserSettings?.setWayfareInviteDone(true)
         tracker.trackEvent(RewardsEventName.REWARD_INVITE_DO_IT_LATER)
     }
 
     fun onJoinNow() {
         tracker.trackEvent(RewardsEventName.REWARD_INVITE_JOIN_NOW)
-        wayfareUserSettings?.wayfareInviteDone = true
+        wayfareUserSettings?.setWayfareInviteDone(true)
     }
 }

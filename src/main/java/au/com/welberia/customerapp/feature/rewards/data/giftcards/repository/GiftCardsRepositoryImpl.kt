@@ -26,7 +26,7 @@ import au.com.welberia.customerapp.feature.rewards.common.CachedDataFlow
 import au.com.welberia.customerapp.feature.rewards.data.giftcards.service.GiftCardsService
 import au.com.welberia.customerapp.feature.rewards.domain.giftcards.repository.GiftCardsRepository
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Handles all the data operations in the gift cards

@@ -10,7 +10,7 @@ import extensions.getClassLabel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class GetRewardsAppInfoUseCase(
     private val featuresRepository: FeaturesRepository,

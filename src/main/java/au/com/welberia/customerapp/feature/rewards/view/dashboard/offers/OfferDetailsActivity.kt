@@ -17,7 +17,7 @@ import app.rewards.databinding.RewardErrorBinding
 import errors.ErrorLogger
 import extensions.hide
 import extensions.show
-import logging.logTag
+import au.com.welberia.customerapp.common.logging.logTag
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

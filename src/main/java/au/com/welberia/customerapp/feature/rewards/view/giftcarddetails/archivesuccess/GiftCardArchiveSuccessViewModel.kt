@@ -14,7 +14,7 @@ class GiftCardArchiveSuccessViewModel(
      * Read once at construction, so a later change of the session's selected card is not reflected
      * here.
      */
-    private val supplierCode = giftCardSession.getSelectedGiftCard()?.supplier?.code
+    private val supplierCode = giftCardSession.selectedGiftCard?.supplier?.code
 
     fun onInitialise(savedInstanceState: Bundle?) {
         // A null bundle means first creation, so the view is tracked once and not again after

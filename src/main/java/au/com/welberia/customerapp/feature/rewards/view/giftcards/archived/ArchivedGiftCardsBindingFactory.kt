@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import databinding.FragmentArchivedGiftCardsBinding
+import au.com.welberia.customerapp.databinding.FragmentArchivedGiftCardsBinding
 import nz.co.state.R
 
 /**

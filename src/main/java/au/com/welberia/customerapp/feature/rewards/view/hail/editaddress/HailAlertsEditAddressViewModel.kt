@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.rewards.domain.features.hail.usecase.
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 import radiogroup.CocEventCallback
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class HailAlertsEditAddressViewModel(
     parentListener: Listener,

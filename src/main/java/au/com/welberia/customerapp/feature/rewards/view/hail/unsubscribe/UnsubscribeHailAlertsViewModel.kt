@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.rewards.domain.features.hail.usecase.
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Drives the unsubscribe screen: loads its copy once, then deletes the subscription, revokes

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.feature.rewards.domain.features.hail.usecase.
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.model.HailOnboardingSubscriptionModel
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class HailSelectAddressViewModel(
     parentListener: Listener,

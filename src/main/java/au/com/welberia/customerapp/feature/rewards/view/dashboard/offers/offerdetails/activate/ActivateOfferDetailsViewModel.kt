@@ -25,7 +25,7 @@ import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import extensions.getClassLabel
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class ActivateOfferDetailsViewModel constructor(
     parentListener: Listener,

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.adapter.FaqAdapter
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.adapter.NavigationSectionAdapter
 import nz.co.state.R
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import viewutils.hide
