@@ -17,7 +17,7 @@ import app.rewards.databinding.RewardErrorBinding
 import errors.ErrorLogger
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import logging.logTag
+import au.com.welberia.customerapp.common.logging.logTag
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
