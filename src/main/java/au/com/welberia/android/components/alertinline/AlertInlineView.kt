@@ -3,8 +3,8 @@ package au.com.welberia.android.components.alertinline
 import alert.AlertIconSize
 import alert.AlertType
 import icontype.IconType
-import icon.IconDrawable
-import theme.getThemeColor
+import app.drawable.IconDrawable
+import theming.resolveColor as getThemeColor
 import tint.setLayerColor
 import android.content.Context
 import android.content.res.Resources

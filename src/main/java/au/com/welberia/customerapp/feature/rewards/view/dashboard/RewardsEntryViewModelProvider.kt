@@ -9,7 +9,7 @@ import functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 import qualifiers.Qualifier
-import viewmodels.ViewVisibility
+import app.util.ViewVisibility
 import extras.ViewModelExtras
 
 import scopes.ScopeLookup
@@ -32,7 +32,7 @@ class RewardsEntryViewModelProvider(
             extrasProducer?.invoke() as ViewModelExtras? ?: thisViewModel.getDefaultViewModelCreationExtras()
         // The scope is looked up from the fragment, while the store comes from the owner, so both
         // must be reachable each time this is invoked.
-        return ViewVisibility.obtainViewModel(
+        return ViewVisibility.provideViewModel(
             RewardsEntryViewModel::class,
             factoryPromise,
             null,
