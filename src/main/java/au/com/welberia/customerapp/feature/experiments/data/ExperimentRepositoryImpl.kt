@@ -36,7 +36,7 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
         // earlier one.
         experimentListResult.forEach {
             try {
-                val singleResult = getGsonSingle()
+                val singleResult = getGsonSingle
                     .fromJson<E>(it.result, transformer.experimentClass)
                 // A null result is skipped, leaving the model's current values in place.
                 singleResult?.let { remoteExperiment ->
@@ -93,7 +93,7 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
                         experiments.forEach {
                             launch {
                                 try {
-                                    val default = getGsonSingle().toJson(it.default)
+                                    val default = getGsonSingle.toJson(it.default)
                                     Log.d(
                                         this.TAG,
                                         "Experiment - fetching with experimentId: ${it.experimentId}"

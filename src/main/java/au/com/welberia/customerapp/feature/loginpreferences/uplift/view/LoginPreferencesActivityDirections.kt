@@ -28,7 +28,7 @@ class LoginPreferencesActivityDirections private constructor() {
         /**
          * Reopens this flow; fromSettings defaults to false, as in LoginPreferencesActivityArgs.
          */
-        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections = NavActionOpenLoginPreferencesUplift(fromSettings = fromSettings)
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections = NavActionOpenLoginPreferencesUplift(fromSettings)
 
         /**
          * policyId and changeNumber may be null. Origin defaults to RenewalDetailsOrigin.DEFAULT.

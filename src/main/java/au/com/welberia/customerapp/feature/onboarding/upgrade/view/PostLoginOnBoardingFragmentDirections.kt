@@ -54,7 +54,7 @@ class PostLoginOnBoardingFragmentDirections private constructor() {
         fun navActionCallUs(
             showBackButton: Boolean = false,
         ): NavDirections = NavActionCallUs(
-            showBackButton = showBackButton
+            showBackButton
         )
 
         fun navActionCiamEasyLoginOnStart(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)

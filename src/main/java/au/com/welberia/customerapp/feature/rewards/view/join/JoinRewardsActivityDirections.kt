@@ -16,7 +16,7 @@ class JoinRewardsActivityDirections private constructor() {
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
             CallUsAction(
-                showBackButton = showBackButton,
+                showBackButton,
             )
         
         fun navActionCiamEasyLoginOnStart(): NavDirections =
