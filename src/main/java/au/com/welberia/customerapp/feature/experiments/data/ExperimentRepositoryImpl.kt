@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.experiments.data
 
 import android.util.Log
 import androidx.annotation.VisibleForTesting
-import au.com.welberia.customerapp.common.logging.TAG
+import au.com.welberia.customerapp.common.logging.TAG as getTAG
 import au.com.welberia.customerapp.core.datamodels.experiment.Experimental
 import au.com.welberia.customerapp.core.datamodels.experiment.RemoteExperiment
 import au.com.welberia.customerapp.feature.experiments.domain.ExperimentRepository
@@ -36,17 +36,17 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
         // earlier one.
         experimentListResult.forEach {
             try {
-                val singleResult = getGsonSingle()
+                val singleResult = getGsonSingle
                     .fromJson<E>(it.result, transformer.experimentClass)
                 // A null result is skipped, leaving the model's current values in place.
                 singleResult?.let { remoteExperiment ->
                     transformer.transform(experimentData, remoteExperiment)
                 }
             } catch (e: Exception) {
-                Log.e(this.TAG, "Exception applying experiment result", e)
+                Log.e(getTAG, "Exception applying experiment result", e)
                 // A bad result is reported and skipped, so the remaining experiments are still
                 // applied.
-                errorLogger.report(this.TAG, e, false)
+                errorLogger.report(getTAG, e, false)
             }
         }
 
@@ -93,9 +93,9 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
                         experiments.forEach {
                             launch {
                                 try {
-                                    val default = getGsonSingle().toJson(it.default)
+                                    val default = getGsonSingle.toJson(it.default)
                                     Log.d(
-                                        this.TAG,
+                                        getTAG,
                                         "Experiment - fetching with experimentId: ${it.experimentId}"
                                     )
                                     // Each coroutine writes only to its own ExperimentInfo, so no
@@ -108,24 +108,24 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
                                         )
                                 } catch (ex: Exception) {
                                     Log.e(
-                                        this.TAG,
+                                        getTAG,
                                         "Exception fetching experiment result for ${it.experimentId}",
                                         ex
                                     )
-                                    errorLogger.report(this.TAG, ex, false)
+                                    errorLogger.report(getTAG, ex, false)
                                 }
                             }
                         }
                     }
                     // Experiments whose fetch failed still have a null result at this point.
-                    Log.d(this.TAG, "Experiment applying results.")
+                    Log.d(getTAG, "Experiment applying results.")
 
                     // at this stage all the experiments have loaded so now we can apply anything that
                     // has a non-null result.
                     applyExperimentResults(experimentData, experiments)
                 } catch (e: Exception) {
-                    Log.e(this.TAG, "Exception in applying experiments", e)
-                    errorLogger.report(this.TAG, e, false)
+                    Log.e(getTAG, "Exception in applying experiments", e)
+                    errorLogger.report(getTAG, e, false)
                     // On failure the input model is returned as is, and that unchanged model is
                     // then cached.
                     experimentData
