@@ -1,7 +1,7 @@
 package app.flags;
 
-import collections.EmptyReadOnlySet;
-import collections.SetOperations;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class FeatureFlagProvider extends FeatureFlagReader {
     public FeatureFlagProvider(LaunchDarklyConfig client) {
         super(client);
         this.client = client;
-        listeners = EmptyReadOnlySet.INSTANCE;
+        listeners = EmptySet.INSTANCE;
     }
 
     public boolean addUpdatesListener(UpdatesListener listener) {
@@ -34,7 +34,7 @@ public abstract class FeatureFlagProvider extends FeatureFlagReader {
         if (listeners.contains(listener)) {
             return false;
         }
-        listeners = SetOperations.plus(listeners, listener);
+        listeners = SetsKt.plus(listeners, listener);
         return true;
     }
 
@@ -61,7 +61,7 @@ public abstract class FeatureFlagProvider extends FeatureFlagReader {
         if (!listeners.contains(listener)) {
             return false;
         }
-        listeners = SetOperations.minus(listeners, listener);
+        listeners = SetsKt.minus(listeners, listener);
         return true;
     }
 

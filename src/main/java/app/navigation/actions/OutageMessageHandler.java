@@ -6,28 +6,26 @@ import android.os.Looper;
 import au.com.welberia.customerapp.IAGApplication;
 import au.com.welberia.customerapp.feature.outage.domain.SetOutageMessageUseCase;
 import au.com.welberia.customerapp.feature.outage.model.OutageMessage;
-import events.EventListener;
-import tasks.IndexedRunnable;
+import features.UpdatesListener;
 
 /**
  * Listener that stores each received outage message on the application.
  */
-public final class OutageMessageHandler implements EventListener {
+public final class OutageMessageHandler implements UpdatesListener {
     public final IAGApplication application;
 
     public OutageMessageHandler(IAGApplication application) {
         this.application = application;
     }
 
-    @Override
-    public final void onEvent(Object o) {
+    public final void onOutageMessage(Object o) {
         // The cast fails for any event that is not an OutageMessage, so this listener must be
         // registered only for that type.
         OutageMessage outageMessage = (OutageMessage) o;
         // The local variable shadows the field with the same reference.
         IAGApplication application = this.application;
-        ((SetOutageMessageUseCase) application.setOutageMessageUseCase$delegate.getValue()).invoke(outageMessage);
+        application.getSetOutageMessageUseCase().invoke(outageMessage);
         // Continue on the main thread once the message is stored.
-        new Handler(Looper.getMainLooper()).post(new IndexedRunnable(17, application));
+        new Handler(Looper.getMainLooper()).post(application::showOutageDialog);
     }
 }

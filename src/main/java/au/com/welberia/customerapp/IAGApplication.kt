@@ -11,6 +11,7 @@ import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.application.StartIntentChecker
 import au.com.welberia.customerapp.common.error.outage.OutageSubscriptionManager
+import au.com.welberia.customerapp.common.error.outage.view.OutageDialogFragment
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.thirdparty.component.ThirdPartyComponentManager
 import au.com.welberia.customerapp.core.ui.activity.CurrentActivityProvider
@@ -124,6 +125,19 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
     override fun onTerminate() {
         super.onTerminate()
         thirdPartyComponentManager.onAppTerminate()
+    }
+
+    /**
+     * Adds the outage dialog to the current screen unless it is already there; the dialog follows
+     * the stored outage message and removes itself when the outage ends.
+     */
+    fun showOutageDialog() {
+        val fragmentManager = currentActivity?.supportFragmentManager ?: return
+        if (fragmentManager.findFragmentByTag(OutageDialogFragment.TAG) == null) {
+            fragmentManager.beginTransaction()
+                .add(OutageDialogFragment(), OutageDialogFragment.TAG)
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun subscribeToOutageUpdates() {

@@ -10,7 +10,6 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.logging.TAG
-import au.com.welberia.customerapp.util.nonNullObserver
 import nz.co.state.R
 
 @Suppress("TooManyFunctions", "InjectDispatcher", "detekt.SpreadOperator")
@@ -53,7 +52,7 @@ open class BaseFragment :
 
     open fun handleBackPressed() {
         // Default implementation: Handle back navigation in fragment
-        if (!navController.s()) {
+        if (!navController.popBackStack()) {
             activity?.moveTaskToBack(true);
         }
     }
@@ -65,14 +64,15 @@ open class BaseFragment :
         observe(viewLifecycleOwner, observer)
     }
 
-    fun <T, NT : T> LiveData<T>.observeNonNull(onChange: (NT) -> Unit) {
-        observe(viewLifecycleOwner, nonNullObserver(onChange))
+    fun <T> LiveData<T>.observeNonNull(onChange: (T & Any) -> Unit) {
+        // Null values are skipped, as nonNullObserver does.
+        observe(viewLifecycleOwner) { value -> if (value != null) onChange(value) }
     }
 
     fun onBackPress() {
         // When no back step was taken the activity is finished, unlike handleBackPressed, which
         // only backgrounds the task.
-        if (!navController.t()) {
+        if (!navController.navigateUp()) {
             activity?.finish()
         }
     }

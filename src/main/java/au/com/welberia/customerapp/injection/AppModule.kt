@@ -251,7 +251,7 @@ val appModule = module {
             get<ReviewFlowRequester>(),
             get<EventTracker>(),
             get<GetFeatureStatus>(),
-            logger = get<Logger>()
+            errorLogger = get<Logger>()
         )
     }
     factory<ReviewFlowRequester> { GooglePlayReviewFlowRequester(get<IAGApplication>()) }
@@ -389,8 +389,8 @@ private fun provideSetupCookiesUseCase(
         CountryCode.NZL -> {
             SetupCookiesNzUseCase(
                 cookieJar = cookieJar,
-                getOathProviderUseCase = getOathProviderUseCase,
-                featureStatus = featureStatus
+                getAuthProviderUseCase = getOathProviderUseCase,
+                getFeatureStatus = featureStatus
             )
         }
         else -> {

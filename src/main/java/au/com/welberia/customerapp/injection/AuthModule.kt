@@ -77,15 +77,15 @@ private fun Module.addPostLoginHandling() {
     // parameterised per customer, so each call builds settings for the customer id it is given.
     single {
         JoinRewardsNavigationStep(
-            getFeatureStatusUseCase = get(),
+            getFeatureStatus = get(),
             rewardsFeatureToggleUseCase = get(),
             getRewardsEligibilityUseCase = get(),
             userManager = get(),
             // Resolves the Wayfare settings for the given customer
-            wayfareDeepLinkDispatcher = { customerId ->
+            getWayfareSettingsForCustomerId = { customerId ->
                 get<WayfareUserSettings> { parametersOf(customerId) }
             },
-            trackingHandler = get(),
+            tracker = get(),
             navigatorById = get(),
             errorLogger = get(),
         )
@@ -99,13 +99,13 @@ private fun Module.addPostLoginHandling() {
         // last. Reordering this list changes which screen a user sees first after login.
         listOf<NavigationStep>(
             TermsOfUseConsentNavigationStep(
-                getFeatureStatusUseCase = get(),
+                getFeatureStatus = get(),
                 termsRepository = get(),
                 navigatorById = get(),
                 errorLogger = get(),
             ),
             PostLoginOnBoardingUpgradeStep(
-                shouldShowPostLoginOnBoardingUpgradeUseCase = get(),
+                postLoginOnboardingUpgradeShouldShowUseCase = get(),
                 postLoginOnBoardingUpgradeCompletedUseCase = get(),
                 navigatorById = get(),
             ),
@@ -133,15 +133,15 @@ private fun Module.addPinSetup() {
         // The digit count is read from ApplicationManager when the view model is created. The
         // context is fixed to pre-login setup for this binding.
         SetupPinViewModel(
-            pinDigits = get<ApplicationManager>().pinDigits,
+            numPinDigits = get<ApplicationManager>().pinDigits,
             setupPinContext = SetupPinContext.PreLoginSetup,
             savePinUseCase = get(),
             easyLoginPreferencesOnLoginUseCase = get(),
-            fingerprintLoginEnabledUseCase = get(),
+            enableFingerprintLoginUseCase = get(),
             clearEasyLoginPreferencesUseCase = get(),
             setupPinTracker = get(),
             setupPinSuccessfulTracker = get(),
-            setupPinNavigator = get(),
+            navigator = get(),
         )
     }
     factory { NoPinSetupHandler(get()) }

@@ -134,7 +134,7 @@ val remoteDataSourceModule = module {
     // token refresh allowed.
     factory(legacyAuthenticatorInterceptorInstance) {
         AuthenticationInterceptor(
-            tokenRepository = get(),
+            ciamRepository = get(),
             oauthTokenRequestOrchestrator = get(),
             errorLogger = get(),
             allowTokenRefresh = true

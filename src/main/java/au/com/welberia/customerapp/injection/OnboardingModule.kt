@@ -42,17 +42,17 @@ import au.com.welberia.customerapp.util.minVersionPostLoginOnBoarding
 val onBoardingModule = module {
     viewModel<OnBoardingViewModel> {
         OnBoardingViewModel(
-            onBoardingRepository = get(),
-            onBoardingStepNavigator = get(preLoginStepsNavigator),
+            repository = get(),
+            navigator = get(preLoginStepsNavigator),
             onBoardingTracker = get()
         )
     }
 
     viewModel<OnBoardingUpgradeViewModel> {
         OnBoardingUpgradeViewModel(
-            onBoardingUpgradeMessagesUseCase = get(),
+            onBoardingMessagesUseCase = get(),
             onBoardingUpgradeCompletedUseCase = get(),
-            onBoardingUpgradeStepNavigator = get(preLoginStepsNavigator),
+            navigator = get(preLoginStepsNavigator),
             onBoardingUpgradeTracker = get()
         )
     }
@@ -60,7 +60,7 @@ val onBoardingModule = module {
     factory<OnBoardingUpgradeMessagesUseCase> {
         OnBoardingUpgradeMessagesUseCase(
             onBoardingUpgradeRepository = get(),
-            getFeatureStatusUseCase = get()
+            getFeatureStatus = get()
         )
     }
 
@@ -68,7 +68,7 @@ val onBoardingModule = module {
     // recorded as completed is the installed version.
     factory<OnBoardingUpgradeCompletedUseCase> {
         OnBoardingUpgradeCompletedUseCase(
-            appVersionName = get<IAGApplication>().getAppVersionName(),
+            currentAppVersionName = get<IAGApplication>().getAppVersionName(),
             onBoardingRepository = get()
         )
     }
@@ -78,15 +78,15 @@ val onBoardingModule = module {
     factory<PostLoginOnBoardingUpgradeShouldShowUseCase> {
         PostLoginOnBoardingUpgradeShouldShowUseCase(
             appSettings = get(),
-            appVersion = get<IAGApplication>().getAppVersionName(),
-            minVersionPostLoginOnBoarding = get<IAGApplication>().minVersionPostLoginOnBoarding()
+            currentVersion = get<IAGApplication>().getAppVersionName(),
+            minVersionPostLoginOnboarding = get<IAGApplication>().minVersionPostLoginOnBoarding()
         )
     }
 
     factory<PostLoginOnBoardingUpgradeCompletedUseCase> {
         PostLoginOnBoardingUpgradeCompletedUseCase(
             appSettings = get(),
-            appVersionName = get<IAGApplication>().getAppVersionName()
+            currentVersion = get<IAGApplication>().getAppVersionName()
         )
     }
 
@@ -160,18 +160,18 @@ val onBoardingModule = module {
     }
 
     factory {
-        OnBoardingTracker(trackingHandler = get())
+        OnBoardingTracker(tracker = get())
     }
 
     factory {
-        OnBoardingUpgradeTracker(trackingHandler = get())
+        OnBoardingUpgradeTracker(tracker = get())
     }
 
     // Built with the same version name and repository as OnBoardingUpgradeCompletedUseCase, so
     // what is recorded as completed is read back here under the same version.
     factory<OnBoardingUpgradeShouldShowUseCase> {
         OnBoardingUpgradeShouldShowUseCase(
-            appVersionName = get<IAGApplication>().getAppVersionName(),
+            currentAppVersionName = get<IAGApplication>().getAppVersionName(),
             onBoardingRepository = get<OnBoardingRepository>()
         )
     }

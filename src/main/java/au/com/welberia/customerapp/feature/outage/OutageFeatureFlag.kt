@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.outage
 
-import featureflag.FeatureFlag
+import features.FeatureFlag
 
 import android.content.res.Resources
 

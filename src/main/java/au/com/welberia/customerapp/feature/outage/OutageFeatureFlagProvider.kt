@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.outage
 
-import featureflag.FeatureFlagListener
+import features.UpdatesListener
 
-import flagprovider.FeatureFlagProvider
-import flagprovider.LaunchDarklyConfig
+import app.flags.FeatureFlagProvider
+import app.flags.LaunchDarklyConfig
 
 import android.content.res.Resources
 
@@ -13,19 +13,21 @@ class OutageFeatureFlagProvider(
     client: LaunchDarklyConfig,
     brand: OutageAppBrand,
     resources: Resources
-) : FeatureFlagProvider<OutageFeatureFlag>(client) {
+) : FeatureFlagProvider(client) {
 
-    override val featureFlag = OutageFeatureFlag(brand, resources)
+    private val outageFeatureFlag = OutageFeatureFlag(brand, resources)
+
+    override fun getFeatureFlag(): OutageFeatureFlag = outageFeatureFlag
 
     /**
      * On a successful add, subscribes to updates and pushes the current value at once so the
      * listener needn't wait for a change.
      */
-    override fun addUpdatesListener(listener: FeatureFlagListener): Boolean {
+    override fun addUpdatesListener(listener: UpdatesListener): Boolean {
         val supersListenersAdded = super.addUpdatesListener(listener)
         val listenersAdded = if (supersListenersAdded) {
             subscribeToUpdates()
-            val message = getTypeDataValue(featureFlag)
+            val message = getTypeDataValue<Any?>(featureFlag)
             // The cast throws if the listener is not also an OutageMessageHandler.
             with(listener as OutageMessageHandler) {
                 onOutageMessage(message)
@@ -41,7 +43,7 @@ class OutageFeatureFlagProvider(
      * Unsubscribes only when the last listener is removed, so remaining listeners keep getting
      * updates.
      */
-    override fun removeUpdatesListener(listener: FeatureFlagListener): Boolean {
+    override fun removeUpdatesListener(listener: UpdatesListener): Boolean {
         val supersListenerRemoved = super.removeUpdatesListener(listener)
         val listenerRemoved = if (supersListenerRemoved) {
             if (hasNoListeners()) {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.outage
 
-import featureflag.FeatureFlagValueMapper
+import features.FeatureFlagValueMapper
 
 import android.content.res.Resources
 
@@ -104,9 +104,9 @@ class OutageMessageFeatureFlagValueMapper(
     private fun fromLDValueToAction(value: LDValue?): Action? {
         return when (value?.type) {
             LDValueType.OBJECT -> Action(
-                actionText = value.get(TEXT_ATTRIBUTE).stringValue(),
-                actionType = value.get(TYPE_ATTRIBUTE).stringValue().let { toActionType(it) },
-                actionDataContacts = fromLDValueToContacts(value.get(CONTACTS_ATTRIBUTE))
+                text = value.get(TEXT_ATTRIBUTE).stringValue(),
+                _type = value.get(TYPE_ATTRIBUTE).stringValue().let { toActionType(it) },
+                _contacts = fromLDValueToContacts(value.get(CONTACTS_ATTRIBUTE))
             )
 
             LDValueType.NULL, LDValueType.NUMBER, LDValueType.STRING, LDValueType.ARRAY, LDValueType.BOOLEAN, null -> {
@@ -121,8 +121,9 @@ class OutageMessageFeatureFlagValueMapper(
     private fun fromLDValueToContacts(value: LDValue?): DataContacts? {
         return when (value?.type) {
             LDValueType.OBJECT -> DataContacts(
-                originalOverseasPhoneNumber = fromLDValueToPhone(value.get(OVERSEAS_PHONE_NUMBER_ATTRIBUTE)),
-                localPhoneNumber = fromLDValueToPhone(value.get(LOCAL_PHONE_NUMBER_ATTRIBUTE))
+                overseasPhoneNumber = fromLDValueToPhone(value.get(OVERSEAS_PHONE_NUMBER_ATTRIBUTE)),
+                localPhoneNumber = fromLDValueToPhone(value.get(LOCAL_PHONE_NUMBER_ATTRIBUTE)),
+                facebookMessenger = null
             )
 
             LDValueType.NULL, LDValueType.NUMBER, LDValueType.STRING, LDValueType.ARRAY, LDValueType.BOOLEAN, null -> {
@@ -138,16 +139,20 @@ class OutageMessageFeatureFlagValueMapper(
     private fun fromLDValueToPhone(value: LDValue?): DataContact? {
         return when (value?.type) {
             LDValueType.OBJECT -> DataContact(
-                trackingEvent = value.get(TRACKING_EVENT_ATTRIBUTE).stringValue(),
-                trackingView = value.get(TRACKING_VIEW_ATTRIBUTE).stringValue(),
-                eventAction = value.get(EVENT_ACTION_ATTRIBUTE).stringValue(),
-                eventOutcome = value.get(EVENT_OUTCOME_ATTRIBUTE).stringValue(),
+                tracking_event = value.get(TRACKING_EVENT_ATTRIBUTE).stringValue(),
+                tracking_view = value.get(TRACKING_VIEW_ATTRIBUTE).stringValue(),
+                contact_action = value.get(EVENT_ACTION_ATTRIBUTE).stringValue(),
+                contact_outcome = value.get(EVENT_OUTCOME_ATTRIBUTE).stringValue(),
+                tracking = null,
+                icon = null,
                 name = value.get(NAME_ATTRIBUTE).stringValue(),
                 contact = value.get(CONTACT_ATTRIBUTE).stringValue(),
                 availability = value.get(AVAILABILITY_ATTRIBUTE).stringValue(),
                 type = value.get(TYPE_ATTRIBUTE)
                     .stringValue()
-                    .let { toContactType(it) }
+                    .let { toContactType(it) },
+                details = null,
+                branch_finder_details = null
             )
 
             LDValueType.NULL, LDValueType.NUMBER, LDValueType.STRING, LDValueType.ARRAY, LDValueType.BOOLEAN, null -> {

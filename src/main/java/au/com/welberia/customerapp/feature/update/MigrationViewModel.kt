@@ -26,19 +26,19 @@ class MigrationViewModel(
     }
 
     // App Status
-    fun getMessageTitle() = applicationManager.getApplicationStatus()?.messageTitle
+    fun getMessageTitle() = applicationManager.applicationStatus?.messageTitle
 
     /**
      * Null when no application status is cached, leaving the body empty.
      */
-    fun getMessageBody() = applicationManager.getApplicationStatus()?.messageBody
+    fun getMessageBody() = applicationManager.applicationStatus?.messageBody
 
     /**
      * With an action URL, tracks the tap and opens it; without one (or with no status), posts
      * Restart instead and tracks nothing.
      */
     fun onUpdate() {
-        applicationManager.getApplicationStatus()?.actionUrl?.let {
+        applicationManager.applicationStatus?.actionUrl?.let {
             tracker.trackEvent(EventName.UPDATE_APP_BUTTON_OK)
             _uiState.postValue(MigrationState.OpenAppStore(it))
         } ?: _uiState.postValue(MigrationState.Restart)

@@ -31,7 +31,7 @@ class UpdateViewModel(
         tracker.trackEvent(EventName.UPDATE_APP_BUTTON_OK)
         // If no links are cached or none is named appStore, the tap is tracked but nothing
         // happens.
-        cacheManagerClass.getLinks()?.getLink(LinkName.appStore)?.let {
+        cacheManagerClass.links?.getLink(LinkName.appStore)?.let {
             _uiState.postValue(UpdateState.OpenLink(it))
         }
     }

@@ -165,7 +165,7 @@ val ciamAuthModule: Module = module {
         CiamUserSessionManager(
             authoritiesManager = get<AuthoritiesManager>(),
             userManager = get<UserManager>(),
-            application = get<IAGApplication>(),
+            iagApplication = get<IAGApplication>(),
             sessionTimer = get<SessionTimer>()
         )
     }
@@ -178,12 +178,12 @@ val ciamAuthModule: Module = module {
 private fun Module.addPasswordLoginDependencies() {
     viewModel<CiamPreLoginViewModel> {
         CiamPreLoginViewModel(
-            ciamLoginUseCase = get<CiamLoginUseCase>(),
-            ciamRegisterUseCase = get<CiamRegisterUseCase>(),
+            loginUseCase = get<CiamLoginUseCase>(),
+            registerUseCase = get<CiamRegisterUseCase>(),
             getRegisterLinkUseCase = get<GetRegisterLinkUseCase>(),
-            getPreLoginAlertUseCase = get<GetPreLoginAlertUseCase>(),
-            ciamLoginNavigator = get<CiamLoginNavigator>(),
-            ciamPreLoginTracker = get<CiamPreLoginTracker>(),
+            alertUseCase = get<GetPreLoginAlertUseCase>(),
+            navigator = get<CiamLoginNavigator>(),
+            tracker = get<CiamPreLoginTracker>(),
             getOathProviderUseCase = get<GetOathProviderUseCase>()
         )
     }
@@ -201,7 +201,7 @@ private fun Module.addPasswordLoginDependencies() {
     }
     factory<GetPreLoginAlertUseCase> {
         GetPreLoginAlertUseCase(
-            getPreLoginAlertRepository = get<GetPreLoginAlertRepository>()
+            repository = get<GetPreLoginAlertRepository>()
         )
     }
     factory<CiamRegisterUseCase> {
@@ -211,7 +211,7 @@ private fun Module.addPasswordLoginDependencies() {
     // aliases. Its constructor arguments must serve both the login path and the register path.
     factory<CiamLoginAndRegisterUseCaseImpl> {
         CiamLoginAndRegisterUseCaseImpl(
-            ciamRepository = get<CiamRepository>(),
+            repository = get<CiamRepository>(),
             finalizeLoginUseCase = get<FinalizeLoginUseCase>()
         )
     }
@@ -227,7 +227,7 @@ private fun Module.addPasswordLoginDependencies() {
         CiamLoginNavigator(
             noBrowserAvailableHandler = get<NoBrowserAvailableHandler>(),
             genericServiceErrorHandler = get<GenericServiceErrorHandler>(),
-            postLoginStepsNavigator = get<StepNavigator>(PostLoginStepsNavigator),
+            stepNavigator = get<StepNavigator>(PostLoginStepsNavigator),
             navigatorById = get<NavigatorById>()
         )
     }
@@ -242,8 +242,8 @@ private fun Module.addPasswordLoginDependencies() {
         // RefreshHandler is passed in as altHandler. The same RefreshHandler type is also given to
         // CiamLogoutManager and EasyLoginViewModel.
         CLPSdkCiamRepository(
-            application = get<Application>(),
-            altHandler = get<RefreshHandler>(),
+            applicationContext = get<Application>(),
+            refreshHandler = get<RefreshHandler>(),
             errorLogger = get<ErrorLogger>(),
         )
     }
@@ -254,12 +254,12 @@ private fun Module.addPasswordLoginDependencies() {
     }
     factory<GenerateSessionIdUseCase> {
         GenerateSessionIdUseCase(
-            sessionRepository = get<SessionRepository>()
+            repository = get<SessionRepository>()
         )
     }
     factory<DeleteSessionIdUseCase> {
         DeleteSessionIdUseCase(
-            sessionRepository = get<SessionRepository>()
+            repository = get<SessionRepository>()
         )
     }
     factory<SetNewRelicUserIdUseCase> {
@@ -305,13 +305,13 @@ private fun Module.addPasswordLoginDependencies() {
             getAuthoritiesUseCase = get<GetAuthoritiesUseCase>(),
             userSessionManager = get<UserSessionManager>(),
             resetUserUseCase = get<ResetUserUseCase>(),
-            generateSessionIdUseCase = get<GenerateSessionIdUseCase>(),
+            generateSessionId = get<GenerateSessionIdUseCase>(),
             getRewardsAppInfoUseCase = get<GetRewardsAppInfoUseCase>(),
             getFeatureStatus = get<GetFeatureStatus>(),
             getCredentialsUseCase = get<GetCredentialsUseCase>(),
             getOathProviderUseCase = get<GetOathProviderUseCase>(),
             setNewRelicUserIdUseCase = get<SetNewRelicUserIdUseCase>(),
-            commonTracker = get<CommonTracker>(),
+            tracker = get<CommonTracker>(),
         )
     }
     // On logout, the session, caches and feature repositories listed here are passed in so that
@@ -341,7 +341,7 @@ private fun Module.addPasswordLoginDependencies() {
     factory<CiamEndSessionUseCase> {
         CiamEndSessionUseCaseImpl(
             getOathProviderUseCase = get<GetOathProviderUseCase>(),
-            ciamRepository = get<CiamRepository>()
+            repository = get<CiamRepository>()
         )
     }
     // The CIAM flow binds cancel-login to a no-op implementation, so EasyLoginViewModel receives a
@@ -350,7 +350,7 @@ private fun Module.addPasswordLoginDependencies() {
         NoOpCancelLoginUseCase()
     }
     factory<NoBrowserAvailableHandler> {
-        NoBrowserAvailableHandler(application = get<IAGApplication>())
+        NoBrowserAvailableHandler(iagApplication = get<IAGApplication>())
     }
     // The first screen after login depends on the PIN setup state and feature flags, both resolved
     // here through GetPinSetupStateUseCase and GetFeatureStatus.
@@ -378,7 +378,7 @@ private fun Module.addPinDependencies() {
     factory<SetupPinNavigator> {
         CiamLoginSetupPinNavigator(
             fingerprintManager = get<IAGFingerprintManager>(),
-            postLoginStepsNavigator = get<StepNavigator>(PostLoginStepsNavigator),
+            stepNavigator = get<StepNavigator>(PostLoginStepsNavigator),
             navigatorById = get<NavigatorById>()
         )
     }
@@ -449,7 +449,7 @@ private fun Module.addFingerprintLoginDependencies() {
     }
     factory<SetupFingerprintNavigatorUplift> {
         SetupFingerprintNavigatorUplift(
-            postLoginStepsNavigator = get<StepNavigator>(PostLoginStepsNavigator),
+            stepNavigator = get<StepNavigator>(PostLoginStepsNavigator),
             navigatorById = get<NavigatorById>()
         )
     }
@@ -464,7 +464,7 @@ private fun Module.addFingerprintLoginDependencies() {
     }
     factory<SetupFingerprintSuccessfulNavigator> {
         LoginSetupFingerprintSuccessfulNavigator(
-            postLoginStepsNavigator = get<StepNavigator>(PostLoginStepsNavigator)
+            stepNavigator = get<StepNavigator>(PostLoginStepsNavigator)
         )
     }
     // Both fingerprint tracker interfaces resolve to LoginSetupFingerprintTrackerUplift, which
@@ -496,11 +496,11 @@ private fun Module.addEasyLoginDependencies() {
             resetUserUseCase = get<ResetUserUseCase>(),
             clearEasyLoginPreferencesUseCase = get<ClearEasyLoginPreferencesUseCase>(),
             resetEasyLoginPreferencesUseCase = get<ResetEasyLoginPreferencesUseCase>(),
-            getPreLoginAlertUseCase = get<GetPreLoginAlertUseCase>(),
+            alertUseCase = get<GetPreLoginAlertUseCase>(),
             navigator = get<EasyLoginNavigator>(),
             errorLogger = get<ErrorLogger>(),
-            tracker = get<EasyLoginTracker>(),
-            application = get<IAGApplication>(),
+            easyLoginTracker = get<EasyLoginTracker>(),
+            iagApplication = get<IAGApplication>(),
             appSettings = get<AppSettings>(),
             isAuthMethodSwitchedUseCase = get<IsAuthMethodSwitchedUseCase>(),
             hasAuthConfigChangedSinceLastAuthorizationUseCase = get<HasAuthConfigChangedSinceLastAuthorizationUseCase>(),
@@ -519,7 +519,7 @@ private fun Module.addEasyLoginDependencies() {
         EasyLoginNavigator(
             navigatorById = get<NavigatorById>(),
             progressBarHelper = get<ProgressBarHelper>(),
-            postLoginStepsNavigator = get<StepNavigator>(PostLoginStepsNavigator),
+            stepNavigator = get<StepNavigator>(PostLoginStepsNavigator),
             noPinSetupHandler = get<NoPinSetupHandler>(),
             ciamLoginUseCase = get<CiamLoginUseCase>(),
             ciamLoginNavigator = get<CiamLoginNavigator>(),
@@ -552,7 +552,7 @@ private fun Module.addEasyLoginDependencies() {
     }
     factory<IsAuthMethodSwitchedUseCase> {
         IsAuthMethodSwitchedUseCaseImpl(
-            getFeatureStatus = get<GetFeatureStatus>(),
+            featureStatus = get<GetFeatureStatus>(),
             getOathProviderUseCase = get<GetOathProviderUseCase>(),
             resourceHelper = get<ResourceHelper>(),
             loginPreferencesRepository = get<LoginPreferencesRepository>()

@@ -122,7 +122,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
             errorLogger.report(
                 tag = "view_utils",
                 throwable = IllegalArgumentException("Required token path missing when initializing TokenWebActivity"),
-                sendUserAlert = true
+                shouldSendToServer = true
             )
             // A missing token path is reported and then handled as a BAD_REQUEST token failure, so
             // the error dialog appears and no page is loaded.
@@ -407,7 +407,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
                 errorLogger.report(
                     tag = "view_utils",
                     throwable = IllegalArgumentException("Claim number not provided by JS call back in Tokenwebview"),
-                    sendUserAlert = false
+                    shouldSendToServer = false
                 )
             }
         }

@@ -38,11 +38,11 @@ class SSCSessionRepository(
                 // Cookies are joined with "; " into one Cookie header value. reduce throws on an
                 // empty list, but the generated list always holds the fixed cookies.
                 sscWebSessionService.verifyCiamSession(
-                    url = String.format(
+                    returnUrl = String.format(
                         "https://%s/api/authorization/session/verify",
                         environmentConfig.getSscWebSealSessionHost(),
                     ),
-                    cookies = cookieJar.generateCookiesList(
+                    cookie = cookieJar.generateCookiesList(
                         credentials,
                     ).reduce { joined, cookie ->
                         joined + (if (joined.isNotBlank()) "; " else "") + cookie
@@ -50,7 +50,7 @@ class SSCSessionRepository(
                 )
             } else {
                 sscWebSessionService.verifySession(
-                    cookies = cookieJar.generateNonSsoCustomerTokenCookie(credentials.accessToken),
+                    cookie = cookieJar.generateNonSsoCustomerTokenCookie(credentials.accessToken),
                 )
             }
         } catch (e: Exception) {

@@ -44,7 +44,7 @@ private fun provideOkHttpClientForWeb(context: Context, sessionRepository: Sessi
     // HTTP logging and the shared SSO cookies are turned off here, so cookie handling comes only
     // from the jar added below.
     return createOkHttpClientBuilder(context, isHttpLoggingEnabled = false, isSSOCookiesEnabled = false,
-            sessionRepository = sessionRepository, environmentConfigHelper = environmentConfigHelper,
+            sessionRepo = sessionRepository, environmentConfigHelper = environmentConfigHelper,
             outageHandlerInterceptor = outageHandlerInterceptor,
             authenticationInterceptor = authenticationInterceptor).apply {
         // Redirects are followed only when the flag is on; otherwise the redirect response itself

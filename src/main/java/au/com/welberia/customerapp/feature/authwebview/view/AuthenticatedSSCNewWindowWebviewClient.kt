@@ -67,7 +67,7 @@ class AuthenticatedSSCNewWindowWebviewClient(
         try {
             val uri = Uri.parse(url)
 
-            getCacheManager().getLinks()?.interceptedLinks?.forEach {
+            getCacheManager().links?.interceptedLinks?.forEach {
                 val linkTemp = Uri.parse(it.getUrl(applicationManager.getFeatureStatus())).path
 
                 val parsedLinkPath = linkTemp

@@ -41,8 +41,8 @@ val outageModule = module {
 
     viewModel {
         OutageDialogViewModel(
-            getOutageMessage = get(),
-            subscriptionManager = get<OutageSubscriptionManager>(),
+            getOutageMessageUseCase = get(),
+            outageSubscriptionManager = get<OutageSubscriptionManager>(),
         )
     }
 }

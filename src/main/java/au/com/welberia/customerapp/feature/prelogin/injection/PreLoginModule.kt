@@ -38,7 +38,7 @@ val preLoginModule = module {
 
     // Use cases are factories: each consumer receives a new instance, and none of them hold state
     // between requests.
-    factory { GetPreLoginDetailsUseCase(preLoginRepository = get(), preLoginAlertsFilter = get()) }
+    factory { GetPreLoginDetailsUseCase(preLoginRepository = get(), alertsFilter = get()) }
 
     factory { GetPreLoginHeaderJsonUseCase(preLoginRepository = get()) }
 
@@ -73,7 +73,7 @@ val preLoginModule = module {
             getOathProviderUseCase = get(),
             appSettings = get(),
             resourceHelper = get(),
-            deepLinkManager = get(),
+            deeplinkManager = get(),
             getFeatureStatus = get(),
             refreshHandler = get(),
             analytics = get()

@@ -230,7 +230,7 @@ internal fun DataPreLoginAlert.toDomainAlert(): PreLoginAlert {
  */
 internal fun PreLoginAlert.toUiAlert(): UiAlert = UiAlert(
     id = this.id,
-    alertStatus = this.alertStatus,
+    status = this.alertStatus,
     height = alertSize.toAlertHeight(),
     isFullWidth = true,
     isDismissible = this.isDismissible,

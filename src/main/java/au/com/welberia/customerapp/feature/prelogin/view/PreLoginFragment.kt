@@ -35,7 +35,7 @@ class PreLoginFragment : AppFragment() {
             AppTheme(getAppBrand(), false) {
                 PreLoginScreen(
                     viewModel = viewModel,
-                    linkHandler = LinkHandler(LocalContext.current)
+                    registrationLinkHandler = LinkHandler(LocalContext.current)
                         .setFragment(this@PreLoginFragment).setup()
                 ) {
                     CallUsActivity.startActivity(requireActivity())

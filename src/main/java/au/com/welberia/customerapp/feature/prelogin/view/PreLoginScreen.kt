@@ -159,8 +159,8 @@ fun PreLoginContent(
                             isLoginScreen = true
                         )
                         QuickActionComponent(
-                            quickActionUiState = quickActionsUiState,
-                            onQuickActionButtonClick = onQuickActionButtonClick ?: {},
+                            uiState = quickActionsUiState,
+                            onActionItemClick = onQuickActionButtonClick ?: {},
                             modifier = Modifier.padding(horizontal = screenPadding),
                             isLoggedIn = false,
                         )

@@ -247,8 +247,8 @@ class PreLoginViewModel(
         } ?: run {
             _quickActionUiState.value = QuickActionUiState.Success(
                 quickActionTitle = getQuickActionTitle(),
-                quickActionItems = quickAction.quickActionItems.map {
-                    UiQuickActionItem.Default(icon = it.icon, title = it.label, action = it.action)
+                quickActions = quickAction.quickActionItems.map {
+                    UiQuickActionItem.Default(icon = it.icon, label = it.label, action = it.action)
                 }
             )
         }

@@ -21,14 +21,14 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
             // during loading.
             val params1 = PreLoginUiStatePreviewParams(
                 alertCarouselState = AlertCarouselUiState.Loading,
-                quickActionState = QuickActionUiState.Loading(title = "Quick actions"),
+                quickActionState = QuickActionUiState.Loading(sectionTitle = "Quick actions"),
             )
 
             // Happy path: two alerts and two quick actions. The second alert has a description and
             // the first does not, so both layouts get shown.
             val params2 = PreLoginUiStatePreviewParams(
                 alertCarouselState = AlertCarouselUiState.Success(
-                    alerts = listOf(
+                    status = listOf(
                         UiAlert(
                             id = "1",
                             severity = AlertSeverity.INFO,
@@ -50,13 +50,13 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     title = "Quick actions",
                     items = listOf(
                         UiQuickActionItem.Default(
-                            iconName = "ICON_CONTACT",
-                            name = "Contact us",
+                            icon = "ICON_CONTACT",
+                            label = "Contact us",
                             action = Action()
                         ),
                         UiQuickActionItem.Default(
-                            iconName = "ICON_BREAKDOWN_ASSISTANCE",
-                            name = "Breakdown service",
+                            icon = "ICON_BREAKDOWN_ASSISTANCE",
+                            label = "Breakdown service",
                             action = Action()
                         )
                     ),
@@ -76,13 +76,13 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     title = "Quick actions",
                     items = listOf(
                         UiQuickActionItem.Default(
-                            iconName = "ICON_CONTACT",
-                            name = "Contact us",
+                            icon = "ICON_CONTACT",
+                            label = "Contact us",
                             action = Action()
                         ),
                         UiQuickActionItem.Default(
-                            iconName = "ICON_BREAKDOWN_ASSISTANCE",
-                            name = "Breakdown service",
+                            icon = "ICON_BREAKDOWN_ASSISTANCE",
+                            label = "Breakdown service",
                             action = Action()
                         )
                     ),
@@ -99,13 +99,13 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     title = "Quick actions",
                     items = listOf(
                         UiQuickActionItem.Default(
-                            iconName = "ICON_CONTACT",
-                            name = "Contact us",
+                            icon = "ICON_CONTACT",
+                            label = "Contact us",
                             action = Action()
                         ),
                         UiQuickActionItem.Default(
-                            iconName = "ICON_BREAKDOWN_ASSISTANCE",
-                            name = "Breakdown service",
+                            icon = "ICON_BREAKDOWN_ASSISTANCE",
+                            label = "Breakdown service",
                             action = Action()
                         )
                     ),
@@ -115,7 +115,7 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
             // Test quick actions error with alerts loaded
             val params5 = PreLoginUiStatePreviewParams(
                 alertCarouselState = AlertCarouselUiState.Success(
-                    alerts = listOf(
+                    status = listOf(
                         UiAlert(
                             id = "1",
                             severity = AlertSeverity.INFO,
@@ -134,8 +134,8 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     ),
                 ),
                 quickActionState = QuickActionUiState.Error(
-                    title = "Quick actions",
-                    commonError = CommonError(
+                    sectionTitle = "Quick actions",
+                    error = CommonError(
                         title = "Couldn't retrieve quick actions",
                         description = "We've encountered a technical error on our side. Pull down to refresh or try again later."
                     )
@@ -145,7 +145,7 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
             // Test empty quick actions
             val params6 = PreLoginUiStatePreviewParams(
                 alertCarouselState = AlertCarouselUiState.Success(
-                    alerts = listOf(
+                    status = listOf(
                         UiAlert(
                             id = "1",
                             severity = AlertSeverity.INFO,
@@ -175,8 +175,8 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     )
                 ),
                 quickActionState = QuickActionUiState.Error(
-                    title = "Quick actions",
-                    commonError = CommonError(
+                    sectionTitle = "Quick actions",
+                    error = CommonError(
                         title = "Couldn't retrieve quick actions",
                         description = "We've encountered a technical error on our side. Pull down to refresh or try again later."
                     )

@@ -8,7 +8,7 @@ class GetFetchedFeatureStatusOrNullUseCase(
     suspend operator fun invoke(): FeatureStatus? {
         // Prefers the cached status; only on a cache miss does it fetch, and a failed fetch yields
         // null.
-        return getApplicationStatusUseCase.applicationRepository.applicationStatusCache?.featureStatus
+        return getApplicationStatusUseCase.applicationRepository.getApplicationStatusCache()?.featureStatus
                 ?: getApplicationStatusUseCase.invoke().itemOrNull()?.featureStatus
     }
 }

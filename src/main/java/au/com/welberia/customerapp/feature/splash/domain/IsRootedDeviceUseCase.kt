@@ -11,6 +11,6 @@ class IsRootedDeviceUseCase(
     /**
      * Always succeeds; the TaskResult wrapper only matches the shape of the other use cases.
      */
-    operator fun invoke(): TaskResult<Boolean, AppException> = TaskResult.success(deviceUtils.isRooted)
+    operator fun invoke(): TaskResult<Boolean, AppException> = TaskResult.Success(deviceUtils.isRooted())
 
 }

@@ -197,7 +197,7 @@ class SplashViewModel(
     fun showError(appException: AppException) {
         // Exceptions handled by the global error handler are skipped here so the error page is not
         // shown twice.
-        if (!appException.isHandledViaGlobalErrorHandler()) {
+        if (!appException.isHandledViaGlobalErrorHandler) {
             // Unknown API errors use the generic error page with a forced reload; every other
             // unhandled failure uses the app initialisation error page without one.
             val (errorPageType, forceReload) =
@@ -207,8 +207,8 @@ class SplashViewModel(
                     Pair(ServiceErrorType.APP_INIT_ERROR, false)
                 }
             genericServiceErrorHandler.handleServiceError(
-                errorPageType = errorPageType,
-                forceReload = forceReload
+                serviceErrorType = errorPageType,
+                shouldShowContactUs = forceReload
             )
         }
     }

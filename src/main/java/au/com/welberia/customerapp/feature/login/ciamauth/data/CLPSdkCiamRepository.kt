@@ -62,9 +62,9 @@ class CLPSdkCiamRepository(
      */
     private fun reportErrorIfApplicable(clpSdkException: ClpSdkException) {
         errorLogger.report(
-            errorTag = logTag(this),
+            tag = logTag(this),
             sourceObject = (toCiamAuthError(clpSdkException) as? CiamAuthError.GenericError)?.error ?: return,
-            shortVersionOnly = false,
+            shouldSendToServer = false,
         )
     }
 
@@ -139,9 +139,9 @@ class CLPSdkCiamRepository(
                         // error is reported unconditionally. This bypasses the GenericError
                         // filter.
                         errorLogger.report(
-                            errorTag = logTag(this),
+                            tag = logTag(this),
                             sourceObject = it,
-                            shortVersionOnly = false,
+                            shouldSendToServer = false,
                         )
                     }
                 }

@@ -21,7 +21,7 @@ class GetRemoteAuthorities(
         token: String
     ): TaskResult<Authorities, ServiceErrorType> = suspendCancellableCoroutine { continuation ->
             getAuthoritiesService(
-                onServiceSucceeded = { authorities ->
+                onSuccess = { authorities ->
                     continuation.resume(TaskResult.success(authorities)) { errorLogger.log(TAG,
                         "getRemoteAuthorities cancelled", it) }
                 },

@@ -43,7 +43,7 @@ class CiamLoginNavigator(
                     -> genericServiceErrorHandler
                         .handleServiceError(
                             serviceErrorType = ServiceErrorType.ID_TOKEN_INVALID_OR_EXPIRED,
-                            showErrorInSnackbar = true
+                            shouldShowContactUs = true
                         )
                 }
             }

@@ -35,9 +35,7 @@ class PreLoginRepositoryImpl(
         return flow {
             val details = preLoginService.getPreLoginDetails(origin = origin?.name)
             headerMutex.withLock {
-                getCacheManager().setGreetingText(
-                    greeting = details.header.greeting,
-                )
+                getCacheManager().greetingText = details.header.greeting
             }
             // Emitted after the greeting is cached, so collectors can rely on it being stored.
             emit(details)
@@ -48,7 +46,7 @@ class PreLoginRepositoryImpl(
         headerUrl: String,
     ): Flow<String?> {
 
-        getCacheManager().getPreLoginHeaderJson()?.let { headerJson ->
+        getCacheManager().preLoginHeaderJson?.let { headerJson ->
             flow { emit(headerJson) }
         }
 
@@ -56,18 +54,16 @@ class PreLoginRepositoryImpl(
             // Holding the lock across check, fetch and store means concurrent collectors trigger
             // one network call, and later ones read the stored copy.
             headerMutex.withLock {
-                val cache = getCacheManager().getPreLoginHeaderJson()
+                val cache = getCacheManager().preLoginHeaderJson
                 // A blank cached value counts as missing and is fetched again.
                 if (cache.isNullOrBlank()) {
                     val response = preLoginService.getHeaderJson(headerUrl)
 
-                    getCacheManager().setPreLoginHeaderJson(
-                        preLoginHeaderJson = response.string(),
-                    )
+                    getCacheManager().preLoginHeaderJson = response.string()
                 }
                 // Re-read after storing, and emit only when non-null, so the flow can complete
                 // without emitting anything.
-                val headerJson = getCacheManager().getPreLoginHeaderJson()
+                val headerJson = getCacheManager().preLoginHeaderJson
                 if (headerJson != null) {
                     emit(headerJson)
                 }

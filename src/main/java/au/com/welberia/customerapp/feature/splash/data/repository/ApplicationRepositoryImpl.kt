@@ -49,14 +49,14 @@ class ApplicationRepositoryImpl(
     private fun updateOauthDynamicConfigFromLinks(links: Links?) {
         // A missing links object, OAuth block or token link yields null, and that null is still
         // passed on to be saved.
-        val tokenLink = links?.oauthConfigLinks?.tokenLink?.url
+        val tokenLink = links?.oauthConfigLinks?.tokenLink?.getUrl()
         environmentConfigHelper.saveOauthDynamicConfigTokenUrl(tokenLink)
     }
 
     override suspend fun getApplicationLinks(featureStatus: FeatureStatus): TaskResult<Links, AppException> {
         // A cached value skips the network call entirely, so the featureStatus passed here only
         // affects links fetched after a cache miss.
-        val cachedAppStatus: Links? = getCacheManager().getLinks()
+        val cachedAppStatus: Links? = getCacheManager().links
         if (cachedAppStatus != null) {
             return TaskResult.Success(cachedAppStatus)
         }
@@ -67,7 +67,7 @@ class ApplicationRepositoryImpl(
                 // The OAuth token URL is saved before the links are cached, so any call that finds
                 // cached links has already had the token URL stored.
                 updateOauthDynamicConfigFromLinks(links)
-                getCacheManager().setLinks(links)
+                getCacheManager().links = links
                 TaskResult.Success(links)
             }
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ class ApplicationRepositoryImpl(
     }
     override suspend fun getFacebookMessengerDetails(): TaskResult<FacebookMessengerDetails, AppException> {
         // Details are fetched only when nothing is cached and are then kept for later calls.
-        val cachedDetails = getCacheManager().getFacebookMessengerDetails()
+        val cachedDetails = getCacheManager().facebookMessengerDetails
         if (cachedDetails != null) {
             return TaskResult.Success(cachedDetails)
         }
@@ -98,7 +98,7 @@ class ApplicationRepositoryImpl(
             withContext(ioDispatcher) {
                 val response = applicationService.getFacebookMessengerDetails()
                 val details = response.toDomainModel()
-                getCacheManager().setFacebookMessengerDetails(details)
+                getCacheManager().facebookMessengerDetails = details
                 TaskResult.Success(details)
             }
         } catch (e: Exception) {

@@ -25,5 +25,5 @@ interface ApplicationRepository {
     /**
      * Synchronous and non-null, so it returns the last stored status without a network call.
      */
-    fun getApplicationStatusCache(): ApplicationStatus
+    fun getApplicationStatusCache(): ApplicationStatus?
 }

@@ -29,7 +29,7 @@ class GetPreLoginAlertRepository(
                         )
                     }
                 },
-                onFailure = { serviceErrorType ->
+                onFail = { serviceErrorType ->
                     continuation.resume(TaskResult.failure(serviceErrorType)) {
                         // Runs only if the coroutine was cancelled before the failure was
                         // delivered; the failure is discarded and the cancellation logged.

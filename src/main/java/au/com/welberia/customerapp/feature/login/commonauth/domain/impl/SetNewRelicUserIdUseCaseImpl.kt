@@ -22,7 +22,7 @@ internal class SetNewRelicUserIdUseCaseImpl(
             // No exception is available, so throwable is null.
             errorLogger.log(
                 tag = classLabel,
-                msg = "Error while setting userId NewRelic",
+                message = "Error while setting userId NewRelic",
                 throwable = null
             )
         }
