@@ -37,9 +37,9 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
      * then.
      */
     private var isCreated: Boolean = false
-    private val applicationManager: ApplicationManager by inject()
+    val applicationManager: ApplicationManager by inject()
     private val activityLifecycleHandler: ActivityLifecycleHandler by inject()
-    private val appLifecycleObserver: AppLifecycleObserver by inject()
+    val appLifecycleObserver: AppLifecycleObserver by inject()
     val logoutManager: LogoutManager by inject()
     @JvmField
     var currentActivity: BaseActivity? = null

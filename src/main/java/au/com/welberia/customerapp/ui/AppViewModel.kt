@@ -25,7 +25,7 @@ class AppViewModel(
      * alter the menu.
      */
     private val isRewardFeatureEnabled =
-        rewardsFeatureToggleUseCase.isRewardsFeatureEnabled()
+        rewardsFeatureToggleUseCase.isRewardsFeatureEnabled
 
     init {
         _bottomMenuItems.value = getDisplayMenuItems()

@@ -231,7 +231,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
     }
 
     private fun isSSoEnabled(): Boolean =
-        appManager.getFeatureStatus().isNewCiamSsoCookiesEnabled() == true
+        appManager.getFeatureStatus().isNewCiamSsoCookiesEnabled == true
 
     /**
      * @param urlToModify url to open in the web view.

@@ -106,7 +106,7 @@ class IagCookieJar(
      */
     private fun isNewCiamSsoCookiesEnabled(): Boolean {
         // A null feature answer counts as disabled.
-        return applicationManager.getFeatureStatus().isNewCiamSsoCookiesEnabled() == true
+        return applicationManager.getFeatureStatus().isNewCiamSsoCookiesEnabled == true
     }
 
     companion object {

@@ -33,7 +33,7 @@ class SSCSessionRepository(
         val response: Response<Unit>
         try {
             response = if (applicationManager.getFeatureStatus()
-                .isNewCiamSsoCookiesEnabled() == true
+                .isNewCiamSsoCookiesEnabled == true
             ) {
                 // Cookies are joined with "; " into one Cookie header value. reduce throws on an
                 // empty list, but the generated list always holds the fixed cookies.

@@ -28,7 +28,7 @@ class CLPSdkCiamRepository(
 
     override fun getFreshAccessToken(
         onSuccess: (String) -> Unit,
-        onFailure: (ClpSdkException) -> Unit
+        onFailure: (Throwable) -> Unit
     ) {
         AuthStateHolder.defaultConfig.getAccessToken(
             onSuccess = { authCredentials -> onSuccess(authCredentials.accessToken) },
@@ -63,7 +63,7 @@ class CLPSdkCiamRepository(
     private fun reportErrorIfApplicable(clpSdkException: ClpSdkException) {
         errorLogger.report(
             tag = logTag(this),
-            sourceObject = (toCiamAuthError(clpSdkException) as? CiamAuthError.GenericError)?.error ?: return,
+            throwable = (toCiamAuthError(clpSdkException) as? CiamAuthError.GenericError)?.error ?: return,
             shouldSendToServer = false,
         )
     }
@@ -140,7 +140,7 @@ class CLPSdkCiamRepository(
                         // filter.
                         errorLogger.report(
                             tag = logTag(this),
-                            sourceObject = it,
+                            throwable = it,
                             shouldSendToServer = false,
                         )
                     }

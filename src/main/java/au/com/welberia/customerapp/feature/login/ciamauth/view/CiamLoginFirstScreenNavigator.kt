@@ -30,7 +30,7 @@ class CiamLoginFirstScreenNavigator(
         // Order matters: a set-up PIN wins over the pre-login flag, and the login activity is the
         // fallback when neither applies.
         when {
-            getPinSetupStateUseCase.isPinSetup ->
+            getPinSetupStateUseCase.isPinSetup() ->
                 navigatorById.navigateTo(R.id.nav_action_ciam_easy_login_on_start)
             isPreLoginV1 ->
                 navigatorById.navigateTo(R.id.nav_action_ciam_prelogin_on_start)

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ToggleSpinnerReference(receiver: CiamPreLoginFragment) : 
     FunctionReferenceImpl(1, receiver, 
     CiamPreLoginFragment::class.java, "toggleSpinner", "toggleSpinner(Z)V", 0),
-    (Boolean) -> Unit {
-  override fun invoke(value: Boolean) {
+    (Boolean) -> Any? {
+  override fun invoke(value: Boolean): Any? =
     (receiver as CiamPreLoginFragment).toggleSpinner(value)
-  }
 }

@@ -148,7 +148,7 @@ class LoginPreferencesFragmentUplift : AppFragment() {
                 // Same guard as the fingerprint switch: the programmatic setChecked must not loop
                 // back into onTogglePin.
                 suppressPinSwitchListener = true
-                pinSwitchItem.setChecked(it.isToggledOn())
+                pinSwitchItem.setChecked(it.isToggledOn)
                 suppressPinSwitchListener = false
             }
         }

@@ -73,11 +73,11 @@ class OnBoardingRepository(private val appSettings: AppSettings) : KoinComponent
      * Requires main onboarding to be complete, so it never overlaps the new-user or upgrade cases.
      */
     private fun onboardingNewFeature(): Boolean {
-        return !appSettings.isFeatureOnBoardingCompleted() && appSettings.isOnboardingComplete()
+        return !appSettings.isFeatureOnBoardingCompleted && appSettings.isOnboardingComplete
     }
 
     private fun onboardingNewUser(): Boolean {
-        return !appSettings.isOnboardingComplete()
+        return !appSettings.isOnboardingComplete
     }
 
     /**
@@ -86,7 +86,7 @@ class OnBoardingRepository(private val appSettings: AppSettings) : KoinComponent
      */
     private fun onboardingUpgrade(): Boolean {
         return appSettings.isOldAppOnboardingComplete() &&
-                !appSettings.isOnboardingComplete()
+                !appSettings.isOnboardingComplete
     }
 
     /**
@@ -114,8 +114,8 @@ class OnBoardingRepository(private val appSettings: AppSettings) : KoinComponent
      * feature flag.
      */
     val isOnboardingComplete: Boolean
-        get() = (appSettings.isOldAppOnboardingComplete() && appSettings.isOnboardingComplete()
-                || appSettings.isFeatureOnBoardingCompleted() && appSettings.isOnboardingComplete())
+        get() = (appSettings.isOldAppOnboardingComplete() && appSettings.isOnboardingComplete
+                || appSettings.isFeatureOnBoardingCompleted && appSettings.isOnboardingComplete)
 
     /**
      * Sets only the main completion flag; the feature completion flag is left unchanged.

@@ -60,7 +60,7 @@ class OnBoardingFragment : LoginFragmentBase() {
             setupViewPager(it)
         }
         // Decides whether the last page shows the get started button or the next button.
-        onBoardingViewModel.isLastPosition().observe(viewLifecycleOwner) {
+        onBoardingViewModel.isLastPosition.observe(viewLifecycleOwner) {
             updateButtonVisibility(it)
         }
         binding.navbar.setClosingIcon(this, ClosingIcon.CROSS_BUTTON)

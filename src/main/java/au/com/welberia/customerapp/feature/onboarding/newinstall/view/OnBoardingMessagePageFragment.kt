@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.OnboardingSuite
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
-import app.rewards.databinding.FragmentOnboardingUserPageBinding
+import au.com.welberia.customerapp.databinding.FragmentOnboardingUserPageBinding
 import androidx.appcompat.view.ContextThemeWrapper as e_2
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -82,6 +82,6 @@ class CiamLogoutManager(
 
     // Runs on the calling thread, so it may complete before the launched roadside and payment
     // clean-up.
-    clearClaimLodgementUseCase()
+    clearClaimLodgementUseCase.invoke()
   }
 }

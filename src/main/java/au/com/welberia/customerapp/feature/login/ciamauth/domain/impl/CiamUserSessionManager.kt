@@ -75,7 +75,7 @@ class CiamUserSessionManager(
     override fun isSessionValid(): Boolean {
 
         // Checked first so an invalid token returns false without looking up the selected profile.
-        val isTokenValid = userManager.isUserValid()
+        val isTokenValid = userManager.isUserValid
         if (!isTokenValid) return false
         val selectedProfile = authoritiesManager.getSelectedProfile()
         // A missing profile, customer or customerId yields null, which becomes false; an empty id
@@ -108,7 +108,7 @@ class CiamUserSessionManager(
         when {
             // Only a valid user restarts the countdown, so interaction after logout never revives
             // the timer.
-            userManager.isUserValid() -> sessionTimer.reset()
+            userManager.isUserValid -> sessionTimer.reset()
             else -> {
                 /* User is not authenticated hence no need to reset the session timer */
             }

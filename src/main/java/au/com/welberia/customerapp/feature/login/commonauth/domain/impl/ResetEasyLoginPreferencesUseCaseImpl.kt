@@ -14,7 +14,7 @@ class ResetEasyLoginPreferencesUseCaseImpl(private val appSettings: AppSettings)
      * login all stop working until set up again.
      */
     override fun resetEasyLoginPreferences() {
-        appSettings.isLoginPreferencesMessageDismissed = false
+        appSettings.setLoginPreferencesMessageDismissed(false)
         appSettings.setEncryptedPassword(null)
         appSettings.fingerprintPassword = null
         appSettings.loginMethod = LoginMethod.USERNAME_PASSWORD

@@ -10,7 +10,7 @@ class ResetUserUseCaseImpl(
         // Onboarding state is saved before the clear and written back after, so a reset user does
         // not repeat onboarding.
         val featureOnBoardingLastVersion = appSettings.featureOnBoardingLastVersion
-        val isOldAppOnBoardingComplete = appSettings.isOldAppOnboardingComplete
+        val isOldAppOnBoardingComplete = appSettings.isOldAppOnboardingComplete()
         val isOnBoardingComplete = appSettings.isOnboardingComplete
         appSettings.clearSharedPreferences()
         // Only restored when it was set, leaving it absent after the clear otherwise.

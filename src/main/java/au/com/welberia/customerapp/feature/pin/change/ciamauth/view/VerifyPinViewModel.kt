@@ -44,6 +44,7 @@ internal class VerifyPinViewModel(
                 handleIncorrectPinEntry()
             is LoginWithPinUseCase.PinLoginError.LoginError ->
                 navigator.navigateToPinLoginFailure(error.serviceErrorType)
+            is LoginWithPinUseCase.PinLoginError.NoPinSetup -> Unit
         }
     }
 

@@ -37,7 +37,7 @@ class JoinRewardsNavigationStep(
     private suspend fun isEligibleForRewards(): Boolean {
         val eligibility = if (
             getFeatureStatus.getFeatureStatus().isLoyaltySoftUpdateAppEnabled != true &&
-            rewardsFeatureToggleUseCase.isRewardsFeatureEnabled()
+            rewardsFeatureToggleUseCase.isRewardsFeatureEnabled
         ) {
             when (val eligibilityResult = getRewardsEligibilityUseCase.getEligibilityRemotely()) {
                 is RewardResult.Success -> eligibilityResult.data.also { eligibility ->
@@ -59,7 +59,7 @@ class JoinRewardsNavigationStep(
     private fun isInviteAlreadyDone(): Boolean? {
         val customerId = userManager.getUserOrNull()?.userDetails?.customerId
         return if (customerId != null) {
-            getWayfareSettingsForCustomerId(customerId).isWayfareInviteDone
+            getWayfareSettingsForCustomerId(customerId).isWayfareInviteDone()
         } else {
             errorLogger.report(
                 this.TAG,

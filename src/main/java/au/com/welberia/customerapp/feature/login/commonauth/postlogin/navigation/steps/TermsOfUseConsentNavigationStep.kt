@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 
-class TermsOfUseConsentNavigationStep(
+internal class TermsOfUseConsentNavigationStep(
     private val getFeatureStatus: GetFeatureStatus,
     private val termsRepository: TermsRepository,
     private val navigatorById: NavigatorById,
