@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
 import java.io.Serializable
-import m2.ToolbarBindingBase
+import androidx.navigation.NavArgs
 
 data class DeepLinkFragmentArgs(
     val deepLinkType: DeepLinkType = DeepLinkType.POLICY,
@@ -14,7 +14,7 @@ data class DeepLinkFragmentArgs(
     val policyId: String? = null,
     val secureCode: String? = null,
     val deepLink: String? = null,
-) : ToolbarBindingBase {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The type check is fixed per build, so only one branch ever runs. A type that is neither
@@ -41,18 +41,18 @@ data class DeepLinkFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(DeepLinkType::class.java)) {
-            result.set(this.deepLinkType as Parcelable, "deepLinkType")
+            result.set("deepLinkType", this.deepLinkType as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(DeepLinkType::class.java)) {
-            result.set(this.deepLinkType as Serializable, "deepLinkType")
+            result.set("deepLinkType", this.deepLinkType as Serializable)
         }
         if (Parcelable::class.java.isAssignableFrom(DeepLinkSource::class.java)) {
-            result.set(this.deepLinkSource as Parcelable, "deepLinkSource")
+            result.set("deepLinkSource", this.deepLinkSource as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(DeepLinkSource::class.java)) {
-            result.set(this.deepLinkSource as Serializable, "deepLinkSource")
+            result.set("deepLinkSource", this.deepLinkSource as Serializable)
         }
-        result.set(this.policyId, "policyId")
-        result.set(this.secureCode, "secureCode")
-        result.set(this.deepLink, "deepLink")
+        result.set("policyId", this.policyId)
+        result.set("secureCode", this.secureCode)
+        result.set("deepLink", this.deepLink)
         return result
     }
 

@@ -14,13 +14,14 @@ class NotificationsExperimentTransformer :
      * and the experiment provide it.
      */
     override fun transform(item: Notifications, experiment: NotificationsRemoteExperiment) {
-        item.content?.let { notifications ->
+        // The lists are changed in place; they come from Gson or the processor as mutable lists.
+        (item.content as? MutableList<Notification>)?.let { notifications ->
             experiment.content?.let { experimentNotifications ->
                 transform(notifications, experimentNotifications)
             }
         }
 
-        item.otherContent?.let { notifications ->
+        (item.otherContent as? MutableList<Notification>)?.let { notifications ->
             experiment.otherContent?.let { experimentNotifications ->
                 transform(notifications, experimentNotifications)
             }

@@ -22,10 +22,10 @@ private class UiStatePreviewProvider : PreviewParameterProvider<NotificationsUiS
                         title = "Have you been affected by the storms?"
                     ),
                     Notification(
-                        actions = listOf(
+                        actions = mutableListOf(
                             Action(
-                                shortText = "Make a claim",
-                                emphasis = ActionDisplayType.Primary.value
+                                text = "Make a claim",
+                                _actionDisplayType = ActionDisplayType.Primary.value
                             )
                         ),
                         text = "Protect you and your loved ones on the road with the Safer Journey service. Detecting impacts and alerting our Safety Response Team who can assist you in any incident....",

@@ -49,17 +49,17 @@ data class SelectLocationFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(SelectedLocationParams::class.java)) {
-            result.d(this.selectLocationParams as Parcelable, "selectLocationParams")
+            result.set("selectLocationParams", this.selectLocationParams as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(SelectedLocationParams::class.java)) {
-            result.d(this.selectLocationParams as Serializable, "selectLocationParams")
+            result.set("selectLocationParams", this.selectLocationParams as Serializable)
         } else {
             throw UnsupportedOperationException(SelectedLocationParams::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
 
         if (Parcelable::class.java.isAssignableFrom(SelectLocationType::class.java)) {
-            result.d(this.selectLocationType as Parcelable, "selectLocationType")
+            result.set("selectLocationType", this.selectLocationType as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(SelectLocationType::class.java)) {
-            result.d(this.selectLocationType as Serializable, "selectLocationType")
+            result.set("selectLocationType", this.selectLocationType as Serializable)
         }
 
         return result

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
 import java.io.Serializable
-import m2.ActionOnlyNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import nz.co.state.R
 
