@@ -9,7 +9,7 @@ import android.content.SharedPreferences
  * prefers apply() is suppressed for the whole class.
  */
 @SuppressLint("ApplySharedPref")
-class SharePreferencesHelper(context: Context, sharedPreferencesFile: String) {
+open class SharePreferencesHelper(context: Context, sharedPreferencesFile: String) {
     /**
      * MODE_PRIVATE restricts the file to this app, and every helper built with the same file name
      * reads and writes the same store.

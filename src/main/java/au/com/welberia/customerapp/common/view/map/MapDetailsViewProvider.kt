@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.map
 
-import android.view.View
+import android.view.ViewStub
 import android.view.ViewGroup
 
 interface MapDetailsViewProvider {
@@ -8,10 +8,9 @@ interface MapDetailsViewProvider {
   /**
    * Icon, size and margins are resource ids, resolved by whoever draws the button.
    */
-  fun closeButton(): MapDetailsCloseButton
+  fun closeButton(): MapDetailsCloseButton?
 
-  @Suppress("unused")
-  fun overlayViewStubHandler(): ((View) -> Unit)? = null
+  fun overlayViewStubHandler(): ((ViewStub) -> Unit)? = null
 
   fun detailsView(): ViewGroup
 

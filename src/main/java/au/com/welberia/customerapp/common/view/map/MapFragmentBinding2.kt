@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import au.com.welberia.customerapp.databinding.FragmentMapBinding
-import lookup.ViewFinder
+import androidx.viewbinding.ViewBindings
+import au.com.welberia.customerapp.databinding.MapBottomSheetBinding
 import nz.co.state.R
-import ui.binding.CardFormBinding
 
 /**
  * Builds a FragmentMapBinding from an inflated root view, failing fast when any required child
@@ -20,36 +20,32 @@ internal object MapFragmentBinding2 : (View) -> FragmentMapBinding {
         // Holds the ID of the view being looked up, so the exception names exactly the first
         // missing view.
         var i = R.id.map_bottom_sheet
-        val bottomSheet = ViewFinder.findChildViewById(rootView, R.id.map_bottom_sheet)
+        val bottomSheet = ViewBindings.findChildViewById<View>(rootView, R.id.map_bottom_sheet)
         if (bottomSheet != null) {
             val mapBottomSheetId = bottomSheet as FrameLayout
             // The bottom sheet frame serves as both root and container of its nested binding.
-            val mapBottomSheetBinding = CardFormBinding(
-                mapBottomSheetId,
-                mapBottomSheetId,
-                7
-            )
+            val mapBottomSheetBinding = MapBottomSheetBinding(mapBottomSheetId, mapBottomSheetId)
             // Each lookup updates the ID before searching; keep this order so the error message
             // stays accurate.
             i = R.id.map_container
-            val mapContainer = ViewFinder.findChildViewById(rootView, R.id.map_container) as FragmentContainerView?
+            val mapContainer = ViewBindings.findChildViewById<FragmentContainerView>(rootView, R.id.map_container)
             
             if (mapContainer != null) {
                 i = R.id.map_details_divider
-                val mapDetailsDivider = ViewFinder.findChildViewById(rootView, R.id.map_details_divider)
+                val mapDetailsDivider = ViewBindings.findChildViewById<View>(rootView, R.id.map_details_divider)
                 if (mapDetailsDivider != null) {
                     i = R.id.map_details_view
                     val mapDetails =
-                        ViewFinder.findChildViewById(rootView, R.id.map_details_view) as ConstraintLayout?
+                        ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.map_details_view)
                     
                     if (mapDetails != null) {
                         i = R.id.map_layout
                         val mapLayout =
-                            ViewFinder.findChildViewById(rootView, R.id.map_layout) as ConstraintLayout?
+                            ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.map_layout)
                         
                         if (mapLayout != null) {
                             i = R.id.overlay
-                            val overlay = ViewFinder.findChildViewById(rootView, R.id.overlay) as ViewStub?
+                            val overlay = ViewBindings.findChildViewById<ViewStub>(rootView, R.id.overlay)
                             if (overlay != null) {
                                 // The root is cast to CoordinatorLayout, so a different root
                                 // layout type fails here with a cast exception rather than a

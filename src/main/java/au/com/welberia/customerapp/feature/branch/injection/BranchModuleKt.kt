@@ -52,25 +52,25 @@ val branchModule: Module = module {
     viewModel { (latLngZoom: LatLngZoom) ->
         AppointmentBranchesViewModel(
             getAppointmentBranchesUseCase = get(),
-            getFeatureStatus = get(),
-            latLngZoom = latLngZoom,
+            featureStatus = get(),
+            defaultLocation = latLngZoom,
             tracker = get(),
             navigator = get(),
         )
     }
-    factory { GetAppointmentBranchesUseCase(repository = get()) }
+    factory { GetAppointmentBranchesUseCase(appointmentBranchesRepository = get()) }
     factory {
         // The cast binds this factory under the AppointmentBranchesRepository interface type;
         // without it Koin would register only the Impl type and get() for the interface would fail
         // to resolve.
         AppointmentBranchesRepositoryImpl(
-            service = provideAppointmentBranchesService(retrofit = get(unAuthenticatedInstance))
+            appointmentBranchesApiService = provideAppointmentBranchesService(retrofit = get(unAuthenticatedInstance))
         ) as AppointmentBranchesRepository
     }
     viewModel {
         PlacesViewModel(
-            application = get(),
-            placesRepository = get()
+            app = get(),
+            repository = get()
         )
     }
     factory {
@@ -98,19 +98,19 @@ val branchModule: Module = module {
             getAppointmentUseCase = get(),
             navigator = get(),
             tracker = get(),
-            getFeatureStatus = get()
+            featureStatus = get()
         )
     }
-    factory { GetAppointmentUseCase(repository = get()) }
-    factory { UpdateAppointmentUseCase(repository = get()) }
+    factory { GetAppointmentUseCase(appointmentsRepository = get()) }
+    factory { UpdateAppointmentUseCase(appointmentsRepository = get()) }
     factory {
         CreateAppointmentUseCase(
-            repository = get(),
-            settings = get(),
-            errorLogger = get(),
+            appointmentsRepository = get(),
+            branchSettings = get(),
+            logger = get(),
         )
     }
-    factory { CancelAppointmentUseCase(repository = get()) }
+    factory { CancelAppointmentUseCase(appointmentsRepository = get()) }
     factory { AppointmentTracker() }
 
     // Appointment
@@ -137,7 +137,7 @@ val branchModule: Module = module {
     // A new navigator is made on each injection, but all of them wrap the same
     // AppointmentNavigationViewModel single, so navigation requests from any appointment screen go
     // through one shared object.
-    factory { AppointmentNavigatorImpl(appointmentNavigationViewModel = get()) as AppointmentNavigator }
+    factory { AppointmentNavigatorImpl(viewModel = get()) as AppointmentNavigator }
 
     // Appointment options
     viewModel {
@@ -146,20 +146,20 @@ val branchModule: Module = module {
             tracker = get()
         )
     }
-    factory { GetAppointmentOptionsUseCase(repository = get()) }
+    factory { GetAppointmentOptionsUseCase(appointmentsRepository = get()) }
 
     // Appointment repository
     factory {
         // Bound as the AppointmentsRepository interface for the same reason, and built on the
         // Retrofit qualified by unAuthenticatedInstance, so calls through this service go out on
         // that instance rather than the default one.
-        AppointmentsRepositoryImpl(service = provideAppointmentApiService(retrofit = get(unAuthenticatedInstance)))
+        AppointmentsRepositoryImpl(appointmentApiService = provideAppointmentApiService(retrofit = get(unAuthenticatedInstance)))
             as AppointmentsRepository
     }
-    factory { GetAppointmentsUseCase(repository = get(), settings = get()) }
-    factory { GetAppointmentTimeSlotsUseCase(repository = get()) }
-    factory { GetAppointmentsCountUseCase(settings = get()) }
-    factory { SetAppointmentsCountUseCase(settings = get()) }
+    factory { GetAppointmentsUseCase(appointmentsRepository = get(), branchSettings = get()) }
+    factory { GetAppointmentTimeSlotsUseCase(appointmentBranchesRepository = get()) }
+    factory { GetAppointmentsCountUseCase(branchSettings = get()) }
+    factory { SetAppointmentsCountUseCase(branchSettings = get()) }
 
 
     // Appointment: Edit

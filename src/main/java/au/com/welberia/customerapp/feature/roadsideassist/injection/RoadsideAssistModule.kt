@@ -43,8 +43,8 @@ private fun Module.includesRoadsideAssistModule() {
     // RoadsideAssistCache above is shared, keeping in-progress request state across screens.
     factory<RoadsideAssistRepository> {
         RoadsideAssistRepositoryImpl(
-            service = provideRoadsideAssistService(get(backend)),
-            cache = get()
+            roadsideAssistService = provideRoadsideAssistService(get(backend)),
+            roadsideAssistCache = get()
         )
     }
     factory { SubmitRoadsideAssistRequestUseCase(get(), get()) }
@@ -54,13 +54,13 @@ private fun Module.includesRoadsideAssistModule() {
         // The two address use cases must be fetched with unAuthenticatedInstance to match the
         // qualified factories below; a plain get() would resolve a different definition or fail.
         RoadsideAssistLocationViewModel(
-            roadsideAssistCurrentAddressUseCase = get(unAuthenticatedInstance),
-            geocodeAddressesUseCase = get(unAuthenticatedInstance),
+            getCurrentAddressUseCase = get(unAuthenticatedInstance),
+            searchAddressesUseCase = get(unAuthenticatedInstance),
             updateVehicleIssueInProgressRoadsideAssistUseCase = get(),
             updateLocationInProgressRoadsideAssistUseCase = get(),
             getInProgressRoadsideAssistRequestUseCase = get(),
             verifyCachedLocationRoadsideAssistUseCase = get(),
-            commonTracker = get()
+            tracker = get()
         )
     }
     // Qualified variant: the location view model asks for this one by unAuthenticatedInstance, so
@@ -88,12 +88,12 @@ private fun Module.includesRoadsideAssistModule() {
     // ADD DETAILS
     viewModel {
         RoadsideAssistAddDetailsViewModel(
-            inProgressRoadsideAssistRequestUseCase = get(),
-            submitRoadsideAssistRequestUseCase = get(),
-            navigator = get(),
-            appRefreshHandler = get(),
+            getInProgressRoadsideAssistRequestUseCase = get(),
+            submitUseCase = get(),
+            navigatorById = get(),
+            refreshHandler = get(),
             updateDetailsInProgressRoadsideAssistUseCase = get(),
-            commonTracker = get()
+            tracker = get()
         )
     }
     factory { UpdateDetailsInProgressRoadsideAssistUseCase(get()) }
@@ -103,8 +103,8 @@ private fun Module.includesRoadsideAssistModule() {
     viewModel {
         RoadsideAssistConfirmedViewModel(
             getCompletedRoadsideAssistDetailsUseCase = get(),
-            navigator = get(),
-            commonTracker = get()
+            navigatorById = get(),
+            tracker = get()
         )
     }
     factory { GetCompletedRoadsideAssistDetailsUseCase(get()) }

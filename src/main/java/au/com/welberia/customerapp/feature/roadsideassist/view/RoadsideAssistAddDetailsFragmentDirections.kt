@@ -50,7 +50,7 @@ class RoadsideAssistAddDetailsFragmentDirections private constructor() {
         ): NavDirections = NavActionOpenRoadsideAssistanceAddressSearch(
             addressNotFoundAction = addressNotFoundAction,
             defaultAddress = defaultAddress,
-            addressSearchFilter = searchFilter,
+            searchFilter = searchFilter,
             searchAddressType = searchAddressType,
             displayTracking = displayTracking
         )

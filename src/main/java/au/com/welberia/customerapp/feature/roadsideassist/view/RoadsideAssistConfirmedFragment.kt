@@ -18,10 +18,10 @@ import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideA
 import au.com.welberia.customerapp.ui.AppActivity
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.DateFormats
-import databinding.FragmentRoadsideAssistMapSnapshotBinding
-import databinding.ViewRoadsideAssistanceConfirmedAlertBinding
-import databinding.ViewRoadsideAssistanceConfirmedDetailsBinding
-import databinding.ViewRoadsideAssistanceRescueTrackingConfirmedDetailsBinding
+import au.com.welberia.customerapp.databinding.FragmentRoadsideAssistMapSnapshotBinding
+import au.com.welberia.customerapp.databinding.ViewRoadsideAssistanceConfirmedAlertBinding
+import au.com.welberia.customerapp.databinding.ViewRoadsideAssistanceConfirmedDetailsBinding
+import au.com.welberia.customerapp.databinding.ViewRoadsideAssistanceRescueTrackingConfirmedDetailsBinding
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -138,8 +138,8 @@ class RoadsideAssistLocationFragment : AppFragment() {
 
         viewModel.onViewCreated(
             selectedPolicy = args.selectedPolicy,
-            selectedCarColor = args.vehicleColour,
-            issueType = args.issueType,
+            selectedColour = args.vehicleColour,
+            selectedIssue = args.issueType,
         )
     }
 
@@ -167,7 +167,7 @@ class RoadsideAssistLocationFragment : AppFragment() {
         // The trailing lambda runs with the MapFragment as receiver, so `this` there is the map,
         // not this fragment.
         mapFragment?.initMapFragment(
-            mapDetailsProvider = mapDetailsViewProvider,
+            mapDetailsViewProvider = mapDetailsViewProvider,
             interactiveMap = interactiveMap,
             onPermissionsDenied = { deniedPermissions -> onPermissionsDenied(deniedPermissions) },
         ) { onMapReady(this) }

@@ -236,7 +236,7 @@ class RoadsideAssistLocationViewModel(
 
     fun onLocationAvailable() {
         tracker.trackView(
-            view = ViewName.ROADSIDE_ASSITANCE_VEHICLE_LOCATION_ENABLED_PERMISSION
+            viewName = ViewName.ROADSIDE_ASSITANCE_VEHICLE_LOCATION_ENABLED_PERMISSION
         )
         // Posted after tracking the view so observers react to a state that has already been
         // recorded.
@@ -297,7 +297,7 @@ class RoadsideAssistLocationViewModel(
 
     fun onLocationUnavailable() {
         tracker.trackView(
-            view = ViewName.ROADSIDE_ASSITANCE_VEHICLE_LOCATION_DISABLED_PERMISSION
+            viewName = ViewName.ROADSIDE_ASSITANCE_VEHICLE_LOCATION_DISABLED_PERMISSION
         )
         _locationPermissionsGrantedState.postValue(false)
         // Without location permission the map falls back to the position cached on the in-progress
@@ -319,8 +319,8 @@ class RoadsideAssistLocationViewModel(
         viewModelScope.launch {
             updateVehicleIssueInProgressRoadsideAssistUseCase(
                 policyNumber = selectedPolicy,
-                issues = selectedIssue,
-                vehicleColour = selectedColour
+                issueType = selectedIssue,
+                color = selectedColour
             )
         }
     }

@@ -19,8 +19,8 @@ class RoadsideSnapshotMap(
      */
     override fun location(): LatLngZoom =
         LatLngZoom(
-            latitude = latitude?.toDoubleOrNull() ?: 0.0,
-            longitude = longitude?.toDoubleOrNull() ?: 0.0,
+            lat = latitude?.toDoubleOrNull() ?: 0.0,
+            lng = longitude?.toDoubleOrNull() ?: 0.0,
             zoom = 18f
         )
 

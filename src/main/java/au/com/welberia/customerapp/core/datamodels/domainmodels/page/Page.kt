@@ -9,7 +9,7 @@ interface Page<T> {
     val last: Boolean
     val number: Int
     val numberOfElements: Int
-    val pageable: Pageable
+    val pageable: Pageable?
     val size: Int
     val totalElements: Int
     val totalPages: Int

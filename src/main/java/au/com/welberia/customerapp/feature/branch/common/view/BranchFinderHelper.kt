@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.service.location.LocationService
 import au.com.welberia.customerapp.service.location.LocationServiceListener
 import au.com.welberia.customerapp.service.manager.getCacheManager
 import au.com.welberia.customerapp.util.LinkHandler
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class BranchFinderHelper(
     activity: Activity,

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.LinkHandler
 import extensions.gone
 import extensions.visible
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 
@@ -36,11 +36,11 @@ class BranchOptionsFragment : AppFragment() {
     private val branchFinder: BranchFinderHelper by lazy {
         BranchFinderHelper(
             activity = requireActivity(),
-            accessToContentProvider = requireActivity() as GrantPermissionView,
+            permissionView = requireActivity() as GrantPermissionView,
             applicationManager = applicationManager,
             progressBarDialog = ProgressBarDialog(requireContext()),
             linkHandler = LinkHandler(requireContext()),
-            errorHandler = errorLogger
+            errorLogger = errorLogger
         )
     }
 

@@ -1,26 +1,26 @@
 package au.com.welberia.customerapp.feature.claims.draft.data
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.claims.common.data.service.deleteClaimService
 import au.com.welberia.customerapp.feature.claims.draft.domain.datainterface.DeleteClaimService
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logger.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class DeleteClaimServiceImpl(private val errorLogger: ErrorLogger) : DeleteClaimService {
     /**
      * Suspends until one of the service callbacks resumes the continuation with a success or
      * failure result.
      */
-    override suspend fun deleteClaim(claimNumber: String?):
+    override suspend fun deleteClaim(claimNumber: String):
         TaskResult<Unit, ServiceErrorType> = suspendCancellableCoroutine { continuation ->
         deleteClaimService(
-            claimId = claimNumber,
+            claimNumber = claimNumber,
             onSuccess = {
                 continuation.resume(TaskResult.success(Unit), ::onCancellation)
             },
-            onError = {
+            onFailed = {
                 continuation.resume(TaskResult.failure(it), ::onCancellation)
             }
         ).runService()
@@ -31,7 +31,7 @@ class DeleteClaimServiceImpl(private val errorLogger: ErrorLogger) : DeleteClaim
      * is at least logged.
      */
     private fun onCancellation(cause: Throwable) = errorLogger.log(
-        this.getTAG(),
+        this.TAG,
         "deleteClaimService cancelled",
         cause
     )

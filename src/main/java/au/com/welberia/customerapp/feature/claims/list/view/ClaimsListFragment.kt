@@ -149,7 +149,7 @@ class ClaimsListFragment : AppFragment() {
         viewModel.setShouldRefreshOnReturn(true)
         refreshHandler.setRefreshFlags(DashboardRefreshType.DASHBOARD)
         tracker.trackClaimsEvent(
-            name = ClaimListTracker.ClaimListEventName.CLAIM_LIST_CARD_TAPPED,
+            claimEventName = ClaimListTracker.ClaimListEventName.CLAIM_LIST_CARD_TAPPED,
             claim = claim
         )
         handleClaim(claim)

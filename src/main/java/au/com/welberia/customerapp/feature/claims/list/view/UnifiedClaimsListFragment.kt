@@ -110,7 +110,7 @@ class UnifiedClaimsListFragment  : AppFragment() {
         loadingGroup = setOf(contentBinding.loadingRecyclerView)
 
         claimListAdapter = ClaimsListAdapter(
-            onClaimSelected = ::openClaim,
+            openClaim = ::openClaim,
             onDeleteSelected = ::onDeleteSelected
         )
         contentBinding.recyclerView.adapter = claimListAdapter

@@ -47,9 +47,9 @@ val claimLodgementModule = module {
 
     factory<ClaimLodgementStepRepository> {
         ClaimLodgementStepRepositoryImpl(
-            service = get(),
-            stepStore = get(),
-            responseMonitor = get()
+            claimLodgementService = get(),
+            claimLodgementStepStore = get(),
+            claimLodgementResponseMonitor = get()
         )
     }
 
@@ -72,66 +72,66 @@ val claimLodgementModule = module {
 
     factory<GetClaimLodgementStepUseCase> {
         GetClaimLodgementStepUseCase(
-            stepRepository = get()
+            claimLodgementStepRepository = get()
         )
     }
 
     factory {
         ClearClaimLodgementSubFlowCancelledUseCase(
-            stepStore = get()
+            claimLodgementStepStore = get()
         )
     }
 
     factory<ClearClaimLodgementByPolicyUseCase> {
         ClearClaimLodgementByPolicyUseCase(
             selectLocationCache = get(),
-            stepStore = get()
+            claimLodgementStepStore = get()
         )
     }
 
     factory<SaveClaimLodgementStepUseCase> {
         SaveClaimLodgementStepUseCase(
             errorLogger = get(),
-            stepStore = get()
+            claimLodgementStepStore = get()
         )
     }
 
     factory<UpdateClaimLodgementStepUseCase> {
         UpdateClaimLodgementStepUseCase(
             errorLogger = get(),
-            stepStore = get()
+            claimLodgementStepStore = get()
         )
     }
 
     factory {
         ClearClaimLodgementStepScreenNameUseCase(
-            stepStore = get()
+            claimLodgementStepStore = get()
         )
     }
 
     factory<ClearClaimLodgementUseCase> {
         ClearClaimLodgementUseCase(
             selectLocationCache = get(),
-            stepStore = get(),
-            appSettings = get()
+            claimLodgementStepStore = get(),
+            appSettingsClaimRepository = get()
         )
     }
 
     factory {
         ClearClaimLodgementStepCategoryUseCase(
-            stepStore = get()
+            claimLodgementStepStore = get()
         )
     }
 
     factory {
         GetClaimLodgementSavedDataUseCase(
-            stepRepository = get()
+            claimLodgementStepRepository = get()
         )
     }
 
     factory {
         GetClaimLodgementErrorLogUseCase(
-            monitorCache = get()
+            claimLodgementMonitorCache = get()
         )
     }
 
@@ -155,16 +155,16 @@ val claimLodgementModule = module {
     // ViewModelStoreOwner has no handle to inject.
     viewModel {
         ClaimLodgementStepViewModel(
-            savedStateHandle = get(),
-            getClaimLodgementStepUseCase = get(),
+            savedState = get(),
+            getClaimLodgementStepUsecase = get(),
             saveClaimLodgementStepUseCase = get(),
             validateValuesForLodgementStepUseCase = get(),
             clearClaimLodgementStepScreenNameUseCase = get(),
             updateClaimLodgementStepUseCase = get(),
             clearClaimLodgementSubFlowCancelledUseCase = get(),
-            commonTracker = get(),
-            stepWorkFlowExitHandler = get(),
-            navigator = get(),
+            tracker = get(),
+            exitHandler = get(),
+            navigatorById = get(),
             getSelectedLocationUseCase = get(),
             clearClaimLodgementByPolicyUseCase = get(),
             refreshHandler = get()

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.claims.lodgement.view
 import android.os.Bundle
 import androidx.navigation.navArgs
 import au.com.welberia.customerapp.application.BaseActivity
-import databinding.ActivityNativeClaimLodgeDebuggerBinding
+import au.com.welberia.customerapp.databinding.ActivityNativeClaimLodgeDebuggerBinding
 import nz.co.state.R
 
 class ClaimLodgementDebuggerActivity : BaseActivity() {

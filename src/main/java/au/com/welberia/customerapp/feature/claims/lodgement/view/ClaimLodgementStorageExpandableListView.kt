@@ -13,7 +13,7 @@ import au.com.welberia.android.components.typography.SmallBodyBoldTextView
 import au.com.welberia.android.components.typography.SmallBodyTextView
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementScreenKey
 import app.rewards.databinding.BodyBoldPairBinding
-import databinding.ScreenDetailsItemBinding
+import au.com.welberia.customerapp.databinding.ScreenDetailsItemBinding
 import nz.co.state.R
 
 /**

@@ -32,7 +32,7 @@ import au.com.welberia.customerapp.ui.error.trackServiceErrorEvent
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.makeCall
 import au.com.welberia.customerapp.util.TrackingHandler
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -229,7 +229,7 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
                     viewModel.contacts!!,
                     country,
                     viewModel.contactAction,
-                    targetError = true
+                    isEmpty = true
                 )
                 setVisibility(policiesGroup, View.GONE)
                 setVisibility(emptyGroup, View.VISIBLE)

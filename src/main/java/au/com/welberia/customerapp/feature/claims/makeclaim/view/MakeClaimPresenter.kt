@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
 import viewext.gone
 import viewext.visible
-import databinding.MakeClaimBinding
+import au.com.welberia.customerapp.databinding.MakeClaimBinding
 import androidx.core.view.isVisible
 import au.com.welberia.android.components.alertbox.AlertBox
 import au.com.welberia.android.components.button.HeroPrimaryButton

@@ -47,7 +47,7 @@ class ClaimRepairerChooseTransportViewModel(
    */
   fun setMobilityOptionValue(mobilityOptionValue: String) {
     RepairerMobilityOptionType.valueOfOrNull(
-      transportOptionValue = mobilityOptionValue
+      value = mobilityOptionValue
     )?.also {
       mobilityOption = it
       _screenState.value = ClaimRepairerChooseTransportScreenState.OnTransportOptionSelected
@@ -67,7 +67,7 @@ class ClaimRepairerChooseTransportViewModel(
     _screenState.value = ClaimRepairerChooseTransportScreenState.Loading
     val lodgeRequest = ClaimRepairerLodgeRequest(
       supplierId = supplierId,
-      itemBookable = repairerBookable,
+      repairerBookable = repairerBookable,
       mobilityOption = mobilityOption ?: return
     )
     // The cache use case runs only after a successful booking; if the cache fails, an error is

@@ -84,7 +84,7 @@ class ClaimRepairerConfirmationFragment : AppFragment() {
         // sent back to the view model, which answers with OnAction.
         FieldGroupMapper(
             dynamicData = dynamicData,
-            dynamicDataContainer = binding.dynamicDataContainer,
+            container = binding.dynamicDataContainer,
             commonTracker = commonTracker
         ).map {
             viewModel.onAction(it)

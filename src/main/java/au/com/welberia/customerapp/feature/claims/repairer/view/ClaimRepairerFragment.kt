@@ -631,7 +631,7 @@ class ClaimRepairerFragment : AppFragment() {
             initMapFragment(
                 mapDetailsViewProvider = repairerDetailsViewProvider,
                 mapBottomSheetViewProvider = bottomSheetViewProvider,
-                locationPermissionHandler = interactiveMap,
+                interactiveMap = interactiveMap,
                 isMyLocationEnabled = true,
                 onMapReadyCallback = { setupMapFragmentWith(this, it) }
             )

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.claims.repairer.view
 import android.widget.FrameLayout
 import au.com.welberia.customerapp.common.view.map.MapDetailsCloseButton
 import au.com.welberia.customerapp.common.view.map.MapDetailsViewProvider
-import databinding.ClaimRepairerDetailsBinding
+import au.com.welberia.customerapp.databinding.ClaimRepairerDetailsBinding
 
 /**
  * Supplies the map details panel for the repairer screen; the close button is read from the

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideA
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistResult
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistStatus
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.mapper.toDomainModel
-import au.com.welberia.customerapp.service.api.getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -50,7 +50,7 @@ class RoadsideAssistRepositoryImpl(
      * @return The roadside assist result details.
      */
     override suspend fun getCompletedRoadsideAssistDetails(): RoadsideAssistResult =
-        roadsideAssistCache.getRoadsideAssistResult().toDomainModel()
+        roadsideAssistCache.roadsideAssistResult.toDomainModel()
 
     /**
      * Retrieves the in-progress `RoadsideAssistRequest` object from cache.
@@ -58,7 +58,7 @@ class RoadsideAssistRepositoryImpl(
      * @return The in-progress `RoadsideAssistRequest` object.
      */
     override suspend fun getInProgressRoadsideAssistRequest(): RoadsideAssistRequest =
-        roadsideAssistCache.getRoadsideAssistRequest().toDomainModel()
+        roadsideAssistCache.roadsideAssistRequest.toDomainModel()
 
     /**
      * Retrieves the roadside assist request status as a flow of results.
@@ -94,29 +94,29 @@ class RoadsideAssistRepositoryImpl(
             try {
                 // The payload comes from the cache, so updateInProgressRoadsideAssistRequest must
                 // have run before submitting.
-                val request = roadsideAssistCache.getRoadsideAssistRequest()
+                val request = roadsideAssistCache.roadsideAssistRequest
                 // The request's location and the submit time are stamped onto the result, so the
                 // cached copy records where and when it was sent; a null location leaves both
                 // coordinates null.
-                val result = roadsideAssistService.submit(payload = request)
+                val result = roadsideAssistService.submit(request = request)
                     .copy(
-                        cachedLatitude = request.location?.latitude,
-                        cachedLongitude = request.location?.longitude,
-                        cachedTimestamp = System.currentTimeMillis()
+                        latitude = request.location?.latitude,
+                        longitude = request.location?.longitude,
+                        requestedTime = System.currentTimeMillis()
                     )
                 // The cache is written before success is returned, so
                 // getCompletedRoadsideAssistDetails can read this result afterwards.
                 roadsideAssistCache.updateRoadsideAssistResult(
                     roadsideAssistResult = result
                 )
-                TaskResult.Success(data = result.toDomainModel())
+                TaskResult.Success(item = result.toDomainModel())
             } catch (throwable: Exception) {
                 // For non-HTTP exceptions this is null; Gson returns null for null input, so
                 // reading valid then throws inside runCatching and the generic failure is used.
                 val error = (throwable as? HttpException)?.response()?.errorBody()?.string()
                 // The error body may carry a validation result; parse failures fall through to the generic error.
                 runCatching {
-                    val dataResult = getGsonSingle()
+                    val dataResult = gsonSingle
                         .fromJson(
                             error,
                             DataRoadsideAssistResult::class.java
@@ -131,7 +131,7 @@ class RoadsideAssistRepositoryImpl(
                         // are still swallowed.
                         return@withContext TaskResult.Failure(
                             AppException.ValidationException(
-                                validationFailure = roadsideAssistResult
+                                data = roadsideAssistResult
                             )
                         )
                     }
@@ -139,7 +139,7 @@ class RoadsideAssistRepositoryImpl(
                 // Any exception that is not a parsed validation result ends here, with the raw
                 // error body passed on.
                 TaskResult.Failure(
-                    throwable.getApiException(error)
+                    getApiException(throwable, error)
                 )
             }
         }

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Searc
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.usecase.SearchAddressByGeocodeUseCase
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Finds the address nearest the device's current coordinates for a breakdown request.

@@ -21,7 +21,7 @@ internal class SubmitRoadsideAssistRequestUseCase(
     ): TaskResult<RoadsideAssistResult, AppException> = try {
         // Both fields are overwritten, so a null note replaces any note already stored.
         val request = roadsideAssistRepository.getInProgressRoadsideAssistRequest()
-            .copy(phone = phone, note = note)
+            .copy(phoneNumber = phone, note = note)
         // Must be saved before submitting, because the submit call takes no arguments and works
         // from the stored draft.
         roadsideAssistRepository.updateInProgressRoadsideAssistRequest(request)

@@ -18,7 +18,7 @@ class UpdateDetailsInProgressRoadsideAssistUseCase(
     ): TaskResult<Boolean, AppException> = try {
         val current = roadsideAssistRepository.getInProgressRoadsideAssistRequest()
         val request = current.copy(
-            phone = phone,
+            phoneNumber = phone,
             note = note
         )
         roadsideAssistRepository.updateInProgressRoadsideAssistRequest(request)

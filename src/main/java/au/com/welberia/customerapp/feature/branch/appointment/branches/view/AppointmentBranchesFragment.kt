@@ -39,9 +39,9 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import app.rewards.databinding.AppointmentBranchBottomSheetBinding
 import app.rewards.databinding.AppointmentBranchDetailsBinding
-import databinding.FragmentAppointmentBranchesBinding
+import au.com.welberia.customerapp.databinding.FragmentAppointmentBranchesBinding
 import extensions.beginLayoutChange
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -95,11 +95,11 @@ internal class AppointmentBranchesFragment : BaseFragment(), AppointmentDisclaim
             branchDetailsViewProvider = object : MapDetailsViewProvider {
                 override fun detailsView() = binding.root
                 override fun closeButton() = MapDetailsCloseButton(
-                    iconRes = R.drawable.ic_cross,
-                    iconScaleTypeRes = R.dimen.icon_size_small,
-                    heightRes = R.dimen.size_4x,
-                    widthRes = R.dimen.size_4x,
-                    onClick = { closeBranchDetails() },
+                    icon = R.drawable.ic_cross,
+                    size = R.dimen.icon_size_small,
+                    topMargin = R.dimen.size_4x,
+                    rightMargin = R.dimen.size_4x,
+                    onClicked = { closeBranchDetails() },
                 )
             }
             binding
@@ -138,12 +138,12 @@ internal class AppointmentBranchesFragment : BaseFragment(), AppointmentDisclaim
         mapFragment = childFragmentManager.findFragmentById(R.id.branch_map_fragment) as MapFragment
         val defaultLocation = args.defaultLocation
         mapFragment?.initMapFragment(
-            branchDetailsViewProvider = branchDetailsViewProvider,
-            bottomSheetViewProvider = bottomSheetViewProvider,
-            mapInitContract = object : InteractiveMap {
+            mapDetailsViewProvider = branchDetailsViewProvider,
+            mapBottomSheetViewProvider = bottomSheetViewProvider,
+            interactiveMap = object : InteractiveMap {
                 override fun locationOnPermissionDenied(): LatLngZoom = defaultLocation
                 override fun onLastLocationReceived(latLng: LatLng) =
-                    viewModel.onMapInitialised(latLng = latLng)
+                    viewModel.onMapInitialised(newLocation = latLng)
 
                 override fun zoomOnPermissionGranted(): Float = defaultLocation.zoom
             },
@@ -161,12 +161,12 @@ internal class AppointmentBranchesFragment : BaseFragment(), AppointmentDisclaim
 
     private fun setupUi() {
         adapter = BranchListAdapter(
-            onBranchSelected = ::handleBranchDetails,
+            displayBranchDetails = ::handleBranchDetails,
         )
         bottomSheetBinding?.apply {
             branchListRecyclerView.adapter = adapter
             placesAutoCompleteAdapter = PlacesAutoCompleteAdapter(
-                onPredictionSelected = ::handleSelectedPrediction,
+                selectRegion = ::handleSelectedPrediction,
             )
             placesRecyclerView.adapter = placesAutoCompleteAdapter
             suburbSearch.setOnClickListener { enableSearchForSuburbPrediction() }
@@ -394,8 +394,8 @@ internal class AppointmentBranchesFragment : BaseFragment(), AppointmentDisclaim
         observe(placesViewModel.predictionLiveData) { predictionLatLng ->
             this.predictionLatLng = predictionLatLng
             viewModel.setSelectedLocation(
-                selectedLat = predictionLatLng.latitude,
-                selectedLng = predictionLatLng.longitude,
+                branchLatitude = predictionLatLng.latitude,
+                branchLongitude = predictionLatLng.longitude,
             )
         }
     }

@@ -79,7 +79,7 @@ class AppointmentActivity : BaseActivity() , GrantPermissionView by GrantPermiss
         // Passes the current appointment so the view model can pick nav-bar state for the new
         // destination.
         navigationViewModel.onNavigationChanged(destination = destination,
-            appointmentRequestModel = appointmentViewModel.appointment)
+            appointment = appointmentViewModel.appointment)
     }
 
     private fun onBackPressedChanged(backPressed: Boolean) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentAppointmentConfirmBinding
+import au.com.welberia.customerapp.databinding.FragmentAppointmentConfirmBinding
 import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.AppointmentSuite
 import au.com.welberia.customerapp.common.view.map.LatLngZoom

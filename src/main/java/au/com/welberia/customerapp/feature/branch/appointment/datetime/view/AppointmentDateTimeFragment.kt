@@ -196,7 +196,7 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
 
     private fun setupData() = with(binding) {
         continueButton.setOnClickListener { handleContinuePressed() }
-        cancelButton.setupCancelBookingFlowButton(isEditing = appointmentViewModel.appointment.isEditing) {
+        setupCancelBookingFlowButton(cancelButton, isEditing = appointmentViewModel.appointment.isEditing()) {
             appointmentViewModel.onCancelBookingStep()
         }
 
@@ -236,7 +236,7 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
         binding.errorScrollView.setError(
             appException,
             { handleBackPressed() },
-            retryClick = {
+            onTryAgain = {
                 viewModel.getTimeSlots(appointmentViewModel.appointment.branch!!.id, selectedDate.time)
             }
         )

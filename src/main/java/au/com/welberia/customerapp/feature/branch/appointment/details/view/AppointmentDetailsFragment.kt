@@ -110,7 +110,7 @@ internal class AppointmentDetailsFragment : BaseFragment(), AppointmentDisclaime
             // Leaving the error returns to the appointment details
             errorScrollView.setError(
                 appException,
-                navigateBackAction = {
+                onPrimary = {
                     hideFullscreenError(errorScrollView, contentView)
                 }
             )
@@ -240,8 +240,8 @@ internal class AppointmentDetailsFragment : BaseFragment(), AppointmentDisclaime
         crossfade(listOf(content, errorScroll, spinner), errorScroll)
         errorScroll.setError(
             exception,
-            tryAgainAction = tryAgainAction,
-            navigateBackAction = backAction
+            onTryAgain = tryAgainAction,
+            onPrimary = backAction
         )
     }
 

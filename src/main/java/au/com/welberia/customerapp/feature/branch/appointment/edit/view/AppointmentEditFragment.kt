@@ -79,7 +79,7 @@ class AppointmentEditFragment : BaseFragment(),
 
     private fun setupData() = binding.run {
         // Cancel Button
-        cancelButton.setupCancelBookingFlowButton(appointmentViewModel.appointment.isEditing) {
+        setupCancelBookingFlowButton(cancelButton, appointmentViewModel.appointment.isEditing()) {
             appointmentViewModel.onCancelBookingStep()
         }
         bookButton.bookOnClick()
@@ -109,7 +109,7 @@ class AppointmentEditFragment : BaseFragment(),
     }
 
     private fun HeroPrimaryButton.bookOnClick() {
-        if (appointmentViewModel.appointment.isEditing)
+        if (appointmentViewModel.appointment.isEditing())
             // An edit and a new booking use different button text, but the click action is the
             // same.
             setText(R.string.appointment_edit_book_button)
@@ -146,9 +146,9 @@ class AppointmentEditFragment : BaseFragment(),
     private fun showFullscreenError(appException: AppException) {
         binding.run {
             errorScrollView.setError(
-                error = appException,
-                tryAgainAction = { submitAppointment() },
-                dismissAction = { goBackFromError() }
+                appException = appException,
+                onTryAgain = { submitAppointment() },
+                onPrimary = { goBackFromError() }
             )
             // The error is shown inside the content view, so the crossfade brings the content back
             // in place of the spinner.

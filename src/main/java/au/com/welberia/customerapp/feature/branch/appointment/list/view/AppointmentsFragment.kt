@@ -97,9 +97,9 @@ class AppointmentsFragment : BaseFragment(), AppointmentDisclaimer {
 
     private fun showFullscreenError(appException: AppException) = binding.run {
         errorScrollView.setError(
-            exception = appException,
-            positiveAction = { handleBackPressed() },
-            retryAction = { appointmentsViewModel.getAppointments() }
+            appException = appException,
+            onPrimary = { handleBackPressed() },
+            onTryAgain = { appointmentsViewModel.getAppointments() }
         )
         views.crossfade(errorScrollView)
     }

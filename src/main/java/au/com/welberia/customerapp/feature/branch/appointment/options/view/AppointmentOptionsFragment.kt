@@ -211,11 +211,11 @@ class AppointmentOptionsFragment : BaseFragment(), AppointmentDisclaimer, Cancel
             // The primary button leaves the screen the same way as back; the secondary one retries
             // the load.
             binding.errorScrollView.setError(
-                errorException = appException,
-                onPrimaryButtonClicked = {
+                appException = appException,
+                onPrimary = {
                     handleBackPressed()
                 },
-                onSecondaryButtonClicked = {
+                onSecondary = {
                     refreshAppointmentOptions()
                 }
             )

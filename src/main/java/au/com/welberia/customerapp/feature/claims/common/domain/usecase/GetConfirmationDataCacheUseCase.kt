@@ -7,8 +7,8 @@ import au.com.welberia.customerapp.feature.claims.common.domain.repository.Claim
 
 import java.util.concurrent.CancellationException
 
-import errorlog.ErrorLogger
-import logtag.getClassLabel
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * Reads the confirmation data stored earlier through setRepairerConfirmationData.
@@ -27,7 +27,7 @@ class GetConfirmationDataCacheUseCase(
                 TaskResult.success(confirmationData)
             } else {
                 errorLogger.log(
-                    this.getClassLabel(), "Attempt to access cached confirmation data before it was set", null
+                    this.logTag(), "Attempt to access cached confirmation data before it was set", null
                 )
                 TaskResult.failure(AppException.GenericException("Cached confirmation data wasn't set"))
             }

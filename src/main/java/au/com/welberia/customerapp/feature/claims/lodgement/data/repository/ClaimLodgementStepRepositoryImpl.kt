@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.mapper.
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.mapper.toDataModel
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.service.api.gsonSingle
-import com.google.gson.w_2
+import com.google.gson.JsonSyntaxException as w_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -82,12 +82,11 @@ class ClaimLodgementStepRepositoryImpl(
                 // The consent screen goes to a separate endpoint that takes no stored items and no
                 // prior lodgement data.
                 val response: DataClaimLodgementStep = if (claimLodgementRequest.currentScreen == ClaimStepScreen.Consent.screenId) {
-                    claimLodgementService.getClaimConsent(toConsentDataModel(claimLodgementRequest))
+                    claimLodgementService.getClaimConsent(claimLodgementRequest.toConsentDataModel())
                 } else {
                     claimLodgementService.postNextLodgementScreen(
                         claimLodgementRequest.nextScreen ?: ClaimStepScreen.Undefined.screenId,
-                        toDataModel(
-                            claimLodgementRequest,
+                        claimLodgementRequest.toDataModel(
                             claimLodgementStepStore.getItems(
                                 claimLodgementRequest.policyId,
                                 DataClaimLodgementScreenKey(
@@ -126,7 +125,7 @@ class ClaimLodgementStepRepositoryImpl(
 
                 // The store is cleared only after a successful response has been mapped. On
                 // failure the user's items remain.
-                TaskResult.Success(toDomainModel(response).apply { clearItemsInStoreIfRequired(claimLodgementRequest) })
+                TaskResult.Success(response.toDomainModel().apply { clearItemsInStoreIfRequired(claimLodgementRequest) })
             } catch (e: Exception) {
                 handleException(e)
             }
@@ -143,14 +142,14 @@ class ClaimLodgementStepRepositoryImpl(
                 val errorData = e.response()?.errorBody()?.string()
                 // Returns straight out of the function once the error body has been parsed. The
                 // fallback below is reached only when there is no body.
-                toDomainModel(gsonSingle.fromJson(errorData, DataClaimLodgementStepError::class.java)).also {
+                gsonSingle.fromJson(errorData, DataClaimLodgementStepError::class.java).toDomainModel().also {
                     return TaskResult.Failure(AppException.ClaimLodgementFailiureException(it.message, it.errorAction))
                 }
             }
         } catch (w: w_2) {
             return TaskResult.Failure(AppException.UnknownApiException(w.message))
         }
-        return e.handleApiException()
+        return handleApiException(e)
     }
 
     private fun updateResponseIfRequired(claimLodgementRequest: ClaimLodgementStepRequest, response: DataClaimLodgementStep) {
@@ -209,5 +208,5 @@ class ClaimLodgementStepRepositoryImpl(
     }
 
     override suspend fun getClaimLodgmentSavedDataByPolicyId(policyId: String) =
-        claimLodgementStepStore.getItemsByPolicyId(policyId = policyId)
+        claimLodgementStepStore.getItemsByPolicyId(policyId = policyId) ?: emptyMap()
 }

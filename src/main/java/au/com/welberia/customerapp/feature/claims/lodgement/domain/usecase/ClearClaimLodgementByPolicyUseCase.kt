@@ -18,7 +18,7 @@ class ClearClaimLodgementByPolicyUseCase(
      *
      * @param policyId selected policy identifier
      */
-    fun invoke(policyId: String?) {
+    operator fun invoke(policyId: String?) {
         // An empty id is treated like null, so neither the location cache nor the step store is
         // touched.
         if (policyId.isNullOrEmpty()) return

@@ -22,7 +22,7 @@ class ClearClaimLodgementStepCategoryUseCase(
 
         claimLodgementStepStore.clearItemsByPolicyIdScreenCategory(
             policyId = policyId,
-            screenCategory = claimStepCategory,
+            category = claimStepCategory,
         )
     }
 }

@@ -16,7 +16,7 @@ class ClearClaimLodgementStepScreenNameUseCase(
      * @param policyId selected policy id
      * @param claimStepScreen claim lodgement step screen key
      */
-    fun invoke(policyId: String?, claimStepScreen: ClaimLodgementScreenKey?) {
+    operator fun invoke(policyId: String?, claimStepScreen: ClaimLodgementScreenKey?) {
         // Both values are required before any store call, so a null key or an empty policy id
         // clears nothing.
         if (claimStepScreen == null || policyId.isNullOrEmpty()) return

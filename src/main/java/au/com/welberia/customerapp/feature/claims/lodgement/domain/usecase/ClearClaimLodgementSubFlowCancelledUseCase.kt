@@ -16,14 +16,14 @@ class ClearClaimLodgementSubFlowCancelledUseCase(
      * @param claimStepCategory claim category in [ClaimLodgementScreenKey.category]
      * @param policyId selected policy id
      */
-    fun invoke(policyId: String?, claimStepCategory: String?) {
+    operator fun invoke(policyId: String?, claimStepCategory: String?) {
         // When either value is missing, neither the category items nor the sub flow steps are
         // cleared.
         if (claimStepCategory.isNullOrEmpty() || policyId.isNullOrEmpty()) return
 
         claimLodgementStepStore.clearItemsByPolicyIdScreenCategory(
             policyId = policyId,
-            screenCategory = claimStepCategory,
+            category = claimStepCategory,
         )
         // Runs after the category clear and takes no policy id, so sub flow items of every policy
         // are removed.

@@ -4,8 +4,8 @@ import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.Clai
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementItem
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementScreenKey
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.mapper.toDataModel
-import logging.ErrorLogger
-import util.logTag
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * Writes one screen's items for a policy, but only when both the screen and the items are present.

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideV
 fun RoadsideAssistRequest.toDataModel() = DataRoadsideAssistRequest(
     policyNumber = policyNumber,
     vehicleColour = vehicleColour,
-    issueType = issueType,
+    breakdownType = issueType,
     phoneNumber = phoneNumber,
     location = DataRoadsideAssistLocation(
         address = address,

@@ -21,8 +21,8 @@ fun DataRoadsideAssistRequest.toDomainModel(): RoadsideAssistRequest =
     RoadsideAssistRequest(
         policyNumber = policyNumber,
         vehicleColour = vehicleColour,
-        breakdownType = breakdownType,
-        contactPhoneNumber = phoneNumber,
+        issueType = breakdownType,
+        phoneNumber = phoneNumber,
         address = location?.address,
         latitude = location?.latitude,
         longitude = location?.longitude,

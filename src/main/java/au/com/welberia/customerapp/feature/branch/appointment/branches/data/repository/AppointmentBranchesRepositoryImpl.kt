@@ -40,7 +40,7 @@ class AppointmentBranchesRepositoryImpl(
 
     override suspend fun getBranchAppointmentTimeSlots(
         branch: String,
-        date: String
+        date: String?
     ): TaskResult<BranchAppointmentTimeSlots, AppException> {
         // Branch and date are passed through unchecked; an empty or malformed value reaches the
         // service as is.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import au.com.welberia.customerapp.feature.branch.appointment.branches.data.service.places.impl.PlacesManagerImpl
 import com.google.android.gms.maps.model.LatLng
-import tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
@@ -18,7 +18,7 @@ class PlacesRepository(
     val context: Context,
     val placesManager: PlacesManagerImpl
 ) {
-    private var placesClient: PlacesClient = placesManager.placesClient
+    private var placesClient: PlacesClient = placesManager.getPlacesClient()
 
     private var predictionList: MutableList<AutocompletePrediction> = mutableListOf()
 
@@ -26,9 +26,9 @@ class PlacesRepository(
 
     private fun getLatLngByPlaceId(placeId: String) {
 
-        // Only ID, NAME and LAT_LNG are requested, so other Place getters return null.
+        // Only ID, DISPLAY_NAME and LOCATION are requested, so other Place getters return null.
         val placeFields = listOf(
-            Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG
+            Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION
         )
 
         val fetchPlaceRequest = FetchPlaceRequest.newInstance(placeId, placeFields)
@@ -40,7 +40,7 @@ class PlacesRepository(
             val place = it.place
             // A place with no coordinates leaves suburbLatLng unchanged, so observers keep the
             // last location.
-            place.latLng?.let { latLng ->
+            place.location?.let { latLng ->
                 suburbLatLng.value = latLng
             }
         }.addOnFailureListener(

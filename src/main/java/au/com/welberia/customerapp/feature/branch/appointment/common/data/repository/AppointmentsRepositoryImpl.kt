@@ -81,10 +81,10 @@ class AppointmentsRepositoryImpl(
      * defaulted here, so empty strings reach the service as given.
      */
     override suspend fun getAppointmentOptions(
-        branch: String,
-        language: String,
-        topic: String,
-        type: String
+        branch: String?,
+        language: String?,
+        topic: String?,
+        type: String?
     ): TaskResult<AppointmentOptions, AppException> {
         return withContext(ioDispatcher) {
             try {

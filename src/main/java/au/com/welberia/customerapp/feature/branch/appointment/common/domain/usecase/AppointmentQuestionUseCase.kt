@@ -44,7 +44,7 @@ class AppointmentQuestionUseCase {
      */
     private fun invalidateSelectedDateTimeIfRequired(appointmentValue: AppointmentValue, appointment: Appointment) {
         // Existing appointments keep their date and time even when the type changes.
-        if (!appointment.isEditing && appointmentValue.type != appointment.type) {
+        if (!appointment.isEditing() && appointmentValue.type != appointment.type) {
             appointment.date = null
             appointment.time = null
         }

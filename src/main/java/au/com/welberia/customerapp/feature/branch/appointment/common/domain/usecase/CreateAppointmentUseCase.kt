@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.branch.appointment.common.data.service.BranchSettings
 import au.com.welberia.customerapp.feature.branch.appointment.common.domain.repository.AppointmentsRepository
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 /**
  * Creates an appointment and records its id locally so this device can find it later.

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.core.domainmodels.appointment.BranchAppointmentTimeSlots
 import au.com.welberia.customerapp.feature.branch.appointment.branches.domain.repository.AppointmentBranchesRepository
 import au.com.welberia.customerapp.util.DateFormats
-import formatting.TextBindings
+import au.com.welberia.customerapp.util.format
 import java.util.Date
 import java.util.concurrent.CancellationException
 
@@ -27,7 +27,7 @@ class GetAppointmentTimeSlotsUseCase constructor(
     ): TaskResult<BranchAppointmentTimeSlots, AppException> = try {
         // The repository takes the date as text in the YYYY_MM_DD format, so a Date is never
         // passed to it directly.
-        val dateTxt = TextBindings.formatDate(date, DateFormats.YYYY_MM_DD.formatStr)
+        val dateTxt = date.format(DateFormats.YYYY_MM_DD.formatStr)
         appointmentBranchesRepository.getBranchAppointmentTimeSlots(branch, dateTxt)
     } catch (ce: CancellationException) {
         // Cancellation is reported as a failed result

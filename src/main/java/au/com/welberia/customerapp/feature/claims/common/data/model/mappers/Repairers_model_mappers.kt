@@ -144,14 +144,14 @@ fun DataClaimRepairer.toDomainModel(): ClaimRepairer {
         latitude = this.latitude,
         longitude = this.longitude,
         actions = this.actions,
-        repairerDescription = this.repairerDescription,
-        repairerDetails = this.repairerDetails,
+        description = this.repairerDescription,
+        details = this.repairerDetails,
         isBookable = this.isBookable,
         mobilityOptions = this.mobilityOptions?.map { it.toDomainModel() },
-        selectRepairerAction = actions?.getOrDefault("repairer_select_action", null),
-        callRepairerAction = actions?.getOrDefault("repairer_call_action", null),
-        navigateRepairerAction = actions?.getOrDefault("repairer_get_directions_action", null),
-        tracking = this.selectRepairerTracking
+        bookNowAction = actions?.getOrDefault("repairer_select_action", null),
+        callAction = actions?.getOrDefault("repairer_call_action", null),
+        directionsAction = actions?.getOrDefault("repairer_get_directions_action", null),
+        selectTracking = this.selectRepairerTracking
     )
 }
 

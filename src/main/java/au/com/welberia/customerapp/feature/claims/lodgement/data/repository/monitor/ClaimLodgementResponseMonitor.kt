@@ -19,12 +19,12 @@ class ClaimLodgementResponseMonitor(
                 rulesResult.forEach { errorList ->
                     errorList?.let { monitorCache.putMessages(it) }
                 }
-                stepResponse.valid = false
+                stepResponse.isValid = false
             } else {
-                stepResponse.valid = true
+                stepResponse.isValid = true
             }
         } else {
-            stepResponse.valid = true
+            stepResponse.isValid = true
         }
     }
 }

@@ -27,12 +27,12 @@ import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimMo
  * which field values are sent.
  */
 fun ClaimLodgementStepRequest.toDataModel(
-    currentItems: List<DataClaimLodgementItem>,
+    currentItems: List<DataClaimLodgementItem>?,
 ): DataClaimLodgementStepRequest = DataClaimLodgementStepRequest(
-    items = currentItems,
+    fields = currentItems,
     currentScreen = currentScreen,
-    policyId = policyId,
-    screenOrdinal = if (actionType == ClaimLodgementActionType.REMOVE) {
+    policy = policyId,
+    removeIndex = if (actionType == ClaimLodgementActionType.REMOVE) {
         // The ordinal is sent only for REMOVE, so the backend can tell which repeated screen to
         // drop.
         screenOrdinal
@@ -41,7 +41,7 @@ fun ClaimLodgementStepRequest.toDataModel(
         null
     },
     actionType = actionType.toDataModel(),
-    screenCategory = screenCategory,
+    actionCategory = screenCategory,
 )
 
 /**

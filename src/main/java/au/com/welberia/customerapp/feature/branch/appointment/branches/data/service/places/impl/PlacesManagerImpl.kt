@@ -27,7 +27,7 @@ class PlacesManagerImpl(
         // Places holds process-wide state; initializing only once keeps the first key if several
         // instances are built.
         if (!Places.isInitialized()) {
-            Places.initialize(context, apiKey)
+            Places.initializeWithNewPlacesApiEnabled(context, apiKey)
         }
         // Each instance makes its own client even when Places was already initialized.
         placesClient = Places.createClient(context)
