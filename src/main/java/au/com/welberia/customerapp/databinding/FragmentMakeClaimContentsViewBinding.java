@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import au.com.welberia.android.components.alertinline.AlertInlineView;
+import au.com.welberia.android.components.alertbox.AlertBox;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
 import au.com.welberia.android.components.content.SectionHeaderView;
+import au.com.welberia.android.components.typography.AppTextView;
+import au.com.welberia.android.components.typography.ExtraSmallBodyTextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import nz.co.state.R;
@@ -35,17 +37,17 @@ public final class FragmentMakeClaimContentsViewBinding implements ViewBinding {
   @NonNull
   public final TextView emptyMessage;
   @NonNull
-  public final TextView footerMessage;
+  public final AppTextView footerMessage;
   @NonNull
-  public final TextView callMessage;
+  public final ExtraSmallBodyTextView callMessage;
   @NonNull
-  public final AlertInlineView callMessageAlert;
+  public final AlertBox callMessageAlert;
   @NonNull
   public final HeroPrimaryButton primaryButton;
   @NonNull
   public final HeroSecondaryButton secondaryButton;
 
-  public FragmentMakeClaimContentsViewBinding(@NonNull LinearLayout rootView, @NonNull SectionHeaderView header, @NonNull SectionHeaderView expiredMigratedHeader, @NonNull RecyclerView recyclerView, @NonNull LottieAnimationView emptyAnimation, @NonNull TextView emptyMessage, @NonNull TextView footerMessage, @NonNull TextView callMessage, @NonNull AlertInlineView callMessageAlert, @NonNull HeroPrimaryButton primaryButton, @NonNull HeroSecondaryButton secondaryButton) {
+  public FragmentMakeClaimContentsViewBinding(@NonNull LinearLayout rootView, @NonNull SectionHeaderView header, @NonNull SectionHeaderView expiredMigratedHeader, @NonNull RecyclerView recyclerView, @NonNull LottieAnimationView emptyAnimation, @NonNull TextView emptyMessage, @NonNull AppTextView footerMessage, @NonNull ExtraSmallBodyTextView callMessage, @NonNull AlertBox callMessageAlert, @NonNull HeroPrimaryButton primaryButton, @NonNull HeroSecondaryButton secondaryButton) {
     this.rootView = rootView;
     this.header = header;
     this.expiredMigratedHeader = expiredMigratedHeader;

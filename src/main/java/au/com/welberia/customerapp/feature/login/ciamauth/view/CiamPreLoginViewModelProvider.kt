@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import di.scopeOf
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import ui.ViewVisibility
+import app.util.ViewVisibility
 
 /**
  * Resolves the pre-login view model lazily from whichever owner the producer returns when invoked.
@@ -30,7 +30,7 @@ internal class CiamPreLoginViewModelProvider(
 		// component.
 		val scope: Scope = fragment.scopeOf()
 		val viewModel: CiamPreLoginViewModel =
-    ViewVisibility.resolveViewModel(CiamPreLoginViewModel::class,
+    ViewVisibility.provideViewModel(CiamPreLoginViewModel::class,
         viewModelStore, null, extras, qualifier, scope, parameters)
 		return viewModel
 	}

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.Se
 import java.util.concurrent.CancellationException
 
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import taskresult.defaultFailure
+import au.com.welberia.customerapp.common.defaultFailure
 
 class GetCurrentAddressForSelectLocationUseCase(
     private val searchAddressByGeocodeUseCase: SearchAddressByGeocodeUseCase,
@@ -24,7 +24,7 @@ class GetCurrentAddressForSelectLocationUseCase(
         latitude: String?,
         longitude: String?,
         selectLocationType: SelectLocationType?
-    ): TaskResult<SearchAddressResponse, AppException?> =
+    ): TaskResult<SearchAddressResponse, AppException> =
         try {
             // Asks for a single result (the 1), and falls back to the breakdown search type when
             // no location type is given.
