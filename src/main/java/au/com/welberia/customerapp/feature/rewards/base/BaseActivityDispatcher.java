@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.rewards.base;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the lazily created members of a BaseBindingActivity, keeping the activity it was built
  * with.
  */
-public final class BaseActivityDispatcher implements NoArgFunction {
+public final class BaseActivityDispatcher implements Function0 {
     public final BaseBindingActivity activity;
     public final int switching_field;
 

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.rewards.base;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the error displayer or progress indicator for the fragment it was built with.
  */
-public final class BaseFragmentDispatcher implements NoArgFunction {
+public final class BaseFragmentDispatcher implements Function0 {
     public final BaseBindingFragment fragment;
     public final int switching_field;
 

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.injection;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for dependency definitions. The index picks which DataModuleKt or DomainModuleKt
  * function builds the object, from the current scope and its parameters.
  */
-public final class DataModuleDispatcher implements TwoArgFunction {
+public final class DataModuleDispatcher implements Function2 {
     public final int index;
 
     public DataModuleDispatcher(int index) {
@@ -24,8 +24,8 @@ public final class DataModuleDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        DependencyScope scope = (DependencyScope) first;
-        InjectionParameters parametersHolder = (InjectionParameters) second;
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
         // Each definition holds one index. Changing a case number hands that definition a
         // different type, and the mismatch only shows where the result is cast.
         switch (index) {

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.injection;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for domain-layer definitions. Every case delegates to DomainModuleKt with the same scope
  * and parameters.
  */
-public final class DomainModuleDispatcher implements TwoArgFunction {
+public final class DomainModuleDispatcher implements Function2 {
     public final int index;
 
     public DomainModuleDispatcher(int index) {
@@ -24,8 +24,8 @@ public final class DomainModuleDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        DependencyScope scope = (DependencyScope) first;
-        InjectionParameters parametersHolder = (InjectionParameters) second;
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
         // Case numbers are tied to registered definitions. Adding or reordering entries renumbers
         // them, and the index stored in each existing instance then picks another factory.
         switch (index) {

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.injection;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for definitions covering the rest of the domain layer and the start of the network
  * layer.
  */
-public final class DomainNetworkModuleDispatcher implements TwoArgFunction {
+public final class DomainNetworkModuleDispatcher implements Function2 {
     public final int index;
 
     public DomainNetworkModuleDispatcher(int index) {
@@ -24,8 +24,8 @@ public final class DomainNetworkModuleDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        DependencyScope scope = (DependencyScope) first;
-        InjectionParameters parametersHolder = (InjectionParameters) second;
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
         switch (index) {
             case 0:
                 return DomainModuleKt.createHailSubscriptionUseCase(scope, parametersHolder);

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.injection;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the last network definitions, at indices 0 to 3, and the first view models, from
  * index 4 on.
  */
-public final class NetworkUiModuleDispatcher implements TwoArgFunction {
+public final class NetworkUiModuleDispatcher implements Function2 {
     public final int index;
 
     public NetworkUiModuleDispatcher(int index) {
@@ -24,8 +24,8 @@ public final class NetworkUiModuleDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        DependencyScope scope = (DependencyScope) first;
-        InjectionParameters parametersHolder = (InjectionParameters) second;
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
         // Each instance's index is fixed at construction. Shifting cases silently gives existing
         // registrations different objects.
         switch (index) {

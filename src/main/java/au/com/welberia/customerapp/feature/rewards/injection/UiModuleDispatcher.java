@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.injection;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the remaining view models. Each index picks one UiModuleKt function, which receives
  * the scope and parameters unchanged.
  */
-public final class UiModuleDispatcher implements TwoArgFunction {
+public final class UiModuleDispatcher implements Function2 {
     public final int index;
 
     public UiModuleDispatcher(int index) {
@@ -23,8 +23,8 @@ public final class UiModuleDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        DependencyScope scope = (DependencyScope) first;
-        InjectionParameters parametersHolder = (InjectionParameters) second;
+        Scope scope = (Scope) first;
+        ParametersHolder parametersHolder = (ParametersHolder) second;
         // The case numbers must match the index each definition was built with. Renumbering
         // changes which view model an existing definition creates.
         switch (index) {

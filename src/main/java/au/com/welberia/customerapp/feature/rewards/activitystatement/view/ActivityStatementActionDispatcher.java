@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.rewards.activitystatement.view;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementQuickAction;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one quick-action callback, chosen by index, on the destination it is given.
  */
-public final class ActivityStatementActionDispatcher implements OneArgFunction {
+public final class ActivityStatementActionDispatcher implements Function1 {
     public final int index;
 
     public ActivityStatementActionDispatcher(int index) {

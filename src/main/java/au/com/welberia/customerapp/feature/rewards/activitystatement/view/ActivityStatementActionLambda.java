@@ -6,7 +6,7 @@ import app.physics.SliderState;
 
 import au.com.welberia.customerapp.feature.rewards.activitystatement.navigation.OnActivityStatementDashboardAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityStatementActionLambda implements Function0 {
 

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.feature.rewards.activitystatement.navigation.OnActivityStatementDashboardAction;
 
-import functions.Function0;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.ConfigScreenState;
 
-public final class ActivityStatementContentInvoker implements TwoArgFunction {
+public final class ActivityStatementContentInvoker implements Function2 {
 
     /**
      * These fields must stay in the same order as the recomposeContent parameters, because most of
@@ -30,7 +30,7 @@ public final class ActivityStatementContentInvoker implements TwoArgFunction {
     public final Function0 onRowClick;
     public final Function0 onLoadMore;
     public final Function0 onRetryPagination;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
     /**
      * The three flag ints are captured once; only the last argument, $composed2, comes fresh from
      * each call.
@@ -54,7 +54,7 @@ public final class ActivityStatementContentInvoker implements TwoArgFunction {
             Function0 onRowClick,
             Function0 onLoadMore,
             Function0 onRetryPagination,
-            OneArgFunction onAction,
+            Function1 onAction,
             int $changed,
             int $composed,
             int $composed1) {

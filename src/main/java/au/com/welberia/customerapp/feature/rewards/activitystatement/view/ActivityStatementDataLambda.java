@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.preview.ActivityStatementPreviewData;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityStatementDataLambda implements TwoArgFunction {
+public final class ActivityStatementDataLambda implements Function2 {
 
     /**
      * 0 to 2 select the error, loading and screen previews; any other value selects the

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityStatementNestedLambda implements Function0 {
 

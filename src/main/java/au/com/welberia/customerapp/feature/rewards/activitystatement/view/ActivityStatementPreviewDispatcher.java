@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one preview callback selected by a fixed integer. Indices 0 to 10 reach the error preview,
  * 11 to 21 the loading preview, and 22 upward the paging error preview.
  */
-public final class ActivityStatementPreviewDispatcher implements NoArgFunction {
+public final class ActivityStatementPreviewDispatcher implements Function0 {
     /**
      * Set once at construction and never changed, so each instance always runs the same target.
      */

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.activitystatement.view;
 
 import runtime.ConfigStateHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityStatementScopeLambda implements Function0 {
 

@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import au.com.welberia.customerapp.feature.rewards.activitystatement.navigation.OnActivityStatementDashboardAction;
 
-import functions.Function0;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.ConfigScreenState;
 
-public final class ActivityStatementScreenInvoker implements TwoArgFunction {
+public final class ActivityStatementScreenInvoker implements Function2 {
 
     /**
      * The field order mirrors the recomposeScreen parameters, so keep it in step when adding or
@@ -31,7 +31,7 @@ public final class ActivityStatementScreenInvoker implements TwoArgFunction {
     public final Function0 onToDateChanged;
     public final Function0 onThemeChanged;
     public final Function0 onLearnMoreLinkClick;
-    public final OneArgFunction cardContent;
+    public final Function1 cardContent;
     public final ConfigScreenState stateHolder;
     /**
      * The three flag ints are captured at construction and reused unchanged on every call.
@@ -56,7 +56,7 @@ public final class ActivityStatementScreenInvoker implements TwoArgFunction {
             Function0 onToDateChanged,
             Function0 onThemeChanged,
             Function0 onLearnMoreLinkClick,
-            OneArgFunction cardContent,
+            Function1 cardContent,
             ConfigScreenState stateHolder,
             int $changed,
             int $composed,

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This one starts in the paging error preview and runs on into the screen preview. Indices 0 and 1
  * are that preview's callbacks 10 and 11. Indices 2 to 11 are the screen preview's callbacks 5 to
  * 14, so each target number is the index plus 3.
  */
-public final class ActivityStatementScreenPreviewDispatcher implements NoArgFunction {
+public final class ActivityStatementScreenPreviewDispatcher implements Function0 {
     public final int index;
 
     public ActivityStatementScreenPreviewDispatcher(int index) {

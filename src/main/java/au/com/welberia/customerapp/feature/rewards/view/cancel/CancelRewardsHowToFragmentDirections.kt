@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.cancel
 
-import m2.ActionOnlyNavDirections
-import m2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import nz.co.state.R
 
 /**

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a dashboard tab on demand, so the fragment can reuse an existing tab before creating

@@ -14,7 +14,7 @@ import au.com.welberia.android.components.typography.Title2TextView
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView
 
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 

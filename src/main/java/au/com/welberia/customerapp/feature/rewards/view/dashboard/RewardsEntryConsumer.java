@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards navigation, state and configuration events to the entry fragment; the argument type
  * must match the index.
  */
-public final class RewardsEntryConsumer implements OneArgFunction {
+public final class RewardsEntryConsumer implements Function1 {
 
     // Selects which fragment callback this instance forwards to.
     public final int index;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the entry screen's view model factory, onboarding adapter, or a retry or close action,

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard
 
 import androidx.lifecycle.Observer
 
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 
 import kotlin.jvm.internal.FunctionAdapter
 

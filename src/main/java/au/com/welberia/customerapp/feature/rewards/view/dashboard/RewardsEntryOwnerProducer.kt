@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard
 
 import androidx.fragment.app.Fragment
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.webview;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies either the download spinner or the download listener for the fragment, chosen by type

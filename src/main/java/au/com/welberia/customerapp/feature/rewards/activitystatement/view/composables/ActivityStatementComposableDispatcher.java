@@ -4,13 +4,13 @@ import runtime.ComposerHandle;
 
 import au.com.welberia.customerapp.feature.rewards.points.info.RewardsPointsInfoLoadingKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds two fixed integers to one preview composable selected by index. The constructor takes
  * value first and index second, the reverse of the field order.
  */
-public final class ActivityStatementComposableDispatcher implements TwoArgFunction {
+public final class ActivityStatementComposableDispatcher implements Function2 {
     public final int index;
     public final int value;
 

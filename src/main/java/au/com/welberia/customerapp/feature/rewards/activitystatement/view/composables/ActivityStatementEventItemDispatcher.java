@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.rewards.activitystatement.view.compo
 
 import ui.ScreenScope;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects one of two event item callbacks, each taking a ScreenScope.
  */
-public final class ActivityStatementEventItemDispatcher implements OneArgFunction {
+public final class ActivityStatementEventItemDispatcher implements Function1 {
     public final int index;
 
     public ActivityStatementEventItemDispatcher(int index) {

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Indices 1 to 4 run the refresh indicator preview callbacks. Index 0 runs a pagination error
  * callback.
  */
-public final class ActivityStatementIndicatorDispatcher implements NoArgFunction {
+public final class ActivityStatementIndicatorDispatcher implements Function0 {
     public final int index;
 
     public ActivityStatementIndicatorDispatcher(int index) {

@@ -1,10 +1,11 @@
 package au.com.welberia.customerapp.feature.rewards.data.giftcards.repository
 
-import extensions.label
+import au.com.welberia.customerapp.common.logging.logTag as label
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
@@ -31,7 +32,7 @@ import au.com.welberia.customerapp.common.logging.ErrorLogger
 /**
  * Handles all the data operations in the gift cards
  */
-class GiftCardsRepositoryImpl(
+internal class GiftCardsRepositoryImpl(
     private val giftCardsService: GiftCardsService,
     private val aemResourceTransformer: AemResourceTransformer,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -75,7 +76,7 @@ class GiftCardsRepositoryImpl(
 
     private suspend fun isErrorState(cache: CachedDataFlow<RewardResult<List<GiftCard>>>): Boolean {
         // Reads only the current value of the cache flow, not later updates.
-        return cache.getData().first() is RewardResult.Error
+        return cache.data.first() is RewardResult.Error
     }
 
     /**
@@ -141,7 +142,7 @@ class GiftCardsRepositoryImpl(
                                 }
                         )
                     }
-                    cache.getData()
+                    cache.data.filterNotNull()
                 } catch (e: IllegalArgumentException) {
                     // An IllegalArgumentException is returned as a one-shot flow without being
                     // written to the cache or logged, so earlier cached data stays intact.
@@ -158,7 +159,7 @@ class GiftCardsRepositoryImpl(
                         )} with forceRefresh=$forceRefresh",
                         e
                     )
-                    cache.getData()
+                    cache.data.filterNotNull()
                 }
             }
         }

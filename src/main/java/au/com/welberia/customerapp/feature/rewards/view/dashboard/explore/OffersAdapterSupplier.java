@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard.explore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes a card width lazily from the adapter, choosing the formula by index.

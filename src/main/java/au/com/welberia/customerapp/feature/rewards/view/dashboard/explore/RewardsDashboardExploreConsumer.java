@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard.explore;
 
-import base.Unit;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UiFeedbackTile;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer class carries eighteen explore fragment callbacks, selected by index; each case
  * casts the argument to a different type, so the index and the value sent must be kept in step.
  */
-public final class RewardsDashboardExploreConsumer implements OneArgFunction {
+public final class RewardsDashboardExploreConsumer implements Function1 {
 
     // Selects which fragment callback this instance forwards to.
     public final int index;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard.explore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the explore view model factory, one of five section adapters, or a retry action, chosen

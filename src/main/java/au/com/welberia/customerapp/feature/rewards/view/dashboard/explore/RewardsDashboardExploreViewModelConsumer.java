@@ -4,13 +4,13 @@ import androidx.lifecycle.V_2;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a network result for one explore section to the view model, chosen by index, together
  * with the owner captured at construction.
  */
-public final class RewardsDashboardExploreViewModelConsumer implements OneArgFunction {
+public final class RewardsDashboardExploreViewModelConsumer implements Function1 {
 
     // Selects which view model callback this instance forwards to.
     public final int index;

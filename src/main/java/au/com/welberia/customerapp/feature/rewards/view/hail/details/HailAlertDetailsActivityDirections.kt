@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicData
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.ConstantHolderTertiary
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor: this type only groups the companion's factory functions and is never

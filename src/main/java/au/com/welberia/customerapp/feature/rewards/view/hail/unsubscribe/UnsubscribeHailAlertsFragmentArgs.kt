@@ -38,9 +38,9 @@ data class UnsubscribeHailAlertsFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(UnsubscribeHailSuccessContent::class.java)) {
-            result.d(this.content as Parcelable, "content")
+            result.set("content", this.content as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(UnsubscribeHailSuccessContent::class.java)) {
-            result.d(this.content as Serializable, "content")
+            result.set("content", this.content as Serializable)
         } else {
             throw UnsupportedOperationException(
                 UnsubscribeHailSuccessContent::class.java.name +
@@ -92,7 +92,7 @@ data class UnsubscribeHailAlertsFragmentArgs(
                     Serializable::class.java.isAssignableFrom(UnsubscribeHailSuccessContent::class.java)) {
                     // Unlike fromBundle, no class loader is set here because the handle already
                     // holds deserialized objects.
-                    content = savedStateHandle.c("content") as UnsubscribeHailSuccessContent?
+                    content = savedStateHandle.get<UnsubscribeHailSuccessContent>("content") as UnsubscribeHailSuccessContent?
                     if (content == null) {
                         throw IllegalArgumentException(
                             "Argument \"content\" is marked as non-null but was passed a null value"

@@ -39,9 +39,9 @@ data class UnsubscribeHailSuccessFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(UnsubscribeHailSuccessContent::class.java)) {
-            result.d(this.content as Parcelable, "content")
+            result.set("content", this.content as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(UnsubscribeHailSuccessContent::class.java)) {
-            result.d(this.content as Serializable, "content")
+            result.set("content", this.content as Serializable)
         } else {
             throw UnsupportedOperationException(
                 "${UnsubscribeHailSuccessContent::class.java.name} must implement Parcelable or Serializable or must be an Enum.",
@@ -87,7 +87,7 @@ data class UnsubscribeHailSuccessFragmentArgs(
                     Serializable::class.java.isAssignableFrom(UnsubscribeHailSuccessContent::class.java)
                 ) {
                     __content =
-                        savedStateHandle.c("content") as UnsubscribeHailSuccessContent?
+                        savedStateHandle.get<UnsubscribeHailSuccessContent>("content") as UnsubscribeHailSuccessContent?
                     if (__content == null) {
                         throw IllegalArgumentException("Argument \"content\" is marked as non-null but was passed a null value")
                     }

@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes view model handlers by type code; the argument must match the cast of the chosen branch.
  */
-public final class ShopAmountErrorObserver implements OneArgFunction {
+public final class ShopAmountErrorObserver implements Function1 {
 
     // Selects which view model handler is invoked.
     public final int type;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves two fragment handlers, chosen by the type code at construction.

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.profile.Profile;
 
-import functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a Profile and the held callback to one of two balance checks chosen by type code.
  */
-public final class ShopAmountProfileCallback implements OneArgFunction {
+public final class ShopAmountProfileCallback implements Function1 {
 
     // Selects which profile check is invoked.
     public final int type;

@@ -5,12 +5,12 @@ import androidx.lifecycle.V_2;
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException;
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps results into the given live data for the view model, choosing the mapping by type code.
  */
-public final class ShopAmountResultObserver implements OneArgFunction {
+public final class ShopAmountResultObserver implements Function1 {
 
     // Selects which view model mapping is invoked.
     public final int type;

@@ -3,13 +3,13 @@ package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelis
 import au.com.welberia.customerapp.common.view.web.GenericWebViewData;
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five fragment callbacks; the argument is cast to the type the chosen callback
  * expects, so the caller must pass a matching object.
  */
-public final class AemChallengeListConsumer implements OneArgFunction {
+public final class AemChallengeListConsumer implements Function1 {
 
     // Selects which fragment callback this instance forwards to.
     public final int index;

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.aem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance forwards to one fragment callback chosen by index; the same class stands in for

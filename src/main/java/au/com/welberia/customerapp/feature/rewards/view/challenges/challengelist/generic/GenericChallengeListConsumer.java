@@ -1,16 +1,16 @@
 package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.generic;
 
-import base.Unit;
+import kotlin.Unit;
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards one argument to the fragment callback chosen by index; the index and argument type must
  * agree or the cast throws.
  */
-public final class GenericChallengeListConsumer implements OneArgFunction {
+public final class GenericChallengeListConsumer implements Function1 {
 
     // Selects which fragment callback this instance forwards to.
     public final int index;

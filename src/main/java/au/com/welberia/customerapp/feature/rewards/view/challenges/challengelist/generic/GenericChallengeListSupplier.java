@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.generic;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model factory, the adapter or a retry action from the fragment, chosen by

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.generic;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one of two view model actions so it can be passed as a no-argument function.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.address.success
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import navigation.ResourceNavAction
 import nz.co.state.R
 

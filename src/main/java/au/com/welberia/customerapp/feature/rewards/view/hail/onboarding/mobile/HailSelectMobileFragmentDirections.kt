@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile
 
 import android.os.Bundle
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import navigation.ResourceNavAction
 import nz.co.state.R
 

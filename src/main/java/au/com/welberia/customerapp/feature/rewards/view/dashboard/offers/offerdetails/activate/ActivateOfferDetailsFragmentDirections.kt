@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.activate
 
-import m2.ActionOnlyNavDirections
-import m2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import nz.co.state.R
 
 class ActivateOfferDetailsFragmentDirections private constructor() {
