@@ -1,6 +1,4 @@
 package au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.offers
 
-/** Marks the rewards screens that the automated test suite of the same name covers. */
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.CLASS)
+/** Marks the screens that the GenericOfferDetailsSuite automation test suite covers. */
 annotation class GenericOfferDetailsSuite
