@@ -67,8 +67,8 @@ class TableValueItemView : FrameLayout {
             else -> LayoutInflater.from(context)
                 .inflate(R.layout.view_table_value_item_normal_size, this, false)
         }
-        nameView = valueViewLayout.findViewById<AppTextView>(R.id.list_item_name)
-        valueView = valueViewLayout.findViewById<AppTextView>(R.id.list_item_value)
+        nameView = valueViewLayout.findViewById<AppTextView>(R.id.list_item_name)!!
+        valueView = valueViewLayout.findViewById<AppTextView>(R.id.list_item_value)!!
 
         // Values other than 0, 1 and 2 keep the constraints defined in the inflated layout.
         when (
