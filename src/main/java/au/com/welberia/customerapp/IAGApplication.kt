@@ -11,11 +11,13 @@ import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.application.StartIntentChecker
 import au.com.welberia.customerapp.common.error.outage.OutageSubscriptionManager
+import au.com.welberia.customerapp.common.error.outage.view.OutageDialogFragment
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.thirdparty.component.ThirdPartyComponentManager
 import au.com.welberia.customerapp.core.ui.activity.CurrentActivityProvider
 import au.com.welberia.customerapp.feature.login.commonauth.domain.LogoutManager
 import au.com.welberia.customerapp.feature.outage.OutageFeatureFlagProvider
+import au.com.welberia.customerapp.feature.outage.domain.SetOutageMessageUseCase
 import au.com.welberia.customerapp.feature.splash.view.SplashActivity
 import au.com.welberia.customerapp.feature.update.MigrationActivity
 import au.com.welberia.customerapp.injection.startKoin
@@ -35,9 +37,9 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
      * then.
      */
     private var isCreated: Boolean = false
-    private val applicationManager: ApplicationManager by inject()
+    val applicationManager: ApplicationManager by inject()
     private val activityLifecycleHandler: ActivityLifecycleHandler by inject()
-    private val appLifecycleObserver: AppLifecycleObserver by inject()
+    val appLifecycleObserver: AppLifecycleObserver by inject()
     val logoutManager: LogoutManager by inject()
     @JvmField
     var currentActivity: BaseActivity? = null
@@ -45,6 +47,8 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
     var isClpSdkInitializedSuccessfully: Boolean = true
     private val thirdPartyComponentManager: ThirdPartyComponentManager by inject()
     private val outageFeatureFlagProvider: OutageFeatureFlagProvider by inject()
+    /** Stores each outage message that the outage listener receives. */
+    val setOutageMessageUseCase: SetOutageMessageUseCase by inject()
     /**
      * A single listener instance is built once, so the matching remove call gets the same object
      * that was added.
@@ -81,8 +85,8 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
             currentActivity = activity
             // Outage updates are subscribed only on the login screen, and only when the remote
             // flag is on and no override is set.
-            if (applicationManager.featureStatus.isLaunchdarklyOutageEnabled
-                && !applicationManager.featureStatus.isOutageOverrideEnabled &&
+            if (applicationManager.getFeatureStatus().isLaunchdarklyOutageEnabled
+                && !applicationManager.getFeatureStatus().isOutageOverrideEnabled &&
                 activity is LoginActivity) {
                 subscribeToOutageUpdates()
             }
@@ -121,6 +125,19 @@ class IAGApplication : Application(), StartIntentChecker, CurrentActivityProvide
     override fun onTerminate() {
         super.onTerminate()
         thirdPartyComponentManager.onAppTerminate()
+    }
+
+    /**
+     * Adds the outage dialog to the current screen unless it is already there; the dialog follows
+     * the stored outage message and removes itself when the outage ends.
+     */
+    fun showOutageDialog() {
+        val fragmentManager = currentActivity?.supportFragmentManager ?: return
+        if (fragmentManager.findFragmentByTag(OutageDialogFragment.TAG) == null) {
+            fragmentManager.beginTransaction()
+                .add(OutageDialogFragment(), OutageDialogFragment.TAG)
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun subscribeToOutageUpdates() {

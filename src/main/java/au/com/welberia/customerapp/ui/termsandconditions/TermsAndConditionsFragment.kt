@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.ui.termsandconditions
 
-import views.hide
-import views.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -97,7 +97,7 @@ class TermsAndConditionsFragment : LoginFragmentBase() {
         cacheManager.links?.let { links: Links ->
             links.getLink(LinkName.termsAndConditions)?.let { link: Link ->
 
-                val linkUrl = link.getUrl(applicationManager.featureStatus).toHttpUrlOrNull()?.newBuilder()
+                val linkUrl = link.getUrl(applicationManager.getFeatureStatus()).toHttpUrlOrNull()?.newBuilder()
                     ?.addQueryParameter(
                         API_KEY,
                         environmentConfigHelper.config.apiKey

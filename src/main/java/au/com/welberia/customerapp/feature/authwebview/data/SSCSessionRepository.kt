@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.authwebview.data
 import android.util.Log
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfig
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.service.api.ciamsession.SSCWebSessionService
 import retrofit2.Response
 import tokens.AuthTokens
@@ -24,7 +24,7 @@ class SSCSessionRepository(
         // Without a service, no request is made and an empty list is returned.
         if (sscWebSessionService == null) {
             Log.d(
-                getTAG(this),
+                this.TAG,
                 "Required session service not provided. Check if this brand supports ssc " +
                     "session cookies and EnviornmentConfig.sscWebSealSessionHost is configured.",
             )
@@ -33,16 +33,16 @@ class SSCSessionRepository(
         val response: Response<Unit>
         try {
             response = if (applicationManager.getFeatureStatus()
-                .isNewCiamSsoCookiesEnabled() == true
+                .isNewCiamSsoCookiesEnabled == true
             ) {
                 // Cookies are joined with "; " into one Cookie header value. reduce throws on an
                 // empty list, but the generated list always holds the fixed cookies.
                 sscWebSessionService.verifyCiamSession(
-                    url = String.format(
+                    returnUrl = String.format(
                         "https://%s/api/authorization/session/verify",
                         environmentConfig.getSscWebSealSessionHost(),
                     ),
-                    cookies = cookieJar.generateCookiesList(
+                    cookie = cookieJar.generateCookiesList(
                         credentials,
                     ).reduce { joined, cookie ->
                         joined + (if (joined.isNotBlank()) "; " else "") + cookie
@@ -50,11 +50,11 @@ class SSCSessionRepository(
                 )
             } else {
                 sscWebSessionService.verifySession(
-                    cookies = cookieJar.generateNonSsoCustomerTokenCookie(credentials.accessToken),
+                    cookie = cookieJar.generateNonSsoCustomerTokenCookie(credentials.accessToken),
                 )
             }
         } catch (e: Exception) {
-            Log.e(getTAG(this), "Unable to retrieve session cookies", e)
+            Log.e(this.TAG, "Unable to retrieve session cookies", e)
             return sessionCookieList
         }
         try {
@@ -68,7 +68,7 @@ class SSCSessionRepository(
                 }.distinct().map { it.second }.toList()
             }
         } catch (e: Exception) {
-            Log.e(getTAG(this), "Unable to retrieve session cookies", e)
+            Log.e(this.TAG, "Unable to retrieve session cookies", e)
         }
 
         return sessionCookieList

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.RoadsideAssistSuite
-import au.com.welberia.customerapp.common.view.extensions.hide
-import au.com.welberia.customerapp.common.view.extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.common.view.map.InteractiveMap
 import au.com.welberia.customerapp.common.view.map.LatLngZoom
 import au.com.welberia.customerapp.common.view.map.MapDetailsCloseButton
@@ -138,8 +138,8 @@ class RoadsideAssistLocationFragment : AppFragment() {
 
         viewModel.onViewCreated(
             selectedPolicy = args.selectedPolicy,
-            selectedCarColor = args.vehicleColour,
-            issueType = args.issueType,
+            selectedColour = args.vehicleColour,
+            selectedIssue = args.issueType,
         )
     }
 
@@ -167,7 +167,7 @@ class RoadsideAssistLocationFragment : AppFragment() {
         // The trailing lambda runs with the MapFragment as receiver, so `this` there is the map,
         // not this fragment.
         mapFragment?.initMapFragment(
-            mapDetailsProvider = mapDetailsViewProvider,
+            mapDetailsViewProvider = mapDetailsViewProvider,
             interactiveMap = interactiveMap,
             onPermissionsDenied = { deniedPermissions -> onPermissionsDenied(deniedPermissions) },
         ) { onMapReady(this) }

@@ -14,7 +14,7 @@ import au.com.welberia.android.components.typography.Title2TextView
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView
 
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -27,7 +27,7 @@ import bindingsupport.DataBindingBase
 import app.rewards.databinding.InfoBlockBindingBase
 import databinding.RewardsEntryFragmentBinding
 
-import views.ViewFinder
+import app.events.ViewFinder
 
 // Binds the rewards entry layout, failing with the resource name of the first missing view.
 internal object RewardsEntryBinder : FunctionReferenceImpl(1, RewardsEntryFragmentBinding::class.java, "bind", "bind(Landroid/view/View;)Lau/com/welberia/customerapp/databinding/RewardsEntryFragmentBinding;", 0),

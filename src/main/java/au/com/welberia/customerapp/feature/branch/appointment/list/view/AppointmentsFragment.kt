@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.list.view
 
-import extensions.hide
-import extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.databinding.FragmentAppointmentsBinding
 import androidx.navigation.fragment.navArgs
 import android.os.Bundle
@@ -97,9 +97,9 @@ class AppointmentsFragment : BaseFragment(), AppointmentDisclaimer {
 
     private fun showFullscreenError(appException: AppException) = binding.run {
         errorScrollView.setError(
-            exception = appException,
-            positiveAction = { handleBackPressed() },
-            retryAction = { appointmentsViewModel.getAppointments() }
+            appException = appException,
+            onPrimary = { handleBackPressed() },
+            onTryAgain = { appointmentsViewModel.getAppointments() }
         )
         views.crossfade(errorScrollView)
     }

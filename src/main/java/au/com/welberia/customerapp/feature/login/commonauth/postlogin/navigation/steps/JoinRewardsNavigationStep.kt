@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.commonauth.postlogin.navigation.steps
 
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.view.navigation.step.NavigationStep
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
@@ -37,7 +37,7 @@ class JoinRewardsNavigationStep(
     private suspend fun isEligibleForRewards(): Boolean {
         val eligibility = if (
             getFeatureStatus.getFeatureStatus().isLoyaltySoftUpdateAppEnabled != true &&
-            rewardsFeatureToggleUseCase.isRewardsFeatureEnabled()
+            rewardsFeatureToggleUseCase.isRewardsFeatureEnabled
         ) {
             when (val eligibilityResult = getRewardsEligibilityUseCase.getEligibilityRemotely()) {
                 is RewardResult.Success -> eligibilityResult.data.also { eligibility ->
@@ -59,10 +59,10 @@ class JoinRewardsNavigationStep(
     private fun isInviteAlreadyDone(): Boolean? {
         val customerId = userManager.getUserOrNull()?.userDetails?.customerId
         return if (customerId != null) {
-            getWayfareSettingsForCustomerId(customerId).isWayfareInviteDone
+            getWayfareSettingsForCustomerId(customerId).isWayfareInviteDone()
         } else {
             errorLogger.report(
-                this.getTAG(),
+                this.TAG,
                 IllegalStateException("Join rewards step failed due to illegal state - user id was null"),
                 false
             )
@@ -99,7 +99,7 @@ class JoinRewardsNavigationStep(
         val isEligibleForRewards = isEligible
         return if (isEligibleForRewards == null) {
             errorLogger.report(
-                this.getTAG(),
+                this.TAG,
                 IllegalStateException("Join rewards step failed due to illegal state - Eligibility could not be verified."),
                 false
             )

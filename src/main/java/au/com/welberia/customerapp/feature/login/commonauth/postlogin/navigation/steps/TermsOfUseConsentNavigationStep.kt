@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.login.commonauth.postlogin.navigation.steps
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.view.navigation.step.NavigationStep
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Terms
@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 
-class TermsOfUseConsentNavigationStep(
+internal class TermsOfUseConsentNavigationStep(
     private val getFeatureStatus: GetFeatureStatus,
     private val termsRepository: TermsRepository,
     private val navigatorById: NavigatorById,
@@ -41,7 +41,7 @@ class TermsOfUseConsentNavigationStep(
         // A missing result is reported and hides the step rather than forcing consent.
         return if (termsResult == null) {
             errorLogger.report(
-                this.getTAG(),
+                this.TAG,
                 Exception("Issue initializing termsResult in TermsOfUseConsentNavigationStep"),
                 false
             )
