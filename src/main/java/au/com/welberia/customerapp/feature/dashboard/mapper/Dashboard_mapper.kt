@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.dashboard.mapper
 
+import app.ui.compose.AlertBoxStatus
+import app.ui.compose.AlertStatus
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionDisplayType
 import au.com.welberia.customerapp.core.datamodels.alert.AlertStyle
@@ -47,7 +49,12 @@ fun Notification.toUiAlert(): UiAlert {
     val uiAlert = UiAlert(
         id = id,
         identifiers = identifiers,
-        status = alertStatus,
+        status = when (alertStatus) {
+            AlertBoxStatus.SUCCESS -> AlertStatus.SUCCESS
+            AlertBoxStatus.WARNING -> AlertStatus.WARNING
+            AlertBoxStatus.ERROR -> AlertStatus.ERROR
+            else -> AlertStatus.INFO
+        },
         height = alertHeight,
         title = title,
         primaryButtonTitle = primaryCta?.text,
