@@ -28,7 +28,7 @@ class CLPSdkCiamRepository(
 
     override fun getFreshAccessToken(
         onSuccess: (String) -> Unit,
-        onFailure: (ClpSdkException) -> Unit
+        onFailure: (Throwable) -> Unit
     ) {
         AuthStateHolder.defaultConfig.getAccessToken(
             onSuccess = { authCredentials -> onSuccess(authCredentials.accessToken) },
@@ -62,9 +62,9 @@ class CLPSdkCiamRepository(
      */
     private fun reportErrorIfApplicable(clpSdkException: ClpSdkException) {
         errorLogger.report(
-            errorTag = logTag(this),
-            sourceObject = (toCiamAuthError(clpSdkException) as? CiamAuthError.GenericError)?.error ?: return,
-            shortVersionOnly = false,
+            tag = logTag(this),
+            throwable = (toCiamAuthError(clpSdkException) as? CiamAuthError.GenericError)?.error ?: return,
+            shouldSendToServer = false,
         )
     }
 
@@ -139,9 +139,9 @@ class CLPSdkCiamRepository(
                         // error is reported unconditionally. This bypasses the GenericError
                         // filter.
                         errorLogger.report(
-                            errorTag = logTag(this),
-                            sourceObject = it,
-                            shortVersionOnly = false,
+                            tag = logTag(this),
+                            throwable = it,
+                            shouldSendToServer = false,
                         )
                     }
                 }
