@@ -19,7 +19,7 @@ data class MobilePaymentMethodResponse(
      * An empty but non-null card brand list is kept as is and does not fall back to the common
      * brands.
      */
-    fun toDomainModel(commonCardBrands: List<SupportedCreditCardType>): MobilePaymentMethod {
+    fun toDomainModel(commonCardBrands: List<SupportedCreditCardType>?): MobilePaymentMethod {
         // Fall back to the shared card brands when this method lists none of its own
         val supportedCardTypes = cardBrands?.toSupportedCardBrands() ?: commonCardBrands
         // PaymentMethodType.safeValueOf receives the raw string, so unknown values are left to its

@@ -11,8 +11,8 @@ internal fun DataOutOfCoverContent.toDomainModel(): OutOfCoverContent {
     return OutOfCoverContent(
         tracking,
         message?.description,
-        outOfCoverOptions?.yesQuestion?.toDomainModel() ?: throw IllegalArgumentException("yes question is missed"),
-        outOfCoverOptions.noQuestion?.toDomainModel() ?: throw IllegalArgumentException("no question is missed"),
+        outOfCoverOptions?.getYesQuestion()?.toDomainModel() ?: throw IllegalArgumentException("yes question is missed"),
+        outOfCoverOptions.getNoQuestion()?.toDomainModel() ?: throw IllegalArgumentException("no question is missed"),
         termNumber,
     )
 }

@@ -24,9 +24,9 @@ class PaymentStatusRepositoryImpl(
     override suspend fun getPaymentStatus(
         policyId: String,
         customerId: String,
-        postCode: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String
+        postCode: String?,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?
     ): TaskResult<PaymentStatus, AppException> {
         return withContext(dispatcher) {
             try {

@@ -193,9 +193,9 @@ interface PaymentsService {
     suspend fun getPaymentStatus(
         @Path("policyId") policyId: String,
         @Query("customer") customerId: String,
-        @Query("postCode") postCode: String,
-        @Query("changeNumber") amendmentChangeNumber: String,
-        @Query("effectiveDate") effectiveDate: String,
+        @Query("postCode") postCode: String?,
+        @Query("changeNumber") amendmentChangeNumber: String?,
+        @Query("effectiveDate") effectiveDate: String?,
     ): PaymentStatusResponse
 
     /**

@@ -11,9 +11,9 @@ interface PaymentStatusRepository {
     suspend fun getPaymentStatus(
         policyId: String,
         customerId: String,
-        postCode: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String
+        postCode: String?,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?
     ): TaskResult<PaymentStatus, AppException>
 
     /**

@@ -40,7 +40,8 @@ class GetSupportedPaymentMethodsUseCase(
         effectiveDate: String,
         amendmentChangeNumber: String,
         paymentIntent: PaymentIntent,
-    ): TaskResult<SupportedPaymentMethods, AppException> = try {
+    ): TaskResult<SupportedPaymentMethods, AppException> {
+        return try {
         when (val result = paymentsRepository.getSupportedMethods(
             policyId = policyId,
             customerId = customerId,
@@ -83,6 +84,7 @@ class GetSupportedPaymentMethodsUseCase(
     } catch (e: CancellationException) {
         // Cancellation is returned as a failed result rather than rethrown.
         TaskResult.defaultFailure()
+    }
     }
 
     /**

@@ -110,10 +110,10 @@ class ValidateCreditCardUseCase(
                     TaskResult.Failure(
                         AppException.ValidationException(
                             data = CreditCardValidationError(
-                                nameValidation = nameValidation,
-                                numberValidation = numberValidation,
-                                expiryDateValidation = expiryDateValidation,
-                                securityCodeValidation = securityCodeValidation,
+                                nameError = nameValidation,
+                                numberError = numberValidation,
+                                expiryDateError = expiryDateValidation,
+                                securityCodeError = securityCodeValidation,
                             ),
                         ),
                     )

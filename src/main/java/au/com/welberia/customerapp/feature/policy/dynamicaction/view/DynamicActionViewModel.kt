@@ -51,6 +51,7 @@ class DynamicActionViewModel(
                     when (it) {
                         is Result.Error -> handleError(it.exception)
                         is Result.Success -> handleReceivedAction(it.data)
+                        Result.Loading -> Unit
                     }
                 }
         }

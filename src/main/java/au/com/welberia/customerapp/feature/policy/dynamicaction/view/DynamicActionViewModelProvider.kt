@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -23,6 +24,7 @@ private class DynamicActionViewModelProvider(
      * Each call looks up the store again; with the same owner and key the store keeps handing back
      * the instance it already holds.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): DynamicActionViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Extras given by the caller take priority; the fragment's default extras are used only

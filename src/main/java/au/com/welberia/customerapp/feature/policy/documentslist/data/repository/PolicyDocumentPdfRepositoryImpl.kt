@@ -11,10 +11,9 @@ class PolicyDocumentPdfRepositoryImpl constructor(
     private val policyDocumentsListApiService: PolicyDocumentsApiService,
 ) : PolicyDocumentPdfRepository {
 
-    override suspend fun getPolicyDocumentPdf(path: String?): TaskResult<ResponseBody, AppException> {
+    override suspend fun getPolicyDocumentPdf(path: String): TaskResult<ResponseBody, AppException> {
         return try {
             // The body is handed back unread, so the caller owns it and must consume or close it.
-            // A null path is passed through as is.
             val responseBody: ResponseBody = policyDocumentsListApiService.getPolicyDocumentPdf(path)
             TaskResult.Success(responseBody)
         } catch (e: Exception) {

@@ -13,12 +13,12 @@ class PolicyDocumentsListRepositoryImpl constructor(
 ) : PolicyDocumentsListRepository {
 
     override suspend fun getPolicyDocumentsList(
-        policyId: String?,
+        policyId: String,
         effectiveDate: String?
     ): TaskResult<PolicyDocumentListWrapper, AppException> {
         return try {
-            // Null policyId or effectiveDate are passed straight to the service. This method does
-            // no validation of either.
+            // A null effectiveDate is passed straight to the service. This method does no
+            // validation of either argument.
             val dataPolicyDocumentListResponse =
                 policyDocumentsApiService.getPolicyDocumentsList(policyId, effectiveDate)
             val policyDocumentList = dataPolicyDocumentListResponse.toDomainModel()

@@ -17,7 +17,7 @@ interface PolicyDocumentsApiService {
     @GET("policy/v3/policies/{id}/documents")
     suspend fun getPolicyDocumentsList(
         @Path("id") policyId: String,
-        @Query("effectiveDate") effectiveData: String
+        @Query("effectiveDate") effectiveData: String?
     ): PolicyDocumentSearchResponse
 
     /**

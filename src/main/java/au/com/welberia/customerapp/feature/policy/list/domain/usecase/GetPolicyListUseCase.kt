@@ -41,14 +41,14 @@ abstract class GetPolicyListUseCase(
      * placeholder wrapper, so the list keeps one slot per entry with no policy shown.
      */
     private fun handleEmpty(policiesResponse: Policies?): PoliciesWrapper {
-        val policies = policiesResponse?.content?.map { PolicyWrapper(policy = null, isPlaceholder = true) }.orEmpty()
+        val policies = policiesResponse?.content?.map { PolicyWrapper(policy = null, isEmpty = true) }.orEmpty()
         return handleEmpty(policies, policiesResponse)
     }
 
     private fun handleSuccess(policiesResponse: Policies?): PoliciesWrapper {
         // Each content entry maps to one non-placeholder wrapper in the same order; a null
         // response or null content gives an empty list.
-        val policies = policiesResponse?.content?.map { PolicyWrapper(policy = it, isPlaceholder = false) }.orEmpty()
+        val policies = policiesResponse?.content?.map { PolicyWrapper(policy = it, isEmpty = false) }.orEmpty()
         return handleSuccess(policies, policiesResponse)
     }
 

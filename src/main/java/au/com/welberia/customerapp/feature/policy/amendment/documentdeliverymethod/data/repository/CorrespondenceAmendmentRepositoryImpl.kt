@@ -32,7 +32,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                     gsonSingle.toJsonTree(response),
                     DataAmendmentsCorrespondences::class.java
                 )
-            TaskResult.Success(documentDeliveryMethodsResponse.toDomainModel(documentDeliveryMethodsResponse = response))
+            TaskResult.Success(documentDeliveryMethodsResponse.toDomainModel(rawResponse = response))
         } catch (e: Exception) {
             // Every exception, including parse failures from the conversion above, is mapped by
             // handleApiException rather than thrown to the caller.
@@ -54,7 +54,7 @@ class CorrespondenceAmendmentRepositoryImpl(
             } else {
                 TaskResult.Failure(
                     error = AppException.GenericException(
-                        cause = "saving Correspondence Amendment failed"
+                        message = "saving Correspondence Amendment failed"
                     )
                 )
             }
@@ -94,7 +94,7 @@ class CorrespondenceAmendmentRepositoryImpl(
             } else {
                 TaskResult.Failure(
                     error = AppException.GenericException(
-                        cause = "Correspondence Amendment body is not valid"
+                        message = "Correspondence Amendment body is not valid"
                     )
                 )
             }

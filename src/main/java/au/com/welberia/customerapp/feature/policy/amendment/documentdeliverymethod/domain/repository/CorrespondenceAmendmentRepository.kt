@@ -10,7 +10,7 @@ import com.google.gson.internal.LinkedTreeMap
  * Get returns the mapped form. Validate and put both take the same raw body type, so a body
  * fetched once can be changed and then submitted.
  */
-internal interface CorrespondenceAmendmentRepository {
+interface CorrespondenceAmendmentRepository {
     suspend fun getCorrespondenceAmendment(
         policyId: String,
         origin: String,

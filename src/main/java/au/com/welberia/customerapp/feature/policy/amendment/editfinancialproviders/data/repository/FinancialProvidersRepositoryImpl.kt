@@ -34,12 +34,12 @@ internal class FinancialProvidersRepositoryImpl(
             // failures are also caught below.
             withContext(ioDispatcher) {
                 TaskResult.Success(
-                    data = editAmendmentsApiService.getFinancialProviders(
+                    item = editAmendmentsApiService.getFinancialProviders(
                         policyId = policyId,
                         assetId = assetId,
                         amendmentId = amendmentAuthority?.id.orEmpty(),
                         token = amendmentAuthority?.token.orEmpty(),
-                    ).toDomainModel()
+                    )!!.toDomainModel()
                 )
             }
         } catch (e: Exception) {
@@ -62,13 +62,13 @@ internal class FinancialProvidersRepositoryImpl(
         return try {
             withContext(ioDispatcher) {
                 TaskResult.Success(
-                    data = editAmendmentsApiService.saveFinancialProviders(
+                    item = editAmendmentsApiService.saveFinancialProviders(
                         policyId = policyId,
                         assetId = assetId,
                         amendmentId = amendmentAuthority?.id.orEmpty(),
                         token = amendmentAuthority?.token.orEmpty(),
                         body = body.toDataModel(),
-                    ).toDomainModel()
+                    )!!.toDomainModel()
                 )
             }
         } catch (e: Exception) {

@@ -20,7 +20,8 @@ class SaveEditVehicleAddressUseCase(
         policyId: String,
         assetId: String,
         editVehicleAddress: EditVehicleAddress?
-    ): TaskResult<Unit, AppException> = try {
+    ): TaskResult<Unit, AppException> {
+        return try {
         // The authority is checked before the form, so a missing authority gives a generic failure
         // even when the form is also null.
         val amendmentAuthority = amendmentAuthorityCache.getAmendmentAuthority()
@@ -37,5 +38,6 @@ class SaveEditVehicleAddressUseCase(
     }catch (e: CancellationException) {
         logger.log(TAG, "coroutine cancelled", null)
         TaskResult.Failure(AppException.CoroutineCancelledException())
+    }
     }
 }

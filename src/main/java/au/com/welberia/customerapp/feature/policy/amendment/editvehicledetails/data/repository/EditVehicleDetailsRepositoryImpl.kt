@@ -46,7 +46,7 @@ class EditVehicleDetailsRepositoryImpl(
                     assetId,
                     amendmentId,
                     amendmentToken
-                ).toDomainModel()
+                )!!.toDomainModel()
 
                 TaskResult.Success(response)
             }

@@ -38,7 +38,7 @@ class EffectiveDateRepositoryImpl(
                     editAmendmentsApiService.generateAmendmentAuthority(
                         policyId = policyId,
                         body = effectiveDate.toDataModel()
-                    ).toDomainModel()
+                    )!!.toDomainModel()
                 )
             }
         } catch (e: NullPointerException) {
@@ -58,7 +58,7 @@ class EffectiveDateRepositoryImpl(
         return try {
             withContext(ioDispatcher) {
                 TaskResult.Success<EffectiveDate, AppException>(
-                    editAmendmentsApiService.getEffectiveDate(policyId = policyId).toDomainModel()
+                    editAmendmentsApiService.getEffectiveDate(policyId = policyId)!!.toDomainModel()
                 )
             }
         } catch (e: Exception) {

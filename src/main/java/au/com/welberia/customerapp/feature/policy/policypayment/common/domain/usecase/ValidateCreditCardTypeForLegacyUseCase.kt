@@ -19,7 +19,7 @@ class ValidateCreditCardTypeForLegacyUseCase(
         // null, which is not in the list and so fails.
         val legacyCreditCardTypeValid =
             creditCard.creditCardDetails.merchant?.lowercase() in listOf("visa", "mastercard")
-        val result = if (legacyCreditCardTypeValid) {
+        val result: TaskResult<Boolean, AppException> = if (legacyCreditCardTypeValid) {
             TaskResult.Success(true)
         } else {
             // Failure carries the localized message with an empty ValidationModel, so no

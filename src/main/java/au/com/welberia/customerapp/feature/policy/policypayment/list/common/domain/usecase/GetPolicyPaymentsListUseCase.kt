@@ -28,15 +28,15 @@ class GetPolicyPaymentsListUseCase(private val policyPaymentsRepository: PolicyP
                     fromDate?.let { date -> date.format(DateFormats.YYYY_MM_DD.formatStr) }
                 policyPaymentsRepository.getPaymentsList(
                     customerId,
-                    paymentOccurred = true,
-                    paymentDue = false,
+                    includePast = true,
+                    includeUpcoming = false,
                     fromDate = formatedDate
                 )
             } else {
                 policyPaymentsRepository.getPaymentsList(
                     customerId,
-                    paymentOccurred = false,
-                    paymentDue = true,
+                    includePast = false,
+                    includeUpcoming = true,
                     fromDate = null
                 )
             }
