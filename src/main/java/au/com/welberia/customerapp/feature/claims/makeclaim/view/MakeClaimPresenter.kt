@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.visible
-import databinding.MakeClaimBinding
+import au.com.welberia.customerapp.databinding.FragmentMakeClaimContentsViewBinding as MakeClaimBinding
 import androidx.core.view.isVisible
 import au.com.welberia.android.components.alertbox.AlertBox
 import au.com.welberia.android.components.button.HeroPrimaryButton
