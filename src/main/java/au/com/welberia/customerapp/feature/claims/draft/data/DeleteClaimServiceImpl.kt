@@ -18,10 +18,10 @@ class DeleteClaimServiceImpl(private val errorLogger: ErrorLogger) : DeleteClaim
         deleteClaimService(
             claimNumber = claimNumber,
             onSuccess = {
-                continuation.resume(TaskResult.success(Unit), ::onCancellation)
+                continuation.resume(TaskResult.Success(Unit), ::onCancellation)
             },
             onFailed = {
-                continuation.resume(TaskResult.failure(it), ::onCancellation)
+                continuation.resume(TaskResult.Failure(it), ::onCancellation)
             }
         ).runService()
     }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
 import java.util.concurrent.CancellationException
@@ -13,8 +14,8 @@ class ClearRoadsideAssistUseCase(
 ) {
     suspend operator fun invoke(
     ): TaskResult<Unit, AppException> = try {
-        TaskResult.success(roadsideAssistRepository.clear())
+        TaskResult.Success(roadsideAssistRepository.clear())
     } catch (e: CancellationException) {
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistResult
@@ -14,8 +15,8 @@ class GetCompletedRoadsideAssistDetailsUseCase(
 ) {
     suspend operator fun invoke(
     ): TaskResult<RoadsideAssistResult, AppException> = try {
-        TaskResult.success(roadsideAssistRepository.getCompletedRoadsideAssistDetails())
+        TaskResult.Success(roadsideAssistRepository.getCompletedRoadsideAssistDetails())
     } catch (e: CancellationException) {
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

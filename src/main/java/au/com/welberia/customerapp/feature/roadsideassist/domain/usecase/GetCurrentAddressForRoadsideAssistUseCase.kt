@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.searchaddress.data.model.SearchAddressResponse
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
@@ -28,6 +29,6 @@ class GetCurrentAddressForRoadsideAssistUseCase(
             searchAddressType = SearchAddressType.BREAKDOWN_ADDRESS_SEARCH
         )
     } catch (e: CancellationException) {
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistRequest
@@ -16,10 +17,10 @@ class GetInProgressRoadsideAssistRequestUseCase(
 ) {
     suspend operator fun invoke(
     ): TaskResult<RoadsideAssistRequest, AppException> = try {
-        TaskResult.success(
+        TaskResult.Success(
             roadsideAssistRepository.getInProgressRoadsideAssistRequest()
         )
     } catch (e: CancellationException) {
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

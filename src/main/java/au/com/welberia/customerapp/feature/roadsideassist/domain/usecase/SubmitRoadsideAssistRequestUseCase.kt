@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.common.data.ResourceHelper
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
@@ -36,6 +37,6 @@ internal class SubmitRoadsideAssistRequestUseCase(
             result
         }
     } catch (e: CancellationException) {
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

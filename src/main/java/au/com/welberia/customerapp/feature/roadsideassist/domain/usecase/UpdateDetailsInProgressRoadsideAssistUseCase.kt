@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
 import java.util.concurrent.CancellationException
@@ -24,8 +25,8 @@ class UpdateDetailsInProgressRoadsideAssistUseCase(
         roadsideAssistRepository.updateInProgressRoadsideAssistRequest(request)
         // Success is always true; a cancellation yields a failure, and any other exception is
         // thrown to the caller.
-        TaskResult.success(true)
+        TaskResult.Success(true)
     } catch (e: CancellationException) {
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

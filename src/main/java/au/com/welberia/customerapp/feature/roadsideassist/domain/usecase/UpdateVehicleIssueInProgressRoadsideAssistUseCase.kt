@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
 import java.util.concurrent.CancellationException
@@ -27,9 +28,9 @@ class UpdateVehicleIssueInProgressRoadsideAssistUseCase(
             )
             // The payload is always true once the write returns, so callers learn no more than
             // that the update finished.
-            TaskResult.success(true)
+            TaskResult.Success(true)
         } catch (exception: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
 import java.util.concurrent.CancellationException
@@ -18,9 +19,9 @@ class VerifyCachedLocationRoadsideAssistUseCase(
             val request = roadsideAssistRepository.getInProgressRoadsideAssistRequest()
             // A cached location counts only when both coordinates are set; a request holding just
             // a latitude or just a longitude reports false.
-            TaskResult.success(request.latitude != null && request.longitude != null)
+            TaskResult.Success(request.latitude != null && request.longitude != null)
         } catch (exception: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

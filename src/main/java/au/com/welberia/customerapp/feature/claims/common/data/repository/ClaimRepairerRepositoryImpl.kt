@@ -29,7 +29,7 @@ internal class ClaimRepairerRepositoryImpl(
     ): TaskResult<ClaimRepairerConfirmationData, AppException> = withContext(ioDispatcher) {
         try {
             val response = repairersApiService.postRepairer(repairer.toDataModel())
-            TaskResult.success(response.toDomainModel())
+            TaskResult.Success(response.toDomainModel())
         } catch (e: Exception) {
             handleApiException(e)
         }
@@ -61,7 +61,7 @@ internal class ClaimRepairerRepositoryImpl(
                 claimNumber,
                 lodgeRequest.toDataModel()
             )
-            TaskResult.success(response.toDomainModel())
+            TaskResult.Success(response.toDomainModel())
         } catch (e: java.lang.Exception) {
             handleApiException(e)
         }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerAddRequest
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
@@ -18,6 +19,6 @@ class AddRepairerUseCase(
         try {
             claimRepairerRepository.addRepairer(repairer)
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
 }

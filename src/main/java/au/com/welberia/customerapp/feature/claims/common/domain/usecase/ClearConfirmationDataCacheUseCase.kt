@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairersCache
 
@@ -15,8 +16,8 @@ class ClearConfirmationDataCacheUseCase(private val repairerCache: ClaimRepairer
     suspend operator fun invoke(): TaskResult<Unit, AppException> =
         try {
             repairerCache.clearRepairerConfirmationData()
-            TaskResult.success(Unit)
+            TaskResult.Success(Unit)
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
 }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.claim.Claim
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimsRepository
@@ -17,6 +18,6 @@ class GetClaimUseCase(private val repository: ClaimsRepository) {
         try {
             repository.getClaim(claimNumber)
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
 }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairersCache
@@ -24,14 +25,14 @@ class GetConfirmationDataCacheUseCase(
             // A read before the data is set is logged as an error and returned as a
             // GenericException failure, never as a null success.
             if (confirmationData != null) {
-                TaskResult.success(confirmationData)
+                TaskResult.Success(confirmationData)
             } else {
                 errorLogger.log(
                     this.logTag(), "Attempt to access cached confirmation data before it was set", null
                 )
-                TaskResult.failure(AppException.GenericException("Cached confirmation data wasn't set"))
+                TaskResult.Failure(AppException.GenericException("Cached confirmation data wasn't set"))
             }
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
 }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerSearch
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairers
@@ -37,7 +38,7 @@ class GetRepairersUseCase(
                 repository.getRepairers(repairerSearch)
             }
         } catch (ex: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
 
     /**

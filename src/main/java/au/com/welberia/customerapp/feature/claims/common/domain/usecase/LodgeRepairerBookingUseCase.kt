@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepai
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerLodgeRequest
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairerRepository
 import java.util.concurrent.CancellationException
-import taskresult.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Thin wrapper that delegates lodging a repairer booking to the repository and turns coroutine
@@ -22,7 +22,7 @@ class LodgeRepairerBookingUseCase(
         return try {
             claimRepairerRepository.lodgeRepairer(claimId, repairer)
         } catch (e: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairersCache
 import java.util.concurrent.CancellationException
-import taskresult.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Stores repairer confirmation data in the cache and reports success, mapping cancellation to a
@@ -20,9 +20,9 @@ class SetConfirmationDataCacheUseCase(
         return try {
             repairerCache.setRepairerConfirmationData(confirmationData)
             // Success is returned only once the cache write has completed without throwing.
-            TaskResult.success(Unit)
+            TaskResult.Success(Unit)
         } catch (e: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

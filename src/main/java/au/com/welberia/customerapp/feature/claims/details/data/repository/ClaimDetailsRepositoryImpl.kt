@@ -24,7 +24,7 @@ class ClaimDetailsRepositoryImpl(
         withContext(ioDispatcher) {
             try {
                 val claimDetails = claimDetailsService.getClaimDetails(claimNumber)
-                TaskResult.success(claimDetails.toDomainModel())
+                TaskResult.Success(claimDetails.toDomainModel())
             } catch (exception: Exception) {
                 handleApiException(exception)
             }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.ClaimLodgementMonitorCache
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementErrorLogItem
@@ -22,9 +23,9 @@ class GetClaimLodgementErrorLogUseCase(
         try {
             // Only cancellation is caught, so any other exception from the cache reaches the
             // caller.
-            TaskResult.success(claimLodgementMonitorCache.getMessages())
+            TaskResult.Success(claimLodgementMonitorCache.getMessages())
         } catch (ex: CancellationException) {
             // Cancellation becomes a cancelled result instead of being rethrown.
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
 }

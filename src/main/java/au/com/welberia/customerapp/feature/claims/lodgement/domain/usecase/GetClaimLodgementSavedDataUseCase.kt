@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.ClaimLodgementStepRepository
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementScreenKey
@@ -30,7 +31,7 @@ class GetClaimLodgementSavedDataUseCase(
             val savedData =
                 claimLodgementStepRepository.getClaimLodgmentSavedDataByPolicyId(policyId)
 
-            TaskResult.success(
+            TaskResult.Success(
                 savedData?.map {
                     // Only the keys are mapped to the domain model; each inner map of field values
                     // is kept as is.
@@ -40,6 +41,6 @@ class GetClaimLodgementSavedDataUseCase(
         } catch (ex: CancellationException) {
             // Only cancellation is caught, so other exceptions from the repository reach the
             // caller.
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
 }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.ClaimLodgementStepRepository
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementStep
@@ -18,7 +19,7 @@ class GetClaimLodgementStepUseCase(
         return try {
             claimLodgementStepRepository.getClaimLodgementStep(claimLodgementStepRequest)
         } catch (e: CancellationException) {
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

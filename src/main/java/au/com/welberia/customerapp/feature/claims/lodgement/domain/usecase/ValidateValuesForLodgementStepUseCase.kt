@@ -50,7 +50,7 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
                 }
             }
         }
-        return TaskResult.success(validationErrors)
+        return TaskResult.Success(validationErrors)
     }
 
     private fun isFieldValid(

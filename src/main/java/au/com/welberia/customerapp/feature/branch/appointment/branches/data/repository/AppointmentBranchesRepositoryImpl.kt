@@ -31,7 +31,7 @@ class AppointmentBranchesRepositoryImpl(
                             topic,
                             true
                         )
-                TaskResult.success(branches.toDomainModel())
+                TaskResult.Success(branches.toDomainModel())
             } catch (e: Exception) {
                 handleApiException(e)
             }
@@ -52,7 +52,7 @@ class AppointmentBranchesRepositoryImpl(
                             branch,
                             date
                         )
-                TaskResult.success(timeSlots.toDomainModel())
+                TaskResult.Success(timeSlots.toDomainModel())
             } catch (e: Exception) {
                 handleApiException(e)
             }

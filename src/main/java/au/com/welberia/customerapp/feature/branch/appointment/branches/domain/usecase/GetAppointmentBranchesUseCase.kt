@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.branches.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.domainmodels.appointment.Branches
 import au.com.welberia.customerapp.feature.branch.appointment.branches.domain.repository.AppointmentBranchesRepository
@@ -17,6 +18,6 @@ class GetAppointmentBranchesUseCase(
         appointmentBranchesRepository.fetchAppointmentBranches(language, topic)
     } catch (e: CancellationException) {
         // A cancelled fetch is reported as a failed result
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

@@ -34,7 +34,7 @@ class AppointmentsRepositoryImpl(
             // The server's response, not the passed appointment, is mapped back and returned, so
             // callers see whatever state the delete produced.
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.deleteAppointment(appointment.toDataModel()).toDomainModel()
                 )
             } catch (e: Exception) {
@@ -55,7 +55,7 @@ class AppointmentsRepositoryImpl(
     override suspend fun createAppointment(appointment: Appointment): TaskResult<Appointment, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.postAppointment(appointment.toDataModel()).toDomainModel()
                 )
             } catch (e: Exception) {
@@ -67,7 +67,7 @@ class AppointmentsRepositoryImpl(
     override suspend fun getAppointment(appointmentId: String): TaskResult<Appointment, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.getAppointment(appointmentId).toDomainModel()
                 )
             } catch (e: Exception) {
@@ -88,7 +88,7 @@ class AppointmentsRepositoryImpl(
     ): TaskResult<AppointmentOptions, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.getAppointmentOptions(
                         branch,
                         language,
@@ -109,7 +109,7 @@ class AppointmentsRepositoryImpl(
     override suspend fun getAppointments(search: AppointmentSearch): TaskResult<Appointments, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.searchAppointments(search.toDataModel()).toDomainModel()
                 )
             } catch (e: Exception) {
@@ -124,7 +124,7 @@ class AppointmentsRepositoryImpl(
     override suspend fun updateAppointment(appointment: Appointment): TaskResult<Appointment, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.putAppointment(appointment.toDataModel()).toDomainModel()
                 )
             } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.branch.appointment.common.domain.repository.AppointmentsRepository
@@ -17,7 +18,7 @@ class CancelAppointmentUseCase(private val appointmentsRepository: AppointmentsR
         } catch (error: CancellationException) {
             // A cancelled coroutine ends here with a failure result instead of passing the
             // CancellationException on.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -40,7 +41,7 @@ class CreateAppointmentUseCase(
             // A cancelled coroutine ends here with a failure result instead of passing the
             // CancellationException on. An id is not stored if cancellation happens before that
             // step.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

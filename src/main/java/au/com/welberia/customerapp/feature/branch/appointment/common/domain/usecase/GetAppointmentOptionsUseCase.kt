@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentOptions
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -29,7 +30,7 @@ class GetAppointmentOptionsUseCase(val appointmentsRepository: AppointmentsRepos
             )
         } catch (error: CancellationException) {
             // A cancelled coroutine ends here with a failure result.
-            TaskResult.failure()
+            TaskResult.defaultFailure()
         }
     }
 }

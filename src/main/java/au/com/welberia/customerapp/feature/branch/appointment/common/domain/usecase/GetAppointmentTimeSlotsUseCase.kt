@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.domainmodels.appointment.BranchAppointmentTimeSlots
 import au.com.welberia.customerapp.feature.branch.appointment.branches.domain.repository.AppointmentBranchesRepository
@@ -31,6 +32,6 @@ class GetAppointmentTimeSlotsUseCase constructor(
         appointmentBranchesRepository.getBranchAppointmentTimeSlots(branch, dateTxt)
     } catch (ce: CancellationException) {
         // Cancellation is reported as a failed result
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

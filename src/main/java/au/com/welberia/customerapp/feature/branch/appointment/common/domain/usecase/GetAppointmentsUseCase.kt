@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentSearch
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointments
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -21,7 +22,7 @@ class GetAppointmentsUseCase constructor(
         // With no stored ids the repository is never called and an empty Appointments counts as
         // success.
         if (appointmentIds.isEmpty()) {
-            TaskResult.success(Appointments())
+            TaskResult.Success(Appointments())
         } else {
             // Every stored id is sent in one search rather than fetched one by one.
             val search = AppointmentSearch(appointmentIds)
@@ -29,6 +30,6 @@ class GetAppointmentsUseCase constructor(
         }
     } catch (ce: CancellationException) {
         // Cancellation is reported as a failed result
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }

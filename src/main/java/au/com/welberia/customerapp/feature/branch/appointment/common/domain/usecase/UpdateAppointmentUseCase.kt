@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.branch.appointment.common.domain.repository.AppointmentsRepository
@@ -24,6 +25,6 @@ class UpdateAppointmentUseCase constructor(
         appointmentsRepository.updateAppointment(appointment)
     } catch (ce: CancellationException) {
         // Cancellation is reported as a failed result
-        TaskResult.failure()
+        TaskResult.defaultFailure()
     }
 }
