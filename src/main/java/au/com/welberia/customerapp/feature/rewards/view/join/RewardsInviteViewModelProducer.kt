@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 
 internal class RewardsInviteViewModelProducer(
@@ -16,6 +17,7 @@ internal class RewardsInviteViewModelProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // The cast throws if the producer yields something that is not a ViewModelStoreOwner.
         val owner = ownerProducer() as ViewModelStoreOwner
