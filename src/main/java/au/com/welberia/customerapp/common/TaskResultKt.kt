@@ -40,12 +40,12 @@ suspend inline fun <T> catchingCancellationException(
     return try {
         func()
     } catch (ce: CancellationException) {
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }
 
 /** The failure that a cancelled coroutine's use case returns in place of rethrowing. */
-fun <T> TaskResult.Companion.cancelled(): TaskResult<T, AppException> =
+fun <T> TaskResult.Companion.defaultFailure(): TaskResult<T, AppException> =
     TaskResult.Failure(AppException.CoroutineCancelledException())
 
 fun <T, E> TaskResult.Companion.success(item: T): TaskResult<T, E> = TaskResult.Success(item)

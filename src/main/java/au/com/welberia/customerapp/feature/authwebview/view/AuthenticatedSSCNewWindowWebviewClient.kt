@@ -67,8 +67,8 @@ class AuthenticatedSSCNewWindowWebviewClient(
         try {
             val uri = Uri.parse(url)
 
-            getCacheManager().getLinks()?.interceptedLinks?.forEach {
-                val linkTemp = Uri.parse(it.getUrl(applicationManager.featureStatus)).path
+            getCacheManager().links?.interceptedLinks?.forEach {
+                val linkTemp = Uri.parse(it.getUrl(applicationManager.getFeatureStatus())).path
 
                 val parsedLinkPath = linkTemp
                 val parsedUrlPath = uri.path

@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.dashboard.mapper
 
+import app.ui.compose.AlertBoxStatus
+import app.ui.compose.AlertStatus
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionDisplayType
 import au.com.welberia.customerapp.core.datamodels.alert.AlertStyle
@@ -46,13 +48,18 @@ fun Notification.toUiAlert(): UiAlert {
     val dataCta = actionOfDisplayType(ActionDisplayType.Link)
     val uiAlert = UiAlert(
         id = id,
-        journeyIdentifier = identifiers,
-        alertPriority = alertStatus,
-        alertHeight = alertHeight,
+        identifiers = identifiers,
+        status = when (alertStatus) {
+            AlertBoxStatus.SUCCESS -> AlertStatus.SUCCESS
+            AlertBoxStatus.WARNING -> AlertStatus.WARNING
+            AlertBoxStatus.ERROR -> AlertStatus.ERROR
+            else -> AlertStatus.INFO
+        },
+        height = alertHeight,
         title = title,
-        primaryCtaText = primaryCta?.text,
-        secondaryCtaText = secondaryCta?.text,
-        dataCtaText = dataCta?.text,
+        primaryButtonTitle = primaryCta?.text,
+        tertiaryButtonTitle = secondaryCta?.text,
+        linkButtonTitle = dataCta?.text,
     )
     // Tracker alerts are always shown, cannot be dismissed and carry their text inside the style,
     // not in the text field.
@@ -60,14 +67,13 @@ fun Notification.toUiAlert(): UiAlert {
         // A tracker with null text falls back to the default style and, having no text field set,
         // shows no body text.
         AlertStyle.Tracker -> uiAlert.copy(
-            dismissed = false,
             dismissible = false,
-            alertStyle = text?.let { UiAlertStyle.Tracker(it) } ?: UiAlertStyle.Default,
+            style = text?.let { UiAlertStyle.Tracker(it) } ?: UiAlertStyle.Default,
         )
         else -> uiAlert.copy(
             dismissible = dismissible,
-            text = text,
-            alertStyle = UiAlertStyle.Default,
+            description = text,
+            style = UiAlertStyle.Default,
         )
     }
 }
@@ -78,10 +84,10 @@ fun Notification.toUiAlert(): UiAlert {
 fun List<Notification>?.toUiAlerts(): List<UiAlert> = this?.map { it.toUiAlert() } ?: emptyList()
 
 fun DashboardFooterCard.toUiCard(): UiDashboardFooterCard = UiDashboardFooterCard(
-    cardId = cardId,
+    id = cardId,
     title = title,
-    content = content,
-    logo = logo,
+    description = content,
+    icon = logo,
 )
 
 fun RoadsideAssistStatus.toUiRoadsideAssistStatus(): UiRoadsideAssistStatus = UiRoadsideAssistStatus(
@@ -100,5 +106,5 @@ fun RoadsideAssistStatus.toUiRoadsideAssistStatus(): UiRoadsideAssistStatus = Ui
         )
     },
     message = message,
-    closed = closed,
+    isClosed = closed,
 )

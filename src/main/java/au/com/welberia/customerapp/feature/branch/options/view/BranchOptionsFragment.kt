@@ -36,11 +36,11 @@ class BranchOptionsFragment : AppFragment() {
     private val branchFinder: BranchFinderHelper by lazy {
         BranchFinderHelper(
             activity = requireActivity(),
-            accessToContentProvider = requireActivity() as GrantPermissionView,
+            permissionView = requireActivity() as GrantPermissionView,
             applicationManager = applicationManager,
             progressBarDialog = ProgressBarDialog(requireContext()),
             linkHandler = LinkHandler(requireContext()),
-            errorHandler = errorLogger
+            errorLogger = errorLogger
         )
     }
 

@@ -15,15 +15,15 @@ class DeleteClaimServiceImpl(private val errorLogger: ErrorLogger) : DeleteClaim
      * Suspends until one of the service callbacks resumes the continuation with a success or
      * failure result.
      */
-    override suspend fun deleteClaim(claimNumber: String?):
+    override suspend fun deleteClaim(claimNumber: String):
         TaskResult<Unit, ServiceErrorType> = suspendCancellableCoroutine { continuation ->
         deleteClaimService(
-            claimId = claimNumber,
+            claimNumber = claimNumber,
             onSuccess = {
-                continuation.resume(TaskResult.success(Unit), ::onCancellation)
+                continuation.resume(TaskResult.Success(Unit), ::onCancellation)
             },
-            onError = {
-                continuation.resume(TaskResult.failure(it), ::onCancellation)
+            onFailed = {
+                continuation.resume(TaskResult.Failure(it), ::onCancellation)
             }
         ).runService()
     }

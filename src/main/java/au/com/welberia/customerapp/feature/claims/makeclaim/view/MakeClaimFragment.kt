@@ -229,7 +229,7 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
                     viewModel.contacts!!,
                     country,
                     viewModel.contactAction,
-                    targetError = true
+                    isEmpty = true
                 )
                 setVisibility(policiesGroup, View.GONE)
                 setVisibility(emptyGroup, View.VISIBLE)

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.BeginPayPalPayment
@@ -8,6 +7,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * a use case that is responsible for beginning the PayPal redirect payments.
@@ -46,7 +46,7 @@ class BeginPayPalPaymentUseCase(
         } catch (e: CancellationException) {
             // A failure with no error details, so callers cannot tell a cancellation from other
             // failures by its contents.
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.payments.domain.usecase
 
-import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.repository.PaymentsRepository
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * a use case that is responsible for finalising the PayPal redirect payments
@@ -57,7 +57,7 @@ class FinalisePayPalPaymentUseCase(
                 )
             }
         } catch (e: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
-import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.common.data.ResourceHelper
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
@@ -22,7 +22,7 @@ internal class SubmitRoadsideAssistRequestUseCase(
     ): TaskResult<RoadsideAssistResult, AppException> = try {
         // Both fields are overwritten, so a null note replaces any note already stored.
         val request = roadsideAssistRepository.getInProgressRoadsideAssistRequest()
-            .copy(phone = phone, note = note)
+            .copy(phoneNumber = phone, note = note)
         // Must be saved before submitting, because the submit call takes no arguments and works
         // from the stored draft.
         roadsideAssistRepository.updateInProgressRoadsideAssistRequest(request)
@@ -37,6 +37,6 @@ internal class SubmitRoadsideAssistRequestUseCase(
             result
         }
     } catch (e: CancellationException) {
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

@@ -1,8 +1,7 @@
 package au.com.welberia.customerapp.feature.roadsideassist.domain.usecase
 
-import au.com.welberia.customerapp.common.success
-import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.roadsideassist.data.repository.RoadsideAssistRepository
 import java.util.concurrent.CancellationException
@@ -20,14 +19,14 @@ class UpdateDetailsInProgressRoadsideAssistUseCase(
     ): TaskResult<Boolean, AppException> = try {
         val current = roadsideAssistRepository.getInProgressRoadsideAssistRequest()
         val request = current.copy(
-            phone = phone,
+            phoneNumber = phone,
             note = note
         )
         roadsideAssistRepository.updateInProgressRoadsideAssistRequest(request)
         // Success is always true; a cancellation yields a failure, and any other exception is
         // thrown to the caller.
-        TaskResult.success(true)
+        TaskResult.Success(true)
     } catch (e: CancellationException) {
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

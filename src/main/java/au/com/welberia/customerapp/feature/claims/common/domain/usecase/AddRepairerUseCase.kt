@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
-import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerAddRequest
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
@@ -19,6 +19,6 @@ class AddRepairerUseCase(
         try {
             claimRepairerRepository.addRepairer(repairer)
         } catch (ex: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
 }

@@ -1,13 +1,12 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerLodgeRequest
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairerRepository
 import java.util.concurrent.CancellationException
-import taskresult.cancelled
 
 /**
  * Thin wrapper that delegates lodging a repairer booking to the repository and turns coroutine
@@ -23,7 +22,7 @@ class LodgeRepairerBookingUseCase(
         return try {
             claimRepairerRepository.lodgeRepairer(claimId, repairer)
         } catch (e: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -1,13 +1,12 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
 import au.com.welberia.customerapp.common.success
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairersCache
 import java.util.concurrent.CancellationException
-import taskresult.cancelled
 
 /**
  * Stores repairer confirmation data in the cache and reports success, mapping cancellation to a
@@ -22,9 +21,9 @@ class SetConfirmationDataCacheUseCase(
         return try {
             repairerCache.setRepairerConfirmationData(confirmationData)
             // Success is returned only once the cache write has completed without throwing.
-            TaskResult.success(Unit)
+            TaskResult.Success(Unit)
         } catch (e: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 }

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.data.repository
 
 import java.util.concurrent.CancellationException
 
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 class ClearSelectedLocationUseCase(
     private val selectLocationRepository: SelectLocationRepository
@@ -22,6 +22,6 @@ class ClearSelectedLocationUseCase(
         TaskResult.success(Unit)
     } catch (exception: CancellationException) {
         // Cancellation is reported as a failed result instead of being rethrown
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.Se
 
 import java.util.concurrent.CancellationException
 
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 class GetSelectedLocationUseCase(
     private val selectLocationRepository: SelectLocationRepository
@@ -21,6 +21,6 @@ class GetSelectedLocationUseCase(
         TaskResult.success(selectLocationRepository.getSelectedLocation())
     } catch (exception: CancellationException) {
         // Cancellation is reported as a failed result instead of being rethrown
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

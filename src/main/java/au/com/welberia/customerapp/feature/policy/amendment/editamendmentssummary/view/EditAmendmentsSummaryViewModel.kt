@@ -93,7 +93,7 @@ class EditAmendmentsSummaryViewModel(
                 getSummaryOfChangesUseCase(policyId = policyId, assetId = assetId)
             }.getOrElse {
                 errorLogger.report(TAG, it, true)
-                TaskResult.failure(AppException.GenericException())
+                TaskResult.Failure(AppException.GenericException())
             }
             when (result) {
                 is TaskResult.Success -> {
@@ -197,7 +197,7 @@ class EditAmendmentsSummaryViewModel(
                 submitSummaryOfChangesUseCase(policyId = policyId, assetId = assetId)
             }.getOrElse {
                 errorLogger.report(TAG, it, true)
-                TaskResult.failure(AppException.GenericException())
+                TaskResult.Failure(AppException.GenericException())
             }
             when (result) {
                 is TaskResult.Success -> _navigateToSubmittedScreen.postValue(result.item)

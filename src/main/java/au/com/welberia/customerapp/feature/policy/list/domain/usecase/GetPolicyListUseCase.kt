@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.policy.list.domain.usecase
 
-import au.com.welberia.customerapp.common.success
-import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.common.data.service.PoliciesRequestOrigin
@@ -12,6 +10,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesWrap
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PolicyWrapper
 
 import java.util.concurrent.CancellationException
+import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Subclasses choose the request filters and origin and build the final wrapper for the empty and
@@ -42,14 +41,14 @@ abstract class GetPolicyListUseCase(
      * placeholder wrapper, so the list keeps one slot per entry with no policy shown.
      */
     private fun handleEmpty(policiesResponse: Policies?): PoliciesWrapper {
-        val policies = policiesResponse?.content?.map { PolicyWrapper(policy = null, isPlaceholder = true) }.orEmpty()
+        val policies = policiesResponse?.content?.map { PolicyWrapper(policy = null, isEmpty = true) }.orEmpty()
         return handleEmpty(policies, policiesResponse)
     }
 
     private fun handleSuccess(policiesResponse: Policies?): PoliciesWrapper {
         // Each content entry maps to one non-placeholder wrapper in the same order; a null
         // response or null content gives an empty list.
-        val policies = policiesResponse?.content?.map { PolicyWrapper(policy = it, isPlaceholder = false) }.orEmpty()
+        val policies = policiesResponse?.content?.map { PolicyWrapper(policy = it, isEmpty = false) }.orEmpty()
         return handleSuccess(policies, policiesResponse)
     }
 
@@ -61,7 +60,7 @@ abstract class GetPolicyListUseCase(
         if (isNullOrEmpty(policies)) handleEmpty(policies) else handleSuccess(policies)
 
     private fun onSuccess(result: Policies): TaskResult<PoliciesWrapper, AppException> =
-        TaskResult.success(handleResult(result))
+        TaskResult.Success(handleResult(result))
 
     suspend operator fun invoke(customerId: String): TaskResult<PoliciesWrapper, AppException> =
         try {
@@ -73,6 +72,6 @@ abstract class GetPolicyListUseCase(
             }
         } catch (exception: CancellationException) {
             // Cancellation is reported as a failure result instead of being rethrown.
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
 }

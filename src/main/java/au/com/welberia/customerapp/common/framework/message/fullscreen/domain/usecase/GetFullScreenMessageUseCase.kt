@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.mo
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.repository.FullScreenMessageRepository
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 
-import au.com.welberia.customerapp.common.cancelled
+import au.com.welberia.customerapp.common.defaultFailure
 
 import java.util.concurrent.CancellationException
 
@@ -15,7 +15,7 @@ class GetFullScreenMessageUseCase(private val fullScreenMessageRepository: FullS
         return try {
             validatedMessage(fullScreenMessageRepository.getMessage(messageIdentifier))
         } catch (e: CancellationException) {
-            TaskResult.cancelled()
+            TaskResult.defaultFailure()
         }
     }
 

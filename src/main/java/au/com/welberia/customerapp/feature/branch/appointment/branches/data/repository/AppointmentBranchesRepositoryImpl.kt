@@ -32,7 +32,7 @@ class AppointmentBranchesRepositoryImpl(
                             topic,
                             true
                         )
-                TaskResult.success(branches.toDomainModel())
+                TaskResult.Success(branches.toDomainModel())
             } catch (e: Exception) {
                 handleApiException(e)
             }
@@ -41,7 +41,7 @@ class AppointmentBranchesRepositoryImpl(
 
     override suspend fun getBranchAppointmentTimeSlots(
         branch: String,
-        date: String
+        date: String?
     ): TaskResult<BranchAppointmentTimeSlots, AppException> {
         // Branch and date are passed through unchecked; an empty or malformed value reaches the
         // service as is.
@@ -53,7 +53,7 @@ class AppointmentBranchesRepositoryImpl(
                             branch,
                             date
                         )
-                TaskResult.success(timeSlots.toDomainModel())
+                TaskResult.Success(timeSlots.toDomainModel())
             } catch (e: Exception) {
                 handleApiException(e)
             }

@@ -35,7 +35,7 @@ class AppointmentsRepositoryImpl(
             // The server's response, not the passed appointment, is mapped back and returned, so
             // callers see whatever state the delete produced.
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.deleteAppointment(appointment.toDataModel()).toDomainModel()
                 )
             } catch (e: Exception) {
@@ -56,7 +56,7 @@ class AppointmentsRepositoryImpl(
     override suspend fun createAppointment(appointment: Appointment): TaskResult<Appointment, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.postAppointment(appointment.toDataModel()).toDomainModel()
                 )
             } catch (e: Exception) {
@@ -68,7 +68,7 @@ class AppointmentsRepositoryImpl(
     override suspend fun getAppointment(appointmentId: String): TaskResult<Appointment, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.getAppointment(appointmentId).toDomainModel()
                 )
             } catch (e: Exception) {
@@ -82,14 +82,14 @@ class AppointmentsRepositoryImpl(
      * defaulted here, so empty strings reach the service as given.
      */
     override suspend fun getAppointmentOptions(
-        branch: String,
-        language: String,
-        topic: String,
-        type: String
+        branch: String?,
+        language: String?,
+        topic: String?,
+        type: String?
     ): TaskResult<AppointmentOptions, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.getAppointmentOptions(
                         branch,
                         language,
@@ -110,7 +110,7 @@ class AppointmentsRepositoryImpl(
     override suspend fun getAppointments(search: AppointmentSearch): TaskResult<Appointments, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.searchAppointments(search.toDataModel()).toDomainModel()
                 )
             } catch (e: Exception) {
@@ -125,7 +125,7 @@ class AppointmentsRepositoryImpl(
     override suspend fun updateAppointment(appointment: Appointment): TaskResult<Appointment, AppException> {
         return withContext(ioDispatcher) {
             try {
-                TaskResult.success(
+                TaskResult.Success(
                     appointmentApiService.putAppointment(appointment.toDataModel()).toDomainModel()
                 )
             } catch (e: Exception) {

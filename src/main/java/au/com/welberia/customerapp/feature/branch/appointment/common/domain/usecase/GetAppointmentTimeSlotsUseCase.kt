@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase
 
-import au.com.welberia.customerapp.common.cancelled
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.domainmodels.appointment.BranchAppointmentTimeSlots
 import au.com.welberia.customerapp.feature.branch.appointment.branches.domain.repository.AppointmentBranchesRepository
 import au.com.welberia.customerapp.util.DateFormats
-import formatting.TextBindings
+import au.com.welberia.customerapp.util.format
 import java.util.Date
 import java.util.concurrent.CancellationException
 
@@ -28,10 +28,10 @@ class GetAppointmentTimeSlotsUseCase constructor(
     ): TaskResult<BranchAppointmentTimeSlots, AppException> = try {
         // The repository takes the date as text in the YYYY_MM_DD format, so a Date is never
         // passed to it directly.
-        val dateTxt = TextBindings.formatDate(date, DateFormats.YYYY_MM_DD.formatStr)
+        val dateTxt = date.format(DateFormats.YYYY_MM_DD.formatStr)
         appointmentBranchesRepository.getBranchAppointmentTimeSlots(branch, dateTxt)
     } catch (ce: CancellationException) {
         // Cancellation is reported as a failed result
-        TaskResult.cancelled()
+        TaskResult.defaultFailure()
     }
 }

@@ -27,19 +27,19 @@ internal class FinancialProvidersRepositoryImpl(
     override suspend fun getFinancialProviders(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
     ): TaskResult<EditFinancialProviders, AppException> {
         return try {
             // The service call and the domain mapping both run on ioDispatcher, so mapping
             // failures are also caught below.
             withContext(ioDispatcher) {
                 TaskResult.Success(
-                    data = editAmendmentsApiService.getFinancialProviders(
+                    item = editAmendmentsApiService.getFinancialProviders(
                         policyId = policyId,
                         assetId = assetId,
-                        authId = amendmentAuthority?.id.orEmpty(),
-                        authToken = amendmentAuthority?.token.orEmpty(),
-                    ).toDomainModel()
+                        amendmentId = amendmentAuthority?.id.orEmpty(),
+                        token = amendmentAuthority?.token.orEmpty(),
+                    )!!.toDomainModel()
                 )
             }
         } catch (e: Exception) {
@@ -56,19 +56,19 @@ internal class FinancialProvidersRepositoryImpl(
     override suspend fun saveFinancialProviders(
         policyId: String,
         assetId: String,
-        amendmentAuthority: AmendmentAuthority?,
+        amendmentAuthority: AmendmentAuthority,
         body: EditFinancialProviders
     ): TaskResult<EditFinancialProviders, AppException> {
         return try {
             withContext(ioDispatcher) {
                 TaskResult.Success(
-                    data = editAmendmentsApiService.saveFinancialProviders(
+                    item = editAmendmentsApiService.saveFinancialProviders(
                         policyId = policyId,
                         assetId = assetId,
-                        authId = amendmentAuthority?.id.orEmpty(),
+                        amendmentId = amendmentAuthority?.id.orEmpty(),
                         token = amendmentAuthority?.token.orEmpty(),
                         body = body.toDataModel(),
-                    ).toDomainModel()
+                    )!!.toDomainModel()
                 )
             }
         } catch (e: Exception) {
