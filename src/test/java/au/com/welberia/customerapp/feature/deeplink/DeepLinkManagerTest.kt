@@ -11,6 +11,7 @@ import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.deeplink.common.domain.DeepLinkManager
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
+import au.com.welberia.customerapp.feature.deeplink.view.DeepLinkFragmentArgs
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,5 +62,12 @@ class DeepLinkManagerTest {
         assertTrue(manager.hasPendingDeepLink() && manager.pendingDeepLinkRequiresAuth())
         manager.clearPendingDeeplink(link)
         assertFalse(manager.hasPendingDeepLink())
+    }
+
+    @Test
+    fun deepLinkScreenArgumentsSurviveTheSavedState() {
+        val args = DeepLinkFragmentArgs(DeepLinkType.POLICY_PAYMENT, DeepLinkSource.PUSH_NOTIFICATION, "P1", "123", "policy-payment")
+        assertEquals(args, DeepLinkFragmentArgs.fromSavedStateHandle(args.toSavedStateHandle()))
+        assertEquals(args, DeepLinkFragmentArgs.fromBundle(args.toBundle()))
     }
 }
