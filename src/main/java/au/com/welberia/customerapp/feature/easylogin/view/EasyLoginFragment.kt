@@ -46,8 +46,8 @@ class EasyLoginFragment : BaseFragment() {
     private val progressBarDialog: ProgressBarDialog by lazy {
         ProgressBarDialog(
             requireContext(),
-            isCancellable = true,
-            onCancellation = { viewModel.cancelLoginTask() }
+            isCancelable = true,
+            doOnBackPressed = { viewModel.cancelLoginTask() }
         )
     }
 
@@ -81,7 +81,7 @@ class EasyLoginFragment : BaseFragment() {
             viewModel.onContactUsSelected()
         }
 
-        viewModel.preloginBanner.observe(viewLifecycleOwner) { messages ->
+        viewModel.getPreloginBanner().observe(viewLifecycleOwner) { messages ->
             messages?.let { showMessageAlerts(it) }
         }
 

@@ -71,7 +71,7 @@ class EasyLoginNavigator(
             ) {
                 is TaskResult.Failure -> ciamLoginNavigator.navigateOnCiamLoginFailure(loginResult)
                 is TaskResult.Success -> ciamLoginNavigator.navigateOnCiamLoginSuccess(
-                    isPinEntryFlow = true
+                    showEasyLoginSetup = true
                 )
             }
         }

@@ -47,25 +47,25 @@ class OnBoardingRepository(private val appSettings: AppSettings) : KoinComponent
                     R.string.new_user_onboarding_message_1_text,
                     R.raw.animation_onboarding_step_1,
                     includeInAppUpgradeOnBoarding = false,
-                    viewName = ViewName.ONBOARDING_FIRST_TIME_POLICIES,
-                    nextAdobeName = EventName.ONBOARDING_NEXT_POLICIES,
-                    closeAdobeName = EventName.ONBOARDING_CLOSE_POLICIES),
+                    trackViewName = ViewName.ONBOARDING_FIRST_TIME_POLICIES,
+                    primaryActionEventName = EventName.ONBOARDING_NEXT_POLICIES,
+                    closeEventName = EventName.ONBOARDING_CLOSE_POLICIES),
                 OnboardingMessage(
                     R.string.new_user_onboarding_message_2_title,
                     R.string.new_user_onboarding_message_2_text,
                     R.raw.animation_onboarding_step_2,
                     includeInAppUpgradeOnBoarding = false,
-                    viewName = ViewName.ONBOARDING_FIRST_TIME_PAYMENTS,
-                    nextAdobeName = EventName.ONBOARDING_NEXT_PAYMENTS,
-                    closeAdobeName = EventName.ONBOARDING_CLOSE_PAYMENTS),
+                    trackViewName = ViewName.ONBOARDING_FIRST_TIME_PAYMENTS,
+                    primaryActionEventName = EventName.ONBOARDING_NEXT_PAYMENTS,
+                    closeEventName = EventName.ONBOARDING_CLOSE_PAYMENTS),
                 OnboardingMessage(
                     R.string.new_user_onboarding_message_3_title,
                     R.string.new_user_onboarding_message_3_text,
                     R.raw.animation_onboarding_step_3,
                     includeInAppUpgradeOnBoarding = false,
-                    viewName = ViewName.ONBOARDING_FIRST_TIME_CLAIMS,
-                    nextAdobeName = EventName.ONBOARDING_GET_STARTED_CLAIMS,
-                    closeAdobeName = EventName.ONBOARDING_CLOSE_CLAIMS)
+                    trackViewName = ViewName.ONBOARDING_FIRST_TIME_CLAIMS,
+                    primaryActionEventName = EventName.ONBOARDING_GET_STARTED_CLAIMS,
+                    closeEventName = EventName.ONBOARDING_CLOSE_CLAIMS)
         )
     }
 
