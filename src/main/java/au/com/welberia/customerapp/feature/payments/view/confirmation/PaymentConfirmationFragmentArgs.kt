@@ -20,8 +20,8 @@ data class PaymentConfirmationFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.policyId, "policyId")
-    result.d(this.effectiveDate, "effectiveDate")
+    result.set("policyId", this.policyId)
+    result.set("effectiveDate", this.effectiveDate)
     return result
   }
 

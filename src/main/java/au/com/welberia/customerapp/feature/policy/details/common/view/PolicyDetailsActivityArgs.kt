@@ -43,18 +43,18 @@ data class PolicyDetailsActivityArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val __result = SavedStateHandle()
-        __result.d(this.landingTab, "landingTab")
-        __result.d(this.policyId, "policyId")
-        __result.d(this.paymentId, "paymentId")
-        __result.d(this.isPaid, "isPaid")
-        __result.d(this.effectiveDate, "effectiveDate")
-        __result.d(this.changeNumber, "changeNumber")
+        __result.set("landingTab", this.landingTab)
+        __result.set("policyId", this.policyId)
+        __result.set("paymentId", this.paymentId)
+        __result.set("isPaid", this.isPaid)
+        __result.set("effectiveDate", this.effectiveDate)
+        __result.set("changeNumber", this.changeNumber)
         // This follows the same Parcelable-before-Serializable order as toBundle, so both paths
         // store origin the same way.
         if (Parcelable::class.java.isAssignableFrom(PolicyDetailsOrigin::class.java)) {
-            __result.d(this.origin as Parcelable, "origin")
+            __result.set("origin", this.origin as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PolicyDetailsOrigin::class.java)) {
-            __result.d(this.origin as Serializable, "origin")
+            __result.set("origin", this.origin as Serializable)
         }
         return __result
     }

@@ -26,10 +26,10 @@ data class DocumentDeliveryMethodFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val __outSavedStateHandle = SavedStateHandle()
     // Each value is stored under the same key name that fromSavedStateHandle reads back.
-    __outSavedStateHandle.d(this.policyId, "policyId")
-    __outSavedStateHandle.d(this.origin, "origin")
-    __outSavedStateHandle.d(this.effectiveDate, "effectiveDate")
-    __outSavedStateHandle.d(this.originFromActionParameter, "originFromActionParameter")
+    __outSavedStateHandle.set("policyId", this.policyId)
+    __outSavedStateHandle.set("origin", this.origin)
+    __outSavedStateHandle.set("effectiveDate", this.effectiveDate)
+    __outSavedStateHandle.set("originFromActionParameter", this.originFromActionParameter)
     return __outSavedStateHandle
   }
 

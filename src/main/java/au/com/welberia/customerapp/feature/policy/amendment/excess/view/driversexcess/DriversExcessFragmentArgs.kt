@@ -32,16 +32,16 @@ data class DriversExcessFragmentArgs(
         // OptionsInput is checked for Parcelable first, so a type that is both is stored as
         // Parcelable. If it is neither, the options are left out without any error.
         if (Parcelable::class.java.isAssignableFrom(OptionsInput::class.java)) {
-            result.d(this.excessOptions as Parcelable?, "excess_options")
+            result.set("excess_options", this.excessOptions as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(OptionsInput::class.java)) {
-            result.d(this.excessOptions as Serializable?, "excess_options")
+            result.set("excess_options", this.excessOptions as Serializable?)
         }
         // Unlike excessOptions, a driverType that is neither Parcelable nor Serializable throws,
         // because it is a required argument.
         if (Parcelable::class.java.isAssignableFrom(ActionScreenName::class.java)) {
-            result.d(this.driverType as Parcelable, "driver_type")
+            result.set("driver_type", this.driverType as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ActionScreenName::class.java)) {
-            result.d(this.driverType as Serializable, "driver_type")
+            result.set("driver_type", this.driverType as Serializable)
         } else {
             throw UnsupportedOperationException(ActionScreenName::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -49,11 +49,11 @@ data class DriversExcessFragmentArgs(
         // Keys must match the ones read in fromSavedStateHandle and fromBundle. "effectiveDate" is
         // camel case while the others use snake case, so renaming any key here breaks the round
         // trip.
-        result.d(this.policyId, "policy_id")
-        result.d(this.assetId, "asset_id")
-        result.d(this.assetType, "asset_type")
-        result.d(this.origin, "origin")
-        result.d(this.effectiveDate, "effectiveDate")
+        result.set("policy_id", this.policyId)
+        result.set("asset_id", this.assetId)
+        result.set("asset_type", this.assetType)
+        result.set("origin", this.origin)
+        result.set("effectiveDate", this.effectiveDate)
         return result
     }
 
