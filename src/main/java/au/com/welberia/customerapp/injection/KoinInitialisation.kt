@@ -42,6 +42,7 @@ import au.com.welberia.customerapp.feature.rewards.injection.rewardsDataModule
 import au.com.welberia.customerapp.feature.rewards.injection.rewardsDomainModel
 import au.com.welberia.customerapp.feature.rewards.injection.rewardsNetworkModule
 import au.com.welberia.customerapp.feature.rewards.injection.rewardsUiModule
+import au.com.welberia.customerapp.feature.rewards.offerdetail.injection.offerDetailsModule
 import au.com.welberia.customerapp.feature.rewards.points.info.injection.rewardsPointsInfoModule
 import au.com.welberia.customerapp.feature.roadsideassist.injection.roadsideAssistModule
 import au.com.welberia.customerapp.injection.ciam.ciamAuthModule
@@ -106,6 +107,7 @@ val allModules = listOf(
         policyUiModule +
         policyModule +
         rewardsUiModule +
+        offerDetailsModule +
         customerSupportModule +
         ciamNetworkModule +
         webSessionModule +

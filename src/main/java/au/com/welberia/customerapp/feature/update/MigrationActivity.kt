@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.MigrationSuite
-import au.com.welberia.customerapp.common.util.playLottieAnimation
 import au.com.welberia.customerapp.common.view.activity.AppMessageActivity
 import com.airbnb.lottie.LottieAnimationView
 import nz.co.state.R
@@ -36,7 +35,7 @@ class MigrationActivity : AppMessageActivity() {
      * Starts playback before the resource is set; the order is kept as the base screen calls it.
      */
     override fun setAnimation(animationView: LottieAnimationView) {
-        animationView.playLottieAnimation()
+        animationView.playAnimation()
         animationView.setAnimation(R.raw.animation_upgrade)
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.UpdateSuite
-import au.com.welberia.customerapp.common.util.playLottieAnimation
 import au.com.welberia.customerapp.common.view.activity.AppMessageActivity
 import au.com.welberia.customerapp.util.LinkHandler
 import com.airbnb.lottie.LottieAnimationView
@@ -38,7 +37,7 @@ class UpdateActivity : AppMessageActivity() {
     }
 
     override fun setAnimation(animationView: LottieAnimationView) {
-        animationView.playLottieAnimation()
+        animationView.playAnimation()
         animationView.setAnimation(R.raw.animation_upgrade)
     }
 

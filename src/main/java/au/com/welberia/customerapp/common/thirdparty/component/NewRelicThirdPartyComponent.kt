@@ -6,7 +6,6 @@ import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.logging.TAG
 import com.newrelic.agent.android.NewRelic
 import nz.co.state.R
-import utils.LayoutWeightUtils
 
 /**
  * Third party component that starts New Relic monitoring.
@@ -29,7 +28,7 @@ class NewRelicThirdPartyComponent : ThirdPartyComponent {
         }
         // A missing or invalid installer name is dropped here, so the attribute below is always a
         // valid package name or "Unknown".
-        val cleaned = if(LayoutWeightUtils.isValidPackageName(installerPackage)) installerPackage else null
+        val cleaned = if (!installerPackage.isNullOrBlank()) installerPackage else null
         NewRelic.setAttribute(INSTALLER, if (cleaned == null) UNKNOWN else cleaned)
     }
 

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.links.Link
 import au.com.welberia.customerapp.core.datamodels.links.LinkFlag
 import au.com.welberia.customerapp.core.datamodels.links.LinkType
-import au.com.welberia.customerapp.service.manager.CacheManager as getCacheManager
+import au.com.welberia.customerapp.service.manager.getCacheManager
 import au.com.welberia.customerapp.service.websession.SSCHelperInterface
 import au.com.welberia.customerapp.ui.webview.SSCWebViewClient
 import au.com.welberia.customerapp.util.LinkHandler

@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity() {
      * Holds back drawing of the content until the view model has left the initializing state
      */
     private fun splashScreenWaitUntilReady() {
-        val content: View = findViewById<View>(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.prelogin.data.repository
 import au.com.welberia.customerapp.feature.prelogin.data.model.DataPreLoginDetails
 import au.com.welberia.customerapp.feature.prelogin.data.model.DataPreLoginOrigin
 import au.com.welberia.customerapp.feature.prelogin.data.service.PreLoginService
-import au.com.welberia.customerapp.service.manager.CacheManager as getCacheManager
+import au.com.welberia.customerapp.service.manager.getCacheManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

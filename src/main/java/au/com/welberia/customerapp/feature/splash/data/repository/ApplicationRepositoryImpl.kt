@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.core.domainmodels.facebook.FacebookMessengerD
 import au.com.welberia.customerapp.feature.common.data.service.ApplicationService
 import au.com.welberia.customerapp.feature.splash.domain.model.ApplicationInfoRequest
 import au.com.welberia.customerapp.feature.splash.domain.repository.ApplicationRepository
-import au.com.welberia.customerapp.service.manager.CacheManager as getCacheManager
+import au.com.welberia.customerapp.service.manager.getCacheManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex

@@ -1,0 +1,6 @@
+package au.com.welberia.customerapp.service.manager
+
+/**
+ * The shared [CacheManager] in the call form its callers use (`getCacheManager().links = ...`).
+ */
+fun getCacheManager(): CacheManagerClass = CacheManager
