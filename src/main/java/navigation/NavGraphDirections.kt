@@ -21,6 +21,8 @@ import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionOpenClaimRepairer
 import app.navigation.actions.NavActionOpenClaimRepairerChooseTransport
+import app.navigation.actions.NavActionOpenClaimsListModal
+import app.navigation.actions.NavActionOpenClaimsListSlide
 import app.navigation.actions.NavActionOpenClaimsLodgementActivity
 import app.navigation.actions.NavActionOpenDeepLink
 import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
@@ -59,6 +61,8 @@ import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListType
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
@@ -196,6 +200,18 @@ class NavGraphDirections private constructor() {
 
         fun navActionOpenClaimRepairerConfirmation(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_open_claim_repairer_confirmation)
+
+        fun navActionOpenClaimsListModal(
+            claimListType: ClaimListType,
+            closingIcon: ClosingIcon,
+            claimsListFilter: ClaimListFilter?
+        ): NavDirections = NavActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+
+        fun navActionOpenClaimsListSlide(
+            claimListType: ClaimListType,
+            closingIcon: ClosingIcon,
+            claimsListFilter: ClaimListFilter?
+        ): NavDirections = NavActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
             NavActionOpenClaimsLodgementActivity(currentStepInput)

@@ -2,6 +2,8 @@ package au.com.welberia.customerapp.ui.contactus
 
 import nz.co.state.R
 import app.navigation.actions.NavActionContactUs
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId3
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
 import app.navigation.actions.NavActionDynamicScreenWithUrlModal
@@ -117,7 +119,7 @@ class ContactUsFragmentDirections private constructor() {
             effectiveDate: String? = null,
             originFromActionParameter: String? = null
         ) =
-            NavActionOpenDocumentDeliveryMethod(
+            NavActionOpenDocumentDeliveryMethod2(
                 policyId,
                 origin,
                 effectiveDate,
@@ -180,7 +182,7 @@ class ContactUsFragmentDirections private constructor() {
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
         ) =
-            NavActionOpenPolicyDetailsWithPolicyId(
+            NavActionOpenPolicyDetailsWithPolicyId3(
                 landingTab, policyId,
                 paymentId, isPaid, effectiveDate, origin, changeNumber
             )

@@ -2,6 +2,8 @@ package au.com.welberia.customerapp.ui.htmlcontent
 
 import nz.co.state.R
 import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.OpenPolicyDetailsAction
+import app.navigation.actions.NavActionDynamicScreenSlide2
 import app.navigation.actions.NavActionContactUs
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
@@ -185,7 +187,7 @@ public class HtmlContentFragmentDirections private constructor() {
 
     public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        NavActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavActionDynamicScreenSlide2(dataFieldId, navigationButtonType)
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
         NavActionOpenClaimRepairer(claimId)
@@ -257,7 +259,7 @@ public class HtmlContentFragmentDirections private constructor() {
     public fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null,
         paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
         changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
-        NavDirections = NavActionOpenPolicyDetails(landingTab, policyId, paymentId,
+        NavDirections = OpenPolicyDetailsAction(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenAppointmentActivity(): NavDirections =

@@ -2,6 +2,8 @@ package au.com.welberia.customerapp.ui.menu
 
 import nz.co.state.R
 import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.OpenPolicyDetailsAction
+import app.navigation.actions.NavActionDynamicScreenSlide2
 import app.navigation.actions.NavActionContactUs
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
@@ -91,7 +93,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections {
-            return NavActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            return NavActionDynamicScreenSlide2(dataFieldId, navigationButtonType)
         }
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections {
@@ -293,7 +295,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         ): NavDirections {
             // Arguments are passed by position, so their order here must match the factory
             // method's parameter order.
-            return NavActionOpenPolicyDetails(
+            return OpenPolicyDetailsAction(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
         }

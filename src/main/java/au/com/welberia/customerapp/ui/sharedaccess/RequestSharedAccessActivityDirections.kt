@@ -2,6 +2,7 @@ package au.com.welberia.customerapp.ui.sharedaccess
 
 import nz.co.state.R
 import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
+import app.navigation.actions.OpenPolicyDetailsAction
 import app.navigation.actions.NavActionHtmlContent
 import app.navigation.actions.NavActionOpenClaimsListSlide
 import app.navigation.actions.NavActionOpenDeepLink
@@ -182,7 +183,7 @@ class RequestSharedAccessActivityDirections private constructor() {
          * new parameter has to be added to all four.
          */
         fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            NavActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            OpenPolicyDetailsAction(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
             NavActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
