@@ -265,13 +265,13 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * be null.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin = origin, policyId = policyId)
+            NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         /**
          * The primary button is shown unless hidePrimaryButton is set to true.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-            NavActionRestrictedAccessFragment(hidePrimaryButton = hidePrimaryButton)
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
 
         /**
          * The parameters and defaults are the same as navActionOpenPolicyDetails. Only the

@@ -2,6 +2,8 @@ package au.com.welberia.customerapp.ui.menu
 
 import nz.co.state.R
 import app.navigation.actions.NavActionContactUs
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId3
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
 import app.navigation.actions.NavActionDynamicScreenWithUrlModal
@@ -108,7 +110,7 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * originFromActionParameter default to null.
          */
         fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? = null, originFromActionParameter: String? = null):
-        NavDirections = NavActionOpenDocumentDeliveryMethod(policyId, origin,
+        NavDirections = NavActionOpenDocumentDeliveryMethod2(policyId, origin,
         effectiveDate, originFromActionParameter)
 
     public
@@ -144,7 +146,7 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * null. A call with no arguments therefore reaches the target with no policy id.
          */
         fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber: String? = null):
-        NavDirections = NavActionOpenPolicyDetailsWithPolicyId(landingTab,
+        NavDirections = NavActionOpenPolicyDetailsWithPolicyId3(landingTab,
         policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
 
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):

@@ -2,6 +2,7 @@ package au.com.welberia.customerapp.ui.thirdpartyinformation
 
 import nz.co.state.R
 import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
+import app.navigation.actions.OpenPolicyDetailsAction
 import app.navigation.actions.NavActionHtmlContent
 import app.navigation.actions.NavActionOpenClaimsListSlide
 import app.navigation.actions.NavActionOpenDeepLink
@@ -266,7 +267,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): D_2 {
-            return NavActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            return OpenPolicyDetailsAction(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
         fun navActionOpenPolicyDetailsActivity(

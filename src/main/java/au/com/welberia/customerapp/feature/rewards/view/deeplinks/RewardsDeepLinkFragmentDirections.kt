@@ -332,8 +332,8 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             policyId: String?,
         ): NavDirections =
             NavActionOpenClaimPoliciesCopy(
-                origin = origin,
-                policyId = policyId,
+                origin,
+                policyId,
             )
 
         /**
