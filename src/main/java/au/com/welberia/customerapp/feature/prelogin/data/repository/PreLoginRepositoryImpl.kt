@@ -59,7 +59,7 @@ class PreLoginRepositoryImpl(
                 if (cache.isNullOrBlank()) {
                     val response = preLoginService.getHeaderJson(headerUrl)
 
-                    getCacheManager().preLoginHeaderJson = response.string()
+                    getCacheManager().preLoginHeaderJson = response?.string()
                 }
                 // Re-read after storing, and emit only when non-null, so the flow can complete
                 // without emitting anything.
