@@ -120,16 +120,16 @@ class LargeIconItemView : ConstraintLayout {
             connect(titleViewId, RIGHT, PARENT_ID, RIGHT)
             // The title is set to width 0, matching the constraints, so it fills the space between
             // the icon and the right edge and wraps inside it.
-            h(titleViewId, 0)
-            g(titleViewId)
+            constrainWidth(titleViewId, 0)
+            constrainHeight(titleViewId, ConstraintSet.WRAP_CONTENT)
             // connect the message beneath the title
             connect(messageViewId, TOP, titleViewId, BOTTOM, messageTopMargin)
             // The message shares the title's left and right edges, so both text blocks line up in
             // the same column.
             connect(messageViewId, LEFT, titleViewId, LEFT)
             connect(messageViewId, RIGHT, titleViewId, RIGHT)
-            h(messageViewId, 0)
-            g(messageViewId)
+            constrainWidth(messageViewId, 0)
+            constrainHeight(messageViewId, ConstraintSet.WRAP_CONTENT)
             applyTo(this@LargeIconItemView)
         }
 

@@ -66,11 +66,11 @@ class SwitchItemView @JvmOverloads constructor(
             .inflate(R.layout.switch_field_item_view, this, false)
 
         // Views
-        iconView = view.findViewById(R.id.switch_item_image)
-        titleView = view.findViewById(R.id.switch_item_title)
-        switchView = view.findViewById(R.id.switch_item)
-        dividerFullView = view.findViewById(R.id.switch_item_divider_item_full)
-        dividerPartialView = view.findViewById(R.id.switch_item_divider_item_partial)
+        iconView = view.findViewById<AppCompatImageView>(R.id.switch_item_image)!!
+        titleView = view.findViewById<HeadlineTextView>(R.id.switch_item_title)!!
+        switchView = view.findViewById<SwitchMaterial>(R.id.switch_item)!!
+        dividerFullView = view.findViewById<View>(R.id.switch_item_divider_item_full)!!
+        dividerPartialView = view.findViewById<View>(R.id.switch_item_divider_item_partial)!!
 
         // Configure views
         setTitle(itemTitle)

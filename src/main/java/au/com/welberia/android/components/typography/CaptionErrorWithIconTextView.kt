@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.TextView
 import au.com.welberia.android.components.R
-import drawables.DropDownAdapter
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat as DropDownAdapter
 import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
 
 /**
