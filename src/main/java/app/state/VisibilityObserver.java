@@ -3,15 +3,16 @@ package app.state;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
 public final class VisibilityObserver implements LifecycleEventObserver {
     public final boolean $alwaysVisible;
-    public final m2.o_2 $entry;
+    public final NavBackStackEntry $entry;
     public final List $entryList;
 
-    public VisibilityObserver(m2.o_2 entry, List entryList, boolean alwaysVisible) {
+    public VisibilityObserver(NavBackStackEntry entry, List entryList, boolean alwaysVisible) {
         this.$alwaysVisible = alwaysVisible;
         this.$entryList = entryList;
         this.$entry = entry;
@@ -20,7 +21,7 @@ public final class VisibilityObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         boolean alwaysVisible = this.$alwaysVisible;
-        m2.o_2 entry = this.$entry;
+        NavBackStackEntry entry = this.$entry;
         List list = this.$entryList;
         // With alwaysVisible set, any event adds the entry. ON_STOP still removes it below until
         // the next event adds it back.

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import heap.Heap;
 import heap.HeapNode;
 
-import text.DpConverter;
 
 public final class TestDispatchEvent implements Comparable<TestDispatchEvent>, HeapNode {
     /**
@@ -63,6 +62,6 @@ public final class TestDispatchEvent implements Comparable<TestDispatchEvent>, H
     @Override
     public String toString() {
         // Foreground events print no suffix, and background events add ", background".
-        return DpConverter.buildString(new StringBuilder("TestDispatchEvent(time=").append(time).append(", dispatcher=").append(dispatcher), isForeground ? "" : ", background", ')');
+        return new StringBuilder("TestDispatchEvent(time=").append(time).append(", dispatcher=").append(dispatcher).append(isForeground ? "" : ", background").append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.testing;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.BrandLookup;
 import tasks.TaskStateException;
-import text.DpConverter;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -50,6 +49,6 @@ public final class TestScope extends CoroutineCallback {
         String testScope = "TestScope[";
         String status = "test not started";
         // The status is always the fixed "test not started" text.
-        return DpConverter.join(testScope, status, ']');
+        return testScope + status + ']';
     }
 }

@@ -1,25 +1,24 @@
 package app.timing;
 
-import I0.w_2;
-
-import K0.l0_2;
-
-import Q0.o_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Immutable description of one scrollable node that may be captured, with its depth and
  * window-space viewport.
  */
 public final class ScrollCaptureCandidate {
-    public final o_2 node;
+    public final SemanticsNode node;
     public final int depth;
-    public final k1.i_2 viewportBoundsInWindow;
-    public final w_2 coordinates;
+    public final IntRect viewportBoundsInWindow;
+    public final LayoutCoordinates coordinates;
 
     /**
      * The coordinator is stored as the node's layout coordinates for later bounds lookup.
      */
-    public ScrollCaptureCandidate(o_2 layoutNode, int i, k1.i_2 rect, l0_2 nodeCoordinator) {
+    public ScrollCaptureCandidate(SemanticsNode layoutNode, int i, IntRect rect, NodeCoordinator nodeCoordinator) {
         this.node = layoutNode;
         this.depth = i;
         this.viewportBoundsInWindow = rect;

@@ -5,8 +5,6 @@ import com.bambora.nativepayment.R;
 import java.util.Arrays;
 import java.util.List;
 
-import ordinals.Integers;
-
 /**
  * Length, icon and digit grouping for the current card type; the constructor starts with type 5.
  */
@@ -22,9 +20,9 @@ public final class CardFormatSettings {
 
     public final void setCardType(int cardType) {
         this.cardType = cardType;
-        // The switch is on the index returned for cardType, not the raw value; unmatched indexes
-        // fall back to 19 characters, no icon and 4-4-4-4 grouping.
-        switch (Integers.indexOf(cardType)) {
+        // The switch is on the card type's ordinal (the type less one), not the raw value; unmatched
+        // ordinals fall back to 19 characters, no icon and 4-4-4-4 grouping.
+        switch (cardType - 1) {
             case 0:
                 // 16 digits plus three separators gives 19; Amex 4-6-5 is 15 digits plus two
                 // giving 17.
