@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerLodgeRequest
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairerRepository
 import java.util.concurrent.CancellationException
-import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Thin wrapper that delegates lodging a repairer booking to the repository and turns coroutine

@@ -1,11 +1,12 @@
 package au.com.welberia.customerapp.feature.claims.common.domain.usecase
 
+import au.com.welberia.customerapp.common.success
+import au.com.welberia.customerapp.common.defaultFailure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
 import au.com.welberia.customerapp.feature.claims.common.domain.repository.ClaimRepairersCache
 import java.util.concurrent.CancellationException
-import au.com.welberia.customerapp.common.defaultFailure
 
 /**
  * Stores repairer confirmation data in the cache and reports success, mapping cancellation to a

@@ -1,7 +1,8 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.domain.usecase
 
-import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.defaultFailure
+import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.ClaimLodgementStepRepository
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementScreenKey

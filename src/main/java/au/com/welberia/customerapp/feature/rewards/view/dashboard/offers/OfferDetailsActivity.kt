@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
 import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 import au.com.welberia.customerapp.util.AppLinkHandler
 import app.rewards.databinding.RewardErrorBinding
-import errors.ErrorLogger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.common.logging.logTag

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.common.framework.message.fullscreen.domain.usecase
 
+import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessage
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.repository.FullScreenMessageRepository
