@@ -14,6 +14,13 @@ sealed class TaskResult<T, E> {
         fun <T, E> T.success(): Success<T, E> = Success(this)
 
         fun <T, E> E.failure(): Failure<T, E> = Failure(this)
+
+        /** The call forms `TaskResult.success(item)` and `TaskResult.failure(error)` that callers use. */
+        @JvmName("successOf")
+        fun <T, E> success(item: T): Success<T, E> = Success(item)
+
+        @JvmName("failureOf")
+        fun <T, E> failure(error: E): Failure<T, E> = Failure(error)
     }
 
     data class Success<T, E>(

@@ -36,7 +36,7 @@ class AdobeAnalyticsHelper {
             applicationManager: ApplicationManager,
             onVisitorInfoAdded: (url: String) -> Unit
         ) {
-            val url = link.getUrl(applicationManager.featureStatus)
+            val url = link.getUrl(applicationManager.getFeatureStatus())
             // Links that opt out get their resolved URL back unchanged, with no Adobe call.
             if (!link.appendVisitorTracking) {
                 return onVisitorInfoAdded(url)

@@ -33,13 +33,13 @@ class ContactHistoryManager: KoinComponent {
      * after clear are dropped.
      */
     fun recordAction(systemName: String, parameters: Map<String, String>? = null) {
-        if (contactHistoryToken == null || !userManager.isUserValid()) {
+        if (contactHistoryToken == null || !userManager.isUserValid) {
             return
         }
 
         contactHistoryId?.let { contactHistoryId ->
             val mappedParams = parameters?.takeIf { it.isNotEmpty() }?.let {
-                it.map { k -> k.toPair() }
+                it.map { k -> mapOf(k.toPair()) }
             }
             recordActionService(
                 RecordActionRequest(
@@ -57,7 +57,7 @@ class ContactHistoryManager: KoinComponent {
      * Same guards as recordAction; outcomes carry no parameters.
      */
     fun recordOutcome(systemName: String) {
-        if (contactHistoryToken == null || !userManager.isUserValid()) {
+        if (contactHistoryToken == null || !userManager.isUserValid) {
             return
         }
 

@@ -3,7 +3,6 @@ package au.com.welberia.customerapp.service.shareprefrences
 import android.content.Context
 import au.com.welberia.customerapp.service.review.ReviewPromptSettings
 import au.com.welberia.customerapp.ui.login.LoginMethod
-import util.isNotWhiteSpace
 
 /**
  * Every key below lives in one preferences file. Renaming a key or the file loses the values
@@ -111,7 +110,7 @@ class AppSettings(context: Context) : SharePreferencesHelper(
      * Removes both keys together, so encryptedPinAndIv reads null afterwards.
      */
     fun clearEncryptedPinAndIv() {
-        remove(PIN_CODE_ENCRYPTED, PIN_CODE_ENCRYPTION_IV)
+        remove(arrayOf(PIN_CODE_ENCRYPTED, PIN_CODE_ENCRYPTION_IV))
     }
 
     val encryptionIV: String?
@@ -179,7 +178,7 @@ class AppSettings(context: Context) : SharePreferencesHelper(
     }
 
     fun removeTermsOfUseConsent() {
-        remove(TERMS_OF_USE_VERSION)
+        remove(arrayOf(TERMS_OF_USE_VERSION))
     }
 
     /**
@@ -190,25 +189,25 @@ class AppSettings(context: Context) : SharePreferencesHelper(
 
     fun setLastLoginAuthType(authType: String) {
         // Written with syncWrite so the value is stored before this call returns.
-        setString(LAST_LOGIN_OAUTH_TYPE, authType, syncWrite = true)
+        setString(LAST_LOGIN_OAUTH_TYPE, authType, isBlocking = true)
     }
 
-    override fun getLastReviewRequestTimeMillis(): Long? {
-        // -1 marks "never requested", so a stored value of exactly -1 also comes back as null.
-        val lastReviewRequestTime = getLong(LAST_REVIEW_REQUEST_TIME, -1)
-        return if (lastReviewRequestTime == -1L) null else lastReviewRequestTime
-    }
-
-    override fun setLastReviewRequestTimeMillis(millisSinceEpoch: Long?) {
-        // Passing null stores the -1 marker, which the getter reads back as null.
-        setLong(LAST_REVIEW_REQUEST_TIME, millisSinceEpoch ?: -1)
-    }
+    override var lastReviewRequestTimeMillis: Long?
+        get() {
+            // -1 marks "never requested", so a stored value of exactly -1 also comes back as null.
+            val lastReviewRequestTime = getLong(LAST_REVIEW_REQUEST_TIME, -1)
+            return if (lastReviewRequestTime == -1L) null else lastReviewRequestTime
+        }
+        set(millisSinceEpoch) {
+            // Passing null stores the -1 marker, which the getter reads back as null.
+            setLong(LAST_REVIEW_REQUEST_TIME, millisSinceEpoch ?: -1)
+        }
 
     fun getOauthDynamicConfigTokenUrl(): String? = getString(OAUTH_DYNAMIC_CONFIG_TOKEN_URL, null)
 
     fun setOauthDynamicConfigTokenUrl(tokenUrl: String?) {
         // A null token URL is passed straight to setString, and it is written with syncWrite.
-        setString(OAUTH_DYNAMIC_CONFIG_TOKEN_URL, tokenUrl, syncWrite = true)
+        setString(OAUTH_DYNAMIC_CONFIG_TOKEN_URL, tokenUrl, isBlocking = true)
     }
 
     /**
@@ -221,7 +220,7 @@ class AppSettings(context: Context) : SharePreferencesHelper(
     }
 
     fun setRuntimeNotificationPermissionRequested(isRequested: Boolean) {
-        setBoolean(IS_RUNTIME_NOTIFICATION_PERMISSION_REQUESTED, isRequested, syncWrite = true)
+        setBoolean(IS_RUNTIME_NOTIFICATION_PERMISSION_REQUESTED, isRequested, isBlocking = true)
     }
 
     @Deprecated("")
@@ -281,13 +280,11 @@ class AppSettings(context: Context) : SharePreferencesHelper(
         setBoolean(SHOW_CACHED_USER_NAME_ON_PRE_LOGIN, shouldShow)
     }
 
-    override fun getLoginCount(): Int {
-        return getInt(LOGIN_COUNT, 0)
-    }
-
-    override fun setLoginCount(timesLoggedIn: Int) {
-        setInt(LOGIN_COUNT, timesLoggedIn)
-    }
+    override var loginCount: Int
+        get() = getInt(LOGIN_COUNT, 0)
+        set(timesLoggedIn) {
+            setInt(LOGIN_COUNT, timesLoggedIn)
+        }
 
     /**
      * The permission name is used directly as the preference key, so it must not equal any of the
@@ -299,7 +296,7 @@ class AppSettings(context: Context) : SharePreferencesHelper(
 
     fun setPermissionAsked(permissionName: String, isAsked: Boolean) {
         // Written with syncWrite, like the other login and permission flags here.
-        setBoolean(permissionName, isAsked, syncWrite = true)
+        setBoolean(permissionName, isAsked, isBlocking = true)
     }
 
     /**
@@ -324,7 +321,7 @@ class AppSettings(context: Context) : SharePreferencesHelper(
     val isFeatureOnBoardingCompleted: Boolean
         get() {
             // feature on boarding completed if last version is not null.
-            return getFeatureOnBoardingLastVersion().isNotWhiteSpace()
+            return !getFeatureOnBoardingLastVersion().isNullOrBlank()
         }
 
     fun getPostLoginOnboardingVersion() = getString(POST_LOGIN_ONBOARDING_VERSION, null)

@@ -28,7 +28,7 @@ interface UserManager {
     val refreshToken: String?
     @get:Throws(InvalidUserException::class)
     val username: String?
-    val customerDetails: Customer
+    val customerDetails: Customer?
     val savedUser: User?
 
     fun updateUserDetails(userDetails: Customer)

@@ -24,14 +24,14 @@ class UserManagerImpl(private val appSettings: AppSettings) : UserManager {
      * Persists before updating memory; the saved copy never holds the access token, so
      * getSavedUser returns a user without one.
      */
-    override fun setUser(user: User?) {
-        saveUser(user)
-        currentUser = user
-    }
+    override var user: User
+        get() = currentUser ?: throw InvalidUserException()
+        set(user) {
+            saveUser(user)
+            currentUser = user
+        }
 
-    override fun getUser(): User = currentUser ?: throw InvalidUserException()
-
-    override fun getSavedUser(): User? = gsonSingle.fromJson(
+    override val savedUser: User? get() = gsonSingle.fromJson(
         appSettings.getUserJsonObject(),
         DataUser::class.java
     )?.toDomainModel()
@@ -39,24 +39,24 @@ class UserManagerImpl(private val appSettings: AppSettings) : UserManager {
     /**
      * A blank username is treated the same as no user and throws InvalidUserException.
      */
-    override fun getUsername() = currentUser?.username?.takeUnless { it.isBlank() } ?: throw InvalidUserException()
+    override val username: String? get() = currentUser?.username?.takeUnless { it.isBlank() } ?: throw InvalidUserException()
 
-    override fun getUserDetails() = currentUser?.userDetails ?: throw InvalidUserDetailsException()
+    override val userDetails: Customer get() = currentUser?.userDetails ?: throw InvalidUserDetailsException()
 
     /**
      * Throws rather than returning an expired token; an absent user and an invalid token both
      * raise InvalidTokenException.
      */
-    override fun getAccessToken() = currentUser?.accessToken?.takeIf { it.isTokenValid }?.accessToken
+    override val accessToken: String? get() = currentUser?.accessToken?.takeIf { it.isTokenValid() }?.accessToken
         ?: throw InvalidTokenException()
 
     /**
      * Reads from storage, not memory, so it can return details after removeUser clears the
      * in-memory user.
      */
-    override fun getCustomerDetails() = getSavedUser()?.userDetails
+    override val customerDetails: Customer? get() = savedUser?.userDetails
 
-    override fun getRefreshToken() = currentUser?.accessToken?.takeIf { it.isRefreshTokenValid }?.refreshToken
+    override val refreshToken: String? get() = currentUser?.accessToken?.takeIf { it.isRefreshTokenValid() }?.refreshToken
         ?: throw InvalidTokenException()
 
     override fun resetAccessToken(newAccessToken: AccessToken) {
@@ -70,9 +70,9 @@ class UserManagerImpl(private val appSettings: AppSettings) : UserManager {
         currentUser = null
     }
 
-    override fun isUserValid() = currentUser?.userDetails != null
+    override val isUserValid: Boolean get() = currentUser?.userDetails != null
 
-    override fun getUserOrNull(): User? = currentUser
+    override val userOrNull: User? get() = currentUser
 
     override fun updateUserDetails(userDetails: Customer) {
         currentUser = currentUser?.copy(userDetails = userDetails)
