@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui
 
-import activity.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import android.content.Context
 import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction

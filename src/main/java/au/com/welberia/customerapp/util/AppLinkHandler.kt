@@ -21,7 +21,7 @@ interface AppLinkHandler {
 
 
     fun open(
-        link: Link,
+        link: Link?,
         tabHandler: CustomTabsHandler? = null,
         contactName: String? = null,
         customHeaders: Bundle? = null

@@ -370,7 +370,7 @@ open class TrackingHandler : EventTracker, KoinComponent {
     fun trackException(ex: Exception) {
         // The customer id is attached only when customer details and the id are both available;
         // otherwise the exception is recorded with an empty parameter map.
-        val parameters: Map<String, Any> = userManager.getCustomerDetails()?.customerId
+        val parameters: Map<String, Any> = userManager.customerDetails?.customerId
             ?.let { customerId -> mapOf(HandledExceptionParams.CUSTOMER_ID.customerId to customerId) }
             ?: emptyMap()
         NewRelic.recordHandledException(ex, parameters)
