@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
-import au.com.welberia.customerapp.common.injection.getCiamAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.ciamAuthenticatedInstance
 import au.com.welberia.customerapp.feature.claims.common.data.repository.ClaimRepairerRepositoryImpl
 import au.com.welberia.customerapp.feature.claims.common.data.repository.ClaimsRepository
 import au.com.welberia.customerapp.feature.claims.common.data.repository.ClaimsRepositoryImpl
@@ -45,7 +45,7 @@ import retrofit2.Retrofit
  * This qualifier is evaluated once when the file is loaded. Every provide function below uses it
  * to select the authenticated Retrofit instance.
  */
-private val backend: Qualifier = getCiamAuthenticatedInstance()
+private val backend: Qualifier = ciamAuthenticatedInstance
 
 internal val claimsModule = module {
 

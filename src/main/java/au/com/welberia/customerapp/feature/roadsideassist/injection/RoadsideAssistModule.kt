@@ -33,7 +33,7 @@ private val backend = ciamAuthenticatedInstance
  * createdAtStart = false, so nothing here is built until it is first requested.
  */
 val roadsideAssistModule: Module =
-    Module(createdAtStart = false)
+    Module(false)
         .also { it.includesRoadsideAssistModule() }
 
 private fun Module.includesRoadsideAssistModule() {
@@ -74,7 +74,7 @@ private fun Module.includesRoadsideAssistModule() {
     factory(unAuthenticatedInstance) {
         SearchGeocodeAddressesUseCase(
             searchAddressesRepository = get(unAuthenticatedInstance),
-            errorLogger = get(),
+            logger = get(),
             searchAddressType = SearchAddressType.BREAKDOWN_ADDRESS_SEARCH
         )
     }

@@ -136,7 +136,7 @@ class RoadsideAssistLocationViewModel(
         addressNotFoundJob = viewModelScope.launch {
             val result = searchAddressesUseCase(
                 searchText = "",
-                searchFilter = SearchAddressFilter.OTHER.value
+                filter = SearchAddressFilter.OTHER.value
             )
             when (result) {
                 is TaskResult.Success -> {
@@ -149,7 +149,7 @@ class RoadsideAssistLocationViewModel(
                 }
                 is TaskResult.Failure -> {
                 }
-            }.exhaustive
+            }
         }
     }
 
@@ -291,7 +291,7 @@ class RoadsideAssistLocationViewModel(
                         RoadsideAssistAddressSearchState.AddressNotFound
                     )
                 }
-            }.exhaustive
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.common.analytics
 
-import formatting.format
+import au.com.welberia.customerapp.util.format
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentType
 import au.com.welberia.customerapp.feature.branch.common.utils.getAppointmentStartTime

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.common.utils
 
-import barcode.BarcodeWriter
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.BarcodeType
@@ -14,7 +14,7 @@ import nz.co.state.R
 suspend fun generateBarcodeImage(text: String, type: BarcodeType, resources: Resources) =
     withContext(Dispatchers.Default) {
         // Keep the default size unless the barcode type below overrides it.
-        val multiWriter = BarcodeWriter(2)
+        val multiWriter = MultiFormatWriter()
 
         var barcodeWidth = resources.getDimension(R.dimen.barcode_rectangle_default_width).toInt()
         var barcodeHeight = resources.getDimension(R.dimen.barcode_rectangle_default_height).toInt()

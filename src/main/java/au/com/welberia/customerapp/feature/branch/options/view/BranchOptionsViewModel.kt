@@ -16,6 +16,6 @@ class BranchOptionsViewModel(val applicationManager: ApplicationManager) : ViewM
     init {
         // Read once when the view model is created; later feature status changes are not picked
         // up.
-        bookAppointmentEnabled.value = applicationManager.featureStatus.isAppointmentBookingEnabled()
+        bookAppointmentEnabled.value = applicationManager.getFeatureStatus().isAppointmentBookingEnabled
     }
 }

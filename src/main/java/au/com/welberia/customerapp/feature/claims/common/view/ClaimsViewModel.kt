@@ -25,7 +25,7 @@ class ClaimsViewModel(
     var shouldRefresh = false
     var shouldResetPosition = false
 
-    val resource: MediatorLiveData<Resource<List<ClaimsListItemInterface>>> =
+    val resource: MediatorLiveData<Resource<List<ClaimsListItemInterface?>>> =
         MediatorLiveData()
 
     private val _shouldShowViewAll = MutableLiveData<Boolean>()
@@ -73,6 +73,7 @@ class ClaimsViewModel(
                     }
                     postPlaceholderList()
                 }
+                else -> {}
             }
         }
     }
@@ -92,7 +93,7 @@ class ClaimsViewModel(
 
     private fun isUnifiedClaimsView(): Boolean {
         // Users without the flag get the current-claims view.
-        return userManager.getUserDetails().shouldShowClaimsSectionUnifiedView ?: false
+        return userManager.userDetails.shouldShowClaimsSectionUnifiedView ?: false
     }
 
     // The second argument of ClaimMessageListItem is the list item's view type.
@@ -184,7 +185,7 @@ class ClaimsViewModel(
         setViewAllShown(false)
     }
 
-    private fun postError(res: Resource<List<ClaimsListItemInterface>>) {
+    private fun postError(res: Resource<List<ClaimsListItemInterface?>>) {
         resource.postValue(res)
         setViewAllShown(false)
         // Clearing the count makes the next LOADING always post a fresh placeholder list.

@@ -83,7 +83,7 @@ class ClaimListTracker(
         val eventName = if (claimListType == ClaimListType.OPEN) {
             // A draft uses its own map, which has no segment entry, so segment clicks on a draft
             // track nothing.
-            if (claim?.isDraft == true) {
+            if (claim?.isDraft() == true) {
                 openDraftClaimEvent
             } else {
                 openClaimsEvent

@@ -80,8 +80,8 @@ class ClaimsListViewModel(
                         // Show the skeleton while loading
                         Resource.loading(
                             ClaimsList(
-                                data = resource.data?.content ?: emptyList(),
-                                isForUnifiedClaims = isUnifiedClaimsView(),
+                                claims = resource.data?.content ?: emptyList(),
+                                unifiedListView = isUnifiedClaimsView(),
                             ),
                         )
                     } else {
@@ -93,8 +93,8 @@ class ClaimsListViewModel(
                         // spinner covers the reload.
                         Resource.success(
                             ClaimsList(
-                                data = resource.data?.content ?: emptyList(),
-                                isForUnifiedClaims = isUnifiedClaimsView(),
+                                claims = resource.data?.content ?: emptyList(),
+                                unifiedListView = isUnifiedClaimsView(),
                             ),
                         )
                     }
@@ -113,7 +113,7 @@ class ClaimsListViewModel(
                         // and the footer, contact and make-claim values are not updated.
                         if (redirectParams != null) {
                             redirectToOtherClaimsAction.value = redirectParams
-                            Resource.empty(ClaimsList(data = emptyList(), isForUnifiedClaims = isUnifiedClaimsView()))
+                            Resource.empty(ClaimsList(claims = emptyList(), unifiedListView = isUnifiedClaimsView()))
                         } else {
                             footerMessage.value = (resource.data as Claims).footerMessage?.text
                             footerMessageTitle.value = (resource.data as Claims).footerMessage?.title
@@ -122,16 +122,16 @@ class ClaimsListViewModel(
 
                             // A null content list and an empty one are both treated as no claims.
                             if ((resource.data as Claims).content.isNullOrEmpty()) {
-                                Resource.empty(ClaimsList(data = emptyList(), isForUnifiedClaims = isUnifiedClaimsView()))
+                                Resource.empty(ClaimsList(claims = emptyList(), unifiedListView = isUnifiedClaimsView()))
                             } else {
                                 // headerMessage is set only when there is content, so an empty
                                 // result keeps whatever header was last shown.
                                 headerMessage.asMutable().postValue((resource.data as Claims).headerMessage?.text)
                                 Resource.success(
                                     ClaimsList(
-                                        data = (resource.data as Claims).content,
-                                        isForUnifiedClaims = isUnifiedClaimsView(),
-                                        openClaimHeader = (resource.data as Claims).openClaimsHeaderMessage?.text,
+                                        claims = (resource.data as Claims).content,
+                                        unifiedListView = isUnifiedClaimsView(),
+                                        openClaimsHeaderMessage = (resource.data as Claims).openClaimsHeaderMessage?.text,
                                     ),
                                 )
                             }
@@ -139,7 +139,7 @@ class ClaimsListViewModel(
                     } ?: run {
                         // SUCCESS or EMPTY without data is still reported as empty, never as an
                         // error.
-                        Resource.empty(ClaimsList(data = emptyList(), isForUnifiedClaims = isUnifiedClaimsView()))
+                        Resource.empty(ClaimsList(claims = emptyList(), unifiedListView = isUnifiedClaimsView()))
                     }
                 }
 
@@ -148,8 +148,8 @@ class ClaimsListViewModel(
                     Resource.error(
                         errorType = resource.errorType!!,
                         data = ClaimsList(
-                            data = resource.data?.content ?: emptyList(),
-                            isForUnifiedClaims = isUnifiedClaimsView(),
+                            claims = resource.data?.content ?: emptyList(),
+                            unifiedListView = isUnifiedClaimsView(),
                         ),
                     )
                 }
@@ -159,8 +159,8 @@ class ClaimsListViewModel(
                     Resource.error(
                         errorType = ServiceErrorType.UNKNOWN_ERROR,
                         data = ClaimsList(
-                            data = resource.data?.content ?: emptyList(),
-                            isForUnifiedClaims = isUnifiedClaimsView(),
+                            claims = resource.data?.content ?: emptyList(),
+                            unifiedListView = isUnifiedClaimsView(),
                         ),
                     )
                 }
@@ -210,7 +210,7 @@ class ClaimsListViewModel(
 
     private fun isUnifiedClaimsView(): Boolean {
         // A missing user setting is treated as the non-unified view.
-        return userManager.getUserDetails().shouldShowClaimsSectionUnifiedView ?: false
+        return userManager.userDetails.shouldShowClaimsSectionUnifiedView ?: false
     }
 
     fun onSelectDeleteClaim() {

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.lodgement.inject
 
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.injection.ciamAuthenticatedInstance
-import au.com.welberia.customerapp.common.util.brandCountry
+import au.com.welberia.customerapp.common.util.getBrandCountry
 import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.ClaimLodgementMonitorCache
 import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.ClaimLodgementStepRepository
 import au.com.welberia.customerapp.feature.claims.lodgement.data.repository.ClaimLodgementStepRepositoryImpl
@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.feature.common.exitflow.StepWorkFlowExitHandl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-import regex.DropDownAdapter
+import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationRegExProvider as DropDownAdapter
 
 import retrofit2.Retrofit
 
@@ -211,6 +211,6 @@ private fun provideRegexProvider(
     appContext: IAGApplication
 ): DropDownAdapter {
     return DropDownAdapter(
-        brandCountry = appContext.brandCountry
+        brandCountry = appContext.getBrandCountry()
     )
 }

@@ -46,7 +46,7 @@ class ClaimLodgementDebuggerVerifyViewModel(
         // Set synchronously before launching so the spinner appears before the use case runs.
         _claimLodgementResult.value = ClaimLodgementDebuggerVerifyViewerState.Loading
         viewModelScope.launch {
-            val request = ClaimLodgementStepRequest(screenName = verifyScreenName, stepName = verifyScreenName, policyId = policyId, asset = assetId)
+            val request = ClaimLodgementStepRequest(nextScreen = verifyScreenName, currentScreen = verifyScreenName, policyId = policyId, asset = assetId)
             when(val result = getClaimLodgementStepUseCase(request)) {
                 is TaskResult.Success -> handleSuccess(result.item)
                 is TaskResult.Failure -> handleFailure(result.error)

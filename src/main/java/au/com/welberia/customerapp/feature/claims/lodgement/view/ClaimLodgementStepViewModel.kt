@@ -122,12 +122,12 @@ class ClaimLodgementStepViewModel(
                 nextScreen = currentStepInput.nextScreen,
                 screenCategory = currentStepInput.screenCategory,
                 screenOrdinal = currentStepInput.screenOrdinal,
-                previousScreenName = currentStepInput.currentScreen,
-                vehicleId = currentStepInput.assetId ?: "",
-                policyNumber = currentStepInput.policyId ?: "",
+                currentScreen = currentStepInput.currentScreen,
+                asset = currentStepInput.assetId ?: "",
+                policyId = currentStepInput.policyId ?: "",
                 actionType = currentStepInput.actionType,
-                isInSubFlow = !currentStepInput.subFlowStartedScreen.isNullOrEmpty(),
-                subFlowCompleted = currentStepInput.isLastStepInSubFlow
+                isSubFlow = !currentStepInput.subFlowStartedScreen.isNullOrEmpty(),
+                isLastStepInSubFlow = currentStepInput.isLastStepInSubFlow
             )
 
             // Posted before the load, so until a step arrives the forward button stays hidden,
@@ -418,7 +418,7 @@ class ClaimLodgementStepViewModel(
                             ASSET_ID to currentStepInput.assetId,
                             POLICY_ID to currentStepInput.policyId,
                             STORAGE_KEY to storageKey
-                        )
+                        ).entries.mapNotNull { (name, value) -> value?.let { name to it } }.toMap()
                     ), SelectLocationType.CLAIM_LODGEMENT_ACCIDENT_LOCATION
                 )
             )
@@ -548,7 +548,7 @@ class ClaimLodgementStepViewModel(
 
             _claimLodgementStepState.value =
                 ClaimLodgementStepState.VisibilityConditionsChanged(
-                    distinctAllGroupDependencies
+                    distinctAllGroupDependencies.filterNotNull()
                 )
         }
     }

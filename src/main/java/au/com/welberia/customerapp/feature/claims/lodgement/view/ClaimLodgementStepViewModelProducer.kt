@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -24,6 +25,7 @@ class ClaimLodgementStepViewModelProducer(
      * If no extras producer is given, the fragment's default creation extras are used. The key is
      * null, so the class name identifies the view model within the store.
      */
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke() =
         resolveViewModel(
             ClaimLodgementStepViewModel::class,

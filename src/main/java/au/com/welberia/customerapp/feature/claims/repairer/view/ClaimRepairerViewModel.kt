@@ -17,6 +17,7 @@ import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionParameterName
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
 import au.com.welberia.customerapp.core.datamodels.action.ActionType
 import au.com.welberia.customerapp.core.datamodels.claim.Claim
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -104,20 +105,14 @@ class ClaimRepairerViewModel internal constructor(
         appAction: AppAction,
         claimRepairer: ClaimRepairer? = null,
     ): Job? = viewModelScope.launch {
-        when (appAction.actionType) {
-            ActionType.LOGOUT,
-            ActionType.HOME,
-            ActionType.VIEW_COVER_DETAILS,
-            ActionType.LOGIN -> {
-                _actionEvent.postValue(ActionEvent.HandleAction(appAction))
-            }
-            ActionType.REPAIRER_SELECTED -> {
-                handleCommonTracking(appAction.action.tracking)
+        when (appAction.action.configuration?.screenName) {
+            ActionScreenName.CLAIM_ALLOCATE_REPAIRER -> {
+                appAction.action.tracking?.let { handleCommonTracking(it) }
                 displaySelectedRepairerIfApplicable(appAction)
             }
-            ActionType.ALLOCATE_REPAIRER -> handleRepairerBookableAction(claimRepairer, appAction.action)
-            ActionType.REPAIRER_DETAILS -> handleRepairerNonBookableAction(claimRepairer, appAction.action)
-            else -> handleFailure(AppException.UnknownApiException())
+            ActionScreenName.CLAIM_ALLOCATE_REPAIRER_BOOK_NOW -> handleRepairerBookableAction(claimRepairer, appAction.action)
+            ActionScreenName.CLAIM_ALLOCATE_REPAIRER_SELECT -> handleRepairerNonBookableAction(claimRepairer, appAction.action)
+            else -> _actionEvent.postValue(ActionEvent.HandleAction(appAction))
         }
     }
 
@@ -138,6 +133,7 @@ class ClaimRepairerViewModel internal constructor(
                     onRepairerSelected(it)
                 }
             }
+            else -> {}
         }
         tracker.trackAction(appAction.action)
     }
@@ -146,7 +142,7 @@ class ClaimRepairerViewModel internal constructor(
         _screenState.emit(ChooseRepairerScreenState.RepairerActionError(ex))
     }
 
-    private fun handleRepairerBookableAction(claimRepairer: ClaimRepairer?, action: Action?) {
+    private fun handleRepairerBookableAction(claimRepairer: ClaimRepairer?, action: Action) {
         val supplierId = claimRepairer?.supplierId
 
         // A bookable action needs both a repairer and its supplierId. Either one missing is
@@ -184,7 +180,7 @@ class ClaimRepairerViewModel internal constructor(
 
     private suspend fun handleRepairerNonBookableAction(
         claimRepairer: ClaimRepairer?,
-        action: Action?,
+        action: Action,
     ) {
         val supplierId = claimRepairer?.supplierId
 
@@ -280,17 +276,17 @@ class ClaimRepairerViewModel internal constructor(
         // Searching needs the claim, so it returns early until onRetrieveClaim has loaded one.
         claim ?: return
         val request = ClaimRepairerSearch(
-            repairerSearchType = RepairerSearchType.ByLocation,
-            lossType = claim?.causeOfLoss,
+            searchType = RepairerSearchType.ByLocation,
+            causeOfLoss = claim?.causeOfLoss,
             radius = DEFAULT_RADIUS_SEARCH,
-            maxRecords = null,
+            top = null,
             latitude = location.latitude.toString(),
             longitude = location.longitude.toString(),
-            assetSafeToUse = claim?.insuredPartyIncidentDetails?.isAssetSafeToUse,
-            text = null,
+            isAssetSafeToUse = claim?.insuredPartyIncidentDetails?.isAssetSafeToUse,
+            name = null,
             claimNumber = claim?.claimNumber,
-            offerRepairsToOwnerDriver = claim?.canChooseOwnRepairer,
-            postCode = claim?.insuredPartyIncidentDetails?.policy?.riskAddress?.postcode,
+            canChooseOwnRepairer = claim?.canChooseOwnRepairer,
+            postcode = claim?.insuredPartyIncidentDetails?.policy?.riskAddress?.postcode,
         )
         // A newer location search replaces the one still running, so only the latest result
         // updates the state.
@@ -360,13 +356,13 @@ class ClaimRepairerViewModel internal constructor(
                     when {
                         repairersInSearchList.isEmpty() -> {
                             ChooseRepairerScreenState.SearchingRepairersEmpty(
-                                displayLocationMap = false,
+                                initialSearch = false,
                             )
                         }
                         else -> {
                             ChooseRepairerScreenState.SearchingRepairersByNameSuccess(
-                                listOfRepairers = repairersInSearchList,
-                                selectedRepairerName = selectedRepairerName,
+                                repairers = repairersInSearchList,
+                                selectedRepairer = selectedRepairerName,
                             )
                         }
                     },
@@ -386,16 +382,16 @@ class ClaimRepairerViewModel internal constructor(
 
     fun onLocationAvailable(latLng: LatLng): Job? = viewModelScope.launch {
         selectedLocation = latLng
-        _screenState.emit(ChooseRepairerScreenState.LocationOnMap(location = latLng))
+        _screenState.emit(ChooseRepairerScreenState.LocationOnMap(latLng = latLng))
     }
 
     fun onClose(): Job? = viewModelScope.launch {
-        _screenState.emit(ChooseRepairerScreenState.OnCloseAction(message = false))
+        _screenState.emit(ChooseRepairerScreenState.OnCloseAction(isConfirmed = false))
     }
 
     fun onConfirmClose(): Job? = viewModelScope.launch {
         clearAllocateCaches()
-        _screenState.emit(ChooseRepairerScreenState.OnCloseAction(message = true))
+        _screenState.emit(ChooseRepairerScreenState.OnCloseAction(isConfirmed = true))
     }
 
     fun onRetrieveClaim(): Job? = viewModelScope.launch {
@@ -481,16 +477,16 @@ class ClaimRepairerViewModel internal constructor(
             return
         }
         val request = ClaimRepairerSearch(
-            repairerSearchType = RepairerSearchType.ByName,
-            lossType = claim?.causeOfLoss,
+            searchType = RepairerSearchType.ByName,
+            causeOfLoss = claim?.causeOfLoss,
             radius = null,
-            maxRecords = MAX_NUMBER_OF_SEARCH_RESULTS,
+            top = MAX_NUMBER_OF_SEARCH_RESULTS,
             latitude = null,
             longitude = null,
-            assetSafeToUse = claim?.insuredPartyIncidentDetails?.isAssetSafeToUse,
-            text = text,
+            isAssetSafeToUse = claim?.insuredPartyIncidentDetails?.isAssetSafeToUse,
+            name = text,
             claimNumber = claim?.claimNumber,
-            offerRepairsToOwnerDriver = claim?.canChooseOwnRepairer,
+            canChooseOwnRepairer = claim?.canChooseOwnRepairer,
         )
         cancelAndRerunTextSearch {
             delay(SEARCH_ADDRESS_DELAY)

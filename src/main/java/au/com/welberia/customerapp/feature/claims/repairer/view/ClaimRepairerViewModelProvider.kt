@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,6 +21,7 @@ class ClaimRepairerViewModelProvider(
     private val parameters: (() -> ParametersHolder)?
 ) : Function0<ClaimRepairerViewModel> {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ClaimRepairerViewModel {
         return with(fragment) {
             resolveViewModel(

@@ -24,7 +24,7 @@ interface RoadsideAssistRepository {
     /**
      * Nullable, so callers must handle the case where no completed result exists.
      */
-    suspend fun getCompletedRoadsideAssistDetails(): RoadsideAssistResult?
+    suspend fun getCompletedRoadsideAssistDetails(): RoadsideAssistResult
 
     suspend fun getRoadsideAssistStatus(rego: String): f_2<Result<RoadsideAssistStatus>>
 

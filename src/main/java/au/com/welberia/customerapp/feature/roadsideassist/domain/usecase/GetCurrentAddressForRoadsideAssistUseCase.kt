@@ -25,7 +25,7 @@ class GetCurrentAddressForRoadsideAssistUseCase(
         searchAddressByGeocodeUseCase(
             latitude = latitude,
             longitude = longitude,
-            radius = 1,
+            numberOfResultsToReturn = 1,
             searchAddressType = SearchAddressType.BREAKDOWN_ADDRESS_SEARCH
         )
     } catch (e: CancellationException) {

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.roadsideassist.data.repository.Roadsi
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistResult
 import java.util.concurrent.CancellationException
 
-internal class SubmitRoadsideAssistRequestUseCase(
+class SubmitRoadsideAssistRequestUseCase(
     private val resourceHelper: ResourceHelper,
     private val roadsideAssistRepository: RoadsideAssistRepository,
 ) {

@@ -11,9 +11,9 @@ class UpdateVehicleIssueInProgressRoadsideAssistUseCase(
 ) {
     @Suppress("TooGenericExceptionCaught")
     suspend operator fun invoke(
-        policyNumber: String,
-        issueType: String,
-        color: String
+        policyNumber: String?,
+        issueType: String?,
+        color: String?
     ): TaskResult<Boolean, AppException> {
         return try {
             val inProgressRequest = roadsideAssistRepository.getInProgressRoadsideAssistRequest()

@@ -3,20 +3,20 @@ package au.com.welberia.customerapp.feature.branch.appointment.branches.view
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.events.ViewFinder
+import androidx.lifecycle.map
 import au.com.welberia.customerapp.feature.branch.appointment.branches.data.repository.PlacesRepository
-import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.gms.maps.model.LatLng
 
 class PlacesViewModel(val app: Application, val repository: PlacesRepository) :
     AndroidViewModel(app) {
 
-    var predictionLiveData = MutableLiveData<MutableList<AutocompletePrediction>>()
+    var predictionLiveData = MutableLiveData<LatLng>()
     private var predictionQuery = MutableLiveData<String>()
     /**
      * Each new query value triggers a repository lookup; the result follows predictionQuery rather
      * than predictionLiveData.
      */
-    var predictionList = ViewFinder.map(predictionQuery) { repository.getSuburbsByQuery(it) }
+    var predictionList = predictionQuery.map { repository.getSuburbsByQuery(it) }
 
     /**
      * The result is not returned here; it surfaces through whatever the repository exposes.
@@ -28,7 +28,7 @@ class PlacesViewModel(val app: Application, val repository: PlacesRepository) :
     init {
        // Replaces the LiveData created at line 89, so observers must subscribe after construction
        // to see the repository's stream.
-       predictionLiveData = repository.getSuburbLatLng()
+       predictionLiveData = repository.suburbLatLng
     }
 
     fun setPredictedSuburbQuery(query: String) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import navigation.Destination
+import androidx.navigation.NavDestination as Destination
 import nz.co.state.R
 
 /**
@@ -16,7 +16,7 @@ import nz.co.state.R
 class AppointmentNavigationViewModel : ViewModel() {
     val navId: MutableLiveData<Int> = SingleLiveEvent()
     val navDirections: MutableLiveData<Any> = SingleLiveEvent()
-    val backPressed: MutableLiveData<Void> = SingleLiveEvent()
+    val backPressed: MutableLiveData<Boolean> = SingleLiveEvent()
     val errorData: MutableLiveData<Any> = SingleLiveEvent()
 
     val navBarVisible: MutableLiveData<Boolean> = SingleLiveEvent()

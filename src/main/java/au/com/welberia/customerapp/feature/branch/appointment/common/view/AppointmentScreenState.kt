@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 /**
  * UI state for an appointment request; Success carries no payload, and Error keeps the exception.
  */
-internal sealed class AppointmentScreenState {
+sealed class AppointmentScreenState {
     object Loading : AppointmentScreenState()
     object Success : AppointmentScreenState()
     data class Error(val appException: AppException) : AppointmentScreenState()

@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.error.ErrorData
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.DateFormats
-import formatting.TextBindings
+import au.com.welberia.customerapp.util.format
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import nz.co.state.R
@@ -205,7 +205,7 @@ class AppointmentViewModel(
     fun onCancelBookingStep() {
         // While editing, cancel returns to the appointment being viewed; a new booking goes back
         // to the appointment list. Both clear the back stack.
-        if (appointment.isEditing) {
+        if (appointment.isEditing()) {
             navigator.navigateToAppointmentViewAndClearBackStack()
         } else {
             navigator.navigateToAppointmentsAndClearBackStack()
@@ -275,7 +275,7 @@ class AppointmentViewModel(
         // The editing flag is captured before the request runs, because onAppointmentSubmitted
         // later relies on isNewBooking to choose the booked or updated outcome and the confirm
         // route.
-        val action = if (appointment.isEditing) {
+        val action = if (appointment.isEditing()) {
             isNewBooking = false
             ContactHistoryAction.EDIT_APPOINTMENT_CONFIRM
         } else {
@@ -320,8 +320,8 @@ class AppointmentViewModel(
      */
     fun onSubmitAppointmentDateAndTime(selectedDate: Calendar, selectedTime: String?) {
         if (appointmentTimeValidationValidationUseCase.confirmTime(selectedTime)) {
-            appointment.date = TextBindings.format(
-                selectedDate.time, DateFormats.YYYY_MM_DD.formatStr
+            appointment.date = selectedDate.time.format(
+                DateFormats.YYYY_MM_DD.formatStr
             )
             appointment.time = selectedTime
 

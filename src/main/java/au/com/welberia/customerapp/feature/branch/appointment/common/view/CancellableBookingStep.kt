@@ -4,7 +4,7 @@ import android.view.View
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.AppointmentSuite
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import nz.co.state.R
-import views.visibility
+import au.com.welberia.customerapp.util.show
 
 @AppointmentSuite
 interface CancellableBookingStep {
@@ -16,7 +16,7 @@ interface CancellableBookingStep {
         view.setOnClickListener {
             showCancelDialog(view, isEditing, onCancelConfirmed)
         }
-        view.visibility()
+        view.show()
     }
 
     /**

@@ -49,7 +49,7 @@ class AppointmentDetailsViewModel(
         liveData {
             // A null feature status counts as disabled, so the appointment method is updatable
             // only when the flag is exactly true.
-            emit(featureStatus.featureStatus.isVirtualAppointmentBookingEnabled == true)
+            emit(featureStatus.getFeatureStatus().isVirtualAppointmentBookingEnabled == true)
         }
     }
 
@@ -122,6 +122,7 @@ class AppointmentDetailsViewModel(
                 }
 
                 AppointmentType.Branch -> tracker.trackOutcome(ContactHistoryOutcome.APPOINTMENT_CANCELLED_BRANCH)
+                else -> {}
             }
         }
     }

@@ -53,7 +53,7 @@ class AppointmentEditViewModel(
      * which is "".
      */
     fun onPrepopulateFieldsIfRequired(currentAppointment: Appointment?) {
-        val customerDetails: User? = userManager.getUserOrNull()
+        val customerDetails: User? = userManager.userOrNull
 
         _prePopulatedAppointmentInfo.value = Appointment(
             email = currentAppointment?.email ?: customerDetails?.userDetails?.email,

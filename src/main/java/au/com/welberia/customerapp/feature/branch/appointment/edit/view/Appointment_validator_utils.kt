@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.edit.view
 
-import validation.EmailValidator
+import au.com.welberia.customerapp.util.isAValidEmail
 
 import java.util.regex.Pattern
 
@@ -20,7 +20,7 @@ fun getNameValidator(input: String?): Int {
 
 fun getEmailValidator(email: String?): Int {
     return if (email != null && email.isNotBlank()) {
-        if (EmailValidator.isValidEmail(email)) 0 else R.string.appointment_invalid_email
+        if (email.isAValidEmail()) 0 else R.string.appointment_invalid_email
     } else {
         R.string.appointment_empty_email
     }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.claims.common.data.service
 import au.com.welberia.customerapp.core.datamodels.claim.ClaimPolicies
 import au.com.welberia.customerapp.core.datamodels.claim.Claims
 import au.com.welberia.customerapp.service.api.ApiService
-import au.com.welberia.customerapp.service.exception.ErrorDetails
+import au.com.welberia.customerapp.service.exception.ServiceErrorType as ErrorDetails
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import org.koin.core.component.inject
 import retrofit2.Call

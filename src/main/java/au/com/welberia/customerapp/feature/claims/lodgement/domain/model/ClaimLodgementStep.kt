@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.domain.model
 
-import layout.hasValue
+import au.com.welberia.customerapp.util.isNotNullOrEmpty as hasValue
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 

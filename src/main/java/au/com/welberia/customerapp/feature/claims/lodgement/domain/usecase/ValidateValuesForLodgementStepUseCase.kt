@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.domain.usecase
 
 import au.com.welberia.customerapp.common.success
-import L6.TextBindings
+import au.com.welberia.customerapp.util.toDate
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.component.FieldType
@@ -14,9 +14,9 @@ import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodg
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.toClaimLodgementAlertWithPriority
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.toClaimLodgementErrorMessage
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.toClaimLodgementErrorMessageWithPriority
-import k4.DateFormat
-import w4.DropDownAdapter
-import w4.OfferListItemBindingBase
+import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationRegExProvider as DropDownAdapter
+import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationType as OfferListItemBindingBase
+import au.com.welberia.customerapp.feature.claims.lodgement.view.util.DateFormatPattern as DateFormat
 import java.util.Date
 import java.util.regex.Pattern
 
@@ -249,15 +249,15 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
             return when {
                 // Both parts use the dd_MM_yyyy_hh_mm_a format, joined by a single space, for
                 // example "05/03/2024 10:30 AM" in that format.
-                !time.isNullOrBlank() && !date.isNullOrBlank() -> TextBindings.convertToDate("$date $time", DateFormat.dd_MM_yyyy_hh_mm_a)
-                !date.isNullOrBlank() && time.isNullOrBlank() -> date?.run { TextBindings.convertToDate(this, DateFormat.dd_MM_yyyy) }
+                !time.isNullOrBlank() && !date.isNullOrBlank() -> "$date $time".toDate(DateFormat.dd_MM_yyyy_hh_mm_a.pattern)
+                !date.isNullOrBlank() && time.isNullOrBlank() -> date?.run { this.toDate(DateFormat.dd_MM_yyyy.pattern) }
                 else -> null
             }
         } else {
             when (field.fieldType) {
                 FieldType.MonthCalendar -> {
                     val skewedDate = values[field.fieldId]
-                    return skewedDate?.run { TextBindings.convertToDate(this, DateFormat.MM_yyyy) }
+                    return skewedDate?.run { this.toDate(DateFormat.MM_yyyy.pattern) }
                 }
                 else -> {}
             }
@@ -316,8 +316,8 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
      */
     private fun isDateBlank(date: String?): Boolean {
         return date.isNullOrBlank() || date.run {
-            TextBindings.convertToDate(this, DateFormat.dd_MM_yyyy) == null &&
-                    TextBindings.convertToDate(this, DateFormat.MM_yyyy) == null
+            this.toDate(DateFormat.dd_MM_yyyy.pattern) == null &&
+                    this.toDate(DateFormat.MM_yyyy.pattern) == null
         }
     }
 
@@ -329,7 +329,7 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
 
     private fun isTimeBlank(date: String?): Boolean {
         return date.isNullOrBlank() || date.run {
-            TextBindings.convertToDate(this, DateFormat.hh_mm_a) == null
+            this.toDate(DateFormat.hh_mm_a.pattern) == null
         }
     }
 

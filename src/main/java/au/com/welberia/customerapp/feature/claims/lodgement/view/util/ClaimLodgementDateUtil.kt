@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.view.util
 
 import androidx.core.util.Pair as b_2
-import dateformat.DateFormatPattern
 import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneId
@@ -59,11 +58,11 @@ object ClaimLodgementDateUtil {
     fun retrieveFormattedMonthYearFromDateRange(
         dateRange: b_2<Long, Long>,
     ): String {
-        val firstDate = Instant.ofEpochMilli(dateRange.a)
+        val firstDate = Instant.ofEpochMilli(dateRange.first)
             .atZone(utcZoneId)
             .toLocalDate()
 
-        val secondDate = Instant.ofEpochMilli(dateRange.b)
+        val secondDate = Instant.ofEpochMilli(dateRange.second)
             .atZone(utcZoneId)
             .toLocalDate()
 
