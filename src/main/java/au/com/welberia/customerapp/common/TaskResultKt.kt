@@ -47,7 +47,3 @@ suspend inline fun <T> catchingCancellationException(
 /** The failure that a cancelled coroutine's use case returns in place of rethrowing. */
 fun <T> TaskResult.Companion.defaultFailure(): TaskResult<T, AppException> =
     TaskResult.Failure(AppException.CoroutineCancelledException())
-
-fun <T, E> TaskResult.Companion.success(item: T): TaskResult<T, E> = TaskResult.Success(item)
-
-fun <T, E> TaskResult.Companion.failure(error: E): TaskResult<T, E> = TaskResult.Failure(error)

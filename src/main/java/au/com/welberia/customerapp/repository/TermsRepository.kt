@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.repository
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.welberia.customerapp.common.TaskResult

@@ -110,7 +110,7 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean {
 @JvmName("isNotNullOrEmptyText")
 fun isNotNullOrEmpty(text: CharSequence?): Boolean {
     contract { returns(true) implies (text != null) }
-    return !text.isNullOrEmpty()
+    return text.isNotNullOrEmpty()
 }
 
 /** The number as a phone dials it: digits and a leading "+", without spaces or other separators. */

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.common.injection
 
-import au.com.welberia.customerapp.common.injection.getCiamAuthenticatedInstance
-import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance as getUnAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.ciamAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.common.searchaddress.data.repo.SearchAddressesRepository
@@ -28,7 +28,7 @@ import retrofit2.Retrofit
  * Resolved once when the file loads, so every ApplicationService from this module uses the
  * authenticated Retrofit instance.
  */
-private val backend = getCiamAuthenticatedInstance()
+private val backend = ciamAuthenticatedInstance
 
 private fun provideApplicationService(retrofit: Retrofit) =
     retrofit.create(ApplicationService::class.java)
@@ -48,7 +48,7 @@ val featureCommonModule = module {
     viewModel { (action: Action, type: SearchAddressType, tracking: Tracking) ->
         val searchAddressesUseCase: SearchAddressesUseCase =
             if (isSearchAddressByGeoCodeUseCaseEligible(type)) {
-                get<SearchGeocodeAddressesUseCase>(getUnAuthenticatedInstance())
+                get<SearchGeocodeAddressesUseCase>(unAuthenticatedInstance)
             } else {
                 get<SearchPostalAddressesUseCase>()
             }
@@ -92,11 +92,11 @@ val featureCommonModule = module {
 
     // This qualified repository creates its own service from the unauthenticated Retrofit and does
     // not reuse the ApplicationService factory, which is tied to backend.
-    factory<SearchAddressesRepository>(getUnAuthenticatedInstance()) {
+    factory<SearchAddressesRepository>(unAuthenticatedInstance) {
         SearchAddressesRepositoryImpl(
             provideApplicationService(
                 get<Retrofit>(
-                    getUnAuthenticatedInstance()
+                    unAuthenticatedInstance
                 )
             )
         )

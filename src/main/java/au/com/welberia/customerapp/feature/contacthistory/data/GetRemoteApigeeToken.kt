@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.contacthistory.data
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.apigee.ApigeeToken
 import au.com.welberia.customerapp.service.apigee.getContactApigeeToken

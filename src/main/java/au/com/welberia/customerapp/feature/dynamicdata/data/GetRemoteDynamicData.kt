@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.dynamicdata.data
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.component.DynamicData
 import au.com.welberia.customerapp.service.api.dynamicdata.getDynamicDataService
@@ -24,9 +22,9 @@ class GetRemoteDynamicData(
     suspend fun getDynamicData(url: String): TaskResult<DynamicData, ServiceErrorType> =
         suspendCancellableCoroutine { finished ->
             getDynamicDataService(
-                url = url,
+                path = url,
                 onSuccess = { response ->
-                    finished.resume(TaskResult.success(response)) {
+                    finished.resume(TaskResult.success(response!!)) {
                         // Runs if the coroutine was cancelled before this result was delivered;
                         // the result is dropped and only logged.
                         errorLogger.log(
@@ -34,7 +32,7 @@ class GetRemoteDynamicData(
                         )
                     }
                 },
-                onError = { error ->
+                onFailed = { error ->
                     finished.resume(TaskResult.failure(error)) {
                         errorLogger.log(
                             TAG, "getDynamicData cancelled", it

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.splash.domain
 
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.util.DeviceUtils
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException

@@ -23,7 +23,7 @@ import app.navigation.actions.NavActionOpenSwitchToPost
 import app.navigation.actions.NavActionOpenMailingAddresses
 import app.navigation.actions.NavActionPolicyDetailsAppLinkSlide
 import app.navigation.actions.NavActionPolicyDetailsAppLinkModal
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenRenewalDetails
 import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
 import app.navigation.actions.NavActionOpenClaimsLodgementActivity
@@ -82,7 +82,12 @@ import au.com.welberia.customerapp.util.LinkHandler
 import au.com.welberia.customerapp.util.TrackingHandler
 import au.com.welberia.customerapp.util.makeCall
 import au.com.welberia.customerapp.util.navigate
+import androidx.navigation.NavController
 import nz.co.state.R
+
+/** The static form of the NavController.navigate(resId, navOptions) extension that the handler calls. */
+private fun navigate(navController: NavController, resId: Int, navOptions: NavOptions?) =
+    navController.navigate(resId, navOptions)
 
 class ActionHandler(
     private val fragment: Fragment,
@@ -246,7 +251,7 @@ class ActionHandler(
         }
     }
 
-    private fun handleDynamicAction(configuration: ActionConfiguration, navOptions: NavOptions) {
+    private fun handleDynamicAction(configuration: ActionConfiguration, navOptions: NavOptions?) {
         val policyId = configuration.getParameterOrNull(ActionParameterName.POLICY)
         val paymentUpdateType = configuration.getParameterOrNull(ActionParameterName.ORIGIN)
 
@@ -257,8 +262,8 @@ class ActionHandler(
         }
 
         navControllerProvider.navController.navigate(
-            ConstantHolderQuaternary
-                .L(policyId, paymentUpdateType),
+            NavGraphDirections
+                .navActionOpenDynamicAction(policyId, paymentUpdateType),
             navOptions
         )
     }
@@ -450,12 +455,12 @@ class ActionHandler(
         // The match on "SHEET" is exact and case-sensitive. Any other value or no value uses the
         // full-screen form.
         val dynamicAppAction = if (configuration.getParameterOrNull(ActionParameterName.SCREEN_TYPE) == "SHEET") {
-            setBottomSheet(appAction)
+            appAction.setBottomSheet()
         } else {
             // A missing IS_CLOSE_ALLOWED parses to false, and only the text "true" in any case
             // gives true.
             val isCloseAllowed = configuration.getParameterOrNull(ActionParameterName.IS_CLOSE_ALLOWED).toBoolean()
-            addBackButton(appAction, isCloseAllowed)
+            appAction.addBackButton(isCloseAllowed)
         }
 
         dynamicDataActionHandler.handleUrlAction(dynamicAppAction)
@@ -472,10 +477,10 @@ class ActionHandler(
         }
 
         val dynamicAppAction = if (configuration.getParameterOrNull(ActionParameterName.SCREEN_TYPE) == "SHEET") {
-            setBottomSheet(appAction)
+            appAction.setBottomSheet()
         } else {
             val isCloseAllowed = configuration.getParameterOrNull(ActionParameterName.IS_CLOSE_ALLOWED).toBoolean()
-            addBackButton(appAction, isCloseAllowed)
+            appAction.addBackButton(isCloseAllowed)
         }
 
         dynamicDataActionHandler.handleGetHelpUrlAction(dynamicAppAction)
@@ -879,13 +884,13 @@ class ActionHandler(
                 // No navOptions are passed. Every breakdown parameter may be null.
                 navControllerProvider.navController.navigate(
                     NavActionOpenRoadsideAssistanceLocation(
-                        policyId = configuration.getParameterOrNull(
+                        configuration.getParameterOrNull(
                             ActionParameterName.BREAKDOWN_SELECTED_POLICY
                         ),
-                        vehicleColor = configuration.getParameterOrNull(
+                        configuration.getParameterOrNull(
                             ActionParameterName.BREAKDOWN_VEHICLE_COLOR
                         ),
-                        issueType = configuration.getParameterOrNull(
+                        configuration.getParameterOrNull(
                             ActionParameterName.BREAKDOWN_ISSUE_TYPE
                         )
                     )
@@ -900,7 +905,7 @@ class ActionHandler(
 
     private fun showNativePayments(
         configuration: ActionConfiguration,
-        navOptions: NavOptions,
+        navOptions: NavOptions?,
         paymentIntent: PaymentIntent
     ) {
         // If the payment status has not been checked, the full payments flow starts. Once it has
@@ -917,7 +922,7 @@ class ActionHandler(
         }
     }
 
-    private fun startNativePaymentsFlow(navOptions: NavOptions) {
+    private fun startNativePaymentsFlow(navOptions: NavOptions?) {
         // The edit amendments summary screen starts the payments activity itself.
         val currentFragment = fragment
         // The fragment is re-read into a local so the type check and the cast refer to the same
@@ -939,7 +944,7 @@ class ActionHandler(
     private fun showMakePayments(
         policyId: String,
         configuration: ActionConfiguration,
-        navOptions: NavOptions,
+        navOptions: NavOptions?,
         paymentIntent: PaymentIntent,
         effectiveDate: String? = null
     ) {

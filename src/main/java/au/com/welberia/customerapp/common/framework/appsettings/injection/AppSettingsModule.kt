@@ -54,8 +54,8 @@ val appSettingsModule = module {
     // though they are factories.
     viewModel {
         FeatureToggleViewModel(
-            application = get(),
-            featureStatusSettings = get()
+            iagApplication = get(),
+            statusSettings = get()
         )
     }
 
@@ -75,7 +75,7 @@ val appSettingsModule = module {
             getMockConfigIpUseCase = get(),
             saveEnvironmentConfigUseCase = get(),
             saveLegacyAppUpgradeSettingUseCase = get(),
-            application = get(),
+            iagApplication = get(),
             getBffMockEnvironmentOptionsUseCase = get(),
             getCurrentBffMockEnvironmentUseCase = get(),
             saveBffMockEnvironmentUseCase = get()
@@ -89,7 +89,7 @@ val appSettingsModule = module {
             saveAemEnvironmentConfigUseCase = get(),
             getAemEnvironmentConfigOverrideEnabledUseCase = get(),
             saveAemEnvironmentConfigOverrideEnabledUseCase = get(),
-            application = get()
+            iagApplication = get()
         )
     }
 
@@ -191,7 +191,7 @@ val appSettingsModule = module {
     // module, or resolution fails when EnvironmentConfigViewModel is created.
     factory {
         GetOathProviderUseCaseImpl(
-            appManager = get()
+            applicationManager = get()
         ) as GetOathProviderUseCase
     }
 
@@ -225,7 +225,7 @@ val appSettingsModule = module {
     // AppSettingsClaimViewModel instances.
     factory {
         AppSettingsClaimRepository(
-            iAGApplication = get(),
+            iagApplication = get(),
             appSettings = get()
         )
     }

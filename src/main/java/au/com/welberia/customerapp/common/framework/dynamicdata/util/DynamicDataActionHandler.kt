@@ -39,12 +39,12 @@ class DynamicDataActionHandler : KoinComponent {
         val fieldId = group.hashCode().toString()
         val actionConfiguration =
             ActionConfiguration(
-                screen_name = ActionScreenName.DYNAMIC_DATA,
+                _screenName = ActionScreenName.DYNAMIC_DATA,
                 null,
                 parameters =
                 listOf(
                     ActionParameter(
-                        name = ActionParameterName.DATA_FIELD,
+                        _name = ActionParameterName.DATA_FIELD,
                         value = fieldId,
                     ),
                 )
@@ -53,7 +53,7 @@ class DynamicDataActionHandler : KoinComponent {
         // that id.
         val action = Action(configuration = actionConfiguration)
         val appAction =
-            AppAction.Builder(action = action, dynamicDataFields = mapOf(fieldId to group), createdInApp = true).build()
+            AppAction.Builder(action = action, dynamicData = mapOf(fieldId to group)).build()
         handleAction(appAction)
     }
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.framework.dynamicdata.view
 
-import directions.GlobalDirections
+import navigation.NavGraphDirections
 
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.dynamicdata.domain.DynamicDataContext
@@ -33,9 +33,9 @@ class DynamicDataNavigator(
 
         // Pages with a back button get a CLOSE button type; all others get the cross closing icon.
         val directions = if (appAction.pageWithBackButton) {
-           GlobalDirections.instance.toDynamicDataWithButtonType(dataFieldId, DynamicDataNavigationButtonType.CLOSE)
+           NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, DynamicDataNavigationButtonType.CLOSE)
         } else {
-           GlobalDirections.instance.toDynamicDataWithClosingIcon(dataFieldId, ClosingIcon.CROSS_BUTTON)
+           NavGraphDirections.navActionDynamicScreenModal(dataFieldId, ClosingIcon.CROSS_BUTTON)
         }
 
         navigatorById.navigateTo(directions)

@@ -1,7 +1,8 @@
 package au.com.welberia.customerapp.core.domain.rewards.profile
 
 import au.com.welberia.customerapp.core.domain.rewards.profile.repository.ProfileRepository
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import au.com.welberia.customerapp.core.domainmodels.common.Result
+import au.com.welberia.customerapp.core.domainmodels.rewards.profile.Profile
 import kotlinx.coroutines.flow.Flow
 
 internal class GetRewardsProfileUseCaseImpl(
@@ -11,7 +12,7 @@ internal class GetRewardsProfileUseCaseImpl(
     /**
      * Hands the repository flow straight through with no filtering or mapping.
      */
-    override operator fun invoke(forceRefresh: Boolean): Flow<RewardResult<Profile>> {
+    override operator fun invoke(forceRefresh: Boolean): Flow<Result<Profile>> {
         return profileRepository.getProfile(forceRefresh)
     }
 }

@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.ciam.SSCWebSession
 import au.com.welberia.customerapp.feature.authwebview.data.CiamCredentialsRepository

@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.claims.draft.data
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.claims.common.data.service.deleteClaimService

@@ -194,7 +194,7 @@ class SelectLocationViewModel(
         viewModelScope.launch {
             when (val result = getSelectedLocationUseCase.invoke()) {
                 is TaskResult.Success -> {
-                    if (result.item.hasLocation()) {
+                    if (result.item?.hasLocation() == true) {
                         getLatLng(
                             assistRequest = SelectLocationRequest(
                                 result.item.latitude, result.item.longitude

@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.data
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import android.app.Application
 import android.content.Context
 import android.content.Intent

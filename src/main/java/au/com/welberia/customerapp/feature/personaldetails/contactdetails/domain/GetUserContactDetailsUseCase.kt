@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.personaldetails.contactdetails.domain
 
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.customer.CustomerContacts
 import au.com.welberia.customerapp.service.user.UserManager

@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.personaldetails.contactdetails.domain
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import android.content.Context
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.customer.CustomerContacts

@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.personaldetails.mailingaddresses.domain
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.customer.CustomerAddresses
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException

@@ -89,7 +89,7 @@ class EnvironmentConfigHelper(
         get() = getString(localMockIpAddressKey, DEFAULT_LOCAL_MOCK_IP_ADDRESS)
 
     val oauthDynamicConfigTokenUrl: String?
-        get() = appSettings.oauthDynamicConfigTokenUrl
+        get() = appSettings.getOauthDynamicConfigTokenUrl()
 
     val selectedBffMockEnvironment: EnvironmentType
         get() {
@@ -111,17 +111,17 @@ class EnvironmentConfigHelper(
 
     fun saveAemEnvironmentConfig(aemEnvironmentType: AemEnvironmentType) {
         Log.d(logTag(this), "Saving Aem Environment Config: ${aemEnvironmentType.display}")
-        setString(aemEnvironmentConfigKey, aemEnvironmentType.display, forceSave = true)
+        setString(aemEnvironmentConfigKey, aemEnvironmentType.display, isBlocking = true)
     }
 
     fun saveAemEnvironmentConfigOverrideEnabled(enabled: Boolean) {
         Log.d(logTag(this), "Saving Aem Environment Config Override Enabled: $enabled")
-        setBoolean(aemEnvironmentOverrideEnabledConfigKey, enabled, forceSave = true)
+        setBoolean(aemEnvironmentOverrideEnabledConfigKey, enabled, isBlocking = true)
     }
 
     fun saveBffMockEnvironment(selectedBffEnvironment: EnvironmentType) {
         Log.d(logTag(this), "Saving Bff mock environment config: ${selectedBffEnvironment.display}")
-        setString(bffMockSelectedEnvironmentKey, selectedBffEnvironment.display, forceSave = true)
+        setString(bffMockSelectedEnvironmentKey, selectedBffEnvironment.display, isBlocking = true)
     }
 
     /**
@@ -131,11 +131,11 @@ class EnvironmentConfigHelper(
     fun saveEnvironmentConfig(environmentType: EnvironmentType) {
         Log.d(logTag(this), "Saving Environment Config: ${environmentType.display}")
         if (config.environment != environmentType.display) {
-            appSettings.clearSharedPreferences(forceSave = true)
+            appSettings.clearSharedPreferences(isBlocking = true)
             resetAemEnvironmentConfiguration()
         }
         // Written last, so the reset above cannot remove the new value.
-        setString(environmentConfigKey, environmentType.display, forceSave = true)
+        setString(environmentConfigKey, environmentType.display, isBlocking = true)
     }
 
     /**
@@ -144,19 +144,19 @@ class EnvironmentConfigHelper(
      */
     fun saveLegacyUpgradeSetting(simulateLegacyAppUpgrade: Boolean) {
         if (simulateLegacyAppUpgrade) {
-            appSettings.oldAppOnBoardingComplete = true
-            appSettings.onboardingComplete = false
+            appSettings.setOldAppOnBoardingComplete(true)
+            appSettings.isOnboardingComplete = false
         } else {
-            appSettings.oldAppOnBoardingComplete = false
+            appSettings.setOldAppOnBoardingComplete(false)
         }
     }
 
     fun saveLocalMockIpAddress(ipAddress: String) {
-        setString(localMockIpAddressKey, ipAddress, forceSave = true)
+        setString(localMockIpAddressKey, ipAddress, isBlocking = true)
     }
 
     fun saveOauthDynamicConfigTokenUrl(oauthTokenUrl: String?) {
-        appSettings.oauthDynamicConfigTokenUrl = oauthTokenUrl
+        appSettings.setOauthDynamicConfigTokenUrl(oauthTokenUrl)
     }
 
     private fun getAemUrlForAemEnvironmentType(aemEnvironmentType: AemEnvironmentType) = when (aemEnvironmentType) {
@@ -200,7 +200,7 @@ class EnvironmentConfigHelper(
                 ?.let { AemEnvironmentType.safeValueOf(it) }
                 ?.let { aemEnvironmentType ->
                     environmentConfig.copy(
-                        baseUrlAem = getAemUrlForAemEnvironmentType(aemEnvironmentType),
+                        wayfareAEMUrl = getAemUrlForAemEnvironmentType(aemEnvironmentType),
                         aemEnvironment = aemEnvironmentType.display
                     )
                 }
@@ -230,7 +230,6 @@ class EnvironmentConfigHelper(
      * left enabled.
      */
     private fun resetAemEnvironmentConfiguration() = remove(
-        aemEnvironmentConfigKey,
-        aemEnvironmentOverrideEnabledConfigKey
+        arrayOf(aemEnvironmentConfigKey, aemEnvironmentOverrideEnabledConfigKey)
     )
 }

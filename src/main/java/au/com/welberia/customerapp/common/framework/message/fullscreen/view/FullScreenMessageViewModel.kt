@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.common.framework.message.fullscreen.view
 
-import au.com.welberia.customerapp.common.failure
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -152,17 +151,17 @@ class FullScreenMessageViewModel(
         with(fullScreenMessage) {
         return MessageView.UIMessageAction(
             MessageView.UIMessage(
-                header = header,
+                title = header,
                 description = description,
-                primaryActionText = primaryAction?.text,
-                secondaryActionText = secondaryAction?.text,
-                linkedActionText = linkAction?.text,
-                animationId = animationId,
-                animationPlaceHolderId = messageType.animationResAttr
+                primaryButtonLabel = primaryAction?.text,
+                secondaryButtonLabel = secondaryAction?.text,
+                linkButtonLabel = linkAction?.text,
+                animationResId = animationId,
+                animationAttr = messageType.animationResAttr
             ),
-            onPrimaryAction = { onAction(this.primaryAction) },
-            onSecondaryAction = { onAction(this.secondaryAction) },
-            onLinkedAction = { onAction(this.linkAction) }
+            onPrimary = { onAction(this.primaryAction) },
+            onSecondary = { onAction(this.secondaryAction) },
+            onLink = { onAction(this.linkAction) }
         )
         }
     }

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.core.data.model.rewards.giftcards
 
 import au.com.welberia.customerapp.core.domain.model.rewards.giftcards.GiftCardDetails
-import util.parseDate
-import util.parseDateWithPattern
+import au.com.welberia.customerapp.util.DateFormats
+import au.com.welberia.customerapp.util.toDate
 
 /**
  * Wire model for one gift card. Nullable fields may be absent from the payload and stay null in
@@ -30,12 +30,12 @@ data class GiftCardDetailsResponse(
     val redemptionInformation: String?,
 ) {
     /**
-     * Maps to the domain model. Only the two dates are parsed: expiryDate with the default
-     * parseDate and receivedDate with the fixed pattern "yyyy-MM-dd" (for example "2024-03-31"),
+     * Maps to the domain model. Only the two dates are parsed: expiryDate with the ISO 8601
+     * format and receivedDate with the fixed pattern "yyyy-MM-dd" (for example "2024-03-31"),
      * so the two fields expect different input formats.
      */
     fun toDomainModel() = GiftCardDetails(
-        expiryDate = expiryDate?.parseDate(),
+        expiryDate = expiryDate?.toDate(DateFormats.ISO_8601),
         balanceValue = balanceValue?.toDomainModel(),
         barcode = barcode,
         barcodeType = barcodeType,
@@ -47,7 +47,7 @@ data class GiftCardDetailsResponse(
         orderReferenceNumber = orderReferenceNumber,
         originalValue = originalValue.toDomainModel(),
         pin = pin,
-        receivedDate = receivedDate?.parseDateWithPattern("yyyy-MM-dd"),
+        receivedDate = receivedDate?.toDate("yyyy-MM-dd"),
         sku = sku,
         status = status.toDomainModel(),
         supplier = supplier.toDomainModel(),

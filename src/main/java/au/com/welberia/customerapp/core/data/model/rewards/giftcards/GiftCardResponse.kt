@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.data.model.rewards.giftcards
 
 import au.com.welberia.customerapp.core.domain.model.rewards.giftcards.GiftCard
 import au.com.welberia.customerapp.util.toDate
-import util.toDateWithPattern
+import au.com.welberia.customerapp.util.DateFormats
 
 data class GiftCardResponse(
     val orderReferenceNumber: String,
@@ -24,8 +24,8 @@ data class GiftCardResponse(
             itemId = itemId,
             fixedIncrementItemId = fixedIncrementItemId,
             supplier = supplier.toDomainModel(),
-            expiryDate = expiryDate?.toDate(),
-            receivedDate = receivedDate?.toDateWithPattern("yyyy-MM-dd"),
+            expiryDate = expiryDate?.toDate(DateFormats.ISO_8601),
+            receivedDate = receivedDate?.toDate("yyyy-MM-dd"),
             originalValue = originalValue.toDomainModel(),
             status = status.toDomainModel()
         )

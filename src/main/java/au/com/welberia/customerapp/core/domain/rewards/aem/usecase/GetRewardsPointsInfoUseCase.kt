@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.core.domain.rewards.aem.usecase
 
-import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemMiscellaneous
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import au.com.welberia.customerapp.core.domainmodels.common.Result
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.pointsinfo.AemRewardsPointsInfo
 import kotlinx.coroutines.flow.Flow
 
 interface GetRewardsPointsInfoUseCase {
     /**
-     * Exposes the rewards points info as a Flow of RewardResult with no arguments.
+     * Exposes the rewards points info as a Flow of Result with no arguments.
      */
-    operator fun invoke(): Flow<RewardResult<AemMiscellaneous>>
+    operator fun invoke(): Flow<Result<AemRewardsPointsInfo>>
 }

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.core.domain.rewards.aem.usecase
 
 import au.com.welberia.customerapp.core.domain.rewards.aem.repository.AemRewardsPointsInfoRepository
-import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemMiscellaneous
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import au.com.welberia.customerapp.core.domainmodels.common.Result
+import au.com.welberia.customerapp.core.domainmodels.rewards.aem.pointsinfo.AemRewardsPointsInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,7 +12,7 @@ internal class GetRewardsPointsInfoUseCaseImpl(
     private val aemRewardsPointsInfoRepository: AemRewardsPointsInfoRepository,
 ) : GetRewardsPointsInfoUseCase {
 
-    override fun invoke(): Flow<RewardResult<AemMiscellaneous>> {
+    override fun invoke(): Flow<Result<AemRewardsPointsInfo>> {
         return aemRewardsPointsInfoRepository.getRewardsPointsInfo()
     }
 }

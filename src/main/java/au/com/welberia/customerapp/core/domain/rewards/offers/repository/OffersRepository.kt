@@ -1,16 +1,17 @@
 package au.com.welberia.customerapp.core.domain.rewards.offers.repository
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
-import au.com.welberia.customerapp.core.domainmodels.rewards.offer.Offer
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferDetails
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Offer lists and details come as Flows; activation is a single suspended RewardResult.
  */
 interface OffersRepository {
-    suspend fun getOffers(forceRefresh: Boolean = false): Flow<RewardResult<List<Offer>>>
+    suspend fun getOffers(forceRefresh: Boolean = false): Flow<RewardResult<List<OfferListItem>>>
 
-    suspend fun getOfferDetails(id: String): Flow<RewardResult<Offer>>
+    suspend fun getOfferDetails(id: String): Flow<RewardResult<OfferDetails>>
 
     suspend fun activateOffer(offerId: String): RewardResult<Unit>
 
@@ -19,5 +20,7 @@ interface OffersRepository {
     /**
      * Holds an offer id between callers; null means none is set.
      */
-    var destinationOfferId: String?
+    fun getDestinationOfferId(): String?
+
+    fun setDestinationOfferId(destinationOfferId: String?)
 }

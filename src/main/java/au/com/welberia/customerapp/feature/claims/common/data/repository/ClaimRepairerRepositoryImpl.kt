@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.claims.common.data.repository
 
-import au.com.welberia.customerapp.common.success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -85,7 +85,7 @@ class SearchAddressesRepositoryImpl(
     private suspend fun handleSearchAddressRequest(
         requestBody: RequestBody,
         searchOrigin: SearchAddressType? = null
-    ) = try {
+    ): TaskResult<SearchAddressResponse, AppException> = try {
         TaskResult.Success(applicationService.searchAddresses(requestBody, searchOrigin))
     } catch (e: Exception) {
         handleApiException(e)

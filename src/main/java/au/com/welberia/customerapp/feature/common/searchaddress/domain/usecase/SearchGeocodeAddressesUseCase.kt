@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.common.searchaddress.domain.usecase
 
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
@@ -9,7 +8,7 @@ import au.com.welberia.customerapp.feature.common.searchaddress.data.repo.Search
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
 import java.util.concurrent.CancellationException
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import tagging.tagOf
+import au.com.welberia.customerapp.common.logging.logTag as tagOf
 
 /**
  * The search address use case which searches and returns the matching geocode addresses.

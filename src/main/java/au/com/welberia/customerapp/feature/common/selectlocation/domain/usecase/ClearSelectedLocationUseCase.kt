@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.common.selectlocation.domain.usecase
 
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.selectlocation.data.repository.SelectLocationRepository
@@ -16,7 +15,7 @@ class ClearSelectedLocationUseCase(
      * Only a CancellationException is caught; other exceptions from clear() still reach the
      * caller.
      */
-    suspend operator fun invoke(): TaskResult<Unit, AppException?> = try {
+    suspend operator fun invoke(): TaskResult<Unit, AppException> = try {
         // Success is returned only once clear() has returned.
         selectLocationRepository.clear()
         TaskResult.success(Unit)

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.common.selectlocation.domain.usecase
 
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.selectlocation.data.repository.SelectLocationRepository
@@ -17,7 +16,7 @@ class GetSelectedLocationUseCase(
      * A null value inside a success result means nothing is stored, which is different from a
      * failed result.
      */
-    suspend operator fun invoke(): TaskResult<SelectedLocation?, AppException?> = try {
+    suspend operator fun invoke(): TaskResult<SelectedLocation?, AppException> = try {
         TaskResult.success(selectLocationRepository.getSelectedLocation())
     } catch (exception: CancellationException) {
         // Cancellation is reported as a failed result instead of being rethrown

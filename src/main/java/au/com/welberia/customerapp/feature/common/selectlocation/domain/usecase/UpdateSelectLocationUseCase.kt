@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.common.selectlocation.domain.usecase
 
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.common.selectlocation.data.repository.SelectLocationRepository
@@ -16,7 +15,7 @@ class UpdateSelectLocationUseCase(
     /**
      * The location is passed straight to the repository, which replaces the stored value.
      */
-    suspend operator fun invoke(selectLocation: SelectedLocation): TaskResult<Boolean, AppException?> = try {
+    suspend operator fun invoke(selectLocation: SelectedLocation): TaskResult<Boolean, AppException> = try {
         selectLocationRepository.updateSelectedLocation(selectLocation)
         // The result is always true on success; failure comes only from a caught cancellation.
         TaskResult.success(true)

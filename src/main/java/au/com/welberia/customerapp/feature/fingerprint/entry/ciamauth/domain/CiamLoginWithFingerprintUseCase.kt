@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.fingerprint.entry.ciamauth.domain
 
-import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.fingerprint.entry.commonauth.domain.LoginWithFingerprintUseCase
 import au.com.welberia.customerapp.feature.login.commonauth.domain.FinalizeLoginUseCase

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.domain.datainterface
 
-import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.login.ciamauth.data.model.DataPreloginMessages

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.domain.impl
 
-import au.com.welberia.customerapp.common.success
 import app.auth2.OAuthProvider
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase

@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.domain.impl
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamRegisterUseCase

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssummary.view
 
-import au.com.welberia.customerapp.common.failure
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,11 +1,12 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain
 
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The result may be null when no BFF mock environment has been selected.
+ * With no BFF mock environment selected, the result is DEV.
  */
 interface GetCurrentBffMockEnvironmentUseCase {
-    operator fun invoke(): Flow<TaskResult<String?>>
+    operator fun invoke(): Flow<TaskResult<EnvironmentType, AppException>>
 }

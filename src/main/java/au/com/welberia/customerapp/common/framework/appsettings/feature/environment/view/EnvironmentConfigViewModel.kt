@@ -141,7 +141,7 @@ class EnvironmentConfigViewModel(
         // not ordered after the save, so it may happen before the selected environment is
         // persisted.
         viewModelScope.launch { saveEnvironmentConfigUseCase(_selectedEnvironment.value) }
-        restartApp(iagApplication, TAG)
+        iagApplication.restartApp(TAG)
 
     }
 

@@ -32,7 +32,7 @@ class AppSettingsInfoViewModel(
      * thread. A token that arrives later is not shown until a new view model is created.
      */
     init {
-        _appVersionCode.value = application.getBuildNumber()
+        _appVersionCode.value = getBuildNumber(application)
         _appVersionName.value = application.getAppVersionName()
         setPushNotificationTokenState()
     }

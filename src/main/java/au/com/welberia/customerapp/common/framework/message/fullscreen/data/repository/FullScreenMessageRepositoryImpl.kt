@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.common.framework.message.fullscreen.data.repository
 
-import au.com.welberia.customerapp.common.success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +28,7 @@ class FullScreenMessageRepositoryImpl(
             try {
                 val response =
                     fullScreenMessageServiceCiamAuthenticated.getFullScreenDynamicMessage(
-                        path = url.dropPrefixSlash()
+                        url = url.dropPrefixSlash()
                     )
                 TaskResult.success(response.toDomainModel())
             } catch (ex: Exception) {

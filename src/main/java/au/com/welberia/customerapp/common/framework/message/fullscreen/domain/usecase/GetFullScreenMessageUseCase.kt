@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.common.framework.message.fullscreen.domain.usecase
 
-import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessage
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.repository.FullScreenMessageRepository
@@ -24,9 +23,9 @@ class GetFullScreenMessageUseCase(private val fullScreenMessageRepository: FullS
     private fun validatedMessage(response: TaskResult<FullScreenMessage, AppException>): TaskResult<FullScreenMessage, AppException> {
         return when {
             // Repository failures pass through unchanged; only successes are validated.
-            response.isFailure -> response
+            response.isFailure() -> response
 
-            response.isSuccess -> {
+            response.isSuccess() -> {
                 val message = response.itemOrNull()
                 when {
                     message == null -> invalidFailure()

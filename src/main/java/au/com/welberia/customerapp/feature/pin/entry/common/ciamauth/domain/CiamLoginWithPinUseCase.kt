@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.pin.entry.common.ciamauth.domain
 
-import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.login.commonauth.domain.FinalizeLoginUseCase
 import au.com.welberia.customerapp.feature.pin.common.commonauth.data.CryptoManager

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.policy.amendment.common.domain.usecase
 
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsSuccess

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.policy.details.common.data.repository
 
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.data.util.handleApiException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException

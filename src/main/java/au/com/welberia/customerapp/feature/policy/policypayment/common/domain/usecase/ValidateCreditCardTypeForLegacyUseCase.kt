@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.common.domain.usecase
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.data.ResourceHelper
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.util.getAnimationByIconOrNull
 fun DataFullScreenDynamicMessage.toDomainModel(): FullScreenMessage {
     return FullScreenMessage(
         title = title,
-        animationId = animation.getAnimationByIconOrNull(),
+        animationId = getAnimationByIconOrNull(animation),
         header = header,
         description = description,
         primaryAction = primaryAction,
