@@ -125,7 +125,8 @@ class ClaimLodgementStepRepositoryImpl(
 
                 // The store is cleared only after a successful response has been mapped. On
                 // failure the user's items remain.
-                TaskResult.Success(response.toDomainModel().apply { clearItemsInStoreIfRequired(claimLodgementRequest) })
+                TaskResult.Success(response.toDomainModel().apply { clearItemsInStoreIfRequired(claimLodgementRequest) }
+                    .also(claimLodgementResponseMonitor::validateResponseForLodgementStep))
             } catch (e: Exception) {
                 handleException(e)
             }
