@@ -451,7 +451,7 @@ class StubStore(seed: JsonObject) {
 
     fun appointment(id: String) = appointments.firstOrNull { it.str("id") == id } ?: throw notFound("Appointment $id")
 
-    fun searchAppointments(ids: List<String>) = obj("appointments" to appointments.filter { it.str("id") in ids })
+    fun searchAppointments(ids: List<String>) = obj("appointments" to appointments.filter { it.str("id") in ids }, "disclaimers" to emptyList<Any>())
 
     fun reschedule(body: JsonObject): JsonObject {
         val old = appointment(body.str("id") ?: throw invalid("The appointment id is missing"))
