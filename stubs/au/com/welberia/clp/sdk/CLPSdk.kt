@@ -136,6 +136,7 @@ class CLPSdk {
                 expiresAt = System.currentTimeMillis() + json.optLong("expires_in") * 1000,
                 cacheKey = idToken?.let { subject(it) },
                 deviceSecret = json.optString("device_secret").ifEmpty { null },
+                deviceId = json.optString("device_id").ifEmpty { null },
             )
             store(credentials)
             return credentials
@@ -158,7 +159,7 @@ class CLPSdk {
     private fun store(credentials: CLPSdkAuthCredentials) {
         prefs().edit().putString(KEY_ACCESS, credentials.accessToken).putString(KEY_ID, credentials.idToken)
             .putString(KEY_REFRESH, credentials.refreshToken).putLong(KEY_EXPIRES, credentials.expiresAt)
-            .putString(KEY_CACHE, credentials.cacheKey).putString(KEY_DEVICE, credentials.deviceSecret)
+            .putString(KEY_CACHE, credentials.cacheKey).putString(KEY_DEVICE, credentials.deviceSecret).putString(KEY_DEVICE_ID, credentials.deviceId)
             .putString(KEY_CONFIG, config.toString()).commit()
     }
 
@@ -167,7 +168,7 @@ class CLPSdk {
         val prefs = prefs()
         val access = prefs.getString(KEY_ACCESS, null) ?: return null
         return CLPSdkAuthCredentials(access, prefs.getString(KEY_ID, null), prefs.getString(KEY_REFRESH, null),
-            prefs.getLong(KEY_EXPIRES, 0), prefs.getString(KEY_CACHE, null), prefs.getString(KEY_DEVICE, null))
+            prefs.getLong(KEY_EXPIRES, 0), prefs.getString(KEY_CACHE, null), prefs.getString(KEY_DEVICE, null), prefs.getString(KEY_DEVICE_ID, null))
     }
 
     private fun clear() {
@@ -185,6 +186,7 @@ class CLPSdk {
         const val KEY_EXPIRES = "expires_at"
         const val KEY_CACHE = "cache_key"
         const val KEY_DEVICE = "device_secret"
+        const val KEY_DEVICE_ID = "device_id"
         const val KEY_CONFIG = "config"
     }
 }

@@ -5,8 +5,7 @@ import au.com.welberia.customerapp.feature.contacthistory.data.GetRemoteApigeeTo
 import app.auth.AuthStateHolder
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.service.NavActionFactory
-import tokens.AuthTokens
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthTokens
 import kotlin.coroutines.resume
 
 /**
@@ -24,8 +23,8 @@ class CiamCredentialsRepository(private val errorLogger: ErrorLogger) {
      */
     suspend fun getFreshTokensIfNeeded(): AuthTokens? =
         suspendCancellableCoroutine { continuation ->
-            val tokens = AuthStateHolder.getCurrentTokens()
-            val tokensExpiryInMillis = tokens.expiresAtMillis
+            val tokens = AuthStateHolder.defaultConfig.getCredentials()
+            val tokensExpiryInMillis = tokens.expiresAt
             val currentTimeInMillis = System.currentTimeMillis()
             val willExpiredInMillis = tokensExpiryInMillis - currentTimeInMillis
 
@@ -39,7 +38,7 @@ class CiamCredentialsRepository(private val errorLogger: ErrorLogger) {
                 }
             }
 
-            NavActionFactory.refreshTokens(
+            AuthStateHolder.defaultConfig.getAccessToken(
                 onSuccess = { newTokens -> continuation.resume(newTokens, cancellationHandler) },
                 onFailure = { continuation.resume(null, cancellationHandler) },
                 true,

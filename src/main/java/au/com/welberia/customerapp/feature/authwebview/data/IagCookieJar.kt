@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.authwebview.data
 
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryManager
-import tokens.AuthTokens
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthTokens
 
 /**
  * Holds the cookie strings sent with web requests, in "name=value" form.
@@ -53,7 +53,7 @@ class IagCookieJar(
         }
 
         // The contact history session cookie is added only when a token exists.
-        contactHistoryManager.getContactHistoryToken()?.let {
+        contactHistoryManager.contactHistoryToken?.let {
             add("$X_IAG_SESSION$it")
         }
 

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.common.framework.appsettings.config.data.Envi
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.service.api.ciamsession.SSCWebSessionService
 import retrofit2.Response
-import tokens.AuthTokens
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthTokens
 
 /**
  * Fetches session cookies from the session service, returning an empty list whenever they cannot
@@ -40,7 +40,7 @@ class SSCSessionRepository(
                 sscWebSessionService.verifyCiamSession(
                     returnUrl = String.format(
                         "https://%s/api/authorization/session/verify",
-                        environmentConfig.getSscWebSealSessionHost(),
+                        environmentConfig.sscWebSealSessionHost,
                     ),
                     cookie = cookieJar.generateCookiesList(
                         credentials,

@@ -41,9 +41,9 @@ private fun provideOkHttpClientForWeb(context: Context, sessionRepository: Sessi
                                       authenticationInterceptor: AuthenticationInterceptor,
                                       isOktaToggleAwareSSOEnabled: Boolean): OkHttpClient {
 
-    // HTTP logging and the shared SSO cookies are turned off here, so cookie handling comes only
-    // from the jar added below.
-    return createOkHttpClientBuilder(context, isHttpLoggingEnabled = false, isSSOCookiesEnabled = false,
+    // The common headers and query parameters are left off the web session's requests; cookie
+    // handling comes only from the jar added below.
+    return createOkHttpClientBuilder(context, shouldAddCommonHeaders = false, shouldAddCommonQueryParams = false,
             sessionRepo = sessionRepository, environmentConfigHelper = environmentConfigHelper,
             outageHandlerInterceptor = outageHandlerInterceptor,
             authenticationInterceptor = authenticationInterceptor).apply {
@@ -147,7 +147,7 @@ val webSessionModule = module {
     factory(CIAM_WEB_API_QUALIFIER) { provideOkHttpClientForWeb(get() as Context, get() as SessionRepository,
             get() as EnvironmentConfigHelper, get() as OutageHandlerInterceptor,
             get(legacyAuthenticatorInterceptorInstance) as AuthenticationInterceptor,
-            (get() as ApplicationManager).featureStatus.isNewCiamSsoCookiesEnabled
+            (get() as ApplicationManager).getFeatureStatus().isNewCiamSsoCookiesEnabled
             == true) }
 
    // The service is looked up by type, so it resolves to this unqualified factory, while the
@@ -158,14 +158,14 @@ val webSessionModule = module {
     // the type they are requested as.
     factory(CIAM_WEB_API_QUALIFIER) {
         provideSSCWebSessionRetrofit(get(CIAM_WEB_API_QUALIFIER) as OkHttpClient,
-            (get() as EnvironmentConfigHelper).config, (get() as ApplicationManager).featureStatus.isNewCiamSsoCookiesEnabled)
+            (get() as EnvironmentConfigHelper).config, (get() as ApplicationManager).getFeatureStatus().isNewCiamSsoCookiesEnabled)
     }
 
     factory {   IagCookieJar(get() as ApplicationManager, get() as ContactHistoryManager) }
 
     factory {
         GetOktaToggleAwareSsoUriUseCase(
-            (get() as ApplicationManager).featureStatus.isNewCiamSsoCookiesEnabled
+            (get() as ApplicationManager).getFeatureStatus().isNewCiamSsoCookiesEnabled
         )
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth.AuthStateHolder
-import credentials.Credentials
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as Credentials
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.feature.authwebview.domain.usecase.SetupCookiesUseCase
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.GetCredentialsUseCase
@@ -42,7 +42,7 @@ class AuthenticatedWebViewModel(
         if (tokenHasExpired) {
             // On success the credentials read before the refresh are still the ones passed on;
             // refresh errors go to error and no cookies are posted.
-            AuthStateHolder.authState.refreshAccessToken(
+            AuthStateHolder.defaultConfig.getAccessToken(
                 { handleAuthCredentialsRetrieved(baseUrl, credentials, additionalCookies) },
                 { exception -> _error.postValue(exception) },
                 true,

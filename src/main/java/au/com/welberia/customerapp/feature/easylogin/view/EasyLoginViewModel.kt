@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.easylogin.view
 
-import util.LayoutWeightUtils
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,6 +33,7 @@ import au.com.welberia.customerapp.feature.prelogin.view.PreLoginRefreshType
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
+import au.com.welberia.customerapp.util.hasText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -108,7 +108,7 @@ class EasyLoginViewModel(
      *     The user's first name or null if there is no user
      */
     val customerFirstName: String?
-        get() = userRepository.savedUser?.userDetails?.firstName
+        get() = userRepository.getSavedUser()?.userDetails?.firstName
 
     override val showSpinner by lazy { MutableLiveData(false) }
 
@@ -408,11 +408,11 @@ class EasyLoginViewModel(
         cancelLoginUseCase.cancelLoginTask()
     }
 
-    private fun handleBannerAlertSuccess(result: TaskResult.Success<DataPreloginMessages, ServiceErrorType>) {
+    private fun handleBannerAlertSuccess(result: TaskResult.Success<DataPreloginMessages, ServiceErrorType?>) {
         // Only messages with a title that has text and a PRE_LOGIN location are kept. If content
         // is null, validMessages is null, and null is posted.
         val validMessages = result.item.content?.filter {
-            LayoutWeightUtils.hasText(it.title) && it.type == MessageLocationType.PRE_LOGIN
+            it.title.hasText() && it.type == MessageLocationType.PRE_LOGIN
         }
         // An empty filtered list is posted as null, the same value a failed fetch posts, so
         // observers only have to handle a single "no banner" case.

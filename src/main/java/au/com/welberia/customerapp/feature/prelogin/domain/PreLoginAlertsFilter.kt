@@ -11,7 +11,7 @@ class PreLoginAlertsFilter(private val appSettings: AppSettings) {
      */
     fun removeDismissedAlert(alerts: List<PreLoginAlert>): List<PreLoginAlert> {
         // Read once per call, so dismissals made later need another call.
-        val dismissedAlerts = appSettings.dismissedAlerts
+        val dismissedAlerts = appSettings.getDismissedAlerts()
         return alerts.filter { alert ->
             val allIdentifiers = alert.identifiers
             for (identifier in allIdentifiers) {

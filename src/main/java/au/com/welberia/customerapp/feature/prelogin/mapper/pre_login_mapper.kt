@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.prelogin.mapper
 
+import app.ui.compose.AlertBoxStatus
+import app.ui.compose.AlertStatus
 import au.com.welberia.customerapp.core.datamodels.action.ActionDisplayType
 import au.com.welberia.customerapp.core.datamodels.alert.toAlertHeight
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.UiAlert
@@ -219,24 +221,28 @@ internal fun DataPreLoginAlert.toDomainAlert(): PreLoginAlert {
         alertLevel = alertLevel,
         alertSize = alertSize,
         type = type,
-        dismissible = dismissible ?: true,
+        isDismissible = dismissible ?: true,
         description = this.description,
     )
 }
 
 /**
- * Alerts are always shown full width, and each button label comes from the action of the matching
- * display type, or stays null when there is none.
+ * Each button label comes from the action of the matching display type, or stays null when there
+ * is none.
  */
 internal fun PreLoginAlert.toUiAlert(): UiAlert = UiAlert(
     id = this.id,
-    status = this.alertStatus,
+    status = when (this.alertStatus) {
+        AlertBoxStatus.SUCCESS -> AlertStatus.SUCCESS
+        AlertBoxStatus.WARNING -> AlertStatus.WARNING
+        AlertBoxStatus.ERROR -> AlertStatus.ERROR
+        else -> AlertStatus.INFO
+    },
     height = alertSize.toAlertHeight(),
-    isFullWidth = true,
-    isDismissible = this.isDismissible,
+    dismissible = this.isDismissible,
     title = this.title,
     description = this.description,
-    primaryButtonText = this.actionOfDisplayType(ActionDisplayType.Primary)?.text,
-    tertiaryButtonText = this.actionOfDisplayType(ActionDisplayType.Tertiary)?.text,
-    linkText = this.actionOfDisplayType(ActionDisplayType.Link)?.text
+    primaryButtonTitle = this.actionOfDisplayType(ActionDisplayType.Primary)?.text,
+    tertiaryButtonTitle = this.actionOfDisplayType(ActionDisplayType.Tertiary)?.text,
+    linkButtonTitle = this.actionOfDisplayType(ActionDisplayType.Link)?.text
 )

@@ -80,7 +80,7 @@ class PreLoginViewModel(
      * Starts in Loading with the localized title, so the section header shows before any data
      * arrives.
      */
-    private val _quickActionUiState = MutableStateFlow<QuickActionUiState>(
+    private val _quickActionUiState = MutableStateFlow<QuickActionUiState<Action>>(
         QuickActionUiState.Loading(getQuickActionTitle())
     )
     val quickActionsUiState = _quickActionUiState.asStateFlow()
@@ -91,7 +91,7 @@ class PreLoginViewModel(
     internal val _uiState = MutableStateFlow<PreLoginUiState>(PreLoginUiState.Loading)
     val uiState = _uiState.asStateFlow()
 
-    internal val _greetingState = MutableStateFlow<String?>(cacheProvider.getGreetingText())
+    internal val _greetingState = MutableStateFlow<String?>(cacheProvider.greetingText)
     val greetingState: StateFlow<String?> = _greetingState
 
     /**
@@ -99,7 +99,7 @@ class PreLoginViewModel(
      * during this ViewModel's life does not update it.
      */
     private val _userNameState = MutableStateFlow<String?>(
-        if (appSettings.isShowCachedUserNameOnPreLogin()) userManager.getSavedUser()?.userDetails?.firstName else null
+        if (appSettings.isShowCachedUserNameOnPreLogin()) userManager.savedUser?.userDetails?.firstName else null
     )
     val userNameState: StateFlow<String?> = _userNameState
 
@@ -132,7 +132,7 @@ class PreLoginViewModel(
         }
     }
 
-    internal fun getCachedHeaderJson(): String? = cacheProvider.getPreLoginHeaderJson()
+    internal fun getCachedHeaderJson(): String? = cacheProvider.preLoginHeaderJson
 
     internal fun getHeaderJson(jsonUrl: String) {
         viewModelScope.launch {
@@ -246,7 +246,7 @@ class PreLoginViewModel(
                 QuickActionUiState.Error(null, CommonError(it.title, it.message))
         } ?: run {
             _quickActionUiState.value = QuickActionUiState.Success(
-                quickActionTitle = getQuickActionTitle(),
+                sectionTitle = getQuickActionTitle(),
                 quickActions = quickAction.quickActionItems.map {
                     UiQuickActionItem.Default(icon = it.icon, label = it.label, action = it.action)
                 }

@@ -1,18 +1,10 @@
 package au.com.welberia.customerapp.ui.login.fingerprint
 
 import android.annotation.SuppressLint
-import android.os.Build
-import android.text.TextUtils
-import android.util.Log
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricPrompt.AuthenticationCallback
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import biometric.AuthenticationResult
-import biometric.BiometricFragment
-import biometric.BiometricPromptCompat
-import biometric.BiometricViewModel
-import biometric.PromptInfo
-import callback.AuthenticationCallback
-import com.bumptech.glide.e_2
 import java.util.concurrent.Executors
 import nz.co.state.R
 
@@ -27,7 +19,7 @@ class BiometricPromptHelper(
 ) {
     // Stays null until authenticate builds it, so cancel does nothing before the first prompt is
     // shown.
-    private var biometricPrompt: BiometricPromptCompat? = null
+    private var biometricPrompt: BiometricPrompt? = null
 
     /**
      * Attempts to present the fingerprint prompt, if the device is compatible.
@@ -38,37 +30,17 @@ class BiometricPromptHelper(
         val negativeButton =
             activity.getString(R.string.login_fingerprint_system_prompt_negative_button_text)
 
-        // Runs before any prompt object is built, so a missing title string fails fast instead of
-        // reaching the prompt.
-        if (TextUtils.isEmpty(title)) {
-            throw IllegalArgumentException("Title must be set and non-empty.")
-        }
-        // 15 is the BIOMETRIC_STRONG authenticator combination
-        if (!e_2.C(15)) {
-            throw IllegalArgumentException(
-                "Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": BIOMETRIC_STRONG"
-            )
-        }
-        val deviceCredentialAllowed = e_2.B(15)
-        // Exactly one of negative text or device credential is allowed: empty text needs device
-        // credential, non-empty text forbids it.
-        if (TextUtils.isEmpty(negativeButton) && !deviceCredentialAllowed) {
-            throw IllegalArgumentException("Negative text must be set and non-empty.")
-        }
-        if (!TextUtils.isEmpty(negativeButton) && deviceCredentialAllowed) {
-            throw IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.")
-        }
-
-        val promptInfo = PromptInfo()
-        promptInfo.title = title
-        promptInfo.subtitle = subtitle
-        promptInfo.description = null
-        promptInfo.negativeButtonText = negativeButton
-        // Device credential stays off here even when e_2.B(15) is true, so the negative button is
-        // always the way out.
-        promptInfo.confirmationRequired = true
-        promptInfo.deviceCredentialAllowed = false
-        promptInfo.allowedAuthenticators = 15
+        // The builder checks the prompt: a non-empty title, a supported authenticator combination
+        // (15 is BIOMETRIC_STRONG) and a non-empty negative text, as device credential stays off,
+        // so the negative button is always the way out.
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(title)
+            .setSubtitle(subtitle)
+            .setDescription(null)
+            .setNegativeButtonText(negativeButton)
+            .setConfirmationRequired(true)
+            .setAllowedAuthenticators(15)
+            .build()
 
         // Any failure while building or showing the prompt is reported through onError with code 0
         // rather than thrown to the caller.
@@ -87,23 +59,7 @@ class BiometricPromptHelper(
     }
 
     fun cancel() {
-        biometricPrompt?.let { prompt ->
-            val clientFragmentManager = prompt.clientFragmentManager
-            if (clientFragmentManager == null) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            } else {
-                // The lookup relies on the tag "androidx.biometric.BiometricFragment"; if the
-                // fragment was added under another tag, cancel only logs.
-                val biometricFragment = clientFragmentManager
-                    .findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
-                if (biometricFragment == null) {
-                    Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.")
-                } else {
-                    // The 3 is passed straight to cancelAuthentication as its reason.
-                    biometricFragment.cancelAuthentication(3)
-                }
-            }
-        }
+        biometricPrompt?.cancelAuthentication()
     }
 
     private fun buildBiometricPrompt(activity: FragmentActivity) {
@@ -147,24 +103,8 @@ class BiometricPromptHelper(
             }
         }
 
-        // Executor and callback live on the activity-scoped BiometricViewModel, so a later prompt
-        // on the same activity replaces the earlier callback.
-        biometricPrompt = BiometricPromptCompat().also { v ->
-            if (activity == null) {
-                throw IllegalArgumentException("FragmentActivity must not be null.")
-            }
-            if (executor == null) {
-                throw IllegalArgumentException("Executor must not be null.")
-            }
-            val mClientFragmentManager = activity.supportFragmentManager
-            // The view model belongs to the activity, so it outlives this helper across repeated
-            // authenticate calls.
-            val viewModel = ViewModelProvider(activity).get(BiometricViewModel::class.java)
-            v.clientFragmentManager = mClientFragmentManager
-            if (viewModel != null) {
-                viewModel.clientExecutor = executor
-                viewModel.clientCallback = authenticationCallback
-            }
-        }
+        // Executor and callback live on the activity-scoped view model of the prompt, so a later
+        // prompt on the same activity replaces the earlier callback.
+        biometricPrompt = BiometricPrompt(activity, executor, authenticationCallback)
     }
 }

@@ -2,13 +2,12 @@ package au.com.welberia.customerapp.ui.login.fingerprint
 
 import android.content.Context
 import au.com.welberia.customerapp.feature.fingerprint.common.commonauth.domain.datainterface.FingerprintAuthSupport
-import biometric.BiometricManager
-import biometric.DefaultInjector
+import androidx.biometric.BiometricManager
 
 class IAGFingerprintManager(context: Context) :
     FingerprintAuthSupport {
 
-    private val biometricManager = BiometricManager(DefaultInjector(0, context))
+    private val biometricManager = BiometricManager.from(context)
 
     // 15 is the BIOMETRIC_STRONG authenticator combination; 0 means it can be used
     override fun isFingerprintAuthSupported(): Boolean {

@@ -37,8 +37,8 @@ class SSCSessionUseCase(
             cookieJar.initWithCookies(
                 it,
                 tokens,
-                sessionRepository.getSessionId(),
-                authoritiesManager.getCustomerId(),
+                sessionRepository.sessionId,
+                authoritiesManager.customerId,
             )
         }
 
@@ -46,6 +46,6 @@ class SSCSessionUseCase(
         // the jar holds after initialisation.
         val cookies = cookieJar.getAllCookies()
 
-        return TaskResult.success(data = SSCWebSession(cookies))
+        return TaskResult.success(item = SSCWebSession(cookies))
     }
 }

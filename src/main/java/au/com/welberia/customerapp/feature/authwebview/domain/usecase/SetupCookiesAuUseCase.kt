@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
-import auth.AuthCredentials
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthCredentials
 import au.com.welberia.customerapp.common.util.getDomainForCookieFromHostOrDefault
 import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie
 import au.com.welberia.customerapp.feature.authwebview.data.IagCookieJar
@@ -24,8 +24,8 @@ internal class SetupCookiesAuUseCase(
         val customDomain = getDomainForCookieFromHostOrDefault(baseUrl)
         val cookiesList = cookieJar.generateCookiesList(
             authCredentials,
-            sessionRepository.getSessionId(),
-            authoritiesManager.getCustomerId(),
+            sessionRepository.sessionId,
+            authoritiesManager.customerId,
         )
 
         val webViewCookieList: List<Pair<String, String>> =

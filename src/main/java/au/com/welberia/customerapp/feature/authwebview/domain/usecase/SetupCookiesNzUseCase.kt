@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
-import auth.AuthCredentials
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthCredentials
 import app.auth2.OAuthProvider
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
 import au.com.welberia.customerapp.common.util.getDomainForCookieFromHostOrDefault

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
-import auth.AuthCredentials
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthCredentials
 import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie
 
 /**

@@ -89,7 +89,7 @@ class CLPSdkCiamRepository(
             // These handlers live on the shared AuthStateHolder, so each call replaces the
             // handlers from any earlier login or logout flow.
             AuthStateHolder.onLogout = { success ->
-                cont.resume(TaskResult.success(success)) {
+                cont.resume(TaskResult.success<Boolean, CiamAuthError>(success as Boolean)) {
                     errorLogger.log(logTag(this), "CLPSdk.endSession cancelled", it)
                 }
             }
@@ -97,9 +97,9 @@ class CLPSdkCiamRepository(
             // Logout failures also arrive through onLoginFailure and are mapped the same way as
             // login errors.
             AuthStateHolder.onLoginFailure = { error ->
-                reportErrorIfApplicable(error)
+                reportErrorIfApplicable(error as ClpSdkException)
 
-                cont.resume(TaskResult.failure(toCiamAuthError(error))) {
+                cont.resume(TaskResult.failure<Boolean, CiamAuthError>(toCiamAuthError(error))) {
                     errorLogger.log(logTag(this), "CLPSdk.endSession error", it)
                 }
             }

@@ -18,8 +18,8 @@ class CiamTokenRepository(
         // The callback form reports every failure as INVALID_TOKEN, so callers cannot tell a
         // network error from a rejected token.
         ciamRepository.getFreshAccessToken(
-            onGettingTokenSuccessful = onGetToken,
-            onGettingTokenFailed = { onAccessTokenFailed(onGettingTokenFailed, it) }
+            onSuccess = onGetToken,
+            onFailure = { onAccessTokenFailed(onGettingTokenFailed, it) }
         )
     }
 

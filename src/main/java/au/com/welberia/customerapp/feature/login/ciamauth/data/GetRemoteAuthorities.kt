@@ -24,12 +24,15 @@ class GetRemoteAuthorities(
     ): TaskResult<Authorities, ServiceErrorType> = suspendCancellableCoroutine { continuation ->
             getAuthoritiesService(
                 onSuccess = { authorities ->
-                    continuation.resume(TaskResult.success(authorities)) { errorLogger.log(TAG,
+                    // A success with no body, like a failure with no type, counts as an unknown error.
+                    val result: TaskResult<Authorities, ServiceErrorType> = authorities?.let { TaskResult.success(it) }
+                        ?: TaskResult.failure(ServiceErrorType.UNKNOWN_ERROR)
+                    continuation.resume(result) { errorLogger.log(TAG,
                         "getRemoteAuthorities cancelled", it) }
                 },
-                onServiceFailed = { serviceErrorType: ServiceErrorType ->
+                onError = { serviceErrorType: ServiceErrorType? ->
                     continuation.resume(
-                        TaskResult.failure(serviceErrorType)
+                        TaskResult.failure<Authorities, ServiceErrorType>(serviceErrorType ?: ServiceErrorType.UNKNOWN_ERROR)
                     ) { errorLogger.log(TAG, "getRemoteAuthorities cancelled", it) }
                 }
             ).runService(token)

@@ -59,7 +59,7 @@ class CiamPreLoginViewModel(
     private fun handleBannerAlertSuccess(it: TaskResult.Success<DataPreloginMessages, ServiceErrorType?>) {
         // Messages with a null or blank title are dropped; a null content list stays null.
         val banner = it.item.content?.filter {
-            it.title.isNotNullOrBlank()
+            !it.title.isNullOrBlank()
         }
         // An empty filtered list is posted as null, so observers only see null or a non-empty
         // list.

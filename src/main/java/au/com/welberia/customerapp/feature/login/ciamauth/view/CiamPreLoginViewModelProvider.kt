@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import di.scopeOf
+import org.koin.android.ext.android.getKoinScope as scopeOf
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import app.util.ViewVisibility
@@ -19,6 +20,7 @@ internal class CiamPreLoginViewModelProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> Any?)?
 ) : () -> CiamPreLoginViewModel {
+	@OptIn(KoinInternalApi::class)
 	override fun invoke() : CiamPreLoginViewModel {
 		val storeOwner: ViewModelStoreOwner = ownerProducer.invoke()
 		val viewModelStore: ViewModelStore =

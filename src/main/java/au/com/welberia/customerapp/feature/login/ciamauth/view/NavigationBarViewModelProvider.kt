@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
-import di.scopeOf
+import org.koin.android.ext.android.getKoinScope as scopeOf
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import app.util.ViewVisibility
@@ -20,6 +21,7 @@ internal class NavigationBarViewModelProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> Any?)?
 ) : () -> NavigationBarViewModel {
+	@OptIn(KoinInternalApi::class)
 	override fun invoke() : NavigationBarViewModel {
 		val storeOwner: ViewModelStoreOwner = owner.invoke()
 		val viewModelStore: ViewModelStore =

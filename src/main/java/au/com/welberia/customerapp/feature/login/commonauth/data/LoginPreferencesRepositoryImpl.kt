@@ -29,7 +29,7 @@ internal class LoginPreferencesRepositoryImpl(
      * OAuthProvider constant yields null after logging, instead of throwing.
      */
     override val lastLoginAuthType: OAuthProvider?
-        get() = appSettings.lastLoginAuthType?.let {
+        get() = appSettings.getLastLoginAuthType()?.let {
             try {
                 OAuthProvider.valueOf(it)
             } catch (e: IllegalArgumentException) {
@@ -51,7 +51,7 @@ internal class LoginPreferencesRepositoryImpl(
     override fun setLastLoginAuthType(oauthProvider: OAuthProvider) {
         // Stored by name; renaming an OAuthProvider constant makes lastLoginAuthType return null
         // for values saved earlier.
-        appSettings.lastLoginAuthType = oauthProvider.name
+        appSettings.setLastLoginAuthType(oauthProvider.name)
     }
 
     @Annotation

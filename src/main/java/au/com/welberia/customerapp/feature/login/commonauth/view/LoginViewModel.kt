@@ -25,7 +25,7 @@ class LoginViewModel(
      * Single-shot event, so a navigation target is not replayed to a new observer after rotation.
      */
     val navId: MutableLiveData<Any?> = SingleLiveEvent<Any?>()
-    val loginError = MutableLiveData<Any?>()
+    val loginError = MutableLiveData<Int?>()
 
     init {
         clearRewardsScope()
@@ -36,7 +36,7 @@ class LoginViewModel(
      * fresh instances.
      */
     private fun clearRewardsScope() {
-        getKoin().clearAndRecreateRewardScope()
+        clearAndRecreateRewardScope(getKoin())
         rewardSessionManager.clear()
     }
 

@@ -106,7 +106,7 @@ class OnBoardingRepository(private val appSettings: AppSettings) : KoinComponent
             }
         }
 
-    val lastVersionOnBoardingShown: String
+    val lastVersionOnBoardingShown: String?
         get() = appSettings.getFeatureOnBoardingLastVersion()
 
     /**
@@ -121,7 +121,7 @@ class OnBoardingRepository(private val appSettings: AppSettings) : KoinComponent
      * Sets only the main completion flag; the feature completion flag is left unchanged.
      */
     fun setOnBoardingCompleted(onBoardingShownAppVersion: String?) {
-        appSettings.setOnboardingComplete(true)
+        appSettings.isOnboardingComplete = true
         // A null version leaves the previously stored last version untouched.
         if (onBoardingShownAppVersion != null)
             appSettings.setFeatureOnBoardingLastVersion(onBoardingShownAppVersion)

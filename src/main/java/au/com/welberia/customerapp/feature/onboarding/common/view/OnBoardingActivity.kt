@@ -78,7 +78,7 @@ class OnBoardingActivity : BaseActivity(), NavigatorById {
         // Runs after the graph is set, because step navigation triggered here needs a ready nav
         // controller.
         viewModel.onViewCreated()
-        binding.featureToggleButton.setupFeatureToggleButton()
+        setupFeatureToggleButton(binding.fab)
     }
 
     override fun popBackStack(destinationId: Int, inclusive: Boolean) {

@@ -35,7 +35,7 @@ class OnBoardingFragment : LoginFragmentBase() {
     ): View {
         // The wrapper is held in a property so the themed context stays referenced for as long as
         // the fragment does.
-        contextThemeWrapper = StyledContextWrapper(R.style.OnBoardingWithCustomBackground, activity)
+        contextThemeWrapper = StyledContextWrapper(activity, R.style.OnBoardingWithCustomBackground)
         // Inflating through a cloned inflater applies the onboarding style to this layout alone,
         // leaving the activity theme untouched.
         val updatedInflater = inflater.cloneInContext(contextThemeWrapper)

@@ -27,7 +27,7 @@ class OnBoardingMessagePageFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        contextThemeWrapper = e_2(R.style.OnBoardingWithCustomBackground, activity)
+        contextThemeWrapper = e_2(activity, R.style.OnBoardingWithCustomBackground)
         // Inflates through a cloned inflater so the layout picks up
         // R.style.OnBoardingWithCustomBackground instead of the host's own inflater context.
         return inflater.cloneInContext(contextThemeWrapper)

@@ -29,16 +29,16 @@ internal class OnBoardingViewModel(
         }
         // A missing list or out-of-range position yields the placeholder OnboardingMessage(0, 0)
         // rather than failing.
-        repository.getOnBoardingMessages()?.getOrNull(position) ?: OnboardingMessage(0, 0)
+        repository.onBoardingMessages?.getOrNull(position) ?: OnboardingMessage(0, 0)
     }
 
     init {
-        val onboardingMessageList = repository.getOnBoardingMessages()
+        val onboardingMessageList = repository.onBoardingMessages
         // With no messages, the flow moves straight to the next step during construction.
         if (onboardingMessageList.isNullOrEmpty()) {
             onOnBoardingComplete()
         } else {
-            onBoardingMessagesCount.value = repository.getOnBoardingMessages()?.size ?: 0
+            onBoardingMessagesCount.value = repository.onBoardingMessages?.size ?: 0
         }
     }
 

@@ -14,7 +14,7 @@ class PostLoginOnBoardingUpgradeShouldShowUseCase(
         if (minVersionPostLoginOnboarding.isNullOrBlank()) return false
         // With no version ever recorded the screen never shows, so something else must store a
         // first value.
-        val postOnBoardingVersionShown = appSettings.postLoginOnboardingVersion ?: return false
+        val postOnBoardingVersionShown = appSettings.getPostLoginOnboardingVersion() ?: return false
         val currentVersion = AppVersionInfo.parse(currentVersion)
         // Only an exact match with the configured version counts, so later versions never show it
         // even if it was skipped.

@@ -5,6 +5,6 @@ import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 class RegisterOnBoardingNotificationPermissionRequestedUseCase(private val appSettings: AppSettings) {
     operator fun invoke() {
         // Set once and never cleared here, so the message is not offered again.
-        appSettings.isRuntimeNotificationPermissionRequested = true
+        appSettings.setRuntimeNotificationPermissionRequested(true)
     }
 }

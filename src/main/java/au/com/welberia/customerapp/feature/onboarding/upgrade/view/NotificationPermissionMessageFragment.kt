@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.view.permission.AppPermissionRequest
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.gone
-import extensions.inVisible
+import au.com.welberia.customerapp.util.invisible
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +27,7 @@ internal class NotificationPermissionMessageFragment : AppFragment() {
         // returns a request.
         viewModel.onPermissionRequested.observe(viewLifecycleOwner) {
             val permissionRequest = AppPermissionRequest.Builder()
-                .permissions(arrayOf(POST_NOTIFICATIONS))
+                .permissions(POST_NOTIFICATIONS)
                 .denyOnBlocked(true)
                 .onDenied {
                     viewModel.onNotificationPermissionNotAllowed()
@@ -61,9 +61,9 @@ internal class NotificationPermissionMessageFragment : AppFragment() {
         val allowText = getString(R.string.notification_permission_message_allow)
 
         messageView.setMessage(
-            MessageView.UIMessage(title, description, allowText, skipText, resourceJson = R.raw.animation_bell),
-            onPrimaryButtonClicked = { viewModel.onTurnOnNotificationRequest() },
-            onLinkClicked = { viewModel.onSkip() },
+            MessageView.UIMessage(title, description, allowText, linkButtonLabel = skipText, animationResId = R.raw.animation_bell),
+            onPrimary = { viewModel.onTurnOnNotificationRequest() },
+            onLink = { viewModel.onSkip() },
         )
         // The message starts hidden; something else must make it visible.
         messageView.gone()
@@ -76,6 +76,6 @@ internal class NotificationPermissionMessageFragment : AppFragment() {
     private fun showLoading() {
         loadingSpinner.show()
         // The message is made invisible, not gone, so its space stays reserved while loading.
-        messageView.inVisible()
+        messageView.invisible()
     }
 }

@@ -22,9 +22,8 @@ class PostLoginOnBoardingFragment : BaseFragment() {
 		savedInstanceState: Bundle?
 	): View {
 		// Inflates through a cloned inflater so this screen gets the
-		// OnBoardingWithCustomBackground theme without changing the activity's theme; e_2 is given
-		// the style and the host activity.
-		val layoutInflater = inflater.cloneInContext(e_2(R.style.OnBoardingWithCustomBackground, activity))
+		// OnBoardingWithCustomBackground theme without changing the activity's theme.
+		val layoutInflater = inflater.cloneInContext(e_2(activity, R.style.OnBoardingWithCustomBackground))
 		return layoutInflater.inflate(
 			R.layout.fragment_post_login_on_boarding,
 			container,

@@ -2,6 +2,7 @@ package au.com.welberia.customerapp.feature.prelogin.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class QuickAction(
     val quickActionItems: List<QuickActionItem>,
@@ -22,7 +23,7 @@ data class QuickAction(
                         },
                         // A leading 0 marks a missing error
                         if (parcel.readInt() == 0) null
-                        else PreLoginError.CREATOR.createFromParcel(parcel)
+                        else parcelableCreator<PreLoginError>().createFromParcel(parcel)
                     )
                 }
 

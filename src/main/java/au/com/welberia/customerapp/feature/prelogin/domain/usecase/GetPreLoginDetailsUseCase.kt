@@ -1,10 +1,12 @@
 package au.com.welberia.customerapp.feature.prelogin.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.asResult
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.prelogin.data.repository.PreLoginRepository
 import au.com.welberia.customerapp.feature.prelogin.domain.PreLoginAlertsFilter
 import au.com.welberia.customerapp.feature.prelogin.domain.model.PreLoginAlert
@@ -35,11 +37,11 @@ class GetPreLoginDetailsUseCase(
     /**
      * A null origin is passed on to the repository as null.
      */
-    suspend operator fun invoke(preLoginOrigin: PreLoginOrigin? = null): Flow<TaskResult<PreLoginDetails>> {
+    suspend operator fun invoke(preLoginOrigin: PreLoginOrigin? = null): Flow<TaskResult<PreLoginDetails, AppException>> {
         // Each emission is mapped to the domain model, then filtered, then wrapped by asResult
         // into a TaskResult.
         return preLoginRepository.getPreLoginDetails(preLoginOrigin?.toDataModel())
-            .map { it.toDomainModel() }
+            .filterNotNull().map { it.toDomainModel() }
             .map { filterDismissedAlerts(it) }.asResult()
     }
 }

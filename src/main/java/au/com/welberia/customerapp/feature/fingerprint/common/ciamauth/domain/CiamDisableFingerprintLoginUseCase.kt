@@ -13,6 +13,6 @@ class CiamDisableFingerprintLoginUseCase(
     DisableFingerprintLoginUseCase {
     override fun disableFingerprintLogin() {
         // Only the preference changes, so device support is left as it is.
-        loginPreferencesRepository.fingerprintLoginEnabled = false
+        loginPreferencesRepository.setFingerprintLoginEnabled(false)
     }
 }

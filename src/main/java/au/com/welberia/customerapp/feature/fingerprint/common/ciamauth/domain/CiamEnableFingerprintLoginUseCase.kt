@@ -14,6 +14,6 @@ class CiamEnableFingerprintLoginUseCase(
     override suspend fun enableFingerprintLogin() {
         // Device support is not checked here; readers must still check it before offering
         // fingerprint login.
-        loginPreferencesRepository.fingerprintLoginEnabled = true
+        loginPreferencesRepository.setFingerprintLoginEnabled(true)
     }
 }

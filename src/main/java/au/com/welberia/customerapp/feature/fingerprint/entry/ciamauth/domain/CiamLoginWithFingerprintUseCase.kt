@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.fingerprint.entry.ciamauth.domain
 import au.com.welberia.customerapp.common.failure
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.fingerprint.entry.commonauth.domain.LoginWithFingerprintUseCase
+import au.com.welberia.customerapp.feature.fingerprint.entry.commonauth.domain.LoginWithFingerprintUseCase.FingerprintLoginError
 import au.com.welberia.customerapp.feature.login.commonauth.domain.FinalizeLoginUseCase
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryManager
@@ -27,7 +28,7 @@ class CiamLoginWithFingerprintUseCase(
                 contactHistoryManager.recordAction(ContactHistoryAction.FINGERPRINT_LOGIN)
                 TaskResult.Success(Unit)
             }
-            is TaskResult.Failure -> TaskResult.failure(FingerprintLoginError.LoginError(loginResult.error))
+            is TaskResult.Failure -> TaskResult.failure<Unit, FingerprintLoginError>(FingerprintLoginError.LoginError(loginResult.error))
         }
     }
 }

@@ -34,7 +34,7 @@ class CiamAccessTokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         return isRequestWithAccessToken(response).let { hasAccessHeader ->
             if (!hasAccessHeader) {
-                logger.log(TAG, "No access token provided in CIAM authenticated request: ${response.request().body()}", null)
+                logger.log(TAG, "No access token provided in CIAM authenticated request: ${response.request.body}", null)
                 null
             } else {
                 refreshAccessToken(response)
@@ -43,7 +43,7 @@ class CiamAccessTokenAuthenticator(
     }
 
     private fun isRequestWithAccessToken(response: Response): Boolean {
-        val authorizationHeader = response.request().header("Authorization")
+        val authorizationHeader = response.request.header("Authorization")
         // Requests without a Bearer Authorization header are never retried, since there is no
         // token to refresh.
         return authorizationHeader?.startsWith("Bearer") ?: false
@@ -88,7 +88,7 @@ class CiamAccessTokenAuthenticator(
         // A null token here means onFailure ran, which has already logged the user out; returning
         // null stops OkHttp from retrying.
         return refreshedAccessToken?.let {
-            newRequestWithAccessToken(apiResponse.request(), it)
+            newRequestWithAccessToken(apiResponse.request, it)
         } ?: run {
             logger.report(TAG, Exception("refreshed Access Token returned null at the end of function - this should not happen!"), false)
             null
@@ -99,7 +99,7 @@ class CiamAccessTokenAuthenticator(
         // Strips the "Bearer" prefix and all spaces so the raw token can be compared with the
         // stored access token.
         val compareKey =
-            apiResponse.request().header("Authorization")
+            apiResponse.request.header("Authorization")
                 ?.replace("Bearer", "")
                 ?.replace(" ", "")
         if (compareKey == null) {
@@ -113,11 +113,11 @@ class CiamAccessTokenAuthenticator(
             return null
         }
 
-        val currentToken = AuthStateFacade.getAuthState().accessToken
+        val currentToken = AuthStateFacade.defaultConfig.currentState().accessToken
         // A differing token means the request went out with a stale token; an equal one means the
         // stored token itself was rejected and needs refreshing.
         return if (compareKey != currentToken) {
-            newRequestWithAccessToken(apiResponse.request(), currentToken)
+            newRequestWithAccessToken(apiResponse.request, currentToken)
         } else {
             null
         }
@@ -132,9 +132,9 @@ class CiamAccessTokenAuthenticator(
         // Starts at 1 to count the response passed in.
         var result = 1
         var mutableResponse = response
-        while (mutableResponse.priorResponse() != null) {
+        while (mutableResponse.priorResponse != null) {
             result++
-            mutableResponse = mutableResponse.priorResponse()!!
+            mutableResponse = mutableResponse.priorResponse!!
         }
         return result
     }

@@ -13,14 +13,17 @@ class GetPreLoginAlertRepository(
     private val errorLogger: ErrorLogger
 ) {
 
-    suspend fun getBannerAlerts(): TaskResult<DataPreloginMessages, ServiceErrorType> {
+    suspend fun getBannerAlerts(): TaskResult<DataPreloginMessages, ServiceErrorType?> {
         // Cancellable so a cancelled caller isn't left waiting on the service callbacks.
         return suspendCancellableCoroutine { continuation ->
 
             /** Get the alert banners to display on the pre-login screen */
             getMessages(
                 onSuccess = { preLoginMessages ->
-                    continuation.resume(TaskResult.success<DataPreloginMessages, ServiceErrorType>(preLoginMessages)) {
+                    // A success with no body counts as a failure, which shows no banner.
+                    val result: TaskResult<DataPreloginMessages, ServiceErrorType?> =
+                        preLoginMessages?.let { TaskResult.success(it) } ?: TaskResult.failure(null)
+                    continuation.resume(result) {
                         // Runs only if the coroutine was cancelled before the success result was
                         // delivered; the result is then dropped and the cancellation logged.
                         errorLogger.log(
@@ -31,7 +34,7 @@ class GetPreLoginAlertRepository(
                     }
                 },
                 onFail = { serviceErrorType ->
-                    continuation.resume(TaskResult.failure(serviceErrorType)) {
+                    continuation.resume(TaskResult.failure<DataPreloginMessages, ServiceErrorType?>(serviceErrorType)) {
                         // Runs only if the coroutine was cancelled before the failure was
                         // delivered; the failure is discarded and the cancellation logged.
                         errorLogger.log(

@@ -31,7 +31,7 @@ class CiamUserSessionManager(
         // Replaces any callback already on this timer, so only the most recently built manager
         // reacts to expiry.
         sessionTimer.onSessionTimerExpired = {
-            val appLifecycle = (iagApplication.appLifecycleObserver.value as AppLifecycleObserver)
+            val appLifecycle = iagApplication.appLifecycleObserver
             when {
                 // A background expiry only records the flag; ON_START performs the logout.
                 appLifecycle.isInBackground -> {
@@ -77,7 +77,7 @@ class CiamUserSessionManager(
         // Checked first so an invalid token returns false without looking up the selected profile.
         val isTokenValid = userManager.isUserValid
         if (!isTokenValid) return false
-        val selectedProfile = authoritiesManager.getSelectedProfile()
+        val selectedProfile = authoritiesManager.selectedProfile
         // A missing profile, customer or customerId yields null, which becomes false; an empty id
         // is also invalid.
         val isCustomerIdValid = selectedProfile?.customer?.customerId?.isNotEmpty()

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
  * thrown, so callers must check both outcomes.
  */
 class GetPreLoginAlertUseCase(private val repository: GetPreLoginAlertRepository) {
-    suspend fun getAlertBanner(): TaskResult<DataPreloginMessages, ServiceErrorType> {
+    suspend fun getAlertBanner(): TaskResult<DataPreloginMessages, ServiceErrorType?> {
         return repository.getBannerAlerts()
     }
 }

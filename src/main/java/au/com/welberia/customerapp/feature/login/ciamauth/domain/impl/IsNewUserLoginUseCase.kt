@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.service.user.UserManager
 
 class IsNewUserLoginUseCase(private val userManager: UserManager) {
     operator fun invoke(authenticated: User): Boolean {
-        val savedUser = userManager.getSavedUser()
+        val savedUser = userManager.savedUser
         // Unique ids are compared only when both sides have one; otherwise customerId decides, and
         // two null customerIds count as the same user.
         val isNewUser = if (savedUser?.oauthPlatformUniqueId != null && authenticated.oauthPlatformUniqueId != null) {

@@ -93,7 +93,7 @@ class FinalizeLoginUseCaseImpl(
     }
 
     private fun getDeviceSecretRequired(): Boolean =
-        getFeatureStatus.featureStatus.isNewCiamSsoCookiesEnabled == true
+        getFeatureStatus.getFeatureStatus().isNewCiamSsoCookiesEnabled == true
 
     /**
      * Null, empty and whitespace-only device secrets all count as unavailable.
@@ -112,7 +112,7 @@ class FinalizeLoginUseCaseImpl(
     private suspend fun callApigeeService() {
         val response = getApigeeTokenUseCase.getApigeeToken()
         if (response is TaskResult.Success) {
-            contactHistoryManager.setContactHistoryBearerToken(response.item.accessToken)
+            contactHistoryManager.contactHistoryBearerToken = response.item.accessToken
         }
     }
 
@@ -123,9 +123,9 @@ class FinalizeLoginUseCaseImpl(
 
                 // Each field is applied only on success; a failed authorities call leaves the
                 // manager with just the customer's own authority.
-                authoritiesManager.setRequestAccessContacts(authorities.requestAccessContacts?.toDomainModel())
+                authoritiesManager.requestAccessContacts = authorities.requestAccessContacts?.toDomainModel()
                 authoritiesManager.authorities.addAll(authorities.authorities)
-                authoritiesManager.setAlert(authorities.alert)
+                authoritiesManager.alert = authorities.alert
                 authoritiesManager.webchatAction = authorities.webchatAction
             }
         }
@@ -159,7 +159,7 @@ class FinalizeLoginUseCaseImpl(
         val customerId = customer.customerId
         setNewRelicUserIdUseCase(customerId)
 
-        userManager.setUser(user)
+        userManager.user = user
         maybeEnablePushNotifications(user)
 
         // The login count increases only after a customer has been fetched successfully, never on
@@ -209,7 +209,7 @@ class FinalizeLoginUseCaseImpl(
     }
 
     private fun updateAuthorities(customer: Customer) {
-        customer.authority?.setCustomer(customer.toDataModel())
+        customer.authority?.customer = customer.toDataModel()
         // This relies on userManager.setUser having run earlier in onCustomerFetched, so
         // userDetails reflects this customer; a null authority here throws rather than failing the
         // login result.
@@ -228,6 +228,6 @@ class FinalizeLoginUseCaseImpl(
 
     private fun buildUser(
         customer: Customer,
-        oauthPlatformUniqueId: String,
+        oauthPlatformUniqueId: String?,
     ) = User(customer.email, null, customer, oauthPlatformUniqueId)
 }

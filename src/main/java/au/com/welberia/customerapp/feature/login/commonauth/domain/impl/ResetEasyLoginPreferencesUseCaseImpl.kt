@@ -15,7 +15,7 @@ class ResetEasyLoginPreferencesUseCaseImpl(private val appSettings: AppSettings)
      */
     override fun resetEasyLoginPreferences() {
         appSettings.setLoginPreferencesMessageDismissed(false)
-        appSettings.setEncryptedPassword(null)
+        appSettings.encryptedPassword = null
         appSettings.fingerprintPassword = null
         appSettings.loginMethod = LoginMethod.USERNAME_PASSWORD
         appSettings.clearEncryptedPinAndIv()

@@ -9,15 +9,15 @@ class ResetUserUseCaseImpl(
     override fun resetUser() {
         // Onboarding state is saved before the clear and written back after, so a reset user does
         // not repeat onboarding.
-        val featureOnBoardingLastVersion = appSettings.featureOnBoardingLastVersion
+        val featureOnBoardingLastVersion = appSettings.getFeatureOnBoardingLastVersion()
         val isOldAppOnBoardingComplete = appSettings.isOldAppOnboardingComplete()
         val isOnBoardingComplete = appSettings.isOnboardingComplete
         appSettings.clearSharedPreferences()
         // Only restored when it was set, leaving it absent after the clear otherwise.
         if (featureOnBoardingLastVersion != null) {
-            appSettings.featureOnBoardingLastVersion = featureOnBoardingLastVersion
+            appSettings.setFeatureOnBoardingLastVersion(featureOnBoardingLastVersion)
         }
         appSettings.setOldAppOnBoardingComplete(isOldAppOnBoardingComplete)
-        appSettings.setOnboardingComplete(isOnBoardingComplete)
+        appSettings.isOnboardingComplete = isOnBoardingComplete
     }
 }

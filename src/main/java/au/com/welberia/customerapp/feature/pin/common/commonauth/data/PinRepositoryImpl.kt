@@ -19,7 +19,7 @@ internal class PinRepositoryImpl(
      * Null means no PIN has been set up.
      */
     override fun getEncryptedPinAndIv(): Pair<String, String>? {
-        return appSettings.getEncryptedPinAndIv()
+        return appSettings.encryptedPinAndIv
     }
 
     override fun clearEncryptedPinAndIv() {

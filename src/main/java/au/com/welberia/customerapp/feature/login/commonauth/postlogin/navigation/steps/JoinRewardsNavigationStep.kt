@@ -57,7 +57,7 @@ class JoinRewardsNavigationStep(
      * false.
      */
     private fun isInviteAlreadyDone(): Boolean? {
-        val customerId = userManager.getUserOrNull()?.userDetails?.customerId
+        val customerId = userManager.userOrNull?.userDetails?.customerId
         return if (customerId != null) {
             getWayfareSettingsForCustomerId(customerId).isWayfareInviteDone()
         } else {

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.pin.entry.common.commonauth.data
 
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.application.BaseActivity
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import nz.co.state.R
 
 /**

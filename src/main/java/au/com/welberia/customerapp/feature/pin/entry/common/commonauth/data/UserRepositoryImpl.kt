@@ -13,6 +13,6 @@ class UserRepositoryImpl(private val appSettings: AppSettings) : UserRepository 
      */
     override fun getSavedUser(): DataUser? {
         val gson = gsonSingle
-        return gson.fromJson(appSettings.userJsonObject, DataUser::class.java)
+        return gson.fromJson(appSettings.getUserJsonObject(), DataUser::class.java)
     }
 }

@@ -107,7 +107,7 @@ class PinEntryViewModel(
     }
 
     val customerFirstName: String?
-        get() = userRepository.savedUser?.userDetails?.firstName
+        get() = userRepository.getSavedUser()?.userDetails?.firstName
 
     companion object {
         private const val MaxPinAttempts = 4

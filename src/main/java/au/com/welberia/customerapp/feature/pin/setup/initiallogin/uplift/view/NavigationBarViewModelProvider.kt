@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -24,6 +25,7 @@ class NavigationBarViewModelProvider(
      * The owner is asked for on every call, so the store used is whichever owner it returns at
      * that time; passing an activity shares one instance across its fragments.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // Explicit extras win over the fragment's defaults; the null key lets the store use its
         // default key for the class, so repeated calls return the same instance.

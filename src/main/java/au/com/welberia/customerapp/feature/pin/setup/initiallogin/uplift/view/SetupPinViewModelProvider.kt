@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -24,6 +25,7 @@ class SetupPinViewModelProvider(
      * The owner producer is evaluated at call time, not at construction, so it may depend on state
      * that exists only once attached.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // Falls back to the fragment's default creation extras when no producer is given; the null
         // key means one instance per class in that store.

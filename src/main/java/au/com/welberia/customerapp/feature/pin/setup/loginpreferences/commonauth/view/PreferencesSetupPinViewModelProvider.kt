@@ -3,10 +3,12 @@ package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonaut
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinViewModel
-import callbacks.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
-import viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Resolves the [SetupPinViewModel] for the fragment, using the fragment's default
@@ -17,13 +19,14 @@ internal class PreferencesSetupPinViewModelProvider(
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val parameters: (() -> Any)?
+    private val parameters: ParametersDefinition?
 ): () -> SetupPinViewModel {
     /**
      * Runs each time the provider is invoked. The owner's store holds one instance per class and
      * key, so later calls get the stored view model and the extras, qualifier and parameters only
      * count when it is first created.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SetupPinViewModel {
         // A null key stores the view model under the default key for its class. An extras producer
         // that returns null falls back to the fragment's default extras.
