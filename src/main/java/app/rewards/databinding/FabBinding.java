@@ -1,15 +1,19 @@
 package app.rewards.databinding;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import nz.co.state.R;
+
 
 /**
- * View binding for a ConstraintLayout root holding one FloatingActionButton.
+ * View binding for a ConstraintLayout root holding one FloatingActionButton (activity_onboarding's
+ * feature toggle button).
  */
 public final class FabBinding implements ViewBinding {
 
@@ -25,5 +29,13 @@ public final class FabBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    public static FabBinding bind(View rootView) {
+        FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.id.feature_toggle_button);
+        if (fab == null) {
+            throw new NullPointerException("Missing required view in activity_onboarding");
+        }
+        return new FabBinding((ConstraintLayout) rootView, fab);
     }
 }

@@ -11,7 +11,7 @@ class AuthDocumentFileIdentifier : DocumentFileIdentifier {
      * Only policy document URIs yield a name; every other type, including UNIDENTIFIED, returns
      * null. A null mimeType also gives null rather than a bare segment.
      */
-    override fun extractFileName(uri: Uri, mimeType: String?): String? =
+    override fun extractFileName(uri: Uri, mimeType: String): String? =
         when (AuthDocumentUriIdentifier(uri).evaluate()) {
             // The configured path position picks the segment used as the file name, defaulting to
             // the first segment; a URI with too few segments gives null.

@@ -37,8 +37,8 @@ import au.com.welberia.customerapp.service.websession.SSCHelperInterface
 import au.com.welberia.customerapp.service.websession.WebSessionManager
 import au.com.welberia.customerapp.ui.webview.SSCWebViewClient
 import au.com.welberia.customerapp.util.downloader.UriDownloader
-import databinding.ActivityAuthenticatedSscWebviewBinding
-import dialog.DialogBuilder
+import au.com.welberia.customerapp.databinding.ActivityAuthenticatedSscWebviewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 
 import java.util.ArrayList
 
@@ -403,7 +403,7 @@ open class AuthenticatedSSCWebviewActivity : BaseActivity(), DownloadListener, G
             }
             // Dismissing the dialog always finishes the activity, and it cannot be cancelled with
             // back or an outside tap.
-            blockingOnDismiss { finish() }
+            setOnDismissListener { finish() }
             create().apply {
                 setCancelable(false)
                 show()

@@ -45,8 +45,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.newrelic.agent.android.instrumentation.Instrumented
-import databinding.ActivityAuthenticatedWebviewBinding
-import dialogs.AlertDialogBuilder
+import au.com.welberia.customerapp.databinding.ActivityAuthenticatedWebviewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import nz.co.state.R
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.android.ext.android.inject

@@ -32,9 +32,9 @@ class VerifyPinFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pinInput = view.findViewById(R.id.pin_input)
+        pinInput = view.requireViewById(R.id.pin_input)
         pinInput.addTextChangedListener(PinWatcher(viewModel.numPinDigits) { viewModel.onPinEntered(it) })
-        view.findViewById<View>(R.id.verify_pin_forgot_pin).setOnClickListener { VerifyPinSupplier(this, 0).invoke() }
+        view.requireViewById<View>(R.id.verify_pin_forgot_pin).setOnClickListener { VerifyPinSupplier(this, 0).invoke() }
         viewModel.showSpinner.observe(viewLifecycleOwner, Observer(VerifyPinResultInvoker(this, 0)::invoke))
         viewModel.showIncorrectPinError.observe(viewLifecycleOwner, Observer(VerifyPinResultInvoker(this, 1)::invoke))
         viewModel.onViewReady()
@@ -48,7 +48,7 @@ class VerifyPinFragment : AppFragment() {
     companion object {
         @JvmStatic
         fun onLoadingChanged(fragment: VerifyPinFragment, loading: Boolean): Any {
-            fragment.requireView().findViewById<View>(R.id.verify_pin_progress).visibility =
+            fragment.requireView().requireViewById<View>(R.id.verify_pin_progress).visibility =
                 if (loading) View.VISIBLE else View.GONE
             fragment.pinInput.isEnabled = !loading
             return Unit
@@ -57,7 +57,7 @@ class VerifyPinFragment : AppFragment() {
         /** The PIN was wrong: show the error and take the next try. */
         @JvmStatic
         fun onPinVerified(fragment: VerifyPinFragment, unit: Unit): Any {
-            fragment.requireView().findViewById<View>(R.id.pin_entry_error).visibility = View.VISIBLE
+            fragment.requireView().requireViewById<View>(R.id.pin_entry_error).visibility = View.VISIBLE
             return onRetryClicked(fragment)
         }
 

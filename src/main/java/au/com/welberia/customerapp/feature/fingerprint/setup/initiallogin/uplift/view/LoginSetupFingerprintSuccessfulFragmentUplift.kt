@@ -26,7 +26,7 @@ class LoginSetupFingerprintSuccessfulFragmentUplift : AppMessageFragment() {
      */
     private val navigationBarViewModel by sharedViewModel<NavigationBarViewModel>()
 
-    override fun getAnimationAttr(): Int = R.attr.AnimationSuccess
+    override val animationAttr: Int? get() = R.attr.AnimationSuccess
 
     // Back presses are ignored on this screen.
     override fun handleBackPressed() {

@@ -22,7 +22,7 @@ class LoginSetupOptionsFingerprintFragmentUplift : BaseMessageFragment() {
     private val viewModel by viewModel<SetupFingerprintViewModelUplift>()
     private val navigationBarViewModel by sharedViewModel<NavigationBarViewModel>()
 
-    override fun getAnimationAttr(): Int? = R.attr.AnimationFingerprint
+    override val animationAttr: Int? get() = R.attr.AnimationFingerprint
 
     override fun setBody(bodyView: TextView) {
         with(bodyView) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import au.com.welberia.customerapp.common.view.messagefragment.AppMessageFragment
 import au.com.welberia.customerapp.feature.fingerprint.setup.common.commonauth.view.SetupFingerprintSuccessfulViewModel
-import au.com.welberia.customerapp.injection.LoginPreferencesQualifier as getLoginPreferencesQualifier
+import au.com.welberia.customerapp.injection.LoginPreferencesQualifier
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -18,7 +18,7 @@ class PreferencesSetupFingerprintSuccessfulFragment : AppMessageFragment() {
      * gets that flow's behaviour.
      */
     private val viewModel: SetupFingerprintSuccessfulViewModel by viewModel(
-        qualifier = getLoginPreferencesQualifier()
+        qualifier = LoginPreferencesQualifier
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class PreferencesSetupFingerprintSuccessfulFragment : AppMessageFragment() {
     }
 
     @AttrRes
-    override fun getAnimationAttr(): Int? = R.attr.AnimationSuccess
+    override val animationAttr: Int? get() = R.attr.AnimationSuccess
 
     override fun setTitle(titleView: TextView) {
         titleView.setText(R.string.login_preferences_fingerprint_successful_title)

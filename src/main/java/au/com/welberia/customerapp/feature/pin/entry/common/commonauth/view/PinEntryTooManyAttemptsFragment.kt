@@ -32,9 +32,8 @@ open class PinEntryTooManyAttemptsFragment : BaseMessageFragment() {
      */
     open val currentViewModel: PinEntryTooManyAttemptsViewModel get() = viewModel
 
-    override fun getAnimationAttr(): Int? {
-        return R.attr.AnimationFail
-    }
+    override val animationAttr: Int?
+        get() = R.attr.AnimationFail
 
     /**
      * Back press is sent to the view model instead of the default pop.

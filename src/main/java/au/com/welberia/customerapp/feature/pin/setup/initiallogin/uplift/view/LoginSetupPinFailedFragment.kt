@@ -25,7 +25,7 @@ class LoginSetupPinFailedFragment : AppMessageFragment() {
      */
     private val viewModel: SetupPinFailedViewModel by viewModel()
 
-    override fun getAnimationAttr() = R.attr.AnimationFail
+    override val animationAttr: Int? get() = R.attr.AnimationFail
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

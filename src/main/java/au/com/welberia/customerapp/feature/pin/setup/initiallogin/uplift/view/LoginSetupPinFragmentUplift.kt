@@ -36,9 +36,9 @@ class LoginSetupPinFragmentUplift : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pinInput = view.findViewById(R.id.pin_input)
+        pinInput = view.requireViewById(R.id.pin_input)
         pinInput.addTextChangedListener(PinWatcher(viewModel.numPinDigits) { viewModel.onPinEntered(it) })
-        view.findViewById<View>(R.id.setup_pin_later_button).setOnClickListener { viewModel.onSetupLaterPressed() }
+        view.requireViewById<View>(R.id.setup_pin_later_button).setOnClickListener { viewModel.onSetupLaterPressed() }
         navigationBarViewModel.closeEnabled.value = false
         viewModel.showPinEntryScreen.observe(viewLifecycleOwner, Observer(LoginSetupPinUpliftInvoker(this, 0)::invoke))
         viewModel.displayBackButton.observe(viewLifecycleOwner, Observer(LoginSetupPinUpliftInvoker(this, 1)::invoke))
@@ -63,11 +63,11 @@ class LoginSetupPinFragmentUplift : AppFragment() {
         @JvmStatic
         fun onPinEntryScreenChanged(fragment: LoginSetupPinFragmentUplift, screen: PinEntryScreen): Any {
             val view = fragment.requireView()
-            view.findViewById<TextView>(R.id.setup_pin_title).setText(screen.title)
-            view.findViewById<TextView>(R.id.setup_pin_description).setText(screen.description)
-            view.findViewById<View>(R.id.setup_pin_later_button).visibility =
+            view.requireViewById<TextView>(R.id.setup_pin_title).setText(screen.title)
+            view.requireViewById<TextView>(R.id.setup_pin_description).setText(screen.description)
+            view.requireViewById<View>(R.id.setup_pin_later_button).visibility =
                 if (screen.exitButtonType == ExitButtonType.None) View.GONE else View.VISIBLE
-            view.findViewById<View>(R.id.pin_entry_error).visibility = View.GONE
+            view.requireViewById<View>(R.id.pin_entry_error).visibility = View.GONE
             fragment.viewModel.handleBackButtonDisplay(screen.displayBackButton)
             fragment.pinInput.text.clear()
             return Unit
@@ -90,7 +90,7 @@ class LoginSetupPinFragmentUplift : AppFragment() {
         /** The confirmation did not match the first PIN. */
         @JvmStatic
         fun onPinSetupSkipped(fragment: LoginSetupPinFragmentUplift, unit: Unit): Any {
-            fragment.requireView().findViewById<View>(R.id.pin_entry_error).visibility = View.VISIBLE
+            fragment.requireView().requireViewById<View>(R.id.pin_entry_error).visibility = View.VISIBLE
             fragment.pinInput.text.clear()
             return Unit
         }

@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.feature.pin.setup.initiallogin.uplift.view
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
@@ -20,13 +19,13 @@ class NavigationBarViewModelProvider(
     private val owner: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> NavigationBarViewModel {
     /**
      * The owner is asked for on every call, so the store used is whichever owner it returns at
      * that time; passing an activity shares one instance across its fragments.
      */
     @OptIn(KoinInternalApi::class)
-    override fun invoke(): ViewModel {
+    override fun invoke(): NavigationBarViewModel {
         // Explicit extras win over the fragment's defaults; the null key lets the store use its
         // default key for the class, so repeated calls return the same instance.
         return resolveViewModel(

@@ -43,7 +43,7 @@ class PreferencesSetupPinFailedFragment :
   /**
    * Plays the failure animation beside the message.
    */
-  override fun getAnimationAttr(): Int? = R.attr.AnimationFail
+  override val animationAttr: Int? get() = R.attr.AnimationFail
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // The super call must run first so the message views exist before the view model reacts.

@@ -34,7 +34,7 @@ class PreferencesSetupPinFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pinInput = view.findViewById(R.id.pin_input)
+        pinInput = view.requireViewById(R.id.pin_input)
         pinInput.addTextChangedListener(PinWatcher(viewModel.numPinDigits) { viewModel.onPinEntered(it) })
         viewModel.showPinEntryScreen.observe(viewLifecycleOwner, Observer(PreferencesSetupPinInvoker(this, 0)::invoke))
         viewModel.showIncorrectPinError.observe(viewLifecycleOwner, Observer(PreferencesSetupPinInvoker(this, 1)::invoke))
@@ -56,9 +56,9 @@ class PreferencesSetupPinFragment : AppFragment() {
         @JvmStatic
         fun onPinEntryScreenChanged(fragment: PreferencesSetupPinFragment, screen: PinEntryScreen): Any {
             val view = fragment.requireView()
-            view.findViewById<TextView>(R.id.setup_pin_title).setText(screen.title)
-            view.findViewById<TextView>(R.id.setup_pin_description).setText(screen.description)
-            view.findViewById<View>(R.id.pin_entry_error).visibility = View.GONE
+            view.requireViewById<TextView>(R.id.setup_pin_title).setText(screen.title)
+            view.requireViewById<TextView>(R.id.setup_pin_description).setText(screen.description)
+            view.requireViewById<View>(R.id.pin_entry_error).visibility = View.GONE
             fragment.pinInput.text.clear()
             return Unit
         }
@@ -66,7 +66,7 @@ class PreferencesSetupPinFragment : AppFragment() {
         /** The confirmation did not match the PIN entered first. */
         @JvmStatic
         fun onPinCreated(fragment: PreferencesSetupPinFragment, unit: Unit): Any {
-            fragment.requireView().findViewById<View>(R.id.pin_entry_error).visibility = View.VISIBLE
+            fragment.requireView().requireViewById<View>(R.id.pin_entry_error).visibility = View.VISIBLE
             fragment.pinInput.text.clear()
             return Unit
         }

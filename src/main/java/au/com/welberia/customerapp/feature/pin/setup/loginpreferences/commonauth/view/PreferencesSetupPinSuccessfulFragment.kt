@@ -7,7 +7,7 @@ import android.widget.TextView
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.LoginPreferencesSuite
 import au.com.welberia.customerapp.common.view.messagefragment.AppMessageFragment
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinSuccessfulViewModel
-import au.com.welberia.customerapp.injection.LoginPreferencesQualifier as getLoginPreferencesQualifier
+import au.com.welberia.customerapp.injection.LoginPreferencesQualifier
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -22,9 +22,9 @@ class PreferencesSetupPinSuccessfulFragment :
      * Uses the login-preferences qualifier so the injected view model is the one bound for this
      * flow, not another SetupPinSuccessfulViewModel binding.
      */
-    private val viewModel: SetupPinSuccessfulViewModel by viewModel(qualifier = getLoginPreferencesQualifier())
+    private val viewModel: SetupPinSuccessfulViewModel by viewModel(qualifier = LoginPreferencesQualifier)
 
-    override fun getAnimationAttr(): Int? = R.attr.AnimationSuccess
+    override val animationAttr: Int? get() = R.attr.AnimationSuccess
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
