@@ -14,14 +14,14 @@ class GetHelpResponseToGetHelpMapper(
         return try {
             // Any throwable from mapping, such as a missing configuration or link on an action, is
             // logged and reported as a GenericException instead of crashing.
-            Result.success(getHelpResponse.mapToGetHelp(iconProvider))
+            Result.Success(getHelpResponse.mapToGetHelp(iconProvider))
         } catch (exception: Throwable) {
             errorLogger.log(
                 "GetHelpResponseToGetHelpMapper",
                 "Error mapping GetHelpResponse to GetHelp",
                 exception
             )
-            Result.error(GenericException())
+            Result.Error(GenericException())
         }
     }
 }

@@ -47,7 +47,7 @@ class GetHelpUseCase(
                 else -> GenericException()
             }
             // After this emit the flow completes; nothing is retried.
-            emit(Result.error(exception))
+            emit(Result.Error(exception))
         }
 
     private fun retrieveGetHelpFrom(upstream: Flow<Result<Exception, GetHelp>>, resource: String): Flow<Result<Exception, GetHelp>> {

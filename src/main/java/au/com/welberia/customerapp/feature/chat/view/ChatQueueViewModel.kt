@@ -33,7 +33,7 @@ class ChatQueueViewModel(
     /**
      * Read once at construction, so every fetch from this instance uses the same customer id.
      */
-    private val customerId: String = authoritiesManager.getCustomerId()
+    private val customerId: String = authoritiesManager.customerId
 
     fun cancelAvailableChatQueuesTask() {
         availableChatQueuesTask?.cancel()

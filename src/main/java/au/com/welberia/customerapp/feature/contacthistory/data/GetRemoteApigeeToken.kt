@@ -21,8 +21,8 @@ class GetRemoteApigeeToken(private val errorLogger: ErrorLogger) {
      */
     suspend fun getApigeeToken() = suspendCancellableCoroutine<TaskResult<ApigeeToken, ServiceErrorType>> { continuation ->
         getContactApigeeToken(
-            onSuccessful = { result -> continuation.resume(TaskResult.success(result)) { cause -> errorLogger.log(TAG, "getRemoteApigee cancelled", cause) } },
-            onFailure = { exception -> continuation.resume(TaskResult.failure(exception)) { cause -> errorLogger.log(TAG, "getRemoteApigee cancelled", cause) } }
+            onSuccess = { result -> continuation.resume(TaskResult.success(result)) { cause -> errorLogger.log(TAG, "getRemoteApigee cancelled", cause) } },
+            onFailed = { exception -> continuation.resume(TaskResult.failure(exception)) { cause -> errorLogger.log(TAG, "getRemoteApigee cancelled", cause) } }
         ).runService()
     }
 }

@@ -23,13 +23,13 @@ class PostRemoteContacts(private val errorLogger: ErrorLogger) {
     suspend fun postContacts(token: String) =
         suspendCancellableCoroutine<TaskResult<Response<ContactResponse>, ServiceErrorType>> { continuation ->
             postContactsService(
-                onSuccessful = {
+                onSuccess = {
                     continuation.resume(TaskResult.success(it)) { cause ->
                         errorLogger.log(TAG, "postRemoteContacts cancelled", cause)
                     }
                 },
-                onFailure = {
-                    continuation.resume(TaskResult.failure(it)) { cause ->
+                onFailed = {
+                    continuation.resume(TaskResult.failure(it!!)) { cause ->
                         errorLogger.log(TAG, "postRemoteContacts cancelled", cause)
                     }
                 }

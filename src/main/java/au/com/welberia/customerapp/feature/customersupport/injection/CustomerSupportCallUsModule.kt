@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.customersupport.injection
 
 import au.com.welberia.customerapp.common.analytics.CommonTracker
-import au.com.welberia.customerapp.common.injection.getCiamAuthenticatedInstance
-import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance as getUnAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.ciamAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import au.com.welberia.customerapp.feature.customersupport.callus.data.repository.CallUsRepositoryImpl
@@ -53,9 +53,9 @@ val customerSupportModule = module {
         // Signed-out users get the unauthenticated client; signed-in users use the CIAM
         // authenticated one.
         val retrofit = if (get<Boolean>(isPreLoginQualifier)) {
-            get<Retrofit>(qualifier = getUnAuthenticatedInstance())
+            get<Retrofit>(qualifier = unAuthenticatedInstance)
         } else {
-            get<Retrofit>(qualifier = getCiamAuthenticatedInstance())
+            get<Retrofit>(qualifier = ciamAuthenticatedInstance)
         }
         val apiService = retrofit.contactsApiService()
         // Pre-login repositories are also told to read contacts from local storage.
@@ -79,7 +79,7 @@ val customerSupportModule = module {
 
     // Pre-login whenever there is no valid signed-in user
     factory<Boolean>(isPreLoginQualifier) {
-        !get<UserManager>().isUserValid()
+        !get<UserManager>().isUserValid
     }
 }
 

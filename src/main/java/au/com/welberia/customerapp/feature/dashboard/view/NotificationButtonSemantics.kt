@@ -1,14 +1,16 @@
 package au.com.welberia.customerapp.feature.dashboard.view
 
-import Q0.r_2
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsProperties as r_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Semantics block for the notification button; stateless, so a single object is shared.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 private object NotificationButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Sets a flag-style (Unit-valued) semantics property on the button.
-        semantics[r_2.m] = Unit
+        semantics[r_2.InvisibleToUser] = Unit
     }
 }

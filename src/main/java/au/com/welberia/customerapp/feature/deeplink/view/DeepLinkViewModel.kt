@@ -3,11 +3,12 @@ package au.com.welberia.customerapp.feature.deeplink.view
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.deeplink.common.domain.GetPolicyIdFromSecureCodeUseCase
+import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLink
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
 import au.com.welberia.customerapp.feature.deeplink.data.repository.DeepLinkRepository
@@ -27,12 +28,12 @@ class DeepLinkViewModel(
      */
     private val deepLinkArgs = DeepLinkFragmentArgs.fromSavedStateHandle(savedState)
 
-    val resource: LiveData<Resource> = Transformations.map(repository.deepLinkResource) { resource ->
+    val resource: LiveData<Resource<DeepLink>> = repository.deepLinkResource.map { resource ->
         when (repository.deepLinkResource.value?.status) {
             Resource.Status.LOADING -> Resource.loading()
 
             Resource.Status.SUCCESS -> {
-                if (resource.data != null) {
+                if (resource?.data != null) {
                     Resource.success(resource.data)
                 } else {
                     // A SUCCESS with null data is reported as empty rather than success.
@@ -42,11 +43,11 @@ class DeepLinkViewModel(
 
             Resource.Status.ERROR -> {
                 // A non-null errorType is required for ERROR; a null one throws here.
-                Resource.error(resource.errorType!!, resource.data)
+                Resource.error(resource?.errorType!!, resource.data)
             }
 
             // No current value or any other status
-            else -> Resource.error(ServiceErrorType.UNKNOWN_ERROR, resource.data)
+            else -> Resource.error(ServiceErrorType.UNKNOWN_ERROR, resource?.data)
         }
     }
 
@@ -83,8 +84,8 @@ class DeepLinkViewModel(
             } else {
                 repository.getDeepLink(
                     policyId = policyId,
-                    deepLinkSource = deepLinkSource,
-                    deepLinkType = deepLinkType
+                    source = deepLinkSource,
+                    type = deepLinkType
                 )
             }
         }

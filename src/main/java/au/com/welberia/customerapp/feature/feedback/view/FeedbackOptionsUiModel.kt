@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.feedback.view
 
-import radiogroup.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
 
@@ -20,11 +20,11 @@ data class FeedbackOptionsUiModel(
         fun List<OptionsInputItem>.toRadioGroupItems(): List<CocEventCallback> =
             toMutableList().map { optionsDomainModel ->
                 CocEventCallback(
-                    id = optionsDomainModel.value,
-                    optionFirstLine = optionsDomainModel.label,
-                    optionSecondLine = optionsDomainModel.description,
-                    isEnabled = optionsDomainModel.enabled ?: true,
-                    isChecked = optionsDomainModel.selected
+                    value = optionsDomainModel.value.orEmpty(),
+                    title = optionsDomainModel.label,
+                    description = optionsDomainModel.description,
+                    enabled = optionsDomainModel.enabled ?: true,
+                    checked = optionsDomainModel.selected
                 )
             }
     }

@@ -24,7 +24,7 @@ class FeedbackViewModel(
 ) : ViewModel() {
 
     private val _feedbackState = MutableLiveData<FeedbackState>()
-    val feedbackState: LiveData<FeedbackState> = asLiveData(_feedbackState)
+    val feedbackState: LiveData<FeedbackState> = _feedbackState.asLiveData()
     private var _includeDetails = false
     private var feedbackCategoryValueRadioGroup: FeedbackCategory? = null
 
@@ -32,7 +32,7 @@ class FeedbackViewModel(
      * Failures only become an Error state when onHandledViewException runs the block; otherwise
      * the view sees no change.
      */
-    private fun handleFailure(appException: AppException) = onHandledViewException(appException) {
+    private fun handleFailure(appException: AppException) = appException.onHandledViewException {
         _feedbackState.postValue(FeedbackState.Error(appException))
     }
 

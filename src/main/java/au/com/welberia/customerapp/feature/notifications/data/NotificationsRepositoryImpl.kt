@@ -93,7 +93,7 @@ class NotificationsRepositoryImpl(
             return withContext(ioDispatcher) {
                 // The customer id lookup runs on ioDispatcher together with the network call, and
                 // its failures go through handleApiException too.
-                val customerId = authoritiesManager.getCustomerId()
+                val customerId = authoritiesManager.customerId
                 val response = notificationClient.getNotifications(customerId)
                 val result = response.toDomainModel()
                 // Set only on success. This field is separate from notificationsV2Cache, so the

@@ -24,7 +24,7 @@ class NotificationsProcessorImpl(
      * preferred login method nor dismissed the prompt. With no selected profile it adds nothing.
      */
     private fun addLoginMethodSetupNotification(notifications: MutableList<Notification>) {
-        val selectedProfile = authoritiesManager.getSelectedProfile() ?: return
+        val selectedProfile = authoritiesManager.selectedProfile ?: return
         if (selectedProfile.authorityType != AuthorityType.Primary) {
             return
         }

@@ -78,7 +78,7 @@ class PersonalDetailsViewModel(
         customer?.let { onCustomerRetrieved(it) }
         viewModelScope.launch {
             _customerDetailsState.value = PersonalDetailsScreenState.Loading
-            val customerId = authoritiesManager.getCustomerId()
+            val customerId = authoritiesManager.customerId
             when (val result = getCustomerUseCase.invoke(customerId)) {
                 is TaskResult.Success -> onCustomerRetrieved(result.item)
                 is TaskResult.Failure -> _customerDetailsState.value =

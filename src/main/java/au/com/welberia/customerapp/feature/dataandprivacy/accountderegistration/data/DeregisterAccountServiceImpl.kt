@@ -20,7 +20,7 @@ class DeregisterAccountServiceImpl(private val errorLogger: ErrorLogger) : Dereg
         return suspendCancellableCoroutine { cont ->
             postCustomerAccountDeregistrationService(
                 { cont.resume(TaskResult.success(Unit), ::onCancellation) },
-                { cont.resume(TaskResult.failure(it), ::onCancellation) }
+                { cont.resume(TaskResult.failure(it!!), ::onCancellation) }
             ).runService()
         }
     }

@@ -87,7 +87,7 @@ class MoreViewModel constructor(
             // Either a cached enrolled eligibility or the feature status enrolment flag is enough
             // to continue; both must fail to hide the option.
             if (getRewardsEligibilityUseCase.getLocalCachedEligibility()
-                    ?.isEnrolled() != true &&
+                    ?.isEnrolled != true &&
                 !getFeatureStatus.getFeatureStatus().isRewardEnrolled
             ) {
                 showHailAlertsOption.value = false
@@ -134,7 +134,7 @@ class MoreViewModel constructor(
     private fun openWebviewWebChat() {
         // A null action sends no event, so the tap does nothing for a profile with webchat enabled
         // but no action.
-        val webchatAction = authoritiesManager.getWebchatAction()
+        val webchatAction = authoritiesManager.webchatAction
         if (webchatAction != null) {
             _openWebviewWebchat.postValue(webchatAction)
         }
@@ -158,7 +158,7 @@ class MoreViewModel constructor(
             // The true argument is passed to the end-session use case on logout; sessionEnded
             // carries only whether it succeeded.
             endSessionUseCase(true).run {
-                sessionEnded.value = isSuccess
+                sessionEnded.value = isSuccess()
             }
         }
     }

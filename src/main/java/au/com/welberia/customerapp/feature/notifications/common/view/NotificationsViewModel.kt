@@ -115,7 +115,7 @@ class NotificationsViewModel(
                     // notificationsDynamicData and policies at the values from the last non-empty
                     // success.
                     if (!result.item.content.isNullOrEmpty()) {
-                        notificationsDynamicData = result.item.data
+                        notificationsDynamicData = result.item.data.orEmpty()
                         policies = result.item.policies.orEmpty()
                         _notifications.value = NotificationsState.NotificationsSuccess(result.item)
                     } else {

@@ -21,10 +21,7 @@ interface NotificationsRepository {
      */
     @Throws(Exception::class)
     suspend fun getNotifications(forceRefresh: Boolean): TaskResult<Notifications, AppException>
-    /**
-     * Null when no local notification of this type is available.
-     */
-    fun getLocalNotification(type: LocalNotificationType): Notification?
+    fun getLocalNotification(type: LocalNotificationType): Notification
 
     suspend fun updateViewedNotifications(messageIdentifiers: Set<String>)
 

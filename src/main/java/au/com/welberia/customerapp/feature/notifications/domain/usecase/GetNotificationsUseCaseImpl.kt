@@ -44,13 +44,13 @@ class GetNotificationsUseCaseImpl(
      * early.
      */
     private fun addLoginMethodSetupNotification(notifications: MutableList<Notification>) {
-        val selectedProfile = authoritiesManager.getSelectedProfile()
+        val selectedProfile = authoritiesManager.selectedProfile
         if (selectedProfile?.authorityType != AuthorityType.Primary) {
             return
         }
 
-        if (!appSettings.isPreferredLoginMethodSet &&
-            !appSettings.isLoginPreferencesMessageDismissed
+        if (!appSettings.isPreferredLoginMethodSet() &&
+            !appSettings.isLoginPreferencesMessageDismissed()
         ) {
             notifications.add(
                 notificationsRepository.getLocalNotification(
@@ -70,12 +70,12 @@ class GetNotificationsUseCaseImpl(
         val removeInactiveList =
             notificationFilter.removeNotificationsForInactiveFeatures(removeDismissedList)
 
-        val viewedNotifications = appSettings.viewedNotifications ?: emptySet()
+        val viewedNotifications = appSettings.getViewedNotifications() ?: emptySet()
 
         // A notification counts as read if any one of its identifiers was stored as viewed. A null
         // viewed set leaves every item unread.
         removeInactiveList.forEach { notification ->
-            notification.isRead = viewedNotifications.any { notification.identifiers.contains(it) }
+            notification.read = viewedNotifications.any { notification.identifiers.contains(it) }
         }
 
         val filteredNotification = Notifications(

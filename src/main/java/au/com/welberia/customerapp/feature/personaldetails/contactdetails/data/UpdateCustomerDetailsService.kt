@@ -17,7 +17,7 @@ class UpdateCustomerDetailsService(private val errorLogger: ErrorLogger) {
     }
 
     /**
-     * Suspends until putCustomerContactsService calls onSuccess or onFailure, and resumes with
+     * Suspends until putCustomerContactsService calls onSuccess or onError, and resumes with
      * that outcome. If neither callback runs, the caller stays suspended until cancelled. If the
      * coroutine is cancelled as the result arrives, the result is dropped and the cancellation
      * cause is logged under TAG.
@@ -27,21 +27,21 @@ class UpdateCustomerDetailsService(private val errorLogger: ErrorLogger) {
             putCustomerContactsService(
                 onSuccess = { customerResponse ->
                     cont.resume(
-                        TaskResult.success(customerResponse.toDomainModel()),
+                        TaskResult.success(customerResponse!!.toDomainModel()),
                         onCancellation = { cause ->
                             errorLogger.log(TAG, "updateCustomerContactDetails cancelled", cause)
                         }
                     )
                 },
-                onFailure = { serviceErrorType ->
+                onError = { serviceErrorType ->
                     cont.resume(
-                        TaskResult.failure(serviceErrorType),
+                        TaskResult.failure(serviceErrorType!!),
                         onCancellation = { cause ->
                             errorLogger.log(TAG, "updateCustomerContactDetails cancelled", cause)
                         }
                     )
                 },
-                customerContacts = customerContacts
+                body = customerContacts
             ).runService()
         }
 

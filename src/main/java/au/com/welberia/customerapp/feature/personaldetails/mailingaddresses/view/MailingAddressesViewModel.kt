@@ -30,7 +30,7 @@ class MailingAddressesViewModel(
     /**
      * Read once when the view model is built, so every load uses that customer id.
      */
-    private val customerId = authoritiesManager.getCustomerId()
+    private val customerId = authoritiesManager.customerId
 
     fun onBackPressed() {
         tracker.trackBackPressed()

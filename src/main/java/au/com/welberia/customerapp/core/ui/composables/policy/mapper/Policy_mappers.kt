@@ -54,5 +54,6 @@ fun PolicySummary.toUiPolicyCard(): UiPolicyCardItem {
 fun CommonMessage.toUiPolicyListNoData() = UiPolicyNoData(
     title = title,
     icon = icon,
-    text = text
+    text = text,
+    action = action
 )

@@ -30,15 +30,15 @@ class UpdateCustomerPreferencesServiceAdapter(
         suspendCancellableCoroutine<TaskResult<Customer, ServiceErrorType>> { cont ->
             putCustomerPreferencesService(
                 { customerResponse ->
-                    onCustomerRetrievedEvents.notify(customerResponse.toDomainModel())
+                    onCustomerRetrievedEvents.notify(customerResponse!!.toDomainModel())
                     // The resume lambda runs only if the coroutine was cancelled before resuming;
                     // it logs rather than throws, since the result is dropped.
                     cont.resume(TaskResult.success(customerResponse.toDomainModel())) { e: Throwable ->
                         errorLogger.log(TAG, "putCustomerPreferences cancelled", e)
                     }
                 },
-                { serviceErrorType: ServiceErrorType ->
-                    cont.resume(TaskResult.failure(serviceErrorType)) { e: Throwable ->
+                { serviceErrorType: ServiceErrorType? ->
+                    cont.resume(TaskResult.failure(serviceErrorType!!)) { e: Throwable ->
                         errorLogger.log(TAG, "putCustomerPreferences cancelled", e)
                     }
                 },

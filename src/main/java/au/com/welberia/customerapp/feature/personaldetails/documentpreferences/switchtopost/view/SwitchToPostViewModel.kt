@@ -127,7 +127,7 @@ class SwitchToPostViewModel(
         tracker.trackViewCreated()
         // postValue is used, so the alert is delivered asynchronously; nothing is posted when
         // there is no profile, customer or alert.
-        authoritiesManager.getSelectedProfile()?.customer?.documentDeliveryMethodAlert?.let { it ->
+        authoritiesManager.selectedProfile?.customer?.documentDeliveryMethodAlert?.let { it ->
             documentDeliveryMethodAlert.postValue(it)
         }
     }
