@@ -3,6 +3,7 @@ package au.com.welberia.clp.sdk
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
@@ -15,9 +16,10 @@ import app.sdk.error.ErrorCode
 import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import okhttp3.FormBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -96,7 +98,7 @@ class CLPSdk {
                 .add("redirect_uri", config.redirectUrl).add("code_challenge", challenge).add("code_challenge_method", "S256")
                 .add("username", username).add("password", password).build()
             http.newCall(Request.Builder().url(config.authUrl).post(form).build()).execute().use { response ->
-                val code = response.header("Location")?.toHttpUrl()?.queryParameter("code")
+                val code = response.header("Location")?.let { Uri.parse(it).getQueryParameter("code") }
                     ?: throw SignInRefused(response.code)
                 tokenRequest(FormBody.Builder().add("grant_type", "authorization_code").add("code", code)
                     .add("code_verifier", verifier).add("redirect_uri", config.redirectUrl))
@@ -104,14 +106,18 @@ class CLPSdk {
         }, onSuccess) { onFailure(it.message) }
     }
 
-    /** Ends the provider's session and forgets the tokens; onDone gets whether the provider ended it. */
+    /**
+     * Ends the provider's session (a JSON body naming the id token, posted to endSessionUrl + "logout") and
+     * forgets the tokens; onDone gets whether the provider ended it.
+     */
     internal fun endSession(onDone: (Boolean) -> Unit) {
         val config = config
         val tokens = stored()
         worker.execute {
             val ended = runCatching {
                 val url = config!!.endSessionRequestConfig.endSessionUrl.trimEnd('/') + "/logout"
-                val body = FormBody.Builder().add("id_token", tokens?.idToken ?: tokens!!.accessToken).build()
+                val body = JSONObject().put("idToken", tokens?.idToken ?: tokens!!.accessToken).toString()
+                    .toRequestBody("application/json".toMediaType())
                 val request = Request.Builder().url(url).post(body)
                 config.endSessionRequestConfig.endSessionHeaders.forEach { (name, value) -> request.header(name, value) }
                 http.newCall(request.build()).execute().use { it.isSuccessful }

@@ -149,7 +149,7 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
         background = binding.background
         progressBarAnimation = binding.progressBar
         navBar = binding.navbar
-        navBar.setCloseButtonForActivity(activity = this)
+        navBar.setCloseButtonForActivity(this, null)
 
         binding.navbar.setPageTitleFromIntent(intent)
 

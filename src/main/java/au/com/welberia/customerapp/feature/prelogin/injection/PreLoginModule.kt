@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.prelogin.injection
 
 import au.com.welberia.customerapp.common.data.ResourceHelper
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
-import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance as getUnAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.core.analytics.Analytics
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
@@ -32,7 +32,7 @@ import retrofit2.Retrofit
  * Resolved once when the file loads, so every repository built below uses the same unauthenticated
  * Retrofit qualifier.
  */
-private val backend = getUnAuthenticatedInstance()
+private val backend = unAuthenticatedInstance
 
 val preLoginModule = module {
 
@@ -59,11 +59,11 @@ val preLoginModule = module {
     // Koin fails when the view model is created.
     viewModel {
         PreLoginViewModel(
-            ciamLoginUseCase = get(),
-            ciamRegisterUseCase = get(),
+            loginUseCase = get(),
+            registerUseCase = get(),
             getRegisterLinkUseCase = get(),
             getPreLoginDetailsUseCase = get(),
-            getGetPreLoginHeaderJsonUseCase = get(),
+            getPreLoginHeaderJsonUseCase = get(),
             dismissAlertUseCase = get(),
             getPreLoginAlertsUseCase = get(),
             userManager = get(),

@@ -98,10 +98,10 @@ fun PreLoginContent(
         // pullRefresh, so pulling can still refresh from the error screen.
         if (uiState is PreLoginUiState.Error) {
             ErrorContent(
-                error = uiState.exception,
+                exception = uiState.exception,
                 modifier = Modifier.fillMaxSize(),
-                onContactUs = onContactUs,
-                onTryAgain = onTryAgain
+                onPrimaryClick = onTryAgain,
+                onSecondaryClick = onContactUs
             )
         } else {
             // This reuses the caller's modifier, which is already applied to the outer Box.
@@ -123,9 +123,8 @@ fun PreLoginContent(
                     // the page-level uiState.
                     PreLoginHeader(
                         isLoading = headerImageUiState is PreLoginHeaderImageUiState.Loading,
-                        greetingText = greetingText,
+                        title = greetingText,
                         userName = userName,
-                        imageJson = headerImageUiState.imageJsonOrNull(),
                         modifier = Modifier.constrainAs(header) {
                             top.linkTo(parent.top)
                         },
@@ -162,7 +161,7 @@ fun PreLoginContent(
                             uiState = quickActionsUiState,
                             onActionItemClick = onQuickActionButtonClick ?: {},
                             modifier = Modifier.padding(horizontal = screenPadding),
-                            isLoggedIn = false,
+                            showViewAll = false,
                         )
                     }
                 }

@@ -65,7 +65,7 @@ class OnBoardingFragment : LoginFragmentBase() {
         }
         binding.navbar.setClosingIcon(this, ClosingIcon.CROSS_BUTTON)
         // Closing onboarding also records it as completed, just as get started does.
-        binding.navbar.findViewById<View>(R.id.navigationbar_close_button).setOnClickListener {
+        binding.navbar.requireViewById<View>(R.id.navigationbar_close_button).setOnClickListener {
             onBoardingViewModel.onCloseButtonSelected()
             setOnBoardingComplete()
         }

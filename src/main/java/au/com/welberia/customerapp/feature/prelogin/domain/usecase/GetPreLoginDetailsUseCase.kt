@@ -37,7 +37,7 @@ class GetPreLoginDetailsUseCase(
     /**
      * A null origin is passed on to the repository as null.
      */
-    suspend operator fun invoke(preLoginOrigin: PreLoginOrigin? = null): Flow<TaskResult<PreLoginDetails, AppException>> {
+    internal suspend operator fun invoke(preLoginOrigin: PreLoginOrigin? = null): Flow<TaskResult<PreLoginDetails, AppException>> {
         // Each emission is mapped to the domain model, then filtered, then wrapped by asResult
         // into a TaskResult.
         return preLoginRepository.getPreLoginDetails(preLoginOrigin?.toDataModel())

@@ -27,8 +27,7 @@ class PreferencesSetupFingerprintSuccessfulFragment : AppMessageFragment() {
         viewModel.onViewReady()
     }
 
-    @AttrRes
-    override val animationAttr: Int? get() = R.attr.AnimationSuccess
+    override val animationAttr: Int? @AttrRes get() = R.attr.AnimationSuccess
 
     override fun setTitle(titleView: TextView) {
         titleView.setText(R.string.login_preferences_fingerprint_successful_title)

@@ -31,8 +31,8 @@ internal class PreferencesSetupPinViewModelProvider(
         // A null key stores the view model under the default key for its class. An extras producer
         // that returns null falls back to the fragment's default extras.
         return resolveViewModel(
-            clazz = SetupPinViewModel::class,
-            store = ownerProducer.invoke().viewModelStore,
+            vmClass = SetupPinViewModel::class,
+            viewModelStore = ownerProducer.invoke().viewModelStore,
             key = null,
             extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,
             qualifier = qualifier,
