@@ -57,6 +57,8 @@ import au.com.welberia.customerapp.feature.contacthistory.domain.usecase.PostCon
 import au.com.welberia.customerapp.feature.deeplink.common.domain.DeepLinkManager
 import au.com.welberia.customerapp.feature.experiments.data.ExperimentService
 import au.com.welberia.customerapp.feature.experiments.domain.ExperimentRepository
+import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notifications
+import au.com.welberia.customerapp.core.datamodels.notification.NotificationsRemoteExperiment
 import au.com.welberia.customerapp.feature.login.ciamauth.data.GenericServiceErrorHandler
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.GetCredentialsUseCase
 import au.com.welberia.customerapp.feature.login.commonauth.view.CurrentActivityNavigator
@@ -274,7 +276,7 @@ val appModule = module {
         NotificationsProcessorImpl(
             get<AppSettingRepository>(),
             get<AuthoritiesManager>(),
-            get<ExperimentRepository>(),
+            get<ExperimentRepository<Notifications, NotificationsRemoteExperiment>>(),
             get<NotificationFilter>(),
             get<NotificationsRepository>()
         )

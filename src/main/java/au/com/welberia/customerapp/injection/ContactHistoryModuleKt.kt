@@ -78,6 +78,6 @@ private fun provideOkHttpClient(
     return OkHttpClient.Builder()
         .connectTimeout(connectionTimeOutInSeconds, TimeUnit.SECONDS)
         .readTimeout(readTimeOutInSeconds, TimeUnit.SECONDS)
-        .addInterceptor(ConditionalHeadersInterceptor(sessionRepository.getSessionId()))
+        .addInterceptor(ConditionalHeadersInterceptor(sessionRepository.sessionId))
         .build()
 }

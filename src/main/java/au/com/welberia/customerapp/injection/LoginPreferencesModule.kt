@@ -32,7 +32,7 @@ private fun Module.addPinSetup() {
     // parametersOf(context). Without it, destructuring fails when the view model is created.
     viewModel(LoginPreferencesQualifier) { (setupPinContext: SetupPinContext) ->
         SetupPinViewModel(
-            pinMinLength = get<ApplicationManager>().pinDigits,
+            numPinDigits = get<ApplicationManager>().pinDigits,
             setupPinContext = setupPinContext,
             savePinUseCase = get<SavePinUseCase>(LoginPreferencesQualifier),
             enableFingerprintLoginUseCase = get<EnableFingerprintLoginUseCase>(LoginPreferencesQualifier),

@@ -137,7 +137,7 @@ val remoteDataSourceModule = module {
             ciamRepository = get(),
             oauthTokenRequestOrchestrator = get(),
             errorLogger = get(),
-            allowTokenRefresh = true
+            isLegacyNetworkModule = true
         )
     }
 }
@@ -256,7 +256,7 @@ private fun buildRequest(
                 addHeader("Brand", applicationContext.getString(R.string.brand_header))
                 addHeader("X-Iag-Brand", applicationContext.getString(R.string.brand_header))
                 addHeader("Platform", "android")
-                addHeader("App-Version", getAppVersionName(applicationContext))
+                addHeader("App-Version", applicationContext.getAppVersionName())
                 addHeader("Platform-Version", Build.VERSION.SDK_INT.toString())
 
                 // The header is left off entirely while there is no session id, rather than sent
@@ -273,6 +273,6 @@ private fun buildRequest(
 }
 
 private fun buildRequestUrl(chain: Interceptor.Chain, shouldAddCommonQueryParams: Boolean): HttpUrl =
-    chain.request().url().newBuilder().build()
+    chain.request().url.newBuilder().build()
 
 fun provideMockInterceptor(environmentConfigHelper: EnvironmentConfigHelper) = MockInterceptor(environmentConfigHelper, LocalMockPortMapper())

@@ -13,7 +13,7 @@ fun Scope.getUserSpecificScopeId(vararg scopeIdentifiers: String?): String {
     val customerId = get<UserManager>().userOrNull?.userDetails?.customerId
         ?: "CUSTOMER_USER_SCOPE"
     return if (scopeIdentifiers.isNotEmpty()) {
-        customerId.concatenate(*scopeIdentifiers)
+        customerId.concatenate(*scopeIdentifiers.filterNotNull().toTypedArray())
     } else {
         customerId
     }

@@ -84,7 +84,7 @@ class AppActivity : BaseActivity() {
 
         @JvmStatic
         fun onBottomMenuItemsLoaded(activity: AppActivity, items: List<BottomMenuItem>): Any {
-            val bottomBar = activity.findViewById<BottomNavigationView>(R.id.activity_app_bottom_navigation)
+            val bottomBar = activity.findViewById<BottomNavigationView>(R.id.activity_app_bottom_navigation)!!
             bottomBar.menu.clear()
             items.forEachIndexed { order, item ->
                 bottomBar.menu.add(Menu.NONE, item.destId, order, item.title).setIcon(item.icon)

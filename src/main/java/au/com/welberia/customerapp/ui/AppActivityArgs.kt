@@ -21,7 +21,7 @@ data class AppActivityArgs(
         val result = SavedStateHandle()
         // The value is stored under the same "destination" key that fromSavedStateHandle reads
         // back.
-        result.d(this.destination, "destination")
+        result["destination"] = this.destination
         return result
     }
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import bundle.BundleFactory
+import androidx.core.os.bundleOf
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AppActivityDestination(
     val destination: Int,
-    val bundle: Bundle = BundleFactory.emptyBundle()
+    val bundle: Bundle = bundleOf()
 ) : Parcelable

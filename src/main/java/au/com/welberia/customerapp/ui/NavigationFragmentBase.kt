@@ -29,19 +29,19 @@ abstract class NavigationFragmentBase: AppFragment() {
         // are set up on it.
         toolbar = view.findViewById(R.id.fixed_navigationbar_view)
 
-        if (isCloseEnabled()) toolbar.setCloseButtonForFragment(this)
+        if (isCloseEnabled()) toolbar.setCloseButtonForFragment(this, null)
         else toolbar.hideCloseButton()
 
-        if (isBackEnabled()) toolbar.setBackButtonForFragment(this)
+        if (isBackEnabled()) toolbar.setBackButtonForFragment(this, null)
         else toolbar.hideBackButton()
     }
 
     fun navigateTo(direction: NavDirections) {
-        getNavController().navigate(direction)
+        navController.navigate(direction)
     }
 
     fun navigateTo(navId: Int) {
-        getNavController().navigate(navId, null, null)
+        navController.navigate(navId, null, null)
     }
 
     private fun hideSoftKeyboardIfVisible() {

@@ -17,7 +17,7 @@ interface AppLinkHandler {
     ): LinkHandler
 
     fun setFragment(fragment: Fragment): LinkHandler
-    fun addLink(link: Link): LinkHandler
+    fun addLink(link: Link?): LinkHandler
 
 
     fun open(
@@ -32,7 +32,7 @@ interface AppLinkHandler {
      * tracking.
      */
     fun openUrl(
-        linkUrl: String, linkName: LinkName = LinkName.Unknown,
+        linkUrl: String, linkName: LinkName? = LinkName.Unknown,
         linkToken: LinkToken? = null,
         linkType: LinkType = LinkType.External,
         appendVisitorTracking: Boolean = false

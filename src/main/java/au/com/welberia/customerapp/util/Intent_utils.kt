@@ -37,7 +37,7 @@ fun sendActionIntent(fragment: Fragment, subject: String?, text: String?) {
 
 fun showDirectionsToBranch(activity: FragmentActivity, branch: Branch) {
     // Branch text is URL-encoded before being put into the maps URL format string.
-    val branchInfo = URLEncoder.encode(branchInformation(branch, activity.baseContext), "utf-8")
+    val branchInfo = URLEncoder.encode(branch.branchInformation(activity.baseContext), "utf-8")
 
     val googleMapUrl = String.format(activity.getString(R.string.google_maps_directions_url_format), branchInfo)
     val intent = Intent(Intent.ACTION_VIEW)

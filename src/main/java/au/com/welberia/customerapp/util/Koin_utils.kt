@@ -8,17 +8,19 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves a view model through Koin, stored in the back stack entry of the given navigation graph.
  */
+@OptIn(KoinInternalApi::class)
 @MainThread
 inline fun <reified VM : ViewModel> Fragment.sharedGraphViewModel(
         @IdRes navGraphId: Int,
         qualifier: Qualifier? = null,
-        parameters: (() -> ParametersHolder)? = null
+        noinline parameters: (() -> ParametersHolder)? = null
 ): Lazy<VM> {
     // Resolution is deferred to first access, so the nav controller and back stack entry must
     // exist by then; touching it earlier throws.

@@ -109,7 +109,7 @@ class LinkHandler : AppLinkHandler {
 
     private fun openOauthProviderAuthenticatedLink(urlWithTracking: String, link: Link) {
         // May be null; the intent is still built but nothing starts.
-        val activity = getActivityFromContext(context)
+        val activity = context.getActivityFromContext()
         val selfServiceIntent = Intent(activity, AuthenticatedWebViewActivity::class.java).apply {
             putExtra("UrlExtra", urlWithTracking)
             // Adding Cookies to extras
@@ -130,7 +130,7 @@ class LinkHandler : AppLinkHandler {
 
     private fun openSelfServiceCentreLink(urlWithTracking: String, link: Link, tabHandler: CustomTabsHandler?) {
         // NZ brands use the authenticated web view; all others use the self-service web view.
-        if (getBrandCountry(context) == CountryCode.NZL) {
+        if (context.getBrandCountry() == CountryCode.NZL) {
             openOauthProviderAuthenticatedLink(urlWithTracking, link)
         } else {
             openSelfServiceCentreLinkForAustralianBrands(urlWithTracking, link, tabHandler)
@@ -138,7 +138,7 @@ class LinkHandler : AppLinkHandler {
     }
 
     private fun openSelfServiceCentreLinkForAustralianBrands(urlWithTracking: String, link: Link, tabHandler: CustomTabsHandler?) {
-        val activity = getActivityFromContext(context)
+        val activity = context.getActivityFromContext()
         val selfServiceIntent = Intent(activity, AuthenticatedSSCWebviewActivity::class.java).apply {
             putExtra("ssc_url", urlWithTracking)
             putExtra("AUTH_WEB_PAGE_TITLE", link.title)
@@ -159,7 +159,7 @@ class LinkHandler : AppLinkHandler {
     }
 
     private fun openTokenLink(urlWithTracking: String, link: Link, tabHandler: CustomTabsHandler?) {
-        val activity = getActivityFromContext(context)
+        val activity = context.getActivityFromContext()
         val tokenWebViewIntent = Intent(activity, TokenWebViewActivity::class.java).apply {
             putExtra(TokenWebViewActivity.URL, urlWithTracking)
             putExtra("AUTH_WEB_PAGE_TITLE", link.title)

@@ -290,7 +290,7 @@ private fun Module.addPasswordLoginDependencies() {
     // the shared single.
     factory<FinalizeLoginUseCase> {
         FinalizeLoginUseCaseImpl(
-            repository = get<TokenRepository>(),
+            tokenRepository = get<TokenRepository>(),
             getCustomerUseCase = get<GetCustomerUseCase>(),
             userManager = get<UserManager>(),
             isNewUserLoginUseCase = get<IsNewUserLoginUseCase>(),
@@ -298,7 +298,7 @@ private fun Module.addPasswordLoginDependencies() {
             loginPreferencesRepository = get<LoginPreferencesRepository>(),
             errorLogger = get<ErrorLogger>(),
             authoritiesManager = get<AuthoritiesManager>(),
-            postLoginStepsNavigator = get<StepNavigator>(qualifier = PostLoginStepsNavigator),
+            stepNavigator = get<StepNavigator>(qualifier = PostLoginStepsNavigator),
             postContactsUseCase = get<PostContactsUseCase>(),
             getApigeeTokenUseCase = get<GetApigeeTokenUseCase>(),
             contactHistoryManager = get<ContactHistoryManager>(),
@@ -486,7 +486,7 @@ private fun Module.addFingerprintLoginDependencies() {
 private fun Module.addEasyLoginDependencies() {
     viewModel<EasyLoginViewModel> {
         EasyLoginViewModel(
-            pinDigits = get<ApplicationManager>().getPinDigits(),
+            numPinDigits = get<ApplicationManager>().pinDigits,
             userRepository = get<UserRepository>(),
             getFingerprintLoginEnabledUseCase = get<GetFingerprintLoginEnabledUseCase>(),
             loginWithPinUseCase = get<LoginWithPinUseCase>(),

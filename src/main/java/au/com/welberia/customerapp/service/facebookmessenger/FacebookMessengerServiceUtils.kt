@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import nz.co.state.R
-import packageutils.isPackageInstalled
+import au.com.welberia.customerapp.util.isPackageInstalled
 
 class FacebookMessengerServiceUtils {
 

@@ -122,8 +122,8 @@ class LoginService : KoinComponent {
         cancelLogin()
 
         authenticateService = getBaseAuthenticateService(
-            onQueryFinished = ::onGetAccessToken,
-            onQueryFailed = ::onLoginFailed,
+            onSuccess = ::onGetAccessToken,
+            onFailed = ::onLoginFailed,
             username,
             password,
             apiKey = apiKey
@@ -142,29 +142,29 @@ class LoginService : KoinComponent {
         // The four requests run at the same time and may finish in any order. Each result handler
         // calls awaitSuccessfulLogin, and the last one to finish completes the login.
         customerDetailsService = getCustomerService(
-            onQueryFinished = { it.toDomainModel().onStoreUserDetails(accessToken) },
-            onQueryFailed = ::onLoginFailed
+            onSuccess = { it.toDomainModel().onStoreUserDetails(accessToken) },
+            onError = ::onLoginFailed
         ).also { it.runService(accessToken.accessToken) }
 
         authoritiesService = getAuthoritiesService(
-            onQueryFinished = ::onGetAuthorities,
-            onQueryFailed = ::onLoginFailed
+            onSuccess = ::onGetAuthorities,
+            onError = ::onLoginFailed
         ).also { it.runService(accessToken.accessToken) }
 
         customerContactService = postContactsService(
-            onQueryFinished = ::onCreateContactIdFinished,
-            onQueryFailed = ::onContactCreationFailed
+            onSuccess = ::onCreateContactIdFinished,
+            onFailed = ::onContactCreationFailed
         ).also { it.runService(accessToken.accessToken) }
 
         // No access token is passed here, unlike the three requests above.
         contactApigeeService = getContactApigeeToken(
-            onQueryFinished = ::onGetApigeeTokenFinished,
-            onQueryFailed = ::onContactCreationFailed
+            onSuccess = ::onGetApigeeTokenFinished,
+            onFailed = ::onContactCreationFailed
         ).also { it.runService() }
     }
 
     fun onGetApigeeTokenFinished(token: ApigeeToken) {
-        contactHistoryManager.setContactHistoryBearerToken(token.accessToken)
+        contactHistoryManager.contactHistoryBearerToken = token.accessToken
         awaitSuccessfulLogin()
     }
 

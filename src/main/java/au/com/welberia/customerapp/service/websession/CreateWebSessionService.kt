@@ -5,7 +5,7 @@ import android.content.Context
 import au.com.welberia.customerapp.common.data.service.interceptor.AuthenticationInterceptor
 import au.com.welberia.customerapp.common.data.service.interceptor.OutageHandlerInterceptor
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfigHelper
-import au.com.welberia.customerapp.common.injection.getLegacyAuthenticatorInterceptorInstance
+import au.com.welberia.customerapp.common.injection.legacyAuthenticatorInterceptorInstance
 import au.com.welberia.customerapp.feature.login.session.data.SessionRepository
 import au.com.welberia.customerapp.injection.createOkHttpClientBuilder
 import au.com.welberia.customerapp.service.api.ApiService
@@ -26,7 +26,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-abstract class CreateWebSessionService<T>(onSuccess: Function1<T?, Unit>, onFailed: Function1<ServiceErrorType?, Unit?>?) : ApiService<T>(onSuccess, onFailed, true) {
+abstract class CreateWebSessionService<T>(onSuccess: (T) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?) : ApiService<T>(onSuccess, onFailed, true) {
     private val iagCookieManager: IAGCookieManager by inject()
     private val sessionRepository: SessionRepository by inject()
     private val environmentConfigHelper: EnvironmentConfigHelper by inject()
@@ -64,8 +64,9 @@ abstract class CreateWebSessionService<T>(onSuccess: Function1<T?, Unit>, onFail
         // Clearing the shared cookie store here runs once per service instance, at construction,
         // and wipes cookies for every client sharing that manager.
         val simpleCookieManager = iagCookieManager.javaCookieManager.apply { cookieStore.removeAll() }
-        return applicationContext.createOkHttpClientBuilder(
-                sessionRepository = sessionRepository,
+        return createOkHttpClientBuilder(
+                applicationContext,
+                sessionRepo = sessionRepository,
                 environmentConfigHelper = environmentConfigHelper,
                 outageHandlerInterceptor = outageHandlerInterceptor,
                 authenticationInterceptor = authenticationInterceptor
@@ -78,7 +79,7 @@ abstract class CreateWebSessionService<T>(onSuccess: Function1<T?, Unit>, onFail
      * Only 401 and 503 are distinguished; every other code, including other 4xx and 5xx, maps to
      * UNKNOWN_ERROR.
      */
-    public override fun translateError(response: Response<T>): ServiceErrorType? = when (response.code()) {
+    public override fun translateError(response: Response<T>): ServiceErrorType = when (response.code()) {
         HttpURLConnection.HTTP_UNAUTHORIZED -> ServiceErrorType.TOKEN_EXPIRED
         HttpURLConnection.HTTP_UNAVAILABLE -> ServiceErrorType.OUTAGE
         else -> ServiceErrorType.UNKNOWN_ERROR

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
 
 import retrofit2.Response
 
-fun getCreateWebSessionService(onSuccess: Function1<SessionCreation?, Unit>, onFailed: Function1<ServiceErrorType?, Unit?>?): CreateWebSessionService<SessionCreation> {
+fun getCreateWebSessionService(onSuccess: (SessionCreation) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?): CreateWebSessionService<SessionCreation> {
     return object : CreateWebSessionService<SessionCreation>(onSuccess, onFailed) {
         override fun getCall(accessToken: String?) = getOauthClient().createWebSession(accessToken!!)
         override fun onResponse(response: Response<SessionCreation>) {

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.authwebview.domain.usecase.GetOktaTog
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryManager
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.service.manager.IAGCookieManager
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import java.net.HttpCookie
 import java.net.URL
 import nz.co.state.R
@@ -123,7 +123,7 @@ class SSCHelper(
     private fun loadWebView() {
         if (!webSessionManager.hasUsedWebSession) {
             // The cookie sync is skipped when no domain can be derived from the host.
-            val domain = finalUrl!!.host.getDomainForCookieFromHostOrDefault()
+            val domain = getDomainForCookieFromHostOrDefault(finalUrl!!.host)
             if (domain.isNotEmpty()) {
                 iagCookieManager.syncWebKitCookieManager(domain)
             }
@@ -148,7 +148,7 @@ class SSCHelper(
     // IAG header cookies belong to the requested host's domain
     private fun getDomainForCookie(cookie: String): String = if (cookie.startsWith("x-iag-")) {
         // This is non-null only if httpUrl was set; otherwise it throws.
-        httpUrl?.host!!.getDomainForCookieFromHostOrDefault()
+        getDomainForCookieFromHostOrDefault(httpUrl?.host!!)
     } else {
         // If the cookie has no Domain, the scheme and host of the current URL are used instead.
         getDomainFromCookie(cookie) ?: baseUrlFromUrl()
@@ -166,13 +166,13 @@ class SSCHelper(
      * appended.
      */
     private fun getFinalUrl(isGetSessionCall: Boolean): URL = httpUrl!!.newBuilder().also { builder ->
-        contactHistoryManager.contactHistoryEvaId?.run {
+        contactHistoryManager.getContactHistoryEvaId()?.run {
             builder.addQueryParameter(CONTACT_ID, this).build()
         }
         if (isGetSessionCall) {
             builder.addQueryParameter(URL_EVENT, URL_EVENT_VALUE).build()
         }
-    }.build().url
+    }.build().toUrl()
 
     private fun getWebSession() {
         progressBarView.visible()

@@ -14,13 +14,13 @@ fun getValidateWebSessionService(
     // Validates the web session by sending the access token together with the current SSC cookies.
     return object : ValidateWebSessionService<SessionValidation>(onSuccess, onFailed) {
         override fun getCall(accessToken: String?): Call<SessionValidation> = oauthClient.validateWebSession(
-            accessToken,
+            accessToken!!,
             iagCookieManager.createSscCookiesStringForValidation(),
         )
 
         override fun onResponse(response: Response<SessionValidation>) {
             // A response counts as retrieved even when the session is invalid.
-            retrieved = true
+            isRetrieved = true
             // A missing body and a body with isValid false both end up as WEB_SESSION_NOT_VALID,
             // so callers cannot tell them apart.
             response.body()?.let { body ->

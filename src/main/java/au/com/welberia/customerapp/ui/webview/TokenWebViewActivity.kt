@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
-import au.com.welberia.clp.sdk.exception.CLPSdkException
+import app.sdk.error.ClpSdkException as CLPSdkException
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.common.util.appendSourceParam

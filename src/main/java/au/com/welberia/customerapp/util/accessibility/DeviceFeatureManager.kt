@@ -75,7 +75,7 @@ class DeviceFeatureManager(
         trackAccessibilityFeatures()
         // Unlike the accessibility checks, exceptions here are not caught and will propagate to
         // the caller.
-        if (applicationManager.featureStatus.isPushNotificationEnabled()) {
+        if (applicationManager.getFeatureStatus().isPushNotificationEnabled) {
             if (pushNotificationManager.isSystemNotificationSettingEnabled()) {
                 trackingHandler.trackEvent(EventName.ACCESSIBILITY_FEATURE_PUSH_NOTIFICATION_ENABLED)
             } else {

@@ -13,7 +13,7 @@ import java.net.HttpURLConnection
  */
 abstract class CustomerService<T>(
     onSuccess: (T) -> Unit,
-    onFailed: ((ServiceErrorType?) -> Unit)?,
+    onFailed: ((ServiceErrorType) -> Unit)?,
     runInBackground: Boolean = false
 ) :
     ApiService<T>(onSuccess, onFailed, true, runInBackground) {

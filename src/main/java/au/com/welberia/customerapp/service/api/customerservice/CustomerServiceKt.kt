@@ -23,8 +23,8 @@ import retrofit2.Response
  * @param onError The function called on error.
  */
 fun getAuthoritiesService(
-    onSuccess: (Authorities?) -> Unit,
-    onError: ((ServiceErrorType?) -> Unit)?
+    onSuccess: (Authorities) -> Unit,
+    onError: ((ServiceErrorType) -> Unit)?
 ): CustomerService<Authorities> = object :
     CustomerService<Authorities>(onSuccess, onError) {
     // The token is asserted non-null, so getCall must only be invoked after a token is available;
@@ -44,14 +44,14 @@ fun getAuthoritiesService(
 fun getCustomerSectionService(
     category: SectionCategory,
     sectionId: SectionId,
-    onSuccess: (Group?) -> Unit,
-    onError: ((ServiceErrorType?) -> Unit)?
+    onSuccess: (Group) -> Unit,
+    onError: ((ServiceErrorType) -> Unit)?
 ): CustomerService<Group> = object :
     CustomerService<Group>(onSuccess, onError) {
     // The customer id is passed straight to the path; category and section id travel as their
     // value strings.
     override fun getCall(accessToken: String?): Call<Group> =
-        customerId.let { customerClient.getSections(accessToken!!, it, category.value, sectionId.value) }
+        getCustomerId().let { customerClient.getSections(accessToken!!, it, category.value, sectionId.value) }
 }
 
 /**
@@ -61,13 +61,13 @@ fun getCustomerSectionService(
  * @param onError The function called on error.
  */
 fun getCustomerService(
-    onSuccess: (DataCustomer?) -> Unit,
-    onError: ((ServiceErrorType?) -> Unit)?
+    onSuccess: (DataCustomer) -> Unit,
+    onError: ((ServiceErrorType) -> Unit)?
 ): CustomerService<DataCustomer> = object :
     CustomerService<DataCustomer>(onSuccess, onError) {
     // Uses the id-based overload, not the token-only customers endpoint.
     override fun getCall(accessToken: String?): Call<DataCustomer> =
-        customerClient.getCustomer(accessToken!!, customerId)
+        customerClient.getCustomer(accessToken!!, getCustomerId())
 }
 
 /**
@@ -79,8 +79,8 @@ fun getCustomerService(
  */
 fun getFinanceProviderService(
     bsb: String,
-    onSuccess: (FinanceProvider?) -> Unit,
-    onFail: ((ServiceErrorType?) -> Unit)?,
+    onSuccess: (FinanceProvider) -> Unit,
+    onFail: ((ServiceErrorType) -> Unit)?,
     runInBackground: Boolean
 ): CustomerService<FinanceProvider> = object :
     CustomerService<FinanceProvider>(onSuccess, onFail, runInBackground) {
@@ -99,14 +99,14 @@ fun getFinanceProviderService(
  * @param onError The function to be called on error
  */
 fun getMessagesService(
-    onSuccess: (CustomerMessages?) -> Unit,
-    onError: ((ServiceErrorType?) -> Unit)?
+    onSuccess: (CustomerMessages) -> Unit,
+    onError: ((ServiceErrorType) -> Unit)?
 ): CustomerService<CustomerMessages> =
     object :
         CustomerService<CustomerMessages>(onSuccess, onError) {
         // Messages are fetched for the customer id held by the service.
         override fun getCall(accessToken: String?): Call<CustomerMessages> =
-            customerClient.getMessages(accessToken!!, customerId)
+            customerClient.getMessages(accessToken!!, getCustomerId())
     }
 
 /**
@@ -117,7 +117,7 @@ fun getMessagesService(
  */
 fun postContactsService(
     onSuccess: ((Response<ContactResponse>) -> Unit),
-    onFailed: ((ServiceErrorType?) -> Unit)?
+    onFailed: ((ServiceErrorType) -> Unit)?
 ): CustomerService<ContactResponse> =
     // The result is delivered through onResponse instead of the success callback.
     object : CustomerService<ContactResponse>({ }, onFailed) {
@@ -165,15 +165,15 @@ fun postContactsService(
  * @param body The body of the request
  */
 fun putCustomerContactsService(
-    onSuccess: (DataCustomer?) -> Unit,
-    onError: ((ServiceErrorType?) -> Unit)?,
+    onSuccess: (DataCustomer) -> Unit,
+    onError: ((ServiceErrorType) -> Unit)?,
     body: CustomerContacts
 ): CustomerService<DataCustomer> =
     object :
         CustomerService<DataCustomer>(onSuccess, onError) {
         // The body is sent as given; the result is the customer returned by the server.
         override fun getCall(accessToken: String?): Call<DataCustomer> =
-            customerId.let { customerClient.putCustomerContacts(accessToken!!, it, body) }
+            getCustomerId().let { customerClient.putCustomerContacts(accessToken!!, it, body) }
     }
 
 /***
@@ -184,14 +184,14 @@ fun putCustomerContactsService(
  * @param body The body of the request
  */
 fun putCustomerPreferencesService(
-    onSuccess: (DataCustomer?) -> Unit,
-    onError: ((ServiceErrorType?) -> Unit)?,
+    onSuccess: (DataCustomer) -> Unit,
+    onError: ((ServiceErrorType) -> Unit)?,
     body: CustomerPreferences
 ): CustomerService<DataCustomer> =
     object : CustomerService<DataCustomer>(onSuccess, onError) {
         // Same shape as the contacts update, against the preferences path.
         override fun getCall(accessToken: String?): Call<DataCustomer> =
-            customerId.let { customerClient.putCustomerPreferences(accessToken!!, it, body) }
+            getCustomerId().let { customerClient.putCustomerPreferences(accessToken!!, it, body) }
     }
 
 /***
@@ -201,12 +201,12 @@ fun putCustomerPreferencesService(
  * @param onError callback with the error that caused the failure
  */
 fun postCustomerAccountDeregistrationService(
-    onSuccess: (Unit?) -> Unit,
-    onError: ((ServiceErrorType?) -> Unit)?
+    onSuccess: (Unit) -> Unit,
+    onError: ((ServiceErrorType) -> Unit)?
 ): CustomerService<Unit> =
     object :
         CustomerService<Unit>(onSuccess, onError) {
         // The id is read but unused; deregistration is sent with the token only.
         override fun getCall(accessToken: String?): Call<Unit> =
-            customerId.let { customerClient.deregister(accessToken!!) }
+            getCustomerId().let { customerClient.deregister(accessToken!!) }
     }

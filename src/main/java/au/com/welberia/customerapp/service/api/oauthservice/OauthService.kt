@@ -16,7 +16,7 @@ import retrofit2.Response
  * @constructor creates [OauthService]
  */
 abstract class OauthService<T>(
-  onSuccess: (T?) -> Unit,
+  onSuccess: (T) -> Unit,
   onFailed: ((ServiceErrorType) -> Unit)?,
   runInBackground: Boolean = false,
   accessTokenRequired: Boolean = false

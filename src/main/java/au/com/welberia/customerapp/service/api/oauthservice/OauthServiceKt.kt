@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
 /**
  * Returns the interface to the [OauthClient] for the implementing [OauthService].
  */
-fun getBaseAuthenticateService(onSuccess: (AccessToken?) -> Unit,
+fun getBaseAuthenticateService(onSuccess: (AccessToken) -> Unit,
                                onFailed: ((ServiceErrorType) -> Unit)?,
                                username: String,
                                password: String,
@@ -28,7 +28,7 @@ fun getBaseAuthenticateService(onSuccess: (AccessToken?) -> Unit,
 /**
  * Returns the interface to the [OauthClient] for the implementing [OauthService].
  */
-fun getOtpAuthenticateService(onSuccess: (AccessToken?) -> Unit,
+fun getOtpAuthenticateService(onSuccess: (AccessToken) -> Unit,
                               onFailed: ((ServiceErrorType) -> Unit)?,
                               stateId: String,
                               oneTimePin: String,
