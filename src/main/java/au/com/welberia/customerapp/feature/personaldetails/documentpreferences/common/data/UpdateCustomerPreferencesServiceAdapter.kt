@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.personaldetails.documentpreferences.common.data
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.customer.CustomerPreferences
 import au.com.welberia.customerapp.core.datamodels.customer.toDomainModel
@@ -30,15 +28,15 @@ class UpdateCustomerPreferencesServiceAdapter(
         suspendCancellableCoroutine<TaskResult<Customer, ServiceErrorType>> { cont ->
             putCustomerPreferencesService(
                 { customerResponse ->
-                    onCustomerRetrievedEvents.notify(customerResponse.toDomainModel())
+                    onCustomerRetrievedEvents.notify(customerResponse!!.toDomainModel())
                     // The resume lambda runs only if the coroutine was cancelled before resuming;
                     // it logs rather than throws, since the result is dropped.
                     cont.resume(TaskResult.success(customerResponse.toDomainModel())) { e: Throwable ->
                         errorLogger.log(TAG, "putCustomerPreferences cancelled", e)
                     }
                 },
-                { serviceErrorType: ServiceErrorType ->
-                    cont.resume(TaskResult.failure(serviceErrorType)) { e: Throwable ->
+                { serviceErrorType: ServiceErrorType? ->
+                    cont.resume(TaskResult.failure(serviceErrorType!!)) { e: Throwable ->
                         errorLogger.log(TAG, "putCustomerPreferences cancelled", e)
                     }
                 },
