@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.component.view
 
-import extensions.value
+import theme.resolveAttributeResId
 import app.rewards.databinding.MessageViewBinding
 import au.com.welberia.customerapp.common.error.mapToAppException
 import au.com.welberia.customerapp.common.util.setAndPlayAnimation
@@ -75,7 +75,7 @@ class ErrorView @JvmOverloads constructor(
         }
         // Without an icon in the UIError, the theme's AnimationError attribute supplies the
         // animation.
-        val errorAnimation = uiError.icon ?: R.attr.AnimationError.value(context)
+        val errorAnimation = uiError.icon ?: resolveAttributeResId(R.attr.AnimationError, context)
         binding.animation.setAndPlayAnimation(errorAnimation, uiError.animationDelayMillis)
     }
 
@@ -126,14 +126,14 @@ class ErrorView @JvmOverloads constructor(
     }
 
     private fun setDefaultErrorIcon() {
-        binding.animation.setAndPlayAnimation(R.attr.AnimationError.value(binding.animation.context))
+        binding.animation.setAndPlayAnimation(resolveAttributeResId(R.attr.AnimationError, binding.animation.context))
     }
 
     private fun generalUIError() = UIError(
         title = context.getString(R.string.outage_title),
         description = context.getString(R.string.outage_message),
         primaryButtonLabel = context.getString(R.string.ok),
-        icon = R.attr.AnimationError.value(context)
+        icon = resolveAttributeResId(R.attr.AnimationError, context)
     )
 
     private fun uiError(appException: AppException) = when (appException) {
@@ -142,14 +142,14 @@ class ErrorView @JvmOverloads constructor(
                 title = context.getString(R.string.rewards_time_out),
                 description = context.getString(R.string.timeout_error_message),
                 primaryButtonLabel = context.getString(R.string.ok),
-                icon = R.attr.AnimationTimeout.value(context)
+                icon = resolveAttributeResId(R.attr.AnimationTimeout, context)
             )
         is AppException.NetworkException ->
             UIError(
                 title = context.getString(R.string.no_internet_connection_title),
                 description = context.getString(R.string.no_internet_connection_message),
                 primaryButtonLabel = context.getString(R.string.generic_service_error_try_again),
-                icon = R.attr.AnimationNetwork.value(context)
+                icon = resolveAttributeResId(R.attr.AnimationNetwork, context)
             )
         is AppException.OutageException ->
             appException.data?.let { mapServiceErrorToUIError(it, R.attr.AnimationOutage) } ?: generalUIError()
@@ -159,7 +159,7 @@ class ErrorView @JvmOverloads constructor(
                 description = context.getString(R.string.server_error_message_try_again),
                 primaryButtonLabel = context.getString(R.string.generic_service_error_try_again),
                 secondaryButtonLabel = context.getString(R.string.server_error_secondary_button),
-                icon = R.attr.AnimationError.value(context)
+                icon = resolveAttributeResId(R.attr.AnimationError, context)
             )
         is AppException.UnprocessableException ->
             appException.data?.let { mapServiceErrorToUIError(it, R.attr.AnimationUnprocessable) } ?: generalUIError()
@@ -168,7 +168,7 @@ class ErrorView @JvmOverloads constructor(
                 title = context.getString(R.string.server_error_title),
                 description = context.getString(R.string.generic_service_error_body),
                 primaryButtonLabel = context.getString(R.string.ok),
-                icon = R.attr.AnimationError.value(context)
+                icon = resolveAttributeResId(R.attr.AnimationError, context)
             )
     }
 
@@ -182,7 +182,7 @@ class ErrorView @JvmOverloads constructor(
             description = serviceError.description ?: context.getString(R.string.generic_service_error_body),
             primaryButtonLabel = primaryAction ?: context.getString(R.string.ok),
             secondaryButtonLabel = secondaryAction,
-            icon = animation.value(context)
+            icon = resolveAttributeResId(animation, context)
         )
     }
 

@@ -108,13 +108,11 @@ class MoreActionView : ConstraintLayout {
         attrs?.let {
 
             val styledAttributes = context.obtainStyledAttributes(it, styleable.MoreActionView)
-            // Indices follow the alphabetical order of the MoreActionView styleable: body 0,
-            // showDivider 1, title 2.
-            title = styledAttributes.getString(2)
+            title = styledAttributes.getString(styleable.MoreActionView_title)
             // Assigning the property runs its setter, so a blank or missing body hides the text
             // and applies the bottom padding.
-            body = styledAttributes.getString(0)
-            showDivider = styledAttributes.getBoolean(1, false)
+            body = styledAttributes.getString(styleable.MoreActionView_body)
+            showDivider = styledAttributes.getBoolean(styleable.MoreActionView_showDivider, false)
             styledAttributes.recycle()
         }
     }

@@ -63,7 +63,7 @@ class OptionValuesView : ConstraintLayout {
         optionValues.values?.apply {
             forEach {
                 val tableValueItemView = TableValueItemView(context)
-                tableValueItemView.init(null)
+                tableValueItemView.applyAttributes(null)
                 val layoutParams = LinearLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.WRAP_CONTENT

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.common.view.activity
 
-import extensions.toGone
-import extensions.toInvisible
+import au.com.welberia.customerapp.util.gone as toGone
+import au.com.welberia.customerapp.util.invisible as toInvisible
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -10,7 +10,7 @@ import au.com.welberia.android.components.button.AppButton
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.framework.appsettings.feature.featuretoggle.view.setupFeatureToggleButton
-import databinding.ActivityGenericMessageBinding
+import au.com.welberia.customerapp.databinding.ActivityGenericMessageBinding
 import app.rewards.databinding.GenericMessageBinding
 import com.airbnb.lottie.LottieAnimationView
 
@@ -35,14 +35,14 @@ abstract class AppMessageActivity : BaseActivity() {
         // The setters run during onCreate, before subclass fields initialised later could be
         // relied on, so overrides should read only lazily loaded state.
         messageBinding.apply {
-            setAnimation(genericMessageAnimation)
-            setTitle(genericMessageTitle)
-            setBody(genericMessageBody)
-            setPrimaryButton(genericMessagePrimaryButton)
-            setSecButtonTop(genericMessageSecButtonTop)
-            setSecButtonBottom(genericMessageSecButtonBottom)
-            setTextLinkButton(genericMessageTextButton)
-            setupFeatureToggleButton(featureToggleButton)
+            setAnimation(messageAnimation)
+            setTitle(titleView)
+            setBody(messageBody)
+            setPrimaryButton(primaryButton)
+            setSecButtonTop(secondaryButtonTop)
+            setSecButtonBottom(secondaryButtonBottom)
+            setTextLinkButton(textButton)
+            setupFeatureToggleButton(toggleButton)
         }
     }
 
@@ -56,7 +56,7 @@ abstract class AppMessageActivity : BaseActivity() {
      * to the foreground.
      */
     private fun startAnimationIfVisible() {
-        val animationView = messageBinding.genericMessageAnimation
+        val animationView = messageBinding.messageAnimation
         if (animationView.visibility == View.VISIBLE) {
             animationView.progress = 0f
             // Delayed by ANIMATION_DELAY ms so the animation starts after the screen is shown.

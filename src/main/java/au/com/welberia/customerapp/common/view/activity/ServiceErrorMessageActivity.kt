@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.activity
 
-import extensions.themeAttribute
+import theme.resolveAttributeResId as themeAttribute
 import android.view.View
 import android.widget.Button
 import android.widget.TextView

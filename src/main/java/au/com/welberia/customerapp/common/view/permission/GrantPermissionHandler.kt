@@ -70,7 +70,7 @@ class GrantPermissionHandler(
         }
     }
 
-    fun onPermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // An empty result means the request was interrupted; neither callback runs.
         if (permissions.isEmpty()) return
 

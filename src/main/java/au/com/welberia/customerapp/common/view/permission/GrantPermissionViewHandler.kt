@@ -3,11 +3,11 @@ package au.com.welberia.customerapp.common.view.permission
 import android.app.Activity
 import android.graphics.Color
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.util.getIntentForApplicationInfoSettings
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import dd.c_2
 import java.lang.ref.WeakReference
 import nz.co.state.R
 import org.koin.core.component.KoinComponent
@@ -58,7 +58,7 @@ class GrantPermissionViewHandler : GrantPermissionView, KoinComponent {
         permissionUtils = GrantPermissionUtils(activity, appSettings)
     }
 
-    override fun isPermissionsGranted(permissions: Array<String>): Boolean {
+    override fun isPermissionsGranted(vararg permissions: String): Boolean {
         // Stops at the first permission that is not granted; an empty array gives true.
         return permissions.asSequence().map { permissionUtils.isPermissionGranted(it) }.all { it }
     }
@@ -91,21 +91,21 @@ class GrantPermissionViewHandler : GrantPermissionView, KoinComponent {
         }
     }
 
-    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler) {
+    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler?) {
         activityRef?.get()?.let { activity ->
-            c_2(activity).apply {
-                l(message)
-                o(R.string.grant_permission_positive_button) { dialog, _ ->
+            AlertDialog.Builder(activity).apply {
+                setMessage(message)
+                setPositiveButton(R.string.grant_permission_positive_button) { dialog, _ ->
                     dialog.dismiss()
                     // Both buttons dismiss first, then hand the outcome back to the handler that
                     // asked.
-                    grantPermissionHandler.requestPermissions()
+                    grantPermissionHandler?.requestPermissions()
                 }
-                m(R.string.grant_permission_negative_button) { dialog, _ ->
+                setNegativeButton(R.string.grant_permission_negative_button) { dialog, _ ->
                     dialog.dismiss()
-                    grantPermissionHandler.onDenied()
+                    grantPermissionHandler?.onDenied()
                 }
-            }.f().show()
+            }.create().show()
         }
     }
 

@@ -16,7 +16,7 @@ class CurrentActivityProgressBarHelper(
     ): T {
         // Throws if no activity is currently available; the dialog needs an activity context, so
         // there is no fallback.
-        val activity: Activity = currentActivityProvider.currentActivity!!
+        val activity: Activity = currentActivityProvider.getCurrentActivity()!!
         return activity.showProgressBarDialogWhile(isCancelable, operation)
     }
 }

@@ -35,13 +35,12 @@ data class DynamicDataFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        // SavedStateHandle.put takes the key first, so this call stores the key string under the
-        // id value; fromSavedStateHandle looks up "dataFieldId" and will not find it here.
-        result.put(this.dataFieldId, "dataFieldId")
+        // Stored under the keys that fromSavedStateHandle reads.
+        result["dataFieldId"] = this.dataFieldId
         if (Parcelable::class.java.isAssignableFrom(ClosingIcon::class.java)) {
-            result.put(this.closingIcon as Parcelable, "closing_icon")
+            result["closing_icon"] = this.closingIcon as Parcelable
         } else if (Serializable::class.java.isAssignableFrom(ClosingIcon::class.java)) {
-            result.put(this.closingIcon as Serializable, "closing_icon")
+            result["closing_icon"] = this.closingIcon as Serializable
         }
 
         return result

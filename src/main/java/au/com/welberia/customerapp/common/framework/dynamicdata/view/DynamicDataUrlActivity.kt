@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.framework.dynamicdata.view
 
-import app.maps.util.MapsUtils
+import androidx.navigation.Navigation as MapsUtils
 
 import android.os.Bundle
 
@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.util.navigate
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.navArgs
 
 import nz.co.state.R
 

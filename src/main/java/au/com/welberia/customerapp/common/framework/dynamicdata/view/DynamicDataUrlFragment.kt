@@ -96,7 +96,7 @@ class DynamicDataUrlFragment : AppFragment() {
             binding.fixedNavigationbarView.hideCloseButton()
         }
         observe(viewModel.navigateToErrorScreen) { action ->
-            navController.t()
+            navController.navigateUp()
             handleAction(AppAction(action))
         }
     }
@@ -120,8 +120,8 @@ class DynamicDataUrlFragment : AppFragment() {
     }
 
     override fun handleBackPressed() {
-        // The activity is finished only when navController.s() returns false.
-        if (!navController.s())
+        // The activity is finished only when navController.popBackStack() returns false.
+        if (!navController.popBackStack())
             activity?.finish()
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -23,6 +24,7 @@ internal class ClaimViewModelFactory(
      * The store comes from the supplied owner, not necessarily the fragment, so the view model
      * lives as long as that owner.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val owner = ownerProducer.invoke().viewModelStore
         // Falls back to the fragment's default creation extras when no producer is given.

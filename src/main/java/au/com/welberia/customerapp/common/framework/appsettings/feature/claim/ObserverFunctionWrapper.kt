@@ -8,13 +8,12 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionWrapper(private val function: (Any?) -> Unit):
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hash follows the wrapped function so that it agrees with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -27,6 +26,6 @@ internal class ObserverFunctionWrapper(private val function: (Any?) -> Unit):
     override fun equals(other: Any?): Boolean {
         val functionObserver = other as? FunctionAdapter ?: return false
         return other is Observer<*> &&
-                functionDelegate == functionObserver.functionDelegate
+                getFunctionDelegate() == functionObserver.getFunctionDelegate()
     }
 }

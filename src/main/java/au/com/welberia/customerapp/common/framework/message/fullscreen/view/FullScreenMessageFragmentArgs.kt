@@ -44,16 +44,16 @@ data class FullScreenMessageFragmentArgs(
         if (Parcelable::class.java.isAssignableFrom(FullScreenMessageType::class.java)) {
             // Values are stored under the same keys that fromSavedStateHandle reads, so renaming a
             // key here requires the same change there.
-            result.d(this.messageType as Parcelable, "messageType")
+            result["messageType"] = this.messageType as Parcelable
         } else if (Serializable::class.java.isAssignableFrom(FullScreenMessageType::class.java)) {
-            result.d(this.messageType as Serializable, "messageType")
+            result["messageType"] = this.messageType as Serializable
         } else {
             throw UnsupportedOperationException(FullScreenMessageType::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
-        result.d(this.title, "title")
-        result.d(this.url, "url")
-        result.d(this.shouldDisplayWithTopNavigation, "shouldDisplayWithTopNavigation")
+        result["title"] = this.title
+        result["url"] = this.url
+        result["shouldDisplayWithTopNavigation"] = this.shouldDisplayWithTopNavigation
         return result
     }
 

@@ -20,7 +20,7 @@ class FullScreenMessageFragmentDirections private constructor() {
             fromLogin: Boolean = true,
             showBackButton: Boolean = false
         ): NavDirections =
-            NavActionCallUs(fromLogin,
+            NavActionCallUs(
                 showBackButton)
 
         fun navActionDynamicScreenWithUrlSlide(

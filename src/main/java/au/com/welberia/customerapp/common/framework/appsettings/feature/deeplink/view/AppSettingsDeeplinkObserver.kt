@@ -12,8 +12,7 @@ class AppSettingsDeeplinkObserver(private val function: (Any?) -> Unit) :
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         val thisObserver = this
@@ -21,7 +20,7 @@ class AppSettingsDeeplinkObserver(private val function: (Any?) -> Unit) :
         val observer = if (other is Observer<*> && other is FunctionAdapter) other else null
 
         // Equality rests only on the wrapped function, matching hashCode.
-        if (thisObserver !is FunctionAdapter || observer !is FunctionAdapter || thisObserver.functionDelegate != observer.functionDelegate) {
+        if (thisObserver !is FunctionAdapter || observer !is FunctionAdapter || thisObserver.getFunctionDelegate() != observer.getFunctionDelegate()) {
             return false
         }
 
@@ -30,6 +29,6 @@ class AppSettingsDeeplinkObserver(private val function: (Any?) -> Unit) :
 
     override fun hashCode(): Int {
         // Uses the delegate's hash so equal observers hash alike.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -1,13 +1,14 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.deeplink.view
 
 import org.koin.core.qualifier.Qualifier as a_2
-import R6.l_2
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras as c_2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import app.coroutines.C_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves [AppSettingsDeeplinkViewModel] from the store of the owner given by [ownerProducer],
@@ -26,18 +27,19 @@ class AppSettingsDeeplinkViewModelProducer(
     /**
      * The owner and extras are taken each time this is called, not captured once at construction.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): AppSettingsDeeplinkViewModel {
         val store = ownerProducer.invoke().viewModelStore
         // Explicit extras take priority; the fragment's defaults are used only when the producer
         // is null or yields null.
         val extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras
-        return l_2.D(
+        return resolveViewModel(
             AppSettingsDeeplinkViewModel::class,
             store,
             null,
             extras,
             qualifier,
-            C_2.T(thisViewModel),
+            thisViewModel.getKoinScope(),
             parameters
         )
     }

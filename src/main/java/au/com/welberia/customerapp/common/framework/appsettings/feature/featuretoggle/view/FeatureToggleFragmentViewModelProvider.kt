@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.core.qualifier.Qualifier
-import resolver.findViewModel
-import scopes.fragmentScope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel as findViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the [FeatureToggleViewModel] from the owner's store, using the produced extras
@@ -18,9 +20,10 @@ class FeatureToggleFragmentViewModelProvider(
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val parameters: (() -> Any?)?
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<ViewModel> {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val fragment = thisViewModel
         // The owner is produced on each invoke, so the store comes from whichever owner the
@@ -31,7 +34,7 @@ class FeatureToggleFragmentViewModelProvider(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The scope always comes from this fragment, even when ownerProducer supplies a different
         // owner.
-        val scope = fragmentScope(fragment)
+        val scope = fragment.getKoinScope()
         return findViewModel(FeatureToggleViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }
