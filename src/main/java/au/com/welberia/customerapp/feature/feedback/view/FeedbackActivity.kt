@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.feedback.view
 
-import O7.g_2
+import androidx.navigation.Navigation
 import android.os.Bundle
 import au.com.welberia.customerapp.application.BaseActivity
 import nz.co.state.R
@@ -12,7 +12,7 @@ class FeedbackActivity : BaseActivity() {
         // The layout is set before the nav host id is looked up, since that id only exists once
         // this layout is inflated.
         setContentView(R.layout.activity_feedback)
-        g_2.o(this, R.id.activity_feedback_nav_host).E(
+        Navigation.findNavController(this, R.id.activity_feedback_nav_host).setGraph(
             R.navigation.nav_feedback
         )
     }

@@ -12,8 +12,8 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contact
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.ContactCategory
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.ContactType
 import au.com.welberia.customerapp.core.ui.utils.getIcon
-import databinding.ViewContactBinding
-import databinding.ViewContactCategoryBinding
+import au.com.welberia.customerapp.databinding.ViewContactBinding
+import au.com.welberia.customerapp.databinding.ViewContactCategoryBinding
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import nz.co.state.R

@@ -134,7 +134,7 @@ class MoreFragment : AppFragment() {
                 binding.profilesContainer,
                 false
             ).apply {
-                findViewById<AppButton>(R.id.add_profile_button).setOnClickListener {
+                findViewById<AppButton>(R.id.add_profile_button)?.setOnClickListener {
                     viewModel.openSharedAccess()
                 }
                 binding.profilesContainer.addView(this)
@@ -188,7 +188,7 @@ class MoreFragment : AppFragment() {
         // Cancel-rewards visibility comes from the view model, but its wording and target come
         // from the reward-pause flag, read when the value is emitted.
         viewModel.showCancelRewardsOption.observe(viewLifecycleOwner) { isFeatureEnabled ->
-            val isRewardPauseFeature = featureStatus.featureStatus.isRewardPauseFeature
+            val isRewardPauseFeature = featureStatus.getFeatureStatus().isRewardPauseFeature
             binding.run {
                 if (isFeatureEnabled) {
                     cancelWayfareAction.show()
@@ -311,7 +311,7 @@ class MoreFragment : AppFragment() {
 
     private fun setupCallAction() {
         // The call action is only shown while the Get Help menu is disabled
-        binding.callAction.visibility = if (featureStatus.featureStatus.isGetHelpMenuEnabled == true) {
+        binding.callAction.visibility = if (featureStatus.getFeatureStatus().isGetHelpMenuEnabled == true) {
             View.GONE
         } else {
             View.VISIBLE
@@ -323,7 +323,7 @@ class MoreFragment : AppFragment() {
     private fun setupGetHelp() {
         // This is the inverse of setupCallAction, so exactly one of Get Help or Call Us is
         // visible. A null flag counts as disabled.
-        binding.getHelpAction.visibility = if (featureStatus.featureStatus.isGetHelpMenuEnabled == true) {
+        binding.getHelpAction.visibility = if (featureStatus.getFeatureStatus().isGetHelpMenuEnabled == true) {
             View.VISIBLE
         } else {
             View.GONE
@@ -403,11 +403,11 @@ class MoreFragment : AppFragment() {
     private fun setHailAlertsAccess(isAccessible: Boolean) {
         with(binding.hailAlertsAction) {
             if (isAccessible) {
-                setShowDisabled(false)
-                setShowChevron(true)
+                showDisabled = false
+                showChevron = true
             } else {
-                setShowDisabled(true)
-                setShowChevron(false)
+                showDisabled = true
+                showChevron = false
             }
         }
     }

@@ -55,7 +55,7 @@ class MoreViewModel constructor(
     /**
      * Single-shot event so a configuration change does not reopen the webchat with a stale action.
      */
-    private val _openWebviewWebchat = SingleLiveEvent<Action?>()
+    private val _openWebviewWebchat = SingleLiveEvent<Action>()
     val openWebviewWebchat = _openWebviewWebchat.asLiveData()
 
     /**

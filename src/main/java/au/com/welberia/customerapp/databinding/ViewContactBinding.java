@@ -1,12 +1,12 @@
-package databinding;
+package au.com.welberia.customerapp.databinding;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -21,8 +21,6 @@ public final class ViewContactBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
   @NonNull
-  public final LinearLayout contactContainer;
-  @NonNull
   public final ImageView contactIconPrimary;
   @NonNull
   public final TextView contactName;
@@ -34,22 +32,29 @@ public final class ViewContactBinding implements ViewBinding {
   public final ImageView contactIconSecondary;
   @NonNull
   public final View contactDivider;
+  @NonNull
+  public final LinearLayout contactContainer;
 
-  private ViewContactBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contactContainer, @NonNull ImageView contactIconPrimary, @NonNull TextView contactName, @NonNull TextView contactAction, @NonNull TextView contactAvailability, @NonNull ImageView contactIconSecondary, @NonNull View contactDivider) {
+  private ViewContactBinding(@NonNull LinearLayout rootView, @NonNull ImageView contactIconPrimary, @NonNull TextView contactName, @NonNull TextView contactAction, @NonNull TextView contactAvailability, @NonNull ImageView contactIconSecondary, @NonNull View contactDivider) {
     this.rootView = rootView;
-    this.contactContainer = contactContainer;
     this.contactIconPrimary = contactIconPrimary;
     this.contactName = contactName;
     this.contactAction = contactAction;
     this.contactAvailability = contactAvailability;
     this.contactIconSecondary = contactIconSecondary;
     this.contactDivider = contactDivider;
+    this.contactContainer = rootView;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewContactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -65,7 +70,6 @@ public final class ViewContactBinding implements ViewBinding {
   @NonNull
   public static ViewContactBinding bind(@NonNull View rootView) {
     return new ViewContactBinding((LinearLayout) rootView,
-        (LinearLayout) rootView,
         find(rootView, R.id.contact_icon_primary, "contactIconPrimary"),
         find(rootView, R.id.contact_name, "contactName"),
         find(rootView, R.id.contact_action, "contactAction"),

@@ -1,10 +1,11 @@
-package databinding;
+package au.com.welberia.customerapp.databinding;
 
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,26 +20,31 @@ public final class ViewContactCategoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
   @NonNull
-  public final LinearLayout categoryContainer;
-  @NonNull
   public final TextView categoryHeader;
   @NonNull
   public final LinearLayout categoryContacts;
   @NonNull
   public final TextView categoryDisclaimer;
+  @NonNull
+  public final LinearLayout categoryContainer;
 
-  private ViewContactCategoryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout categoryContainer, @NonNull TextView categoryHeader, @NonNull LinearLayout categoryContacts, @NonNull TextView categoryDisclaimer) {
+  private ViewContactCategoryBinding(@NonNull LinearLayout rootView, @NonNull TextView categoryHeader, @NonNull LinearLayout categoryContacts, @NonNull TextView categoryDisclaimer) {
     this.rootView = rootView;
-    this.categoryContainer = categoryContainer;
     this.categoryHeader = categoryHeader;
     this.categoryContacts = categoryContacts;
     this.categoryDisclaimer = categoryDisclaimer;
+    this.categoryContainer = rootView;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewContactCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -54,7 +60,6 @@ public final class ViewContactCategoryBinding implements ViewBinding {
   @NonNull
   public static ViewContactCategoryBinding bind(@NonNull View rootView) {
     return new ViewContactCategoryBinding((LinearLayout) rootView,
-        (LinearLayout) rootView,
         find(rootView, R.id.category_header, "categoryHeader"),
         find(rootView, R.id.category_contacts, "categoryContacts"),
         find(rootView, R.id.category_disclaimer, "categoryDisclaimer"));
