@@ -92,9 +92,11 @@ MAIN=(org.jetbrains.kotlin:kotlin-stdlib:$KOTLIN
       com.google.zxing:core:3.5.3
       com.newrelic.agent.android:android-agent:7.8.2
       com.launchdarkly:launchdarkly-java-sdk-common:2.1.1
+      com.adyen.checkout:card:4.8.0
       com.adyen.checkout:googlepay:4.8.0
       com.adyen.checkout:components-core:4.8.0
       com.adyen.checkout:cse:4.8.0
+      com.adyen.checkout:ui-core:4.8.0
       com.github.bumptech.glide:glide:4.16.0
       com.android.volley:volley:1.2.1
       com.facebook.shimmer:shimmer:0.5.0

@@ -263,7 +263,7 @@ val nativePaymentsModule = module {
  * This is evaluated at each resolution that calls it. An id that is not yet available surfaces
  * then, not when the module loads.
  */
-private fun getCustomerId(authoritiesManager: AuthoritiesManager) = authoritiesManager.getCustomerId()
+private fun getCustomerId(authoritiesManager: AuthoritiesManager) = authoritiesManager.customerId
 
 private fun providePaymentsApiService(retrofit: Retrofit): PaymentsService = provideService(retrofit)
 

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 class PaymentsActivityViewModel : ViewModel() {
 
     private val _redirectResult = SingleLiveEvent<Uri>()
-    val redirectResult = asLiveData(_redirectResult)
+    val redirectResult = _redirectResult.asLiveData()
 
     private var isRedirectResultRecieved = false
 

@@ -16,7 +16,7 @@ class PaymentsEnvironmentHelper(
      * same mode.
      */
     fun getAdyenEnvironment() =
-        if (getFeatureStatus.featureStatus.isPaymentsSandboxEnabled) a_2.TEST
+        if (getFeatureStatus.getFeatureStatus().isPaymentsSandboxEnabled) a_2.TEST
         else a_2.LIVE
 
     /**
@@ -24,6 +24,6 @@ class PaymentsEnvironmentHelper(
      * setup.
      */
     fun getGooglePayWalletEnvironment() =
-        if (getFeatureStatus.featureStatus.isPaymentsSandboxEnabled) WalletConstants.ENVIRONMENT_TEST
+        if (getFeatureStatus.getFeatureStatus().isPaymentsSandboxEnabled) WalletConstants.ENVIRONMENT_TEST
         else WalletConstants.ENVIRONMENT_PRODUCTION
 }

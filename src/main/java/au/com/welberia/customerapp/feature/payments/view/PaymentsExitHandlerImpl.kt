@@ -12,9 +12,9 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
  */
 class PaymentsExitHandlerImpl(private val isSuccessScreen: Boolean) : PaymentsExitHandler {
     private val _closeActivityOkResult: MutableLiveData<Unit> = SingleLiveEvent<Unit>()
-    override val closeActivityOkResult = asLiveData(_closeActivityOkResult)
+    override val closeActivityOkResult = _closeActivityOkResult.asLiveData()
     private val _closeActivityCancelledResult: MutableLiveData<Unit> = SingleLiveEvent<Unit>()
-    override val closeActivityCancelledResult = asLiveData(_closeActivityCancelledResult)
+    override val closeActivityCancelledResult = _closeActivityCancelledResult.asLiveData()
 
     /**
      * Terminate the flow, returning data to the calling activity. Used in

@@ -60,6 +60,9 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.domain.reposito
 import au.com.welberia.customerapp.feature.policy.requestcoc.data.repository.CertificateOfCurrencyRepositoryImpl
 import au.com.welberia.customerapp.feature.policy.requestcoc.data.service.CertificateOfCurrencyApiService
 import au.com.welberia.customerapp.feature.policy.requestcoc.domain.repository.CertificateOfCurrencyRepository
+import au.com.welberia.customerapp.feature.policy.details.common.domain.model.PolicyDetails
+import au.com.welberia.customerapp.core.datamodels.experiment.GroupsAndFieldsRemoteExperiment
+import au.com.welberia.customerapp.feature.policy.details.common.data.PolicyDetailsExperimentTransformer
 import au.com.welberia.customerapp.injection.analyticCoroutineScopeQualifier
 import au.com.welberia.customerapp.service.manager.CacheProvider
 import au.com.welberia.customerapp.util.getAppVersionName
@@ -280,15 +283,16 @@ val policyDataModule = module {
         // The brand name is lowercased with the device default locale, so on a locale with special
         // casing rules, such as Turkish dotted and dotless i, the same resource text can give a
         // different value.
-        scoped<ExperimentRepository> {
+        scoped<ExperimentRepository<PolicyDetails, GroupsAndFieldsRemoteExperiment>> {
             ExperimentRepositoryImpl(
-                appVersion = getAppVersionName(androidContext()),
-                brandName = androidContext().getString(R.string.brand_header)
+                appVersion = androidContext().getAppVersionName(),
+                appBrand = androidContext().getString(R.string.brand_header)
                     .lowercase(Locale.getDefault()),
                 experimentService = get(),
-                experimentTransformer = get(),
-                error = get(),
-                experimentsCache = getOrCreatePolicyDataScope().get(named(POLICY_DETAILS_EXPERIMENTS_CACHE))
+                transformer = get<PolicyDetailsExperimentTransformer>(),
+                errorLogger = get(),
+                cache = getOrCreatePolicyDataScope().get<Map<*, *>>(named(POLICY_DETAILS_EXPERIMENTS_CACHE))
+                    as MutableMap<Int, PolicyDetails>
             )
         }
     }

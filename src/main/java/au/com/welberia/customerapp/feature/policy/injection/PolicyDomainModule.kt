@@ -1,5 +1,10 @@
 package au.com.welberia.customerapp.feature.policy.injection
 
+import au.com.welberia.customerapp.feature.policy.requestcoc.domain.usecase.GenerateCertificateOfCurrencyUseCase
+import au.com.welberia.customerapp.feature.policy.requestcoc.domain.usecase.GetCertificateOfCurrencyConfigUseCase
+import au.com.welberia.customerapp.feature.policy.requestcoc.domain.usecase.ValidateCertificateOfCurrencyEmailUseCase
+import au.com.welberia.customerapp.feature.policy.renewal.review.domain.usecase.GetBoundRenewalPolicyDetailsUseCase
+import au.com.welberia.customerapp.feature.policy.renewal.review.domain.usecase.GetRenewalDetailsUseCase
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

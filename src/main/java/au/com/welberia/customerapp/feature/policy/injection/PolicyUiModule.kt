@@ -66,11 +66,11 @@ private const val AMENDMENTS_SUMMARY_EXIT_HANDLER = "AMENDMENTS_SUMMARY_EXIT_HAN
  */
 val policyUiModule: Module = module {
     // Policy list
-    viewModel { (policyListType: PoliciesListType, vehicleInsuranceFlag: Boolean) ->
+    viewModel { (policyListType: PoliciesListType, showBackButton: Boolean) ->
         PoliciesListViewModel(
             authoritiesManager = get(),
             listType = policyListType,
-            vehicleInsuranceFlag = vehicleInsuranceFlag,
+            showBackButton = showBackButton,
             useCase = when (policyListType) {
                 // This `when` covers every PoliciesListType value, so adding a new list type will
                 // not compile until its use case qualifier is added here. The qualifier names must
@@ -253,13 +253,13 @@ val policyUiModule: Module = module {
 
     // Policy Details - Vehicle Usage
     viewModel { (
-            vehicleIdentificationNumber: String,
-            policyNumber: String,
+            policyId: String,
+            assetId: String,
             isFirstAmendment: Boolean,
         ) ->
         EditVehicleUsageViewModel(
-            vehicleIdentificationNumber = vehicleIdentificationNumber,
-            policyId = policyNumber,
+            policyId = policyId,
+            assetId = assetId,
             getEditVehicleUsageUseCase = get(),
             getVehicleUsageAdditionalQuestionsVisibilityUseCase = get(),
             saveVehicleUsageUseCase = get(),
@@ -375,15 +375,15 @@ val policyUiModule: Module = module {
 
     // Document Delivery Method
     viewModel { (
-            policyNumber: String,
-            documentDeliveryMethodOrigin: DocumentDeliveryMethodOrigin,
-            vehicleId: String,
             policyId: String,
+            documentDeliveryMethodOrigin: DocumentDeliveryMethodOrigin?,
+            effectiveDate: String?,
+            originFromActionParameter: String?,
         ) ->
         DocumentDeliveryMethodViewModel(
-            policyNumber,
-            vehicleId = vehicleId,
             policyId = policyId,
+            effectiveDate = effectiveDate,
+            originFromActionParameter = originFromActionParameter,
             refreshHandler = get(),
             origin = documentDeliveryMethodOrigin,
             getDataUseCase = get(),

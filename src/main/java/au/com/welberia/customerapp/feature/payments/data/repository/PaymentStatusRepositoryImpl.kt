@@ -56,8 +56,8 @@ class PaymentStatusRepositoryImpl(
         customerId: String,
         answer: Boolean,
         termNumber: Int?,
-        amendmentChangeNumber: String,
-        effectiveDate: String
+        amendmentChangeNumber: String?,
+        effectiveDate: String?
     ): TaskResult<PaymentStatus, AppException> {
         return withContext(dispatcher) {
             try {

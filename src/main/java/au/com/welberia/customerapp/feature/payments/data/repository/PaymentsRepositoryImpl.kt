@@ -56,8 +56,8 @@ class PaymentsRepositoryImpl(
     override suspend fun beginOneOffPayPalPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         returnUrl: String,
         currency: String,
         amount: BigDecimal,
@@ -78,7 +78,7 @@ class PaymentsRepositoryImpl(
                     returnUrl = returnUrl,
                     paymentAmount = dataAmount,
                     paymentIntent = dataPaymentIntent.name,
-                    byPassConfirmingScreen = false,
+                    storePaymentMethod = false,
                     walletInfo = DataPayPalWalletInfo(
                         paymentMethod = dataPaymentMethodType
                     )
@@ -99,7 +99,7 @@ class PaymentsRepositoryImpl(
                         response.toDomainModel()
                     )
                 } else {
-                    TaskResult.Failure(AppException.ValidationException())
+                    TaskResult.Failure(AppException.ValidationException(data = null))
                 }
             } catch (e: Exception) {
                 e.handleApiException()
@@ -110,8 +110,8 @@ class PaymentsRepositoryImpl(
     override suspend fun finaliseOneOffPayPalPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         redirectResult: String,
         amount: BigDecimal,
         currency: String,
@@ -129,7 +129,7 @@ class PaymentsRepositoryImpl(
                     redirectResult = redirectResult,
                     paymentAmount = dataAmount,
                     paymentIntent = dataPaymentIntent.name,
-                    byPassConfirmingScreen = false,
+                    storePaymentMethod = false,
                     walletInfo = DataPayPalWalletInfo(
                         paymentMethod = dataPaymentMethodType
                     )
@@ -168,8 +168,8 @@ class PaymentsRepositoryImpl(
     override suspend fun finaliseUpdateRecurringPayPalPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         redirectResult: String,
         amount: BigDecimal,
         currency: String,
@@ -187,7 +187,7 @@ class PaymentsRepositoryImpl(
                     redirectResult = redirectResult,
                     paymentAmount = dataAmount,
                     paymentIntent = dataPaymentIntent.name,
-                    byPassConfirmingScreen = false,
+                    storePaymentMethod = false,
                     walletInfo = DataPayPalWalletInfo(
                         paymentMethod = dataPaymentMethodType
                     )
@@ -204,7 +204,7 @@ class PaymentsRepositoryImpl(
                     // Only a valid response overwrites the tracking for this policy; a refusal
                     // leaves any earlier entry in place. The key is policyId alone, so a later
                     // recurring update for the same policy replaces this one.
-                    recurringPaymentTrackingCache[policyId] = response.tracking
+                    response.tracking?.let { recurringPaymentTrackingCache[policyId] = it }
                     TaskResult.Success(Unit)
                 } else {
                     handlePaymentRefusal(
@@ -238,9 +238,9 @@ class PaymentsRepositoryImpl(
                 TaskResult.Success(
                     OneOffPaymentReceipt(
                         title = makeOneOffPaymentResponse.title,
-                        paymentGroups = makeOneOffPaymentResponse.paymentGroups.groups,
-                        paymentReceiptDynamicData = makeOneOffPaymentResponse.paymentReceiptResponse.toDomainModel(),
-                        recurringSuccessTracking = makeOneOffPaymentResponse.tracking.toDomainModel()
+                        paymentReceiptDynamicData = makeOneOffPaymentResponse.paymentGroups.groups,
+                        receiptData = makeOneOffPaymentResponse.paymentReceiptResponse.toDomainModel(),
+                        tracking = makeOneOffPaymentResponse.tracking.toDomainModel()
                     )
                 )
             } else {
@@ -275,8 +275,8 @@ class PaymentsRepositoryImpl(
     override suspend fun getSupportedMethods(
         policyId: String,
         customerId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent
     ): TaskResult<SupportedPaymentMethods, AppException> {
         return withContext(dispatcher) {
@@ -299,8 +299,8 @@ class PaymentsRepositoryImpl(
     override suspend fun makeOneOffCreditCardPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         currency: String,
         amount: BigDecimal,
         paymentIntent: PaymentIntent,
@@ -309,19 +309,19 @@ class PaymentsRepositoryImpl(
         return withContext(dispatcher) {
             try {
                 val body = MakeCreditCardPaymentRequest(
-                    value = PaymentAmountRequest(
-                        amount = amount,
+                    paymentAmount = PaymentAmountRequest(
+                        value = amount,
                         currency = currency
                     ),
                     paymentIntent = paymentIntent.toDataModel().name,
-                    walletInfo = encryptedCreditCardInfo.toDataModel()
+                    cardInfo = encryptedCreditCardInfo.toDataModel()
                 )
                 val paymentMethodType = DataPaymentMethodType.CREDIT_CARD
                 val response = paymentsService.makeCreditCardPayment(
                     policyId = policyId,
                     customerId = customerId,
                     paymentMethod = paymentMethodType,
-                    amendmentChangeNumber = amendmentChangeNumber,
+                    changeNumber = amendmentChangeNumber,
                     effectiveDate = effectiveDate,
                     body = body
                 )
@@ -347,19 +347,16 @@ class PaymentsRepositoryImpl(
     override suspend fun makeOneOffGooglePayPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
-        paymentAmount: PaymentAmount?,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
+        paymentAmount: PaymentAmount,
         walletInfo: WalletInfo,
         paymentIntent: PaymentIntent
     ): TaskResult<Unit, AppException> {
         return withContext(dispatcher) {
             try {
-                // The amount is optional here: a null PaymentAmount is sent as a null amount
-                // rather than rejected, unlike the recurring Google Pay update, which always
-                // builds one.
                 val body = GooglePayPaymentRequest(
-                    paymentAmount = paymentAmount?.toDataModel(),
+                    paymentAmount = paymentAmount.toDataModel(),
                     paymentIntent = paymentIntent.toDataModel().name,
                     walletInfo = walletInfo.toDataModel()
                 )
@@ -381,7 +378,7 @@ class PaymentsRepositoryImpl(
                 } else {
                     // This is a bare ValidationException; screens cannot tell a refused Google Pay
                     // payment from other validation failures.
-                    TaskResult.Failure(AppException.ValidationException())
+                    TaskResult.Failure(AppException.ValidationException(data = null))
                 }
             } catch (e: Exception) {
                 e.handleApiException()
@@ -392,7 +389,7 @@ class PaymentsRepositoryImpl(
     override suspend fun sendPaymentEmailConfirmation(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         email: String,
         receiptData: ReceiptData
     ): TaskResult<Unit, AppException> {
@@ -411,7 +408,7 @@ class PaymentsRepositoryImpl(
                 if (response.valid) {
                     TaskResult.Success(Unit)
                 } else {
-                    TaskResult.Failure(AppException.ValidationException())
+                    TaskResult.Failure(AppException.ValidationException(data = null))
                 }
             } catch (e: Exception) {
                 e.handleApiException()
@@ -422,7 +419,7 @@ class PaymentsRepositoryImpl(
     override suspend fun updateRecurringBankAccountPayment(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent,
         amount: BigDecimal,
         currency: String,
@@ -449,10 +446,10 @@ class PaymentsRepositoryImpl(
                 // when invalid, while the credit card and PayPal recurring paths report refusal
                 // details.
                 if (response.valid) {
-                    recurringPaymentTrackingCache[policyId] = response.tracking
+                    response.tracking?.let { recurringPaymentTrackingCache[policyId] = it }
                     TaskResult.Success(Unit)
                 } else {
-                    TaskResult.Failure(AppException.ValidationException())
+                    TaskResult.Failure(AppException.ValidationException(data = null))
                 }
             } catch (e: Exception) {
                 e.handleApiException()
@@ -463,7 +460,7 @@ class PaymentsRepositoryImpl(
     override suspend fun updateRecurringCreditCardPayment(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent,
         amount: BigDecimal,
         currency: String,
@@ -477,7 +474,7 @@ class PaymentsRepositoryImpl(
                         currency = currency
                     ),
                     paymentIntent = paymentIntent.toDataModel().name,
-                    encryptedCreditCardInfo = encryptedCreditCardInfo.toDataModel()
+                    cardInfo = encryptedCreditCardInfo.toDataModel()
                 )
 
                 val paymentMethodType = DataPaymentMethodType.CREDIT_CARD
@@ -489,7 +486,7 @@ class PaymentsRepositoryImpl(
                     body = body
                 )
                 if (response.valid) {
-                    recurringPaymentTrackingCache[policyId] = response.tracking
+                    response.tracking?.let { recurringPaymentTrackingCache[policyId] = it }
                     TaskResult.Success(Unit)
                 } else {
                     handlePaymentRefusal(
@@ -507,7 +504,7 @@ class PaymentsRepositoryImpl(
     override suspend fun updateRecurringGooglePayPayment(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent,
         amount: BigDecimal,
         currency: String,
@@ -516,12 +513,12 @@ class PaymentsRepositoryImpl(
         return withContext(dispatcher) {
             try {
                 val body = GooglePayPaymentRequest(
-                    PaymentAmountRequest = PaymentAmountRequest(
+                    paymentAmount = PaymentAmountRequest(
                         value = amount,
                         currency = currency
                     ),
                     paymentIntent = paymentIntent.toDataModel().name,
-                    walletType = walletInfo.toDataModel()
+                    walletInfo = walletInfo.toDataModel()
                 )
 
                 val paymentMethodType = DataPaymentMethodType.GOOGLE_PAY
@@ -534,10 +531,10 @@ class PaymentsRepositoryImpl(
                 )
 
                 if (response.valid) {
-                    recurringPaymentTrackingCache[policyId] = response.tracking
+                    response.tracking?.let { recurringPaymentTrackingCache[policyId] = it }
                     TaskResult.Success(Unit)
                 } else {
-                    TaskResult.Failure(AppException.ValidationException())
+                    TaskResult.Failure(AppException.ValidationException(data = null))
                 }
             } catch (e: Exception) {
                 e.handleApiException()

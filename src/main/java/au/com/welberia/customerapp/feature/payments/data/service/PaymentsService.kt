@@ -56,7 +56,7 @@ interface PaymentsService {
         @Query("paymentMethod")
         paymentMethod: DataPaymentMethodType,
         @Query("effectiveDate")
-        effectiveDate: String,
+        effectiveDate: String?,
         @Body
         body: UpdateRecurringCreditCardPaymentRequest
     ): UpdateRecurringPaymentResponse
@@ -71,7 +71,7 @@ interface PaymentsService {
         @Path("bsb")
         bsb: String,
         @Query("effectiveDate")
-        effectiveDate: String
+        effectiveDate: String?
     ): BsbLookupResponse
 
     /**
@@ -85,11 +85,11 @@ interface PaymentsService {
         @Query("customer")
         customerId: String,
         @Query("changeNumber")
-        changeNumber: String,
+        changeNumber: String?,
         @Query("paymentMethod")
         paymentMethod: DataPaymentMethodType = DataPaymentMethodType.GOOGLE_PAY,
         @Query("effectiveDate")
-        effectiveDate: String,
+        effectiveDate: String?,
         @Body
         body: GooglePayPaymentRequest,
     ): MakeOneOffPaymentResponse
@@ -106,7 +106,7 @@ interface PaymentsService {
         @Query("paymentMethod")
         paymentMethod: DataPaymentMethodType,
         @Query("effectiveDate")
-        effectiveDate: String,
+        effectiveDate: String?,
         @Body
         body: GooglePayPaymentRequest
     ): UpdateRecurringPaymentResponse
@@ -120,8 +120,8 @@ interface PaymentsService {
         @Path("id") policyId: String,
         @Query("customerId") customerId: String,
         @Query("paymentIntent") paymentIntent: String,
-        @Query("changeNumber") amendmentChangeNumber: String,
-        @Query("effectiveDate") effectiveDate: String,
+        @Query("changeNumber") amendmentChangeNumber: String?,
+        @Query("effectiveDate") effectiveDate: String?,
     ): SupportedPaymentMethodsResponse
 
     /**
@@ -147,7 +147,7 @@ interface PaymentsService {
         @Query("paymentMethod")
         paymentMethod: DataPaymentMethodType = DataPaymentMethodType.BANK_ACCOUNT,
         @Query("effectiveDate")
-        effectiveDate: String,
+        effectiveDate: String?,
         @Body
         body: BankAccountPaymentRequestBody
     ): UpdateRecurringPaymentResponse
@@ -161,8 +161,8 @@ interface PaymentsService {
         @Path("id") policyId: String,
         @Query("customer") customerId: String,
         @Query("paymentMethod") paymentMethod: DataPaymentMethodType,
-        @Query("changeNumber") changeNumber: String,
-        @Query("effectiveDate") effectiveDate: String,
+        @Query("changeNumber") changeNumber: String?,
+        @Query("effectiveDate") effectiveDate: String?,
         @Body body: FinalisePayPalPaymentRequest
     ): MakeOneOffPaymentResponse
 
@@ -171,8 +171,8 @@ interface PaymentsService {
         @Path("id") policyId: String,
         @Query("customer") customerId: String,
         @Query("paymentMethod") paymentMethod: DataPaymentMethodType,
-        @Query("changeNumber") changeNumber: String,
-        @Query("effectiveDate") effectiveDate: String,
+        @Query("changeNumber") changeNumber: String?,
+        @Query("effectiveDate") effectiveDate: String?,
         @Body body: FinalisePayPalPaymentRequest
     ): UpdateRecurringPaymentResponse
 
@@ -184,8 +184,8 @@ interface PaymentsService {
         @Path("id") policyId: String,
         @Query("customer") customerId: String,
         @Query("paymentMethod") paymentMethod: DataPaymentMethodType,
-        @Query("changeNumber") changeNumber: String,
-        @Query("effectiveDate") effectiveDate: String,
+        @Query("changeNumber") changeNumber: String?,
+        @Query("effectiveDate") effectiveDate: String?,
         @Body body: BeginPayPalPaymentRequest
     ): BeginPayPalPaymentResponse
 
@@ -205,8 +205,8 @@ interface PaymentsService {
     suspend fun submitOutOfCoverAnswer(
         @Path("policyId") policyId: String,
         @Query("customer") customerId: String,
-        @Query("changeNumber") amendmentChangeNumber: String,
-        @Query("effectiveDate") effectiveDate: String,
+        @Query("changeNumber") amendmentChangeNumber: String?,
+        @Query("effectiveDate") effectiveDate: String?,
         @Body body: OutOfCoverAnswerRequestBody
     ): PaymentStatusResponse
 

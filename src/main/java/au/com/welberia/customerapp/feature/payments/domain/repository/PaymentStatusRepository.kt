@@ -25,7 +25,7 @@ interface PaymentStatusRepository {
         customerId: String,
         answer: Boolean,
         termNumber: Int?,
-        amendmentChangeNumber: String,
-        effectiveDate: String
+        amendmentChangeNumber: String?,
+        effectiveDate: String?
     ): TaskResult<PaymentStatus, AppException>
 }

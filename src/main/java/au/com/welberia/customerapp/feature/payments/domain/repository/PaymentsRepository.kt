@@ -28,18 +28,18 @@ interface PaymentsRepository {
     suspend fun getSupportedMethods(
         policyId: String,
         customerId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent
     ): TaskResult<SupportedPaymentMethods, AppException>
 
     suspend fun getOneOffPaymentReceipt(policyId: String): TaskResult<OneOffPaymentReceipt, AppException>
-    suspend fun getRecurringPaymentSuccessTracking(policyId: String): TaskResult<RecurringSuccessTracking, AppException>
+    suspend fun getRecurringPaymentSuccessTracking(policyId: String): TaskResult<RecurringSuccessTracking?, AppException>
 
     suspend fun sendPaymentEmailConfirmation(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         email: String,
         receiptData: ReceiptData
     ): TaskResult<Unit, AppException>
@@ -51,8 +51,8 @@ interface PaymentsRepository {
     suspend fun makeOneOffCreditCardPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         currency: String,
         amount: BigDecimal,
         paymentIntent: PaymentIntent,
@@ -66,8 +66,8 @@ interface PaymentsRepository {
     suspend fun beginOneOffPayPalPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         returnUrl: String,
         currency: String,
         amount: BigDecimal,
@@ -81,8 +81,8 @@ interface PaymentsRepository {
     suspend fun finaliseOneOffPayPalPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         redirectResult: String,
         amount: BigDecimal,
         currency: String,
@@ -92,8 +92,8 @@ interface PaymentsRepository {
     suspend fun finaliseUpdateRecurringPayPalPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         redirectResult: String,
         amount: BigDecimal,
         currency: String,
@@ -107,8 +107,8 @@ interface PaymentsRepository {
     suspend fun makeOneOffGooglePayPayment(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         paymentAmount: PaymentAmount,
         walletInfo: WalletInfo,
         paymentIntent: PaymentIntent
@@ -120,7 +120,7 @@ interface PaymentsRepository {
     suspend fun updateRecurringCreditCardPayment(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent,
         amount: BigDecimal,
         currency: String,
@@ -130,7 +130,7 @@ interface PaymentsRepository {
     suspend fun updateRecurringBankAccountPayment(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent,
         amount: BigDecimal,
         currency: String,
@@ -140,7 +140,7 @@ interface PaymentsRepository {
     suspend fun updateRecurringGooglePayPayment(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent,
         amount: BigDecimal,
         currency: String,

@@ -22,14 +22,14 @@ class BeginPayPalPaymentUseCase(
      * reaches the caller.
      */
     suspend operator fun invoke(
-        customerId: String?,
-        policyId: String?,
+        customerId: String,
+        policyId: String,
         amendmentChangeNumber: String?,
         effectiveDate: String?,
-        returnUrl: String?,
-        currency: String?,
-        amount: BigDecimal?,
-        paymentIntent: PaymentIntent?
+        returnUrl: String,
+        currency: String,
+        amount: BigDecimal,
+        paymentIntent: PaymentIntent
     ): TaskResult<BeginPayPalPayment, AppException> {
         // in this case the one-off payment will execute.
         return try {

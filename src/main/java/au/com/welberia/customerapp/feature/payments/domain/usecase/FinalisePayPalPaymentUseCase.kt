@@ -16,20 +16,19 @@ class FinalisePayPalPaymentUseCase(
     private val paymentsRepository: PaymentsRepository
 ) {
     suspend operator fun invoke(
-        customerId: String?,
-        policyId: String?,
+        customerId: String,
+        policyId: String,
         effectiveDate: String?,
         amendmentChangeNumber: String?,
-        redirectResult: String?,
-        amount: BigDecimal?,
-        currency: String?,
-        paymentIntent: PaymentIntent?
+        redirectResult: String,
+        amount: BigDecimal,
+        currency: String,
+        paymentIntent: PaymentIntent
     ): TaskResult<Unit, AppException> {
         // Only a CancellationException is caught and mapped to an empty failure. Other exceptions
         // propagate to the caller.
         return try {
-            // A null paymentIntent is not equal to ONE_OFF_PAYMENT, so it takes the recurring
-            // update path. Only an explicit ONE_OFF_PAYMENT reaches the one-off finalise call.
+            // Only ONE_OFF_PAYMENT reaches the one-off finalise call.
             if (paymentIntent != PaymentIntent.ONE_OFF_PAYMENT) {
                 // this is used to finalise payment for every intent other than a one-off payment.
                 this.paymentsRepository.finaliseUpdateRecurringPayPalPayment(

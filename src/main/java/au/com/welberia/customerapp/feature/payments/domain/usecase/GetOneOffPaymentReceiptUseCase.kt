@@ -18,10 +18,9 @@ class GetOneOffPaymentReceiptUseCase(
      * Get receipt for one-off payment
      */
     suspend operator fun invoke(
-        policyId: String?
+        policyId: String
     ): TaskResult<OneOffPaymentReceipt, AppException> {
         return try {
-            // A null policyId is passed straight to the repository without a check here.
             paymentsRepository.getOneOffPaymentReceipt(policyId)
         } catch (e: CancellationException) {
             // A cancellation becomes a failure with no error details instead of being rethrown.

@@ -12,7 +12,7 @@ class GetRecurringPaymentSuccessTrackingUseCase(
 ) {
     suspend operator fun invoke(
         policyId: String,
-    ): TaskResult<RecurringSuccessTracking, AppException> {
+    ): TaskResult<RecurringSuccessTracking?, AppException> {
         return try {
             paymentsRepository.getRecurringPaymentSuccessTracking(policyId = policyId)
         } catch (e: CancellationException) {

@@ -37,8 +37,8 @@ class GetSupportedPaymentMethodsUseCase(
     suspend operator fun invoke(
         policyId: String,
         customerId: String,
-        effectiveDate: String,
-        amendmentChangeNumber: String,
+        effectiveDate: String?,
+        amendmentChangeNumber: String?,
         paymentIntent: PaymentIntent,
     ): TaskResult<SupportedPaymentMethods, AppException> {
         return try {

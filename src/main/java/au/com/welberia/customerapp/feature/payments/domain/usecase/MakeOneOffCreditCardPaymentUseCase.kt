@@ -15,8 +15,8 @@ class MakeOneOffCreditCardPaymentUseCase(
     suspend operator fun invoke(
         customerId: String,
         policyId: String,
-        amendmentChangeNumber: String,
-        effectiveDate: String,
+        amendmentChangeNumber: String?,
+        effectiveDate: String?,
         currency: String,
         amount: BigDecimal,
         encryptedCreditCardInfo: EncryptedCreditCardInfo,

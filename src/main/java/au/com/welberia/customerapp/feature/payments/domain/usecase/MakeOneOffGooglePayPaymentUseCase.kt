@@ -17,8 +17,8 @@ class MakeOneOffGooglePayPaymentUseCase(
     suspend operator fun invoke(
         customerId: String,
         policyId: String,
-        effectiveDate: String,
-        amendmentChangeNumber: String,
+        effectiveDate: String?,
+        amendmentChangeNumber: String?,
         currency: String,
         amount: BigDecimal,
         token: String,

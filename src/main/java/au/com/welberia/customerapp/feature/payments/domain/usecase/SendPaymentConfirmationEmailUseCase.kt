@@ -16,11 +16,11 @@ class SendPaymentConfirmationEmailUseCase(
     private val paymentsRepository: PaymentsRepository,
 ) {
     suspend operator fun invoke(
-        policyId: String?,
-        customerId: String?,
+        policyId: String,
+        customerId: String,
         effectiveDate: String?,
-        email: String?,
-        receiptData: ReceiptData?
+        email: String,
+        receiptData: ReceiptData
     ): TaskResult<Unit, AppException> {
         return try {
             // A local validation failure is returned as it is, so the repository is never called

@@ -18,12 +18,12 @@ class UpdateRecurringBankAccountPaymentUseCase(
     private val paymentsRepository: PaymentsRepository,
 ) {
     suspend operator fun invoke(
-        customerId: String?,
-        policyId: String?,
+        customerId: String,
+        policyId: String,
         effectiveDate: String?,
-        amount: BigDecimal?,
-        currency: String?,
-        bankAccountInfo: BankAccountInfo?,
+        amount: BigDecimal,
+        currency: String,
+        bankAccountInfo: BankAccountInfo,
     ): TaskResult<Unit, AppException> {
         return try {
             // All arguments are passed through unchecked, even when null. Any validation is left

@@ -18,12 +18,12 @@ class UpdateRecurringCreditCardPaymentUseCase(
     private val paymentsRepository: PaymentsRepository,
 ) {
     suspend operator fun invoke(
-        customerId: String?,
-        policyId: String?,
+        customerId: String,
+        policyId: String,
         effectiveDate: String?,
-        amount: BigDecimal?,
-        currency: String?,
-        encryptedCreditCardInfo: EncryptedCreditCardInfo?,
+        amount: BigDecimal,
+        currency: String,
+        encryptedCreditCardInfo: EncryptedCreditCardInfo,
     ): TaskResult<Unit, AppException> {
         return try {
             // Nulls are passed straight through, so the repository decides how to treat missing

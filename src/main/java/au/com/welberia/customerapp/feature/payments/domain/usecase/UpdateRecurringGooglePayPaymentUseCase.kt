@@ -18,16 +18,16 @@ class UpdateRecurringGooglePayPaymentUseCase(
     private val paymentsRepository: PaymentsRepository,
 ) {
     suspend operator fun invoke(
-        customerId: String?,
-        policyId: String?,
+        customerId: String,
+        policyId: String,
         effectiveDate: String?,
-        amount: BigDecimal?,
-        currency: String?,
-        token: String?,
+        amount: BigDecimal,
+        currency: String,
+        token: String,
     ): TaskResult<Unit, AppException> {
         return try {
             // The raw token is wrapped in WalletInfo here, and the method type is always
-            // GooglePay. A null token still gets wrapped.
+            // GooglePay.
             paymentsRepository.updateRecurringGooglePayPayment(
                 customerId = customerId,
                 policyId = policyId,

@@ -2,9 +2,10 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
-import cardexpiry.MonthYear
-import cardstate.Valid
-import cardvalidation.validate
+import com.adyen.checkout.card.api.model.Brand
+import com.adyen.checkout.card.data.ExpiryDate
+import com.adyen.checkout.card.util.CardValidationUtils
+import com.adyen.checkout.components.ui.Validation
 import java.util.concurrent.CancellationException
 import au.com.welberia.customerapp.common.defaultFailure
 
@@ -29,20 +30,21 @@ class ValidateCreditCardExpiryDateUseCase {
                     // Expects MMYY, so "0726" becomes month 7 and year 2026.
                     val month = expiryDate.substring(0, 2)
                     val year = expiryDate.substring(2, 4)
-                    // This shadows the expiryDate parameter; the MonthYear value is the one
+                    // This shadows the expiryDate parameter; the ExpiryDate value is the one
                     // validated below.
                     val expiryDate = try {
-                        MonthYear(
+                        ExpiryDate(
                             month.toInt(),
                             // Two-digit years are taken as 20xx.
-                            year.toInt() + 2000
+                            year.toInt() + 2000,
+                            true
                         )
                     } catch (ex: NumberFormatException) {
                         return TaskResult.Failure(
                             AppException.ValidationException(data = CreditCardExpiryDateValidationError.INVALID)
                         )
                     }
-                    if (expiryDate.validate().state !is Valid) {
+                    if (CardValidationUtils.validateExpiryDate(expiryDate, Brand.FieldPolicy.REQUIRED).validation !is Validation.Valid) {
                         TaskResult.Failure(
                             AppException.ValidationException(data = CreditCardExpiryDateValidationError.INVALID)
                         )

@@ -3,7 +3,8 @@ package au.com.welberia.customerapp.feature.payments.domain.usecase
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.payments.domain.model.SupportedCreditCardType
-import cardvalidation.validateCardNumber
+import com.adyen.checkout.card.util.CardNumberValidation
+import com.adyen.checkout.card.util.CardValidationUtils
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import au.com.welberia.customerapp.common.defaultFailure
@@ -42,8 +43,8 @@ class ValidateCreditCardNumberUseCase {
                             AppException.ValidationException(data = CreditCardNumberValidationError.UNSUPPORTED_BRAND)
                         )
                     else -> {
-                        // Only the first state of the card number check means the number is valid.
-                        if (validateCardNumber(number).ordinal == 0) TaskResult.Success(Unit)
+                        // The brand was checked above, so the card number check is told it is supported.
+                        if (CardValidationUtils.validateCardNumber(number, true, true) == CardNumberValidation.VALID) TaskResult.Success(Unit)
                         else TaskResult.Failure(
                             AppException.ValidationException(data = CreditCardNumberValidationError.INVALID)
                         )

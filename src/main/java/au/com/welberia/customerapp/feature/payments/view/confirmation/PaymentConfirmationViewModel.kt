@@ -161,7 +161,7 @@ class PaymentConfirmationViewModel(
                     resourceHelper.getString(R.string.payment_confirmation_error_email_invalid)
             }
 
-            else -> onHandledViewException(appException) {
+            else -> appException.onHandledViewException {
                 _sendEmailError.value =
                     resourceHelper.getString(R.string.payment_confirmation_email_send_generic_error)
                 _uiState.value = PaymentReceiptViewState.Loaded

@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment
 
+import au.com.welberia.customerapp.feature.payments.view.makepayment.creditcard.UiCreditCardEndIcon
+import au.com.welberia.customerapp.feature.payments.domain.model.BeginPayPalPayment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -98,8 +100,8 @@ class MakePaymentViewModel(
     internal val _uiState = MutableLiveData<MakePaymentViewState>()
     val uiState: LiveData<MakePaymentViewState> = _uiState.asLiveData()
 
-    private val _uiModel = MutableLiveData<UiMakePaymentModel>()
-    val uiModel: LiveData<UiMakePaymentModel> = _uiModel.asLiveData()
+    private val _uiModel = MutableLiveData<UiMakePayment>()
+    val uiModel: LiveData<UiMakePayment> = _uiModel.asLiveData()
 
     /**
      * The initial state has no selection and hides every payment control until methods are loaded.
@@ -161,11 +163,11 @@ class MakePaymentViewModel(
      * These forward to the wrapped handlers. The constructor registers this view model as their
      * listener, and calling these later replaces that listener.
      */
-    override fun setListener(listener: CreditCardViewModelHandler.Listener) {
+    override fun setListener(listener: CreditCardViewModelHandler.Listener?) {
         creditCardViewModelHandler.setListener(listener)
     }
 
-    override fun setListener(listener: GooglePayViewModelHandler.Listener) {
+    override fun setListener(listener: GooglePayViewModelHandler.Listener?) {
         googlePayViewModelHandler.setListener(listener)
     }
 
@@ -277,7 +279,7 @@ class MakePaymentViewModel(
             )
             PaymentIntent.ONE_OFF_PAYMENT -> commonTracker.trackContactHistoryAction(
                 ContactHistoryAction.VIEW_MAKE_PAYMENT,
-                listOf(
+                mapOf(
                     Pair(
                         ContactHistoryActionParameters.AMOUNT.toString(),
                         amount.toString()
@@ -346,13 +348,13 @@ class MakePaymentViewModel(
     override val creditCardType: LiveData<SupportedCreditCardType?>
         get() = creditCardViewModelHandler.creditCardType
 
-    override val uiCreditCardEndIcon: LiveData<Int>
+    override val uiCreditCardEndIcon: LiveData<UiCreditCardEndIcon>
         get() = creditCardViewModelHandler.uiCreditCardEndIcon
 
     override val launchGooglePaySheet: LiveData<Unit>
         get() = googlePayViewModelHandler.launchGooglePaySheet
 
-    override val launchPayPalWebView: LiveData<String>
+    override val launchPayPalWebView: LiveData<BeginPayPalPayment>?
         get() = payPalViewModelHandler.launchPayPalWebView
 
     /**

@@ -62,7 +62,7 @@ class PaymentStatusViewModel(
     val showSaving: LiveData<Boolean> = MutableLiveData()
     val showError: LiveData<Boolean> = MutableLiveData()
     val showContactUs: LiveData<Boolean> = MutableLiveData()
-    val title: LiveData<String> = MutableLiveData()
+    val title: LiveData<String?> = MutableLiveData()
     val description: LiveData<String> = MutableLiveData()
     val radioItems: LiveData<List<Any>> = MutableLiveData()
 
@@ -158,7 +158,7 @@ class PaymentStatusViewModel(
      * The referral is tracked only here; the empty contact-us path records no contact history
      * action.
      */
-    private fun handleContactUs(title: String, message: Message) {
+    private fun handleContactUs(title: String?, message: Message) {
         tracker.trackContactHistoryAction(ContactHistoryAction.OUT_OF_COVER_REFERRAL)
         showState(ViewState.CONTACT_US)
         this.title.asMutable().postValue(title)
@@ -170,19 +170,19 @@ class PaymentStatusViewModel(
      * Used when the status asks for contact-us but carries no message. It falls back to local
      * strings, and its secondary button dials the default call-us number.
      */
-    private fun handleEmptyContactUs(title: String) {
+    private fun handleEmptyContactUs(title: String?) {
         showState(ViewState.CONTACT_US)
         this.title.asMutable().postValue(title)
         val emptyContactUsMessage = UIMessageAction(
-            message = UIMessage(
+            uiMessage = UIMessage(
                 title = resourceHelper.getString(R.string.payment_status_empty_contact_us_title),
-                text = resourceHelper.getString(R.string.payment_status_empty_contact_us_description),
+                description = resourceHelper.getString(R.string.payment_status_empty_contact_us_description),
                 primaryButtonLabel = resourceHelper.getString(R.string.payment_status_empty_contact_us_primary_cta),
                 secondaryButtonLabel = resourceHelper.getString(R.string.payment_status_empty_contact_us_secondary_cta),
-                animation = R.raw.animation_contactus
+                animationResId = R.raw.animation_contactus
             ),
-            onPrimaryAction = { exitEvent.asSingleEvent().postValue(Unit) },
-            onSecondaryAction = { makeCallEvent.asSingleEvent().postValue(resourceHelper.getString(R.string.default_number_call_us)) }
+            onPrimary = { exitEvent.asSingleEvent().postValue(Unit) },
+            onSecondary = { makeCallEvent.asSingleEvent().postValue(resourceHelper.getString(R.string.default_number_call_us)) }
         )
 
         contactUsMessage.asMutable().postValue(emptyContactUsMessage)
@@ -205,9 +205,9 @@ class PaymentStatusViewModel(
                     // The first load uses a fade; any later navigation, such as after saving, uses
                     // the modal animation.
                     if (fromViewState == ViewState.LOADING) {
-                        fadeAnimationBuilder(this)
+                        fadeAnimationBuilder()
                     } else {
-                        animationBuilderForModal(this)
+                        animationBuilderForModal()
                     }
                 }
             }
@@ -215,7 +215,7 @@ class PaymentStatusViewModel(
         actionEvent.asSingleEvent().postValue(action)
     }
 
-    private fun handleOutOfCoverContent(title: String, content: OutOfCoverContent) {
+    private fun handleOutOfCoverContent(title: String?, content: OutOfCoverContent) {
         content.tracking?.also { tracker.trackTracking(it) }
         tracker.trackContactHistoryAction(ContactHistoryAction.OUT_OF_COVER)
         // LOADED is shown before the content values are posted.
@@ -290,13 +290,13 @@ class PaymentStatusViewModel(
         return UIMessageAction(
             UIMessage(
                 title = this.title,
-                text = this.text,
+                description = this.text,
                 primaryButtonLabel = resourceHelper.getString(R.string.payment_state_done_btn_label),
                 secondaryButtonLabel = resourceHelper.getString(R.string.payment_state_contact_us_btn_label),
-                animation = R.raw.animation_contactus
+                animationResId = R.raw.animation_contactus
             ),
-            onPrimaryAction = { exitEvent.asSingleEvent().postValue(Unit) },
-            onSecondaryAction = {
+            onPrimary = { exitEvent.asSingleEvent().postValue(Unit) },
+            onSecondary = {
                 actions.getOrNull(0)?.let {
                     actionEvent.asSingleEvent().postValue(AppAction(it))
                 }

@@ -38,9 +38,9 @@ class DocumentsPoliciesListViewModel(
      */
     private fun trackError(e: AppException) {
         if (e is AppException.NetworkException) {
-            tracker.trackView(view = PolicyViewName.POLICY_DOCUMENTS_LIST_NETWORK_ERROR)
+            tracker.trackView(viewName = PolicyViewName.POLICY_DOCUMENTS_LIST_NETWORK_ERROR)
         } else if (e is AppException.TimeoutException) {
-            tracker.trackView(view = PolicyViewName.POLICY_DOCUMENTS_LIST_TIMEOUT_ERROR)
+            tracker.trackView(viewName = PolicyViewName.POLICY_DOCUMENTS_LIST_TIMEOUT_ERROR)
         }
     }
 
@@ -73,23 +73,23 @@ class DocumentsPoliciesListViewModel(
     }
 
     fun onClickCallUsButton() =
-        tracker.trackEvent(event = PolicyEventName.DOCUMENTS_POLICIES_CALL_US_ON_CLICK)
+        tracker.trackEvent(eventName = PolicyEventName.DOCUMENTS_POLICIES_CALL_US_ON_CLICK)
 
     fun onClickPolicy() =
-        tracker.trackEvent(event = PolicyEventName.DOCUMENTS_POLICIES_POLICY_ON_CLICK)
+        tracker.trackEvent(eventName = PolicyEventName.DOCUMENTS_POLICIES_POLICY_ON_CLICK)
 
     fun onResume() {
         if (shouldRefreshOnReturn) {
             // The flag is cleared before the fetch starts, so another resume while the request is
             // running will not start a second load.
             shouldRefreshOnReturn = false
-            tracker.trackView(view = PolicyViewName.DOCUMENTS_POLICIES_LIST_VIEW)
+            tracker.trackView(viewName = PolicyViewName.DOCUMENTS_POLICIES_LIST_VIEW)
             getPolicies()
         }
     }
 
     fun onViewCreated() {
         // This is recorded on each view creation, separately from the resume-gated view tracking.
-        tracker.trackContactHistoryAction(action = ContactHistoryAction.POLICY_DOCUMENTS)
+        tracker.trackContactHistoryAction(contactHistoryAction = ContactHistoryAction.POLICY_DOCUMENTS)
     }
 }

@@ -168,6 +168,7 @@ class PolicyDocumentsListViewModel(
             is AppException.TimeoutException -> {
                 tracker.trackView(PolicyViewName.POLICY_DOCUMENTS_LIST_TIMEOUT_ERROR)
             }
+            else -> {}
         }
     }
 

@@ -58,7 +58,7 @@ class PoliciesListViewModel(
         // shown before the coroutine starts.
         _uiState.value = PoliciesListUiState.Loading
         viewModelScope.launch {
-            val customerId = authoritiesManager.getCustomerId()
+            val customerId = authoritiesManager.customerId
             val response = useCase(customerId)
             when (response) {
                 is TaskResult.Success -> {

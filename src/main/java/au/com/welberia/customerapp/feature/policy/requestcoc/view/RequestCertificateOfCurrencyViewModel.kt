@@ -197,14 +197,14 @@ class RequestCertificateOfCurrencyViewModel constructor(
                     trackView(PolicyViewName.REQUEST_COC_CONFIRMATION_VIEW)
                     trackPolicyContactHistoryAction(
                         policyId = _policyId,
-                        action = ContactHistoryAction.CERTIFICATE_OF_CURRENCY_GEN,
-                        idTokens = mapOf(
+                        contactHistoryAction = ContactHistoryAction.CERTIFICATE_OF_CURRENCY_GEN,
+                        params = mapOf(
                             "METHOD" to
                                     getMethod(
                                         selectedDeliveryValue = selectedDeliveryValue,
                                         emailInputValue = emailInputValue,
                                         defaultPostalAddress = defaultPostalAddress,
-                                        currentMailingAddress = _screenConfig.value?.mailingAddress
+                                        mailingAddress = _screenConfig.value?.mailingAddress
                                     ),
                             "DATE" to Date().asString(DateFormats.dd_mm_yyyy.formatStr)
                         )
@@ -359,7 +359,7 @@ class RequestCertificateOfCurrencyViewModel constructor(
                     val error = result.error
                     error.onHandledViewException {
                         _canObserveUiState.postValue(
-                            RequestCocCanObserveUiState.ShowError(error, isTimeoutError = error is AppException.TimeoutException)
+                            RequestCocCanObserveUiState.ShowError(error, shouldPageRefresh = error is AppException.TimeoutException)
                         )
                     }
                 }

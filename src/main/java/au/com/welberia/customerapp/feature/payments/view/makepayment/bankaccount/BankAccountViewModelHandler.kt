@@ -24,8 +24,8 @@ interface BankAccountViewModelHandler {
         customerId: String,
         policyId: String,
         paymentIntent: PaymentIntent,
-        currency: String,
-        amount: BigDecimal,
+        currency: String?,
+        amount: BigDecimal?,
         effectiveDate: String?,
         listener: Listener
     )

@@ -31,8 +31,8 @@ class BankAccountViewModelHandlerImpl(
 
     private var listener: BankAccountViewModelHandler.Listener? = null
 
-    private val _bankName = MutableLiveData("")
-    override val bankName: LiveData<String> = _bankName.asLiveData()
+    private val _bankName = MutableLiveData<String?>("")
+    override val bankName: LiveData<String?> = _bankName.asLiveData()
 
     private val _bsbError = MutableLiveData<String?>()
     override val bsbError = _bsbError.asLiveData()
@@ -106,7 +106,7 @@ class BankAccountViewModelHandlerImpl(
     private fun lookupBankName() {
         // If there is no listener, or it gives no scope, nothing is launched and the lookup does
         // not run.
-        listener?.getViewModelScope()?.launch {
+        listener?.viewModelScope?.launch {
             // Each BSB edit launches a new collection without cancelling earlier ones, so
             // emissions from several lookups can interleave. Whichever emits last sets bankName
             // and bsbLookupFlow.
@@ -126,7 +126,7 @@ class BankAccountViewModelHandlerImpl(
     }
 
     override fun validateAndProcessBankAccount() {
-        listener?.getViewModelScope()?.launch {
+        listener?.viewModelScope?.launch {
             listener?.updateViewStateProcessing()
 
             // Wait until any pending BSB lookup has finished before validating
@@ -169,7 +169,7 @@ class BankAccountViewModelHandlerImpl(
     }
 
     private fun makePayment() {
-        listener?.getViewModelScope()?.launch {
+        listener?.viewModelScope?.launch {
             val bankAccountInfo = BankAccountInfo(accountName, bsb, accountNumber)
 
             when (paymentIntent) {
@@ -186,8 +186,8 @@ class BankAccountViewModelHandlerImpl(
     private fun recordInitiateEditPaymentForContactHistory() {
         policyTracker.trackPolicyContactHistoryAction(
             policyId = policyId,
-            action = ContactHistoryAction.EDIT_PAYMENT_METHOD_INITIATED,
-            propertyValue = mapOf(ContactHistoryActionParameters.METHOD.toString() to PaymentMethodType.BankAccount.contactHistoryName)
+            contactHistoryAction = ContactHistoryAction.EDIT_PAYMENT_METHOD_INITIATED,
+            params = mapOf(ContactHistoryActionParameters.METHOD.toString() to PaymentMethodType.BankAccount.contactHistoryName)
         )
     }
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 interface PaymentMethodViewModelListener {
 
-    fun updateErrorAlert(alert: Alert)
+    fun updateErrorAlert(alert: Alert?)
 
-    fun getViewModelScope(): CoroutineScope
+    val viewModelScope: CoroutineScope
 
     fun onFinaliseOneOffPaymentSuccess()
 

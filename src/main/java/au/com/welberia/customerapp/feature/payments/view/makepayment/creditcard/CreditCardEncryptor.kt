@@ -3,9 +3,10 @@ package au.com.welberia.customerapp.feature.payments.view.makepayment.creditcard
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfigHelper
 import au.com.welberia.customerapp.common.util.DateHelper
 import au.com.welberia.customerapp.feature.payments.domain.model.EncryptedCreditCardInfo
-import x5.DropDownAdapter
-import x5.ModuleBlock
-import y5.EncryptionException
+import com.adyen.checkout.cse.CardEncrypter
+import com.adyen.checkout.cse.EncryptedCard
+import com.adyen.checkout.cse.UnencryptedCard
+import com.adyen.checkout.cse.exception.EncryptionException
 
 /**
  * A wrapper around the card encryption utilities to handle all credit card encryption related logic.
@@ -34,37 +35,22 @@ class CreditCardEncryptor(
         val strippedExpiryDateYear = expiryYear.replace("\\s".toRegex(), "")
         val strippedCvc = securityCode.replace("\\s".toRegex(), "")
 
-        // The one configured key encrypts every field. Each field is encrypted on its own, tagged
-        // with its field name.
+        // The one configured key encrypts every field.
         val storedKey = environmentConfigHelper.getConfig().creditCardEncryptionKey
 
-        val encryptedCardInfo: DropDownAdapter
+        val encryptedCardInfo: EncryptedCard
         try {
-            val encryptedCardNumber =
-                if (strippedNumber != null) ModuleBlock.encrypt("number", storedKey, strippedNumber) else null
-            val encryptedExpiryDateMonth: String?
-            val encryptedExpiryDateYear: String?
-            if (strippedExpiryDateMonth != null && strippedExpiryDateYear != null) {
-                encryptedExpiryDateMonth =
-                    ModuleBlock.encrypt("expiryMonth", storedKey, strippedExpiryDateMonth)
-                encryptedExpiryDateYear =
-                    ModuleBlock.encrypt("expiryYear", storedKey, strippedExpiryDateYear)
-            } else {
-                if (strippedExpiryDateMonth != null || strippedExpiryDateYear != null) {
-                    throw EncryptionException("Both expiryMonth and expiryYear need to be set for encryption.", null)
-                }
-                encryptedExpiryDateMonth = null
-                encryptedExpiryDateYear = null
-            }
-            val encryptedSecurityCode =
-                if (strippedCvc != null) ModuleBlock.encrypt("cvc", storedKey, strippedCvc) else null
-
-            // The argument order is number, expiry month, expiry year, then security code.
-            encryptedCardInfo = DropDownAdapter(
-                encryptedCardNumber,
-                encryptedExpiryDateMonth,
-                encryptedExpiryDateYear,
-                encryptedSecurityCode
+            // CardEncrypter encrypts the number, expiry month, expiry year and security code each
+            // on its own, and refuses an expiry with only one of month and year.
+            encryptedCardInfo = CardEncrypter.encryptFields(
+                UnencryptedCard.Builder()
+                    .setNumber(strippedNumber)
+                    .setExpiryMonth(strippedExpiryDateMonth)
+                    .setExpiryYear(strippedExpiryDateYear)
+                    .setCvc(strippedCvc)
+                    .setGenerationTime(aKeyId)
+                    .build(),
+                storedKey
             )
         } catch (e: EncryptionException) {
             // Failures are rewrapped so callers only ever see EncryptionException, as @Throws

@@ -21,10 +21,10 @@ interface CreditCardViewModelHandler {
      * Each error stream carries a display string already produced by the mapper, not the domain
      * error.
      */
-    val creditCardNumberError: LiveData<String>
-    val creditCardNameError: LiveData<String>
-    val creditCardExpiryDateError: LiveData<String>
-    val creditCardSecurityCodeError: LiveData<String>
+    val creditCardNumberError: LiveData<String?>
+    val creditCardNameError: LiveData<String?>
+    val creditCardExpiryDateError: LiveData<String?>
+    val creditCardSecurityCodeError: LiveData<String?>
 
     fun trackCvv()
 
@@ -36,13 +36,13 @@ interface CreditCardViewModelHandler {
     fun initialiseCreditCardHandler(
         policyId: String,
         customerId: String,
-        effectiveDate: String,
+        effectiveDate: String?,
         paymentIntent: PaymentIntent,
-        changeNumber: String,
-        currency: String,
-        amount: BigDecimal,
-        cvvTracking: Tracking,
-        supportedCreditCards:  List<SupportedCreditCardType>,
+        changeNumber: String?,
+        currency: String?,
+        amount: BigDecimal?,
+        cvvTracking: Tracking?,
+        supportedCreditCards:  List<SupportedCreditCardType>?,
     )
 
     fun onCreditCardNumberChanged(input: String)

@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.payments.domain.usecase.ValidateCredi
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryActionParameters
 import au.com.welberia.customerapp.util.concatenate
-import encryption.EncryptionException
+import com.adyen.checkout.cse.exception.EncryptionException
 import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
@@ -64,28 +64,22 @@ class CreditCardViewModelHandlerImpl(
     // region LiveData
     private val _uiCreditCardEndIcon: MutableLiveData<UiCreditCardEndIcon> =
         MutableLiveData(UiCreditCardEndIcon.Default)
-    private val uiCreditCardEndIcon: LiveData<UiCreditCardEndIcon> = _uiCreditCardEndIcon.asLiveData()
-    override fun getUiCreditCardEndIcon() = uiCreditCardEndIcon
+    override val uiCreditCardEndIcon: LiveData<UiCreditCardEndIcon> = _uiCreditCardEndIcon.asLiveData()
 
     private val _creditCardNameError: MutableLiveData<String?> = MutableLiveData()
-    private val creditCardNameError: LiveData<String?> = _creditCardNameError.asLiveData()
-    override fun getCreditCardNameError() = creditCardNameError
+    override val creditCardNameError: LiveData<String?> = _creditCardNameError.asLiveData()
 
     private val _creditCardNumberError: MutableLiveData<String?> = MutableLiveData()
-    private val creditCardNumberError: LiveData<String?> = _creditCardNumberError.asLiveData()
-    override fun getCreditCardNumberError() = creditCardNumberError
+    override val creditCardNumberError: LiveData<String?> = _creditCardNumberError.asLiveData()
 
     private val _creditCardExpiryDateError: MutableLiveData<String?> = MutableLiveData()
-    private val creditCardExpiryDateError: LiveData<String?> = _creditCardExpiryDateError.asLiveData()
-    override fun getCreditCardExpiryDateError() = creditCardExpiryDateError
+    override val creditCardExpiryDateError: LiveData<String?> = _creditCardExpiryDateError.asLiveData()
 
     private val _creditCardSecurityCodeError: MutableLiveData<String?> = MutableLiveData()
-    private val creditCardSecurityCodeError: LiveData<String?> = _creditCardSecurityCodeError.asLiveData()
-    override fun getCreditCardSecurityCodeError() = creditCardSecurityCodeError
+    override val creditCardSecurityCodeError: LiveData<String?> = _creditCardSecurityCodeError.asLiveData()
 
     private val _creditCardType: MutableLiveData<SupportedCreditCardType?> = MutableLiveData()
-    private val creditCardType: LiveData<SupportedCreditCardType?> = _creditCardType.asLiveData()
-    override fun getCreditCardType() = creditCardType
+    override val creditCardType: LiveData<SupportedCreditCardType?> = _creditCardType.asLiveData()
     // endregion
 
     // region inputs
@@ -99,7 +93,7 @@ class CreditCardViewModelHandlerImpl(
 
     // endregion
 
-    override fun setListener(listener: CreditCardViewModelHandler.Listener) {
+    override fun setListener(listener: CreditCardViewModelHandler.Listener?) {
         this.listener = listener
     }
 
@@ -322,7 +316,7 @@ class CreditCardViewModelHandlerImpl(
                         }
 
                         data.error?.let {
-                            val attempts = paymentSessionManager.getRemainingAttempts()
+                            val attempts = paymentSessionManager.remainingAttempts
                             var tryLeftText = ""
 
                             // The "tries left" suffix appears only for one-off payments, and only
@@ -333,7 +327,7 @@ class CreditCardViewModelHandlerImpl(
                             }
 
                             // A null alert message stays null and no tries-left text is attached.
-                            val messageString = it.alertMessage?.let { message -> concatenate(message, tryLeftText) }
+                            val messageString = it.alertMessage?.let { message -> message.concatenate(tryLeftText) }
 
                             listener?.updateViewStateLoaded()
                             listener?.updateErrorAlert(it.copy(alertMessage = messageString))

@@ -1,20 +1,20 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment.creditcard
 
 import au.com.welberia.customerapp.feature.payments.domain.model.EncryptedCreditCardInfo
-import encryption.DropDownAdapter
+import com.adyen.checkout.cse.EncryptedCard
 
 /**
- * Carries only encrypted card data plus the key fingerprint, version and generation time; the
- * holder name comes in separately because the adapter does not hold it.
+ * Carries only encrypted card data; the holder name comes in separately because the encrypted
+ * card does not hold it.
  */
-fun DropDownAdapter.toDomainModel(
+fun EncryptedCard.toDomainModel(
     holderName: String
 ): EncryptedCreditCardInfo {
     return EncryptedCreditCardInfo(
         holderName = holderName,
-        encryptedCardNumber = encryptedNumber,
-        encryptionPublicKeyFingerprint = fingerprint,
-        encryptionPublicKeyVersion = keyVersion,
-        generationTime = generationDate,
+        encryptedCardNumber = encryptedCardNumber,
+        encryptedExpiryMonth = encryptedExpiryMonth,
+        encryptedExpiryYear = encryptedExpiryYear,
+        encryptedSecurityCode = encryptedSecurityCode,
     )
 }

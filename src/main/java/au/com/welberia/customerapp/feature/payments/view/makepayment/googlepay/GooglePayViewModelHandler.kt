@@ -15,7 +15,7 @@ interface GooglePayViewModelHandler {
     /**
      * Emits the PendingIntent the screen launches to show the Google Pay sheet.
      */
-    val launchGooglePaySheet: LiveData<PendingIntent>
+    val launchGooglePaySheet: LiveData<Unit>
 
     fun payNow()
 
@@ -32,12 +32,12 @@ interface GooglePayViewModelHandler {
     fun initialiseGooglePayHandler(
         policyId: String,
         customerId: String,
-        effectiveDate: String,
-        changeNumber: String,
+        effectiveDate: String?,
+        changeNumber: String?,
         paymentIntent: PaymentIntent,
-        currency: String,
-        amount: BigDecimal,
-        tracking: Tracking,
+        currency: String?,
+        amount: BigDecimal?,
+        tracking: Tracking?,
     )
 
     fun onCleared()
@@ -45,7 +45,7 @@ interface GooglePayViewModelHandler {
     /**
      * Takes the payment data JSON returned by Google Pay; null is accepted when no data came back.
      */
-    fun setPaymentData(googlePayPaymentDataJson: String?)
+    fun setPaymentData(googlePayPaymentDataJson: String)
 
     fun setListener(listener: Listener?)
 

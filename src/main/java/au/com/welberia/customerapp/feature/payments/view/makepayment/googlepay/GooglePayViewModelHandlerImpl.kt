@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment.googlepay
 
+import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
+import androidx.lifecycle.LiveData
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.PolicyTracker
 import au.com.welberia.customerapp.common.data.ResourceHelper
@@ -22,7 +24,6 @@ import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
-import androidx.navigation.Navigation as MapsUtils
 import java.math.BigDecimal
 
 class GooglePayViewModelHandlerImpl(
@@ -45,7 +46,7 @@ class GooglePayViewModelHandlerImpl(
     private var payTracking: Tracking? = null
 
     private val _launchGooglePaySheet = SingleLiveEvent<Unit>()
-    override val launchGooglePaySheet = _launchGooglePaySheet.asLiveData()
+    override val launchGooglePaySheet: LiveData<Unit> = _launchGooglePaySheet.asLiveData()
 
     private var listener: GooglePayViewModelHandler.Listener? = null
 
@@ -57,7 +58,7 @@ class GooglePayViewModelHandlerImpl(
         listener = null
     }
 
-    override fun setListener(listener: GooglePayViewModelHandler.Listener) {
+    override fun setListener(listener: GooglePayViewModelHandler.Listener?) {
         this.listener = listener
     }
 
@@ -80,7 +81,7 @@ class GooglePayViewModelHandlerImpl(
             } catch (ex: Exception) {
                 listener?.updateViewStatePaymentError(AppException.GenericException())
                 logger.report(
-                        MapsUtils.getClassLabel(this),
+                        getClassLabel(this@GooglePayViewModelHandlerImpl),
                         Error("GooglePayWalletInfo.fromJson throws ${ex.message}"),
                         false)
             }
@@ -108,7 +109,7 @@ class GooglePayViewModelHandlerImpl(
      * The status is nullable, so the logged message can contain "null" for the message and code.
      */
     override fun onResultError(status: Status?) {
-        logger.report(MapsUtils.getClassLabel(this),
+        logger.report(getClassLabel(this@GooglePayViewModelHandlerImpl),
                 Error("AutoResolveHelper.RESULT_ERROR: " + status?.statusMessage + ". Status code: " + status?.statusCode),
                 false)
         listener?.updateViewStateLoaded()
@@ -206,7 +207,7 @@ class GooglePayViewModelHandlerImpl(
         // The remaining count is read when the alert is built. For a refusal the session manager
         // is told in a separately launched coroutine, so the count may not yet include this
         // refusal.
-        val numberOfAttemptsLeft = paymentSessionManager.getRemainingAttempts()
+        val numberOfAttemptsLeft = paymentSessionManager.remainingAttempts
         if (isRefusal) {
             // Remaining tries are only mentioned for one-off payments once fewer than four are left
             if (paymentIntent == PaymentIntent.ONE_OFF_PAYMENT && numberOfAttemptsLeft < 4) {
@@ -214,9 +215,10 @@ class GooglePayViewModelHandlerImpl(
             }
         }
         return Alert(
-                level= AlertLevel.Error,
-                cta1Text= resourceHelper.getString(R.string.wallet_refusal_alert_title),
-                text= message
+                alertLevel_ = AlertLevel.Error,
+                alertMessage = message,
+                alertTitle = resourceHelper.getString(R.string.wallet_refusal_alert_title),
+                linkAction = null, linkActions = null, tracking_event = null, tracking_view = null, contact_action = null, contact_outcome = null
         )
     }
 

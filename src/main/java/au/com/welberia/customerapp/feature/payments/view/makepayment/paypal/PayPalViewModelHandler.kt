@@ -23,13 +23,13 @@ interface PayPalViewModelHandler {
     fun initialisePayPalViewModelHandler(
         policyId: String,
         customerId: String,
-        effectiveDate: String,
-        changeNumber: String,
+        effectiveDate: String?,
+        changeNumber: String?,
         paymentIntent: PaymentIntent,
-        currency: String,
-        amount: BigDecimal,
+        currency: String?,
+        amount: BigDecimal?,
         listener: Listener,
-        tracking: Tracking
+        tracking: Tracking?
     )
     /**
      * Null when the view could not build a return URL.
@@ -38,7 +38,7 @@ interface PayPalViewModelHandler {
     /**
      * Receives the URI the redirect returns to.
      */
-    fun setRedirectResult(uri: Uri)
+    fun setRedirectResult(uri: Uri?)
     fun beginTransaction()
     fun finalisePayment()
     /**

@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment.paypal
 
+import au.com.welberia.customerapp.common.logging.TAG
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.PolicyTracker
@@ -51,7 +53,7 @@ class PayPalViewModelHandlerImpl(
     private var paymentInProgress = false
 
     private val _launchPayPalPayment = MutableLiveData<BeginPayPalPayment>()
-    override val launchPayPalWebView = asLiveData(_launchPayPalPayment)
+    override val launchPayPalWebView: LiveData<BeginPayPalPayment>? = _launchPayPalPayment.asLiveData()
 
     private var listener: PayPalViewModelHandler.Listener? = null
 
@@ -102,9 +104,10 @@ class PayPalViewModelHandlerImpl(
         }
 
         return Alert(
-            level = AlertLevel.Error,
-            message = message,
-            title = resourceHelper.getString(R.string.wallet_refusal_alert_title)
+            alertLevel_ = AlertLevel.Error,
+            alertMessage = message,
+            alertTitle = resourceHelper.getString(R.string.wallet_refusal_alert_title),
+            linkAction = null, linkActions = null, tracking_event = null, tracking_view = null, contact_action = null, contact_outcome = null
         )
     }
 
@@ -194,16 +197,14 @@ class PayPalViewModelHandlerImpl(
             // the one passed on, even if the field is reassigned meanwhile.
             val journeyAmount = amount
             if (journeyAmount == null) {
-                logger.report(
-                    this.javaClass, Error("Invalid state, amount is null"), false
+                logger.report(this@PayPalViewModelHandlerImpl.TAG, Error("Invalid state, amount is null"), false
                 )
                 listener?.updateViewStatePaymentError(AppException.GenericException())
                 return@launch
             }
             val journeyCurrency = currency
             if (journeyCurrency == null) {
-                logger.report(
-                    this.javaClass,
+                logger.report(this@PayPalViewModelHandlerImpl.TAG,
                     Error("Invalid state, currency is null"),
                     false
                 )
@@ -212,8 +213,7 @@ class PayPalViewModelHandlerImpl(
             }
             val journeyReturnUrl = returnUrl
             if (journeyReturnUrl == null) {
-                logger.report(
-                    this.javaClass,
+                logger.report(this@PayPalViewModelHandlerImpl.TAG,
                     Error("Invalid state, returnUrl is null"),
                     false
                 )
@@ -234,8 +234,7 @@ class PayPalViewModelHandlerImpl(
             val journeyRedirectResult = redirectResult
             if (journeyRedirectResult == null) {
                 listener?.updateViewStatePaymentError(AppException.GenericException())
-                logger.report(
-                    this.javaClass,
+                logger.report(this@PayPalViewModelHandlerImpl.TAG,
                     Error("Invalid State: path set to null"),
                     false
                 )
@@ -243,16 +242,14 @@ class PayPalViewModelHandlerImpl(
             }
             val journeyAmount = amount
             if (journeyAmount == null) {
-                logger.report(
-                    this.javaClass, Error("Invalid state, amount is null"), false
+                logger.report(this@PayPalViewModelHandlerImpl.TAG, Error("Invalid state, amount is null"), false
                 )
                 listener?.updateViewStatePaymentError(AppException.GenericException())
                 return@launch
             }
             val journeyCurrency = currency
             if (journeyCurrency == null) {
-                logger.report(
-                    this.javaClass,
+                logger.report(this@PayPalViewModelHandlerImpl.TAG,
                     Error("Invalid state, currency is null"),
                     false
                 )
@@ -347,8 +344,7 @@ class PayPalViewModelHandlerImpl(
     override fun setReturnUrl(returnUrl: String?) {
         this.returnUrl = returnUrl
         if (returnUrl == null) {
-            logger.report(
-                this.javaClass, Error(
+            logger.report(this@PayPalViewModelHandlerImpl.TAG, Error(
                     "Return url is not being set correctly"
                 ), false
             )

@@ -3,20 +3,20 @@ package au.com.welberia.customerapp.feature.policy.amendment.common.view
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.core.domainmodels.message.ConditionalMessage
 import nz.co.state.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DropDownAdapter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Null button text leaves that button off the dialog entirely; its action is then never reachable.
  */
-fun DropDownAdapter.createConditionalMessageDialog(
+fun MaterialAlertDialogBuilder.createConditionalMessageDialog(
 	conditionalMessage: ConditionalMessage,
 	positiveText: String?,
 	negativeText: String?,
 	positiveButtonAction: () -> Unit = {},
 	negativeButtonAction: () -> Unit = {},
-): DropDownAdapter = this.apply {
-	setTitle(title = conditionalMessage.header)
-	setMessage(message = conditionalMessage.description)
+): MaterialAlertDialogBuilder = this.apply {
+	setTitle(conditionalMessage.header)
+	setMessage(conditionalMessage.description)
 
 	// Only non-null labels add a button, so a message with no choices can be built by passing null
 	// for both.
@@ -42,24 +42,24 @@ fun DropDownAdapter.createConditionalMessageDialog(
  * @param negativeButtonAction action for the negative button
  */
 @PolicySuite
-fun DropDownAdapter.createUnsavedChangesDialog(
+fun MaterialAlertDialogBuilder.createUnsavedChangesDialog(
 	positiveButtonAction: () -> Unit,
 	negativeButtonAction: () -> Unit = {},
-): DropDownAdapter = this.apply {
+): MaterialAlertDialogBuilder = this.apply {
 	// Text comes from the adapter's context, so it follows the current locale rather than server
 	// data.
-	setTitle(title = context.getString(R.string.dialog_unsaved_changes_title))
-	setMessage(message = context.getString(R.string.dialog_unsaved_changes_body))
+	setTitle(context.getString(R.string.dialog_unsaved_changes_title))
+	setMessage(context.getString(R.string.dialog_unsaved_changes_body))
 	// Both buttons always dismiss after their action, so callers never close the dialog
 	// themselves.
 	setPositiveButton(
-		buttonText = context.getString(R.string.dialog_unsaved_changes_positive_button)
+		context.getString(R.string.dialog_unsaved_changes_positive_button)
 	) { dialog, _ ->
 		positiveButtonAction()
 		dialog.dismiss()
 	}
 	setNegativeButton(
-		buttonText = context.getString(R.string.dialog_unsaved_changes_negative_button)
+		context.getString(R.string.dialog_unsaved_changes_negative_button)
 	) { dialog, _ ->
 		negativeButtonAction()
 		dialog.dismiss()

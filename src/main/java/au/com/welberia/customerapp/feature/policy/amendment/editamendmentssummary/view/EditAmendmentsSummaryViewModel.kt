@@ -120,7 +120,7 @@ class EditAmendmentsSummaryViewModel(
         if (redirectedToPayment && appException is AppException.NotFoundException) {
             _navigateToPolicyDetailsAndRefresh.postValue(Unit)
         } else {
-            onHandledViewException(appException) {
+            appException.onHandledViewException {
                 _screenState.postValue(
                     if (appException is AppException.UnprocessableException)
                         EditAmendmentsSummaryScreenState.Error.ErrorUnprocessableFlow(appException)
@@ -212,7 +212,7 @@ class EditAmendmentsSummaryViewModel(
         } else {
             // UnprocessableException gets its own flow on both load and submit; any other handled
             // error here shows the submit-specific error.
-            onHandledViewException(appException) {
+            appException.onHandledViewException {
                 _screenState.postValue(
                     if (appException is AppException.UnprocessableException)
                         EditAmendmentsSummaryScreenState.Error.ErrorUnprocessableFlow(appException)

@@ -105,7 +105,7 @@ class EditFinancialProvidersViewModel(
             // Non-unprocessable errors reach the screen only through onHandledViewException;
             // whether the ErrorLoadingFlow block runs depends on that helper, so some failures may
             // leave the state at Loading.
-            onHandledViewException(appException) {
+            appException.onHandledViewException {
                 _screenState.postValue(
                     EditFinancialProviderScreenState.Error.ErrorLoadingFlow(appException),
                 )
@@ -121,7 +121,7 @@ class EditFinancialProvidersViewModel(
                 ),
             )
         } else {
-            onHandledViewException(appException) {
+            appException.onHandledViewException {
                 _screenState.postValue(EditFinancialProviderScreenState.Error.ErrorSaveFlow(appException))
             }
         }
@@ -185,7 +185,7 @@ class EditFinancialProvidersViewModel(
         // partyId, even with other fields different, counts as a duplicate.
         lender.partyId?.let {
             // Changes are flagged even when the add is rejected as a duplicate.
-            setDoChangesExist(true)
+            doChangesExist = true
             if (hasLenderNotBeingStored(it)) {
                 _editFinancialProviders?.financeProvidersFields?.add(lender)
 
@@ -213,7 +213,7 @@ class EditFinancialProvidersViewModel(
      */
     fun onRemoveLenderFromList(lenderPosition: Int) =
         _editFinancialProviders?.financeProvidersFields?.let {
-            setDoChangesExist(true)
+            doChangesExist = true
             it.removeAt(lenderPosition)
             checkIfLenderListIsEmpty()
         }
@@ -261,7 +261,7 @@ class EditFinancialProvidersViewModel(
         // Any value that differs from the server default, null included, marks the form as
         // changed.
         if (value != _editFinancialProviders?.getDefaultSelectedProvidersOptions()?.value) {
-            setDoChangesExist(true)
+            doChangesExist = true
         }
         hasFinancialProviderValue = value
         providerListVisible.asMutable().postValue(value == YES_VALUE)

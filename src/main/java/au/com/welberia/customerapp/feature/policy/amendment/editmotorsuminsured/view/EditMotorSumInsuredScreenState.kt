@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.
  * States for the screen; Saving is separate from Loading so a save in progress can be told apart
  * from the initial fetch.
  */
-internal sealed class EditMotorSumInsuredScreenState {
+sealed class EditMotorSumInsuredScreenState {
 
     object Loading : EditMotorSumInsuredScreenState()
 

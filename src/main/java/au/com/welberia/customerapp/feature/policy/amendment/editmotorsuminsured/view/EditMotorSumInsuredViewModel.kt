@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import radiogroup.RadioGroupItem
+import au.com.welberia.android.components.forminput.CocEventCallback as RadioGroupItem
 import validation.ValueValidator
 
 class EditMotorSumInsuredViewModel(

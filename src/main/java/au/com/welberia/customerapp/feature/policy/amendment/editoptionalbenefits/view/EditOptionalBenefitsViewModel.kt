@@ -69,14 +69,14 @@ class EditOptionalBenefitsViewModel(
         if (appException is AppException.UnprocessableException) {
             _screenState.postValue(EditOptionalBenefitsScreenState.Error.ErrorUnprocessableFlow(appException))
         } else {
-            onHandledViewException(appException) {
+            appException.onHandledViewException {
                 _screenState.postValue(EditOptionalBenefitsScreenState.Error.ErrorLoadingFlow(appException))
             }
         }
     }
 
     private fun onSaveFailure(appException: AppException) {
-        onHandledViewException(appException) {
+        appException.onHandledViewException {
             if (appException is AppException.UnprocessableException) {
                 _screenState.postValue(
                     EditOptionalBenefitsScreenState.Error.ErrorUnprocessableFlow(
@@ -112,7 +112,7 @@ class EditOptionalBenefitsViewModel(
         editOptionalBenefits
             ?.optionsCheckBoxes
             ?.getOrNull(index)
-            ?.also { it.isSelected = checked }
+            ?.also { it.selected = checked }
             ?.let { data ->
                 editOptionalBenefits?.let { benefits ->
                     benefits.optionsCheckBoxes?.set(index, data)

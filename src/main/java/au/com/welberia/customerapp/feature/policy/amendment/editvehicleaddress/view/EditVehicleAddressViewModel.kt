@@ -142,7 +142,7 @@ class EditVehicleAddressViewModel(
             editVehicleAddress = editVehicleAddress?.copy(
                 addressInput = editVehicleAddress?.addressInput?.copy(
                     value = addressInput.displayAddress,
-                    data = addressInput.postalId?.toString()
+                    id = addressInput.postalId?.toString()
                 )
             )
             doChangesExist = true

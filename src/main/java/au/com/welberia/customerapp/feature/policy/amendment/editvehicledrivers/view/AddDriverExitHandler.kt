@@ -38,9 +38,8 @@ class AddDriverExitHandler : EditAmendmentExitHandler {
     /**
      * The flag is never set in this class, so this always returns false.
      */
-    override fun isFirstAmendment(): Boolean {
-        return isFirstAmendmentFlag
-    }
+    override val isFirstAmendment: Boolean
+        get() = isFirstAmendmentFlag
 
     override fun discard() {
         // Nothing to discard for an added driver

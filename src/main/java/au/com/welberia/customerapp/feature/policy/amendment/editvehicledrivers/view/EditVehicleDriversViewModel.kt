@@ -203,7 +203,7 @@ class EditVehicleDriversViewModel(
         // Contact history tracking runs on every call, unlike the one-time load above.
         tracker.trackPolicyContactHistoryAction(
             policyId = policyId,
-            action = ContactHistoryAction.EDIT_LISTED_DRIVERS
+            contactHistoryAction = ContactHistoryAction.EDIT_LISTED_DRIVERS
         )
     }
 
@@ -312,7 +312,7 @@ class EditVehicleDriversViewModel(
                 val result = saveEditVehicleDriversUseCase(
                     policyId = policyId.orEmpty(),
                     assetId = assetId.orEmpty(),
-                    inputData = _editVehicleDrivers,
+                    editVehicleDrivers = _editVehicleDrivers,
                 )
             ) {
                 is TaskResult.Success -> _navigateToSummaryScreen.postValue(Unit)
@@ -378,7 +378,7 @@ class EditVehicleDriversViewModel(
         // The state is posted only when onHandledViewException invokes the block.
         // UnprocessableException gets its own flow, and all other exceptions are shown as a
         // loading failure.
-        onHandledViewException(appException) {
+        appException.onHandledViewException {
             _screenState.postValue(
                 when (appException) {
                     is AppException.UnprocessableException -> EditVehicleDriversScreenState.Error.ErrorUnprocessableFlow(appException)
@@ -394,7 +394,7 @@ class EditVehicleDriversViewModel(
      */
     private fun handleSaveError(appException: AppException) {
         // Same split as loading errors, but the fallback is the save error flow.
-        onHandledViewException(appException) {
+        appException.onHandledViewException {
             _screenState.postValue(
                 when (appException) {
                     is AppException.UnprocessableException -> EditVehicleDriversScreenState.Error.ErrorUnprocessableFlow(appException)

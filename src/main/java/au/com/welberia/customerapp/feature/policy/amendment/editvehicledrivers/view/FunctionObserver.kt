@@ -12,8 +12,7 @@ private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<
       this.function.invoke(value);
    }
 
-   override val functionDelegate: Function<*>
-      get() = this.function
+   override fun getFunctionDelegate(): Function<*> = this.function
 
    override fun equals(other: Any?): Boolean {
       val result: Boolean;

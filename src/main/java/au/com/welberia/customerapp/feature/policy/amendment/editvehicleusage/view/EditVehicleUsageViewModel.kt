@@ -413,7 +413,7 @@ class EditVehicleUsageViewModel(
     fun trackViewCreated(policyId: String) {
         tracker.trackPolicyContactHistoryAction(
             policyId = policyId,
-            action = ContactHistoryAction.EDIT_VEHICLE_USAGE
+            contactHistoryAction = ContactHistoryAction.EDIT_VEHICLE_USAGE
         )
     }
 }

@@ -57,7 +57,7 @@ data class EffectiveDateUiModel(
         fun List<OptionsInputItem>.toRadioGroupItems(): List<CocEventCallback> =
             filterNotNull().map { item ->
                 CocEventCallback(
-                    item.value,
+                    item.value.orEmpty(),
                     item.label,
                     item.description,
                     null,

@@ -33,7 +33,7 @@ class EffectiveDateUtil {
      */
     fun getDisplayDate(date: Long, format: DateFormats = DateFormats.dd_MMM_YYYY): String? {
         return runCatching {
-            (date + THREE_HOURS).utcMillisecondsToDate().format(format)
+            utcMillisecondsToDate(date + THREE_HOURS).format(format)
         }.getOrNull()
     }
 
@@ -44,7 +44,7 @@ class EffectiveDateUtil {
     fun getRequestBodyDate(date: Long?): String? {
         if (date == null) return null
         return runCatching {
-            (date + THREE_HOURS).utcMillisecondsToDate().format(DateFormats.YYYY_MM_DD)
+            utcMillisecondsToDate(date + THREE_HOURS).format(DateFormats.YYYY_MM_DD)
         }.getOrNull()
     }
 }

@@ -112,7 +112,7 @@ class EffectiveDateViewModel(
                     )
                 )
             }
-            else -> onHandledViewException(appException) {
+            else -> appException.onHandledViewException {
                 _screenState.postValue(EffectiveDateScreenState.Error.ErrorLoadingFlow(appException))
             }
         }
@@ -127,7 +127,7 @@ class EffectiveDateViewModel(
                     )
                 )
             }
-            else -> onHandledViewException(appException) {
+            else -> appException.onHandledViewException {
                 _screenState.postValue(EffectiveDateScreenState.Error.ErrorSaveFlow(appException))
             }
         }

@@ -26,7 +26,7 @@ class ContactHistoryPolicyParamsRepositoryImpl(
         // Fire-and-forget: the cache write happens later on the analytics scope, so a read made
         // right after this call may not see it yet.
         analyticScope.launch {
-            val policiesContactParams = cacheProvider.getPoliciesContactParams()
+            val policiesContactParams = cacheProvider.policiesContactParams
             policiesContactParams[policyDetails.policy_number] = policyDetails.toContactHistoryMap()
         }
     }
@@ -38,7 +38,7 @@ class ContactHistoryPolicyParamsRepositoryImpl(
      */
     override fun updatePolicyContactParams(policies: List<DataPolicy>) {
         analyticScope.launch {
-            val policiesContactParams = cacheProvider.getPoliciesContactParams()
+            val policiesContactParams = cacheProvider.policiesContactParams
             // Keyed by policy number, so a later policy with the same number overwrites the
             // earlier entry.
             policies.forEach { policyDetails ->
@@ -54,12 +54,12 @@ class ContactHistoryPolicyParamsRepositoryImpl(
      *
      * @param policyId: String
      */
-    override suspend fun getPolicyContactParams(policyId: String): Map<String, String> =
+    override suspend fun getPolicyContactParams(policyId: String): MutableMap<String, String> =
         withContext(analyticScope.coroutineContext) {
             // Any failure, including a cache read error, yields an empty map rather than
             // propagating to the caller.
             runCatching {
-                val policiesContactParams = cacheProvider.getPoliciesContactParams()
+                val policiesContactParams = cacheProvider.policiesContactParams
                 // Cached entries win and the API is called only on a miss. A null summary throws
                 // on !!, which runCatching turns into an empty map, so nothing is cached for that
                 // id and the next call retries.
@@ -72,7 +72,7 @@ class ContactHistoryPolicyParamsRepositoryImpl(
     private suspend fun getPolicySummary(policyId: String): DataPolicy? {
         // API errors become null here; the caller treats null as a failed lookup.
         return runCatching {
-            policyApiService.getPolicySummary(policyId = policyId, tpaCustomerId = tpaCustomerId)
+            policyApiService.getPolicySummary(policyId = policyId, customerId = tpaCustomerId)
         }.getOrNull()
     }
 }

@@ -11,7 +11,7 @@ interface ContactHistoryPolicyParamsRepository {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun getPolicyContactParams(policyId: String): Map<String, String>
+    suspend fun getPolicyContactParams(policyId: String): MutableMap<String, String>
     fun updatePolicyContactParams(policyDetails: DataPolicyDetails)
     fun updatePolicyContactParams(policies: List<DataPolicy>)
 }

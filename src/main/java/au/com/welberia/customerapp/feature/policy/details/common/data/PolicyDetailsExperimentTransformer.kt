@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.common.data
 
+import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.experiment.GroupsAndFieldsRemoteExperiment
 import au.com.welberia.customerapp.feature.experiments.data.ExperimentTransformer
 import au.com.welberia.customerapp.feature.experiments.transformer.GroupsAndFieldsExperimentTransformer
@@ -20,12 +21,11 @@ class PolicyDetailsExperimentTransformer : ExperimentTransformer<PolicyDetails, 
         // does to the fields and groups passed to it; tabs with null groups are skipped.
         item.tabs.map { tab: PolicyDetailsTab ->
             tab.groups?.map { group ->
-                GroupsAndFieldsExperimentTransformer(experiment).transform(group.fields, tab.groups)
+                GroupsAndFieldsExperimentTransformer(experiment).transform(group.fields as MutableList<Field>, tab.groups)
             }
         }
     }
 
-    override fun getExperimentClass(): Class<GroupsAndFieldsRemoteExperiment> {
-        return GroupsAndFieldsRemoteExperiment::class.java
-    }
+    override val experimentClass: Class<GroupsAndFieldsRemoteExperiment>
+        get() = GroupsAndFieldsRemoteExperiment::class.java
 }

@@ -502,13 +502,13 @@ class PolicyDetailsViewModel(
         // detailsResource miss the error; the last good data is carried into the error resource.
         detailsResource = MutableLiveData(
             Resource.error(
-                error = error,
+                errorType = error,
                 data = detailsResource.value?.data
             )
         )
         summaryResource.setValue(
             Resource.error(
-                error = error,
+                errorType = error,
                 data = summaryResource.value?.data
             )
         )

@@ -144,7 +144,7 @@ class PolicyPaymentUpdateViewModel(
             cardHolderName = cardHolderName,
             cardNumber = cardNumber,
             merchant = merchant,
-            ccNumberToken = token
+            token = token
         )
         val dataCreditCard = DataPolicyPaymentCreditCard(creditCardDetails)
 
@@ -176,7 +176,7 @@ class PolicyPaymentUpdateViewModel(
                     _updatePaymentState.postValue(
                         PaymentMethodUpdateState.Error(
                             error = legacy.error as ServiceErrorType,
-                            type = type
+                            paymentType = type
                         )
                     )
                 }

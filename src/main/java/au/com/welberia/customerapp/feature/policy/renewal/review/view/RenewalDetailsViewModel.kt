@@ -75,7 +75,7 @@ class RenewalDetailsViewModel(
 
     private fun onViewTracking(renewalDetails: RenewalDetails) {
         renewalDetails.displayTracking?.let {
-            tracker.trackTracking(displayTracking = it)
+            tracker.trackTracking(tracking = it)
         }
     }
 

@@ -42,8 +42,8 @@ class GenerateCertificateOfCurrencyUseCase(
 
             // email input
             val emailAddressInput = emailInputValue?.let {
-                // Free-text email goes in editText, not as a selected option.
-                OptionsInput(editText = emailInputValue)
+                // Free-text email goes in value, not as a selected option.
+                OptionsInput(value = emailInputValue)
             }
 
             // selected covers

@@ -20,17 +20,16 @@ class ValidateCertificateOfCurrencyEmailUseCase(
 
     suspend operator fun invoke(
         email: String?,
-        policyId: String?
+        policyId: String
     ): TaskResult<CertificateOfCurrency, AppException> =
         try {
             val certificateOfCurrency = CertificateOfCurrency(
-                options = OptionsInput(
-                    emailAddress = email
+                emailAddressInput = OptionsInput(
+                    value = email
                 )
             )
 
-            // Null email and null policyId are passed through unchanged; this use case does no
-            // checking of its own.
+            // A null email is passed through unchanged; this use case does no checking of its own.
             cocRepository.validateEmail(certificateOfCurrency, policyId)
         } catch (exception: CancellationException) {
             logger.log(TAG, "Coroutine cancelled", null)

@@ -11,7 +11,7 @@ internal class RequestCertificateOfCurrencyUtilsImpl : RequestCertificateOfCurre
         mailingAddress: String?,
     ): String {
         // An unrecognised or null selected value falls through to an empty string.
-        return when (UiCocDeliveryMethodType.safeValueOf(name = selectedDeliveryValue)) {
+        return when (UiCocDeliveryMethodType.safeValueOf(value = selectedDeliveryValue)) {
             // Any non-empty typed email counts as an alternate address, even if it matches the
             // default.
             UiCocDeliveryMethodType.EMAIL -> if (emailInputValue.isNotNullOrEmpty()) "Alternate Email" else "Email"

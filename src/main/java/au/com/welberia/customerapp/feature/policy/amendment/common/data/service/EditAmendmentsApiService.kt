@@ -75,8 +75,8 @@ interface EditAmendmentsApiService {
 
     @GET("policy/v3/policies/{policyId}/assets/{assetId}/amendments/{changeNumber}/motor-sum-insured")
     suspend fun getEditMotorSumInsured(
-        @Path(POLICY_ID) policyId: String,
-        @Path(ASSET_ID) assetId: String,
+        @Path(POLICY_ID) policyId: String?,
+        @Path(ASSET_ID) assetId: String?,
         @Path(CHANGE_NUMBER) amendmentId: String,
         @Header(X_IAG_AUTH_SESSION) token: String
     ): DataEditMotorSumInsured
@@ -87,8 +87,8 @@ interface EditAmendmentsApiService {
      */
     @PUT("policy/v3/policies/{policyId}/assets/{assetId}/amendments/{changeNumber}/motor-sum-insured")
     suspend fun putEditMotorSumInsured(
-        @Path(POLICY_ID) policyId: String,
-        @Path(ASSET_ID) assetId: String,
+        @Path(POLICY_ID) policyId: String?,
+        @Path(ASSET_ID) assetId: String?,
         @Path(CHANGE_NUMBER) amendmentId: String,
         @Header(X_IAG_AUTH_SESSION) token: String,
         @Body body: DataEditMotorSumInsured
@@ -167,7 +167,7 @@ interface EditAmendmentsApiService {
         @Path(POLICY_ID) policyId: String,
         @Path(ASSET_ID) assetId: String,
         @Path(CHANGE_NUMBER) amendmentId: String,
-        @Query(ASSET_TYPE) assetType: String,
+        @Query(ASSET_TYPE) assetType: String?,
         @Header(X_IAG_AUTH_SESSION) token: String,
     ): DataExcessAmendments
 
@@ -180,7 +180,7 @@ interface EditAmendmentsApiService {
         @Path(POLICY_ID) policyId: String,
         @Path(ASSET_ID) assetId: String,
         @Path(CHANGE_NUMBER) amendmentId: String,
-        @Query(ASSET_TYPE) assetType: String,
+        @Query(ASSET_TYPE) assetType: String?,
         @Header(X_IAG_AUTH_SESSION) token: String,
         @Body body: DataExcessAmendments
     ): DataExcessAmendments
@@ -248,8 +248,8 @@ interface EditAmendmentsApiService {
     suspend fun getDriverExcess(
         @Path(POLICY_ID) policyId: String,
         @Path(ASSET_ID) assetId: String,
-        @Query("origin") origin: String,
-        @Query(EFFECTIVE_DATE) effectiveDate: String,
+        @Query("origin") origin: String?,
+        @Query(EFFECTIVE_DATE) effectiveDate: String?,
     ): DataDriversExcess
 
     /**
@@ -262,7 +262,7 @@ interface EditAmendmentsApiService {
         @Path(POLICY_ID) policyId: String,
         @Path(ASSET_ID) assetId: String,
         @Path(CHANGE_NUMBER) amendmentId: String,
-        @Query(ASSET_TYPE) assetType: String,
+        @Query(ASSET_TYPE) assetType: String?,
         @Header(X_IAG_AUTH_SESSION) token: String,
         @Body body: DataExcessAmendments,
     ): DataDriversExcess
@@ -322,8 +322,8 @@ interface EditAmendmentsApiService {
     @GET("policy/v3/policies/{policyId}/amendments/correspondences")
     suspend fun getCorrespondenceAmendment(
         @Path(POLICY_ID) policyId: String,
-        @Query("origin") origin: String,
-        @Query(EFFECTIVE_DATE) effectiveDate: String,
+        @Query("origin") origin: String?,
+        @Query(EFFECTIVE_DATE) effectiveDate: String?,
     ): LinkedTreeMap<String, Any?>
 
     /**
@@ -344,8 +344,8 @@ interface EditAmendmentsApiService {
     suspend fun putCorrespondenceAmendment(
         @Path(POLICY_ID) policyId: String,
         @Body body: LinkedTreeMap<String, Any?>,
-        @Query("origin") origin: String,
-        @Query(EFFECTIVE_DATE) effectiveDate: String,
+        @Query("origin") origin: String?,
+        @Query(EFFECTIVE_DATE) effectiveDate: String?,
     ): DataAmendmentsCorrespondences
 
     /**

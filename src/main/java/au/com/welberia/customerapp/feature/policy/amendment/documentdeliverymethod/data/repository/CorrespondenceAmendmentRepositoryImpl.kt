@@ -23,8 +23,8 @@ class CorrespondenceAmendmentRepositoryImpl(
 ) : CorrespondenceAmendmentRepository {
     override suspend fun getCorrespondenceAmendment(
         policyId: String,
-        origin: String,
-        effectiveDate: String
+        origin: String?,
+        effectiveDate: String?
     ): TaskResult<DocumentDeliveryMethod, AppException> {
         return try {
             val response = editAmendmentsApiService.getCorrespondenceAmendment(policyId, origin, effectiveDate)
@@ -43,8 +43,8 @@ class CorrespondenceAmendmentRepositoryImpl(
     override suspend fun putCorrespondenceAmendment(
         policyId: String,
         body: LinkedTreeMap<String, Any?>,
-        origin: String,
-        effectiveDate: String
+        origin: String?,
+        effectiveDate: String?
     ): TaskResult<Unit, AppException> {
         return try {
             val putCorrespondenceAmendmentResponse = editAmendmentsApiService.putCorrespondenceAmendment(policyId, body, origin, effectiveDate)
@@ -70,7 +70,7 @@ class CorrespondenceAmendmentRepositoryImpl(
                 // Only an explicit valid == false becomes a ValidationException; a missing or true
                 // flag returns null here and falls back to e.getApiException(error).
                 if (validation.valid == false) {
-                    TaskResult.Failure(
+                    TaskResult.Failure<Unit, AppException>(
                         error = AppException.ValidationException(
                             data = validation.toValidationDomainModel()
                         )
@@ -105,7 +105,7 @@ class CorrespondenceAmendmentRepositoryImpl(
             runCatching {
                 val validation = gsonSingle.fromJson(error, DataAmendmentsCorrespondences::class.java)
                 if (validation.valid == false) {
-                    TaskResult.Failure(
+                    TaskResult.Failure<Unit, AppException>(
                         error = AppException.ValidationException(
                             data = validation.toValidationDomainModel()
                         )

@@ -13,8 +13,8 @@ import com.google.gson.internal.LinkedTreeMap
 interface CorrespondenceAmendmentRepository {
     suspend fun getCorrespondenceAmendment(
         policyId: String,
-        origin: String,
-        effectiveDate: String
+        origin: String?,
+        effectiveDate: String?
     ): TaskResult<DocumentDeliveryMethod, AppException>
 
     /**
@@ -28,7 +28,7 @@ interface CorrespondenceAmendmentRepository {
     suspend fun putCorrespondenceAmendment(
         policyId: String,
         body: LinkedTreeMap<String, Any?>,
-        origin: String,
-        effectiveDate: String
+        origin: String?,
+        effectiveDate: String?
     ): TaskResult<Unit, AppException>
 }

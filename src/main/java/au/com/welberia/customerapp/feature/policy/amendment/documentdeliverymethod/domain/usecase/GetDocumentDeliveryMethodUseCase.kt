@@ -17,8 +17,8 @@ class GetDocumentDeliveryMethodUseCase(
 
     suspend operator fun invoke(
         policyId: String,
-        origin: String,
-        effectiveDate: String
+        origin: String?,
+        effectiveDate: String?
     ): TaskResult<DocumentDeliveryMethod, AppException> {
         // Only cancellation is caught here, and it becomes a Failure instead of being rethrown.
         // Any other exception from the repository propagates to the caller.

@@ -38,8 +38,8 @@ class UpdateDocumentDeliveryMethodUseCase(
     suspend operator fun invoke(
         policyId: String,
         body: LinkedTreeMap<String, Any?>,
-        origin: String,
-        effectiveDate: String,
+        origin: String?,
+        effectiveDate: String?,
         updatedPostalAddress: Address? = null,
         updatedEmailAddressToggle: Boolean? = null,
         updatedEmailAddress: String? = null

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import au.com.welberia.customerapp.common.util.asMutable
+import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Address
 
 /**
@@ -12,22 +13,22 @@ import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Addre
  */
 data class DocumentDeliveryUiModel(
     val title: LiveData<String?> = MutableLiveData(),
-    val header: LiveData<String?> = MutableLiveData(),
+    val header: LiveData<Field?> = MutableLiveData(),
 
-    val mailingAddress: LiveData<MailAddressUiModel?> = L6.o_2.E(MutableLiveData<MailAddressUiModel?>()),
+    val mailingAddress: LiveData<MailAddressUiModel?> = MutableLiveData(),
     val mailingAddressError: LiveData<String?> = MutableLiveData(),
 
-    val emailAddressToggle: LiveData<EmailAddressToggleUiModel?> = L6.o_2.E(MutableLiveData<EmailAddressToggleUiModel?>()),
+    val emailAddressToggle: LiveData<EmailAddressToggleUiModel?> = MutableLiveData(),
     val emailAddressToggleError: LiveData<String?> = MutableLiveData(),
 
-    val emailAddress: LiveData<EmailAddressUiModel?> = L6.o_2.E(MutableLiveData<EmailAddressUiModel?>()),
+    val emailAddress: LiveData<EmailAddressUiModel?> = MutableLiveData(),
     val emailAddressError: LiveData<String?> = MutableLiveData()
 ) {
     fun updateMailingAddress(address: Address?) {
         address?.displayAddress?.let {
             // Copies the current model, so nothing is posted until a model exists; a null address
             // or null displayAddress leaves it unchanged.
-            mailingAddress.asMutable().postValue(mailingAddress.value?.copy(displayAddress = it))
+            mailingAddress.asMutable().postValue(mailingAddress.value?.copy(address = it))
         }
     }
 

@@ -20,7 +20,7 @@ fun DocumentDeliveryMethod.postTo(uiModel: DocumentDeliveryUiModel): DocumentDel
     }
 
     EmailAddressToggleUiModel.from(emailAddressToggle).also { model ->
-        inputs = inputs.copy(emailAddressToggleSelected = model.selected)
+        inputs = inputs.copy(emailToggle = model.selected)
         uiModel.emailAddressToggle.asMutable().postValue(model)
     }
 

@@ -23,7 +23,7 @@ data class EditFinancialProviders(
     val financeHeaderField: AmendmentsHeader?,
     val financeAvailabilityOptions: OptionsInput?,
     val financeProvidersHeaderField: AmendmentsHeader?,
-    val financeProvidersFields: List<AmendmentFinanceProvider>?,
+    val financeProvidersFields: MutableList<AmendmentFinanceProvider>?,
     val addLenderField: Field?,
     val noFinanceField: AmendmentsHeader?,
     val availableFinanceProvidersList: List<AmendmentFinanceProvider>?,

@@ -24,8 +24,8 @@ class EditMotorSumInsuredRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : EditMotorSumInsuredRepository {
     override suspend fun getEditSumInsured(
-        policyId: String,
-        assetId: String,
+        policyId: String?,
+        assetId: String?,
         amendmentId: String,
         token: String,
     ): TaskResult<EditMotorSumInsured, AppException> =
@@ -48,8 +48,8 @@ class EditMotorSumInsuredRepositoryImpl(
         }
 
     override suspend fun saveEditSumInsured(
-        policyId: String,
-        assetId: String,
+        policyId: String?,
+        assetId: String?,
         amendmentId: String,
         token: String,
         body: EditMotorSumInsured,
@@ -99,7 +99,7 @@ class EditMotorSumInsuredRepositoryImpl(
             // If we can't parse, we will just let getApiException handle the default error
             TaskResult.Failure(
                 exception.getApiException(
-                    errorData = errorData,
+                    errorBody = errorData,
                 ),
             )
         }

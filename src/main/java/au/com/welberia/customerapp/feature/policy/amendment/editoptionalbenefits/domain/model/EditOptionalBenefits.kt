@@ -15,5 +15,5 @@ data class EditOptionalBenefits(
     val headerField: AmendmentsHeader? = null,
     val optionalHeaderField: AmendmentsHeader? = null,
     val includedOptions: List<AmendmentsHeader>? = null,
-    val optionsCheckBoxes: List<OptionsInput>? = null
+    val optionsCheckBoxes: MutableList<OptionsInput>? = null
 ) : ValidationModel

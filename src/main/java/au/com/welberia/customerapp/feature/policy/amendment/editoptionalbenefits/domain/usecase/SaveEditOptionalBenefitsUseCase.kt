@@ -31,7 +31,7 @@ class SaveEditOptionalBenefitsUseCase(
             if (!optionsCheckBoxes.isNullOrEmpty()) {
                 // Only the checkbox list is filled in; every other field stays null in the saved
                 // body.
-                val optionalBenefits = EditOptionalBenefits(optionsCheckBoxes = optionsCheckBoxes)
+                val optionalBenefits = EditOptionalBenefits(optionsCheckBoxes = optionsCheckBoxes.toMutableList())
                 editOptionalBenefitsRepository.saveOptionalBenefits(policyId, assetId, amendmentAuthority, optionalBenefits)
             } else {
                 TaskResult.Failure(AppException.GenericException("optionsCheckBoxes is invalid state"))

@@ -36,8 +36,8 @@ class SaveEditVehicleDetailsUseCase(
             // stay null, so they are not sent back.
             val requestBody = EditVehicleDetails(
                 valid = true,
-                regNumInput = OptionsInput(input = regNumInputValue?.trim()),
-                vinNumInput = OptionsInput(input = vinNumInputValue?.trim())
+                regNumInput = OptionsInput(value = regNumInputValue?.trim()),
+                vinNumInput = OptionsInput(value = vinNumInputValue?.trim())
             )
 
             editVehicleDetailsRepository.saveEditVehicleDetails(

@@ -21,8 +21,8 @@ class ValidateEditVehicleDetailsUseCase(
 ) {
 
   suspend operator fun invoke(
-    policyId: String?,
-    assetId: String?,
+    policyId: String,
+    assetId: String,
     regNumInputValue: String?,
     vinNumInputValue: String?,
   ): TaskResult<Unit, AppException> =
@@ -33,15 +33,15 @@ class ValidateEditVehicleDetailsUseCase(
         AppException.GenericException()
       )
 
-      // Registration input is always shown here; both values are trimmed so surrounding whitespace
-      // is not sent, and null stays null rather than becoming empty.
+      // Both values are trimmed so surrounding whitespace is not sent, and null stays null rather
+      // than becoming empty.
       val editVehicleDetails = EditVehicleDetails(
-        showRegistrationInput = true,
+        valid = true,
         regNumInput = OptionsInput(
-          valueAsString = regNumInputValue?.trim()
+          value = regNumInputValue?.trim()
         ),
         vinNumInput = OptionsInput(
-          valueAsString = vinNumInputValue?.trim()
+          value = vinNumInputValue?.trim()
         )
       )
       // A null repository result is mapped to a generic failure, so callers always receive a

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.ValidationModel
@@ -62,11 +63,11 @@ data class AddDriver(
                 parcel.takeIf { it.readInt() != 0 }?.let {AmendmentsHeader.CREATOR.createFromParcel(it)},
                 parcel.takeIf { it.readInt() != 0 }?.let {AmendmentsHeader.CREATOR.createFromParcel(it)},
                 parcel.readParcelable(AddDriver::class.java.classLoader),
-                parcel.takeIf { it.readInt() != 0 }?.let {DrivingOffenceQuestion.CREATOR.createFromParcel(it)},
+                parcel.takeIf { it.readInt() != 0 }?.let {parcelableCreator<DrivingOffenceQuestion>().createFromParcel(it)},
                 parcel.takeIf { it.readInt() != 0 }?.let {AmendmentsHeader.CREATOR.createFromParcel(it)},
                 parcel.readParcelable(AddDriver::class.java.classLoader),
-                parcel.takeIf { it.readInt() != 0 }?.let {IncidentQuestion.CREATOR.createFromParcel(it)},
-                parcel.takeIf { it.readInt() != 0 }?.let {IncidentQuestion.CREATOR.createFromParcel(it)},
+                parcel.takeIf { it.readInt() != 0 }?.let {parcelableCreator<IncidentQuestion>().createFromParcel(it)},
+                parcel.takeIf { it.readInt() != 0 }?.let {parcelableCreator<IncidentQuestion>().createFromParcel(it)},
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),

@@ -26,9 +26,9 @@ class ValidateAddDriverUseCase(
         const val ADDED_DRIVER_TEMPORARY_ID_PREFIX = "TEMP_ID-"
     }
 
-    suspend fun invoke(
-        policyId: String?,
-        assetId: String?,
+    suspend operator fun invoke(
+        policyId: String,
+        assetId: String,
         addDriver: AddDriver?
     ): TaskResult<VehicleDriver, AppException> {
         return try {

@@ -31,8 +31,8 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
 
     override suspend fun getDriverExcess(policyId: String,
                                          assetId: String,
-                                         origin: String,
-                                         effectiveDate: String): TaskResult<DriversExcess, AppException> =
+                                         origin: String?,
+                                         effectiveDate: String?): TaskResult<DriversExcess, AppException> =
         withContext(dispatcher) {
             // Any exception, including network and mapping errors, is converted to a TaskResult
             // rather than thrown to the caller.
@@ -50,7 +50,7 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
 
     override suspend fun getExcessAmendments(policyId: String,
                                              assetId: String,
-                                             assetType: String,
+                                             assetType: String?,
                                              amendmentAuthority: AmendmentAuthority
     ): TaskResult<ExcessAmendments, AppException> =
         withContext(dispatcher) {
@@ -94,7 +94,7 @@ class ExcessAmendmentsRepositoryImpl(private val editAmendmentsApiService: EditA
 
     override suspend fun saveExcessAmendments(policyId: String,
                                               assetId: String,
-                                              assetType: String,
+                                              assetType: String?,
                                               amendmentAuthority: AmendmentAuthority,
                                               excessAmendments: ExcessAmendments
     ): TaskResult<Unit, AppException> =

@@ -18,14 +18,14 @@ interface ExcessAmendmentsRepository {
     suspend fun getDriverExcess(
         policyId: String,
         assetId: String,
-        origin: String,
-        effectiveDate: String
+        origin: String?,
+        effectiveDate: String?
     ): TaskResult<DriversExcess, AppException>
 
     suspend fun getExcessAmendments(
         policyId: String,
         assetId: String,
-        assetType: String,
+        assetType: String?,
         amendmentAuthority: AmendmentAuthority
     ): TaskResult<ExcessAmendments, AppException>
 
@@ -47,7 +47,7 @@ interface ExcessAmendmentsRepository {
     suspend fun saveExcessAmendments(
         policyId: String,
         assetId: String,
-        assetType: String,
+        assetType: String?,
         amendmentAuthority: AmendmentAuthority,
         excessAmendments: ExcessAmendments
     ): TaskResult<Unit, AppException>

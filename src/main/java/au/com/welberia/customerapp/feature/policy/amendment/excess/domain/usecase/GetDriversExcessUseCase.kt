@@ -17,8 +17,8 @@ class GetDriversExcessUseCase(
     suspend operator fun invoke(
         policyId: String,
         assetId: String,
-        origin: String,
-        effectiveDate: String
+        origin: String?,
+        effectiveDate: String?
     ): TaskResult<DriversExcess, AppException> {
         return try {
             excessAmendmentsRepository.getDriverExcess(

@@ -20,7 +20,7 @@ class GetExcessAmendmentsUseCase(
     suspend operator fun invoke(
         policyId: String,
         assetId: String,
-        assetType: String
+        assetType: String?
     ): TaskResult<ExcessAmendments, AppException> {
        return try {
            // A missing authority returns a generic failure at once, before any repository call.

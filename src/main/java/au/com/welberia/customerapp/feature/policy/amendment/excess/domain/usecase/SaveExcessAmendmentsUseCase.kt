@@ -22,8 +22,8 @@ class SaveExcessAmendmentsUseCase(
 ) {
 
     suspend operator fun invoke(
-        policyId: String?,
-        assetId: String?,
+        policyId: String,
+        assetId: String,
         assetType: String?,
         excessAmendments: ExcessAmendments?
     ): TaskResult<Unit, AppException> {

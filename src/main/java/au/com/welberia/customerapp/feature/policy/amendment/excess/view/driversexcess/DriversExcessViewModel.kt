@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.usecase.GetDriversExcessUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.usecase.PutDriversExcessUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.util.toRadioGroupItem
-import forms.RadioGroupItem
+import au.com.welberia.android.components.forminput.CocEventCallback as RadioGroupItem
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.common.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
@@ -155,7 +156,7 @@ data class DataPolicyDetails(
                         val list = ArrayList<DataPolicyDetailsTab>(size)
                         var i = 0
                         while (i != size) {
-                            list.add(DataPolicyDetailsTab.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<DataPolicyDetailsTab>().createFromParcel(parcel))
                             i++
                         }
                         list
@@ -178,9 +179,9 @@ data class DataPolicyDetails(
                         map as Map<String, Group>
                     },
                     description = parcel.readString(),
-                    loyalty_data = if (parcel.readInt() == 0) null else DataLoyaltyData.CREATOR.createFromParcel(parcel),
-                    named_driver_excess_data = if (parcel.readInt() == 0) null else DataDriverExcessData.CREATOR.createFromParcel(parcel),
-                    unnamed_driver_excess_data = if (parcel.readInt() == 0) null else DataDriverExcessData.CREATOR.createFromParcel(parcel),
+                    loyalty_data = if (parcel.readInt() == 0) null else parcelableCreator<DataLoyaltyData>().createFromParcel(parcel),
+                    named_driver_excess_data = if (parcel.readInt() == 0) null else parcelableCreator<DataDriverExcessData>().createFromParcel(parcel),
+                    unnamed_driver_excess_data = if (parcel.readInt() == 0) null else parcelableCreator<DataDriverExcessData>().createFromParcel(parcel),
                     icon = parcel.readString()!!,
                     remove_tracking = parcel.readParcelable(DataPolicyDetails::class.java.classLoader)
                 )

@@ -18,7 +18,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class DataPolicyDetailsTab(
-    @property:a_2 @b_2("alert") val alert: Alert?,
+    @field:a_2 @b_2("alert") val alert: Alert?,
     @b_2("alerts") val alerts: List<Alert>?,
     @b_2("alert_badge") val alertBadge: Alert?,
     @b_2("display_name") val displayName: String,

@@ -14,7 +14,7 @@ data class PolicyDetailsTab(
     val alerts: List<Alert>?,
     val alertBadge: Alert?,
     val displayName: String,
-    val groups: List<Group>?,
+    val groups: MutableList<Group>?,
     var trackingEvent: String?,
     var trackingView: String?,
     var contactAction: String?,
@@ -93,7 +93,7 @@ data class PolicyDetailsTab(
                     repeat(groupsSize) {
                         add(parcel.readParcelable(PolicyDetailsTab::class.java.classLoader))
                     }
-                } as List<Group>
+                }.toMutableList() as MutableList<Group>
             }
             return PolicyDetailsTab(
                 alert = alert,

@@ -105,7 +105,7 @@ class PastPaymentsListViewModel(
     fun onClickPolicyItem(policy: Policy) {
         // Marks the policy as coming from the paid list before it is handed to the shared policy
         // handler.
-        policy.paid = true
+        policy.isPaid = true
 
         policy.paymentAlert?.run {
             paymentListTracker.handleEvent(this)
@@ -151,7 +151,7 @@ class PastPaymentsListViewModel(
 
         // The instance is changed in place below, so a shared calendar here would move back a year
         // on each call.
-        val instance = dateHelper.instance
+        val instance = dateHelper.getInstance()
 
         // Only payments after the date one year ago are asked for, e.g. a load on 10 March asks
         // for those since 10 March of the year before.
@@ -177,7 +177,7 @@ class PastPaymentsListViewModel(
      * shows the error state.
      */
     private fun onGetFailure(appException: AppException) =
-        onHandledViewException(appException) {
+        appException.onHandledViewException {
             _uiState.postValue(PastPaymentsUiState.Error(appException))
         }
 

@@ -180,7 +180,7 @@ class UpcomingPaymentsListViewModel(
      * return.
      */
     fun onClickPolicyItem(policy: Policy) {
-        policy.paid = false
+        policy.isPaid = false
         policy.paymentAlert?.let { paymentListTracker.handleEvent(it) }
         policy.paymentError?.let { paymentListTracker.handleEvent(it) }
         refreshHandler.setRefreshFlags(DashboardRefreshType.DASHBOARD)

@@ -14,10 +14,10 @@ interface RenewalsApiService {
      */
     @GET("policy/v3/policies/{id}/details")
     suspend fun getBoundRenewalPolicyDetails(
-        @Path("id") policyId: String,
-        @Query("effectiveDate") effectiveDate: String,
-        @Query("customer") customer: String,
-        @Query("origin") origin: String
+        @Path("id") policyId: String?,
+        @Query("effectiveDate") effectiveDate: String?,
+        @Query("customer") customer: String?,
+        @Query("origin") origin: String?
     ): DataPolicyDetails
 
     /**
@@ -26,9 +26,9 @@ interface RenewalsApiService {
      */
     @GET("policy/v3/policies/{policyId}/renewal/details")
     suspend fun getRenewalDetails(
-        @Path("policyId") policyId: String,
-        @Query("changeId") changeNumber: String,
-        @Query("origin") origin: String
+        @Path("policyId") policyId: String?,
+        @Query("changeId") changeNumber: String?,
+        @Query("origin") origin: String?
     ): DataRenewalDetails
 
 }

@@ -26,10 +26,10 @@ internal class RenewalDetailsRepositoryImpl constructor(
     ) : RenewalDetailsRepository {
 
     override suspend fun getBoundRenewalDetails(
-        customerId: String,
-        policyId: String,
-        effectiveDate: String,
-        origin: PolicyDetailsOrigin
+        customerId: String?,
+        policyId: String?,
+        effectiveDate: String?,
+        origin: PolicyDetailsOrigin?
     ): TaskResult<PolicyDetails, AppException> =
         try {
             // The request runs on ioDispatcher, whatever dispatcher the caller is on.
@@ -40,7 +40,7 @@ internal class RenewalDetailsRepositoryImpl constructor(
                     policyId = policyId,
                     effectiveDate = effectiveDate,
                     customer = customerId,
-                    origin = origin.name
+                    origin = origin?.name
                 )
                 TaskResult.Success(details.toDomainModel())
             }
@@ -51,9 +51,9 @@ internal class RenewalDetailsRepositoryImpl constructor(
         }
 
     override suspend fun getRenewalDetails(
-        policyId: String,
-        changeNumber: String,
-        origin: RenewalDetailsOrigin
+        policyId: String?,
+        changeNumber: String?,
+        origin: RenewalDetailsOrigin?
     ): TaskResult<RenewalDetails, AppException> =
         try {
             withContext(ioDispatcher) {
@@ -62,7 +62,7 @@ internal class RenewalDetailsRepositoryImpl constructor(
                 val details = renewalsApiService.getRenewalDetails(
                     policyId = policyId,
                     changeNumber = changeNumber,
-                    origin = origin.name
+                    origin = origin?.name
                 )
                 TaskResult.Success(details.toDomainModel())
             }

@@ -18,12 +18,12 @@ import au.com.welberia.customerapp.feature.policy.requestcoc.view.model.UiCocEma
 fun CertificateOfCurrency.toUiModel(): UiCertificateOfCurrency =
     with(this) {
         UiCertificateOfCurrency(
-            defaultPostalAddress = mailingAddress,
+            mailingAddress = mailingAddress,
             mailingAddressUpdateAction = mailingAddressUpdateAction,
             emailOptionsInput = emailOptionsInput?.toRequestCocEmailOptionsInputUiModel(),
             emailAddressInput = emailAddressInput,
             deliveryMethodOptionsInput = deliveryMethodOptionsInput?.toRequestCocDeliveryMethodOptionsInputUiModel(),
-            assetOptionsInput = assetOptionsInput?.toRequestCocCoverOptionsInputUiModel(),
+            coverOptionsInput = assetOptionsInput?.toRequestCocCoverOptionsInputUiModel(),
         )
     }
 
@@ -94,7 +94,7 @@ internal fun OptionsInputItem.toRequestCocDeliveryOptionsInputItemUiModel(): UiC
     UiCocDeliveryOptionsInputItem(
         description = description,
         label = label,
-        type = UiCocDeliveryMethodType.safeValueOf(name = value),
+        type = UiCocDeliveryMethodType.safeValueOf(value = value),
         value = value
     )
 

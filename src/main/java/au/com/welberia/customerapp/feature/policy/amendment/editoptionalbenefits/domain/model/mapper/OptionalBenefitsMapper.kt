@@ -17,5 +17,5 @@ fun DataEditOptionalBenefits.toDomainModel(): EditOptionalBenefits =
         headerField = headerField?.toDomainModel(),
         optionalHeaderField = optionalHeaderField?.toDomainModel(),
         includedOptions = includedOptions?.toDomainModel(),
-        optionsCheckBoxes = optionsCheckBoxes?.toDomainModel()
+        optionsCheckBoxes = optionsCheckBoxes?.toDomainModel()?.toMutableList()
     )

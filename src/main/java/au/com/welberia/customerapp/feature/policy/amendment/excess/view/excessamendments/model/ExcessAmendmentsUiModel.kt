@@ -3,6 +3,8 @@ package au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessa
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.welberia.customerapp.common.util.asMutable
+import au.com.welberia.customerapp.core.datamodels.component.Field
+import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsHeader
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.ExcessAmendments
@@ -12,18 +14,18 @@ data class ExcessAmendmentsUiModel(
     val title: LiveData<String?> = MutableLiveData(),
     var displayTracking: Tracking? = null,
 
-    val header: LiveData<String?> = MutableLiveData(),
+    val header: LiveData<AmendmentsHeader?> = MutableLiveData(),
     val options: LiveData<OptionsInput?> = MutableLiveData(),
     val optionsError: LiveData<String?> = MutableLiveData(),
 
-    val totalPayableHeader: LiveData<String?> = MutableLiveData(),
-    val totalPayableDescription: LiveData<String?> = MutableLiveData(),
-    val totalPayableList: LiveData<List<TotalExcessPayableLineItem?>?> = MutableLiveData(),
+    val totalPayableHeader: LiveData<AmendmentsHeader?> = MutableLiveData(),
+    val totalPayableDescription: LiveData<Field?> = MutableLiveData(),
+    val totalPayableList: LiveData<List<Field>?> = MutableLiveData(),
 
-    val excessExplained: LiveData<String?> = MutableLiveData(),
+    val excessExplained: LiveData<Field?> = MutableLiveData(),
 
-    val applicableExcessesHeader: LiveData<String?> = MutableLiveData(),
-    val applicableExcessesFields: LiveData<List<ApplicableExcessListItem?>?> = MutableLiveData()
+    val applicableExcessesHeader: LiveData<AmendmentsHeader?> = MutableLiveData(),
+    val applicableExcessesFields: LiveData<List<Field>?> = MutableLiveData()
 ) {
     /**
      * Kept only so postFrom can derive defaultSelectedOption; it is set before any value is
