@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.util
 
-import L1.l_2
+import androidx.core.view.GestureDetectorCompat as l_2
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -49,7 +49,7 @@ class ScalingGestureDetector(private val targetView: View) : GestureDetector.OnG
             this
         )
         // A double-tap listener must be registered for onSingleTapConfirmed to be called.
-        gestureDetectorCompat.a.setOnDoubleTapListener(this)
+        gestureDetectorCompat.setOnDoubleTapListener(this)
     }
 
     private fun handleCancel() {
@@ -76,15 +76,15 @@ class ScalingGestureDetector(private val targetView: View) : GestureDetector.OnG
         val animatorSet = AnimatorSet()
         animatorSet.addListener(
             object : Animator.AnimatorListener {
-                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     onEndAnimation?.invoke()
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
-                override fun onAnimationStart(animation: Animator?) {}
+                override fun onAnimationStart(animation: Animator) {}
             }
         )
         // Both axes run together, so the end listener fires once, after both have finished.
@@ -102,15 +102,15 @@ class ScalingGestureDetector(private val targetView: View) : GestureDetector.OnG
         val animatorSet = AnimatorSet()
         animatorSet.addListener(
             object : Animator.AnimatorListener {
-                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     onEndAnimation?.invoke()
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
-                override fun onAnimationStart(animation: Animator?) {}
+                override fun onAnimationStart(animation: Animator) {}
             }
         )
 
@@ -139,7 +139,7 @@ class ScalingGestureDetector(private val targetView: View) : GestureDetector.OnG
         }
 
         event?.let {
-            gestureDetectorCompat.a.onTouchEvent(it)
+            gestureDetectorCompat.onTouchEvent(it)
         }
 
         // Always consumes the event so the view keeps receiving the rest of the gesture.

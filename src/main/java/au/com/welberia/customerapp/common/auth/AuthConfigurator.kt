@@ -136,7 +136,7 @@ class AuthConfigurator(
             environmentConfig.salesforceOauthProviderJwtEndpoint
         }
         // A null JWT endpoint leaves the token-to-JWT step unconfigured.
-        return tokenToJwtUrl?.let { TokenToJwtRequestConfig(tokenUrl = it) }
+        return tokenToJwtUrl?.let { TokenToJwtRequestConfig(it) }
     }
 
     private fun getTokenUrl(oauthProvider: OAuthProvider): String? {
@@ -184,7 +184,7 @@ class AuthConfigurator(
                 ciamTokenUrl,
                 ciamRedirectUrl,
                 ciamEndSessionUrl
-            ).all { it.isNotBlankValue() }
+            ).all { !it.isNullOrBlank() }
         }
     }
 
@@ -199,7 +199,7 @@ class AuthConfigurator(
                 salesforceTokenUrl,
                 salesforceRedirectUrl,
                 salesforceEndSessionUrl
-            ).all { it.isNotBlankValue() }
+            ).all { !it.isNullOrBlank() }
         }
     }
 

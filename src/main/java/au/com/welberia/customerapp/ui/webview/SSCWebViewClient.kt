@@ -63,7 +63,7 @@ open class SSCWebViewClient(
     }
 
     private fun makeCall(url: String) {
-        activity?.makeCall(Uri.parse(url))
+        activity?.let { makeCall(it, Uri.parse(url)) }
     }
 
     override fun onPageFinished(view: WebView, url: String) {

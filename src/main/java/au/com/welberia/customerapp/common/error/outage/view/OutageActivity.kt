@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.common.error.outage.view
 
-import O7.g_2
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,6 +8,8 @@ import au.com.welberia.customerapp.common.framework.appsettings.feature.featuret
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import androidx.navigation.Navigation as g_2
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.NavDirections as D_2
 import androidx.navigation.NavOptions as L_2
 import androidx.navigation.NavController as u_2
@@ -17,17 +18,17 @@ import nz.co.state.R
 class OutageActivity : BaseActivity(), NavigatorById {
 
     override fun navigateTo(directions: D_2, navOptions: L_2?) {
-        findNavController().r(directions, navOptions)
+        findNavController().navigate(directions, navOptions)
     }
 
     override fun navigateTo(navId: Int, navOptions: L_2?) {
         findNavController().navigate(navId, navOptions)
     }
 
-    private fun findNavController(): u_2 = g_2.o(this, R.id.activity_error_outage_nav_host)
+    private fun findNavController(): u_2 = g_2.findNavController(this, R.id.activity_error_outage_nav_host)
 
     override fun popBackStack(destinationId: Int, inclusive: Boolean) {
-        findNavController().u(destinationId, inclusive, false)
+        findNavController().popBackStack(destinationId, inclusive, false)
     }
 
     override fun navigateBack() {
@@ -35,7 +36,7 @@ class OutageActivity : BaseActivity(), NavigatorById {
     }
 
     override fun navigateUp() {
-        findNavController().s()
+        findNavController().popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,19 +46,19 @@ class OutageActivity : BaseActivity(), NavigatorById {
         val view: View = layoutInflater.inflate(R.layout.activity_error_outage, null, false)
         // Fails fast with the resource name when the layout has no featureToggleButton, rather
         // than crashing later on use.
-        val featureToggleButton = L6.o_2.H(view, R.id.featureToggleButton) as FloatingActionButton?
+        val featureToggleButton = ViewBindings.findChildViewById<FloatingActionButton>(view, R.id.featureToggleButton)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.featureToggleButton)
             )
         setContentView(view as ConstraintLayout)
 
         val navController =
-            g_2.o(this, R.id.activity_error_outage_nav_host)
+            g_2.findNavController(this, R.id.activity_error_outage_nav_host)
         // The graph is set here instead of in the layout, so the nav host must exist once the
         // content view is attached.
-        navController.E(R.navigation.nav_error_outage_graph)
+        navController.setGraph(R.navigation.nav_error_outage_graph)
 
-        featureToggleButton.setupFeatureToggleButton()
+        setupFeatureToggleButton(featureToggleButton)
     }
 
     /**
