@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.base
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier as a_2
 import android.content.ComponentCallbacks
 import au.com.welberia.customerapp.util.AppLinkHandler
@@ -11,6 +12,7 @@ import org.koin.core.parameter.ParametersDefinition
  * Resolves an AppLinkHandler through it.getKoinScope(), passing the optional qualifier and parameters
  * unchanged on each invoke.
  */
+@OptIn(KoinInternalApi::class)
 class InjectAppLinkHandler(
     private val it: ComponentCallbacks,
     private val qualifier: a_2?,

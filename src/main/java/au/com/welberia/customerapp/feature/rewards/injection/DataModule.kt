@@ -91,7 +91,7 @@ val rewardsDataModule = module {
         OffersRepositoryImpl(
             get(),
             get(),
-            cachedDataFlow = CachedDataFlow(),
+            offersCache = CachedDataFlow(),
             errorLogger = get()
         )
     }

@@ -110,7 +110,7 @@ val rewardsDomainModel = module {
 
     factory {
         ShopManager(
-            gwmShopService = get(),
+            shopService = get(),
             aemResourceTransformer = get()
         )
     }
@@ -126,7 +126,7 @@ val rewardsDomainModel = module {
     factory { (wayfareApiKey: String) ->
         WayfareUserSettings(
             context = androidContext(),
-            wayfareApiKey = wayfareApiKey
+            customerId = wayfareApiKey
         )
     }
 
@@ -135,7 +135,7 @@ val rewardsDomainModel = module {
     // startup.
     factory {
         RewardsFeatureToggleUseCase(
-            applicationFeatureStatus = get<ApplicationManager>().getFeatureStatus(),
+            featureStatus = get<ApplicationManager>().getFeatureStatus(),
             authoritiesManager = get(),
             getRewardsEligibilityUseCase = get()
         )
@@ -155,7 +155,7 @@ val rewardsDomainModel = module {
     factory {
         GetRewardsEligibilityUseCase(
             profileManager = get(),
-            rewardsSessionContainer = get()
+            sessionContainer = get()
         )
     }
 
@@ -182,7 +182,7 @@ val rewardsDomainModel = module {
         RegisterRewardsUseCase(
             consentRepository = get(),
             registrationRepository = get(),
-            rewardsSessionContainer = get(),
+            sessionContainer = get(),
             featuresRepository = get(),
             getFeatureStatus = get(),
             commonTracker = get()
@@ -193,17 +193,17 @@ val rewardsDomainModel = module {
     // other rewards use cases read.
     factory {
         PauseRewardsUseCase(
-            registrationRepository = get(),
-            rewardsSessionContainer = get()
+            registrationManager = get(),
+            sessionContainer = get()
         )
     }
 
     // RewardsEvents is declared only inside the RewardScope block, so a plain get() from the root
     // scope would not find it. It is fetched from the reward scope so that the order use case and
     // every other consumer of that scope share one events instance.
-    factory { SubmitShopOrderUseCase(shopManager = get(), rewardEvents = safeGetRewardsScope().get()) }
+    factory { SubmitShopOrderUseCase(shopManager = get(), rewardsEvents = safeGetRewardsScope().get()) }
 
-    factory { PauseRewardsContentUseCase(registrationRepository = get()) }
+    factory { PauseRewardsContentUseCase(registerRewardsRepository = get()) }
 
     // Each RewardScope instance holds its own RewardsEvents. Recreating the scope gives later
     // lookups a fresh events object, while holders of the old one keep the stale instance.
@@ -211,7 +211,7 @@ val rewardsDomainModel = module {
         scoped { RewardsEvents() }
     }
 
-    factory<HailFeatureRepository> { HailFeatureRepositoryImpl(rewardsFeatureRepository = get()) }
+    factory<HailFeatureRepository> { HailFeatureRepositoryImpl(featuresRepository = get()) }
     // This is a single, unlike the hail repository built on top of it, so every
     // HailFeatureRepositoryImpl wraps the same features repository instance.
     single<FeaturesRepository> { FeaturesRepositoryImpl(featuresService = get()) }
@@ -219,13 +219,13 @@ val rewardsDomainModel = module {
 
     factory<FeatureDetailRepository> { FeatureDetailRepositoryImpl(featureDetailsService = get()) }
 
-    factory { HailFeatureDetailUseCase(featuresDetailProvider = get()) }
+    factory { HailFeatureDetailUseCase(featureDetailRepository = get()) }
 
     factory { ManageHailAlertsDetailsUseCase(manageHailAlertsRepository = get()) }
     factory { HailFeatureSubscriptionUseCase(manageHailAlertsRepository = get()) }
-    factory { UpdateHailSubscriptionAddressUseCase(hailAlertsRepository = get()) }
+    factory { UpdateHailSubscriptionAddressUseCase(manageHailAlertsRepository = get()) }
 
-    factory { GetRiskAddressesUseCase(riskAddressRepository = get()) }
+    factory { GetRiskAddressesUseCase(riskAddressesRepository = get()) }
     factory<RiskAddressesRepository> { RiskAddressesRepositoryImpl(riskAddressesService = get()) }
 
     factory { GetMobileNumberUseCase(profileManager = get()) }
@@ -243,22 +243,22 @@ val rewardsDomainModel = module {
 
     factory<HailConsentRepository> { HailConsentRepositoryImpl(consentService = get()) }
 
-    factory { HailConsentUseCase(hailConsentRepository = get()) }
+    factory { HailConsentUseCase(repository = get()) }
     factory<HailAlertDetailsRepository> { HailAlertDetailsRepositoryImpl(hailAlertsContentService = get()) }
     factory<LoyaltyNotificationsRepository> { LoyaltyNotificationsRepositoryImpl(loyaltyNotificationsService = get()) }
-    factory { HailAlertDetailsUseCase(hailAlertDetailsProvider = get()) }
-    factory { GetHailAlertNotificationUseCase(loyaltyNotificationsProvider = get()) }
+    factory { HailAlertDetailsUseCase(hailAlertDetailsRepository = get()) }
+    factory { GetHailAlertNotificationUseCase(loyaltyNotificationsRepository = get()) }
 
     // This is a single, so onboarding state held by the repository survives between screens. The
     // use cases around it are factories and are rebuilt on each request.
     single<HailOnboardingRepository> {
         HailOnboardingRepositoryImpl(
-            hailAlertsService = get(),
+            hailContentService = get(),
             hailFeatureSubscriptionService = get()
         )
     }
-    factory { HailOnboardingUseCase(hailOnBoardingProvider = get()) }
-    factory { HailSubscriptionUseCase(hailSubscriptionProvider = get()) }
+    factory { HailOnboardingUseCase(repository = get()) }
+    factory { HailSubscriptionUseCase(repository = get()) }
     factory { GrantHailConsentUseCase(hailConsentRepository = get()) }
 
     factory { SaveDestinationOfferIdUseCase(offersRepository = get()) }
@@ -267,22 +267,22 @@ val rewardsDomainModel = module {
     factory {
         GetRewardsUserTypeUseCase(
             authoritiesManager = get(),
-            getRewardsEligibilityUseCase = get(),
-            featureStatus = get()
+            getEligibilityUseCase = get(),
+            localFeatureStatus = get()
         )
     }
 
-    factory { GetAemThemeNoRedemptionUseCase(getAemThemeNoRedemptionProvider = get()) }
-    factory { GetAemThemeUseCase(getThemeProvider = get()) }
+    factory { GetAemThemeNoRedemptionUseCase(challengesRepository = get()) }
+    factory { GetAemThemeUseCase(challengesRepository = get()) }
 
     // This is a single, so the challenge data it caches and its shared CachedDataFlow persist for
     // the life of the Koin container. All challenge use cases see the same repository state.
     single<ChallengesRepository> {
         ChallengesRepositoryImpl(
             aemChallengesService = get(),
-            challengeService = get(),
-            aemResourceTransformerProvider = get(),
-            dataFlow = get()
+            challengesService = get(),
+            aemResourceTransformer = get(),
+            themesAndChallengesCache = get()
         )
     }
 
@@ -292,7 +292,7 @@ val rewardsDomainModel = module {
 
     // Only the GetThemeAndChallengesItemUseCase interface is registered. Inject the interface, not
     // the Impl class.
-    factory<GetThemeAndChallengesItemUseCase> { GetThemeAndChallengesItemUseCaseImpl(getThemeAndChallengesItemAemProvider = get()) }
+    factory<GetThemeAndChallengesItemUseCase> { GetThemeAndChallengesItemUseCaseImpl(challengesRepository = get()) }
 
     factory { GetConsentUseCase(consentRepository = get()) }
     factory { GetShouldConsentUseCase(consentRepository = get()) }
@@ -301,18 +301,18 @@ val rewardsDomainModel = module {
     factory { GetRewardsDeeplinkUseCase() }
     factory {
         GetRewardsAppInfoUseCase(
-            featuresProvider = get(),
-            profileContainer = get(),
+            featuresRepository = get(),
+            rewardsSessionContainer = get(),
             getFeatureStatus = get(),
             getMiscellaneousContentUseCase = get(),
-            logger = get()
+            errorLogger = get()
         )
     }
 
     factory {
         GetGiftCardDetailsUseCase(
-            repository = get(),
-            storeID = get(qualifier = giftCardsStoreIdQualifier)
+            giftCardsRepository = get(),
+            storeId = get(qualifier = giftCardsStoreIdQualifier)
         )
     }
 
@@ -320,8 +320,8 @@ val rewardsDomainModel = module {
     // GetActiveGiftCardsUseCase.
     factory<GetActiveGiftCardsUseCase> {
         GetActiveGiftCardsUseCaseImpl(
-            repository = get(),
-            storeID = get(qualifier = giftCardsStoreIdQualifier)
+            giftCardsRepository = get(),
+            storeId = get(qualifier = giftCardsStoreIdQualifier)
         )
     }
 
@@ -329,22 +329,22 @@ val rewardsDomainModel = module {
     // GetArchivedGiftCardsUseCase.
     factory<GetArchivedGiftCardsUseCase> {
         GetArchivedGiftCardsUseCaseImpl(
-            repository = get(),
-            storeID = get(qualifier = giftCardsStoreIdQualifier)
+            giftCardsRepository = get(),
+            storeId = get(qualifier = giftCardsStoreIdQualifier)
         )
     }
 
     factory {
         RestoreGiftCardUseCase(
-            repository = get(),
-            storeID = get(qualifier = giftCardsStoreIdQualifier)
+            giftCardsRepository = get(),
+            storeId = get(qualifier = giftCardsStoreIdQualifier)
         )
     }
 
     factory {
         ArchiveGiftCardDetailsUseCase(
-            repository = get(),
-            storeID = get(qualifier = giftCardsStoreIdQualifier)
+            giftCardsRepository = get(),
+            storeId = get(qualifier = giftCardsStoreIdQualifier)
         )
     }
 

@@ -14,9 +14,9 @@ internal class ErrorHandlingInterceptor(private val iagApplication: IAGApplicati
         val request = chain.request()
         val response = chain.proceed(request)
 
-        if (response.code() == 401) {
+        if (response.code == 401) {
             // Requests can opt out of the global 401 handling through the CUSTOM header
-            if (!request.headers().values("CUSTOM")
+            if (!request.headers.values("CUSTOM")
                     .contains("DO_NOT_HANDLE_AUTH_ERROR")
             ) {
                 iagApplication.logoutUser()

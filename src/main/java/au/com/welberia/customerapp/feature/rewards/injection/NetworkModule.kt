@@ -149,14 +149,14 @@ private fun provideWayfareAuthenticationInterceptor(
         // Fall back to an empty value when the auth state cannot be read
         getAuthToken = {
             try {
-                AuthStateHolder.getAuthDataConfig().authToken
+                AuthStateHolder.defaultConfig.getCredentials().accessToken
             } catch (e: Exception) {
                 ""
             }
         },
         getCustomerId = {
             try {
-                AuthStateHolder.getAuthDataConfig().customerIdToken
+                AuthStateHolder.defaultConfig.getCredentials().idToken ?: ""
             } catch (e: Exception) {
                 ""
             }

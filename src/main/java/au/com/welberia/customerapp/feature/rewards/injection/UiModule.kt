@@ -69,7 +69,7 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.Revi
 import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel
 import au.com.welberia.customerapp.feature.rewards.view.softupdate.RewardsSoftUpdateViewModel
 import au.com.welberia.customerapp.feature.rewards.view.webview.WebViewViewModel
-import au.com.welberia.customerapp.service.manager.cacheManager
+import au.com.welberia.customerapp.service.manager.getCacheManager
 import au.com.welberia.customerapp.service.user.UserManager
 import au.com.welberia.customerapp.util.LinkHandler
 import au.com.welberia.customerapp.common.logging.ErrorLogger
@@ -119,7 +119,7 @@ val rewardsUiModule = module {
     factory { (listener: ChallengeOfferDetailsViewModel.Listener) -> ChallengeOfferDetailsViewModel( listener, get() ) }
     // cacheManager is passed directly rather than resolved with get(), so this instance is used
     // regardless of what Koin holds.
-    factory { (listener: ActivateOfferDetailsViewModel.Listener) -> ActivateOfferDetailsViewModel( listener,get(), get(), get(), cacheManager, get(), get(), get() ) }
+    factory { (listener: ActivateOfferDetailsViewModel.Listener) -> ActivateOfferDetailsViewModel( listener,get(), get(), get(), getCacheManager(), get(), get(), get() ) }
     factory { (listener: ActivateOfferSuccessViewModel.Listener) -> ActivateOfferSuccessViewModel( listener) }
 
     // gift card
@@ -180,7 +180,7 @@ val rewardsUiModule = module {
     factory { (listener: HailAlertsEditAddressViewModel.Listener) -> HailAlertsEditAddressViewModel(listener, get(), get(), get())}
     factory { HailOnboardingParentViewModel(get()) }
     // Uses the same directly passed cacheManager as ActivateOfferDetailsViewModel.
-    factory { RewardsSoftUpdateViewModel(cacheManager, get()) }
+    factory { RewardsSoftUpdateViewModel(getCacheManager(), get()) }
     factory { (listener: HailConsentViewModel.Listener) -> HailConsentViewModel( listener, get(), get(), get()) }
     factory { (listener: HailSelectAddressViewModel.Listener) -> HailSelectAddressViewModel( listener, get(), get(), get(), get()) }
     factory { (listener: ReconsentCancelRewardsViewModel.Listener) -> ReconsentCancelRewardsViewModel(listener, get())}

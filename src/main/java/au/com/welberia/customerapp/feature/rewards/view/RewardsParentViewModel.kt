@@ -22,6 +22,6 @@ class RewardsParentViewModel : BaseFlowParentViewModel(),
   lateinit var _content: UIContent
   lateinit var _linkName: LinkName
 
-  override fun getContent(): UIContent = _content
+  override val content: UIContent get() = _content
   override fun getLinkName(): LinkName = _linkName
 }

@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementErrorAlert
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
-import date.DateFormat
+import au.com.welberia.customerapp.util.DateFormats as DateFormat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import retry.RetryState
 import retry.RetryTrigger
-import util.retryableFlow
-import util.toZonedDateTime
+import retry.retryableFlow
+import au.com.welberia.customerapp.util.toZonedDateTime
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.ZoneOffset
@@ -63,7 +63,7 @@ class ActivityStatementViewModel(
                     UiQuickActionItem.Default(
                         icon = it.icon,
                         label = it.title,
-                        tag = it.destination
+                        action = it.destination
                     )
                 }
             }
@@ -142,7 +142,7 @@ class ActivityStatementViewModel(
      * is loading, after an error, or once the end is reached.
      */
     fun getActivities() {
-        if (_pagingState.value.isIdle) {
+        if (_pagingState.value.isIdle()) {
             loadPage(currentPage + 1)
         }
     }
@@ -194,16 +194,16 @@ class ActivityStatementViewModel(
 
     private fun generateUiActivityItems(): List<UiActivityStatementItem> = mutableListOf<UiActivityStatementItem>().apply {
         activityItemByDate.onEachIndexed { dateIndex, (date, events) ->
-            add(UiActivityStatementItem.Date(text = date))
+            add(UiActivityStatementItem.Date(date = date))
             val uiPointsActivities = events.map { pointsActivity ->
                 val activityPoints = pointsActivity.value.toInt()
                 UiActivityStatementItem.Event(
                     id = pointsActivity.id,
                     title = pointsActivity.summary,
                     description = pointsActivity.description,
-                    iconUrl = pointsActivity.activityLogo,
+                    icon = pointsActivity.activityLogo,
                     points = "${pointsActivity.type.symbol}${activityPoints}",
-                    shouldRenderIndentedDivider = pointsActivity == events.last() &&
+                    showFullDivider = pointsActivity == events.last() &&
                             !showIndentedDividerWhenPaginating(dateIndex, events, pointsActivity)
                 )
             }
@@ -229,7 +229,7 @@ class ActivityStatementViewModel(
 
             else -> {
                 val shouldShowRetry = exception !is NoRetryException
-                _errorAlert.value = UiActivityStatementErrorAlert(enableRetry = shouldShowRetry)
+                _errorAlert.value = UiActivityStatementErrorAlert(showTryAgainLink = shouldShowRetry)
             }
         }
         // With nothing loaded yet, the failure counts as a full list error. Otherwise it counts as
@@ -239,7 +239,7 @@ class ActivityStatementViewModel(
         } else {
             _pagingState.value = ActivityStatementPagingState.PaginationError
         }
-        analytics.trackView(event = "/rewards/dashboard/activity-statement/failure")
+        analytics.trackView(view = "/rewards/dashboard/activity-statement/failure")
     }
 
     /**
@@ -342,7 +342,7 @@ class ActivityStatementViewModel(
 
     private fun trackRequestSuccessAnalytics() {
         if (currentPage == FIRST_PAGE) {
-            analytics.trackView(event = "/rewards/dashboard/activity-statement/initial")
+            analytics.trackView(view = "/rewards/dashboard/activity-statement/initial")
         }
     }
 

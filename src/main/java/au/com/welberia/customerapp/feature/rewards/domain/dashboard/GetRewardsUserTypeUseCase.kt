@@ -4,7 +4,6 @@ import au.com.welberia.customerapp.common.featuretoggle.LocalFeatureStatus
 import au.com.welberia.customerapp.core.datamodels.authority.AuthorityType
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult.Companion.error
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult.Companion.success
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult.Success
 import au.com.welberia.customerapp.core.domainmodels.rewards.profile.Eligibility
 import au.com.welberia.customerapp.feature.rewards.domain.RewardsUserType
@@ -43,26 +42,26 @@ class GetRewardsUserTypeUseCase(
      */
     private fun transformEligibilityToRewardsUserType(response: RewardResult<Eligibility>): RewardResult<RewardsUserType> {
         return when (response) {
-            is Success -> success(response.data.toRewardUserType())
+            is Success -> Success(response.data.toRewardUserType())
             else -> error(response.errorOrNull)
         }
     }
 
     suspend operator fun invoke(): RewardResult<RewardsUserType> {
-        val selectedProfile = authoritiesManager.getSelectedProfile()
+        val selectedProfile = authoritiesManager.selectedProfile
         // A null selected profile also fails this check, so a missing profile is reported as
         // ThirdParty, not as an error.
         if (selectedProfile?.authorityType != AuthorityType.Primary) {
-            return success(ThirdParty)
+            return Success(ThirdParty)
         }
         // Check if we can get the type from local overrides
         getRewardsUserTypeFromLocalOverride()?.let { rewardsUserType ->
-            return success(rewardsUserType)
+            return Success(rewardsUserType)
         }
 
         // Check if we have cached result of Eligibility endpoint
         getEligibilityUseCase.getLocalCachedEligibility()?.toRewardUserType()?.let { rewardsUserType ->
-            return success(rewardsUserType)
+            return Success(rewardsUserType)
         }
 
         // Fetch from remote

@@ -2,12 +2,9 @@ package au.com.welberia.customerapp.feature.rewards.domain.pause
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.domainmodels.rewards.pause.PauseRewardsContent
-import au.com.welberia.customerapp.feature.rewards.data.registration.RegistrationRepositoryImpl
+import au.com.welberia.customerapp.feature.rewards.domain.registration.repository.RegistrationRepository
 
-/**
- * Depends on the concrete registration repository rather than an interface.
- */
-class PauseRewardsContentUseCase(private val registerRewardsRepository: RegistrationRepositoryImpl) {
+class PauseRewardsContentUseCase(private val registerRewardsRepository: RegistrationRepository) {
 
     /**
      * Returns the repository result unchanged, without touching session state.

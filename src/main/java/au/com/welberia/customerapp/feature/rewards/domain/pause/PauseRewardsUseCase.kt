@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.feature.rewards.domain.pause
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.domainmodels.rewards.profile.Eligibility
-import au.com.welberia.customerapp.feature.rewards.data.registration.RegistrationRepositoryImpl
+import au.com.welberia.customerapp.feature.rewards.domain.registration.repository.RegistrationRepository
 import au.com.welberia.customerapp.feature.rewards.domain.profile.RewardsSessionContainer
 
 class PauseRewardsUseCase(
-    private val registrationManager: RegistrationRepositoryImpl,
+    private val registrationManager: RegistrationRepository,
     private val sessionContainer: RewardsSessionContainer
 ) {
 

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.shop.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetStoresUseCase(private val shopManager: ShopManager) {
+class GetStoresUseCase internal constructor(private val shopManager: ShopManager) {
 
     /**
      * Sorting runs on the default dispatcher; error results pass through unchanged.

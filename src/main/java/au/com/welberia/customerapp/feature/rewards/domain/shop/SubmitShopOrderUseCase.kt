@@ -21,7 +21,7 @@ internal class SubmitShopOrderUseCase(
         val result = shopManager.submitOrder(orderRequest)
         // The purchase event fires on every attempt, with the outcome flag, before the result is
         // returned; a failed order still produces an event.
-        rewardsEvents.onGiftCardPurchase(result.isSuccess())
+        rewardsEvents.onGiftCardPurchase(result.isSuccess)
         return result
     }
 }

@@ -23,7 +23,7 @@ class RewardsFeatureToggleUseCase(
         get() = false
 
     val isRewardsLocalToggleEnrolled: Boolean
-        get() = featureStatus.isRewardEnrolled()
+        get() = featureStatus.isRewardEnrolled
 
     /**
      * A missing selected profile passes the first check, because null differs from Unknown. The
@@ -31,19 +31,19 @@ class RewardsFeatureToggleUseCase(
      * toggle.
      */
     val showWayfareForMoreScreen: Boolean
-        get() = authoritiesManager.getSelectedProfile()?.authorityType != AuthorityType.Unknown
+        get() = authoritiesManager.selectedProfile?.authorityType != AuthorityType.Unknown
                 && isRewardsFeatureEnabled
-                && (getRewardsEligibilityUseCase.getLocalCachedEligibility()?.isEnrolled() == true || isRewardsLocalToggleEnrolled)
+                && (getRewardsEligibilityUseCase.getLocalCachedEligibility()?.isEnrolled == true || isRewardsLocalToggleEnrolled)
 
     /**
      * Stricter than the More-screen flag because only a Primary profile qualifies, so a missing
      * profile yields false.
      */
     val showWayfareOutside: Boolean
-        get() = authoritiesManager.getSelectedProfile()?.authorityType == AuthorityType.Primary
+        get() = authoritiesManager.selectedProfile?.authorityType == AuthorityType.Primary
                 && isRewardsFeatureEnabled
-                && (getRewardsEligibilityUseCase.getLocalCachedEligibility()?.isEnrolled() == true || isRewardsLocalToggleEnrolled)
+                && (getRewardsEligibilityUseCase.getLocalCachedEligibility()?.isEnrolled == true || isRewardsLocalToggleEnrolled)
 
     val isPriorityAssistEnabled: Boolean
-        get() = featureStatus.isRewardPriorityAssistEnabled()
+        get() = featureStatus.isRewardPriorityAssistEnabled
 }

@@ -84,7 +84,7 @@ class CancelRewardsHowToViewModel(
     }
 
     private fun isRewardsReconsentEnabled() =
-        getFeatureStatus.featureStatus.isRewardsReconsentEnabled
+        getFeatureStatus.getFeatureStatus().isRewardsReconsentEnabled
 
     /**
      * A tap before the async check finishes finds hasReconsent false and raises makeCall.

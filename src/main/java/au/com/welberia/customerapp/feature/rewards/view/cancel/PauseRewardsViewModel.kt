@@ -7,7 +7,6 @@ import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.domainmodels.rewards.pause.PauseRewardsContent
-import au.com.welberia.customerapp.core.domainmodels.rewards.pause.PauseRewardsInfo
 import au.com.welberia.customerapp.feature.rewards.analytics.RewardsEventName
 import au.com.welberia.customerapp.feature.rewards.analytics.RewardsViewName
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowChildViewModel
@@ -25,7 +24,7 @@ internal class PauseRewardsViewModel(
     BaseFlowChildViewModel<PauseRewardsViewModel.Listener>(parentListener) {
     override val showParentToolbar: Boolean = true
 
-    private val _pauseRewards = MutableLiveData<RewardResult<PauseRewardsInfo>>()
+    private val _pauseRewards = MutableLiveData<RewardResult<Unit>>()
     val pauseRewards = _pauseRewards.asLiveData()
     private val _pauseRewardsContent = MutableLiveData<RewardResult<PauseRewardsContent>>()
     val pauseRewardsContent = _pauseRewardsContent.asLiveData()

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.component
 
-internal class UIComingSoon(
+class UIComingSoon(
     val title: String,
     val icon: Int,
     val subtitle: String?,

@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.component
 
 import androidx.annotation.DrawableRes
-import extensions.isNotNullOrBlank
 
 data class UIRewardError(
     val title: String,
@@ -13,5 +12,5 @@ data class UIRewardError(
     /**
      * Fixed at construction from secondaryButtonLabel; copy() recomputes it from the new label.
      */
-    val showSecondaryButton: Boolean = secondaryButtonLabel.isNotNullOrBlank()
+    val showSecondaryButton: Boolean = !secondaryButtonLabel.isNullOrBlank()
 }

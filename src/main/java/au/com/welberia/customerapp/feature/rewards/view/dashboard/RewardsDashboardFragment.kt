@@ -160,6 +160,7 @@ class RewardsDashboardFragment :
                 is RewardResult.Error -> {
                     showError()
                 }
+                else -> {}
             }
         }
         observe(viewModel.showRewardsNumberInfoPrompt) { rewardsMemberNumber ->
@@ -181,6 +182,7 @@ class RewardsDashboardFragment :
                     headerSubtitle = result.data.memberNumber
                 }
             }
+            else -> {}
         }
     }
 

@@ -14,11 +14,11 @@ internal class RewardsEntryObserverAdapter(private val function: OneArgFunction<
      * function count as one observer when added or removed.
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate get() = function
+    override val getFunctionDelegate() get() = function
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     /**
      * Every emitted value, null included, is passed straight to the function.

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.service.user.AuthoritiesManager
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 
-class RewardsEntryViewModel(
+class RewardsEntryViewModel internal constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getRewardsUserTypeUseCase: GetRewardsUserTypeUseCase,
     private val getOnboardingContentUseCase: GetOnboardingContentUseCase,
@@ -50,7 +50,7 @@ class RewardsEntryViewModel(
      */
     init {
         getOfferIdDeeplink()?.let { offerId ->
-            if (!rewardsSessionContainer.eligibility.isIneligible()) {
+            if (rewardsSessionContainer.eligibility?.isIneligible != true) {
                 saveDestinationOfferIdUseCase.invoke(offerId)
             }
         }
@@ -78,6 +78,7 @@ class RewardsEntryViewModel(
             }
 
             is RewardResult.Error -> _uiState.value = RewardsEntryState.Error(result.exception)
+            else -> {}
         }
     }
 
@@ -91,7 +92,7 @@ class RewardsEntryViewModel(
             fetchEligibleUserContent()
         } else {
             _startOnboarding.postValue(
-                OnboardingScreenConfiguration(goToOfferLink = false, goToOffers = true)
+                OnboardingScreenConfiguration(startWithConsent = false, startWithInvite = true)
             )
 
             // removes offer_id from savedStateHandle so the deeplink is handled only once
@@ -134,6 +135,7 @@ class RewardsEntryViewModel(
                 }
 
                 is RewardResult.Error -> _uiState.value = RewardsEntryState.Error(result.exception)
+                else -> {}
             }
         }
     }
@@ -155,7 +157,7 @@ class RewardsEntryViewModel(
         }
 
         _startOnboarding.postValue(
-            OnboardingScreenConfiguration(goToOfferLink = true, false)
+            OnboardingScreenConfiguration(startWithConsent = true, startWithInvite = false)
         )
     }
 

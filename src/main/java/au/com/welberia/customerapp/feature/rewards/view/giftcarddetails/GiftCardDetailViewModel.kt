@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.compose2.BrandResolver
+import au.com.welberia.customerapp.util.ColorUtil
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.common.util.asLiveData
@@ -37,14 +37,14 @@ class GiftCardDetailViewModel(
     private val supplierColor = giftCardSession.selectedGiftCard
         ?.supplier
         ?.color
-        ?.let { BrandResolver.parseColorSafe(it) }
+        ?.let { ColorUtil.safeParseColorHex(it) }
 
     /**
      * Chosen once at construction from the session card. A colour loaded later by fetchCardDetails
      * changes only the toolbar, not the theme. Without a card or supplier colour, the light theme
      * is used.
      */
-    val theme = if (supplierColor != null && isDarkColor(supplierColor)) {
+    val theme = if (supplierColor != null && supplierColor.isDarkColor()) {
         R.style.Wayfare_Shop_Dark
     } else {
         R.style.Wayfare_Shop_Light
@@ -74,7 +74,7 @@ class GiftCardDetailViewModel(
     private val _showLoadingOverlay = MutableLiveData<Boolean>()
     val showLoadingOverlay = _showLoadingOverlay.asLiveData()
 
-    private val toolbarColorWhite = BrandResolver.parseColorSafe("#FFFFFF")
+    private val toolbarColorWhite = ColorUtil.safeParseColorHex("#FFFFFF")
 
     private fun archiveGiftCard() {
         // Archiving needs successfully loaded details. While loading, after an error, or before
@@ -100,6 +100,7 @@ class GiftCardDetailViewModel(
                 is RewardResult.Loading -> {
                     //no-op
                 }
+                else -> {}
             }
         }
     }
@@ -128,7 +129,7 @@ class GiftCardDetailViewModel(
                 _showArchiveSuccess.postValue(Unit)
             }
             GiftCardsOrigin.GIFT_CARDS_LIST -> {
-                giftCardSession.setShowArchiveSuccess(true)
+                giftCardSession.showArchiveSuccess = true
                 _returnToGiftCards.postValue(Unit)
             }
         }
@@ -156,12 +157,13 @@ class GiftCardDetailViewModel(
                 is RewardResult.Success -> {
                     _toolbarDetails.value = ToolbarDetails(
                         selectedGiftCard.supplier.name,
-                        BrandResolver.parseColorSafe(result.data.supplier.color)
+                        ColorUtil.safeParseColorHex(result.data.supplier.color)
                     )
                 }
                 is RewardResult.Loading -> {
                     // No-Op
                 }
+                else -> {}
             }
             _giftCardDetails.value = result
         }

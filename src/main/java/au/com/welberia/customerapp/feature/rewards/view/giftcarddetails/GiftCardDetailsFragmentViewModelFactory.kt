@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcarddetails
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,6 +13,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves GiftCardDetailViewModel through Koin when the lazy delegate is first read.
  */
+@OptIn(KoinInternalApi::class)
 class GiftCardDetailsFragmentViewModelFactory(
     private val fragment: Fragment,
     private val qualifier: Qualifier? = null,

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -9,6 +10,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class GiftCardsViewModelProducer(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

@@ -112,8 +112,9 @@ class ManageHailAlertsViewModel(
                             }
                             is RewardResult.Error -> {
                                 _uiStateLiveData.value =
-                                    RewardResult.Error(hailFeatureUseCaseResult.exception)
+                                    RewardResult.Error<Any>(hailFeatureUseCaseResult.exception)
                             }
+                            else -> {}
                         }
                     }
             }
@@ -134,7 +135,8 @@ class ManageHailAlertsViewModel(
                     parentListener.manageHailAlertsDetails = it.data
                     handleSubscriptionState(hailFeature, it.data)
                 }
-                is RewardResult.Error -> _uiStateLiveData.value = RewardResult.Error(it.exception)
+                is RewardResult.Error -> _uiStateLiveData.value = RewardResult.Error<Any>(it.exception)
+                else -> {}
             }
         }
     }
@@ -169,7 +171,7 @@ class ManageHailAlertsViewModel(
                 val hailFeatureSubscriptionUseCaseResult =
                     hailFeatureSubscriptionUseCase(
                         hailFeatureId = hailFeature.id,
-                        subscriptionId = hailFeature.subscriptionId
+                        hailSubscriptionId = hailFeature.subscriptionId
                     )
 
                 when (hailFeatureSubscriptionUseCaseResult) {
@@ -182,7 +184,7 @@ class ManageHailAlertsViewModel(
                         // A result that is neither Success nor Error still surfaces as an error,
                         // falling back to UnknownApiException when no exception is available.
                         _uiStateLiveData.value =
-                            RewardResult.Error(
+                            RewardResult.Error<Any>(
                                 (hailFeatureSubscriptionUseCaseResult as? RewardResult.Error)?.exception
                                     ?: ApiException.UnknownApiException()
                             )
@@ -191,7 +193,7 @@ class ManageHailAlertsViewModel(
                 }
             }.let { hailFeatureSubscription ->
                 // Show address changed dialog if the risk address is invalid
-                if (!hailFeatureSubscription.isSubscribedRiskAddressValid()) {
+                if (!hailFeatureSubscription.isSubscribedRiskAddressValid) {
                     // Marks the data stale so that the next getManageHailAlertsData call refetches
                     // instead of returning early, after the address dialog has been handled.
                     parentListener.refreshData = true
@@ -212,7 +214,7 @@ class ManageHailAlertsViewModel(
                         }
                         is RewardResult.Error -> {
                             _uiStateLiveData.value =
-                                RewardResult.Error(getApiClientHandlerUseCaseResult.exception)
+                                RewardResult.Error<Any>(getApiClientHandlerUseCaseResult.exception)
                             return@launch
                         }
                         else -> ""

@@ -16,7 +16,7 @@ class JoinRewardsParentViewModel(
      * Reads only the locally cached eligibility, so an enrollment the cache has not yet recorded
      * reads as not registered.
      */
-    fun isRegistered(): Boolean = getRewardsEligibilityUseCase.getLocalCachedEligibility().isEnrolled
+    fun isRegistered(): Boolean = getRewardsEligibilityUseCase.getLocalCachedEligibility()?.isEnrolled == true
 
     /**
      * Returns null when the launching intent supplied no origin.

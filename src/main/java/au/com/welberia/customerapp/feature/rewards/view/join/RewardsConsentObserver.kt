@@ -9,16 +9,15 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class RewardsConsentObserver(
   private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
-  public override val functionDelegate: Function<*>
-    get() = function
+  public override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Two observers are equal when they wrap the same function, so an equal wrapper can remove an
    * observer registered earlier.
    */
-  public override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+  public override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  public override fun hashCode(): Int = functionDelegate.hashCode()
+  public override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
   public override fun onChanged(value: Any?) {
     function.invoke(value)

@@ -86,7 +86,7 @@ class RewardsConsentsViewModel(
     @VisibleForTesting
     internal fun loadConsentsContent() {
         // Loading is set synchronously so the view shows progress before the coroutine resumes.
-        _consentContent.value = RewardResult.Loading()
+        _consentContent.value = RewardResult.Loading<Any>()
         viewModelScope.launch {
             val result = getConsentUseCase()
             _consentContent.value = result

@@ -1,11 +1,13 @@
 package au.com.welberia.customerapp.feature.rewards.view.softupdate
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier as a_2
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 
+@OptIn(KoinInternalApi::class)
 class RewardsSoftUpdateViewModelInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: a_2?,

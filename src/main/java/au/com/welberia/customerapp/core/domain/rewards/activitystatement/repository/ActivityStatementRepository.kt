@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.core.domain.rewards.activitystatement.repository
 
+import au.com.welberia.customerapp.core.domainmodels.common.Result
+import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementPage
 import kotlinx.coroutines.flow.Flow
 
 interface ActivityStatementRepository {
@@ -14,5 +16,5 @@ interface ActivityStatementRepository {
         sortBy: String,
         sortDirection: String,
         forceRefresh: Boolean,
-    ): Flow<Any?>
+    ): Flow<Result<ActivityStatementPage>>
 }

@@ -1,6 +1,8 @@
 package au.com.welberia.customerapp.core.domain.rewards.activitystatement.usecase
 
 import au.com.welberia.customerapp.core.domain.rewards.activitystatement.repository.ActivityStatementRepository
+import au.com.welberia.customerapp.core.domainmodels.common.Result
+import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementPage
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,7 +15,7 @@ class GetActivityStatementUseCaseImpl(
     override operator fun invoke(
         page: Int,
         forceRefresh: Boolean
-    ): Flow<Any?> {
+    ): Flow<Result<ActivityStatementPage>> {
         // The dates are built again on every call, so the window moves with the current day.
         return activityStatementRepository.getActivityStatement(
             page = page,

@@ -9,7 +9,7 @@ import java.util.regex.Pattern
 
 class GetRewardsDeeplinkUseCase {
 
-    fun invoke(uri: Uri): RewardsDeeplink {
+    operator fun invoke(uri: Uri): RewardsDeeplink {
         val path = uri.encodedPath ?: return RewardsDeeplink.Unknown
         // First match in enum declaration order wins, so when patterns overlap, order decides the
         // result; no match falls back to UNKNOWN.

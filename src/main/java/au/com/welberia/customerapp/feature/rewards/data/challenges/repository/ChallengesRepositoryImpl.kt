@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -41,7 +42,7 @@ class ChallengesRepositoryImpl constructor(
         themesAndChallengesCache.clear()
     }
 
-    override suspend fun getAemTheme(themeId: String): RewardResult<AemTheme?> {
+    override suspend fun getAemTheme(themeId: String): RewardResult<AemTheme> {
         return try {
             withContext(ioDispatcher) {
                 // An empty item list makes first() throw, which is caught below and turned into an
@@ -59,7 +60,7 @@ class ChallengesRepositoryImpl constructor(
         }
     }
 
-    override suspend fun getAemThemeNoRedemption(themeId: String): RewardResult<AemThemeNoRedemption?> {
+    override suspend fun getAemThemeNoRedemption(themeId: String): RewardResult<AemThemeNoRedemption> {
         return try {
             withContext(ioDispatcher) {
                 val theme = aemChallengesService.getAemThemeNoRedemption(themeId)
@@ -78,7 +79,7 @@ class ChallengesRepositoryImpl constructor(
         }
     }
 
-    override fun getChallengeDetails(sku: String): Flow<RewardResult<ChallengeDetails?>> =
+    override fun getChallengeDetails(sku: String): Flow<RewardResult<ChallengeDetails>> =
         flow {
             // Errors are wrapped into a result and emitted as a value, so the flow itself does not
             // fail for a missing or broken response.
@@ -106,7 +107,7 @@ class ChallengesRepositoryImpl constructor(
             // the cached value is an error, so a failed load is retried on the next call instead
             // of being served forever.
             val cacheNeedsUpdate =
-                forceRefresh || !themesAndChallengesCache.isDataAvailable() || themesAndChallengesCache.data.first()?.isError() == true
+                forceRefresh || !themesAndChallengesCache.isDataAvailable() || themesAndChallengesCache.data.first()?.isError == true
             if (cacheNeedsUpdate) {
                 try {
                     withContext(ioDispatcher) {
@@ -124,11 +125,11 @@ class ChallengesRepositoryImpl constructor(
             }
             // Emits the cached stream rather than the fresh response, so this flow keeps emitting
             // later cache updates, including ones made by other callers.
-            emitAll(themesAndChallengesCache.data)
+            emitAll(themesAndChallengesCache.data.filterNotNull())
         }.flowOn(ioDispatcher)
     }
 
-    override suspend fun updateChallenge(request: UpdateChallengeRequest): RewardResult<UpdateChallenge?> {
+    override suspend fun updateChallenge(request: UpdateChallengeRequest): RewardResult<UpdateChallenge> {
         return try {
             withContext(ioDispatcher) {
                 val updateChallenge = challengesService.updateChallenge(request)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FeatureDetailRepositoryImpl(
+class FeatureDetailRepositoryImpl internal constructor(
     private val featureDetailsService: FeatureDetailsService,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : FeatureDetailRepository {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FeaturesRepositoryImpl(
+class FeaturesRepositoryImpl internal constructor(
     private val featuresService: FeaturesService,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : FeaturesRepository {

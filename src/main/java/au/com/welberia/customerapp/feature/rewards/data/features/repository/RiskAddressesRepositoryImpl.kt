@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RiskAddressesRepositoryImpl(
+class RiskAddressesRepositoryImpl internal constructor(
     private val riskAddressesService: RiskAddressesService,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : RiskAddressesRepository {

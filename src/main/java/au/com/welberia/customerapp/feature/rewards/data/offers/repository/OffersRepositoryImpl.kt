@@ -13,10 +13,11 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferDetails
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
-import extensions.classLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
@@ -75,12 +76,12 @@ internal class OffersRepositoryImpl(
                     errorLogger.log(
                         tag = this@OffersRepositoryImpl::class.java.simpleName,
                         message = "Error fetching list of offers with forceRefresh=$forceRefresh",
-                        tr = e,
+                        throwable = e,
                     )
                 }
 
                 // The cached flow is returned on every path, including after a caught failure.
-                offersCache.data
+                offersCache.data.filterNotNull()
             }
         }
     }
@@ -108,7 +109,7 @@ internal class OffersRepositoryImpl(
     override suspend fun activateOffer(offerId: String): RewardResult<Unit> {
         return try {
             offersService.activateOffer(ActivateOfferRequest(offerId))
-            Log.d(this.classLabel(), "Activate Offer with id: $offerId success")
+            Log.d(this.logTag(), "Activate Offer with id: $offerId success")
             RewardResult.Success(Unit)
         } catch (e: Exception) {
             // Offer-specific no-retry codes are passed so matching failures are mapped as not

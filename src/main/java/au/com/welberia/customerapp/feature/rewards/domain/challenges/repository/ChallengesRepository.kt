@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.domain.challenges.repository
 
 import au.com.welberia.customerapp.core.datamodels.rewards.challenge.UpdateChallengeRequest
-import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeItem
+import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeDetails
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ThemeAndChallengesItem
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.UpdateChallenge
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.aem.AemTheme
@@ -21,7 +21,7 @@ interface ChallengesRepository {
 
     suspend fun getAemTheme(themeId: String): RewardResult<AemTheme>
 
-    fun getChallengeDetails(sku: String): Flow<RewardResult<ChallengeItem>>
+    fun getChallengeDetails(sku: String): Flow<RewardResult<ChallengeDetails>>
 
     suspend fun getAemThemeNoRedemption(themeId: String): RewardResult<AemThemeNoRedemption>
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase
 
-import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeItem
+import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeDetails
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.domain.challenges.repository.ChallengesRepository
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class GetChallengeDetailsUseCase(
     private val challengesRepository: ChallengesRepository
 ) {
-    operator fun invoke(sku: String): Flow<RewardResult<ChallengeItem>> {
+    operator fun invoke(sku: String): Flow<RewardResult<ChallengeDetails>> {
         return challengesRepository.getChallengeDetails(sku)
     }
 }

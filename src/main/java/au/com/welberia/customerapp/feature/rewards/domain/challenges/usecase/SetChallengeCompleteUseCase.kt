@@ -15,8 +15,8 @@ class SetChallengeCompleteUseCase(
      */
     suspend operator fun invoke(sku: String): RewardResult<UpdateChallenge> {
         val updateChallengeRequest = UpdateChallengeRequest(
-            skuCode = sku,
-            challengeStatus = ChallengeStatus.COMPLETED.toString()
+            sku = sku,
+            status = ChallengeStatus.COMPLETED.toString()
         )
         return challengesRepository.updateChallenge(updateChallengeRequest)
     }

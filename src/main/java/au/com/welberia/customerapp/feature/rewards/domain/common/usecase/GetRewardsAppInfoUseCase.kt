@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.rewards.domain.RewardsUserType
 import au.com.welberia.customerapp.feature.rewards.domain.toRewardUserType
 import au.com.welberia.customerapp.feature.rewards.domain.features.repository.FeaturesRepository
 import au.com.welberia.customerapp.feature.rewards.domain.profile.RewardsSessionContainer
-import extensions.getClassLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -24,12 +24,12 @@ class GetRewardsAppInfoUseCase(
             // Features load only when soft update is off and hail alerts are on; both flags are
             // compared to Boolean literals, so null never passes.
             if (getFeatureStatus.getFeatureStatus().isLoyaltySoftUpdateAppEnabled == false && getFeatureStatus.getFeatureStatus().isHailAlertsEnabled == true && isEnrolledForRewards()) {
-                featuresRepository.getFeatures(rewardsEnabled = true)
+                featuresRepository.getFeatures(forceRefresh = true)
             }
         } catch (exception: Exception) {
             errorLogger.log(
-                loggingTag = this.getClassLabel(),
-                "Failed to retrieve Rewards Features",
+                tag = this.logTag(),
+                message = "Failed to retrieve Rewards Features",
                 throwable = exception
             )
         }
@@ -48,7 +48,7 @@ class GetRewardsAppInfoUseCase(
     private fun isEnrolledForRewards(): Boolean {
         // A null eligibility compares unequal to Enrolled, so a missing session counts as not
         // enrolled.
-        return rewardsSessionContainer.getEligibility()?.toRewardUserType() == RewardsUserType.Enrolled
+        return rewardsSessionContainer.eligibility?.toRewardUserType() == RewardsUserType.Enrolled
     }
 
     suspend operator fun invoke() {

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.domain.giftcards.usecase
 
+import au.com.welberia.customerapp.feature.rewards.domain.giftcards.repository.DomainGiftCards
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -41,7 +41,7 @@ class RegisterRewardsUseCase(
             commonTracker.trackEvent(RewardsEventName.REWARDS_ENROLLED)
             // The session is marked active straight away so the rest of the app treats the
             // customer as enrolled without refetching the profile.
-            sessionContainer.setEligibility(Eligibility.NonEligible.Active(""))
+            sessionContainer.eligibility = Eligibility.NonEligible.Active("")
             fetchRewardsFeatures()
             RewardResult.Success(Unit)
         }

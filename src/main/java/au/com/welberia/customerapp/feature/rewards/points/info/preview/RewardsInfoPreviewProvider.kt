@@ -31,7 +31,7 @@ class RewardsInfoPreviewProvider : PreviewParameterProvider<RewardsInfoPreviewDa
                             description = AemDescription(
                                 text = "Help Points are our way of rewarding you for playing it safe.",
                             ),
-                            items = listOf(
+                            infoItems = listOf(
                                 IconRowItem(
                                     text = AemDescription(
                                         text = "From time to time, we’ll have special offers available for you. " +
@@ -50,7 +50,7 @@ class RewardsInfoPreviewProvider : PreviewParameterProvider<RewardsInfoPreviewDa
                                     "awarded to you. Sometimes they can take up to 10 days to appear on your " +
                                     "dashboard. Redeem them for gift cards from different brands.",
                             ),
-                            items = listOf(
+                            infoItems = listOf(
                                 IconRowItem(
                                     text = AemDescription(
                                         text = "From time to time, we’ll have special offers available for you. " +

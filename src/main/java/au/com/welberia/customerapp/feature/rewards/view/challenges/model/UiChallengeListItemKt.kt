@@ -13,10 +13,10 @@ fun ChallengeItem.toUIModel(
 ) : UiChallengeListItem.UiChallengeItem {
     return UiChallengeListItem.UiChallengeItem(
         imageUrl = imageUrl,
-        title = title,
+        headerTitle = title,
         sku = sku,
         duration = duration,
-        rewardPoints = rewardPoints?.toString(),
+        points = rewardPoints?.toString(),
         showDone = showDone,
         showPoints = showPoints
     )

@@ -91,12 +91,12 @@ class RewardsDashboardExploreViewModel(
     val showChallengeDetails = _showChallengeDetails.asLiveData()
     private val _showAllGiftCards = SingleLiveEvent<Unit>()
     val showAllGiftCards = _showAllGiftCards.asLiveData()
-    val isGiftCardsAndPointsEnabled = getFeatureStatus.featureStatus.isGiftCardsAndPointsEnabled
+    val isGiftCardsAndPointsEnabled = getFeatureStatus.getFeatureStatus().isGiftCardsAndPointsEnabled
     /**
      * A null status counts as disabled.
      */
-    val isHailAlertsEnabled = getFeatureStatus.featureStatus.isHailAlertsEnabled == true
-    private val isFeedbackEnabled = getFeatureStatus.featureStatus.isFeedbackEnabled && getFeatureStatus.featureStatus.isRewardsFeedbackEnabled
+    val isHailAlertsEnabled = getFeatureStatus.getFeatureStatus().isHailAlertsEnabled == true
+    private val isFeedbackEnabled = getFeatureStatus.getFeatureStatus().isFeedbackEnabled && getFeatureStatus.getFeatureStatus().isRewardsFeedbackEnabled
     /**
      * The header starts visible only when both feedback flags are on.
      */
@@ -158,23 +158,23 @@ class RewardsDashboardExploreViewModel(
         return if (isSubscribed) {
             UiHailTile(
                 icon = featureDetails.subscribedIcon,
-                title = featureDetails.subscribedTitle,
-                description = featureDetails.subscribedDescription,
-                sectionTitle = featureDetails.sectionTitle,
+                header = featureDetails.subscribedTitle,
+                body = featureDetails.subscribedDescription,
+                sectionHeader = featureDetails.sectionTitle,
                 isSubscribed = true,
             )
         } else {
             UiHailTile(
                 icon = featureDetails.unsubscribedIcon,
-                title = featureDetails.unsubscribedTitle,
-                description = featureDetails.unsubscribedDescription,
-                sectionTitle = featureDetails.sectionTitle,
+                header = featureDetails.unsubscribedTitle,
+                body = featureDetails.unsubscribedDescription,
+                sectionHeader = featureDetails.sectionTitle,
                 isSubscribed = false,
             )
         }
     }
 
-    private fun MediatorLiveData<Unit>.handleNetworkErrorIfNeeded(result: RewardResult<Any>) {
+    private fun MediatorLiveData<Unit>.handleNetworkErrorIfNeeded(result: RewardResult<*>) {
         if (result is RewardResult.Error && result.exception is ApiException.NetworkException) {
             postValue(Unit)
         }
@@ -207,7 +207,7 @@ class RewardsDashboardExploreViewModel(
         challengeJob?.cancel()
         _challenge.postValue(RewardResult.Loading())
         challengeJob = viewModelScope.launch {
-            getChallengePreviewUseCase.invoke(isRefreshNeeded = true)
+            getChallengePreviewUseCase.invoke(forceRefresh = true)
                 .collect { result ->
                     _challenge.postValue(result)
                 }
@@ -218,7 +218,7 @@ class RewardsDashboardExploreViewModel(
         // With feedback disabled, feedbackDetails never emits and the tile gets no data.
         if (isFeedbackEnabled) {
             _feedbackDetails.value = UiFeedbackTile(
-                key = "feedback",
+                icon = "feedback",
                 title = resourceHelper.getString(R.string.rewards_dashboard_section_feedback_title),
                 description = resourceHelper.getString(R.string.rewards_dashboard_section_feedback_description),
             )
@@ -362,7 +362,7 @@ class RewardsDashboardExploreViewModel(
             val result = _hailFeatureResult.value as? RewardResult.Success
                 ?: run {
                     _hailFeatureResult.postValue(RewardResult.Loading())
-                    hailFeatureUseCase.execute(isRefreshNeeded = true)
+                    hailFeatureUseCase.execute(forceRefresh = true)
                 }
             _hailFeatureResult.postValue(result)
 
@@ -427,7 +427,7 @@ class RewardsDashboardExploreViewModel(
             }
             ?.firstOrNull { it.orderReferenceNumber == uiGiftCard.orderReferenceNumber }
             .let { selected ->
-                giftCardSession.setSelectedGiftCard(selected)
+                giftCardSession.selectedGiftCard = selected
             }
     }
 
@@ -446,8 +446,8 @@ class RewardsDashboardExploreViewModel(
                 iconRowItem.navigationAction?.analyticsAction?.let { analyticsAction ->
                     tracker.trackEvent(
                         RewardsEventName.rewardsDisclaimerClick(
-                            screen = REWARDS_DASHBOARD,
-                            text = analyticsAction
+                            event = analyticsAction,
+                            origin = REWARDS_DASHBOARD
                         )
                     )
                 }

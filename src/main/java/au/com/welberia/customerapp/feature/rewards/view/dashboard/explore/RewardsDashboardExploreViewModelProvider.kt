@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard.explore
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,6 +10,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 @Suppress("FunctionName")
+@OptIn(KoinInternalApi::class)
 class RewardsDashboardExploreViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

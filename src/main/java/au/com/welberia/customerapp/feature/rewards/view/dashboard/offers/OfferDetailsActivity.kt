@@ -91,6 +91,7 @@ class OfferDetailsActivity : BaseFlowActivity<RewardErrorBinding, OfferDetailsPa
             is RewardResult.Success -> handleSuccess()
             is RewardResult.Error -> handleError(result.exception)
             is RewardResult.Loading -> handleLoading()
+            else -> {}
         }
     }
 

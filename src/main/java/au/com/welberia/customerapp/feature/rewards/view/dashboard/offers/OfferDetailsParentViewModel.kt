@@ -63,6 +63,7 @@ class OfferDetailsParentViewModel(
 
     override lateinit var disclaimer: IconRowItem
 
+    @JvmName("loadOfferDetails")
     fun getOfferDetails() {
         val offerId = getOfferId()
         // A missing or empty id closes the screen with a message instead of starting a request.

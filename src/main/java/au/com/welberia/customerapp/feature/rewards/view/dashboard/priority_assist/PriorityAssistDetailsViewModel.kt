@@ -38,7 +38,7 @@ class PriorityAssistDetailsViewModel(
     private fun loadToggleStatus() {
         // The toggle is read once, at construction, so a change to it is not picked up until a new
         // view model is created.
-        if (rewardsFeatureToggleUseCase.isPriorityAssistEnabled()) {
+        if (rewardsFeatureToggleUseCase.isPriorityAssistEnabled) {
             tracker.trackView(RewardsViewName.REWARD_PRIORITY_ASSIST_DETAILS)
             // postValue delivers on the main thread later, so showUnavailable stays null until
             // then and observers must allow for that.

@@ -22,14 +22,14 @@ class RewardsDashboardRedeemViewModel(
     private val commonTracker: CommonTracker
 ) : ViewModel() {
 
-    private val _redeemState = MutableLiveData<RewardResult>()
+    private val _redeemState = MutableLiveData<RewardResult<List<Store>>>()
 
     val redeemState = _redeemState.asLiveData()
 
     /**
      * Read once at construction, so a flag change takes effect only for a new view model.
      */
-    private val giftCardsAndPointsEnabled = getFeatureStatus.featureStatus.isGiftCardsAndPointsEnabled
+    private val giftCardsAndPointsEnabled = getFeatureStatus.getFeatureStatus().isGiftCardsAndPointsEnabled
 
     init {
         loadData()

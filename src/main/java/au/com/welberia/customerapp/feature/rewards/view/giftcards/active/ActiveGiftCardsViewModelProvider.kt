@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards.active
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -11,6 +12,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves ActiveGiftCardsViewModel through Koin in the owner's store, using the fragment's scope.
  */
+@OptIn(KoinInternalApi::class)
 class ActiveGiftCardsViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

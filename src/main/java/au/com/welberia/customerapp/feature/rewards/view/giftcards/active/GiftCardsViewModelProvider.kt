@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards.active
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,6 +14,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves GiftCardsViewModel through Koin in the store of whichever owner ownerProducer returns.
  */
+@OptIn(KoinInternalApi::class)
 class GiftCardsViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

@@ -154,7 +154,7 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
                     link = item.link
 
                     setActionListener {
-                        item.onLinkClick()
+                        item.onLinkClick
                     }
                 }
             }
@@ -171,7 +171,7 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
 
                 holder.binding.secondaryButton.apply {
                     text = item.title
-                    setOnClickListener { item.onClick() }
+                    setOnClickListener { item.onClick }
                 }
             }
             is GiftCardViewHolder.SpaceViewHolder -> {

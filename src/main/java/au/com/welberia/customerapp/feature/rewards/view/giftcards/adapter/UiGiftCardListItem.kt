@@ -2,8 +2,6 @@ package au.com.welberia.customerapp.feature.rewards.view.giftcards.adapter
 
 import au.com.welberia.customerapp.core.ui.rewards.error.UiErrorCard
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1 as OneArgFunction
 
 /**
  * Each subtype is one row kind in the gift cards list. The decoration picks spacing from the
@@ -21,12 +19,12 @@ sealed class UiGiftCardListItem {
      */
     data class ActiveGiftCard(
         val giftCard: UIGiftCard,
-        val onGiftCardClick: OneArgFunction
+        val onGiftCardClick: (UIGiftCard) -> Unit
     ) : UiGiftCardListItem()
 
     data class ArchivedGiftCard(
         val giftCard: UIGiftCard,
-        val onGiftCardClick: OneArgFunction
+        val onGiftCardClick: (UIGiftCard) -> Unit
     ) : UiGiftCardListItem()
 
     /**
@@ -43,14 +41,14 @@ sealed class UiGiftCardListItem {
 
     data class HeroButton(
         val title: Int,
-        val onClick: Function0
+        val onClick: () -> Unit
     ) : UiGiftCardListItem()
 
     data class AlertSuccess(
         val title: Int,
         val description: Int,
         val link: Int,
-        val onLinkClick: Function0
+        val onLinkClick: () -> Unit
     ) : UiGiftCardListItem()
 
     data class AlertError(

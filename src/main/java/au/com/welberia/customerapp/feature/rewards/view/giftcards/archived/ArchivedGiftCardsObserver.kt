@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a function to [Observer]; adapters wrapping the same function are equal.
  */
 internal class ArchivedGiftCardsObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override val getFunctionDelegate() = function
     override fun onChanged(p0: Any?) {
         function.invoke(p0)
     }
@@ -19,7 +19,7 @@ internal class ArchivedGiftCardsObserver(private val function: (Any?) -> Unit) :
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**

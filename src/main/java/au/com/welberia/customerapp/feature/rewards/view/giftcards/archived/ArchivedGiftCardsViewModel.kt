@@ -135,7 +135,7 @@ internal class ArchivedGiftCardsViewModel(
             giftCardToRestore = giftCard
             // The value is set on the main dispatcher inside viewModelScope, so a setUiState
             // triggered by a fetch can never read a half-updated restore result.
-            _giftCardRestore.value = RewardResult.Loading()
+            _giftCardRestore.value = RewardResult.Loading<Any>()
             val result = restoreGiftCardUseCase(giftCard)
             _giftCardRestore.value = result
             when (result) {
@@ -165,8 +165,8 @@ internal class ArchivedGiftCardsViewModel(
 
         uiItems.add(
             UiGiftCardListItem.EmptyGiftCards(
-                titleResId = R.string.empty_archive_egift_cards_title,
-                descriptionResId = R.string.empty_archive_egift_cards_description,
+                title = R.string.empty_archive_egift_cards_title,
+                description = R.string.empty_archive_egift_cards_description,
             )
         )
 
@@ -202,8 +202,8 @@ internal class ArchivedGiftCardsViewModel(
 
         val giftCardItems = giftCards.map { giftCard ->
             UiGiftCardListItem.ArchivedGiftCard(
-                uiGiftCard = giftCard.toUIModel(),
-                onGiftCardClicked = { onGiftCardClick(it) },
+                giftCard = giftCard.toUIModel(),
+                onGiftCardClick = { onGiftCardClick(it) },
             )
         }
         uiItems.addAll(giftCardItems)
@@ -223,14 +223,14 @@ internal class ArchivedGiftCardsViewModel(
 
             when (result) {
                 is RewardResult.Success<*> -> UiGiftCardListItem.AlertSuccess(
-                    titleResId = R.string.restore_success_alert_title,
-                    descriptionResId = R.string.restore_success_alert_description,
-                    actionResId = R.string.restore_success_alert_link,
-                    onActionClicked = { onViewActiveGiftCards() },
+                    title = R.string.restore_success_alert_title,
+                    description = R.string.restore_success_alert_description,
+                    link = R.string.restore_success_alert_link,
+                    onLinkClick = { onViewActiveGiftCards() },
                 )
                 is RewardResult.Error<*> -> UiGiftCardListItem.AlertError(
-                    titleResId = R.string.restore_error_alert_title,
-                    descriptionResId = R.string.restore_error_alert_description,
+                    title = R.string.restore_error_alert_title,
+                    description = R.string.restore_error_alert_description,
                 )
                 else -> null
             }
@@ -242,13 +242,13 @@ internal class ArchivedGiftCardsViewModel(
     private fun getShowRestoreAlert(): Boolean {
         // Only a finished restore, success or error, produces an alert; a Loading or null value
         // leaves the pending result untouched.
-        return _giftCardRestore.value?.isSuccess() == true || _giftCardRestore.value?.isError() == true
+        return _giftCardRestore.value?.isSuccess == true || _giftCardRestore.value?.isError == true
     }
 
     private fun shouldRetrieveGiftCards(): Boolean {
         // Fetches when nothing has loaded yet (null) or the last load failed; a cached Success or
         // Empty is reused without a network call.
-        return uiState?.isError() ?: true
+        return uiState?.isError ?: true
     }
 
     // endregion

@@ -48,16 +48,16 @@ class HailAlertDetailsViewModel(
         notificationData: HailNotificationData
     ): HailAlertDetailsUiData {
         return HailAlertDetailsUiData(
-            title = notificationData.title,
-            description = notificationData.description,
-            warningDate = notificationData.lastUpdated,
-            webViewContent = generateStyledHtml(notificationData.html),
+            alertTitle = notificationData.title,
+            alertDescription = notificationData.description,
+            lastUpdated = notificationData.lastUpdated,
+            htmlData = generateStyledHtml(notificationData.html),
             helpTitle = hailAlertDetails.helpTitle,
             helpDescription = hailAlertDetails.helpDescription,
             helpCtaTitle = hailAlertDetails.helpCtaTitle,
             helpCtaIcon = hailAlertDetails.helpCtaIcon,
-            footerDescription = hailAlertDetails.helpFooterDescription,
-            termsAndConditions = hailAlertDetails.learnMore
+            helpFooterDescription = hailAlertDetails.helpFooterDescription,
+            learnMore = hailAlertDetails.learnMore
         )
     }
 

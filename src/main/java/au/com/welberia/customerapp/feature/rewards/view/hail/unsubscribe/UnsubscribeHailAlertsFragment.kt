@@ -61,6 +61,7 @@ class UnsubscribeHailAlertsFragment :
                     primaryButtonListener = { viewModel.getUnsubscribeHailAlertsData() }
                 }
             }
+            else -> {}
         }
     }
 
@@ -79,6 +80,7 @@ class UnsubscribeHailAlertsFragment :
                     primaryButtonListener = { viewModel.onRetry() }
                 }
             }
+            else -> {}
         }
     }
 

@@ -68,12 +68,12 @@ class UnsubscribeHailAlertsViewModel(
      */
     private fun getUnsubscribeToastMessage() = UnsubscribeHailSuccessContent(
         title = unsubscribeHailAlertsUiData.value?.disableToastTitle.orEmpty(),
-        message = unsubscribeHailAlertsUiData.value?.disableToastDescription.orEmpty()
+        description = unsubscribeHailAlertsUiData.value?.disableToastDescription.orEmpty()
     )
 
     fun getUnsubscribeHailAlertsData() {
         // Skip when the details are already loaded or a load is still running
-        if (unsubscribeHailAlertsUiData.value != null || unsubscribeHailAlertsJob?.a() == true) return
+        if (unsubscribeHailAlertsUiData.value != null || unsubscribeHailAlertsJob?.isActive == true) return
 
         _uiStateLiveData.value = RewardResult.Loading()
         unsubscribeHailAlertsJob = viewModelScope.launch {
@@ -89,6 +89,7 @@ class UnsubscribeHailAlertsViewModel(
                 is RewardResult.Error -> {
                     _uiStateLiveData.value = RewardResult.Error(hailResponse.exception)
                 }
+                else -> {}
             }
         }
     }
@@ -138,7 +139,7 @@ class UnsubscribeHailAlertsViewModel(
             }
             // Flags the dashboard so its hail alerts section reloads after the change.
             refreshHandler.setRefreshFlags(
-                flags = RewardsRefreshType.REWARDS_DASHBOARD_HAIL_ALERTS
+                RewardsRefreshType.REWARDS_DASHBOARD_HAIL_ALERTS
             )
             _unsubscribeUiStateLiveData.value =
                 RewardResult.Success(getUnsubscribeToastMessage())

@@ -17,7 +17,7 @@ class ReConsentDeclineTermsInfoViewModel(
      * The view is tracked once, when the view model is created, not on every redraw of the screen.
      */
     init {
-        tracker.trackView(name = RewardsViewName.REWARDS_RECONSENT_DECLINE_RECONSENT)
+        tracker.trackView(viewName = RewardsViewName.REWARDS_RECONSENT_DECLINE_RECONSENT)
     }
 
     /**
@@ -25,12 +25,12 @@ class ReConsentDeclineTermsInfoViewModel(
      * screen.
      */
     fun back() {
-        tracker.trackEvent(name = RewardsEventName.REWARDS_RECONSENT_DECLINE_CLOSE_ACCOUNT_BACK)
+        tracker.trackEvent(eventName = RewardsEventName.REWARDS_RECONSENT_DECLINE_CLOSE_ACCOUNT_BACK)
         parentListener.popBackStack()
     }
 
     fun closeAccount() {
-        tracker.trackEvent(name = RewardsEventName.REWARDS_RECONSENT_DECLINE_CLOSE_REWARDS_ACCOUNT)
+        tracker.trackEvent(eventName = RewardsEventName.REWARDS_RECONSENT_DECLINE_CLOSE_REWARDS_ACCOUNT)
         parentListener.closeAccount()
     }
 

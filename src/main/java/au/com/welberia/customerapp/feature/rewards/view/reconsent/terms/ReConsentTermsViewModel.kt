@@ -57,7 +57,7 @@ class ReConsentTermsViewModel(
 
     @VisibleForTesting
     fun loadConsentsContent() {
-        _consentsContent.postValue(RewardResult.Loading())
+        _consentsContent.postValue(RewardResult.Loading<Any>())
         viewModelScope.launch {
             val result = consentRepository.getConsentsContent()
             _consentsContent.postValue(result)
@@ -73,7 +73,7 @@ class ReConsentTermsViewModel(
     fun acceptTerms() {
         // Loading is posted before the coroutine starts so observers see the busy state before the
         // repository call returns.
-        _updateConsent.postValue(RewardResult.Loading())
+        _updateConsent.postValue(RewardResult.Loading<Any>())
         viewModelScope.launch {
             val result = consentRepository.grantConsents()
             _updateConsent.postValue(result)

@@ -26,7 +26,7 @@ class ReConsentWhatsNewViewModel(
     override val showParentToolbar = false
 
     private val _whatsNewContent = MutableLiveData<RewardResult<AemAnnouncement>>()
-    val whatsNewContent = asLiveData(_whatsNewContent)
+    val whatsNewContent = _whatsNewContent.asLiveData()
 
     private fun getReconsentContent() {
         viewModelScope.launch {

@@ -89,28 +89,25 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
     code?.isNoRetryDigiGluePurchaseError() == true -> {
         UIRewardError(
             title = context.getString(R.string.something_went_wrong),
-            body = context.getString(R.string.rewards_error_message_not_retry),
-            emoji = null,
-            primaryButton = context.getString(R.string.ok),
-            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
+            description = context.getString(R.string.rewards_error_message_not_retry),
+            primaryButtonLabel = context.getString(R.string.ok),
+            icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
     code?.isRetryDigiGluePurchaseError() == true -> {
         UIRewardError(
             title = context.getString(R.string.something_went_wrong),
-            body = context.getString(R.string.rewards_error_message_allow_retry),
-            emoji = null,
-            primaryButton = context.getString(R.string.rewards_try_again),
-            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
+            description = context.getString(R.string.rewards_error_message_allow_retry),
+            primaryButtonLabel = context.getString(R.string.rewards_try_again),
+            icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
     code?.isLowBalanceError() == true -> {
         UIRewardError(
             title = context.getString(R.string.something_went_wrong),
-            body = context.getString(R.string.rewards_error_message_purchase_low_balance_error),
-            emoji = null,
-            primaryButton = context.getString(R.string.ok),
-            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
+            description = context.getString(R.string.rewards_error_message_purchase_low_balance_error),
+            primaryButtonLabel = context.getString(R.string.ok),
+            icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
     // By this point only "422011" is left unmatched from the no-retry set, because the earlier
@@ -118,10 +115,9 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
     code?.isNoRetryPurchaseError() == true -> {
         UIRewardError(
             title = context.getString(R.string.generic_service_error_title),
-            body = context.getString(R.string.generic_service_error_body),
-            emoji = null,
-            primaryButton = context.getString(R.string.ok),
-            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
+            description = context.getString(R.string.generic_service_error_body),
+            primaryButtonLabel = context.getString(R.string.ok),
+            icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
     else -> {
@@ -129,10 +125,9 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
         // button.
         UIRewardError(
             title = context.getString(R.string.technical_issue),
-            body = context.getString(R.string.generic_error_message),
-            emoji = null,
-            primaryButton = context.getString(R.string.rewards_try_again),
-            illustration = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
+            description = context.getString(R.string.generic_error_message),
+            primaryButtonLabel = context.getString(R.string.rewards_try_again),
+            icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
     }
 }

@@ -40,7 +40,7 @@ fun StoreItemDetails.toUIModel(context: Context): UIStoreItemDetails {
 
 fun AllowedIncrementsItem.toUIModel(context: Context): UIAllowedIncrementsItem =
     UIAllowedIncrementsItem(
-        id = fixedIncrementItemId,
+        fixedIncrementItemId = fixedIncrementItemId,
         value = value.toCurrencyString(0),
         valid = formatValid(context, validityInfo)
     )
@@ -59,7 +59,7 @@ fun getBalanceString(context: Context, points: String, balance: String): String 
  * views inflated with it follow the supplier background.
  */
 fun getFixedAmountThemeContext(context: Context, supplierColor: Int): Context {
-    return when (isDarkColor(supplierColor)) {
+    return when (supplierColor.isDarkColor()) {
         true -> StyledContextWrapper(
             R.style.Wayfare_Shop_Dark_FixedAmount,
             context
@@ -78,27 +78,27 @@ fun getFixedAmountThemeContext(context: Context, supplierColor: Int): Context {
 fun getShopAmountTheme(context: Context, supplierColor: Int): ShopAmountTheme = ShopAmountTheme(
     id = supplierColor,
     textColor = getShopTextColor(supplierColor, context),
-    itemBackgroundColor = when (isDarkColor(supplierColor)) {
+    itemBackgroundColor = when (supplierColor.isDarkColor()) {
         true -> context.getColor(R.color.dark_grey)
         false -> context.getColor(R.color.white)
     },
-    valueSelectedBackgroundColor = when (isDarkColor(supplierColor)) {
+    valueSelectedBackgroundColor = when (supplierColor.isDarkColor()) {
         true -> context.getColor(R.color.white_translucent)
         false -> context.getColor(R.color.blackish_translucent)
     },
-    valueBorderDrawable = when (isDarkColor(supplierColor)) {
+    valueBorderDrawable = when (supplierColor.isDarkColor()) {
         true -> context.getDrawable(R.drawable.reward_button_border_light)
         false -> context.getDrawable(R.drawable.reward_button_border_dark)
     },
-    valueSelectedDrawable = when (isDarkColor(supplierColor)) {
+    valueSelectedDrawable = when (supplierColor.isDarkColor()) {
         true -> context.getDrawable(R.drawable.reward_button_light)
         false -> context.getDrawable(R.drawable.reward_button_dark)
     },
-    valueSelectedDrawableTranslucent = when (isDarkColor(supplierColor)) {
+    valueSelectedDrawableTranslucent = when (supplierColor.isDarkColor()) {
         true -> context.getDrawable(R.drawable.translucent_background_light)
         false -> context.getDrawable(R.drawable.translucent_background_dark)
     },
-    valueHintDrawable = when (isDarkColor(supplierColor)) {
+    valueHintDrawable = when (supplierColor.isDarkColor()) {
         // Unlike the fields above, this stores a drawable resource id rather than a resolved
         // Drawable.
         true -> R.drawable.background_light
@@ -107,7 +107,7 @@ fun getShopAmountTheme(context: Context, supplierColor: Int): ShopAmountTheme = 
 )
 
 fun getShopTextColor(supplierColor: Int, context: Context): Int =
-    when (isDarkColor(supplierColor)) {
+    when (supplierColor.isDarkColor()) {
         true -> context.getColor(R.color.gift_card_text_light)
         false -> context.getColor(R.color.gift_card_text_dark)
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nz.co.state.R
 
-class ReviewPurchaseViewModel(
+class ReviewPurchaseViewModel internal constructor(
     private val application: Application,
     parentListener: Listener,
     private val submitShopOrderUseCase: SubmitShopOrderUseCase,
@@ -70,7 +70,7 @@ class ReviewPurchaseViewModel(
     }
 
     private fun getShopTheme(): Int {
-        return if (isDarkColor(themeColor)) R.style.Wayfare_Shop_Dark else R.style.Wayfare_Shop_Light
+        return if (themeColor.isDarkColor()) R.style.Wayfare_Shop_Dark else R.style.Wayfare_Shop_Light
     }
 
     private fun handleError(error: ApiException) {
@@ -84,12 +84,12 @@ class ReviewPurchaseViewModel(
 
         // This check is separate from the submit-order checks below, so the title can change
         // whatever they decide.
-        if (isNoRetryDigiGluePurchaseError(errorCode)) {
+        if (errorCode.isNoRetryDigiGluePurchaseError()) {
             _toolbarTitle.postValue(application.getString(R.string.shop_title, parentListener.store.supplierName))
         }
 
-        if (isSubmitOrderError(errorCode)) {
-            if (isNoRetryPurchaseError(errorCode)) {
+        if (errorCode.isSubmitOrderError()) {
+            if (errorCode.isNoRetryPurchaseError()) {
                 // A no-retry error turns the primary button into leaving the flow instead of
                 // submitting again.
                 errorPrimaryClicked = { parentListener.exitFlow() }
@@ -102,7 +102,7 @@ class ReviewPurchaseViewModel(
 
     private fun isSubmitOrderNotAllowRetry(): Boolean {
         val error = getOrderError()
-        return isNoRetryPurchaseError(error?.code)
+        return error?.code?.isNoRetryPurchaseError() == true
     }
 
     private fun submitOrder() {
@@ -153,7 +153,7 @@ class ReviewPurchaseViewModel(
         val orderError = getOrderError()
         // When the error forbids a retry, back leaves the whole flow rather than returning to the
         // shop screen.
-        if (orderError != null && isNoRetryPurchaseError(orderError.code)) {
+        if (orderError != null && orderError.code?.isNoRetryPurchaseError() == true) {
             parentListener.exitFlow()
             return
         }
@@ -175,7 +175,7 @@ class ReviewPurchaseViewModel(
 
     fun onErrorClosed() {
         val orderError = getOrderError()
-        if (orderError != null && isNoRetryPurchaseError(orderError.code)) {
+        if (orderError != null && orderError.code?.isNoRetryPurchaseError() == true) {
             parentListener.exitFlow()
             return
         }

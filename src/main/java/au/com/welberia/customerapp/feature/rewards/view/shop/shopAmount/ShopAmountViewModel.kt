@@ -30,7 +30,7 @@ import java.math.BigDecimal
  * Screen for choosing a purchase amount for a store item; the choice is checked against the points
  * balance and the item's min/max before redeem is enabled.
  */
-class ShopAmountViewModel(
+class ShopAmountViewModel internal constructor(
     parentListener: Listener,
     private val shopManager: ShopManager,
     private val profileManager: ProfileManager,
@@ -220,9 +220,9 @@ class ShopAmountViewModel(
         }
     }
 
-    val maxAmount get() = max.toCurrencyString(minFractionDigits = 0)
+    val maxAmount get() = max.toCurrencyString(0)
 
-    val minAmount get() = min.toCurrencyString(minFractionDigits = 0)
+    val minAmount get() = min.toCurrencyString(0)
 
     val termsAndConditionsUrl get() = item?.tncUrl
 
@@ -249,11 +249,11 @@ class ShopAmountViewModel(
         parentListener.apply {
             purchase = PurchaseItem(
                 amount = currentAmount ?: BigDecimal.ZERO,
-                itemValidity = item?.validityInfo,
+                valid = item?.validityInfo,
                 itemId = item?.itemId ?: "",
-                fixedIncrementItemId = currentSelectedFixedItem?.fixedIncrementItemId,
+                fixedIncrementId = currentSelectedFixedItem?.fixedIncrementItemId,
                 categoryId = store.categoryId,
-                currencyCode = item?.currencyCode
+                currency = item?.currencyCode
             )
             onRedeemClicked()
         }
@@ -363,14 +363,14 @@ class ShopAmountViewModel(
         val rawBalance = success.availablePointsBalance.toString()
 
         _balance.value = UIBalance(
-            formattedAmount = formattedBalance,
-            rawAmount = rawBalance
+            balance = formattedBalance,
+            availablePoints = rawBalance
         )
     }
 
     interface Listener : FlowParentListener {
         val store: Store
         fun onRedeemClicked()
-        var purchase: PurchaseItem
+        var purchase: PurchaseItem?
     }
 }

@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.hail.HailAlertDetai
 import au.com.welberia.customerapp.feature.rewards.data.features.service.hail.HailAlertsContentService
 import au.com.welberia.customerapp.feature.rewards.domain.features.hail.repository.HailAlertDetailsRepository
 
-class HailAlertDetailsRepositoryImpl(
+class HailAlertDetailsRepositoryImpl internal constructor(
     private val hailAlertsContentService: HailAlertsContentService,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : HailAlertDetailsRepository {
@@ -34,26 +34,26 @@ class HailAlertDetailsRepositoryImpl(
                 DataHailAlertDetailsItems(
                     listOf(
                         DataHailAlertDetailsItem(
-                            header = "Reach out for help",
-                            description = AemDescriptionResponse(
+                            helpTitle = "Reach out for help",
+                            helpDescription = AemDescriptionResponse(
                                 "Please contact State Emergency Services if you need any assistance."
                             ),
-                            title = "Make a claim",
-                            iconToken = "ICON_USER_CHECK",
-                            info = AemDescriptionResponse(
+                            helpCtaTitle = "Make a claim",
+                            helpCtaIcon = "ICON_USER_CHECK",
+                            helpFooterDescription = AemDescriptionResponse(
                                 "Completing actions will have no impact on your policy coverage " +
                                         "or when it comes to purchasing insurance or making a claim."
                             ),
-                            actions = AemActionResponse(
+                            learnMore = AemActionResponse(
                                 actionType = AemActionTypeResponse.TAP,
-                                buttonStyle = null,
-                                label = "Learn more",
-                                link = "https://www.insurer.example/",
+                                title = "Learn more",
+                                uri = "https://www.insurer.example/",
                                 target = AemActionTargetResponse.INTERNAL_WEB_VIEW,
-                                analytics = null,
+                                analyticsAction = null,
                                 state = AemActionStateResponse.ACTIVE,
-                                eventLabel = "",
-                                sendEventLabel = false
+                                uriParameters = null,
+                                value = null,
+                                refreshOnReturn = null
                             )
                         )
                     )

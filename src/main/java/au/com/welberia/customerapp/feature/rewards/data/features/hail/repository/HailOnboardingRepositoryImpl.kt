@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
  * Implementation of the HailOnboardingRepository. This repository is responsible for fetching
  * content specific to the onboarding experience of the Hail feature.
  */
-class HailOnboardingRepositoryImpl(
+class HailOnboardingRepositoryImpl internal constructor(
     private val hailContentService: HailAlertsContentService,
     private val hailFeatureSubscriptionService: HailFeatureSubscriptionService,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -32,8 +32,8 @@ class GetHailAlertNotificationUseCase(
                             HailNotificationData(
                                 title = title,
                                 description = description,
-                                htmlContent = htmlContent,
-                                lastUpdatedTime = lastUpdatedTime,
+                                html = htmlContent,
+                                lastUpdated = lastUpdatedTime,
                             ),
                         )
                     } else {

@@ -129,8 +129,8 @@ class AemChallengeListViewModel(
                 UiChallengeListItem.Alert(
                     title = redemptionDetails.completedTitle,
                     description = redemptionDetails.completedDescription,
-                    ctaTitle = redemptionDetails.completedAction.title,
-                    primaryAction = {
+                    actionLabel = redemptionDetails.completedAction.title,
+                    onAction = {
                         openRedeemUrl(redemptionDetails)
                     }
                 )
@@ -145,10 +145,10 @@ class AemChallengeListViewModel(
             add(
                 UiChallengeListItem.Redeem(
                     title = redemptionDetails.redemptionTitle,
-                    redeemCode = redemptionDetails.redemptionCode,
-                    primaryCtaButtonLabel = redemptionDetails.redemptionPrimaryCtaButtonLabel,
-                    secondaryCtaButtonLabel = redemptionDetails.redemptionSecondaryCtaButtonLabel,
-                    secondaryAction = {
+                    redemptionCode = redemptionDetails.redemptionCode,
+                    copyLabel = redemptionDetails.redemptionPrimaryCtaButtonLabel,
+                    copyCompleteLabel = redemptionDetails.redemptionSecondaryCtaButtonLabel,
+                    onAction = {
                         trackRedeemCopy()
                     }
                 )
@@ -203,8 +203,8 @@ class AemChallengeListViewModel(
                     icon = challengeDetails.footerLeadingIcon,
                     title = challengeDetails.footerTitle,
                     description = challengeDetails.footerDescription,
-                    ctaTitle = challengeDetails.footerAction.title,
-                    action = { openFooterUrl(challengeDetails) }
+                    actionLabel = challengeDetails.footerAction.title,
+                    onAction = { openFooterUrl(challengeDetails) }
                 )
             )
 
@@ -216,7 +216,7 @@ class AemChallengeListViewModel(
 
             add(
                 UiChallengeListItem.Disclaimer(
-                    text = R.string.rewards_challenge_details_disclaimer
+                    title = R.string.rewards_challenge_details_disclaimer
                 )
             )
 
@@ -236,7 +236,7 @@ class AemChallengeListViewModel(
                 )
             )
             themeAndChallengesItem?.completed?.forEach { challengeItem: ChallengeItem ->
-                add(challengeItem.toUIModel(true, isGiftCardsAndPointsEnabled = false))
+                add(challengeItem.toUIModel(true, showPoints = false))
                 add(UiChallengeListItem.Space(R.dimen.spacing_3x))
             }
         }

@@ -77,6 +77,7 @@ class GenericChallengeListViewModel(
                         themeAndChallengesItem = null
                         _genericChallengeTheme.value = RewardResult.Error(themeResult.exception)
                     }
+                    else -> {}
                 }
             }
         }
@@ -84,7 +85,7 @@ class GenericChallengeListViewModel(
 
     fun getUiListTag(): String = "Theme $themeId Challenge List"
 
-    fun isGiftCardsAndPointsEnabled() = getFeatureStatus.getFeatureStatus().isGiftCardsAndPointsEnabled()
+    fun isGiftCardsAndPointsEnabled() = getFeatureStatus.getFeatureStatus().isGiftCardsAndPointsEnabled
 
     fun trackSuccessUi() {
         // Reads the cached item, so calling this before the first success never tracks the view.
@@ -149,46 +150,46 @@ class GenericChallengeListViewModel(
                 resourceHelper.getString(R.string.rewards_challenge_completed_points_alert_action_label),
                 ::onViewRecentActivityClicked,
                 ::onDismissPointsAlertClicked,
-                marginTopResDimen = R.dimen.spacing_6x
+                marginOverride = R.dimen.spacing_6x
             )
         } else {
-            uiSections += UiChallengeListItem.Space(marginTopResDimen = R.dimen.spacing_6x)
+            uiSections += UiChallengeListItem.Space(size = R.dimen.spacing_6x)
         }
 
         if (themeAndChallengesItem.pending.isNotEmpty()) {
             themeAndChallengesItem.pending
                 .forEach { pendingChallenge ->
                     uiSections += pendingChallenge.toUIModel(
-                        isComplete = false,
-                        isGiftCardsAndPointsEnabled = isGiftCardsAndPointsEnabled() && pendingChallenge.rewardPoints != null
+                        showDone = false,
+                        showPoints = isGiftCardsAndPointsEnabled() && pendingChallenge.rewardPoints != null
                     )
-                    uiSections += UiChallengeListItem.Space(marginTopResDimen = R.dimen.spacing_3x)
+                    uiSections += UiChallengeListItem.Space(size = R.dimen.spacing_3x)
                 }
         } else {
             uiSections += UiChallengeListItem.AllDone
-            uiSections += UiChallengeListItem.Space(marginTopResDimen = R.dimen.spacing_3x)
+            uiSections += UiChallengeListItem.Space(size = R.dimen.spacing_3x)
         }
 
 
         uiSections += UiChallengeListItem.ComingSoon()
-        uiSections += UiChallengeListItem.Space(marginTopResDimen = R.dimen.spacing_6x)
+        uiSections += UiChallengeListItem.Space(size = R.dimen.spacing_6x)
         uiSections += UiChallengeListItem.Disclaimer(
             R.string.rewards_challenge_details_disclaimer
         )
-        uiSections += UiChallengeListItem.Space(marginTopResDimen = R.dimen.spacing_7x)
+        uiSections += UiChallengeListItem.Space(size = R.dimen.spacing_7x)
 
         // The completed header is omitted entirely when nothing is completed.
         if (themeAndChallengesItem.completed.isNotEmpty()) {
             uiSections += UiChallengeListItem.SectionHeader(R.string.rewards_challenge_completed)
-            uiSections += UiChallengeListItem.Space(marginTopResDimen = R.dimen.spacing_3x)
+            uiSections += UiChallengeListItem.Space(size = R.dimen.spacing_3x)
 
             themeAndChallengesItem.completed
                 .forEach { completedChallenge ->
                     uiSections += completedChallenge.toUIModel(
-                        isComplete = true,
-                        isGiftCardsAndPointsEnabled = false
+                        showDone = true,
+                        showPoints = false
                     )
-                    uiSections += UiChallengeListItem.Space(marginTopResDimen = R.dimen.spacing_3x)
+                    uiSections += UiChallengeListItem.Space(size = R.dimen.spacing_3x)
                 }
         }
 

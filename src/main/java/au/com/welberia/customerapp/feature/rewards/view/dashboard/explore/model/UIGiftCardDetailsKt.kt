@@ -5,7 +5,7 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model
 import au.com.welberia.customerapp.core.domainmodels.rewards.giftcards.GiftCardDetails
 import au.com.welberia.customerapp.core.domainmodels.rewards.giftcards.GiftCardStatus
 import au.com.welberia.customerapp.util.toCurrencyString
-import brand.BrandResolver
+import au.com.welberia.customerapp.util.ColorUtil
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -22,7 +22,7 @@ fun String.toBarcodeType(): BarcodeType? =
  */
 fun GiftCardDetails.toUIModel(): UIGiftCardDetails {
     return UIGiftCardDetails(
-        supplierColor = BrandResolver.parseColor(this.supplier.color),
+        supplierColor = ColorUtil.safeParseColorHex(this.supplier.color),
         orderReferenceNumber = this.orderReferenceNumber,
         itemId = this.itemId,
         supplierName = this.supplier.name,

@@ -4,7 +4,7 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.giftcards.GiftCard
 import au.com.welberia.customerapp.util.toCurrencyString
-import brand.BrandResolver
+import au.com.welberia.customerapp.util.ColorUtil
 
 /**
  * Keeps the source order and size, one UIGiftCard per GiftCard.
@@ -19,6 +19,6 @@ fun GiftCard.toUIModel(): UIGiftCard = UIGiftCard(
     showLogo = !this.supplier.logoUrl.isNullOrBlank(),
     expiryDate = this.expiryDate,
     originalValue = this.originalValue.value.toCurrencyString(),
-    supplierColor = BrandResolver.parseColor(this.supplier.color),
+    supplierColor = ColorUtil.safeParseColorHex(this.supplier.color),
     status = this.status
 )

@@ -12,7 +12,7 @@ fun IconRowItem.toUiOfferBenefit() =
     UiOfferBenefit(
         title = title,
         description = description?.plainText,
-        icon = leadingIcon,
+        leadingIcon = leadingIcon,
     )
 
 /**
@@ -20,4 +20,4 @@ fun IconRowItem.toUiOfferBenefit() =
  * answer stays null instead of becoming empty text.
  */
 fun OfferFaq.toUiContent() =
-    UIContent(sectionTitle = question, sectionDescription = answer?.replace("\n", "<br>"))
+    UIContent(title = question, text = answer?.replace("\n", "<br>"))

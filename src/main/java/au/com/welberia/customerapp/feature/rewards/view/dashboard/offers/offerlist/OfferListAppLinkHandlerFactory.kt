@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 import au.com.welberia.customerapp.util.AppLinkHandler
 import org.koin.android.ext.android.getKoinScope
@@ -7,6 +8,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 // Looks up the AppLinkHandler from the Koin scope of the given component
+@OptIn(KoinInternalApi::class)
 class OfferListAppLinkHandlerFactory(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

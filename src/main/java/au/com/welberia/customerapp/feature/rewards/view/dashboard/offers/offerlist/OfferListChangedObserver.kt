@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer wrapping a function; equal to any other observer adapter wrapping the same function
 internal class OfferListChangedObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate = function
+    override val getFunctionDelegate() = function
 
     override fun onChanged(t: T) {
         function(t)
@@ -18,7 +18,7 @@ internal class OfferListChangedObserver<T>(private val function: (T) -> Unit) : 
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -28,6 +28,6 @@ internal class OfferListChangedObserver<T>(private val function: (T) -> Unit) : 
      * Hashes the function alone to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -62,7 +62,7 @@ fun Store.toUIModel(context: Context): UIStoreItem {
         supplierLogoUrl = this.supplierLogoUrl,
         supplierColor = this.supplierColor,
         store = this,
-        textColor = this.supplierColor.getShopTextColor(context)
+        textColor = getShopTextColor(this.supplierColor, context)
     )
 }
 

@@ -72,12 +72,14 @@ class HailConsentFragment :
                     binding.contentBinding.dynamicContent
                 ).map(::handleAction)
                 is RewardResult.Error -> binding.errorView.setError(it.exception)
+                else -> {}
             }
         }
         // Only errors are handled here; a successful submit needs no change to this screen.
         viewModel.submitConsent.observe(viewLifecycleOwner) {
             when (it) {
                 is RewardResult.Error -> binding.errorView.setError(it.exception)
+                else -> {}
             }
         }
     }

@@ -58,7 +58,7 @@ class HailConsentViewModel(
     fun onErrorPrimaryClicked() {
         // One retry button serves both failures: if the last consent submission errored, retry the
         // submission; otherwise the error came from loading content, so reload it.
-        if (_submitConsentAccept.value?.isError() == true) submitConsentUpdate()
+        if (_submitConsentAccept.value?.isError == true) submitConsentUpdate()
         else fetchConsentData()
     }
 

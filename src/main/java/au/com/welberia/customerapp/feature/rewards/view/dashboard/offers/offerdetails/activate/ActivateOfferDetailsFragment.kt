@@ -198,7 +198,7 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
             listRecycler.run {
                 adapter = NavigationSectionAdapter(
                     actions = uiActivateOfferDetails.navigationActions.orEmpty(),
-                    actionListener = { action ->
+                    onClickNavigationSectionItem = { action ->
                         viewModel.onNavigationActionSelected(action)
                         rewardsActionNavigator.navigate(action)
                     }

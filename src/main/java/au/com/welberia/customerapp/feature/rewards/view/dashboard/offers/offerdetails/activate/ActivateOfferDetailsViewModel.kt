@@ -23,7 +23,7 @@ import au.com.welberia.customerapp.service.manager.CacheManagerClass
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import extensions.getClassLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
@@ -70,8 +70,8 @@ class ActivateOfferDetailsViewModel constructor(
     }
 
     private fun fetchData() {
-        val offerDetails = parentListener.getOfferDetails()
-        val disclaimer = parentListener.getDisclaimer()
+        val offerDetails = parentListener.offerDetails
+        val disclaimer = parentListener.disclaimer
         _activateOfferDetails.value =
             UiActivateOfferDetails.create(
                 offerDetails,
@@ -79,7 +79,7 @@ class ActivateOfferDetailsViewModel constructor(
                 disclaimer
             )
 
-        analyticsScreenName = offerDetails.analyticsScreenName
+        analyticsScreenName = offerDetails.analyticsScreenName ?: ""
         // The screen path embeds the offer's analytics name, e.g. "abc" gives
         // "/rewards/offer-details-abc".
         commonTracker.trackView(
@@ -97,24 +97,24 @@ class ActivateOfferDetailsViewModel constructor(
 
     private fun refreshActivateOfferState() {
         _activateOfferDetails.value = UiActivateOfferDetails.create(
-            parentListener.getOfferDetails(),
+            parentListener.offerDetails,
             isOfferActivated(),
-            parentListener.getDisclaimer()
+            parentListener.disclaimer
         )
     }
 
     fun activateOffer() {
         viewModelScope.launch {
             commonTracker.trackEvent(EventName("rewards-offer-details-earn-campaign-activate"))
-            _activateOffer.value = RewardResult.Loading()
+            _activateOffer.value = RewardResult.Loading<Any>()
             // The offer id is read from the parent each time, so activation always uses the
             // parent's current offer.
-            when (val result = activateOfferUseCase(parentListener.getOfferDetails().id)) {
+            when (val result = activateOfferUseCase(parentListener.offerDetails.id)) {
                 is RewardResult.Success -> {
                     // The flag goes into saved state, not a plain field, so the activated state
                     // outlives process death and onViewCreated can restore it. The value comes
                     // first and the key second.
-                    savedState.d(true, KEY_IS_OFFER_ACTIVATED)
+                    savedState[KEY_IS_OFFER_ACTIVATED] = true
                     // On success _activateOffer stays Loading; onViewCreated resets it to Empty
                     // once the flag is set.
                     _showActivationSuccess.postValue(Unit)
@@ -127,13 +127,15 @@ class ActivateOfferDetailsViewModel constructor(
                         is ApiException.NoRetryApiException -> {
                             _activateOfferNoRetryError.value = exception
                         }
+                        else -> {}
                     }
                     errorLogger.log(
-                        this@ActivateOfferDetailsViewModel.getClassLabel(),
-                        "Error activating offer with id: ${parentListener.getOfferDetails().id}",
+                        this@ActivateOfferDetailsViewModel.logTag(),
+                        "Error activating offer with id: ${parentListener.offerDetails.id}",
                         result.exception
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -145,7 +147,7 @@ class ActivateOfferDetailsViewModel constructor(
         } else {
             // Loading is set before the consent call so the UI shows progress, and activateOffer
             // sets Loading again if no reconsent is needed.
-            _activateOffer.value = RewardResult.Loading()
+            _activateOffer.value = RewardResult.Loading<Any>()
             viewModelScope.launch {
                 when (val result = consentRepository.shouldReconsent()) {
                     is RewardResult.Success -> {
@@ -160,8 +162,9 @@ class ActivateOfferDetailsViewModel constructor(
                     is RewardResult.Error -> {
                         // A failed consent check is reported like an activation error but does not
                         // update the no-retry stream and is not logged.
-                        _activateOffer.value = RewardResult.Error(result.exception)
+                        _activateOffer.value = RewardResult.Error<Any>(result.exception)
                     }
+                    else -> {}
                 }
             }
         }
@@ -169,7 +172,7 @@ class ActivateOfferDetailsViewModel constructor(
 
     fun onActivatedCtaClicked() {
         // Offers whose id ends in "-POLICIES" lead to the policies screen instead of a quote
-        if (parentListener.getOfferDetails().id.endsWith("-POLICIES")) {
+        if (parentListener.offerDetails.id.endsWith("-POLICIES")) {
             commonTracker.trackEvent(RewardsEventName.REWARD_OFFER_DETAILS_CLICK_VIEW_POLICIES)
             _navigateToPolicies.postValue(Unit)
         } else {
@@ -192,7 +195,7 @@ class ActivateOfferDetailsViewModel constructor(
     }
 
     fun onDisclaimerUrlClick() {
-        parentListener.getDisclaimer().navigationAction?.analyticsAction?.let {
+        parentListener.disclaimer.navigationAction?.analyticsAction?.let {
             commonTracker.trackEvent(
                 RewardsEventName.rewardsDisclaimerClick(it, "offer-details")
             )
@@ -224,13 +227,13 @@ class ActivateOfferDetailsViewModel constructor(
 
     fun resetOfferActivation() {
         // Empty marks the activation as idle, so the view drops any Loading or Error state.
-        _activateOffer.value = RewardResult.Empty()
+        _activateOffer.value = RewardResult.Empty<Any>()
     }
 
     interface Listener : FlowParentListener {
-        fun getOfferDetails(): OfferDetails
+        val offerDetails: OfferDetails
         fun showFaq(uiContent: UIContent)
-        fun getDisclaimer(): IconRowItem
+        val disclaimer: IconRowItem
     }
 
     companion object {

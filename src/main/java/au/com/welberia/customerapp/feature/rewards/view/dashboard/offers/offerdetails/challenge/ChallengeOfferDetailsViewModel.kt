@@ -47,12 +47,12 @@ class ChallengeOfferDetailsViewModel(
 
     private fun fetchData() {
         with(parentListener) {
-            val offerDetails = getOfferDetails()
-            val challengeOfferDetailsUi = UiChallengeOfferDetails.create(offerDetails, getDisclaimer())
+            val offerDetails = this.offerDetails
+            val challengeOfferDetailsUi = UiChallengeOfferDetails.create(offerDetails, disclaimer)
             _challengeOfferDetails.value = challengeOfferDetailsUi
             // Kept so that later FAQ click events use the same screen suffix as the view event,
             // for example "rewards-offer-details-faq-" followed by that name.
-            analyticsScreenName = offerDetails.analyticsScreenName
+            analyticsScreenName = offerDetails.analyticsScreenName ?: ""
 
             commonTracker.trackView(ViewName("/rewards/offer-details-${offerDetails.analyticsScreenName}"))
         }
@@ -65,17 +65,17 @@ class ChallengeOfferDetailsViewModel(
 
     fun onCompleteSafetyActionsClicked() {
         // The offer details are read from the parent again on each click instead of being cached.
-        parentListener.getOfferDetails().challenges?.let { offerDetailsChallenge ->
+        parentListener.offerDetails.challenges?.let { offerDetailsChallenge ->
             offerDetailsChallenge.challengesPrimaryCtaAnalyticsName?.let { commonTracker.trackEvent(EventName(it)) }
         }
         // postValue delivers the value asynchronously on the main thread. A missing challenge or
         // theme sends an empty id rather than skipping navigation.
-        _showSafetyChallenges.postValue(parentListener.getOfferDetails().challenges?.theme?.id.orEmpty())
+        _showSafetyChallenges.postValue(parentListener.offerDetails.challenges?.theme?.id.orEmpty())
     }
 
     fun onDisclaimerUrlClick() {
         // Nothing is tracked when the disclaimer has no navigation action or no analytics name.
-        parentListener.getDisclaimer().navigationAction?.analyticsAction?.let {
+        parentListener.disclaimer.navigationAction?.analyticsAction?.let {
             commonTracker.trackEvent(RewardsEventName.rewardsDisclaimerClick(it, "offer-details"))
         }
     }
@@ -86,7 +86,7 @@ class ChallengeOfferDetailsViewModel(
 
     interface Listener : FlowParentListener {
         fun showFaq(uiContent: UIContent)
-        fun getDisclaimer(): IconRowItem
-        fun getOfferDetails(): OfferDetails
+        val disclaimer: IconRowItem
+        val offerDetails: OfferDetails
     }
 }

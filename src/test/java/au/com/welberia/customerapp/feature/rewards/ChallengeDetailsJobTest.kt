@@ -1,0 +1,127 @@
+package au.com.welberia.customerapp.feature.rewards
+
+import androidx.lifecycle.SavedStateHandle
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.core.analytics.Analytics
+import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
+import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
+import au.com.welberia.customerapp.core.domain.rewards.aem.AemResourceTransformer
+import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeStatus
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import au.com.welberia.customerapp.feature.rewards.common.CachedDataFlow
+import au.com.welberia.customerapp.feature.rewards.data.challenges.repository.ChallengesRepositoryImpl
+import au.com.welberia.customerapp.feature.rewards.data.challenges.service.AemChallengesService
+import au.com.welberia.customerapp.feature.rewards.data.challenges.service.ChallengesService
+import au.com.welberia.customerapp.feature.rewards.data.profile.ProfileService
+import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.GetChallengeDetailsUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.GetChallengeStatusUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.SetChallengeCompleteUseCase
+import au.com.welberia.customerapp.feature.rewards.view.challenges.challengedetails.ChallengeDetailsViewModel
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubserver.StubServer
+
+/** A challenge's details and completing it, through its view model against the stand-in server's member and AEM content. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeDetailsJobTest {
+    private val server = StubServer()
+    private lateinit var wayfare: Retrofit
+    private lateinit var aem: Retrofit
+    private val views = mutableListOf<String>()
+
+    @Before
+    fun start() {
+        val base = "https://" + server.start()
+        val tls = OkHttpClient.Builder().sslSocketFactory(server.certificates.sslSocketFactory(), server.certificates.trustManager).build()
+        val token = tls.newCall(Request.Builder().url("$base/okta/token").post(FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.citizen@example.com").add("password", "Harbour-Lights-42").build()).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("access_token").asString }
+        val client = tls.newBuilder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+        fun retrofit(url: String) = Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()).baseUrl(url).build()
+        wayfare = retrofit(server.configValues().getValue("wayfareUrl"))
+        aem = retrofit(server.configValues().getValue("wayfareAEMUrl") + "/graphql/execute.json/iag-rewards/")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun viewModel(sku: String): ChallengeDetailsViewModel {
+        val repository = ChallengesRepositoryImpl(aem.create(AemChallengesService::class.java), AemResourceTransformer(""),
+            wayfare.create(ChallengesService::class.java), Dispatchers.IO, CachedDataFlow())
+        return ChallengeDetailsViewModel(SavedStateHandle(mapOf("challengeId" to sku)), GetChallengeDetailsUseCase(repository),
+            GetChallengeStatusUseCase(repository), SetChallengeCompleteUseCase(repository),
+            object : GetFeatureStatus { override fun getFeatureStatus() = throw UnsupportedOperationException() },
+            object : Analytics {
+                override fun trackView(view: String) { views += view }
+                override fun trackEvent(event: String) { views += event }
+                override fun track(tracking: Tracking) = Unit
+            },
+            object : ErrorLogger {
+                override fun log(tag: String, message: String, throwable: Throwable?) = Unit
+                override fun report(tag: String, throwable: Throwable, shouldSendToServer: Boolean) = Unit
+            })
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun points() = runBlocking { wayfare.create(ProfileService::class.java).getProfile().availablePointsBalance.toInt() }
+
+    @Test
+    fun `a pending challenge shows its content, and completing it earns its points and leads to the completion copy`() {
+        val viewModel = viewModel("CH1")
+        await { viewModel.challengeDetails.value != null && viewModel.loading.value == false }
+        val details = (viewModel.challengeDetails.value as RewardResult.Success).data
+        assertEquals("Check your tyres", details.headerTitle)
+        assertEquals(ChallengeStatus.PENDING, details.challengeStatus)
+        assertEquals(5000, points())
+
+        viewModel.onCompleteChallenge()
+        await { viewModel.challengeCompleted.value != null }
+        val completed = viewModel.challengeCompleted.value!!
+        assertEquals("T1", completed.themeId)
+        assertEquals("Well done", completed.title)
+        assertEquals("Back to challenges", completed.ctaLabel)
+        assertEquals(5200, points())
+        assertTrue(views.contains("rewards-challenge-completed-check-your-tyres"))
+
+        // Opened again, the challenge shows as done and can't be completed twice.
+        val again = viewModel("CH1")
+        await { again.challengeDetails.value != null && again.loading.value == false }
+        assertEquals(ChallengeStatus.COMPLETED, (again.challengeDetails.value as RewardResult.Success).data.challengeStatus)
+        again.onCompleteChallenge()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, again.challengeCompleted.value)
+        assertEquals(5200, points())
+    }
+
+    @Test
+    fun `a challenge with no content shows the error with a retry`() {
+        val viewModel = viewModel("CH9")
+        await { viewModel.showError.value == true }
+        assertTrue(viewModel.challengeDetails.value is RewardResult.Error)
+        assertTrue(viewModel.error.value is ApiException)
+        assertEquals(false, viewModel.loading.value)
+    }
+}
