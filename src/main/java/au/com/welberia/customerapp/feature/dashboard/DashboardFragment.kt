@@ -195,7 +195,7 @@ class DashboardFragment : AppFragment(), QuickLinkActionHandler {
                         viewModel.onNotificationCenterActionConsumed()
                     }
                     (state.clickedAction as? Action)?.let { action ->
-                        handleAction(action = AppAction(action = action))
+                        handleAction(appAction = AppAction(action = action))
                         viewModel.onAlertActionConsumed()
                     }
                 }
@@ -208,18 +208,18 @@ class DashboardFragment : AppFragment(), QuickLinkActionHandler {
                     // or has no action, so an item that cannot be handled does not stay pending.
                     state.clickedPolicyItem?.let { clickedItem ->
                         (clickedItem as? PolicySummary)?.action?.let { action ->
-                            handleAction(action = AppAction(action = action))
+                            handleAction(appAction = AppAction(action = action))
                         }
 
                         viewModel.onPolicyItemClickActionConsumed()
                     }
                     (state.clickedAction as? Action)?.let { action ->
-                        handleAction(action = AppAction(action = action))
+                        handleAction(appAction = AppAction(action = action))
                         viewModel.onPolicyActionClickConsumed()
                     }
                 } else if (state is PolicySectionUiState.NoPolicy) {
                     (state.clickedAction as? Action)?.let { action ->
-                        handleAction(action = AppAction(action = action))
+                        handleAction(appAction = AppAction(action = action))
                         viewModel.onNoPolicyCardClickActionConsumed()
                     }
                 }
@@ -231,14 +231,14 @@ class DashboardFragment : AppFragment(), QuickLinkActionHandler {
                 when (state) {
                     is ClaimSectionUiState.Success -> {
                         if (state.actionClicked != null) {
-                            handleAction(action = AppAction(action = state.actionClicked!!))
+                            handleAction(appAction = AppAction(action = state.actionClicked!!))
                             viewModel.onClaimActionClickConsumed()
                         }
                     }
 
                     is ClaimSectionUiState.TPAMessage -> {
                         if (state.actionClicked != null) {
-                            handleAction(action = AppAction(action = state.actionClicked!!))
+                            handleAction(appAction = AppAction(action = state.actionClicked!!))
                             viewModel.onTPAClaimMessageActionClickConsumed()
                         }
                     }
@@ -252,7 +252,7 @@ class DashboardFragment : AppFragment(), QuickLinkActionHandler {
             viewModel.promotionState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
                 if (state is PromotionSectionUiState.Success) {
                     state.actionClicked?.let { action ->
-                        handleAction(action = AppAction(action = action))
+                        handleAction(appAction = AppAction(action = action))
                         viewModel.onPromotionCardClickConsumed()
                     }
                 }

@@ -16,11 +16,10 @@ import retrofit2.http.Path
 interface ChatQueueService {
 
     /**
-     * POST rather than GET because the logged-in customer is sent as the request body. This method
-     * is not suspend, so a coroutine caller that invokes it directly waits on its own thread.
+     * POST rather than GET because the logged-in customer is sent as the request body.
      */
     @POST("application/v3/info/chats")
-    fun getAvailableChatQueues(@Body loggedInCustomer: DataCustomer): AvailableChatQueues
+    suspend fun getAvailableChatQueues(@Body loggedInCustomer: DataCustomer): AvailableChatQueues
 
     /**
      * The id is URL-encoded into the path by Retrofit, so a value containing '/' stays within one

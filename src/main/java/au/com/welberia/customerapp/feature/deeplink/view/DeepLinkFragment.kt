@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.util.crossfade
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import au.com.welberia.customerapp.util.hide
-import viewutils.resolveThemeAttribute
+import app.util.ViewVisibility.resolveResourceId as resolveThemeAttribute
 
 /**
  * Fragment to handle deep-linked object types
@@ -83,6 +83,8 @@ class DeepLinkFragment : AppFragment() {
                 Resource.Status.LOADING -> {
                     crossfade(listOf(spinnerView, messageView), spinnerView)
                 }
+
+                else -> {}
             }
         }
 
@@ -106,7 +108,7 @@ class DeepLinkFragment : AppFragment() {
     private fun handleDeepLink(deepLink: DeepLink?) {
         // Only a valid link is tracked with the policy id and acted on; a null or invalid link
         // falls through to the message path.
-        if (deepLink?.isValid() == true) {
+        if (deepLink?.isValid == true) {
             tracker.handleView(deepLink, policyId)
 
             // A valid link with no action or no configuration does nothing further, leaving the
@@ -150,7 +152,7 @@ class DeepLinkFragment : AppFragment() {
 
     private fun setupErrorView(type: ServiceErrorType?) = with(binding.messageView) {
         setError(type, {
-            tracker.trackServiceErrorEvent(type)
+            trackServiceErrorEvent(tracker, type)
             // The dismiss callback records the error for tracking before navigating back.
             handleBackPressed()
         })

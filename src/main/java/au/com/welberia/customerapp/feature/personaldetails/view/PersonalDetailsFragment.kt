@@ -15,6 +15,8 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.NavigationFragmentBase
 import au.com.welberia.customerapp.util.crossfade
+import app.util.ViewVisibility.gone
+import app.util.ViewVisibility.show as visible
 import au.com.welberia.customerapp.util.TrackingHandler
 
 import nz.co.state.R

@@ -26,7 +26,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import viewextensions.setInvisible
+import au.com.welberia.customerapp.util.invisible as setInvisible
 
 class CallUsFragment : BaseFragment() {
 

@@ -14,6 +14,7 @@ import au.com.welberia.customerapp.core.datamodels.customer.CustomerAddresses
 import au.com.welberia.customerapp.databinding.FragmentMailingAddressesBinding
 import au.com.welberia.customerapp.feature.personaldetails.common.view.AddressesAdapter
 import au.com.welberia.customerapp.ui.NavigationFragmentBase
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -52,7 +53,7 @@ class MailingAddressesFragment : NavigationFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar.setCloseButtonForFragment(this)
+        toolbar.setCloseButtonForFragment(this, null)
         setupAddressesList()
         with(viewModel) {
             showSpinner.observe(viewLifecycleOwner) { handleSpinner(it) }
