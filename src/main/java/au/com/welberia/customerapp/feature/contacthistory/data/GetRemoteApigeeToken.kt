@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.contacthistory.data
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.apigee.ApigeeToken
 import au.com.welberia.customerapp.service.apigee.getContactApigeeToken
@@ -21,8 +19,8 @@ class GetRemoteApigeeToken(private val errorLogger: ErrorLogger) {
      */
     suspend fun getApigeeToken() = suspendCancellableCoroutine<TaskResult<ApigeeToken, ServiceErrorType>> { continuation ->
         getContactApigeeToken(
-            onSuccessful = { result -> continuation.resume(TaskResult.success(result)) { cause -> errorLogger.log(TAG, "getRemoteApigee cancelled", cause) } },
-            onFailure = { exception -> continuation.resume(TaskResult.failure(exception)) { cause -> errorLogger.log(TAG, "getRemoteApigee cancelled", cause) } }
+            onSuccess = { result -> continuation.resume(TaskResult.success(result)) { cause -> errorLogger.log(TAG, "getRemoteApigee cancelled", cause) } },
+            onFailed = { exception -> continuation.resume(TaskResult.failure(exception)) { cause -> errorLogger.log(TAG, "getRemoteApigee cancelled", cause) } }
         ).runService()
     }
 }

@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.contacthistory.data
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.contacthistory.ContactResponse
 import au.com.welberia.customerapp.service.api.customerservice.postContactsService
@@ -23,13 +21,13 @@ class PostRemoteContacts(private val errorLogger: ErrorLogger) {
     suspend fun postContacts(token: String) =
         suspendCancellableCoroutine<TaskResult<Response<ContactResponse>, ServiceErrorType>> { continuation ->
             postContactsService(
-                onSuccessful = {
+                onSuccess = {
                     continuation.resume(TaskResult.success(it)) { cause ->
                         errorLogger.log(TAG, "postRemoteContacts cancelled", cause)
                     }
                 },
-                onFailure = {
-                    continuation.resume(TaskResult.failure(it)) { cause ->
+                onFailed = {
+                    continuation.resume(TaskResult.failure(it!!)) { cause ->
                         errorLogger.log(TAG, "postRemoteContacts cancelled", cause)
                     }
                 }

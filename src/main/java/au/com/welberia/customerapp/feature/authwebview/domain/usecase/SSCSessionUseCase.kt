@@ -1,7 +1,5 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
-import au.com.welberia.customerapp.common.failure
-import au.com.welberia.customerapp.common.success
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.core.datamodels.ciam.SSCWebSession
 import au.com.welberia.customerapp.feature.authwebview.data.CiamCredentialsRepository
@@ -37,8 +35,8 @@ class SSCSessionUseCase(
             cookieJar.initWithCookies(
                 it,
                 tokens,
-                sessionRepository.getSessionId(),
-                authoritiesManager.getCustomerId(),
+                sessionRepository.sessionId,
+                authoritiesManager.customerId,
             )
         }
 
@@ -46,6 +44,6 @@ class SSCSessionUseCase(
         // the jar holds after initialisation.
         val cookies = cookieJar.getAllCookies()
 
-        return TaskResult.success(data = SSCWebSession(cookies))
+        return TaskResult.success(item = SSCWebSession(cookies))
     }
 }
