@@ -3,6 +3,7 @@ package au.com.welberia.clp.sdk
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.Base64
@@ -15,9 +16,10 @@ import app.sdk.error.ErrorCode
 import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import okhttp3.FormBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -96,7 +98,7 @@ class CLPSdk {
                 .add("redirect_uri", config.redirectUrl).add("code_challenge", challenge).add("code_challenge_method", "S256")
                 .add("username", username).add("password", password).build()
             http.newCall(Request.Builder().url(config.authUrl).post(form).build()).execute().use { response ->
-                val code = response.header("Location")?.toHttpUrl()?.queryParameter("code")
+                val code = response.header("Location")?.let { Uri.parse(it).getQueryParameter("code") }
                     ?: throw SignInRefused(response.code)
                 tokenRequest(FormBody.Builder().add("grant_type", "authorization_code").add("code", code)
                     .add("code_verifier", verifier).add("redirect_uri", config.redirectUrl))
@@ -104,14 +106,18 @@ class CLPSdk {
         }, onSuccess) { onFailure(it.message) }
     }
 
-    /** Ends the provider's session and forgets the tokens; onDone gets whether the provider ended it. */
+    /**
+     * Ends the provider's session (a JSON body naming the id token, posted to endSessionUrl + "logout") and
+     * forgets the tokens; onDone gets whether the provider ended it.
+     */
     internal fun endSession(onDone: (Boolean) -> Unit) {
         val config = config
         val tokens = stored()
         worker.execute {
             val ended = runCatching {
                 val url = config!!.endSessionRequestConfig.endSessionUrl.trimEnd('/') + "/logout"
-                val body = FormBody.Builder().add("id_token", tokens?.idToken ?: tokens!!.accessToken).build()
+                val body = JSONObject().put("idToken", tokens?.idToken ?: tokens!!.accessToken).toString()
+                    .toRequestBody("application/json".toMediaType())
                 val request = Request.Builder().url(url).post(body)
                 config.endSessionRequestConfig.endSessionHeaders.forEach { (name, value) -> request.header(name, value) }
                 http.newCall(request.build()).execute().use { it.isSuccessful }
@@ -136,6 +142,7 @@ class CLPSdk {
                 expiresAt = System.currentTimeMillis() + json.optLong("expires_in") * 1000,
                 cacheKey = idToken?.let { subject(it) },
                 deviceSecret = json.optString("device_secret").ifEmpty { null },
+                deviceId = json.optString("device_id").ifEmpty { null },
             )
             store(credentials)
             return credentials
@@ -158,7 +165,7 @@ class CLPSdk {
     private fun store(credentials: CLPSdkAuthCredentials) {
         prefs().edit().putString(KEY_ACCESS, credentials.accessToken).putString(KEY_ID, credentials.idToken)
             .putString(KEY_REFRESH, credentials.refreshToken).putLong(KEY_EXPIRES, credentials.expiresAt)
-            .putString(KEY_CACHE, credentials.cacheKey).putString(KEY_DEVICE, credentials.deviceSecret)
+            .putString(KEY_CACHE, credentials.cacheKey).putString(KEY_DEVICE, credentials.deviceSecret).putString(KEY_DEVICE_ID, credentials.deviceId)
             .putString(KEY_CONFIG, config.toString()).commit()
     }
 
@@ -167,7 +174,7 @@ class CLPSdk {
         val prefs = prefs()
         val access = prefs.getString(KEY_ACCESS, null) ?: return null
         return CLPSdkAuthCredentials(access, prefs.getString(KEY_ID, null), prefs.getString(KEY_REFRESH, null),
-            prefs.getLong(KEY_EXPIRES, 0), prefs.getString(KEY_CACHE, null), prefs.getString(KEY_DEVICE, null))
+            prefs.getLong(KEY_EXPIRES, 0), prefs.getString(KEY_CACHE, null), prefs.getString(KEY_DEVICE, null), prefs.getString(KEY_DEVICE_ID, null))
     }
 
     private fun clear() {
@@ -185,6 +192,7 @@ class CLPSdk {
         const val KEY_EXPIRES = "expires_at"
         const val KEY_CACHE = "cache_key"
         const val KEY_DEVICE = "device_secret"
+        const val KEY_DEVICE_ID = "device_id"
         const val KEY_CONFIG = "config"
     }
 }
