@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.util.TrackingHandler
 import com.airbnb.lottie.LottieAnimationView
-import app.rewards.databinding.NoInternetConnectionBinding
+import au.com.welberia.customerapp.databinding.NoInternetConnectionBinding
 import nz.co.state.R
 
 class NoInternetConnectionActivity : BaseActivity() {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.pushnotifications
 
-import bindings.TextBindings
+import theming.resolveColor
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -66,7 +66,7 @@ class PushNotificationMessagingService : FirebaseMessagingService(), LifecycleEv
         val channelId = getString(R.string.push_notification_payment_reminders_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
-                .setColor(TextBindings.getThemeColor(this, R.attr.BrandPrimaryColor))
+                .setColor(resolveColor(R.attr.BrandPrimaryColor))
                 .setSmallIcon(R.drawable.ic_notification_general)
                 .setContentTitle(pushMessageData.messageTitle)
                 .setContentText(pushMessageData.messageBody)

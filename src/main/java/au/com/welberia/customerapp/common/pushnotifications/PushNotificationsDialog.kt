@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.util.TrackingHandler
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import nz.co.state.R
 import java.util.Locale
 

@@ -15,7 +15,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import databinding.SscWebViewBinding
+import au.com.welberia.customerapp.databinding.SscWebViewBinding
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.util.setPageTitleFromIntent
@@ -60,7 +60,7 @@ open class SSCWebViewActivity : BaseActivity(), DownloadListener, GrantPermissio
         super.onCreate(savedInstanceState)
         initPermissionHandler(this)
         setContentView(binding.root)
-        setPageTitleFromIntent(binding.navigationBar, intent)
+        binding.navigationBar.setPageTitleFromIntent(intent)
         binding.navigationBar.setCloseButtonForActivity(this, null)
         postCreate()
     }
@@ -174,7 +174,7 @@ open class SSCWebViewActivity : BaseActivity(), DownloadListener, GrantPermissio
 
     override fun handlePermissionResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         grantPermissionViewHandler.handlePermissionResult(
@@ -186,7 +186,7 @@ open class SSCWebViewActivity : BaseActivity(), DownloadListener, GrantPermissio
 
     override fun showExplanationMessage(
         message: String,
-        grantPermissionHandler: GrantPermissionHandler
+        grantPermissionHandler: GrantPermissionHandler?
     ) {
         grantPermissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }
@@ -195,8 +195,8 @@ open class SSCWebViewActivity : BaseActivity(), DownloadListener, GrantPermissio
         grantPermissionViewHandler.showBlockedMessage(message)
     }
 
-    override fun isPermissionsGranted(@PermissionDef permissions: Array<String>): Boolean {
-        return grantPermissionViewHandler.isPermissionsGranted(permissions)
+    override fun isPermissionsGranted(@PermissionDef vararg permissions: String): Boolean {
+        return grantPermissionViewHandler.isPermissionsGranted(arrayOf(*permissions))
     }
 
     override fun initPermissionHandler(activity: Activity) {

@@ -9,6 +9,7 @@ import android.os.Message
 import android.util.Log
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
+import androidx.appcompat.app.AlertDialog
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
@@ -63,7 +64,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
      * empty.
      */
     private val jsEnabledDomains: List<String> by lazy {
-        cacheProvider.getLinks()?.jsEnabledDomains ?: listOf()
+        cacheProvider.links?.jsEnabledDomains ?: listOf()
     }
 
     // Create a Map to store JavaScript interfaces
@@ -167,15 +168,15 @@ class TokenWebViewActivity : SSCWebViewActivity() {
     override fun buildCustomWebChromeClient() = TokenCustomWebChromeClient()
 
     private fun showDialog(title: Int, message: Int) {
-        val builder = dd.c_2(this).apply {
-            p(title)
-            k(message)
-            o(R.string.ok) { dialog, _ ->
+        val builder = AlertDialog.Builder(this).apply {
+            setTitle(title)
+            setMessage(message)
+            setPositiveButton(R.string.ok) { dialog, _ ->
                 dialog.dismiss()
             }
-            n { finish() }
+            setOnCancelListener { finish() }
         }
-        val dialog = builder.f()
+        val dialog = builder.create()
         // The dialog cannot be cancelled, so the user has to use its button.
         dialog.setCancelable(false)
         dialog.show()
@@ -224,7 +225,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
         // A null feature status counts as disabled. The cookie Domain then falls back to the
         // cookie_key_auth_credentials string.
         return if (isSSoEnabled()) {
-            host.getDomainForCookieFromHostOrDefault()
+            getDomainForCookieFromHostOrDefault(host)
         } else {
             getString(R.string.cookie_key_auth_credentials)
         }
@@ -331,11 +332,11 @@ class TokenWebViewActivity : SSCWebViewActivity() {
             ViewVisibility.hide(binding.lottieProgressBar)
         }
 
-        override fun onPageFinished(cookies: String) {
+        override fun onPageFinished(cookies: String?) {
             ViewVisibility.hide(binding.lottieProgressBar)
         }
 
-        override fun authenticateWebView(cookies: ArrayList<String>, url: String) {
+        override fun authenticateWebView(cookies: ArrayList<String>?, url: String) {
         }
     }
 

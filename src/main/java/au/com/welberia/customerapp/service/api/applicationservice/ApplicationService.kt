@@ -9,7 +9,7 @@ import retrofit2.Response
  * The false passed to ApiService differs from CustomerService, which passes true.
  */
 abstract class ApplicationService<T>(
-    onSuccess: (T?) -> Unit,
+    onSuccess: (T) -> Unit,
     onFail: ((ServiceErrorType) -> Unit)?
 ) : ApiService<T>(onSuccess, onFail, false) {
     /**

@@ -14,8 +14,8 @@ import retrofit2.Call
  * @param onFail callback with the error that caused the failure
  */
 fun getMessages(
-    onSuccess: (DataPreloginMessages?) -> Unit,
-    onFail: ((ServiceErrorType?) -> Unit)?
+    onSuccess: (DataPreloginMessages) -> Unit,
+    onFail: ((ServiceErrorType) -> Unit)?
 ): ApplicationService<DataPreloginMessages> {
     // The anonymous subclass only supplies the call; dispatch, callbacks and error translation
     // come from ApplicationService and ApiService.
@@ -37,8 +37,8 @@ fun getMessages(
  * @param onFail callback with the error that caused the failure
  */
 fun getTerms(
-    onSuccess: (Terms?) -> Unit,
-    onFail: ((ServiceErrorType?) -> Unit)?
+    onSuccess: (Terms) -> Unit,
+    onFail: ((ServiceErrorType) -> Unit)?
 ): ApplicationService<Terms> {
     // Built the same way as getMessages, with only the call differing.
     return object :

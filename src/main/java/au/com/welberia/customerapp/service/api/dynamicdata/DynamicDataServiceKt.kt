@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.service.exception.ServiceErrorType
  * @param onFailed Callback action when service failed.
  * @return DynamicDataService
  */
-fun getDynamicDataService(path: String, onSuccess: (DynamicData?) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?): DynamicDataService<DynamicData> {
+fun getDynamicDataService(path: String, onSuccess: (DynamicData) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?): DynamicDataService<DynamicData> {
   // Built with the default runInBackground of false, and the base class is told a bearer token is
   // required, so getCall expects a non-null token.
   return object : DynamicDataService<DynamicData>(onSuccess, onFailed) {

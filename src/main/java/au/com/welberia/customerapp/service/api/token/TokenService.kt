@@ -16,7 +16,7 @@ import java.net.HttpURLConnection
  * @constructor creates [TokenService]
  */
 abstract class TokenService<T>(
-  onSuccess: (T?) -> Unit,
+  onSuccess: (T) -> Unit,
   onFailed: ((ServiceErrorType) -> Unit)?,
   runInBackground: Boolean = false
 ) : ApiService<T>(

@@ -10,7 +10,7 @@ import retrofit2.Response
  * The response body is empty, so onTokenSuccess receives the raw Response for callers that read
  * headers from it.
  */
-fun getToken(onSuccess: (Void?) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?, onTokenSuccess: (Response<Void>) -> Unit, path: String, contactToken: String?): TokenService<Void> {
+fun getToken(onSuccess: (Void) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?, onTokenSuccess: (Response<Void>) -> Unit, path: String, contactToken: String?): TokenService<Void> {
   return object : TokenService<Void>(onSuccess, onFailed) {
     override fun getCall(accessToken: String?): Call<Void> {
       // The leading slash is removed so that the @Url path stays relative to the base host; the
