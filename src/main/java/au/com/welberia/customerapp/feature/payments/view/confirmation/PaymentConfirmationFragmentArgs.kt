@@ -55,8 +55,8 @@ data class PaymentConfirmationFragmentArgs(
       // This mirrors fromBundle, so both sources enforce the same rules for policyId and
       // effectiveDate.
       val __policyId : String?
-      if (savedStateHandle.b("policyId")) {
-        __policyId = savedStateHandle.c("policyId")
+      if (savedStateHandle.contains("policyId")) {
+        __policyId = savedStateHandle.get("policyId")
         if (__policyId == null) {
           throw IllegalArgumentException("Argument \"policyId\" is marked as non-null but was passed a null value")
         }
@@ -64,8 +64,8 @@ data class PaymentConfirmationFragmentArgs(
         throw IllegalArgumentException("Required argument \"policyId\" is missing and does not have an android:defaultValue")
       }
       val __effectiveDate : String?
-      if (savedStateHandle.b("effectiveDate")) {
-        __effectiveDate = savedStateHandle.c("effectiveDate")
+      if (savedStateHandle.contains("effectiveDate")) {
+        __effectiveDate = savedStateHandle.get("effectiveDate")
       } else {
         __effectiveDate = null
       }

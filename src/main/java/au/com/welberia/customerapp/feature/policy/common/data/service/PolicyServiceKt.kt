@@ -31,7 +31,7 @@ fun putPolicyPaymentBankAccountService(
             return policyClient.putPolicyPaymentBankAccount(
                 accessToken!!,
                 policyId,
-                customerId,
+                getCustomerId(),
                 billing
             )
         }
@@ -49,7 +49,7 @@ fun putPolicyPaymentCreditCardService(
             return policyClient.putPolicyPaymentCreditCard(
                 accessToken!!,
                 policyId,
-                customerId,
+                getCustomerId(),
                 billing
             )
         }
@@ -71,7 +71,7 @@ fun putPolicyPaymentDateService(
             return policyClient.putPolicyPaymentDate(
                 accessToken!!,
                 policyId,
-                customerId,
+                getCustomerId(),
                 DataPolicyNextInstalmentDate(paymentDate.toFormattedString("yyyy-MM-dd"))
             )
         }
@@ -92,7 +92,7 @@ fun putPolicyPaymentDayService(
             return policyClient.putPolicyPaymentDay(
                 accessToken!!,
                 policyId,
-                customerId,
+                getCustomerId(),
                 DataPolicyPaymentDay(paymentDay)
             )
         }

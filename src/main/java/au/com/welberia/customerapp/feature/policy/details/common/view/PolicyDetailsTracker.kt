@@ -16,7 +16,7 @@ class PolicyDetailsTracker(private val viewModel: PolicyDetailsViewModel) : Trac
     override fun track(trackingTag: TrackingTag) {
         // The policy is read only after isPolicyInitialized() confirms it, so events fired before
         // loading finishes still go out through the base handler instead of failing.
-        if (viewModel.isPolicyInitialized()) track(trackingTag, viewModel.policy)
+        if (viewModel.isPolicyInitialized) track(trackingTag, viewModel.policy)
         else super.track(trackingTag)
     }
 
@@ -27,7 +27,7 @@ class PolicyDetailsTracker(private val viewModel: PolicyDetailsViewModel) : Trac
     override fun trackAction(contactHistoryAction: ContactHistoryAction) {
         // Same guard as track: actions sent before the policy is set fall back to the base handler
         // without policy details.
-        if (viewModel.isPolicyInitialized()) trackAction(contactHistoryAction, viewModel.policy)
+        if (viewModel.isPolicyInitialized) trackAction(contactHistoryAction, viewModel.policy)
         else super.trackAction(contactHistoryAction)
     }
 }

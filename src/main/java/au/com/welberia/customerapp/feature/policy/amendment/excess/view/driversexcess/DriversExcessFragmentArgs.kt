@@ -164,10 +164,10 @@ data class DriversExcessFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 DriversExcessFragmentArgs {
             val __excessOptions : OptionsInput?
-            if (savedStateHandle.b("excess_options")) {
+            if (savedStateHandle.contains("excess_options")) {
                 if (Parcelable::class.java.isAssignableFrom(OptionsInput::class.java) ||
                         Serializable::class.java.isAssignableFrom(OptionsInput::class.java)) {
-                    __excessOptions = savedStateHandle.c("excess_options") as OptionsInput?
+                    __excessOptions = savedStateHandle.get<OptionsInput>("excess_options")
                 } else {
                     throw UnsupportedOperationException(OptionsInput::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -176,10 +176,10 @@ data class DriversExcessFragmentArgs(
                 __excessOptions = null
             }
             val __driverType : ActionScreenName?
-            if (savedStateHandle.b("driver_type")) {
+            if (savedStateHandle.contains("driver_type")) {
                 if (Parcelable::class.java.isAssignableFrom(ActionScreenName::class.java) ||
                         Serializable::class.java.isAssignableFrom(ActionScreenName::class.java)) {
-                    __driverType = savedStateHandle.c("driver_type") as ActionScreenName?
+                    __driverType = savedStateHandle.get<ActionScreenName>("driver_type")
                 } else {
                     throw UnsupportedOperationException(ActionScreenName::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -193,32 +193,32 @@ data class DriversExcessFragmentArgs(
                 throw IllegalArgumentException("Required argument \"driver_type\" is missing and does not have an android:defaultValue")
             }
             val __policyId : String?
-            if (savedStateHandle.b("policy_id")) {
-                __policyId = savedStateHandle.c("policy_id")
+            if (savedStateHandle.contains("policy_id")) {
+                __policyId = savedStateHandle.get("policy_id")
             } else {
                 throw IllegalArgumentException("Required argument \"policy_id\" is missing and does not have an android:defaultValue")
             }
             val __assetId : String?
-            if (savedStateHandle.b("asset_id")) {
-                __assetId = savedStateHandle.c("asset_id")
+            if (savedStateHandle.contains("asset_id")) {
+                __assetId = savedStateHandle.get("asset_id")
             } else {
                 throw IllegalArgumentException("Required argument \"asset_id\" is missing and does not have an android:defaultValue")
             }
             val __assetType : String?
-            if (savedStateHandle.b("asset_type")) {
-                __assetType = savedStateHandle.c("asset_type")
+            if (savedStateHandle.contains("asset_type")) {
+                __assetType = savedStateHandle.get("asset_type")
             } else {
                 __assetType = null
             }
             val __origin : String?
-            if (savedStateHandle.b("origin")) {
-                __origin = savedStateHandle.c("origin")
+            if (savedStateHandle.contains("origin")) {
+                __origin = savedStateHandle.get("origin")
             } else {
                 __origin = null
             }
             val __effectiveDate : String?
-            if (savedStateHandle.b("effectiveDate")) {
-                __effectiveDate = savedStateHandle.c("effectiveDate")
+            if (savedStateHandle.contains("effectiveDate")) {
+                __effectiveDate = savedStateHandle.get("effectiveDate")
             } else {
                 __effectiveDate = null
             }

@@ -54,7 +54,7 @@ class PolicyPaymentMethodUpdateRepositoryImpl(
                         }
                     },
                     policyId = policyId,
-                    dataPaymentMethod = paymentMethod
+                    billing = paymentMethod
                 ).runService()
             }
         }
@@ -84,7 +84,7 @@ class PolicyPaymentMethodUpdateRepositoryImpl(
                         ) { exception -> errorLogger.log(TAG, "Error while updating payment credit card. Cause:", exception) }
                     },
                     policyId = policyId,
-                    dataPaymentMethod = paymentMethod
+                    billing = paymentMethod
                 ).runService()
             }
         }
