@@ -38,7 +38,7 @@ fun TextView.bindHtml(text: String?) {
 @BindingAdapter("app:bindIcon")
 fun AppCompatImageView.bindIcon(icon: String?) {
     icon?.let {
-        setImageResource(it.getIcon())
+        setImageResource(getIcon(it))
     }
 }
 

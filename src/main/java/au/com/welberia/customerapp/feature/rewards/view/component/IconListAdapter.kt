@@ -46,7 +46,7 @@ internal class IconListAdapter(
                     setDetailsText(description)
                 }
 
-                setLeadingIconResource(listItem.leadingIcon.getIcon(), null)
+                setLeadingIconResource(getIcon(listItem.leadingIcon), null)
 
                 // This compares items by equality, so an earlier item equal to the last one also
                 // loses its divider. Recycled holders never get their divider type reset here.

@@ -53,17 +53,17 @@ fun StorePurchase.toUIModel(context: Context): UIReviewPurchase {
     val points =
         purchase.amount.times(store.conversionRate).toInt().toString()
     return UIReviewPurchase(
-        storeName = store.supplierName,
-        storeIconUrl = store.supplierLogoUrl,
-        storeTextColor = context.getColor(
-            if (isDarkColor(store.supplierColor)) {
+        supplierName = store.supplierName,
+        supplierLogoUrl = store.supplierLogoUrl,
+        textColor = context.getColor(
+            if (store.supplierColor.isDarkColor()) {
                 R.color.gift_card_text_light
             } else {
                 R.color.gift_card_text_dark
             }
         ),
-        purchaseAmount = purchase.amount.toCurrencyString(),
-        purchaseAmountAccessibility = "${purchase.amount.toCurrencyString()} ${
+        amount = purchase.amount.toCurrencyString(),
+        tncLabel = "${purchase.amount.toCurrencyString()} ${
             context.getString(
                 R.string.shop_gift_card_review_amount,
                 store.supplierName
@@ -71,12 +71,12 @@ fun StorePurchase.toUIModel(context: Context): UIReviewPurchase {
         }",
         valid = formatValid(context, purchase.valid),
         points = context.getString(R.string.shop_review_points, points),
-        shopInfoText = context.getString(
+        tncDescription = context.getString(
             R.string.shop_gift_card_review_tnc_description,
             store.supplierName
         ),
         amountLabel = context.getString(R.string.shop_review_terms, store.supplierName),
-        termsAndConditions = context.getString(R.string.help_hub_close_terms_and_conditions_link)
+        helpHubTncLabel = context.getString(R.string.help_hub_close_terms_and_conditions_link)
     )
 }
 

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.shop.AllowedIncreme
 import au.com.welberia.customerapp.core.domainmodels.rewards.shop.StoreItemDetails
 import au.com.welberia.customerapp.util.isDarkColor
 import au.com.welberia.customerapp.util.toCurrencyString
-import themes.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import nz.co.state.R
 
 fun StoreItemDetails.toUIModel(context: Context): UIStoreItemDetails {
@@ -60,13 +60,13 @@ fun getBalanceString(context: Context, points: String, balance: String): String 
  */
 fun getFixedAmountThemeContext(context: Context, supplierColor: Int): Context {
     return when (supplierColor.isDarkColor()) {
-        true -> StyledContextWrapper(
-            R.style.Wayfare_Shop_Dark_FixedAmount,
-            context
+        true -> ContextThemeWrapper(
+            context,
+            R.style.Wayfare_Shop_Dark_FixedAmount
         )
-        false -> StyledContextWrapper(
-            R.style.Wayfare_Shop_Light_FixedAmount,
-            context
+        false -> ContextThemeWrapper(
+            context,
+            R.style.Wayfare_Shop_Light_FixedAmount
         )
     }
 }
@@ -76,29 +76,29 @@ fun getFixedAmountThemeContext(context: Context, supplierColor: Int): Context {
  * dark-or-light test, with light-on-dark assets for dark suppliers.
  */
 fun getShopAmountTheme(context: Context, supplierColor: Int): ShopAmountTheme = ShopAmountTheme(
-    id = supplierColor,
+    supplierColor = supplierColor,
     textColor = getShopTextColor(supplierColor, context),
-    itemBackgroundColor = when (supplierColor.isDarkColor()) {
+    textColorChecked = when (supplierColor.isDarkColor()) {
         true -> context.getColor(R.color.dark_grey)
         false -> context.getColor(R.color.white)
     },
-    valueSelectedBackgroundColor = when (supplierColor.isDarkColor()) {
+    amountInputHintColor = when (supplierColor.isDarkColor()) {
         true -> context.getColor(R.color.white_translucent)
         false -> context.getColor(R.color.blackish_translucent)
     },
-    valueBorderDrawable = when (supplierColor.isDarkColor()) {
+    amountButtonBackground = when (supplierColor.isDarkColor()) {
         true -> context.getDrawable(R.drawable.reward_button_border_light)
         false -> context.getDrawable(R.drawable.reward_button_border_dark)
     },
-    valueSelectedDrawable = when (supplierColor.isDarkColor()) {
+    amountButtonBackgroundChecked = when (supplierColor.isDarkColor()) {
         true -> context.getDrawable(R.drawable.reward_button_light)
         false -> context.getDrawable(R.drawable.reward_button_dark)
     },
-    valueSelectedDrawableTranslucent = when (supplierColor.isDarkColor()) {
+    amountInputBackground = when (supplierColor.isDarkColor()) {
         true -> context.getDrawable(R.drawable.translucent_background_light)
         false -> context.getDrawable(R.drawable.translucent_background_dark)
     },
-    valueHintDrawable = when (supplierColor.isDarkColor()) {
+    errorBackground = when (supplierColor.isDarkColor()) {
         // Unlike the fields above, this stores a drawable resource id rather than a resolved
         // Drawable.
         true -> R.drawable.background_light

@@ -184,8 +184,8 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
             detailsSection.callToActionSection.setOnClickListener {
                 viewModel.onActivatedCtaClicked()
             }
-            infoLabel.setLeadingIconResource(uiActivateOfferDetails.activateHowItWorksIcon.getIcon(), null)
-            headerSubtitleIcon.setImageResource(uiActivateOfferDetails.headerSubtitleIcon.getIcon())
+            infoLabel.setLeadingIconResource(getIcon(uiActivateOfferDetails.activateHowItWorksIcon), null)
+            headerSubtitleIcon.setImageResource(getIcon(uiActivateOfferDetails.headerSubtitleIcon))
             // Null lists from the model are shown as empty lists, so each adapter always receives
             // a non-null list.
             tagRecycler.adapter = IconListAdapter(uiActivateOfferDetails.activateIconRows.orEmpty())

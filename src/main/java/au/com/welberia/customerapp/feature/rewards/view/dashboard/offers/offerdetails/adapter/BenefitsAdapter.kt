@@ -21,7 +21,7 @@ class BenefitsAdapter(private val benefits: List<UiOfferBenefit>) : RecyclerView
     override fun onBindViewHolder(holder: BenefitsViewHolder, position: Int) {
         val benefit = benefits[position]
         // leadingIcon is mapped to a drawable resource id through getIcon before it is set.
-        holder.binding.icon.setImageResource(benefit.leadingIcon.getIcon())
+        holder.binding.icon.setImageResource(getIcon(benefit.leadingIcon))
         holder.binding.title.text = benefit.title
         holder.binding.description.text = benefit.description
     }

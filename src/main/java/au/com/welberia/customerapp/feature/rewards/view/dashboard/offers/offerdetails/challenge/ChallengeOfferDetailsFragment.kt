@@ -65,8 +65,8 @@ class ChallengeOfferDetailsFragment : BaseFlowFragment<ChallengeOfferDetailsBind
 
         with(binding.offerDetails) {
             challengesTag.text = uiChallengeOfferDetails.challengesTag
-            howItWorksLabel.setLeadingIconResource(uiChallengeOfferDetails.challengesHowItWorksIcon.getIcon(), null)
-            headerIcon.setImageResource(uiChallengeOfferDetails.headerSubtitleIcon.getIcon())
+            howItWorksLabel.setLeadingIconResource(getIcon(uiChallengeOfferDetails.challengesHowItWorksIcon), null)
+            headerIcon.setImageResource(getIcon(uiChallengeOfferDetails.headerSubtitleIcon))
 
             // A null list of how-it-works rows is shown as an empty list rather than being passed
             // on as null.

@@ -123,7 +123,7 @@ class GenericOfferDetailsFragment :
                 tagImageView.run {
                     uiGenericOfferDetails.headerSubtitleIcon?.let { icon ->
                         show()
-                        tagImageView.setImageResource(icon.getIcon())
+                        tagImageView.setImageResource(getIcon(icon))
                     } ?: hide()
                 }
 
