@@ -2198,35 +2198,6 @@ abstract class ViewFinder : Searchable {
         }
 
         @JvmStatic
-        fun setAutomationTag(
-            receiver: View,
-            tagPrefix: String,
-            automationTag: AutomationTag?,
-            vararg postfix: String,
-        ) {
-            // Without an automationTag, the view tag is tagPrefix alone.
-            var automationTagString = tagPrefix
-            if (automationTag != null) {
-                val safePostfix = if (postfix.isEmpty()) {
-                    ""
-                } else {
-                    // Postfix parts are joined with "_" and appended directly after the tag value
-                    // with no separator in between.
-                    postfix.joinToString("_")
-                }
-                // Prefix "btn", value "Pay Now" and postfix ("a", "b") give "btn_pay_nowa_b". A
-                // null value gives "btn_". Locale.ROOT keeps the lowercasing the same whatever the
-                // device locale.
-                val cleanedAutomationTag = automationTag.value?.toString()
-                    ?.plus(safePostfix)
-                    ?.replace(" ", "_")
-                    ?.toLowerCase(Locale.ROOT) ?: ""
-                automationTagString = "${tagPrefix}_$cleanedAutomationTag"
-            }
-            receiver.setTag(au.com.welberia.android.components.R.id.automation_tag, automationTagString)
-        }
-
-        @JvmStatic
         fun parsePathSegments(pathData: String): Array<PathSegment> {
             val list = ArrayList<PathSegment>()
             var start = 0

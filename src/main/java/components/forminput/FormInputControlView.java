@@ -7,15 +7,15 @@ import app.form.binding.ValidatorHost;
 
 import automation.AutomationTag;
 
-import enums.EnumLookup;
-
-import errors.InvalidEnumValueException;
+import app.graphics.InvalidEnumValueException;
 
 import ui.binding.FormInputControlBinding;
 
-import app.util.ViewVisibility;
+import androidx.viewbinding.ViewBindings;
 
-import app.events.ViewFinder;
+import app.events.AutomationTags;
+
+import app.util.ViewVisibility;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -60,55 +60,55 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         // The id is reassigned before each lookup so the final exception names whichever required
         // view was missing first.
         int i = R.id.content_container;
-        final ConstraintLayout constraintLayout = ViewFinder.findChildViewById(view, i);
+        final ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.control_view_stub;
-            final ViewStub viewStub = ViewFinder.findChildViewById(view, i);
+            final ViewStub viewStub = ViewBindings.findChildViewById(view, i);
             if (viewStub != null) {
                 i = R.id.description_text_view;
-                final ExtraSmallBodyTextView extraSmallBodyTextView = ViewFinder.findChildViewById(view, i);
+                final ExtraSmallBodyTextView extraSmallBodyTextView = ViewBindings.findChildViewById(view, i);
                 if (extraSmallBodyTextView != null) {
                     i = R.id.details_text_view;
-                    final BodyTextView bodyTextView = ViewFinder.findChildViewById(view, i);
+                    final BodyTextView bodyTextView = ViewBindings.findChildViewById(view, i);
                     if (bodyTextView != null) {
                         i = R.id.divider_full;
-                        final AppDivider appDivider = ViewFinder.findChildViewById(view, i);
+                        final AppDivider appDivider = ViewBindings.findChildViewById(view, i);
                         if (appDivider != null) {
                             i = R.id.divider_indented;
-                            final AppDivider appDivider2 = ViewFinder.findChildViewById(view, i);
+                            final AppDivider appDivider2 = ViewBindings.findChildViewById(view, i);
                             if (appDivider2 != null) {
                                 i = R.id.error_caption;
-                                final CaptionErrorWithIconTextView captionErrorWithIconTextView = ViewFinder.findChildViewById(view, i);
+                                final CaptionErrorWithIconTextView captionErrorWithIconTextView = ViewBindings.findChildViewById(view, i);
                                 if (captionErrorWithIconTextView != null) {
                                     i = R.id.error_caption_barrier;
                                     // Barriers and the extra guidelines are only checked for
                                     // presence and are not kept in the binding.
-                                    if (((Barrier) ViewFinder.findChildViewById(view, i)) != null) {
+                                    if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = R.id.expandable_form_view_stub;
-                                        final ViewStub viewStub2 = ViewFinder.findChildViewById(view, i);
+                                        final ViewStub viewStub2 = ViewBindings.findChildViewById(view, i);
                                         if (viewStub2 != null) {
                                             i = R.id.full_width_control_view_stub;
-                                            final ViewStub viewStub3 = ViewFinder.findChildViewById(view, i);
+                                            final ViewStub viewStub3 = ViewBindings.findChildViewById(view, i);
                                             if (viewStub3 != null) {
                                                 i = R.id.leading_icon;
-                                                final AppCompatImageView appCompatImageView = ViewFinder.findChildViewById(view, i);
+                                                final AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, i);
                                                 if (appCompatImageView != null) {
                                                     i = R.id.leading_icon_right_barrier;
-                                                    if (((Barrier) ViewFinder.findChildViewById(view, i)) != null) {
+                                                    if (((Barrier) ViewBindings.findChildViewById(view, i)) != null) {
                                                         i = R.id.left_guideline;
-                                                        final Guideline guideline = ViewFinder.findChildViewById(view, i);
+                                                        final Guideline guideline = ViewBindings.findChildViewById(view, i);
                                                         if (guideline != null) {
                                                             i = R.id.right_guideline;
-                                                            final Guideline guideline2 = ViewFinder.findChildViewById(view, i);
+                                                            final Guideline guideline2 = ViewBindings.findChildViewById(view, i);
                                                             if (guideline2 != null) {
                                                                 final ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                                                 i = R.id.title_text_view;
-                                                                final HeadlineTextView headlineTextView = ViewFinder.findChildViewById(view, i);
+                                                                final HeadlineTextView headlineTextView = ViewBindings.findChildViewById(view, i);
                                                                 if (headlineTextView != null) {
                                                                     i = R.id.top_element_guideline;
-                                                                    if (((Guideline) ViewFinder.findChildViewById(view, i)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                                         i = R.id.top_guideline;
-                                                                        if (((Guideline) ViewFinder.findChildViewById(view, i)) != null) {
+                                                                        if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                                                             this.binding = new FormInputControlBinding(constraintLayout2, constraintLayout, viewStub, extraSmallBodyTextView, bodyTextView, appDivider, appDivider2, captionErrorWithIconTextView, viewStub2, viewStub3, appCompatImageView, guideline, guideline2, constraintLayout2, headlineTextView);
                                                                             this.controlStub = viewStub;
                                                                             this.fullWidthStub = viewStub3;
@@ -131,7 +131,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
                                                                                 setErrorText(attributeArr.getString(R.styleable.FormInputControl_Error));
                                                                                 // An absent DividerType attribute defaults to 0,
                                                                                 // which setDividerType maps to the indented divider.
-                                                                                setDividerType(EnumLookup.dividerTypeOf(Integer.valueOf(attributeArr.getInt(R.styleable.FormInputControl_DividerType, 0))));
+                                                                                setDividerType(DividerType.fromValue(attributeArr.getInt(R.styleable.FormInputControl_DividerType, 0)));
                                                                             } finally {
                                                                                 // The TypedArray is recycled even if a setter
                                                                                 // throws.
@@ -244,7 +244,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         binding.descriptionTextView.setText(description);
         // Visibility is refreshed after the text changes so the view follows its new content.
         ViewVisibility.refreshVisibility(binding.descriptionTextView);
-        ViewFinder.setAutomationTag(binding.descriptionTextView, getAutomationTag(), AutomationTag.DESCRIPTION);
+        AutomationTags.setAutomationTag(binding.descriptionTextView, getAutomationTag(), AutomationTag.DESCRIPTION);
         if (isInitialized) {
             updateContentDescription();
         }
@@ -272,7 +272,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
     public final void setDetailsText(String details) {
         binding.detailsTextView.setText(details);
         ViewVisibility.refreshVisibility(binding.detailsTextView);
-        ViewFinder.setAutomationTag(binding.detailsTextView, getAutomationTag(), AutomationTag.DETAILS);
+        AutomationTags.setAutomationTag(binding.detailsTextView, getAutomationTag(), AutomationTag.DETAILS);
         if (isInitialized) {
             updateContentDescription();
         }
@@ -291,8 +291,8 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
 
     public final void setDividerType(DividerType dividerType) {
         // Both dividers are collapsed first so at most one is shown.
-        ViewVisibility.collapse(binding.dividerFull);
-        ViewVisibility.collapse(binding.dividerIndented);
+        ViewVisibility.gone(binding.dividerFull);
+        ViewVisibility.gone(binding.dividerIndented);
         // Ordinal 0 shows the indented divider, 1 the full one, 2 neither; any other ordinal
         // throws.
         int ordinal = dividerType.ordinal();
@@ -317,7 +317,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
         if (error != null) {
             binding.errorCaption.setContentDescription(binding.errorCaption.getContext().getString(R.string.accessibility_error, error));
         }
-        ViewFinder.setAutomationTag(binding.errorCaption, getAutomationTag(), AutomationTag.ERROR);
+        AutomationTags.setAutomationTag(binding.errorCaption, getAutomationTag(), AutomationTag.ERROR);
         if (isInitialized) {
             updateContentDescription();
         }
@@ -355,7 +355,7 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
     public final void setTitleText(String title) {
         binding.titleTextView.setText(title);
         ViewVisibility.refreshVisibility(binding.titleTextView);
-        ViewFinder.setAutomationTag(binding.titleTextView, getAutomationTag(), AutomationTag.TITLE);
+        AutomationTags.setAutomationTag(binding.titleTextView, getAutomationTag(), AutomationTag.TITLE);
         if (isInitialized) {
             updateContentDescription();
         }

@@ -1,17 +1,15 @@
 package components.forminput
 
-import alertstyle.AlertIconSize
-import viewutils.TextBindings
-import app.events.ViewFinder
+import au.com.welberia.android.components.alertinline.AlertIconSize
+import theming.resolveColor
+import app.events.setAutomationTag
 import app.util.ViewVisibility
-import textstyle.TextFormatter
 import app.form.binding.DividerType
 import app.form.binding.ErrorMessageSource
 import app.form.binding.InsetsApplier
 import app.form.binding.ValidatorHost
 import app.form.binding.ValueHolder
 import app.ui.forms.FormInputValidator
-import app.ui.view.TextViewWrapper
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.alertinline.AlertInlineView
 import au.com.welberia.android.components.typography.AppTextView
@@ -23,13 +21,13 @@ import androidx.core.view.isVisible
 import automation.AutomationTag
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import themes.StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.content.res.AppCompatResources
+import android.widget.TextViewStyleApplier
 import ui.binding.BoldTextPairBinding
 import ui.binding.FieldDividerBinding
 import ui.binding.InlineAlertPairBinding
 import ui.binding.InlineTextPairBinding
-import resolvers.ColorStateListResolver
-import resolvers.DrawableResolver
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
@@ -56,21 +54,23 @@ abstract class FormInputLayout(
     defStyleAttr: Int
 ) : TextInputLayout(context, attrs, defStyleAttr), ValidatorHost, ValueHolder<String>, InsetsApplier {
 
-    override val validators: MutableList<ErrorMessageSource> = mutableListOf()
+    private val validators: MutableList<ErrorMessageSource> = mutableListOf()
+
+    override fun getValidators(): MutableList<ErrorMessageSource> = validators
 
     /**
      * Created lazily so that setCharLimit, which runs inside the attribute block in init, can
      * force it into existence before the view is added.
      */
-    private val textInputEditTextLazy = lazy { TextInputEditText(getContext()) }
+    private val textInputEditTextLazy = lazy { ValueGetter(this, 0).invoke() as TextInputEditText }
     private val textInputEditText by textInputEditTextLazy
-    private val fieldDividerBindingLazy = lazy { FieldDividerBinding.inflate(LayoutInflater.from(getContext())) }
+    private val fieldDividerBindingLazy = lazy { ValueGetter(this, 1).invoke() as FieldDividerBinding }
     private val fieldDividerBinding by fieldDividerBindingLazy
-    private val fieldLinkBindingLazy = lazy { BoldTextPairBinding.inflate(LayoutInflater.from(getContext())) }
+    private val fieldLinkBindingLazy = lazy { ValueGetter(this, 2).invoke() as BoldTextPairBinding }
     private val fieldLinkBinding by fieldLinkBindingLazy
-    private val assistantTextViewLazy = lazy { InlineTextPairBinding.inflate(LayoutInflater.from(getContext())) }
+    private val assistantTextViewLazy = lazy { ValueGetter(this, 3).invoke() as InlineTextPairBinding }
     private val assistantTextView by assistantTextViewLazy
-    private val fieldAlertBindingLazy = lazy { InlineAlertPairBinding.inflate(LayoutInflater.from(getContext())) }
+    private val fieldAlertBindingLazy = lazy { ValueGetter(this, 4).invoke() as InlineAlertPairBinding }
     private val fieldAlertBinding by fieldAlertBindingLazy
 
     protected lateinit var labelTextView: AppTextView
@@ -159,7 +159,8 @@ abstract class FormInputLayout(
                 helpText = getString(R.styleable.FormInput_helpText)
                 helpTextAppearance = getResourceId(R.styleable.FormInput_helpTextAppearance, R.style.AppTextAppearance_ExtraSmallBody_Tinted)
 
-                errorTextAppearance = getResourceId(com.google.android.material.R.styleable.TextInputLayout_errorTextAppearance, 0)
+                val textInputLayoutAttrs = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.TextInputLayout)
+                errorTextAppearance = textInputLayoutAttrs.getResourceId(com.google.android.material.R.styleable.TextInputLayout_errorTextAppearance, 0)
                 readOnly = getBoolean(R.styleable.FormInput_readOnly, false)
                 formType = getInt(R.styleable.FormInput_formType, 0)
 
@@ -186,7 +187,8 @@ abstract class FormInputLayout(
                 setTextLinkVisible(getBoolean(R.styleable.FormInput_shouldShowLinkText, false))
 
                 val charLimit = getInt(R.styleable.FormInput_charCounterLimit, 0)
-                val counterTextAppearance = getResourceId(com.google.android.material.R.styleable.TextInputLayout_counterTextAppearance, 0)
+                val counterTextAppearance = textInputLayoutAttrs.getResourceId(com.google.android.material.R.styleable.TextInputLayout_counterTextAppearance, 0)
+                textInputLayoutAttrs.recycle()
 
                 // This must run before the errorTextView block further down, because that block
                 // reads counterEnabled to choose the error padding.
@@ -203,11 +205,11 @@ abstract class FormInputLayout(
         textInputEditText.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
             setMargins(horizontalMargin, 0, horizontalMargin, 0)
         }
-        ViewFinder.setAutomationTag(textInputEditText, getAutomationTag(), AutomationTag.INPUT_TEXT_VIEW)
+        textInputEditText.setAutomationTag(getAutomationTag(), AutomationTag.INPUT_TEXT_VIEW)
         // Index 1 places the input directly under the label container.
         addView(textInputEditText, 1)
 
-        labelTextView = labelContainer.findViewById(R.id.form_input_label_text)
+        labelTextView = labelContainer.requireViewById(R.id.form_input_label_text)
         setLabel(labelText)
         labelTextView.setTextAppearance(labelTextAppearance)
 
@@ -216,10 +218,10 @@ abstract class FormInputLayout(
             labelTextView.ellipsize = TextUtils.TruncateAt.END
         }
 
-        captionTextView = labelContainer.findViewById(R.id.form_input_caption_text)
+        captionTextView = labelContainer.requireViewById(R.id.form_input_caption_text)
         setCaption(captionText)
         captionTextView.setTextAppearance(captionTextAppearance)
-        helpTextView = labelContainer.findViewById(R.id.form_input_help_text)
+        helpTextView = labelContainer.requireViewById(R.id.form_input_help_text)
         helpTextView.setTextAppearance(helpTextAppearance)
         setHelperText(helpText)
 
@@ -231,18 +233,18 @@ abstract class FormInputLayout(
             textInputEditText.setOnFocusChangeListener { _, _ ->
                 labelTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
             }
-            ViewFinder.setAutomationTag(labelTextView, getAutomationTag(), AutomationTag.LABEL_VIEW)
+            labelTextView.setAutomationTag(getAutomationTag(), AutomationTag.LABEL_VIEW)
 
             captionTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
             textInputEditText.setOnFocusChangeListener { _, _ ->
                 captionTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
             }
-            ViewFinder.setAutomationTag(captionTextView, getAutomationTag(), AutomationTag.CAPTION_VIEW)
+            captionTextView.setAutomationTag(getAutomationTag(), AutomationTag.CAPTION_VIEW)
 
             // The error view must already exist here. Its parent FrameLayout gets top padding only
             // when the counter is on, so the error and the counter do not overlap.
             errorTextView!!.also {
-                TextViewWrapper(it).applyStyle(TextFormatter(errorTextAppearance))
+                TextViewStyleApplier(it).apply(errorTextAppearance)
                 it.setPadding(errorPadding, 0, errorPadding, 0)
                 it.gravity = Gravity.CENTER_VERTICAL
                 it.includeFontPadding = false
@@ -252,7 +254,7 @@ abstract class FormInputLayout(
                 it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_system_error_small, 0, 0, 0)
                 it.compoundDrawablePadding = resources.getDimensionPixelSize(R.dimen.component_spacing_1x)
 
-                ViewFinder.setAutomationTag(it, getAutomationTag(), AutomationTag.ERROR)
+                it.setAutomationTag(getAutomationTag(), AutomationTag.ERROR)
             }
 
             // A read-only field is shown as disabled, with its stroke and box background cleared.
@@ -261,7 +263,7 @@ abstract class FormInputLayout(
                 setBoxBackgroundColor(Color.TRANSPARENT)
                 boxStrokeColorField?.setInt(this, Color.TRANSPARENT)
                 (context.resources.getDrawable(R.drawable.lib_form_input_edit_text_read_only_drawable) as GradientDrawable).apply {
-                    setColor(TextBindings.resolveColor(context, R.attr.FormInputBkgReadOnlyColorInternal))
+                    setColor(context.resolveColor(R.attr.FormInputBkgReadOnlyColorInternal))
                     textInputEditText.setBackgroundDrawable(this)
                 }
                 readOnly = true
@@ -286,14 +288,14 @@ abstract class FormInputLayout(
         // text.
         if (formType == 2) {
             endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
-            endIconDrawable = DrawableResolver.getDrawable(context, R.drawable.lib_form_input_edit_text_show_hide_selector)
+            endIconDrawable = AppCompatResources.getDrawable(context, R.drawable.lib_form_input_edit_text_show_hide_selector)
         } else {
             textInputEditText.setOnFocusChangeListener { _, _ ->
                 labelTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
             }
         }
 
-        setEndIconTintList(ColorStateListResolver.getColorStateList(R.color.lib_form_input_end_icon_color_selector, context))
+        setEndIconTintList(AppCompatResources.getColorStateList(context, R.color.lib_form_input_end_icon_color_selector))
         errorIconDrawable = null
         // -1 appends the divider as the last child, below any assistant, alert or link rows.
         this@FormInputLayout.addChildWithMargins(fieldDividerBinding.root, -1, 0, dividerMargin)
@@ -346,9 +348,9 @@ abstract class FormInputLayout(
      * Reads and writes go to componentFunctionDelegate when it is set. Otherwise they use the edit
      * text.
      */
-    override var currentValue: String?
-        get() = componentFunctionDelegate?.currentValue ?: getInput()
-        set(value) {
+    override fun getCurrentValue(): String? = componentFunctionDelegate?.currentValue ?: getInput()
+
+    override fun setCurrentValue(value: String?) {
             val delegate = componentFunctionDelegate
             if (delegate != null) {
                 delegate.currentValue = value
@@ -439,8 +441,8 @@ abstract class FormInputLayout(
     fun setAssistantText(text: String?) {
         // Setting text always makes it visible, even when the text is null. Call
         // setAssistantVisible afterwards to hide it.
-        assistantOrCreate.assistantText.text = text
-        assistantOrCreate.assistantText.isVisible = true
+        assistantOrCreate.textView.text = text
+        assistantOrCreate.textView.isVisible = true
     }
 
     fun setAssistantText(resId: Int) {
@@ -448,7 +450,7 @@ abstract class FormInputLayout(
     }
 
     fun setAssistantVisible(isVisible: Boolean) {
-        assistantOrCreate.assistantText.isVisible = isVisible
+        assistantOrCreate.textView.isVisible = isVisible
     }
 
     private val assistantOrCreate: InlineTextPairBinding
@@ -466,7 +468,7 @@ abstract class FormInputLayout(
         getAlertOrCreate().alertView.also { alertWithLabel ->
             alertWithLabel.setIconSize(AlertIconSize.EXTRA_SMALL)
             alertWithLabel.setTitle(text)
-            ViewFinder.setAutomationTag(alertWithLabel, getAutomationTag(), AutomationTag.ALERT_VIEW)
+            alertWithLabel.setAutomationTag(getAutomationTag(), AutomationTag.ALERT_VIEW)
         }
     }
 
@@ -488,8 +490,8 @@ abstract class FormInputLayout(
 
     fun setTextLink(text: String?) {
         getTextLinkOrCreate().also { binding ->
-            binding.linkActionText.text = text
-            ViewFinder.setAutomationTag(binding.linkActionText, getAutomationTag(), AutomationTag.LINK_ACTION)
+            binding.textView.text = text
+            binding.textView.setAutomationTag(getAutomationTag(), AutomationTag.LINK_ACTION)
         }
     }
 
@@ -498,7 +500,7 @@ abstract class FormInputLayout(
     }
 
     fun setTextLinkListener(onAction: () -> Unit) {
-        fieldLinkBinding.linkActionText.setOnClickListener { onAction() }
+        fieldLinkBinding.textView.setOnClickListener { onAction() }
     }
 
     private fun getTextLinkOrCreate(): BoldTextPairBinding {
@@ -508,7 +510,7 @@ abstract class FormInputLayout(
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // The link row is wrap-content so that only the text area can be clicked.
             addChildWithMargins(linkTextView, 4, left = horizontalMargin, top = alertMargin, params)
-            fieldLinkBinding.linkActionText.paintFlags = fieldLinkBinding.linkActionText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            fieldLinkBinding.textView.paintFlags = fieldLinkBinding.textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         return fieldLinkBinding
     }
@@ -551,9 +553,9 @@ abstract class FormInputLayout(
         }
         drawableStateChanged()
         if (!errorText.isNullOrBlank()) {
-            (errorTextView.parent.parent as? LinearLayout)?.setPadding(0, errorPaddingTop, 0, 0)
+            (errorTextView!!.parent.parent as? LinearLayout)?.setPadding(0, errorPaddingTop, 0, 0)
         } else {
-            (errorTextView.parent.parent as? LinearLayout)?.setPadding(0, 0, 0, 0)
+            (errorTextView!!.parent.parent as? LinearLayout)?.setPadding(0, 0, 0, 0)
         }
     }
 
@@ -572,7 +574,7 @@ abstract class FormInputLayout(
         clearOnEndIconChangedListeners()
         isEndIconCheckable = false
         endIconMode = TextInputLayout.END_ICON_CUSTOM
-        endIconDrawable = DrawableResolver.getDrawable(context, res)
+        endIconDrawable = AppCompatResources.getDrawable(context, res)
         textInputEditText.setOnFocusChangeListener(null)
     }
 
@@ -593,14 +595,14 @@ abstract class FormInputLayout(
         setCounterOverflowTextAppearance(R.style.CounterTextError)
 
         counterTextView.run {
-            counterOverflowTextColor = ColorStateListResolver.getColorStateList(
-                R.color.lib_form_input_character_counter_overflow_selector,
-                StyledContextWrapper(ViewVisibility.resolveResourceId(R.attr.FormInputTextThemeInternal, this@FormInputLayout.context), this@FormInputLayout.context)
+            counterOverflowTextColor = AppCompatResources.getColorStateList(
+                StyledContextWrapper(this@FormInputLayout.context, ViewVisibility.resolveResourceId(R.attr.FormInputTextThemeInternal, this@FormInputLayout.context)),
+                R.color.lib_form_input_character_counter_overflow_selector
             )
             setBoxStrokeErrorColor(
-                ColorStateListResolver.getColorStateList(
-                    R.color.lib_form_input_character_counter_overflow_selector,
-                    StyledContextWrapper(ViewVisibility.resolveResourceId(R.attr.FormInputTextThemeInternal, this@FormInputLayout.context), this@FormInputLayout.context)
+                AppCompatResources.getColorStateList(
+                    StyledContextWrapper(this@FormInputLayout.context, ViewVisibility.resolveResourceId(R.attr.FormInputTextThemeInternal, this@FormInputLayout.context)),
+                    R.color.lib_form_input_character_counter_overflow_selector
                 )
             )
             layoutParams = layoutParams.also {
@@ -621,13 +623,13 @@ abstract class FormInputLayout(
         super.setClickable(clickable)
         // Turning off clicks also disables the edit text and the link.
         editText?.isEnabled = clickable
-        fieldLinkBinding.linkActionText.isClickable = clickable
+        fieldLinkBinding.textView.isClickable = clickable
     }
 
     final override fun drawableStateChanged() {
         super.drawableStateChanged()
         if (!error.isNullOrBlank()) {
-            boxStrokeColorField?.setInt(this, TextBindings.resolveColor(context, R.attr.FormInputStrokeBrandErrorColorInternal))
+            boxStrokeColorField?.setInt(this, context.resolveColor(R.attr.FormInputStrokeBrandErrorColorInternal))
             // Runs only while an error is shown, after super has redrawn. It rewrites the private
             // stroke color with the error color, then reapplies the box attributes so the new
             // color is drawn.
@@ -635,7 +637,7 @@ abstract class FormInputLayout(
         }
     }
 
-    private fun getLabelColor(hasFocus: Boolean?) = TextBindings.resolveColor(context, if (hasFocus == true) R.attr.FormInputLabelActiveColorInternal else R.attr.FormInputLabelBrandInactiveColorInternal)
+    private fun getLabelColor(hasFocus: Boolean?) = context.resolveColor(if (hasFocus == true) R.attr.FormInputLabelActiveColorInternal else R.attr.FormInputLabelBrandInactiveColorInternal)
 
     private fun setReadOnlyForEditModeDisplay(isReadOnly: Boolean) {
         if (isReadOnly) {
@@ -651,7 +653,7 @@ abstract class FormInputLayout(
             ((errorTextView?.parent)?.parent as? LinearLayout)?.setPadding(0, errorPaddingTop, 0, 0)
             (errorTextView?.parent as? FrameLayout)?.setPadding(0, 0, 0, 0)
         } else {
-            (errorTextView.parent.parent as? LinearLayout?)?.also {
+            (errorTextView!!.parent.parent as? LinearLayout?)?.also {
                 ViewVisibility.hide(it)
             }
         }
@@ -667,17 +669,17 @@ abstract class FormInputLayout(
     }
 
     fun setTextLinkVisible(isVisible: Boolean) {
-        getTextLinkOrCreate().linkActionText.isVisible = isVisible
+        getTextLinkOrCreate().textView.isVisible = isVisible
     }
 
     /**
-     * Insets are deliberately ignored, and consumesInsets reports them as used.
+     * Insets are deliberately ignored, and isConstrained reports them as used.
      */
     final override fun applyInsets(start: Int?, top: Int?, end: Int?, bottom: Int?) {
         // no-op - do not apply insets
     }
 
-    final override fun consumesInsets(): Boolean {
+    final override fun isConstrained(): Boolean {
         return true
     }
 }

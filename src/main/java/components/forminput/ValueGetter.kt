@@ -14,7 +14,7 @@ import ui.binding.FieldDividerBinding
 import ui.binding.InlineAlertPairBinding
 import ui.binding.InlineTextPairBinding
 import com.google.android.material.textfield.TextInputEditText
-import app.events.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * The index selects what is produced. Indexes 0 to 4 inflate a new view on every call, while index
@@ -53,16 +53,16 @@ class ValueGetter(
                 // id tracks the child being searched for, so the error names the first missing
                 // view: the full divider, or else the indented one.
                 var id = R.id.divider_full
-                val divider = ViewFinder.findChildViewById(view, id) as AppDivider?
+                val divider = ViewBindings.findChildViewById<AppDivider>(view, id)
                 if (divider != null) {
                     id = R.id.divider_indented
-                    val dividerIndented = ViewFinder.findChildViewById(view, id) as AppDivider?
+                    val dividerIndented = ViewBindings.findChildViewById<AppDivider>(view, id)
                     if (dividerIndented != null) {
                         return FieldDividerBinding(layout, divider, dividerIndented)
                     }
                 }
                 val resourceName = view.resources.getResourceName(id)
-                throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+                throw NullPointerException("Missing required view with ID: $resourceName")
             }
 
             2 -> {

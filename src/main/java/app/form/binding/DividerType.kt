@@ -7,5 +7,11 @@ package app.form.binding
 enum class DividerType {
     INDENTED,
     FULL,
-    NONE,
+    NONE;
+
+    companion object {
+        /** The divider that a layout's `DividerType` attribute value (the ordinal) names; any other value is NONE. */
+        @JvmStatic
+        fun fromValue(value: Int): DividerType = entries.getOrElse(value) { NONE }
+    }
 }

@@ -9,5 +9,5 @@ public interface ValidatorHost
 {
     boolean validate();
 
-    List getValidators();
+    List<ErrorMessageSource> getValidators();
 }

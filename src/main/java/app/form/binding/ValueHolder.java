@@ -1,11 +1,11 @@
 package app.form.binding;
 
 /**
- * Holder of one mutable untyped value.
+ * Holder of one mutable value of type T (a form control's current input).
  */
-public interface ValueHolder
+public interface ValueHolder<T>
 {
-    Object getCurrentValue();
+    T getCurrentValue();
 
-    void setCurrentValue(Object value);
+    void setCurrentValue(T value);
 }

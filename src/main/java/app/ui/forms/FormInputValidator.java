@@ -7,9 +7,9 @@ import components.forminput.FormInputLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.LayoutWeightUtils;
+import kotlin.text.StringsKt;
 
-import strings.StringUtils;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,11 +56,16 @@ public final class FormInputValidator {
         if (attachListeners) {
             EditText editText = formInputLayout.getEditText();
             if (editText != null) {
-                editText.setOnFocusChangeListener(new FormFocusChangeListener(0, this));
+                // Validation runs only when the field loses focus, not when it gains it.
+                editText.setOnFocusChangeListener((view, hasFocus) -> {
+                    if (!hasFocus) {
+                        validate();
+                    }
+                });
             }
             EditText actionEditText = formInputLayout.getEditText();
             if (actionEditText != null) {
-                actionEditText.setOnEditorActionListener(new FormEditorActionListener(1, this));
+                actionEditText.setOnEditorActionListener(new EditorActionHandler(1, this));
             }
         }
         this.initialValue = initialValue;
@@ -69,11 +74,11 @@ public final class FormInputValidator {
     public final boolean validate() {
         FormInputLayout formInputLayout = this.formInput;
         CharSequence currentInput = formInputLayout.getInput();
-        String input = LayoutWeightUtils.asString(currentInput);
+        String input = Objects.toString(currentInput, null);
         boolean valid = false;
-        boolean isEmpty = input == null || StringUtils.isBlank(input);
+        boolean isEmpty = input == null || StringsKt.isBlank(input);
         // Compares against the initial value, so an unchanged prefilled field is not revalidated.
-        boolean changed = !Intrinsics.areEqual(LayoutWeightUtils.asString(this.initialValue), LayoutWeightUtils.asString(formInputLayout.getInput()));
+        boolean changed = !Intrinsics.areEqual(Objects.toString(this.initialValue, null), Objects.toString(formInputLayout.getInput(), null));
         String previousInput = this.lastInput;
         // Run the validator only for new input that differs from the initial value, or is empty and empty input is not skipped.
         if (previousInput == null || !Intrinsics.areEqual(previousInput, input)) {

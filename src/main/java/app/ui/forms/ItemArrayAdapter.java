@@ -5,20 +5,20 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-import formitems.DropDownItem;
+import au.com.welberia.android.components.forminput.DropDownItem;
 
 /**
  * Adapter that keeps its own reference to the backing list. getCount and getItem read that list,
  * not a copy.
  */
-public final class ItemArrayAdapter extends ArrayAdapter {
-    public final List items;
+public final class ItemArrayAdapter extends ArrayAdapter<DropDownItem> {
+    public final List<DropDownItem> items;
     /**
      * -1 means nothing is selected yet.
      */
     public int selectedPosition;
 
-    public ItemArrayAdapter(Context context, int i, List list) {
+    public ItemArrayAdapter(Context context, int i, List<DropDownItem> list) {
         super(context, i, list);
         this.items = list;
         this.selectedPosition = -1;
@@ -30,8 +30,8 @@ public final class ItemArrayAdapter extends ArrayAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final Object getItem(int i) {
+    public final DropDownItem getItem(int i) {
         // Throws ClassCastException if the list holds anything other than DropDownItem.
-        return (DropDownItem) this.items.get(i);
+        return this.items.get(i);
     }
 }

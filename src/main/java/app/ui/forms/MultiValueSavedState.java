@@ -33,10 +33,11 @@ public final class MultiValueSavedState extends View.BaseSavedState {
     }
 
     /**
-     * Restores only the base state; the values set is not read back from the parcel here.
+     * Restores the base state and the values that writeToParcel wrote after it.
      */
     public MultiValueSavedState(Parcel parcel) {
         super(parcel);
+        values = new java.util.LinkedHashSet<>(java.util.Arrays.asList(parcel.createStringArray()));
     }
 
     public MultiValueSavedState(Parcelable parcelable) {

@@ -29,10 +29,11 @@ public final class TextSavedState extends View.BaseSavedState {
     }
 
     /**
-     * Restores only the base state; text is not read back here.
+     * Restores the base state and the text that writeToParcel wrote after it.
      */
     public TextSavedState(Parcel parcel) {
         super(parcel);
+        text = parcel.readString();
     }
 
     public TextSavedState(Parcelable parcelable) {

@@ -1,12 +1,10 @@
 package au.com.welberia.android.components.alertbox
 
 import androidx.core.content.res.ResourcesCompat
-import app.events.ViewFinder
 import dimensions.dpToPx
 import app.drawable.IconDrawable
 import app.form.binding.InsetsApplier
 import app.form.binding.MarginInsets
-import tint.setLayerColor
 
 import android.content.Context
 import android.content.res.TypedArray
@@ -82,13 +80,13 @@ class AlertBox : FrameLayout, InsetsApplier {
                 } else {
                     LayoutInflater.from(context).inflate(R.layout.view_alert_normal_size, this, false)
                 }
-        container = view.findViewById(R.id.alert_box_container)
-        iconView = view.findViewById(R.id.alert_icon)
-        titleView = view.findViewById(R.id.alert_title)
-        descriptionView = view.findViewById(R.id.alert_description)
-        linkView = view.findViewById(R.id.alert_link)
-        secondaryButton = view.findViewById(R.id.alert_secondary_button)
-        primaryButton = view.findViewById(R.id.alert_primary_button)
+        container = view.requireViewById(R.id.alert_box_container)
+        iconView = view.requireViewById(R.id.alert_icon)
+        titleView = view.requireViewById(R.id.alert_title)
+        descriptionView = view.requireViewById(R.id.alert_description)
+        linkView = view.requireViewById(R.id.alert_link)
+        secondaryButton = view.requireViewById(R.id.alert_secondary_button)
+        primaryButton = view.requireViewById(R.id.alert_primary_button)
         addView(view)
 
         // The view must be assigned before the margins are read, because marginUpdater resolves
@@ -100,7 +98,7 @@ class AlertBox : FrameLayout, InsetsApplier {
             topInset = typedArray.dpToPx(R.styleable.AlertBox_ComponentMarginTop) ?: topInset
             endInset = typedArray.dpToPx(R.styleable.AlertBox_ComponentMarginRight) ?: endInset
             bottomInset = typedArray.dpToPx(R.styleable.AlertBox_ComponentMarginBottom) ?: bottomInset
-            setMargins(startInset, topInset, endInset, bottomInset)
+            applyInsets(startInset, topInset, endInset, bottomInset)
         }
         // Recycled only after the last attribute read; the dpToPx calls above still use the array.
         typedArray.recycle()
@@ -111,9 +109,9 @@ class AlertBox : FrameLayout, InsetsApplier {
             iconView.setBackgroundResource(iconResId)
         } else {
             setIcon(iconDescription)
-            iconDrawable?.setLayerColor("background", iconBackgroundColor)
-            iconDrawable?.setLayerColor("filling_1", iconFillingColor)
-            iconDrawable?.setLayerColor("filling_2", iconFillingColor)
+            iconDrawable?.setFieldValueByName("background", iconBackgroundColor)
+            iconDrawable?.setFieldValueByName("filling_1", iconFillingColor)
+            iconDrawable?.setFieldValueByName("filling_2", iconFillingColor)
         }
         setupBackground(view)
         setTitle(title)
@@ -125,12 +123,12 @@ class AlertBox : FrameLayout, InsetsApplier {
      * Resolved lazily through container, which only exists after applyAttributes has inflated the
      * layout.
      */
-    private val marginUpdater: MarginInsets by ViewFinder.lazy(provideView = {
-        container
-    })
+    private val marginUpdater: MarginInsets by lazy {
+        MarginInsets().apply { view = container }
+    }
 
-    override fun setMargins(startInset: Int?, topInset: Int?, endInset: Int?, bottomInset: Int?) {
-        marginUpdater.setMargins(startInset, topInset, endInset, bottomInset)
+    override fun applyInsets(startInset: Int?, topInset: Int?, endInset: Int?, bottomInset: Int?) {
+        marginUpdater.applyInsets(startInset, topInset, endInset, bottomInset)
     }
 
     /**
@@ -140,9 +138,9 @@ class AlertBox : FrameLayout, InsetsApplier {
     fun setIcon(resId: Int) {
         iconResId = resId
         setIcon(null)
-        iconDrawable?.setLayerColor("background", iconBackgroundColor)
-        iconDrawable?.setLayerColor("filling_1", iconFillingColor)
-        iconDrawable?.setLayerColor("filling_2", iconFillingColor)
+        iconDrawable?.setFieldValueByName("background", iconBackgroundColor)
+        iconDrawable?.setFieldValueByName("filling_1", iconFillingColor)
+        iconDrawable?.setFieldValueByName("filling_2", iconFillingColor)
     }
 
     private fun setIcon(iconDescription: String?) {
@@ -242,7 +240,7 @@ class AlertBox : FrameLayout, InsetsApplier {
         }
     }
 
-    override fun getAutomationTag(): String? {
+    fun getAutomationTag(): String? {
         return "component"
     }
 }

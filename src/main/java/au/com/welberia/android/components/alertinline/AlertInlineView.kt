@@ -1,11 +1,7 @@
 package au.com.welberia.android.components.alertinline
 
-import alert.AlertIconSize
-import alert.AlertType
-import icontype.IconType
 import app.drawable.IconDrawable
 import theming.resolveColor as getThemeColor
-import tint.setLayerColor
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -82,7 +78,7 @@ class AlertInlineView : FrameLayout {
         val iconTypeValue = ta.getInt(R.styleable.AlertInlineView_AlertInlineIconType, 0)
         // The alert type read here selects the theme wrapper used for inflation below, so it must
         // be read before the TypedArray is recycled.
-        alertType = IconType.fromValue(iconTypeValue)
+        alertType = AlertType.getFromInt(iconTypeValue)
 
         val textTitleColorId = ta.getResourceId(R.styleable.AlertInlineView_AlertInlineTitleColor, 0)
         val titleText = ta.getString(R.styleable.AlertInlineView_AlertInlineTitle)
@@ -96,8 +92,8 @@ class AlertInlineView : FrameLayout {
         // at the new child.
         val rootView = inflater.inflate(R.layout.view_alert_inline, this, false)
 
-        iconView = rootView.findViewById(R.id.alert_icon)
-        titleView = rootView.findViewById(R.id.alert_title)
+        iconView = rootView.requireViewById(R.id.alert_icon)
+        titleView = rootView.requireViewById(R.id.alert_title)
 
         addView(rootView)
 
@@ -108,10 +104,10 @@ class AlertInlineView : FrameLayout {
             // setIcon replaces iconDrawable, so the layer colours are applied again afterwards to
             // reach the new drawable.
             setIcon(iconRes)
-            iconDrawable?.setLayerColor("background", iconBackgroundColor)
+            iconDrawable?.setFieldValueByName("background", iconBackgroundColor)
             iconDrawable?.apply {
-                setLayerColor("filling_1", iconFillingColor)
-                setLayerColor("filling_2", iconFillingColor)
+                setFieldValueByName("filling_1", iconFillingColor)
+                setFieldValueByName("filling_2", iconFillingColor)
             }
         }
 
@@ -131,10 +127,10 @@ class AlertInlineView : FrameLayout {
         this.iconRes = value
         // These colours reach only the previous drawable; a new one created below keeps its own
         // colours.
-        iconDrawable?.setLayerColor("background", iconBackgroundColor)
+        iconDrawable?.setFieldValueByName("background", iconBackgroundColor)
         iconDrawable?.apply {
-            setLayerColor("filling_1", iconFillingColor)
-            setLayerColor("filling_2", iconFillingColor)
+            setFieldValueByName("filling_1", iconFillingColor)
+            setFieldValueByName("filling_2", iconFillingColor)
         }
         // Both the platform null id and the Paris null drawable hide the icon, and iconDrawable
         // keeps its old value.

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.util.visible
 import app.form.binding.DividerType
 import app.form.binding.InsetsApplier
-import utils.TextBindings
+import theming.resolveColor
 
 class ActionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
     InsetsApplier {
@@ -45,7 +45,7 @@ class ActionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
                 setIconVisible(getBoolean(R.styleable.ActionView_ShouldShowIcon, true))
                 setActionText(getString(R.styleable.ActionView_Text))
                 setDividerType(
-                    DividerType.from(
+                    DividerType.fromValue(
                         getInt(
                             R.styleable.ActionView_DividerType,
                             0
@@ -87,8 +87,7 @@ class ActionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         // The icon is always tinted with the theme's alternate interaction colour, whatever
         // colours the drawable has.
         binding.icon.setColorFilter(
-            TextBindings.resolveColorAttr(
-                context,
+            context.resolveColor(
                 R.attr.BrandAltInterActionColor
             ),
             PorterDuff.Mode.SRC_IN
@@ -132,9 +131,9 @@ class ActionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         binding.dividerFull.hide()
         binding.dividerIndented.hide()
         when (dividerType) {
-            DividerType.FULL_WIDTH_DIVIDER -> binding.dividerFull.visible()
-            DividerType.INDETED_DIVIDER -> binding.dividerIndented.visible()
-            DividerType.NO_DIVIDER -> {}
+            DividerType.FULL -> binding.dividerFull.visible()
+            DividerType.INDENTED -> binding.dividerIndented.visible()
+            DividerType.NONE -> {}
         }
     }
 

@@ -1,15 +1,15 @@
 package au.com.welberia.android.components.content
 
-import alerts.AlertType
+import au.com.welberia.android.components.alertinline.AlertType
 import automation.AutomationTag
 import ui.binding.AlertCardBinding
-import extensions.applyAutomationTag
-import extensions.resolveColor
+import app.events.setAutomationTag as applyAutomationTag
+import theming.resolveColor
 import app.form.binding.DividerType
 import app.form.binding.InsetsApplier
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.hide
-import viewutils.visibility
+import au.com.welberia.customerapp.util.visible as visibility
 import androidx.annotation.CallSuper
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
@@ -117,7 +117,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      * Text of the alert.
      */
     public fun setAlertText(text: String?) {
-        binding.messageView.title = text
+        binding.messageView.setTitle(text)
 
         binding.messageView.applyAutomationTag(automationTag, AutomationTag.ALERT_VIEW)
     }
@@ -355,7 +355,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
             val dividerAttr = a.getInt(R.styleable.InfoLabelView_InfoDividerType, 0)
             // A missing divider attribute falls back to 0 before conversion through
             // DividerType.asValue.
-            setDividerType(DividerType.asValue(dividerAttr))
+            setDividerType(DividerType.fromValue(dividerAttr))
 
             // A colour of 0 is treated as "not set", so a fully transparent colour cannot be
             // requested here. Because this runs after the icons were set, an explicit colour
@@ -471,7 +471,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setDetailsTextTinted(
         isTinted: Boolean
     ): Unit =
-        (binding.endGuideline as BodyTextView).setTinted(isTinted)
+        (binding.endGuideline as BodyTextView).applyBrandColor(isTinted)
 
     public fun setDividerType(dividerType: DividerType) {
         // Both dividers are hidden first so that at most one is ever shown, whatever was set
@@ -480,7 +480,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
         binding.dividerBottom.hide()
 
         when (dividerType) {
-            DividerType.INDENT_PADDING -> {
+            DividerType.INDENTED -> {
                 binding.dividerBottom.visibility()
             }
 
@@ -680,7 +680,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setTitleTextTinted(
         isTinted: Boolean
     ): Unit = binding.closeView.run {
-        setTinted(isTinted)
+        applyBrandColor(isTinted)
     }
 
     /**
@@ -750,3 +750,17 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
         public const val NO_ID: Int = 0
     }
 }
+
+// The info label's views under the names this class reads them by; AlertCardBinding holds them in
+// its generic slots (variant 0, the info_label_view layout).
+private val AlertCardBinding.startGuideline: BodyTextView get() = startView as BodyTextView
+private val AlertCardBinding.messageView: AlertInlineView get() = headerView as AlertInlineView
+private val AlertCardBinding.titleView: AppTextView get() = detailText
+private val AlertCardBinding.endGuideline: BodyTextView get() = endView as BodyTextView
+private val AlertCardBinding.actionView: AppTextView get() = labelText
+private val AlertCardBinding.subtitleView: AppTextView get() = noteText
+private val AlertCardBinding.closeView: AppTextView get() = titleText
+private val AlertCardBinding.containerLayout: ConstraintLayout get() = innerLayout
+private val AlertCardBinding.dividerTop: View get() = upperView
+private val AlertCardBinding.dividerBottom: View get() = lowerView
+private val AlertCardBinding.actionIcon: AppCompatImageView get() = accessoryView as AppCompatImageView

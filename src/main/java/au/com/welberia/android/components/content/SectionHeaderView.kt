@@ -27,8 +27,9 @@ import au.com.welberia.android.components.typography.HeadlineTextView
 import au.com.welberia.android.components.typography.SmallBodyTextView
 import app.form.binding.GuidelineInsets
 import app.form.binding.InsetsApplier
-import layoututils.LayoutWeightUtils
-import theming.TextBindings
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import theming.resolveColor
 
 /**
  * Header with an optional icon, header text, description and action link. Its inner edges come
@@ -92,17 +93,9 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
     val descriptionId = R.id.section_header_field_description
     val actionButtonId = R.id.section_header_field_action_button
     /**
-     * Keeps the four guideline margins so that updateMargins can replace them later. It is built
-     * from the theme values on first use.
+     * Moves the layout's edge guidelines (top_guideline, left_guideline...) when insets are applied.
      */
-    private val marginUpdater: GuidelineInsets by LayoutWeightUtils.wrapLazy(lazy {
-        GuidelineInsets(
-            topMargin,
-            bottomMargin,
-            leftMargin,
-            rightMargin
-        )
-    })
+    private val marginUpdater: GuidelineInsets by lazy { GuidelineInsets(this) }
 
     /**
      * Attributes are applied before updateLayout runs, so any icon, header or description given in
@@ -135,7 +128,7 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
         updateLayout()
     }
 
-    override fun getAutomationTag(): String {
+    fun getAutomationTag(): String {
         return "component"
     }
 
@@ -163,7 +156,7 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
                 id = headerId
                 layoutParams = ConstraintLayout.LayoutParams(MATCH_CONSTRAINT, WRAP_CONTENT)
                 gravity = Gravity.CENTER_VERTICAL
-                setTextColor(TextBindings.getColorFromAttr(context, R.attr.BrandTextTintColor))
+                setTextColor(context.resolveColor(R.attr.BrandTextTintColor))
                 // Marked as a heading so accessibility services can navigate between section
                 // headers.
                 isAccessibilityHeading = true
@@ -224,16 +217,16 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
      */
     fun updateLayout() {
         ConstraintSet().also { set ->
-            set.d(this@SectionHeaderView)
-            set.j(topGuideline, HORIZONTAL)
-            set.j(bottomGuideline, HORIZONTAL)
-            set.j(leftGuideline, VERTICAL)
-            set.j(rightGuideline, VERTICAL)
-            set.q(topGuideline, topMargin)
-            set.r(bottomGuideline, bottomMargin)
-            set.q(leftGuideline, leftMargin)
-            set.r(rightGuideline, rightMargin)
-            set.l(bottomGuideline).d.N = bottomMargin
+            set.clone(this@SectionHeaderView)
+            set.create(topGuideline, HORIZONTAL)
+            set.create(bottomGuideline, HORIZONTAL)
+            set.create(leftGuideline, VERTICAL)
+            set.create(rightGuideline, VERTICAL)
+            set.setGuidelineBegin(topGuideline, topMargin)
+            set.setGuidelineEnd(bottomGuideline, bottomMargin)
+            set.setGuidelineBegin(leftGuideline, leftMargin)
+            set.setGuidelineEnd(rightGuideline, rightMargin)
+            set.getConstraint(bottomGuideline).layout.guideEnd = bottomMargin
             set.connect(iconId, LEFT, leftGuideline, LEFT)
             val icon = findViewById<ImageView>(iconId)
             if (icon != null) {
@@ -251,14 +244,14 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
                 set.connect(headerId, RIGHT, actionButtonId, LEFT, iconMargin)
             } else {
                 set.connect(headerId, RIGHT, rightGuideline, RIGHT)
-                set.h(headerId, MATCH_CONSTRAINT)
+                set.constrainWidth(headerId, MATCH_CONSTRAINT)
             }
-            set.g(headerId)
+            set.constrainHeight(headerId, WRAP_CONTENT)
 
             set.connect(descriptionId, LEFT, leftGuideline, LEFT)
             set.connect(descriptionId, RIGHT, rightGuideline, RIGHT)
-            set.h(descriptionId, MATCH_CONSTRAINT)
-            set.g(descriptionId)
+            set.constrainWidth(descriptionId, MATCH_CONSTRAINT)
+            set.constrainHeight(descriptionId, WRAP_CONTENT)
 
             if (button != null) {
                 set.connect(actionButtonId, TOP, headerId, TOP)
@@ -266,11 +259,11 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
                 // header's top.
                 set.connect(actionButtonId, RIGHT, rightGuideline, RIGHT, 0)
                 set.connect(actionButtonId, LEFT, headerId, RIGHT)
-                set.g(actionButtonId)
-                set.h(actionButtonId, WRAP_CONTENT)
+                set.constrainHeight(actionButtonId, WRAP_CONTENT)
+                set.constrainWidth(actionButtonId, WRAP_CONTENT)
             }
 
-            set.a(this@SectionHeaderView)
+            set.applyTo(this@SectionHeaderView)
 
             // Vertical anchors depend on the header's line count, which is known only after layout
             post {
@@ -285,8 +278,14 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
      */
     final override fun isConstrained(): Boolean = true
 
-    final override fun updateMargins(top: Int?, bottom: Int?, left: Int?, right: Int?) {
-        marginUpdater.updateMargins(top, bottom, left, right)
+    final override fun applyInsets(left: Int?, top: Int?, right: Int?, bottom: Int?) {
+        marginUpdater.applyInsets(left, top, right, bottom)
+    }
+
+    /** The dimension that the theme attribute [attr] holds, in pixels; [defaultValue] when the theme doesn't set it. */
+    private fun getDimensionPixelSize(@AttrRes attr: Int, defaultValue: Int): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics) else defaultValue
     }
 
     companion object Values {
@@ -300,7 +299,7 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
          */
         fun applyConstraints(constraintLayout: SectionHeaderView, icon: ImageView?) {
             with(ConstraintSet()) {
-                d(constraintLayout)
+                clone(constraintLayout)
 
                 val bottomAnchorId = constraintLayout.bottomGuideline
                 val headingId = constraintLayout.headerId
@@ -356,7 +355,7 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
                     }
                 }
 
-                a(constraintLayout)
+                applyTo(constraintLayout)
             }
         }
     }

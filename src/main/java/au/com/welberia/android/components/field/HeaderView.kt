@@ -2,7 +2,8 @@ package au.com.welberia.android.components.field
 
 import app.form.binding.GuidelineInsets
 import app.form.binding.InsetsApplier
-import layoututils.LayoutWeightUtils
+import android.util.TypedValue
+import androidx.annotation.AttrRes
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -46,12 +47,12 @@ class HeaderView : ConstraintLayout, InsetsApplier {
      * Only the top margin is given. Updates to bottom, left and right have no guideline to move
      * here.
      */
-    private val marginUpdater: GuidelineInsets by LayoutWeightUtils.wrapLazy(lazy { GuidelineInsets(topMargin) })
+    private val marginUpdater: GuidelineInsets by lazy { GuidelineInsets(this) }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun getAutomationTag(): String {
+    fun getAutomationTag(): String {
         return "component"
     }
 
@@ -61,8 +62,8 @@ class HeaderView : ConstraintLayout, InsetsApplier {
      */
     final override fun isConstrained(): Boolean = false
 
-    final override fun updateMargins(top: Int?, bottom: Int?, left: Int?, right: Int?) {
-        marginUpdater.updateMargins(top, bottom, left, right)
+    final override fun applyInsets(left: Int?, top: Int?, right: Int?, bottom: Int?) {
+        marginUpdater.applyInsets(left, top, right, bottom)
     }
 
     /**
@@ -129,9 +130,9 @@ class HeaderView : ConstraintLayout, InsetsApplier {
      */
     fun updateLayout() {
         ConstraintSet().also { set ->
-            set.d(this@HeaderView)
-            set.j(topGuideline, HORIZONTAL)
-            set.q(topGuideline, topMargin)
+            set.clone(this@HeaderView)
+            set.create(topGuideline, HORIZONTAL)
+            set.setGuidelineBegin(topGuideline, topMargin)
             set.connect(iconId, LEFT, PARENT_ID, LEFT)
 
             val icon = findViewById<ImageView>(iconId)
@@ -147,14 +148,14 @@ class HeaderView : ConstraintLayout, InsetsApplier {
                 set.connect(headerId, RIGHT, actionButtonId, LEFT, iconMargin)
             } else {
                 set.connect(headerId, RIGHT, PARENT_ID, RIGHT)
-                set.h(headerId, MATCH_CONSTRAINT)
+                set.constrainWidth(headerId, MATCH_CONSTRAINT)
             }
-            set.g(headerId)
+            set.constrainHeight(headerId, WRAP_CONTENT)
 
             set.connect(descriptionId, LEFT, PARENT_ID, LEFT)
             set.connect(descriptionId, RIGHT, PARENT_ID, RIGHT)
-            set.h(descriptionId, MATCH_CONSTRAINT)
-            set.g(descriptionId)
+            set.constrainWidth(descriptionId, MATCH_CONSTRAINT)
+            set.constrainHeight(descriptionId, WRAP_CONTENT)
 
             if (button != null) {
                 // The button's top hangs from the top guideline, not from the header as in
@@ -162,10 +163,10 @@ class HeaderView : ConstraintLayout, InsetsApplier {
                 set.connect(actionButtonId, TOP, topGuideline, BOTTOM)
                 set.connect(actionButtonId, RIGHT, PARENT_ID, RIGHT)
                 set.connect(actionButtonId, LEFT, headerId, RIGHT)
-                set.g(actionButtonId)
-                set.h(actionButtonId, WRAP_CONTENT)
+                set.constrainHeight(actionButtonId, WRAP_CONTENT)
+                set.constrainWidth(actionButtonId, WRAP_CONTENT)
             }
-            set.a(this@HeaderView)
+            set.applyTo(this@HeaderView)
 
             // Vertical anchors depend on the header's line count, which is known only after layout
             post {
@@ -173,6 +174,12 @@ class HeaderView : ConstraintLayout, InsetsApplier {
             }
         }
 
+    }
+
+    /** The dimension that the theme attribute [attr] holds, in pixels; [defaultValue] when the theme doesn't set it. */
+    private fun getDimensionPixelSize(@AttrRes attr: Int, defaultValue: Int): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics) else defaultValue
     }
 
     companion object Values {
@@ -183,7 +190,7 @@ class HeaderView : ConstraintLayout, InsetsApplier {
          */
         fun applyConstraints(constraintLayout: HeaderView, icon: ImageView?) {
             with(ConstraintSet()) {
-                d(constraintLayout)
+                clone(constraintLayout)
                 val headingId = constraintLayout.headerId
                 val headerText = constraintLayout.findViewById<TextView>(headingId)
                 val iconId = constraintLayout.iconId
@@ -233,7 +240,7 @@ class HeaderView : ConstraintLayout, InsetsApplier {
                     }
                 }
 
-                a(constraintLayout)
+                applyTo(constraintLayout)
             }
         }
     }

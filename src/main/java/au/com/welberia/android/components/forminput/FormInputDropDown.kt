@@ -6,16 +6,17 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import au.com.welberia.android.components.R
 import automation.AutomationTag
-import automation.ConstraintLink
+import app.layout.ConstraintAnchorOp as ConstraintLink
+import app.util.ViewVisibility
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.content.res.AppCompatResources
+import com.google.android.material.textfield.TextInputLayout
 import components.forminput.FormInputControlView
 import ui.binding.TextInputBinding
-import colors.resolve
 import app.ui.forms.ItemArrayAdapter
 import app.form.binding.ErrorMessageSource
 import app.form.binding.ValueHolder
-import helpers.setAutomationTag
-import models.DropDownItem
-import views.constrain
+import app.events.setAutomationTag
 
 class FormInputDropDown constructor(
         context: Context,
@@ -28,7 +29,7 @@ class FormInputDropDown constructor(
 
     private val validators = arrayListOf<ErrorMessageSource>()
 
-    override fun getValidators(): List<ErrorMessageSource> = validators
+    override fun getValidators(): MutableList<ErrorMessageSource> = validators
 
     /**
      * Set the value for the view.
@@ -82,7 +83,7 @@ class FormInputDropDown constructor(
                 )
         )
         val view = formInputControlBinding.root
-        view.constrain(links)
+        ViewVisibility.applyConstraints(view, links)
 
         // Re-applied so the box stroke colours match the caption's visibility after the constraint
         // change.
@@ -102,7 +103,11 @@ class FormInputDropDown constructor(
         // The binding must be created in the inflate callback because the stub's layout only
         // exists after inflate; the tags below need it.
         fullWidthControlStub.setOnInflateListener { _, inflated ->
-            binding = TextInputBinding.bind(inflated)
+            binding = TextInputBinding(
+                inflated as TextInputLayout,
+                inflated.findViewById(R.id.lib_form_input_drop_down_auto_complete),
+                inflated.findViewById(R.id.lib_form_input_drop_down_text_input_layout),
+            )
         }
         fullWidthControlStub.inflate()
 
@@ -145,9 +150,9 @@ class FormInputDropDown constructor(
         val boxStrokeColors = if (visible) {
             // Either selector may resolve to null, in which case the box keeps its previous stroke
             // colours.
-            context.resolve(R.color.lib_form_input_drop_down_box_error_stroke_selector)
+            AppCompatResources.getColorStateList(context, R.color.lib_form_input_drop_down_box_error_stroke_selector)
         } else {
-            context.resolve(R.color.lib_form_input_drop_down_box_stroke_selector)
+            AppCompatResources.getColorStateList(context, R.color.lib_form_input_drop_down_box_stroke_selector)
         }
 
         boxStrokeColors?.let {
@@ -176,7 +181,7 @@ class FormInputDropDown constructor(
     fun setSelectedItem(dropDownItem: DropDownItem) {
         // Setting the text comes before the position update; an item not in the list shows its
         // text with selectedPosition -1.
-        binding.libFormInputDropDownAutoComplete.setText(dropDownItem.text)
+        binding.libFormInputDropDownAutoComplete.setText(dropDownItem.label)
 
         adapter.apply {
             selectedPosition = if (items.contains(dropDownItem)) {
@@ -244,3 +249,8 @@ class FormInputDropDown constructor(
         return true
     }
 }
+
+// The drop-down's field and its layout under the names this class reads them by; TextInputBinding
+// holds them as its input view and input layout.
+private val TextInputBinding.libFormInputDropDownAutoComplete: AutoCompleteTextView get() = inputView as AutoCompleteTextView
+private val TextInputBinding.libFormInputDropDownTextInputLayout: TextInputLayout get() = inputLayout as TextInputLayout

@@ -9,10 +9,10 @@ import android.view.ViewStub
 import androidx.core.content.ContextCompat
 import au.com.welberia.android.components.R
 import automation.AutomationTag
-import databinding.LibFormInputRadioBinding
-import expansion.collapse
-import extensions.applyAutomationTag
-import extensions.resolveThemeColor
+import au.com.welberia.android.components.databinding.LibFormInputRadioBinding
+import app.util.ViewVisibility
+import app.events.setAutomationTag as applyAutomationTag
+import theming.resolveColor as resolveThemeColor
 import components.forminput.FormInputControlView
 
 /**
@@ -22,20 +22,17 @@ import components.forminput.FormInputControlView
 class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlView(context, attrs) {
 
     private var expandableRootView: View? = null
-    private lateinit var binding: LibFormInputRadioBinding
+    lateinit var binding: LibFormInputRadioBinding
 
-    override val accessibilityState: String
-        get() = if (binding.radioInputView.isChecked) {
+    override fun getAccessibilityState(): String = if (binding.radioInputView.isChecked) {
             context.getString(R.string.selected)
         } else {
             context.getString(R.string.not_selected)
         }
 
-    override val accessibilityType: String
-        get() = context.getString(R.string.radio_button)
+    override fun getAccessibilityType(): String = context.getString(R.string.radio_button)
 
-    override val automationTag: String
-        get() = "form_input_radio"
+    override fun getAutomationTag(): String = "form_input_radio"
 
     val expandableViewStub: ViewStub
         get() = formInputControlBinding.expandableFormViewStub
@@ -74,7 +71,7 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
 
     override fun applyAttributes(attrs: AttributeSet?) {
         applyAutomationTag(automationTag, null)
-        val labelContainerGuideline = formInputControlBinding.guideline
+        val labelContainerGuideline = formInputControlBinding.rightGuideline
         // Converts 8dp to whole pixels, e.g. 16 px at density 2.0; toInt truncates fractions.
         val pixelValueForGuideline = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -93,7 +90,7 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
                 onCheckChanged(isChecked)
                 updateContentDescription()
             }
-        val clickContainer = formInputControlBinding.clickContainer
+        val clickContainer = formInputControlBinding.contentContainer
         clickContainer.setOnClickListener {
             // Setting isChecked already fires the change listener, so onCheckChanged can run twice
             // for one click.
@@ -109,7 +106,7 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
         super.setClickable(clickable)
         val radioInputView = binding.radioInputView
         radioInputView.isClickable = clickable
-        val labelContainer = formInputControlBinding.labelContainer
+        val labelContainer = formInputControlBinding.contentContainer
         labelContainer.isClickable = clickable
     }
 
@@ -117,13 +114,13 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
         super.setEnabled(enabled)
         val radioInputView = binding.radioInputView
         radioInputView.isEnabled = enabled
-        val inputContainer = formInputControlBinding.inputContainer
+        val inputContainer = formInputControlBinding.contentContainer
         inputContainer.isEnabled = enabled
-        val helpText = formInputControlBinding.helpText
+        val helpText = formInputControlBinding.descriptionTextView
         helpText.isEnabled = enabled
-        val errorText = formInputControlBinding.errorText
+        val errorText = formInputControlBinding.errorCaption
         errorText.isEnabled = enabled
-        val clickContainer = formInputControlBinding.clickContainer
+        val clickContainer = formInputControlBinding.contentContainer
         clickContainer.isEnabled = enabled
     }
 
@@ -132,7 +129,7 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
      */
     fun setExpandableRootView(view: View) {
         expandableRootView = view
-        view.collapse()
+        with(ViewVisibility) { view.collapseView() }
     }
 
     fun setLeadingIcon(drawableRes: Int) {

@@ -19,10 +19,8 @@ import app.form.binding.ErrorMessageSource
 import app.form.binding.InsetsApplier
 import app.form.binding.ValidatorHost
 import app.form.binding.ValueHolder
-import items.CocEventCallback
-import tags.applyAutomationTag
+import app.events.setAutomationTag
 import au.com.welberia.customerapp.util.hasText
-import views.childrenOfType
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.visible
@@ -60,8 +58,8 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
         try {
             // itemDividerType must be set before showError runs, because showError reads it
             // through setErrorDivider.
-            itemDividerType = DividerType.fromInt(attributes.getInt(R.styleable.FormInputRadioGroup_DividerTypeItems, 0))
-            setDividerType(DividerType.fromInt(attributes.getInt(R.styleable.FormInputRadioGroup_DividerType, 0)))
+            itemDividerType = DividerType.fromValue(attributes.getInt(R.styleable.FormInputRadioGroup_DividerTypeItems, 0))
+            setDividerType(DividerType.fromValue(attributes.getInt(R.styleable.FormInputRadioGroup_DividerType, 0)))
             setErrorText(attributes.getString(R.styleable.FormInputRadioGroup_Error))
             showError(attributes.getBoolean(R.styleable.FormInputRadioGroup_ShouldShowError, false))
             shouldShowDividerForOnlyOneItem = attributes.getBoolean(
@@ -73,7 +71,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
             attributes.recycle()
         }
 
-        applyAutomationTag(this, automationTag, AutomationTag.RADIO_GROUP)
+        setAutomationTag(automationTag, AutomationTag.RADIO_GROUP)
     }
 
     private val validatorList = ArrayList<ErrorMessageSource>()
@@ -92,18 +90,17 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
     public fun setErrorText(text: String?) {
         binding.errorCaption.setText(text)
         text?.let { binding.errorCaption.contentDescription = context.getString(R.string.accessibility_error, it) }
-        applyAutomationTag(binding.errorCaption, automationTag, AutomationTag.ERROR)
+        binding.errorCaption.setAutomationTag(automationTag, AutomationTag.ERROR)
     }
 
-    override val validators: List<ErrorMessageSource>
-        get() = validatorList
+    override fun getValidators(): MutableList<ErrorMessageSource> = validatorList
 
     /**
      * Stops at the first failing validator and shows its message; passing validators hide the
      * error. With no validators it returns true and leaves any error as it is.
      */
     override fun validate(): Boolean {
-        for (validator in validators) {
+        for (validator in getValidators()) {
             if (validator.validate()) {
                 showError(false)
                 continue
@@ -122,7 +119,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
         } else {
             binding.errorCaption.gone()
         }
-        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach { it.updateTint(show) }
+        binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().forEach { it.updateTint(show) }
         setErrorDivider(show)
     }
 
@@ -147,7 +144,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
 
     override fun setClickable(clickable: Boolean) {
         super.setClickable(clickable)
-        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach { it.isClickable = clickable }
+        binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().forEach { it.isClickable = clickable }
     }
 
     /**
@@ -166,27 +163,27 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
      * unchanged.
      */
     public fun setSelected(selectedItem: CocEventCallback) {
-        val selected = binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).find { radio ->
+        val selected = binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().find { radio ->
             selectedItem == radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback
         }
         if (selected != null) {
             uncheckOthers(selected)
-            selected.isChecked = true
+            selected.setChecked(true)
         }
     }
 
     public fun setSelected(value: String) {
-        val selected = binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).find { radio ->
+        val selected = binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().find { radio ->
             value == (radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.value
         }
         if (selected != null) {
             uncheckOthers(selected)
-            selected.isChecked = true
+            selected.setChecked(true)
         }
     }
 
     public val selectedItem: CocEventCallback?
-        get() = binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).find {
+        get() = binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().find {
             it.binding.radioInputView.isChecked
         }?.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback
 
@@ -216,21 +213,21 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
             val radio = itemBinding.root
             radio.setTag(R.id.form_input_radio_item_tag_key, item)
             radio.tag = item
-            item.icon?.let { radio.leadingIcon = it }
+            item.icon?.let { radio.setLeadingIcon(it) }
             radio.formInputControlBinding.leadingIcon.visibility =
                 if (item.icon != null) View.VISIBLE else View.GONE
-            radio.titleText = item.title
-            radio.showTitle(hasText(item.title))
-            radio.descriptionText = item.description
-            radio.showDescription(hasText(item.description))
-            radio.detailsText = item.details
-            radio.showDetails(hasText(item.details))
+            radio.setTitleText(item.title)
+            radio.setTitleVisible(item.title.hasText())
+            radio.setDescriptionText(item.description)
+            radio.setDescriptionVisible(item.description.hasText())
+            radio.setDetailsText(item.details)
+            radio.setDetailsVisible(item.details.hasText())
             radio.isEnabled = item.enabled
             // A null checked leaves the radio's default state.
-            item.checked?.let { radio.isChecked = it }
+            item.checked?.let { radio.setChecked(it) }
             // Only a check fires the listener, not an uncheck; unchecking the others first keeps a
             // single selection.
-            radio.setCheckedChangedListener { _, isChecked ->
+            radio.setCheckedChangedListener { isChecked ->
                 if (isChecked) {
                     uncheckOthers(itemBinding.root)
                     (itemBinding.root.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.let {
@@ -238,7 +235,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
                     }
                 }
             }
-            radio.showError(false)
+            radio.setErrorVisible(false)
 
             binding.formInputRadioGroup.addView(radio.rootView)
         }
@@ -253,9 +250,9 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
      */
     private fun setErrorDivider(value: Boolean) {
         val lastRadio = binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().lastOrNull()
-        lastRadio?.dividerType =
+        lastRadio?.setDividerType(
             if (value) itemDividerType
-            else DividerType.NONE
+            else DividerType.NONE)
     }
 
     public fun setItemDividerType(dividerType: DividerType) {
@@ -268,27 +265,27 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
         // first 2 get the divider.
         val count = radios.count()
         // Every item except the last one gets the item divider.
-        radios.take((count - 1).coerceAtLeast(0)).forEach { it.dividerType = dividerType }
+        radios.take((count - 1).coerceAtLeast(0)).forEach { it.setDividerType(dividerType) }
 
         setErrorDivider(binding.errorCaption.isVisible)
     }
 
     public fun clearSelection() {
-        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach {
-            it.isChecked = false
+        binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().forEach {
+            it.setChecked(false)
         }
     }
 
     public fun uncheckOthers(formInputRadio: FormInputRadio) {
-        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach { radio ->
+        binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().forEach { radio ->
             if (!formInputRadio.getTag(R.id.form_input_radio_item_tag_key).equals(radio.getTag(R.id.form_input_radio_item_tag_key))) {
-                radio.isChecked = false
+                radio.setChecked(false)
             }
         }
     }
 
     public fun findRadioByValue(value: String): FormInputRadio? {
-        return binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).firstOrNull { radio ->
+        return binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().firstOrNull { radio ->
             (radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.value == value
         }
     }
@@ -327,7 +324,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
     }
 
     public fun removeAllItems() {
-        binding.formInputRadioGroup.childrenOfType(FormInputRadio::class.java).forEach {
+        binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().forEach {
             // removeViewInLayout does not request a new layout pass.
             binding.formInputRadioGroup.removeViewInLayout(it)
         }

@@ -8,25 +8,22 @@ import au.com.welberia.android.components.R
 import au.com.welberia.android.components.databinding.LibFormInputSwitchBinding
 import automation.AutomationTag
 import components.forminput.FormInputControlView
-import tags.applyAutomationTag
+import app.events.setAutomationTag
 
 public class FormInputSwitch(context: Context, attrs: AttributeSet?) :
     FormInputControlView(context, attrs) {
 
     public lateinit var binding: LibFormInputSwitchBinding
 
-    override val automationTag: String
-        get() = "form_input_switch"
+    override fun getAutomationTag(): String = "form_input_switch"
 
-    override val accessibilityState: String
-        get() = if (binding.switchInputView.isChecked) {
+    override fun getAccessibilityState(): String = if (binding.switchInputView.isChecked) {
             context.getString(R.string.on)
         } else {
             context.getString(R.string.off)
         }
 
-    override val accessibilityType: String
-        get() = context.getString(R.string.switch_label)
+    override fun getAccessibilityType(): String = context.getString(R.string.switch_label)
 
     /**
      * binding is assigned by the inflate listener, so it is only usable after inflate() returns.
@@ -43,13 +40,13 @@ public class FormInputSwitch(context: Context, attrs: AttributeSet?) :
      * Uses binding, so it requires initControl to have run first.
      */
     override fun applyAttributes(attrs: AttributeSet?) {
-        applyAutomationTag(this, automationTag, null)
+        setAutomationTag(automationTag, null)
         // Converts 4dp to pixels for this display, for example 8px at density 2.0.
-        formInputControlBinding.guideline.setGuidelineEnd(
+        formInputControlBinding.rightGuideline.setGuidelineEnd(
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics).toInt()
         )
         val switchView = binding.switchInputView
-        applyAutomationTag(switchView, automationTag, AutomationTag.SWITCH)
+        switchView.setAutomationTag(automationTag, AutomationTag.SWITCH)
         updateContentDescription()
     }
 
@@ -67,7 +64,7 @@ public class FormInputSwitch(context: Context, attrs: AttributeSet?) :
                 updateContentDescription()
             }
 
-        formInputControlBinding.clickArea.setOnClickListener {
+        formInputControlBinding.contentContainer.setOnClickListener {
             clearFocus()
         }
     }

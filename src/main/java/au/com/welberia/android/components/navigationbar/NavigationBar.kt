@@ -21,13 +21,13 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.material.textfield.TextInputEditText
 
-import databinding.ViewNavigationbarContentBinding
+import au.com.welberia.android.components.databinding.ViewNavigationbarContentBinding
 
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.visible
 
-import utils.getResBool
+import au.com.welberia.android.components.theme.getResBool
 
 /**
  * Toolbar whose own children are replaced by the inflated navigation bar layout; the title and

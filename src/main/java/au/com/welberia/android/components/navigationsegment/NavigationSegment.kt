@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import tabs.DropDownAdapter
 import tabs.OnTabSelectedListenerBase
 
-import utils.getResBool
+import au.com.welberia.android.components.theme.getResBool
 
 /**
  * View to display a tab style navigation layout

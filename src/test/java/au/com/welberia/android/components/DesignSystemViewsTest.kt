@@ -1,0 +1,98 @@
+package au.com.welberia.android.components
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.form.binding.DividerType
+import au.com.welberia.android.components.alertinline.AlertInlineView
+import au.com.welberia.android.components.alertinline.AlertType
+import au.com.welberia.android.components.content.InfoLabelView
+import au.com.welberia.android.components.navigationbar.NavigationBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The shared screen parts: navigation bar, info label and inline alert. */
+@RunWith(RobolectricTestRunner::class)
+class DesignSystemViewsTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+
+    // The app's screens run under a Material theme, which the navigation bar's search field needs.
+    private val themed = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+
+    @Test
+    fun theNavigationBarShowsEitherItsTitleOrItsSearchFieldAndItsBackButtonFinishes() {
+        val bar = NavigationBar(themed, null)
+        val title = bar.requireViewById<TextView>(R.id.navigationbar_title)
+        val search = bar.requireViewById<View>(R.id.navigationbar_edittext)
+
+        bar.title = "Policies"
+        assertEquals(View.VISIBLE, title.visibility)
+        assertEquals("Policies", bar.title.toString())
+
+        var typed: String? = null
+        bar.showSearchField("Search") { typed = it?.toString() }
+        assertEquals(View.VISIBLE, search.visibility)
+        assertEquals(View.INVISIBLE, title.visibility)
+        bar.setEditTextValue("car")
+        assertEquals("car", typed)
+
+        bar.title = " "
+        assertEquals("a blank title hides the title and the search field", View.GONE, title.visibility)
+        assertEquals(View.GONE, search.visibility)
+
+        bar.setBackButtonForActivity(activity)
+        val back = bar.requireViewById<View>(R.id.navigationbar_back_button)
+        assertEquals(View.VISIBLE, back.visibility)
+        assertEquals(View.GONE, bar.requireViewById<View>(R.id.navigationbar_close_button).visibility)
+        back.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theInfoLabelShowsItsTextsInOrderAndOneDividerAtATime() {
+        val label = InfoLabelView(themed, null)
+        label.setTitleText("Excess")
+        label.setTitleVisible(true)
+        label.setDescriptionText("Per claim")
+        label.setDescriptionVisible(true)
+
+        val title = label.requireViewById<TextView>(R.id.title_text_view)
+        val description = label.requireViewById<TextView>(R.id.description_text_view)
+        assertEquals("Excess", title.text.toString())
+        assertEquals(View.VISIBLE, title.visibility)
+        assertEquals(View.VISIBLE, description.visibility)
+        assertEquals(View.GONE, label.requireViewById<View>(R.id.details_text_view).visibility)
+        val firstMargin = (title.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin
+        val nextMargin = (description.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.info_label_top_alignment_margin), firstMargin)
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.component_spacing_1x), nextMargin)
+
+        label.setDividerType(DividerType.FULL)
+        assertEquals(View.VISIBLE, label.requireViewById<View>(R.id.divider_full).visibility)
+        assertTrue(label.requireViewById<View>(R.id.divider_indented).visibility != View.VISIBLE)
+        label.setDividerType(DividerType.NONE)
+        assertTrue(label.requireViewById<View>(R.id.divider_full).visibility != View.VISIBLE)
+
+        var clicks = 0
+        label.setOnActionListener { clicks++ }
+        label.getChildAt(0).performClick()
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun anInlineAlertTakesTheStyleOfItsType() {
+        val alert = AlertInlineView(themed, null)
+        alert.setAlertType(AlertType.ERROR)
+        alert.setTitle("Card declined")
+        assertEquals(AlertType.ERROR, alert.alertType)
+        assertEquals(activity.getColor(R.color.foundation_error), alert.titleView.currentTextColor)
+        assertEquals("Card declined", alert.titleView.text.toString())
+        assertEquals(AlertType.INFO, AlertType.getFromInt(99))
+    }
+}
