@@ -69,6 +69,10 @@ open class BaseFragment :
         observe(viewLifecycleOwner) { value -> if (value != null) onChange(value) }
     }
 
+    fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) {
+        liveData.observe(viewLifecycleOwner) { value -> block(value) }
+    }
+
     fun onBackPress() {
         // When no back step was taken the activity is finished, unlike handleBackPressed, which
         // only backgrounds the task.
