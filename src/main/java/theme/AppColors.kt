@@ -33,7 +33,18 @@ class AppColors(
     val onTopAppBar: Color,
     val status: StatusColors,
     val card: CardColors,
-)
+) {
+    /** A loading placeholder box: the surface with the divider as its border, its shapes in the container colour. */
+    fun appAlertBoxLoadingColors(): AlertBoxLoadingColors =
+        AlertBoxLoadingColors(boxBackgroundColor = surface, boxBorderColor = divider, contentColor = container)
+
+    /** The colour of a card's shadow: the text colour, faint. */
+    fun shadowColor(): Color = onSurface.copy(alpha = 0.2f)
+}
+
+/** A loading placeholder box's background, border and placeholder shape colours. */
+@Immutable
+class AlertBoxLoadingColors(val boxBackgroundColor: Color, val boxBorderColor: Color, val contentColor: Color)
 
 /** The colours of a screen's footer: its background, the colour of its text, icons and links, and its dividers. */
 @Immutable

@@ -69,6 +69,14 @@ fun AppTheme(
 object AppTheme {
     val current: AppThemeSpec
         @Composable @ReadOnlyComposable get() = LocalAppTheme.current
+
+    /** The brand's colours of the enclosing theme. */
+    @Composable @ReadOnlyComposable
+    fun colors(): AppColors = LocalAppTheme.current.colors
+
+    /** The dimensions of the enclosing theme. */
+    @Composable @ReadOnlyComposable
+    fun dimensions(): Dimensions = LocalDimensions.current
 }
 
 /** A preview in the app's theme: the content in a column on the theme's background. */

@@ -31,6 +31,7 @@ class Dimensions(
     val buttonSmallVerticalPadding: Dp = 6.dp,
     val progressIndicatorSize: Dp = 24.dp,
     val progressIndicatorStrokeWidth: Dp = 2.dp,
+    val smallCornerRadius: Dp = 4.dp,
 ) {
     val extraSmallSpacing: Dp get() = spacingExtraSmall
     val paddingSmall: Dp get() = spacingMedium
@@ -40,6 +41,7 @@ class Dimensions(
     val contentSpacing: Dp get() = spacingMedium
     val verticalSpacing: Dp get() = spacingLarge
     val horizontalSpacing: Dp get() = horizontalPadding
+    val lineHeight: Dp get() = skeletonLineHeight
 
     companion object {
         val smallSpacing: Dp = 4.dp

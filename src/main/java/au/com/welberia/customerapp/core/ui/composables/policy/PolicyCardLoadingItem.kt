@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
 import theme.ThemeLocals
-import theme.DesignTheme
+import theme.AppTheme as DesignTheme
 
 /**
  * Placeholder shaped like a policy card, shown while policy data loads; callers size it through
