@@ -8,5 +8,5 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 interface SnapshotMap : MapType {
     fun location(): LatLngZoom
 
-    fun markerIcon(): BitmapDescriptor
+    fun markerIcon(): BitmapDescriptor?
 }
