@@ -262,7 +262,10 @@ class StubStore(seed: JsonObject) {
         val receipt = obj("receipt_number" to nextId("R"), "amount_paid" to payment.str("amount"), "policy_number" to policy.str("policy_number"),
             "payment_date" to today(), "payment_method" to (method ?: "CREDIT_CARD"))
         payment.add("receipt", receipt)
-        return obj("valid" to true, "title" to "Payment successful", "payment_data" to receipt, "tracking" to JsonObject())
+        val receiptFields = listOf("Receipt number" to "receipt_number", "Amount paid" to "amount_paid", "Policy number" to "policy_number", "Payment date" to "payment_date")
+            .map { (title, key) -> obj("title" to title, "details" to receipt.str(key)) }
+        return obj("valid" to true, "title" to "Payment successful", "payment_data" to receipt,
+            "payment_groups" to obj("groups" to listOf(obj("display_name" to "Receipt", "fields" to receiptFields))), "tracking" to JsonObject())
     }
 
     /** The payment-day, payment-date, card and bank changes of the legacy client; the day and date move the next instalment. */

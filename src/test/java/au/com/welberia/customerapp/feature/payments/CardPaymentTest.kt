@@ -80,9 +80,8 @@ class CardPaymentTest {
             override fun log(tag: String, message: String, throwable: Throwable?) = Unit
             override fun report(tag: String, throwable: Throwable, shouldSendToServer: Boolean) = Unit
         }
-        val pay = MakeOneOffCreditCardPaymentUseCase(
-            PaymentsRepositoryImpl(paymentsService(), StandardTestDispatcher(testScheduler), HashMap(), HashMap(), logger)
-        )
+        val repository = PaymentsRepositoryImpl(paymentsService(), StandardTestDispatcher(testScheduler), HashMap(), HashMap(), logger)
+        val pay = MakeOneOffCreditCardPaymentUseCase(repository)
         val card = EncryptedCreditCardInfo("Alex Citizen", "enc-number", "enc-month", "enc-year", "enc-cvc")
 
         val paid = pay("C1001", "MOT100200", "", "2026-12-01", "AUD", BigDecimal("84.50"), card)
@@ -90,6 +89,9 @@ class CardPaymentTest {
         val instalments = server.store.policy("MOT100200")!!.getAsJsonArray("payments").map { it.asJsonObject }
         assertTrue(instalments.all { it["paid"].asBoolean })
         assertEquals("CREDIT_CARD", instalments.last()["method"].asString)
+        val receipt = repository.getOneOffPaymentReceipt("MOT100200")
+        assertTrue(receipt is TaskResult.Success)
+        assertEquals("Receipt", (receipt as TaskResult.Success).item.paymentReceiptDynamicData.single().display_name)
 
         val unknown = pay("C1001", "NOPE999", "", "2026-12-01", "AUD", BigDecimal("84.50"), card)
         assertTrue(unknown is TaskResult.Failure)
