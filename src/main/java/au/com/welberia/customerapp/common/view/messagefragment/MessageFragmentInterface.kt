@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import au.com.welberia.android.components.button.AppButton
 import au.com.welberia.android.components.navigationbar.NavigationBar
-import au.com.welberia.customerapp.databinding.FragmentGenericMessageBinding
+import app.rewards.databinding.GenericMessageBinding2 as FragmentGenericMessageBinding
 import com.airbnb.lottie.LottieAnimationView
 import themes.resolveAttribute
 
@@ -40,15 +40,15 @@ interface MessageFragmentInterface  {
     fun onViewCreated(binding: FragmentGenericMessageBinding) {
         // Every setter defaults to hiding its view, so a subclass shows only the elements it
         // overrides.
-        setToolbar(binding.genericMessageToolbar)
+        setToolbar(binding.toolbar)
         with(binding.genericMessage) {
-            setAnimation(this.genericMessageAnimation)
-            setTitle(this.genericMessageTitle)
-            setBody(this.genericMessageBody)
-            setPrimaryButton(this.genericMessagePrimaryButton)
-            setSecButtonTop(this.genericMessageSecButtonTop)
-            setSecButtonBottom(this.genericMessageSecButtonBottom)
-            setTextLinkButton(this.genericMessageTextButton)
+            setAnimation(this.messageAnimation)
+            setTitle(this.titleView)
+            setBody(this.messageBody)
+            setPrimaryButton(this.primaryButton)
+            setSecButtonTop(this.secondaryButtonTop)
+            setSecButtonBottom(this.secondaryButtonBottom)
+            setTextLinkButton(this.textButton)
         }
     }
 
@@ -101,7 +101,7 @@ interface MessageFragmentInterface  {
     // region - Animation
 
     fun startAnimationIfAny(binding: FragmentGenericMessageBinding, initialDelayMs : Long = 400) {
-        with(binding.genericMessage.genericMessageAnimation) {
+        with(binding.genericMessage.messageAnimation) {
             // Only a visible view is played, so a hidden or unconfigured animation is skipped
             // silently.
             if (this.visibility == View.VISIBLE) {
