@@ -25,7 +25,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.util.setMaxLength
 import app.ui.forms.AbstractFormInput
 import au.com.welberia.android.components.forminput.CocEventCallback
-import formitems.DropDownItem
+import au.com.welberia.android.components.forminput.DropDownItem
 import formitems.FormInputItem
 import textlink.BrandTextLink
 import au.com.welberia.customerapp.util.isNotNullOrEmpty

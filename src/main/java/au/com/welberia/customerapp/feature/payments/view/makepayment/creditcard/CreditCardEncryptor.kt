@@ -36,7 +36,7 @@ class CreditCardEncryptor(
         val strippedCvc = securityCode.replace("\\s".toRegex(), "")
 
         // The one configured key encrypts every field.
-        val storedKey = environmentConfigHelper.getConfig().creditCardEncryptionKey
+        val storedKey = environmentConfigHelper.config.creditCardEncryptionKey
 
         val encryptedCardInfo: EncryptedCard
         try {

@@ -39,7 +39,7 @@ class GooglePayMethodViewHelper : KoinComponent {
         googlePayButton: View,
         paymentMethodRadioGroupItems: List<CocEventCallback>,
     ) {
-        paymentMethodRadioGroupItems.firstOrNull { PaymentMethodType.safeValueOf(it.paymentMethodType) == PaymentMethodType.GooglePay }
+        paymentMethodRadioGroupItems.firstOrNull { PaymentMethodType.safeValueOf(it.value) == PaymentMethodType.GooglePay }
             ?.let {
                 // Setup happens only when the radio group offers Google Pay and a UI payment model
                 // exists; otherwise no button listener is attached at all.
@@ -49,11 +49,11 @@ class GooglePayMethodViewHelper : KoinComponent {
 
                     // Both the configuration and the component need a live FragmentActivity; with
                     // no listener, fragment or activity attached, setup is silently skipped.
-                    listener?.fragment?.activity?.let { fragmentActivity ->
+                    listener?.getFragment()?.activity?.let { fragmentActivity ->
                         val builder = GooglePayConfiguration.Builder(fragmentActivity, clientKey)
                             .setMerchantAccount(gatewayMerchantId)
-                            .setEnvironment(paymentsEnvironmentHelper.adyenEnvironment)
-                            .setGooglePayEnvironment(paymentsEnvironmentHelper.googlePayWalletEnvironment)
+                            .setEnvironment(paymentsEnvironmentHelper.getAdyenEnvironment())
+                            .setGooglePayEnvironment(paymentsEnvironmentHelper.getGooglePayWalletEnvironment())
                             .setAllowedCardNetworks(paymentMethod.brands)
                             .setAllowedAuthMethods(listOf("PAN_ONLY"))
                             .setCountryCode(application.getString(R.string.iso_3166_1_alpha_2_country_code))
@@ -89,7 +89,7 @@ class GooglePayMethodViewHelper : KoinComponent {
     private fun setupLiveDataObservers() {
         // The observer is tied to the fragment's view lifecycle, so it stops with the view;
         // launching the sheet from the view model reuses the button's click handler.
-        listener?.fragment?.viewLifecycleOwner?.let { viewLifecycleOwner ->
+        listener?.getFragment()?.viewLifecycleOwner?.let { viewLifecycleOwner ->
             listener?.googlePayViewModelHandler?.launchGooglePaySheet?.observe(viewLifecycleOwner) {
                 googlePayButton?.performClick()
             }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.view
 
 import components.forminput.DividerTypeAlias
-import dropdown.DropDownItem
+import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import navigation.NavGraphDirections as NavActionFactory

@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.stripAccents
 import au.com.welberia.android.components.forminput.CocEventCallback
-import forms.DropDownItem
+import au.com.welberia.android.components.forminput.DropDownItem
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.util.isNotNullOrEmpty

@@ -102,7 +102,7 @@ data class PolicyDetailsActivityArgs(
             } else {
                 __changeNumber = null
             }
-            val __origin: PolicyDetailsOrigin
+            val __origin: PolicyDetailsOrigin?
             if (bundle.containsKey("origin")) {
                 if (Parcelable::class.java.isAssignableFrom(PolicyDetailsOrigin::class.java) ||
                     Serializable::class.java.isAssignableFrom(PolicyDetailsOrigin::class.java)) {

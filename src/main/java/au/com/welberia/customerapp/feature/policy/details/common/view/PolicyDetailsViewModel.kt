@@ -192,7 +192,7 @@ class PolicyDetailsViewModel(
             // Check if Policy model has been cached
             val policy = policyDataHandler?.policy
             // If effective date is not already found, obtain it from cache
-            if (effectiveDate.isNullOrBlank()) {
+            if (effectiveDate.isNullOrWhitespace()) {
                 // The fetch below still receives the parameter, not this cached date; the cached
                 // value is used only by later calls that read the field, such as refresh() and
                 // loadPolicy().

@@ -22,7 +22,7 @@ class ExcessAmendmentFragmentDirections private constructor() {
             effectiveDate: String? = null
         ): D_2 {
             // Read only to make sure the holder class is initialised
-            DefaultIndexHolder.index
+            DefaultIndexHolder.defaultIndex
             // The holder read above has to stay before this call, because it forces the holder
             // class to initialise before the action is built.
             return NavActionOpenDriversExcess(
