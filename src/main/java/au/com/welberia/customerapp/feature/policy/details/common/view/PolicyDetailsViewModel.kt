@@ -62,7 +62,7 @@ class PolicyDetailsViewModel(
     var shouldRefreshOnReturn = false
 
     @Deprecated("Deprecated")
-    val spinner = MutableLiveData<Unit>()
+    val spinner = MutableLiveData<Boolean>()
     val action = SingleLiveEvent<AppAction>()
 
     private var origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
