@@ -43,7 +43,7 @@ const val ICON_CONTACT_US = "ICON_CONTACTUS"
  */
 fun displayAlertImage(alertLevel: AlertLevel?, alertImageView: ImageView, alertImageContainer: ViewGroup) {
     alertLevel?.alertIcon?.let { iconInfo ->
-        alertImageView.setImageResource(iconInfo.resourceId)
+        alertImageView.setImageResource(iconInfo.iconRes)
     }
 
     when (alertLevel) {
@@ -65,7 +65,7 @@ fun displayAlertImage(alertLevel: AlertLevel?, alertImageView: ImageView) {
     }
     if (iconResId != null) {
         alertImageView.visibility = View.VISIBLE
-        alertImageView.setImageResource(iconResId.resourceId)
+        alertImageView.setImageResource(iconResId.iconRes)
     } else {
         alertImageView.visibility = View.GONE
     }

@@ -27,7 +27,7 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import java.lang.ref.WeakReference
 
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import compat.ColorStateListResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Takes WebView download requests and tracks one download at a time; a completion receiver is
@@ -142,7 +142,7 @@ class DocumentDownloader(
 
                 val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 activity()?.let {
-                    ColorStateListResolver.registerReceiver(it, downloadReceiver, filter)
+                    ContextCompat.registerReceiver(it, downloadReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
                 }
             }
             // Unregisters, then checks the tracked download; this must come before the id is

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.common.data.service.interceptor
 
-import app.maps.util.MapsUtils
 import android.util.Log
+import au.com.welberia.customerapp.common.logging.logTag
 
 class LocalMockPortMapper {
     companion object {
@@ -47,7 +47,7 @@ class LocalMockPortMapper {
      * Returns null when no prefix matches, and the caller then leaves the URL untouched.
      */
     fun getLocalMockPortForRequest(encodedPath: String): Int? {
-        Log.d(MapsUtils.getClassLabel(this),"[Local Mock] Getting port for $encodedPath")
+        Log.d(logTag(this),"[Local Mock] Getting port for $encodedPath")
         // The first prefix in map order that starts the path wins, so entries must not shadow one
         // another. Example: "/api/loyalty/points" maps to 9020. An unmatched path returns null.
         return pathToPortMap.entries.find { encodedPath.startsWith(it.key) }?.value

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.common.data.service.interceptor
 
-import app.maps.util.MapsUtils
 import android.util.Log
+import au.com.welberia.customerapp.common.logging.logTag
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfigHelper
 import java.io.IOException
 import okhttp3.HttpUrl
@@ -22,7 +22,7 @@ class MockInterceptor constructor(
         // out exactly as received.
         val requestBuilder = originalRequest.newBuilder().url(urlBuilder.build())
 
-        if(environmentConfigHelper.isBffMockEnvironment && environmentConfigHelper.config.isProd) {
+        if(environmentConfigHelper.isBffMockEnvironment && environmentConfigHelper.config.isProd()) {
             // no redirection to BFF mocks is applied
         }
 
@@ -42,12 +42,12 @@ class MockInterceptor constructor(
         originalRequest: Request,
         requestBuilder: Request.Builder
     ) {
-        Log.d(MapsUtils.getClassLabel(this),"[Local Mock] Original url is: ${originalRequest.url}")
+        Log.d(logTag(this),"[Local Mock] Original url is: ${originalRequest.url}")
         val baseUrl = originalRequest.url.host
         // The encoded path is used so prefix matching runs against the raw path as sent.
         val mockPortForRequest: Int? = localMockPortMapper.getLocalMockPortForRequest(originalRequest.url.encodedPath)
         if(mockPortForRequest != null){
-            Log.d(MapsUtils.getClassLabel(this),"[Local Mock] target PORT is: $mockPortForRequest")
+            Log.d(logTag(this),"[Local Mock] target PORT is: $mockPortForRequest")
             // Only the port changes. Scheme, host, encoded path and query are copied from the
             // original so the mock sees the same request.
             val newUrl = HttpUrl.Builder().scheme(originalRequest.url.scheme)
@@ -56,7 +56,7 @@ class MockInterceptor constructor(
                 .encodedPath(originalRequest.url.encodedPath)
                 .query(originalRequest.url.query)
                 .build()
-            Log.d(MapsUtils.getClassLabel(this),"[Local Mock] Rewritten url is: $newUrl")
+            Log.d(logTag(this),"[Local Mock] Rewritten url is: $newUrl")
             requestBuilder.url(newUrl)
         }
     }

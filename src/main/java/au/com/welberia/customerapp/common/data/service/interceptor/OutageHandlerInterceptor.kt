@@ -27,10 +27,8 @@ class OutageHandlerInterceptor constructor(
             // The outage exception is recorded before the screen opens, so it is already set when
             // the screen starts.
             onLastExceptionCreationRequested()
-                .setException(
-                    AppException.OutageException(
-                        serviceError = getValidOutageMessageOrNull(body)
-                    )
+                .exception = AppException.OutageException(
+                    data = getValidOutageMessageOrNull(body)
                 )
             iagApplication.showOutage()
         }
