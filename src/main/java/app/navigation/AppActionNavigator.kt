@@ -3,7 +3,7 @@ package app.navigation
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import app.coroutines.scopeOf
+import au.com.welberia.customerapp.application.NavControllerProvider
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.action.util.ActionHandler
 import au.com.welberia.customerapp.common.view.documentdownloader.DocumentDownloadInvoker
@@ -17,13 +17,22 @@ import au.com.welberia.customerapp.core.datamodels.links.LinkFlag
 import au.com.welberia.customerapp.core.datamodels.links.LinkName
 import au.com.welberia.customerapp.core.datamodels.links.LinkToken
 import au.com.welberia.customerapp.core.datamodels.links.LinkType
+import au.com.welberia.customerapp.core.datamodels.tracking.TrackingData
+import au.com.welberia.customerapp.core.datamodels.tracking.TrackingEventType
 import au.com.welberia.customerapp.core.domain.models.common.Action
+import au.com.welberia.customerapp.core.domain.models.common.Tracking
 import au.com.welberia.customerapp.core.domainmodels.links.LinkOpenType
 import au.com.welberia.customerapp.core.ui.navigation.Navigator
 import au.com.welberia.customerapp.util.TrackingHandler
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
 import au.com.welberia.customerapp.core.datamodels.action.Action as DataAction
+import au.com.welberia.customerapp.core.datamodels.tracking.Tracking as DataTracking
 
 class AppActionNavigator : Navigator {
+  @OptIn(KoinInternalApi::class)
+  @Suppress("UNCHECKED_CAST")
   override fun navigate(fragment: Fragment, navController: NavController, navOptions: NavOptions?, action: Action) {
     // The when is exhaustive over Action subtypes, so a new subtype must get a branch here before
     // this compiles.
@@ -38,19 +47,19 @@ class AppActionNavigator : Navigator {
           )
         }
         val actionConfiguration = ActionConfiguration(
-          screenName = ActionScreenName.safeValueOfOrNull(action.configuration.screenName) ?: ActionScreenName.UNKNOWN,
+          _screenName = ActionScreenName.safeValueOfOrNull(action.configuration.screenName) ?: ActionScreenName.UNKNOWN,
           parameters = actionParameters
         )
         val appAction = DataAction(
           tracking = tracking,
-          actionType = actionType,
+          _type = actionType,
           configuration = actionConfiguration
         )
         AppAction(
-          appAction = appAction,
+          action = appAction,
           navOptions = action.navOptions,
-          shouldDisplayBackButton = action.navConfig?.pageWithBackButton == true,
-          shouldDisplayCloseButton = action.navConfig?.pageIsCloseAllowed == true,
+          pageWithBackButton = action.navConfig?.pageWithBackButton == true,
+          pageIsCloseAllowed = action.navConfig?.pageIsCloseAllowed == true,
           isBottomSheet = action.navConfig?.isBottomSheet == true
         )
       }
@@ -59,36 +68,36 @@ class AppActionNavigator : Navigator {
         // with no link or configuration.
         val actionType = ActionType.CALL
         AppAction(
-          appAction = DataAction(
+          action = DataAction(
             tracking = action.tracking?.toDataModel(),
-            actionType = actionType
+            _type = actionType
           )
         )
       }
       is Action.Contact -> {
         val actionType = ActionType.CONTACT
         AppAction(
-          appAction = DataAction(
+          action = DataAction(
             tracking = action.tracking?.toDataModel(),
-            actionType = actionType
+            _type = actionType
           )
         )
       }
       is Action.Content -> {
         val actionType = ActionType.CONTENT
         AppAction(
-          appAction = DataAction(
+          action = DataAction(
             tracking = action.tracking?.toDataModel(),
-            actionType = actionType
+            _type = actionType
           )
         )
       }
       is Action.DismissMessage -> {
         val actionType = ActionType.MESSAGE_DISMISS
         AppAction(
-          appAction = DataAction(
+          action = DataAction(
             tracking = action.tracking?.toDataModel(),
-            actionType = actionType
+            _type = actionType
           )
         )
       }
@@ -101,7 +110,7 @@ class AppActionNavigator : Navigator {
           token = action.link.token?.let { LinkToken(it.header, it.path) },
           flags = action.link.flags?.mapNotNull { LinkFlag.from(it) },
           appendVisitorTracking = action.link.appendVisitorTracking,
-          isAuthenticated = action.link.authenticated,
+          authenticated = action.link.authenticated,
           title = action.link.title,
           cookies = action.link.cookies,
           openType = action.link.openType?.let { LinkOpenType.from(it) },
@@ -109,9 +118,9 @@ class AppActionNavigator : Navigator {
           ssoUrl = action.link.ssoUrl
         )
         AppAction(
-          appAction = DataAction(
+          action = DataAction(
             tracking = tracking,
-            actionType = actionType,
+            _type = actionType,
             link = linkModel
           )
         )
@@ -121,11 +130,18 @@ class AppActionNavigator : Navigator {
     val externalNavigator = AppActionExternalNavigator(navController)
     // Both lookups use the fragment's scope, so the tracking handler and action handler come from
     // the same scope.
-    val trackingHandler = scopeOf(fragment).get(null, TrackingHandler::class, null) as TrackingHandler
-    (scopeOf(fragment).get(
-      DocumentDownloadInvoker(fragment, externalNavigator, appAction, trackingHandler, 2),
+    val trackingHandler = fragment.getKoinScope().get<TrackingHandler>(TrackingHandler::class, null, null)
+    fragment.getKoinScope().get<ActionHandler>(
       ActionHandler::class,
-      null
-    ) as ActionHandler).handleAction()
+      null,
+      DocumentDownloadInvoker(fragment, externalNavigator, appAction, trackingHandler, 2) as ParametersDefinition
+    ).handleAction()
   }
 }
+
+/** Hands the NavController given to navigate on to the action handler. */
+private class AppActionExternalNavigator(override val navController: NavController) : NavControllerProvider
+
+/** Maps the domain tracking onto the data model; a type that is neither Event nor View gives null. */
+private fun Tracking.toDataModel(): DataTracking? =
+  TrackingEventType.from(type)?.let { DataTracking(it, value, ArrayList(data.map { item -> TrackingData(item.key, item.value) })) }

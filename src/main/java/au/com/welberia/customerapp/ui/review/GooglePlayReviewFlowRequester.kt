@@ -18,13 +18,12 @@ class GooglePlayReviewFlowRequester(
 
     private fun showDebugToastIfApplicable() {}
 
-    override fun requestReviewFlow(onRequestMade: () -> Unit, onRequestFailed: (Exception?) -> Unit) {
+    override fun requestReviewFlow(onRequestMade: () -> Unit, onRequestFailed: (Throwable) -> Unit) {
         showDebugToastIfApplicable()
         reviewManager.requestReviewFlow().addOnCompleteListener { task ->
             if (!task.isSuccessful) {
-                // task.exception may be null, which is why the failure callback takes a nullable
-                // Exception.
-                onRequestFailed(task.exception)
+                // task.exception may be null; the failure callback then gets an IllegalStateException.
+                onRequestFailed(task.exception ?: IllegalStateException("Review flow request failed"))
                 return@addOnCompleteListener
             }
             // The review flow has to be launched from the activity currently in the foreground

@@ -13,11 +13,11 @@ class ResetLoginPreferencesForInvalidRefreshTokenUseCase(private val appSettings
         appSettings.setLoginPreferencesMessageDismissed(false)
         appSettings.encryptedPassword = null
         appSettings.fingerprintPassword = null
-        appSettings.setLoginMethod(LoginMethod.USERNAME_PASSWORD)
+        appSettings.loginMethod = LoginMethod.USERNAME_PASSWORD
         appSettings.clearEncryptedPinAndIv()
-        appSettings.setFingerprintLoginEnabled(false)
+        appSettings.fingerprintLoginEnabled = false
         // Setting this true makes the easy login preferences prompt appear again at the next
         // login.
-        appSettings.setShowEasyLoginPreferencesOnLogin(true)
+        appSettings.showEasyLoginPreferencesOnLogin = true
     }
 }
