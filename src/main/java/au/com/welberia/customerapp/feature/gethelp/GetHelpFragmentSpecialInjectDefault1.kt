@@ -3,7 +3,9 @@ package au.com.welberia.customerapp.feature.gethelp
 import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import au.com.welberia.customerapp.core.analytics.Analytics
-import app.coroutines.C_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Lazily resolves Analytics from the component scope of the given callbacks, using the optional
@@ -12,13 +14,14 @@ import app.coroutines.C_2
 class GetHelpFragmentSpecialInjectDefault1(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : Function0<Analytics> {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Analytics =
-        C_2.T(callbacks).b(
-            parameters,
+        callbacks.getKoinScope().get(
             Analytics::class,
-            qualifier
+            qualifier,
+            parameters
         )
 }

@@ -3,7 +3,9 @@ package au.com.welberia.customerapp.feature.gethelp
 import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import au.com.welberia.customerapp.core.ui.navigation.Navigator
-import app.coroutines.C_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Lazily resolves Navigator from the component scope of the given callbacks; resolution happens on
@@ -12,13 +14,14 @@ import app.coroutines.C_2
 class GetHelpFragmentSpecialInjectDefault2(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : Function0<Navigator> {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Navigator =
-        C_2.T(callbacks).b(
-            parameters,
+        callbacks.getKoinScope().get(
             Navigator::class,
-            qualifier
+            qualifier,
+            parameters
         )
 }

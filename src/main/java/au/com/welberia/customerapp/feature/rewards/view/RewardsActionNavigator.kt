@@ -73,8 +73,8 @@ class RewardsActionNavigator(
 
     private fun openUrl(uri: String?) {
         uri ?: return
-        // Passed as externalUrl with no url, so the handler treats it as an outside link.
-        appLinkHandler.open(Link(url = null, externalUrl = uri))
+        // Passed as the url with the default Unknown type, so the handler treats it as an outside link.
+        appLinkHandler.open(Link(token = null, url = uri))
     }
 
     fun navigate(action: AemAction) {

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.common.framework.appsettings.config.data
 
-import app.events.applySalesforceDefaults
 import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.AemEnvironmentType
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.EnvironmentType
 
@@ -333,4 +332,18 @@ class EnvironmentConfigs {
         const val IP_ADDRESS = "{ip_address}"
     }
 
+}
+
+/**
+ * Sets the Salesforce configuration values.
+ */
+private fun EnvironmentConfig.applySalesforceDefaults() {
+    salesforceClientId = decode("")
+    salesforceAuthUrl = decode("")
+    salesforceTokenUrl = decode("")
+    salesforceRedirectUrl = decode("")
+    salesforceEndSessionUrl = decode("")
+    salesforceEndSessionEnv = decode("")
+    salesforceOauthProviderJwtEndpoint = decode("")
+    salesforceOauthProviderEndSessionWebUrl = decode("")
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.addresschange
 
-import hailaddress.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 
 /**
  * Data class equality compares hailAddresses element by element, so two instances with equal lists

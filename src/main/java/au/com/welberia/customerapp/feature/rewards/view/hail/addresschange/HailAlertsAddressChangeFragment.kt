@@ -17,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.rewards.databinding.AddressChangeBaseBinding
 import au.com.welberia.customerapp.util.gone
 import nz.co.state.R
-import radiogroup.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 
 @HailAlertsAddressChangeSuite
 class HailAlertsAddressChangeFragment :

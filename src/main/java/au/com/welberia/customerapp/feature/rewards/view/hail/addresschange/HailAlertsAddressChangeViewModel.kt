@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.rewards.domain.features.hail.usecase.
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 import nz.co.state.R
-import radiogroup.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class HailAlertsAddressChangeViewModel(
@@ -109,17 +109,16 @@ class HailAlertsAddressChangeViewModel(
         isSelected: Boolean
     ): CocEventCallback {
         return CocEventCallback(
-            id = id,
-            label = subscriptionRiskAddress.fullAddress,
-            isRadioButton = true,
-            isSelected = isSelected
+            value = id,
+            title = subscriptionRiskAddress.fullAddress,
+            checked = isSelected
         )
     }
 
     fun onRiskAddressSelected(addressRadioItem: CocEventCallback) {
-        // Matching is by label, case-insensitive, not by id. If two offered addresses share the
+        // Matching is by title, case-insensitive, not by id. If two offered addresses share the
         // same fullAddress, the first one always wins.
-        selectedHailRiskAddress = filteredRiskAddresses.firstOrNull { it.fullAddress.equals(addressRadioItem.label, true) }
+        selectedHailRiskAddress = filteredRiskAddresses.firstOrNull { it.fullAddress.equals(addressRadioItem.title, true) }
         // Selecting anything is valid. Disable error message if anything has been selected from the radio group.
         // This may have been showed prior if the user tried to submit but was required to make a selection.
         if (selectedHailRiskAddress != null) { // unlikely case that selectedHailRiskAddress would be null
@@ -142,7 +141,7 @@ class HailAlertsAddressChangeViewModel(
             manageHailAlertsDetails.changeAddressIcon,
             manageHailAlertsDetails.changeAddressTitle,
             manageHailAlertsDetails.changeAddressDescription,
-            radioList = subscriptionRiskAddresses.mapIndexed { index, subscriptionRiskAddress ->
+            hailAddresses = subscriptionRiskAddresses.mapIndexed { index, subscriptionRiskAddress ->
                 generateRadioGroupItem(
                     subscriptionRiskAddress,
                     index.toString(),

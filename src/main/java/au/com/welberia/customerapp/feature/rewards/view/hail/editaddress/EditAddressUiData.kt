@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.editaddress
 
-import V2.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 
 /**
  * Screen content for editing a hail alert address; hailAddresses fills the radio group in the

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.editaddress
 
-import V2.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.rewards.base.FlowParentListener
 import au.com.welberia.customerapp.feature.rewards.domain.features.hail.usecase.UpdateHailSubscriptionAddressUseCase
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
-import radiogroup.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class HailAlertsEditAddressViewModel(
@@ -107,8 +107,8 @@ class HailAlertsEditAddressViewModel(
     ) = CocEventCallback(
         id,
         subscriptionRiskAddress.fullAddress ?: "",
-        isEnabled = true,
-        isSelected = isSelected
+        enabled = true,
+        checked = isSelected
     )
 
     fun onAddressSelected(addressRadioItem: CocEventCallback) {
@@ -183,8 +183,8 @@ class HailAlertsEditAddressViewModel(
             }
 
             val updateSubscriptionRequest = UpdateSubscriptionRequest(
-                subscription = UpdateSubscriptionEntityDetails(
-                    product = UpdateSubscriptionRiskAddress.fromSubscriptionRiskAddress(
+                details = UpdateSubscriptionEntityDetails(
+                    riskAddress = UpdateSubscriptionRiskAddress.fromSubscriptionRiskAddress(
                         selectedRiskAddress
                     )
                 )
@@ -198,7 +198,7 @@ class HailAlertsEditAddressViewModel(
             val result = updateHailSubscriptionAddressUseCase.invoke(
                 hailAlertsFeature.id,
                 hailAlertsFeature.subscriptionId,
-                requestBody = updateSubscriptionRequest
+                updateSubscriptionRequest = updateSubscriptionRequest
             )
 
             // On failure the use-case result itself becomes the UI state, so its exception type

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address
 
-import forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -80,7 +80,7 @@ class HailSelectAddressViewModel(
     }
 
     private fun RiskAddress.toRadioGroupItem(id: String, isSelected: Boolean): CocEventCallback {
-        return CocEventCallback(id, fullAddress, isEnabled = true, isSelected = isSelected)
+        return CocEventCallback(id, fullAddress, enabled = true, checked = isSelected)
     }
 
     /**
@@ -157,7 +157,7 @@ class HailSelectAddressViewModel(
         logger.report(
             tag = TAG,
             throwable = IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
-            fatal = false
+            shouldSendToServer = false
         )
     }
 
@@ -165,7 +165,7 @@ class HailSelectAddressViewModel(
         // Matching is by full address text, case-insensitive, so with two addresses of the same
         // text the first one wins; a null item or no match leaves the current selection and error
         // flag unchanged.
-        riskAddresses?.firstOrNull { address -> address.fullAddress.equals(item?.text, ignoreCase = true) }
+        riskAddresses?.firstOrNull { address -> address.fullAddress.equals(item?.title, ignoreCase = true) }
             ?.also { address ->
                 parentListener.onboardingModel.address = address
                 _showNoAddressErrorLiveData.value = false

@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
-import au.com.welberia.customerapp.core.domainmodels.rewards.hail.HailConsentContent
+import au.com.welberia.customerapp.core.datamodels.component.DynamicData as HailConsentContent
+import au.com.welberia.customerapp.core.domainmodels.rewards.consent.UpdateConsentResult
 import au.com.welberia.customerapp.feature.rewards.analytics.RewardsEventName
 import au.com.welberia.customerapp.feature.rewards.analytics.RewardsViewName
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowChildViewModel
@@ -34,8 +35,8 @@ class HailConsentViewModel(
     val consentsContent: LiveData<RewardResult<HailConsentContent>> =
         _consentsContent.asLiveData()
 
-    private val _submitConsentAccept = MutableLiveData<RewardResult<Unit?>>()
-    val submitConsent: LiveData<RewardResult<Unit?>> = _submitConsentAccept.asLiveData()
+    private val _submitConsentAccept = MutableLiveData<RewardResult<UpdateConsentResult>>()
+    val submitConsent: LiveData<RewardResult<UpdateConsentResult>> = _submitConsentAccept.asLiveData()
 
     private fun fetchConsentData() {
         // Set synchronously so observers show loading before the coroutine starts; the result

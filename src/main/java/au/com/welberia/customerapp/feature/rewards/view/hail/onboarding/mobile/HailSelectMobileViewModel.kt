@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import au.com.welberia.android.components.forminput.model.RadioGroupItem
+import au.com.welberia.android.components.forminput.CocEventCallback as RadioGroupItem
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
@@ -33,7 +33,7 @@ class HailSelectMobileViewModel(
     private val hailSubscriptionUseCase: HailSubscriptionUseCase,
     private val logger: ErrorLogger,
     private val commonTracker: CommonTracker
-) : BaseFlowChildViewModel<Listener>(parentListener) {
+) : BaseFlowChildViewModel<HailSelectMobileViewModel.Listener>(parentListener) {
 
     interface Listener : FlowParentListener {
         fun setSuccessOnboarding()
@@ -105,10 +105,10 @@ class HailSelectMobileViewModel(
      */
     private fun generateRadioItems(mobileNumber: String): List<RadioGroupItem> {
         // There is always exactly one item, checked and enabled, so a number is selected by
-        // default. Its id is "0".
+        // default. The number is both its title and its value.
         return mutableListOf<RadioGroupItem>().apply {
             val mobileNumberRadioButton = RadioGroupItem(
-                RADIO_GROUP_INDEX_ZERO,
+                title = mobileNumber,
                 value = mobileNumber,
                 enabled = true,
                 checked = true
