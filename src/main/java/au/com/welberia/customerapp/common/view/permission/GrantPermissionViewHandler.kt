@@ -72,7 +72,7 @@ class GrantPermissionViewHandler : GrantPermissionView, KoinComponent {
     override fun showBlockedMessage(message: String) {
         activityRef?.get()?.let { activity ->
             Snackbar.make(
-                activity.findViewById<ViewGroup>(android.R.id.content),
+                activity.findViewById<ViewGroup>(android.R.id.content)!!,
                 message,
                 Snackbar.LENGTH_LONG
             ).setAction(R.string.settings) {
