@@ -8,20 +8,18 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Browser
-import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import au.com.welberia.customerapp.application.ApplicationManager
+import au.com.welberia.customerapp.core.ui.links.appCustomTabsIntentBuilder
 import au.com.welberia.customerapp.core.datamodels.links.Link
 import au.com.welberia.customerapp.core.ui.web.ChromeCustomTabsHelper
 import au.com.welberia.customerapp.service.analytics.AdobeAnalyticsHelper
 import au.com.welberia.customerapp.util.RequestCodes.Companion.REQUEST_CODE_LINK_OPENED
-import nz.co.state.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -78,14 +76,7 @@ class CustomTabsClientHelper(private val context: Context, private val fragment:
             val intent = if (packageNameToUse.isNullOrEmpty()) {
                 Intent(Intent.ACTION_VIEW)
             } else {
-                CustomTabsIntent.Builder(session)
-                    .setDefaultColorSchemeParams(
-                        CustomTabColorSchemeParams.Builder()
-                            .setToolbarColor(ContextCompat.getColor(context, R.color.chrome_custom_tab_navigation_bar) or 0xff000000.toInt())
-                            .build(),
-                    )
-                    .setStartAnimations(context, R.anim.lib_slide_in_bottom, R.anim.lib_no_animation)
-                    .setExitAnimations(context, R.anim.lib_no_animation, R.anim.lib_slide_out_bottom)
+                appCustomTabsIntentBuilder(context, session)
                     .build().intent.apply { setPackage(packageNameToUse) }
             }
             intent.data = Uri.parse(url)

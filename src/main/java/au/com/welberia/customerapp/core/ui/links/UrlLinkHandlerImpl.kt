@@ -15,6 +15,7 @@ import au.com.welberia.customerapp.core.ui.web.ChromeCustomTabsHelper
 
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
 
 import androidx.core.content.ContextCompat
 
@@ -44,22 +45,7 @@ internal class UrlLinkHandlerImpl(val context: Context) : UrlLinkHandler {
 
             }
         } else {
-            val builder = CustomTabsIntent.Builder()
-            // Default colour scheme with an opaque toolbar colour
-            builder.setDefaultColorSchemeParams(
-                CustomTabColorSchemeParams.Builder()
-                    .setToolbarColor(
-                        ContextCompat.getColor(
-                            context,
-                            R.color.chrome_custom_tab_navigation_bar,
-                        ) or 0xff000000.toInt(),
-                    )
-                    .build(),
-            )
-            // Start and exit animations of the custom tab; the tab plays its slide-out when it
-            // closes.
-            builder.setStartAnimations(context, R.anim.lib_slide_in_bottom, R.anim.lib_no_animation)
-            builder.setExitAnimations(context, R.anim.lib_no_animation, R.anim.lib_slide_out_bottom)
+            val builder = appCustomTabsIntentBuilder(context)
 
             try {
                 builder.build().intent.apply {
@@ -94,3 +80,19 @@ internal class UrlLinkHandlerImpl(val context: Context) : UrlLinkHandler {
         launchBrowser(url, headers)
     }
 }
+
+/**
+ * The app's custom tab: the navigation-bar colour made opaque as the toolbar colour, sliding in from
+ * the bottom and out again when it closes.
+ */
+fun appCustomTabsIntentBuilder(context: Context, session: CustomTabsSession? = null): CustomTabsIntent.Builder =
+    CustomTabsIntent.Builder(session)
+        .setDefaultColorSchemeParams(
+            CustomTabColorSchemeParams.Builder()
+                .setToolbarColor(
+                    ContextCompat.getColor(context, R.color.chrome_custom_tab_navigation_bar) or 0xff000000.toInt(),
+                )
+                .build(),
+        )
+        .setStartAnimations(context, R.anim.lib_slide_in_bottom, R.anim.lib_no_animation)
+        .setExitAnimations(context, R.anim.lib_no_animation, R.anim.lib_slide_out_bottom)
