@@ -94,7 +94,7 @@ class SwitchItemView @JvmOverloads constructor(
         addView(view)
     }
 
-    private fun updateDividers() {
+    fun updateDividers() {
         dividerPartialView.goneView()
         dividerFullView.goneView()
     }

@@ -23,8 +23,7 @@ import au.com.welberia.customerapp.ui.login.fingerprint.BiometricPromptHelper
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
 import au.com.welberia.customerapp.util.exitApp
 import au.com.welberia.customerapp.util.toPreLoginAlertBox
-import keyboard.hideSoftKeyboard
-import keyboard.showSoftKeyboard
+import app.util.ViewVisibility
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,13 +70,13 @@ class EasyLoginFragment : BaseFragment() {
 
         // update heading to use user first name from viewModel
         binding.easyLoginPinEntryHeader.text =
-            context?.getString(R.string.easy_login_pin_entry_header, viewModel.getCustomerFirstName())
+            context?.getString(R.string.easy_login_pin_entry_header, viewModel.customerFirstName)
 
         viewModel.showIncorrectPinError.observe(viewLifecycleOwner) { handleIncorrectPinEntered() }
 
         viewModel.numPinDigitsLiveData.observe(viewLifecycleOwner) { setupPinInputView(it) }
 
-        binding.easyLoginNavigationBar.showBackButtonForActivity(requireActivity()) {
+        binding.easyLoginNavigationBar.setContactButtonForActivity(requireActivity()) {
             viewModel.onContactUsSelected()
         }
 
@@ -135,7 +134,7 @@ class EasyLoginFragment : BaseFragment() {
         // Clearing the PIN here also triggers the text-change listener, so any visible error is
         // cleared too.
         binding.pinInput.setText("")
-        activity?.hideSoftKeyboard()
+        activity?.let { ViewVisibility.hideKeyboard(it) }
     }
 
     @Suppress("LongMethod")
@@ -213,7 +212,7 @@ class EasyLoginFragment : BaseFragment() {
 
     private fun onCompletePinEntered(pin: String) {
         // The keyboard is hidden before the view model starts checking the PIN.
-        activity?.hideSoftKeyboard()
+        activity?.let { ViewVisibility.hideKeyboard(it) }
         viewModel.onPinEntered(pin)
     }
 
@@ -269,7 +268,7 @@ class EasyLoginFragment : BaseFragment() {
                 // The keyboard is shown 100 ms later, so the fragment may have stopped by then. It
                 // is only shown while at least STARTED.
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                    binding.pinInput.showSoftKeyboard()
+                    ViewVisibility.showKeyboard(binding.pinInput)
                 }
             },
             100

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.prelogin.view
 
 import app.ui.compose.AlertHeight
-import alert.AlertSeverity
+import app.ui.compose.AlertStatus as AlertSeverity
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
@@ -28,27 +28,27 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
             // the first does not, so both layouts get shown.
             val params2 = PreLoginUiStatePreviewParams(
                 alertCarouselState = AlertCarouselUiState.Success(
-                    status = listOf(
+                    uiAlerts = listOf(
                         UiAlert(
                             id = "1",
-                            severity = AlertSeverity.INFO,
+                            status = AlertSeverity.INFO,
                             height = AlertHeight.DYNAMIC,
-                            isDismissible = false,
+                            dismissible = false,
                             title = "You are logged out",
                         ),
                         UiAlert(
                             id = "2",
-                            severity = AlertSeverity.INFO,
+                            status = AlertSeverity.INFO,
                             height = AlertHeight.DYNAMIC,
-                            isDismissible = false,
+                            dismissible = false,
                             title = "Alert 2",
                             description = "Description 2"
                         )
                     ),
                 ),
                 quickActionState = QuickActionUiState.Success(
-                    title = "Quick actions",
-                    items = listOf(
+                    sectionTitle = "Quick actions",
+                    quickActions = listOf(
                         UiQuickActionItem.Default(
                             icon = "ICON_CONTACT",
                             label = "Contact us",
@@ -69,12 +69,12 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                 alertCarouselState = AlertCarouselUiState.Error(
                     CommonError(
                         title = "Couldn't retrieve notifications",
-                        description = "We've encountered a technical error on our side. Pull down to refresh or try again later."
+                        message = "We've encountered a technical error on our side. Pull down to refresh or try again later."
                     )
                 ),
                 quickActionState = QuickActionUiState.Success(
-                    title = "Quick actions",
-                    items = listOf(
+                    sectionTitle = "Quick actions",
+                    quickActions = listOf(
                         UiQuickActionItem.Default(
                             icon = "ICON_CONTACT",
                             label = "Contact us",
@@ -93,11 +93,11 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
             // nothing to show. This differs from the loading and error cases.
             val params4 = PreLoginUiStatePreviewParams(
                 alertCarouselState = AlertCarouselUiState.Success(
-                    alerts = listOf(),
+                    uiAlerts = listOf(),
                 ),
                 quickActionState = QuickActionUiState.Success(
-                    title = "Quick actions",
-                    items = listOf(
+                    sectionTitle = "Quick actions",
+                    quickActions = listOf(
                         UiQuickActionItem.Default(
                             icon = "ICON_CONTACT",
                             label = "Contact us",
@@ -115,19 +115,19 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
             // Test quick actions error with alerts loaded
             val params5 = PreLoginUiStatePreviewParams(
                 alertCarouselState = AlertCarouselUiState.Success(
-                    status = listOf(
+                    uiAlerts = listOf(
                         UiAlert(
                             id = "1",
-                            severity = AlertSeverity.INFO,
+                            status = AlertSeverity.INFO,
                             height = AlertHeight.DYNAMIC,
-                            isDismissible = false,
+                            dismissible = false,
                             title = "You are logged out",
                         ),
                         UiAlert(
                             id = "2",
-                            severity = AlertSeverity.INFO,
+                            status = AlertSeverity.INFO,
                             height = AlertHeight.DYNAMIC,
-                            isDismissible = false,
+                            dismissible = false,
                             title = "Alert 2",
                             description = "Description 2"
                         )
@@ -137,7 +137,7 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     sectionTitle = "Quick actions",
                     error = CommonError(
                         title = "Couldn't retrieve quick actions",
-                        description = "We've encountered a technical error on our side. Pull down to refresh or try again later."
+                        message = "We've encountered a technical error on our side. Pull down to refresh or try again later."
                     )
                 ),
             )
@@ -145,19 +145,19 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
             // Test empty quick actions
             val params6 = PreLoginUiStatePreviewParams(
                 alertCarouselState = AlertCarouselUiState.Success(
-                    status = listOf(
+                    uiAlerts = listOf(
                         UiAlert(
                             id = "1",
-                            severity = AlertSeverity.INFO,
+                            status = AlertSeverity.INFO,
                             height = AlertHeight.DYNAMIC,
-                            isDismissible = false,
+                            dismissible = false,
                             title = "You are logged out",
                         ),
                         UiAlert(
                             id = "2",
-                            severity = AlertSeverity.INFO,
+                            status = AlertSeverity.INFO,
                             height = AlertHeight.DYNAMIC,
-                            isDismissible = false,
+                            dismissible = false,
                             title = "Alert 2",
                             description = "Description 2"
                         )
@@ -171,14 +171,14 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                 alertCarouselState = AlertCarouselUiState.Error(
                     CommonError(
                         title = "Couldn't retrieve notifications",
-                        description = "We've encountered a technical error on our side. Pull down to refresh or try again later."
+                        message = "We've encountered a technical error on our side. Pull down to refresh or try again later."
                     )
                 ),
                 quickActionState = QuickActionUiState.Error(
                     sectionTitle = "Quick actions",
                     error = CommonError(
                         title = "Couldn't retrieve quick actions",
-                        description = "We've encountered a technical error on our side. Pull down to refresh or try again later."
+                        message = "We've encountered a technical error on our side. Pull down to refresh or try again later."
                     )
                 ),
             )

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentLoginPreferencesUpliftBinding
 import au.com.welberia.customerapp.ui.AppFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import extensions.updatePadding
+import androidx.core.view.updatePadding
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -91,9 +91,9 @@ class LoginPreferencesFragmentUplift : AppFragment() {
 
     private fun setupChangePinItem() {
         binding.changePinItem.setLabelValue(requireContext().getString(R.string.login_preferences_uplift_change_pin_item_title))
-        binding.changePinItem.applyDefaultStyle()
+        binding.changePinItem.removeDivider()
         binding.changePinItem.setOnClickListener { viewModel.onClickChangePin() }
-        binding.changePinItem.refreshAppearance()
+        binding.changePinItem.applyConstraints()
         // The change-PIN row and its divider are shown or hidden together so no stray divider is
         // left behind.
         viewModel.showChangePinButton.observe(viewLifecycleOwner) {
@@ -121,7 +121,7 @@ class LoginPreferencesFragmentUplift : AppFragment() {
             // if the user had tapped. It must be cleared afterwards so real taps still reach the
             // view model.
             suppressFingerprintSwitchListener = true
-            binding.fingerprintSwitchItem.setChecked(it.isToggledOn())
+            binding.fingerprintSwitchItem.setChecked(it.isToggledOn)
             suppressFingerprintSwitchListener = false
         }
     }

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.util.buttonShimmerEffect
 import buttons.PrimaryButtonComposable
 import buttons.TertiaryButtonComposable
 import nz.co.state.R
-import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.view.EnvironmentConfigComposableContent
+import theme.AppTheme as EnvironmentConfigComposableContent
 import theme.LocalDimensions
 
 /**

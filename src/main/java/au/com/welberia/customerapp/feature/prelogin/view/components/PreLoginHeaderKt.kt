@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.core.ui.HeaderCard
 import au.com.welberia.customerapp.core.ui.HeaderCardSkeleton
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import nz.co.state.R
-import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.view.EnvironmentConfigComposableContent
+import theme.AppTheme as EnvironmentConfigComposableContent
 
 @Composable
 fun PreLoginHeader(
