@@ -96,7 +96,7 @@ class EasyLoginFragment : BaseFragment() {
         // this prevents view jumping on error state
         binding.pinEntryError.apply {
             // We need to ensure that the height calculations are fixed here
-            setApplyTextVisibilityModification(false)
+            applyTextVisibilityModification = false
 
             text = getString(R.string.login_pin_entry_error)
         }
