@@ -6,7 +6,6 @@ import androidx.navigation.NavOptions
 import au.com.welberia.customerapp.application.NavControllerProvider
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.action.util.ActionHandler
-import au.com.welberia.customerapp.common.view.documentdownloader.DocumentDownloadInvoker
 import au.com.welberia.customerapp.core.datamodels.action.ActionConfiguration
 import au.com.welberia.customerapp.core.datamodels.action.ActionParameter
 import au.com.welberia.customerapp.core.datamodels.action.ActionParameterName
@@ -27,6 +26,7 @@ import au.com.welberia.customerapp.util.TrackingHandler
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.parametersOf
 import au.com.welberia.customerapp.core.datamodels.action.Action as DataAction
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking as DataTracking
 
@@ -134,7 +134,7 @@ class AppActionNavigator : Navigator {
     fragment.getKoinScope().get<ActionHandler>(
       ActionHandler::class,
       null,
-      DocumentDownloadInvoker(fragment, externalNavigator, appAction, trackingHandler, 2) as ParametersDefinition
+      { parametersOf(fragment, externalNavigator, appAction, trackingHandler) }
     ).handleAction()
   }
 }

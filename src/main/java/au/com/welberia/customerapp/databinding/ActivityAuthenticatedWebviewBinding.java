@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
-import android.webkit.WebView;
+import au.com.welberia.customerapp.common.framework.webview.SecureWebView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,10 +21,10 @@ public final class ActivityAuthenticatedWebviewBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NavigationBar navbar;
     public final FrameLayout background;
-    public final WebView webview;
+    public final SecureWebView webview;
     public final LottieAnimationView progressBar;
 
-    private ActivityAuthenticatedWebviewBinding(LinearLayout rootView, NavigationBar navbar, FrameLayout background, WebView webview, LottieAnimationView progressBar) {
+    private ActivityAuthenticatedWebviewBinding(LinearLayout rootView, NavigationBar navbar, FrameLayout background, SecureWebView webview, LottieAnimationView progressBar) {
         this.rootView = rootView;
         this.navbar = navbar;
         this.background = background;
@@ -52,7 +52,7 @@ public final class ActivityAuthenticatedWebviewBinding implements ViewBinding {
     public static ActivityAuthenticatedWebviewBinding bind(View rootView) {
         NavigationBar navbar = ViewBindings.findChildViewById(rootView, R.id.navbar);
         FrameLayout background = ViewBindings.findChildViewById(rootView, R.id.background);
-        WebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
+        SecureWebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
         LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
         if (navbar == null || background == null || webview == null || progressBar == null) {
             throw new NullPointerException("Missing required view in activity_authenticated_webview");

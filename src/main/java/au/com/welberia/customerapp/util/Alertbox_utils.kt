@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import au.com.welberia.android.components.alertbox.AlertBox
 import au.com.welberia.customerapp.common.view.mapper.addLinkActionComponents
-import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.core.datamodels.alert.Alert
 import au.com.welberia.customerapp.core.datamodels.alert.AlertLevel
 import au.com.welberia.customerapp.core.datamodels.message.Message
-import layoututils.setMargins
+import app.form.binding.setMargins
 import nz.co.state.R
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
@@ -40,7 +40,7 @@ fun AlertBox.buildPreLoginAlertBannerFromMessage(message: Message?, fragment: Fr
  */
 fun Alert.toAlertBoxView(
     context: Context,
-    onAction: (Action) -> Unit
+    onAction: (AppAction) -> Unit
 ): AlertBox {
     val localAlertBox = AlertBox(context)
 
@@ -50,11 +50,12 @@ fun Alert.toAlertBoxView(
         AlertLevel.Error -> localAlertBox.setStyle(R.style.AlertBox_Normal_Error)
         AlertLevel.Info -> localAlertBox.setStyle(R.style.AlertBox_Normal_Info)
         AlertLevel.Danger -> localAlertBox.setStyle(R.style.AlertBox_Normal_Danger)
+        AlertLevel.Unspecified -> {}
     }
 
     localAlertBox.setTitle(alertTitle)
     localAlertBox.setDescriptionText(alertMessage, null)
-    addLinkActionComponents(localAlertBox, alert = this, onAction)
+    localAlertBox.addLinkActionComponents(alert = this, onAction)
 
     return localAlertBox
 }

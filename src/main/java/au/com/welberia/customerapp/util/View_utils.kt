@@ -34,7 +34,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import attrs.resolveAttr
+import theming.resolveColor
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.component.view.progressbardialog.ProgressBarDialog
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
@@ -42,11 +42,11 @@ import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
 import au.com.welberia.customerapp.ui.ClosingIcon
 import com.airbnb.lottie.LottieAnimationView
 import nz.co.state.R
-import au.com.welberia.customerapp.common.view.compose.RadioGroupItem
+import au.com.welberia.android.components.forminput.CocEventCallback as RadioGroupItem
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
-import themes.LocalTheme
+import theme.LocalAppTheme as LocalTheme
 import au.com.welberia.customerapp.util.hide
-import views.loadLottieAnimation
+import theme.resolveAttributeResId as loadLottieAnimation
 import au.com.welberia.customerapp.util.show
 import java.util.UUID
 
@@ -155,7 +155,7 @@ fun TextView.showAsSkeleton(
 ) {
     // Blank text of skeletonSize spaces gives the background a width to show as a placeholder bar.
     text = " ".repeat(skeletonSize)
-    setBackgroundColor(resolveAttr(context, viewSkeletonColorAttrId))
+    setBackgroundColor(context.resolveColor(viewSkeletonColorAttrId))
 }
 
 fun TextView.clearSkeleton() {
@@ -417,7 +417,7 @@ fun NavigationBar.setClosingIcon(
 fun List<OptionsInputItem?>.toRadioGroupItems(): List<RadioGroupItem> =
     filterNotNull().map { item ->
         RadioGroupItem(
-            item.value,
+            item.value.orEmpty(),
             item.label,
             item.description,
             null,

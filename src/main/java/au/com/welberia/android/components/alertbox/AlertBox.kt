@@ -231,13 +231,13 @@ class AlertBox : FrameLayout, InsetsApplier {
         applyAttributes(typedArray)
     }
 
+    fun setLinkText(text: String?) {
+        linkView.visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
+        linkView.text = text
+    }
+
     companion object {
         const val DEFAULT_STYLE = 0
-
-        private fun AlertBox.setLinkText(text: String?) {
-            linkView.visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
-            linkView.text = text
-        }
     }
 
     fun getAutomationTag(): String? {

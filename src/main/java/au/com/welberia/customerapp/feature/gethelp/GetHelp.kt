@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.gethelp
 
 import app.ui.content.FootnoteData
 import app.ui.content.HeaderItemData
-import app.ui.list.ListItemData
+import listitem.ListItemData
 import au.com.welberia.customerapp.core.domain.models.common.Action
 import au.com.welberia.customerapp.core.domain.models.common.Tracking
 

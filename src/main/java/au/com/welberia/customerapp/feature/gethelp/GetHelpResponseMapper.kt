@@ -4,12 +4,12 @@ import au.com.welberia.customerapp.core.domain.models.common.Action
 import au.com.welberia.customerapp.core.domain.models.common.Tracking
 import au.com.welberia.customerapp.core.domain.models.common.appActionOrNull
 import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
-import h3.DividerType
+import app.form.binding.DividerType
 import app.ui.content.FootnoteData
 import app.ui.content.HeaderItemData
 import app.compose.internal.LeadingIcon
-import l3.ListItemModel
-import l3.ListItemTextModel
+import listitem.ListItemModel
+import listitem.ListItemTextModel
 
 private fun GetHelpResponse.ContentResponse.ActionResponse.mapToAction(): Action =
     when (type.lowercase()) {
@@ -24,7 +24,7 @@ private fun GetHelpResponse.ContentResponse.ActionResponse.mapToAction(): Action
         )
         else -> Action.App(
             configuration = Action.App.Configuration(
-                type = "UNKNOWN",
+                screenName = "UNKNOWN",
                 parameters = listOf()
             )
         )
@@ -39,26 +39,28 @@ fun String.mapToDivider(): DividerType =
 
 internal fun GetHelpResponse.mapToGetHelp(iconProvider: IconProviderImpl): GetHelp {
     return GetHelp(
-        pageTracking = data.tracking?.mapToTracking(),
-        pageTitle = data.pageTitle,
+        tracking = data.tracking?.mapToTracking(),
+        title = data.pageTitle,
         groups = data.content?.map { groupResponse ->
             GetHelp.Group(
                 header = groupResponse.header?.let { header ->
                     GetHelp.Group.Header(
-                        data = HeaderItemData(
-                            title = header.title
+                        action = null,
+                        headerItemData = HeaderItemData(
+                            null, header.title, null, null, 0
                         )
                     )
                 },
                 footer = groupResponse.footer?.let { footer ->
                     GetHelp.Group.Footer(
-                        data = FootnoteData(footer.note)
+                        action = null,
+                        footnoteData = FootnoteData(footer.note)
                     )
                 },
                 items = groupResponse.list?.map { itemResponse ->
                     GetHelp.Group.Item(
                         action = if (itemResponse.itemType == ACTION_ITEM) itemResponse.action?.mapToAction() else null,
-                        _data = if (itemResponse.itemType == ACTION_ITEM) {
+                        listItem = if (itemResponse.itemType == ACTION_ITEM) {
                             ListItemModel(
                                 leadingIcon = itemResponse.leadingIcon?.let { leadingIcon ->
                                     iconProvider.getIcon(leadingIcon)
@@ -107,18 +109,18 @@ fun GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.mapToCo
     return Action.App.Configuration(
         parameters = parameters.map {
             Action.App.Configuration.ConfigurationParameter(
-                key = it.name,
+                name = it.name,
                 value = it.value
             )
         },
-        type = screenName
+        screenName = screenName
     )
 }
 
 fun GetHelpResponse.ContentResponse.ActionResponse.LinkResponse.mapToLink(): Action.Web.Link {
     return Action.Web.Link(
         url = url,
-        navigationType = type,
+        type = type,
         ssoUrl = ssoUrl,
         flags = flags ?: listOf(),
         appendVisitorTracking = appendVisitorTracking,

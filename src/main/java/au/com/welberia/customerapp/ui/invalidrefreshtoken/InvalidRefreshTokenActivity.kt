@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.util.setAndPlayAnimation
 import au.com.welberia.customerapp.ui.invalidrefreshtoken.viewmodel.InvalidRefreshTokenViewModel
 
-import databinding.ActivityInvalidRefreshTokenBinding
+import au.com.welberia.customerapp.databinding.ActivityInvalidRefreshTokenBinding
 
 import nz.co.state.R
 

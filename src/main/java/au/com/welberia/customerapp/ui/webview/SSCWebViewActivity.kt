@@ -196,7 +196,7 @@ open class SSCWebViewActivity : BaseActivity(), DownloadListener, GrantPermissio
     }
 
     override fun isPermissionsGranted(@PermissionDef vararg permissions: String): Boolean {
-        return grantPermissionViewHandler.isPermissionsGranted(arrayOf(*permissions))
+        return grantPermissionViewHandler.isPermissionsGranted(*permissions)
     }
 
     override fun initPermissionHandler(activity: Activity) {

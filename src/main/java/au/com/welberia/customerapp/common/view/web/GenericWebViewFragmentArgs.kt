@@ -41,12 +41,12 @@ data class GenericWebViewFragmentArgs(
     fun toSavedStateHandle(): n0_2 {
         val result = n0_2()
         if (Parcelable::class.java.isAssignableFrom(GenericWebViewData::class.java)) {
-            result.d(
-                this.genericWebViewData as Parcelable, "genericWebViewData"
+            result.set(
+                "genericWebViewData", this.genericWebViewData as Parcelable
             )
         } else if (Serializable::class.java.isAssignableFrom(GenericWebViewData::class.java)) {
-            result.d(
-                this.genericWebViewData as Serializable, "genericWebViewData"
+            result.set(
+                "genericWebViewData", this.genericWebViewData as Serializable
             )
         } else {
             throw UnsupportedOperationException(
@@ -88,11 +88,11 @@ data class GenericWebViewFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: n0_2): GenericWebViewFragmentArgs {
             val __genericWebViewData: GenericWebViewData?
-            if (savedStateHandle.b("genericWebViewData")) {
+            if (savedStateHandle.contains("genericWebViewData")) {
                 if (Parcelable::class.java.isAssignableFrom(GenericWebViewData::class.java) || Serializable::class.java.isAssignableFrom(GenericWebViewData::class.java)
                 ) {
                     __genericWebViewData =
-                        savedStateHandle.c("genericWebViewData") as GenericWebViewData?
+                        savedStateHandle.get<Any>("genericWebViewData") as GenericWebViewData?
                 } else {
                     throw UnsupportedOperationException(
                         GenericWebViewData::class.java.getName().toString() + " must implement Parcelable or Serializable or must be an Enum."

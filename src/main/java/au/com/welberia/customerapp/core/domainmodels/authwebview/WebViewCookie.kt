@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.core.domainmodels.authwebview
 
-import auth.IdTokenContext
+import kotlin.Pair as IdTokenContext
 
 /**
  * Holds the web view's cookies.
  *
  * */
-data class WebViewCookie(val cookies: List<IdTokenContext?>)
+data class WebViewCookie(val cookies: List<IdTokenContext<String, String>>)

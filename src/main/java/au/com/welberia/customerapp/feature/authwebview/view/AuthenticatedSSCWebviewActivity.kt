@@ -176,7 +176,7 @@ open class AuthenticatedSSCWebviewActivity : BaseActivity(), DownloadListener, G
         return addAnyExtraQueryParams(value)
     }
 
-    private fun startDownload(url: String?, contentDisposition: String?, mimeType: String?) {
+    private fun startDownload(url: String, contentDisposition: String, mimeType: String) {
         UriDownloader(this, url, contentDisposition, mimeType).download()
     }
 
@@ -269,7 +269,7 @@ open class AuthenticatedSSCWebviewActivity : BaseActivity(), DownloadListener, G
             val newWebView = WebView(view.context)
             newWebView.webViewClient = AuthenticatedSSCNewWindowWebviewClient(
                 this@AuthenticatedSSCWebviewActivity,
-                iagApplication.applicationManager.value as ApplicationManager,
+                iagApplication.applicationManager,
                 sscHelper)
             val transport = resultMsg.obj as WebView.WebViewTransport
             transport.webView = newWebView
@@ -321,13 +321,13 @@ open class AuthenticatedSSCWebviewActivity : BaseActivity(), DownloadListener, G
     }
 
     override fun initPermissionHandler(activity: Activity) = grantPermissionViewHandler.initPermissionHandler(activity)
-    override fun isPermissionsGranted(@PermissionDef permissions: Array<String>) = grantPermissionViewHandler.isPermissionsGranted(permissions)
-    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler) {
+    override fun isPermissionsGranted(@PermissionDef vararg permissions: String) = grantPermissionViewHandler.isPermissionsGranted(*permissions)
+    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler?) {
         grantPermissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }
     override fun showBlockedMessage(message: String) = grantPermissionViewHandler.showBlockedMessage(message)
     override fun getPermission(permissionRequest: AppPermissionRequest) = grantPermissionViewHandler.getPermission(permissionRequest)
-    override fun handlePermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun handlePermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         grantPermissionViewHandler.handlePermissionResult(requestCode, permissions, grantResults)
     }
 

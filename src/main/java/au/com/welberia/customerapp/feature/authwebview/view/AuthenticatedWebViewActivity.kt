@@ -71,10 +71,10 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
     private val javascriptInterfaceName = "mobileApp"
     private val jsInterfaces by lazy { mapOf(javascriptInterfaceName to JavascriptInterface()) }
 
-    private fun getAdditionalCookiesOrNull(): HashMap<String, String?>? {
+    private fun getAdditionalCookiesOrNull(): HashMap<String, String>? {
         // Returns null when the extra is missing or is not a HashMap.
         @Suppress("UNCHECKED_CAST")
-        return intent.getSerializableExtra(ADDITIONAL_COOKIES) as? HashMap<String, String?>
+        return intent.getSerializableExtra(ADDITIONAL_COOKIES) as? HashMap<String, String>
     }
 
     open fun isDialog() = false
@@ -596,8 +596,8 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
         handlePermissionResult(requestCode, permissions, grantResults)
     }
 
-    override fun isPermissionsGranted(@PermissionDef permissions: Array<String>): Boolean {
-        return grantPermissionViewHandler.isPermissionsGranted(permissions)
+    override fun isPermissionsGranted(@PermissionDef vararg permissions: String): Boolean {
+        return grantPermissionViewHandler.isPermissionsGranted(*permissions)
     }
 
     override fun getPermission(permissionRequest: AppPermissionRequest) {
@@ -606,7 +606,7 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
 
     override fun showExplanationMessage(
         message: String,
-        grantPermissionHandler: GrantPermissionHandler
+        grantPermissionHandler: GrantPermissionHandler?
     ) {
         grantPermissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }

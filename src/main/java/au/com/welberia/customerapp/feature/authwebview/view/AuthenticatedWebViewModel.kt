@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.auth.AuthStateHolder
 import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as Credentials
 import au.com.welberia.customerapp.common.util.asLiveData
+import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie
 import au.com.welberia.customerapp.feature.authwebview.domain.usecase.SetupCookiesUseCase
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.GetCredentialsUseCase
 
@@ -19,7 +20,7 @@ class AuthenticatedWebViewModel(
      */
     private val tokenExpirationThresholdInMillis = 60 * 60 * 1000
 
-    private val _cookies = MutableLiveData<Any?>()
+    private val _cookies = MutableLiveData<WebViewCookie>()
     val cookies = _cookies.asLiveData()
 
     private val _error = MutableLiveData<Any?>()

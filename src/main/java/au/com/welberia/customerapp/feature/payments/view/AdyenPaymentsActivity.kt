@@ -123,7 +123,7 @@ class AdyenPaymentsActivity : BaseActivity(), GrantPermissionView {
 
     override fun isPermissionsGranted(@PermissionDef vararg permissions: String) = permissionViewHandler.isPermissionsGranted(*permissions)
 
-    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler) {
+    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler?) {
         permissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }
 

@@ -40,8 +40,8 @@ import au.com.welberia.customerapp.feature.prelogin.view.components.LoginAndRegi
 import au.com.welberia.customerapp.feature.prelogin.view.components.PreLoginHeader
 import au.com.welberia.customerapp.util.LinkHandler
 import kotlinx.coroutines.launch
-import theme.LocalAppColors
-import theme.LocalSpacing
+import theme.LocalAppTheme as LocalAppColors
+import theme.LocalDimensions as LocalSpacing
 import theme.ThemeLocals
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -47,7 +47,7 @@ abstract class BaseBindingActivity<Binding : ViewDataBinding, VM : BaseBindingVi
     }
 
     private val insetsController: T0_2? by lazy {
-        window?.let { window -> T0_2(window.decorView, window) }
+        window?.let { window -> T0_2(window, window.decorView) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,12 +100,12 @@ abstract class BaseBindingActivity<Binding : ViewDataBinding, VM : BaseBindingVi
      */
     fun setDarkStatusBar(color: Int) {
         window.statusBarColor = color
-        insetsController?.let { it.a.u(false) }
+        insetsController?.let { it.isAppearanceLightStatusBars = false }
     }
 
     fun setLightStatusBar(color: Int) {
         window.statusBarColor = color
-        insetsController?.let { it.a.u(true) }
+        insetsController?.let { it.isAppearanceLightStatusBars = true }
     }
 
     /**

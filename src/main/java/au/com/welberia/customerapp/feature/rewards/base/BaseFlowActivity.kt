@@ -50,7 +50,7 @@ abstract class BaseFlowActivity<Binding : k_2, VM : BaseFlowParentViewModel> : B
             (toolbar as? NavigationBar)?.apply {
                 // Back button changes apply only when the toolbar is a NavigationBar; other
                 // toolbars ignore this event.
-                if (show) showBackButtonForActivity(this@BaseFlowActivity)
+                if (show) setBackButtonForActivity(this@BaseFlowActivity)
                 else hideBackButton()
             }
         }
@@ -106,11 +106,11 @@ abstract class BaseFlowActivity<Binding : k_2, VM : BaseFlowParentViewModel> : B
     private fun addAnimation(action: NavAction): NavOptions {
         // Building fresh options would drop the action's popUpTo, so it is copied across with its
         // inclusive flag.
-        val popUpTo = action.navOptions?.popUpTo
-        val popUpToInclusive = action.navOptions?.isPopUpToInclusive ?: false
+        val popUpTo = action.navOptions?.popUpToId
+        val popUpToInclusive = action.navOptions?.isPopUpToInclusive() ?: false
         return navOptions {
             animationBuilder(this)
-            popUpTo?.let { popUpTo(it) { inclusive = popUpToInclusive } }
+            popUpTo?.let { this.popUpTo(it) { inclusive = popUpToInclusive } }
         }
     }
 
@@ -147,7 +147,7 @@ abstract class BaseFlowActivity<Binding : k_2, VM : BaseFlowParentViewModel> : B
     }
 
     override fun navigateTo(@IdRes navId: Int, navOptions: NavOptions?) {
-        navigate(navController, navId, navOptions)
+        navController.navigate(navId, navOptions)
     }
 
     fun navigateDestination(@IdRes destinationId: Int, bundle: Bundle? = null) {
@@ -158,7 +158,7 @@ abstract class BaseFlowActivity<Binding : k_2, VM : BaseFlowParentViewModel> : B
     /**
      * Sets the title on the toolbar and also sets up the back button if it has one.
      */
-    override fun setupToolbar(title: String) {
+    override fun setupToolbar(title: String?) {
         // Toolbars that are neither MaterialToolbar nor NavigationBar are left untouched.
         if (toolbar is MaterialToolbar) {
             super.setupToolbar(title)

@@ -53,7 +53,7 @@ class AppSettingsActivity : BaseActivity() {
     }
 
     private fun setupViewPager(savedInstanceState: Bundle?) {
-        binding.tabs.addOnTabSelectedListener(TabSelectionListener(binding.tabs))
+        binding.tabs.addOnTabSelectedListener(TabSelectionListener(viewModel::handleTargetTabPosition))
 
         val adapter = ConfiguratorPagerAdapter(this)
         for (entry in fragments) {

@@ -2,8 +2,8 @@
 
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import dates.parseDate
-import dates.parseDateTime
+import au.com.welberia.customerapp.util.DateFormats
+import au.com.welberia.customerapp.util.toDate
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.giftcards.GiftCard
 
@@ -16,8 +16,8 @@ fun DataGiftCard.toDomainModel() = GiftCard(
     itemId,
     fixedIncrementItemId,
     supplier.toDomainModel(),
-    expiryDate?.parseDateTime(),
-    receivedDate?.parseDate("yyyy-MM-dd"),
+    expiryDate?.toDate(DateFormats.ISO_8601),
+    receivedDate?.toDate("yyyy-MM-dd"),
     originalValue.toDomainModel(),
     status.toDomainModel()
 )

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import L6.TextBindings
 import au.com.welberia.customerapp.core.domainmodels.rewards.giftcards.GiftCardDetails
-import k4.TimeFormat
+import au.com.welberia.customerapp.util.DateFormats
+import au.com.welberia.customerapp.util.toDate
 
 fun GiftCardDetailsResponse.toDomainModel(): GiftCardDetails =
     GiftCardDetails(
@@ -13,10 +13,9 @@ fun GiftCardDetailsResponse.toDomainModel(): GiftCardDetails =
         cardUrl = cardUrl,
         downloadUrl = downloadUrl,
         expiryDate = expiryDate?.let {
-            TimeFormat.HH_mm
             // Expiry uses the default toDate parsing, while received date below passes an explicit
             // pattern. Keep each matched to its server format.
-            TextBindings.toDate(it)
+            it.toDate(DateFormats.ISO_8601)
         },
         fixedIncrementItemId = fixedIncrementItemId,
         itemId = itemId,
@@ -24,9 +23,8 @@ fun GiftCardDetailsResponse.toDomainModel(): GiftCardDetails =
         originalValue = originalValue.toDomainModel(),
         pin = pin,
         receivedDate = receivedDate?.let {
-            TimeFormat.HH_mm
             // receivedDate is read as a date-only string such as 2024-03-15.
-            TextBindings.toDateWithPattern(it, "yyyy-MM-dd")
+            it.toDate("yyyy-MM-dd")
         },
         sku = sku,
         status = status.toDomainModel(),

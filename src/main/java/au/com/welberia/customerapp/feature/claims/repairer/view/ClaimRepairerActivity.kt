@@ -71,7 +71,7 @@ class ClaimRepairerActivity : BaseActivity(), GrantPermissionView by GrantPermis
   override fun onStop() {
     super.onStop()
     // ViewVisibility state for this activity is cleared each time it stops being visible.
-    ViewVisibility.clear(this)
+    ViewVisibility.hideKeyboard(this)
   }
 
   override fun popBackStack(destinationId: Int, inclusive: Boolean) {

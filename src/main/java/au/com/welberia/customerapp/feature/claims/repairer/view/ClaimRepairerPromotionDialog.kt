@@ -8,8 +8,8 @@ import au.com.welberia.customerapp.common.view.mapper.FieldGroupMapper
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.component.DynamicData
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerPromotionMessage
-import databinding.DialogClaimRepairerPromotionMessageBinding
-import dialog.AlertDialogBuilder
+import au.com.welberia.customerapp.databinding.DialogClaimRepairerPromotionMessageBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import nz.co.state.R
@@ -25,8 +25,8 @@ fun ClaimRepairerFragment.showClaimRepairerPromotionDialog(
     requireActivity().window.decorView.getWindowVisibleDisplayFrame(displayFrame)
 
     val builder = AlertDialogBuilder(
-        R.style.ThemeOverlay_CustomAlertFullScreenDialog,
         requireContext(),
+        R.style.ThemeOverlay_CustomAlertFullScreenDialog,
     )
 
     val binding = DialogClaimRepairerPromotionMessageBinding.inflate(
@@ -96,8 +96,8 @@ private fun setupMessageViews(
     promotionMessage.content?.let { content ->
         val dynamicData = DynamicData(content.groups, null)
         FieldGroupMapper(
-            data = dynamicData,
-            parent = binding.content,
+            dynamicData = dynamicData,
+            container = binding.content,
         ).map { action -> onAction(action) }
     }
 

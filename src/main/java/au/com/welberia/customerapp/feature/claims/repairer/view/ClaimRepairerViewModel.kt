@@ -56,7 +56,7 @@ class ClaimRepairerViewModel internal constructor(
     private val setConfirmationDataCacheUseCase: SetConfirmationDataCacheUseCase,
     private val clearClaimRepairersCacheUseCase: ClearClaimRepairersCacheUseCase,
     private val lodgeRepairerBookingUseCase: LodgeRepairerBookingUseCase,
-    private val tracker: CommonTracker,
+    internal val tracker: CommonTracker,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : ViewModel() {
 
@@ -64,14 +64,14 @@ class ClaimRepairerViewModel internal constructor(
      * Starts as null so collectors see nothing until the first real state is emitted, because the
      * public flow drops nulls.
      */
-    private val _screenState = MutableStateFlow<ChooseRepairerScreenState?>(null)
+    internal val _screenState = MutableStateFlow<ChooseRepairerScreenState?>(null)
     val screenState: Flow<ChooseRepairerScreenState> = _screenState.asStateFlow().filterNotNull()
 
     /**
      * A single-use event, so a navigation or action is delivered once and is not replayed when the
      * view resubscribes.
      */
-    private val _actionEvent = SingleLiveEvent<ActionEvent>()
+    internal val _actionEvent = SingleLiveEvent<ActionEvent>()
     val actionEvent: LiveData<ActionEvent> = _actionEvent.asLiveData()
 
     private var claim: Claim? = null
@@ -80,9 +80,9 @@ class ClaimRepairerViewModel internal constructor(
      * Keyed by repairer name and only ever added to, so pins from earlier location searches stay
      * on the map. Two repairers with the same name keep only the one found last.
      */
-    private var repairersOnMap: Map<String, ClaimRepairer> = mapOf()
+    internal var repairersOnMap: Map<String, ClaimRepairer> = mapOf()
     private var addRepairerAction: Action? = null
-    private var selectedRepairerName: String? = null
+    internal var selectedRepairerName: String? = null
     private var selectedLocation: LatLng? = null
     private var locationSearchJob: Job? = null
     private var textSearchJob: Job? = null
@@ -116,7 +116,7 @@ class ClaimRepairerViewModel internal constructor(
         }
     }
 
-    private fun displaySelectedRepairerIfApplicable(appAction: AppAction) {
+    internal fun displaySelectedRepairerIfApplicable(appAction: AppAction) {
         val repairerSupplierId = appAction.action.configuration?.getParameterOrNull(
             ActionParameterName.SUPPLIER_ID
         )
@@ -142,7 +142,7 @@ class ClaimRepairerViewModel internal constructor(
         _screenState.emit(ChooseRepairerScreenState.RepairerActionError(ex))
     }
 
-    private fun handleRepairerBookableAction(claimRepairer: ClaimRepairer?, action: Action) {
+    internal fun handleRepairerBookableAction(claimRepairer: ClaimRepairer?, action: Action) {
         val supplierId = claimRepairer?.supplierId
 
         // A bookable action needs both a repairer and its supplierId. Either one missing is
@@ -178,7 +178,7 @@ class ClaimRepairerViewModel internal constructor(
         }
     }
 
-    private suspend fun handleRepairerNonBookableAction(
+    internal suspend fun handleRepairerNonBookableAction(
         claimRepairer: ClaimRepairer?,
         action: Action,
     ) {

@@ -8,9 +8,8 @@ internal suspend fun ClaimRepairerViewModel.onAction(appAction: AppAction, repai
     // A null configuration or screen name falls to the else branch and forwards the action
     // unchanged.
     when (appAction.action.configuration?.screenName) {
-        // Contact-us is re-wrapped with openTelephone false, keeping the same action and nav
-        // options.
-        ActionScreenName.CONTACT_US -> { _actionEvent.postValue(ActionEvent.HandleAction(AppAction(appAction.action, openTelephone = false, navOptions = appAction.navOptions))) }
+        // Contact-us is re-wrapped, keeping the same action and nav options.
+        ActionScreenName.CONTACT_US -> { _actionEvent.postValue(ActionEvent.HandleAction(AppAction(appAction.action, navOptions = appAction.navOptions))) }
         ActionScreenName.CLAIM_ALLOCATE_REPAIRER -> { displaySelectedRepairerIfApplicable(appAction) }
         // Book-now and select both receive the repairer tapped, not one looked up from the action.
         ActionScreenName.CLAIM_ALLOCATE_REPAIRER_BOOK_NOW -> { handleRepairerBookableAction(repairer, appAction.action) }

@@ -9,7 +9,7 @@ internal suspend fun ClaimRepairerViewModel.onRepairerMapPinSelected(repairerNam
     // A name with no marker on the map updates the selection but emits nothing.
     repairersOnMap[repairerName]?.let {
         _screenState.emit(
-            ChooseRepairerScreenState.OnRepairerSelected(selected = it, repairerToDeselect = unselectedMarker)
+            ChooseRepairerScreenState.OnRepairerSelected(selected = it, unselected = unselectedMarker)
         )
     }
 }

@@ -114,8 +114,8 @@ class CallUsActivity : BaseActivity(), GrantPermissionView, NavigatorById {
         permissionViewHandler.handlePermissionResult(requestCode, permissions, grantResults)
     }
 
-    override fun isPermissionsGranted(@PermissionDef permissions: Array<String>): Boolean {
-        return permissionViewHandler.isPermissionsGranted(permissions)
+    override fun isPermissionsGranted(@PermissionDef vararg permissions: String): Boolean {
+        return permissionViewHandler.isPermissionsGranted(*permissions)
     }
 
     override fun showBlockedMessage(message: String) {
@@ -124,7 +124,7 @@ class CallUsActivity : BaseActivity(), GrantPermissionView, NavigatorById {
 
     override fun showExplanationMessage(
         message: String,
-        grantPermissionHandler: GrantPermissionHandler
+        grantPermissionHandler: GrantPermissionHandler?
     ) {
         permissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }

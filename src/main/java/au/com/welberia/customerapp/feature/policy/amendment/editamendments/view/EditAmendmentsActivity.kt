@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.makeCall
 import au.com.welberia.customerapp.util.navigate
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.rewards.databinding.ErrorViewBinding
+import au.com.welberia.customerapp.databinding.ActivityEditAmendmentsBinding as ErrorViewBinding
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
@@ -248,15 +248,15 @@ class EditAmendmentsActivity : BaseActivity(),
         // Only an "au" country code uses the local number; any other found country uses the
         // overseas number.
         if (countryCode == "au") {
-            makeCall(localContact)
+            makeCall(this, localContact)
         } else {
-            makeCall(overseasContact)
+            makeCall(this, overseasContact)
         }
     }
 
     override fun handleCountryNotFound() {
         // When the country cannot be determined, the local number is the fallback.
-        makeCall(localContact)
+        makeCall(this, localContact)
     }
     // endregion
 

@@ -47,7 +47,6 @@ import au.com.welberia.customerapp.util.makeCall
 import au.com.welberia.customerapp.util.toAlertBoxView
 import app.form.binding.DividerType
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import views.setCustomClickHandler
 import app.util.ViewVisibility
 import nz.co.state.R
 
@@ -63,7 +62,7 @@ class EditAmendmentsSummaryFragment : AppFragment(), CountryServiceListener {
      * is first used.
      */
     private val viewModel: EditAmendmentsSummaryViewModel by viewModel {
-        parametersOf(activityViewModel.isFirstAmendment())
+        parametersOf(activityViewModel.isFirstAmendment)
     }
     private val errorLogger: ErrorLogger by inject()
 
@@ -372,12 +371,12 @@ class EditAmendmentsSummaryFragment : AppFragment(), CountryServiceListener {
             data.submissionAction?.let { action ->
                 // determine button text, visibility, available actions.. etc
                 when (action) {
-                    SummaryOfChangesSubmissionAction.FULL -> {
+                    SummaryOfChangesSubmissionAction.SUBMIT -> {
                         data.submitButtonResId?.let {
                             submitButton.text = getString(it)
                         }
                     }
-                    SummaryOfChangesSubmissionAction.PARTIAL -> {
+                    SummaryOfChangesSubmissionAction.OK -> {
                         data.submitButtonResId?.let {
                             submitButton.text = getString(it)
                         }
@@ -385,7 +384,7 @@ class EditAmendmentsSummaryFragment : AppFragment(), CountryServiceListener {
                         // button is removed.
                         discardButton.visibility = View.GONE
                     }
-                    SummaryOfChangesSubmissionAction.PAYMENT -> {
+                    SummaryOfChangesSubmissionAction.PAY -> {
                         // Payment submissions label the button from the payment action's text; if
                         // that text is null the existing label stays.
                         data.paymentAction?.text?.let {
@@ -425,7 +424,7 @@ class EditAmendmentsSummaryFragment : AppFragment(), CountryServiceListener {
             addView(alert.toAlertBoxView(context, ::handleAction).apply {
                 // The default click handling is cleared so only the alert's own actions, routed
                 // through handleAction, respond.
-                setCustomClickHandler(handler = null)
+                setOnClickListener(null)
             })
         }
     }
@@ -464,7 +463,7 @@ class EditAmendmentsSummaryFragment : AppFragment(), CountryServiceListener {
                 // attached to a copy of the action rather than the original.
                 if (appAction.action.configuration?.screenName == ActionScreenName.DYNAMIC_DATA) {
                     viewModel.instalmentSchedule.run {
-                        updatedAppAction = appAction.copy(instalmentSchedule = this)
+                        updatedAppAction = appAction.copy(dynamicData = this)
                     }
                 }
                 if (appAction.action.configuration?.screenName == ActionScreenName.NATIVE_PAYMENTS) {
