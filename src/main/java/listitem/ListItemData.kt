@@ -14,20 +14,24 @@ sealed interface ListItemData {
     val dividerType: DividerType
 }
 
-/** An action row: icons each side of the title and subtitle; [onClick] runs when it is tapped. */
+/**
+ * An action row: icons each side of the title and subtitle; [onClick] runs when it is tapped.
+ * [size] says whether the row spans the whole group or is inset from its sides.
+ */
 data class ListItemModel(
-    override val leadingIcon: LeadingIcon?,
-    override val title: String?,
-    override val subtitle: String?,
-    val trailingIcon: Int?,
-    override val dividerType: DividerType,
+    override val leadingIcon: LeadingIcon? = null,
+    override val title: String? = null,
+    override val subtitle: String? = null,
+    val trailingIcon: Int? = null,
+    override val dividerType: DividerType = DividerType.NONE,
     val onClick: (() -> Unit)? = null,
+    val size: ListItemSize = ListItemSize.FULL,
 ) : ListItemData
 
 /** A text row: the title and subtitle with an optional leading icon. */
 data class ListItemTextModel(
-    override val leadingIcon: LeadingIcon?,
-    override val title: String?,
-    override val subtitle: String?,
-    override val dividerType: DividerType,
+    override val leadingIcon: LeadingIcon? = null,
+    override val title: String? = null,
+    override val subtitle: String? = null,
+    override val dividerType: DividerType = DividerType.NONE,
 ) : ListItemData

@@ -231,6 +231,20 @@ class AlertBox : FrameLayout, InsetsApplier {
         applyAttributes(typedArray)
     }
 
+    /** Shows the primary button with [text]; a tap runs [onClick]. */
+    fun setPrimaryButton(text: String?, onClick: () -> Unit) {
+        primaryButton.text = text
+        primaryButton.setOnClickListener { onClick() }
+        primaryButton.visibility = View.VISIBLE
+    }
+
+    /** Shows the secondary button with [text]; a tap runs [onClick]. */
+    fun setSecondaryButton(text: String?, onClick: () -> Unit) {
+        secondaryButton.text = text
+        secondaryButton.setOnClickListener { onClick() }
+        secondaryButton.visibility = View.VISIBLE
+    }
+
     fun setLinkText(text: String?) {
         linkView.visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
         linkView.text = text

@@ -683,6 +683,23 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
         applyBrandColor(isTinted)
     }
 
+    /** Whether the title, description, details, overline and link action show ([setTitleVisible] and its neighbours). */
+    public var enableTitle: Boolean
+        get() = binding.closeView.visibility == View.VISIBLE
+        set(value) = setTitleVisible(value)
+    public var enableDescription: Boolean
+        get() = binding.titleView.visibility == View.VISIBLE
+        set(value) = setDescriptionVisible(value)
+    public var enableDetails: Boolean
+        get() = binding.endGuideline.visibility == View.VISIBLE
+        set(value) = setDetailsVisible(value)
+    public var enableOverline: Boolean
+        get() = binding.subtitleView.visibility == View.VISIBLE
+        set(value) = setOverlineVisible(value)
+    public var enableLinkAction: Boolean
+        get() = binding.actionView.visibility == View.VISIBLE
+        set(value) = setLinkActionVisible(value)
+
     /**
      * Whether the [closeView] is visible.
      */

@@ -171,7 +171,7 @@ class SectionHeaderView : ConstraintLayout, InsetsApplier {
      * one was removed, the layout is rebuilt at once. A first-time call leaves constraints to the
      * next updateLayout.
      */
-    fun setDescription(description: String, isHeadline: Boolean) {
+    fun setDescription(description: String, isHeadline: Boolean = false) {
         var needsReset = false
         findViewById<AppTextView>(descriptionId)?.let {
             removeView(it)
