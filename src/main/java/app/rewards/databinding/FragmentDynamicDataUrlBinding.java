@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.widget.ProgressBar;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
@@ -30,13 +31,13 @@ public final class FragmentDynamicDataUrlBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView fragmentDynamicDataScrollView;
   @NonNull
-  public final LinearLayout fragmentDynamicDataContainer;
+  public final LinearLayoutCompat fragmentDynamicDataContainer;
   @NonNull
   public final ErrorView fragmentDynamicDataErrorScrollView;
   @NonNull
   public final ProgressBar fragmentDynamicDataSpinner;
 
-  private FragmentDynamicDataUrlBinding(@NonNull LinearLayout rootView, @NonNull NavigationBar fixedNavigationbarView, @NonNull SwipeRefreshLayout fragmentDynamicSwipeRefreshLayout, @NonNull NestedScrollView fragmentDynamicDataScrollView, @NonNull LinearLayout fragmentDynamicDataContainer, @NonNull ErrorView fragmentDynamicDataErrorScrollView, @NonNull ProgressBar fragmentDynamicDataSpinner) {
+  private FragmentDynamicDataUrlBinding(@NonNull LinearLayout rootView, @NonNull NavigationBar fixedNavigationbarView, @NonNull SwipeRefreshLayout fragmentDynamicSwipeRefreshLayout, @NonNull NestedScrollView fragmentDynamicDataScrollView, @NonNull LinearLayoutCompat fragmentDynamicDataContainer, @NonNull ErrorView fragmentDynamicDataErrorScrollView, @NonNull ProgressBar fragmentDynamicDataSpinner) {
     this.rootView = rootView;
     this.fixedNavigationbarView = fixedNavigationbarView;
     this.fragmentDynamicSwipeRefreshLayout = fragmentDynamicSwipeRefreshLayout;

@@ -27,7 +27,7 @@ abstract class NavigationFragmentBase: AppFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The layout must contain a NavigationBar with this id; the close and back buttons below
         // are set up on it.
-        toolbar = view.findViewById(R.id.fixed_navigationbar_view)
+        toolbar = view.requireViewById(R.id.fixed_navigationbar_view)
 
         if (isCloseEnabled()) toolbar.setCloseButtonForFragment(this, null)
         else toolbar.hideCloseButton()

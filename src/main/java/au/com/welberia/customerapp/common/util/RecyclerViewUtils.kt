@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.util
 
-import L6.j_2
+import theming.resolveColor
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,11 +18,10 @@ fun setupRecyclerViewDividerItemDecoration(
         .apply {
             // The divider colour comes from the brand tint attribute, so it follows the current
             // theme.
-            val dividerColor = j_2.O(context, R.attr.BrandUiTint05Color)
-            c = dividerColor
-            C1.a_2.g(a, dividerColor)
+            val dividerColor = context.resolveColor(R.attr.BrandUiTint05Color)
+            setDividerColor(dividerColor)
             // With excludeLast set, no divider is drawn after the final item.
-            g = !excludeLast
+            isLastItemDecorated = !excludeLast
         }
     recyclerView.addItemDecoration(divider)
 }

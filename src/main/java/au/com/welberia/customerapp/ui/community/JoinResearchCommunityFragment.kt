@@ -57,7 +57,7 @@ class JoinResearchCommunityFragment : InformationListFragment() {
 
     override fun setNavigationBar(navigationBar: NavigationBar) {
         navigationBar.setTitle(R.string.iag_research_community_title)
-        navigationBar.setBackButtonForFragment(this)
+        navigationBar.setBackButtonForFragment(this, null)
     }
 
     /**

@@ -32,7 +32,7 @@ abstract class ServiceErrorFragmentBase : BaseMessageFragment() {
      */
     lateinit var tracker: TrackingHandler
 
-    override fun getAnimationAttr(): Int? {
+    override val animationAttr: Int? get() {
         // Only TIMEOUT gets its own animation; every other type uses the error animation.
         return when (errorType) {
             ErrorType.TIMEOUT -> R.attr.AnimationTimeout

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui.htmlcontent
 
-import html.ModuleBlock2
+import androidx.core.text.HtmlCompat
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,12 +34,12 @@ class HtmlContentFragment : AppFragment() {
                 text = content.title
             })
 
-            // A null content.content leaves the body text null, so parseHtml only ever receives a
+            // A null content.content leaves the body text null, so fromHtml only ever receives a
             // non-null string.
             addView(BodyTextView(context).apply {
                 // 63 is the HTML parsing mode flag
                 text = content.content?.let {
-                    ModuleBlock2.parseHtml(it, 63)
+                    HtmlCompat.fromHtml(it, 63)
                 }
             })
         }

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
 
 import java.io.Serializable
 
-import navigation.ToolbarBindingBase
+import androidx.navigation.NavArgs as ToolbarBindingBase
 
 data class HtmlContentFragmentArgs(
   val content: FieldInfo
@@ -35,9 +35,9 @@ data class HtmlContentFragmentArgs(
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(FieldInfo::class.java)) {
       // The same storage order as toBundle is used, so both forms keep "content" the same way.
-      result.d(this.content as Parcelable, "content")
+      result.set("content", this.content as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(FieldInfo::class.java)) {
-      result.d(this.content as Serializable, "content")
+      result.set("content", this.content as Serializable)
     } else {
       throw UnsupportedOperationException(FieldInfo::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -78,10 +78,10 @@ data class HtmlContentFragmentArgs(
       // Reading from the SavedStateHandle follows the same rules as fromBundle: a missing key or a
       // null value throws.
       val __content : FieldInfo?
-      if (savedStateHandle.b("content")) {
+      if (savedStateHandle.contains("content")) {
         if (Parcelable::class.java.isAssignableFrom(FieldInfo::class.java) ||
             Serializable::class.java.isAssignableFrom(FieldInfo::class.java)) {
-          __content = savedStateHandle.c<FieldInfo?>("content")
+          __content = savedStateHandle.get<FieldInfo?>("content")
         } else {
           throw UnsupportedOperationException(FieldInfo::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

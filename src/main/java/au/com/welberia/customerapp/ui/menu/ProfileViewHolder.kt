@@ -24,10 +24,10 @@ class ProfileViewHolder(
     val itemView: View = LayoutInflater.from(parent.context)
         .inflate(R.layout.view_menu_profile_button, parent, false)
 
-    private val profileButton = itemView.findViewById<AppButton>(R.id.profile_button)
-    private val profileTypeContainer = itemView.findViewById<View>(R.id.profile_type_container)
+    private val profileButton = itemView.requireViewById<AppButton>(R.id.profile_button)
+    private val profileTypeContainer = itemView.requireViewById<View>(R.id.profile_type_container)
     private val profileTypeImage =
-        itemView.findViewById<AppCompatImageView>(R.id.profile_type_image_view)
+        itemView.requireViewById<AppCompatImageView>(R.id.profile_type_image_view)
 
     init {
         // INVISIBLE rather than GONE keeps the container's space, so buttons line up whether or

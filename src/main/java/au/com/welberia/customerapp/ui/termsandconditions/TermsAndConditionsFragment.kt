@@ -41,7 +41,7 @@ class TermsAndConditionsFragment : LoginFragmentBase() {
 
     init {
         // These flags are set in init, so they already hold before any lifecycle callback runs.
-        isBackEnabled = true
+        backEnabled = true
         canPopBackStack = true
     }
 
@@ -64,9 +64,9 @@ class TermsAndConditionsFragment : LoginFragmentBase() {
 
         // These lateinit views are assigned here, and onViewCreated and the chrome client rely on
         // this having run first.
-        toolbar = view.findViewById(R.id.fixed_navigationbar_view)
-        webView = view.findViewById(R.id.fragment_terms_and_conditions_webview)
-        progressBar = view.findViewById(R.id.progress_bar)
+        toolbar = view.requireViewById(R.id.fixed_navigationbar_view)
+        webView = view.requireViewById(R.id.fragment_terms_and_conditions_webview)
+        progressBar = view.requireViewById(R.id.progress_bar)
 
         return view
     }

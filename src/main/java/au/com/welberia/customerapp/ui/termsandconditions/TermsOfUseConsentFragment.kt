@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.ui.login.LoginFragmentBase
 import au.com.welberia.customerapp.ui.viewmodel.TermsViewModel
 import au.com.welberia.customerapp.util.TrackingHandler
 import au.com.welberia.customerapp.util.crossfade
-import dialog.DropDownAdapter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DropDownAdapter
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -101,7 +101,7 @@ class TermsOfUseConsentFragment : LoginFragmentBase() {
                             actionParameters["VERSION"] = newVersion
 
                             tracker.trackAction(
-                                action = ContactHistoryAction.VIEW_TERMS_OF_USE,
+                                contactHistoryAction = ContactHistoryAction.VIEW_TERMS_OF_USE,
                                 parameters = actionParameters
                             )
 
@@ -142,8 +142,8 @@ class TermsOfUseConsentFragment : LoginFragmentBase() {
     private fun displayFullScreenError(errorType: ServiceErrorType?) {
         with(binding.errorScrollView) {
             setError(
-                errorType = errorType,
-                onPositiveClick = {
+                serviceErrorType = errorType,
+                onPrimary = {
                     trackServiceErrorEvent(tracker, errorType)
                     visible()
                     iagApplication?.logoutUser()
@@ -176,7 +176,7 @@ class TermsOfUseConsentFragment : LoginFragmentBase() {
      */
     private fun declineTermsOfUse() {
         tracker.trackAction(
-            action = ContactHistoryAction.TERMS_OF_USE_DECLINE,
+            contactHistoryAction = ContactHistoryAction.TERMS_OF_USE_DECLINE,
             parameters = actionParameters
         )
         tracker.trackOutcome(ContactHistoryOutcome.TERMS_OF_USE_DECLINED)
@@ -187,7 +187,7 @@ class TermsOfUseConsentFragment : LoginFragmentBase() {
 
     private fun acceptTermsOfUse() {
         tracker.trackAction(
-            action = ContactHistoryAction.TERMS_OF_USE_ACCEPT,
+            contactHistoryAction = ContactHistoryAction.TERMS_OF_USE_ACCEPT,
             parameters = actionParameters
         )
         tracker.trackOutcome(ContactHistoryOutcome.TERMS_OF_USE_ACCEPTED)

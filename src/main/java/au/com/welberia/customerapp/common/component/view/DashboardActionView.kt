@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.common.component.view
 
-import theme.resolveColor
+import theming.resolveColor
 import au.com.welberia.customerapp.util.hide
-import extensions.makeInvisible
+import au.com.welberia.customerapp.util.invisible as makeInvisible
 import au.com.welberia.customerapp.util.show
 import app.rewards.databinding.DashboardActionBinding
 import au.com.welberia.customerapp.R.styleable
@@ -56,7 +56,7 @@ class DashboardActionView : ConstraintLayout {
 
     private fun setTitle(title: String?) {
         with(binding) {
-            with(titleTextView) {
+            with(titleText) {
                 if (title.isNullOrEmpty()) {
                     hide()
                 } else {
@@ -100,11 +100,11 @@ class DashboardActionView : ConstraintLayout {
         // With no XML attributes every part keeps its layout default until a setter is called.
         if (attrs == null) return
         val typedArray = context.obtainStyledAttributes(attrs, styleable.DashboardActionView)
-        // attribute indices within the DashboardActionView styleable
-        setImage(typedArray.getResourceId(1, 0))
-        setTitle(typedArray.getString(3))
-        setBody(typedArray.getString(0))
-        setTextLink(typedArray.getString(2))
+        // attributes of the DashboardActionView styleable, read by name
+        setImage(typedArray.getResourceId(styleable.DashboardActionView_image, 0))
+        setTitle(typedArray.getString(styleable.DashboardActionView_title))
+        setBody(typedArray.getString(styleable.DashboardActionView_body))
+        setTextLink(typedArray.getString(styleable.DashboardActionView_textLink))
         // The typed array must be recycled after the last read; nothing may read from it after
         // this line.
         typedArray.recycle()
@@ -117,7 +117,7 @@ class DashboardActionView : ConstraintLayout {
                 this.setImageResource(resId)
                 // A filter colour of 0 clears any tint, so non-action icons show their own
                 // colours.
-                this.setColorFilter(if (isAction) resolveColor(this.context, R.attr.IconActionColorInternal) else 0)
+                this.setColorFilter(if (isAction) this.context.resolveColor(R.attr.IconActionColorInternal) else 0)
             } else {
                 // Invisible rather than hidden keeps the icon's space, so text does not shift when
                 // there is no image.
@@ -135,7 +135,7 @@ class DashboardActionView : ConstraintLayout {
             setBody(null)
             return
         }
-        setImage(message.icon.getIcon(), true)
+        setImage(getIcon(message.icon), true)
         setTitle(message.title)
         setBody(message.text)
         // Only the first action is used; later actions are ignored.
@@ -157,7 +157,7 @@ class DashboardActionView : ConstraintLayout {
             titlePlaceholder.show()
             // Invisible keeps the title's height, so the placeholder takes up the same space the
             // text would.
-            titleTextView.makeInvisible()
+            titleText.makeInvisible()
         }
     }
 

@@ -99,11 +99,11 @@ class MoreActionView : ConstraintLayout {
         // those setters touch the lateinit fields.
         View.inflate(context, R.layout.view_more_action_content, this)
 
-        titleText = findViewById(R.id.title_text_view)
-        bodyText = findViewById(R.id.body_text_view)
-        divider = findViewById(R.id.more_divider)
-        disabledImageView = findViewById(R.id.disabled_image_view)
-        chevronImageView = findViewById(R.id.chevron_image_view)
+        titleText = requireViewById(R.id.title_text_view)
+        bodyText = requireViewById(R.id.body_text_view)
+        divider = requireViewById(R.id.more_divider)
+        disabledImageView = requireViewById(R.id.disabled_image_view)
+        chevronImageView = requireViewById(R.id.chevron_image_view)
 
         attrs?.let {
 

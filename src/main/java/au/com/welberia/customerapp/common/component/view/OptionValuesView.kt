@@ -29,9 +29,9 @@ class OptionValuesView : ConstraintLayout {
 
     fun init() {
         inflate(context, R.layout.view_option_values, this)
-        informationTextLinkButton = findViewById(R.id.value_list_information_button)
-        valuesLinearLayout = findViewById(R.id.value_list_values_layout)
-        totalTableValueItem = findViewById(R.id.value_list_total)
+        informationTextLinkButton = requireViewById(R.id.value_list_information_button)
+        valuesLinearLayout = requireViewById(R.id.value_list_values_layout)
+        totalTableValueItem = requireViewById(R.id.value_list_total)
     }
 
     fun setOptionValues(

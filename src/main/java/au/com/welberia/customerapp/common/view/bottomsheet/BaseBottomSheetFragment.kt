@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBinding
-import app.coroutines.actionHandlerParameters
+import org.koin.core.parameter.parametersOf as actionHandlerParameters
 import au.com.welberia.customerapp.application.NavControllerProvider
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.action.util.ActionHandler
@@ -29,7 +29,7 @@ abstract class BaseBottomSheetFragment<Binding : ViewBinding, VM : ViewModel> : 
     NavControllerProvider {
     abstract val viewModel: VM
 
-    @LayoutRes
+    @get:LayoutRes
     abstract val layoutId: Int
 
     override fun getTheme(): Int {

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.dialog
 
-import alertdialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import android.content.Context
 import android.content.DialogInterface
 import nz.co.state.R

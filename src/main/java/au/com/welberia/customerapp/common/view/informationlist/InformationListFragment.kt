@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
-import au.com.welberia.customerapp.databinding.FragmentInformationListBinding
+import app.rewards.databinding.InformationListBinding as FragmentInformationListBinding
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.hide
 import nz.co.state.R
@@ -75,9 +75,9 @@ abstract class InformationListFragment : AppFragment() {
     // SparseIntArray returns 0 for a missing key, so an absent TITLE entry counts as "no title".
     getConfiguration()?.let { configuration ->
       if (configuration[TITLE] != 0) {
-        binding.fragmentInformationListTitle.setText(configuration[TITLE])
+        binding.title.setText(configuration[TITLE])
       } else {
-        binding.fragmentInformationListTitle.hide()
+        binding.title.hide()
       }
 
       // The body is bound only when enabled through displayBodyWhenTitleIsSet before this point.
@@ -86,9 +86,9 @@ abstract class InformationListFragment : AppFragment() {
       }
 
       // The hooks run after the title and body are bound, and only when a configuration exists.
-      setButton(binding.fragmentInformationListButton)
-      setLinkButton(binding.fragmentInformationListLinkButton)
-      setNavigationBar(binding.fixedNavigationbarView)
+      setButton(binding.primaryButton)
+      setLinkButton(binding.linkButton)
+      setNavigationBar(binding.navigationBar)
     }
   }
 

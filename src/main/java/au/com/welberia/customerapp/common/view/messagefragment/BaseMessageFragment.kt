@@ -23,13 +23,13 @@ open class BaseMessageFragment : BaseFragment(), MessageFragmentInterface {
     private val binding by viewBinding(FragmentGenericMessageBinding::bind)
 
     override fun onStart() {
-        super.onStart()
+        super<BaseFragment>.onStart()
         // This runs on every start, so returning to the screen replays the animation.
         onStart(binding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<BaseFragment>.onViewCreated(view, savedInstanceState)
         // The interface setup runs only after the view exists, since the binding needs it.
         onViewCreated(binding)
     }

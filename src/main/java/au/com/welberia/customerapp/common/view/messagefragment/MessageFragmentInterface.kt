@@ -7,7 +7,7 @@ import au.com.welberia.android.components.button.AppButton
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import app.rewards.databinding.GenericMessageBinding2 as FragmentGenericMessageBinding
 import com.airbnb.lottie.LottieAnimationView
-import themes.resolveAttribute
+import theme.resolveAttributeResId
 
 /**
  * Interface used to configure the content used in fragments that use the
@@ -66,7 +66,7 @@ interface MessageFragmentInterface  {
         animationAttr?.let {
             // The attribute is resolved against the view's theme, so the animation can differ per
             // theme.
-            animationView.setAnimation(it.resolveAttribute(animationView.context))
+            animationView.setAnimation(resolveAttributeResId(it, animationView.context))
         } ?: let {
             animationView.visibility = View.INVISIBLE
         }

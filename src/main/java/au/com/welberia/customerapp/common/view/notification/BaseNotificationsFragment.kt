@@ -80,9 +80,9 @@ abstract class BaseNotificationsFragment : AppFragment() {
                 ActivityResultContracts.StartActivityForResult(),
                 hailInviteActivityResult
         )
-        // d0 is called with this fragment and a listener that forwards the request key and bundle
+        // The listener, registered for the key the hail invite sheet sets its result under, forwards the request key and bundle
         // to hailInviteBottomSheetResult.
-        activity?.supportFragmentManager?.d0(this) { requestKey, bundle ->
+        activity?.supportFragmentManager?.setFragmentResultListener("bottomSheetFragmentData", this) { requestKey, bundle ->
             hailInviteBottomSheetResult(requestKey, bundle)
         }
     }
@@ -142,7 +142,7 @@ abstract class BaseNotificationsFragment : AppFragment() {
                                 "true"
                             )
                         )
-                        get<PolicyDataHandler>(POLICY_DATA_CONTEXT).policy = policy
+                        get<PolicyDataHandler>(POLICY_DATA_CONTEXT).setPolicy(policy)
                     }
                     // Replaces the whole configuration, keeping only the screen name and the
                     // extended parameters and setting the second argument to null.

@@ -16,5 +16,5 @@ interface QuickLinkActionHandler {
      * @param action The action that needs to be handled
      * @param handleAction Callback that performs the resulting action.
      */
-    fun handleQuickLinkAction(context: Context, action: Action, handleAction: (AppAction<Action>) -> Unit)
+    fun handleQuickLinkAction(context: Context, action: Action, handleAction: (AppAction) -> Unit)
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.quicklinkaction
 
-import R6.F
+import au.com.welberia.customerapp.util.gone as F
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
 
-    override fun handleQuickLinkAction(context: Context, action: Action, handleAction: (AppAction<Action>) -> Unit) {
+    override fun handleQuickLinkAction(context: Context, action: Action, handleAction: (AppAction) -> Unit) {
 
         val actionWithMessage: Message? = action.message
         // Null message and a message without actions both take this branch.
@@ -39,28 +39,28 @@ class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
     private fun setupDisclaimerAlert(
         context: Context,
         actionWithMessage: Action,
-        handleAction: (AppAction<Action>) -> Unit
+        handleAction: (AppAction) -> Unit
     ) {
         b_2(context).apply {
-            A(actionWithMessage.message?.title)
-            s(actionWithMessage.message?.text)
+            setTitle(actionWithMessage.message?.title)
+            setMessage(actionWithMessage.message?.text)
             // OK runs the action without an explicit dismiss, while Cancel only closes the dialog.
-            y(context.getString(R.string.dashboard_quicklinks_fragment_ok)) { _, _ ->
+            setPositiveButton(context.getString(R.string.dashboard_quicklinks_fragment_ok)) { _, _ ->
                 handleAction(AppAction(actionWithMessage))
             }
-            v(context.getString(R.string.dashboard_quicklinks_fragment_cancel)) { dialog, _ ->
+            setNegativeButton(context.getString(R.string.dashboard_quicklinks_fragment_cancel)) { dialog, _ ->
                 dialog.dismiss()
             }
-        }.q()
+        }.show()
     }
 
     private fun setupMultiOptionsAlert(
         context: Context,
         actionWithMessage: Message,
-        handleAction: (AppAction<Action>) -> Unit
+        handleAction: (AppAction) -> Unit
     ) {
         // The dialog is created first so each option button can close it.
-        b_2(context).f().apply {
+        b_2(context).create().apply {
 
             setTitle(actionWithMessage.title)
             setMessage(actionWithMessage.text)
@@ -81,7 +81,7 @@ class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
     private fun createAlertActionOptions(
         actions: List<Action>,
         dialog: AlertDialog,
-        handleAction: (AppAction<Action>) -> Unit
+        handleAction: (AppAction) -> Unit
     ) =
         LinearLayoutCompat(dialog.context).apply {
             orientation = LinearLayoutCompat.VERTICAL
@@ -89,7 +89,7 @@ class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
                 val button = LayoutInflater.from(dialog.context)
                     .inflate(R.layout.item_alert_action_link, this, false)
 
-                button.findViewById<TextLinkButton>(R.id.button).apply {
+                button.requireViewById<TextLinkButton>(R.id.button).apply {
                     text = action.text
                 }
                 // The listener is on the inflated root, so a tap anywhere on the row counts.
@@ -101,7 +101,7 @@ class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
         }
 
     private fun handleAlertAction(
-        handleAction: (AppAction<Action>) -> Unit,
+        handleAction: (AppAction) -> Unit,
         dialog: AlertDialog,
         action: Action
     ) {

@@ -45,7 +45,7 @@ class GenericWebViewFragment : BaseFragment() {
         }
 
         binding.navigationBar.apply {
-            setBackButtonForFragment(this@GenericWebViewFragment, navigateTransIn = null)
+            setBackButtonForFragment(this@GenericWebViewFragment, null)
         }
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, while

@@ -37,9 +37,9 @@ class LoginPreferencesFingerprintFragment : AppFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_login_preferences_fingerprint, container, false)
 
-        toolbar = view.findViewById(R.id.fixed_navigationbar_view)
-        fingerprintAnimation = view.findViewById(R.id.login_preferences_fingerprint_fingerprint_animation)
-        enableFingerprintButton = view.findViewById(R.id.login_preferences_fingerprint_fingerprint_setup_button)
+        toolbar = view.requireViewById(R.id.fixed_navigationbar_view)
+        fingerprintAnimation = view.requireViewById(R.id.login_preferences_fingerprint_fingerprint_animation)
+        enableFingerprintButton = view.requireViewById(R.id.login_preferences_fingerprint_fingerprint_setup_button)
 
         toolbar.run {
             setBackButtonForFragment(this@LoginPreferencesFingerprintFragment, null)
@@ -53,7 +53,7 @@ class LoginPreferencesFingerprintFragment : AppFragment() {
 
         // The 200 ms delay postpones the animation until after the view is laid out. The animation
         // only runs if the current theme resolves AnimationFingerprint.
-        startAnimationIfAvailable(fingerprintAnimation, R.attr.AnimationFingerprint, 200L)
+        fingerprintAnimation.startAnimationIfAvailable(R.attr.AnimationFingerprint, 200L)
 
         enableFingerprintButton.setOnClickListener {
             viewModel.onEnablePressed()

@@ -27,7 +27,7 @@ class BottomSheetFieldGroupMapper constructor(
         onAction: (AppAction) -> Unit,
     ) {
         group.fields.forEach {
-            val createdView = it.createField(container.context, null, onAction)
+            val createdView = createField(it, container.context, null, onAction)
             when (createdView) {
                 is TextLinkButton -> {
                     // The layout params are set before adding, so the container receives the view
@@ -37,13 +37,13 @@ class BottomSheetFieldGroupMapper constructor(
                         this.gravity = Gravity.CENTER_HORIZONTAL
                         createdView.layoutParams = this
                     }
-                    createdView.addToContainer(skipPadding = true, isWrapContent = true)
+                    createdView.addToContainer(horizontalPadding = false, verticalPadding = false)
                 }
 
                 is LayoutableFieldView -> {
                     createdView.layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     // Layoutable fields fill the width and skip the container's padding.
-                    createdView.addToContainer(skipPadding = true)
+                    createdView.addToContainer(horizontalPadding = false, verticalPadding = false)
                 }
 
                 else -> {

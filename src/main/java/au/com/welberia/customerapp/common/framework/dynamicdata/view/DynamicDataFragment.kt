@@ -55,7 +55,7 @@ class DynamicDataFragment : AppFragment() {
         // For each component, add to the above identified container
         components.forEachIndexed { index, component ->
             val callback = { action: AppAction -> handleAction(action) }
-            component.createField(mContext, callback = callback)?.let {
+            createField(component, mContext, onAction = callback)?.let {
                 // The last index is taken from screenData.fields; displayComponents passes that
                 // same list as components, so the two agree.
                 val isLastField = index == screenData.fields.lastIndex
@@ -145,7 +145,7 @@ class DynamicDataFragment : AppFragment() {
         with(binding.toolbar) {
             // The closing icon comes from the navigation arguments, not the screen data.
             setClosingIcon(this@DynamicDataFragment, args.closingIcon)
-            binding.toolbar.setTitle(screenData.display_name)
+            this@DynamicDataFragment.binding.toolbar.setTitle(screenData.display_name)
         }
     }
 
@@ -177,7 +177,7 @@ class DynamicDataFragment : AppFragment() {
             (currentView as MessageItemView).removeDivider()
         } else if (currentView is LastDividerView) {
             if (isLastField) {
-                (currentView as LastDividerView).hideDivider()
+                (currentView as LastDividerView).removeDivider()
             }
         }
     }
@@ -193,7 +193,7 @@ class DynamicDataFragment : AppFragment() {
                 (createdView as? ButtonFieldView)?.button?.layoutParams?.let {
                     // Params that are not LinearLayoutCompat params are left untouched.
                     val buttonLayoutParams = it as? LinearLayoutCompat.LayoutParams ?: return@let
-                    resources.dpToPx(toPx = 4f).also { topMargin ->
+                    resources.dpToPx(dp = 4f).also { topMargin ->
                         buttonLayoutParams.setMargins(
                             buttonLayoutParams.leftMargin,
                             topMargin,

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.service.api.Resource
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.FragmentDynamicDataUrlBottomSheetBinding
+import au.com.welberia.customerapp.databinding.FragmentDynamicDataUrlBottomSheetBinding
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.show
 import nz.co.state.R
@@ -52,6 +52,7 @@ class DynamicDataUrlBottomSheetFragment : BaseBottomSheetFragment<FragmentDynami
                 Resource.Status.LOADING -> handleLoading()
                 Resource.Status.SUCCESS -> handleSuccess(resource.data)
                 Resource.Status.ERROR -> handleError(resource.errorType)
+                else -> Unit
             }
         }
     }
@@ -118,7 +119,7 @@ class DynamicDataUrlBottomSheetFragment : BaseBottomSheetFragment<FragmentDynami
             {
                 dialog?.dismiss()
             },
-            onRetry = {
+            onTryAgain = {
                 viewModel.fetchContent(args.url)
             }
         )

@@ -32,16 +32,16 @@ class PhoneNumberTextWatcher(
             when {
                 format.getOrNull(input.length) == separator -> {
                     formInput.run {
-                        this.input.toString().substring(0, input.length - 1)
+                        setInput(getInput().substring(0, input.length - 1)
                             .plus(separator)
-                            .plus(input.last())
+                            .plus(input.last()))
                     }
                 }
 
                 // When the next format position is a separator, it is appended straight away: with
                 // "XXX-XXX", typing the second digit appends '-'.
                 format.getOrNull(input.length + 1) == separator -> {
-                    formInput.run { this.input = "${this.input}$separator" }
+                    formInput.run { setInput("${getInput()}$separator") }
                 }
                 else -> {
                     // default to no more modifications
@@ -49,7 +49,7 @@ class PhoneNumberTextWatcher(
             }
 
             // Keeps the cursor at the end after any separator was appended.
-            formInput.setSelection(formInput.input.length)
+            formInput.setSelection(formInput.getInput().length)
         }
     }
 }

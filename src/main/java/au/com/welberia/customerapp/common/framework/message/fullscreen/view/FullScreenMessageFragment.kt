@@ -73,7 +73,7 @@ class FullScreenMessageFragment : AppFragment() {
     private fun updateTopNavigation(shouldShowWithTopNavigation: Boolean) {
         if (shouldShowWithTopNavigation) {
             // Close finishes the activity with RESULT_OK, back navigates back with a slide animation
-            binding.toolbar.showBackAndCloseButtons(requireActivity(), ::finishWithResult, ::backWithSlideAnimation)
+            binding.toolbar.setBackAndCloseButtons(::finishWithResult, ::backWithSlideAnimation)
         } else {
             binding.toolbar.hideCloseButton()
             binding.toolbar.hideBackButton()
@@ -138,7 +138,7 @@ class FullScreenMessageFragment : AppFragment() {
         loadingSpinner.hide()
     }
 
-    private fun displayMessage(message: MessageView.UIMessageAction?) {
+    private fun displayMessage(message: MessageView.UIMessageAction) {
         binding.apply {
             messageView.visible()
             errorView.gone()
@@ -146,13 +146,13 @@ class FullScreenMessageFragment : AppFragment() {
         }
     }
 
-    private fun displayError(appException: AppException) {
+    private fun displayError(appException: AppException?) {
         binding.apply {
             messageView.gone()
             errorView.visible()
             // Back from the error view follows the same rule as the system back press: go up, or
             // finish the activity at the root.
-            errorView.setError(appException, ::handleErrorBack, onRetry = ::retryLoadMessage)
+            errorView.setError(appException, ::handleErrorBack, onTryAgain = ::retryLoadMessage)
         }
     }
 

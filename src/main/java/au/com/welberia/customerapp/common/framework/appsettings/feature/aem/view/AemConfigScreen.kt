@@ -32,7 +32,7 @@ import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.AemE
 import au.com.welberia.customerapp.common.view.compose.RadioGroup
 import au.com.welberia.customerapp.common.view.compose.UiRadioGroupItemData
 import brand.BrandId
-import button.PrimaryButton
+import theme.PrimaryButton
 import nz.co.state.R
 import org.koin.androidx.compose.koinViewModel
 import theme.AppTheme
@@ -108,16 +108,16 @@ fun AemConfigScreen(
                 // onSelectAemEnvironment receives this string, not the enum value.
                 UiRadioGroupItemData(
                     id = it.display,
-                    displayText = it.display,
-                    isSelected = it == selectedAemEnvironment.value,
-                    isEnabled = isAemEnvironmentOverrideEnabled,
+                    title = it.display,
+                    selected = it == selectedAemEnvironment.value,
+                    enabled = isAemEnvironmentOverrideEnabled,
                 )
             }
             RadioGroup(
                 modifier = Modifier
                     .padding(top = 8.dp, bottom = 8.dp),
                 items = items,
-                onItemClick = { onSelectAemEnvironment.invoke(it.id) },
+                onClick = { onSelectAemEnvironment.invoke(it.id) },
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing_3x)))
             PrimaryButton(
