@@ -1,9 +1,8 @@
 package au.com.welberia.customerapp.common.view.mapper
 
 import app.buttons.ButtonFieldView
-import buttons.LayoutableFieldView
-import extensions.applyInsets
-import extensions.resolveColor
+import app.buttons.LayoutableFieldView
+import theming.resolveColor
 import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import app.form.binding.DividerType
@@ -70,13 +69,13 @@ open class FieldGroupMapper(
         val useFullDivider = index == group.fields.lastIndex
         val dividerType = field.dividerType
         if (dividerType != null) {
-            view.dividerType = dividerType
+            view.setDividerType(dividerType)
         } else if (useFullDivider) {
-            view.dividerType = DividerType.FULL
+            view.setDividerType(DividerType.FULL)
         } else if (group.fields[index + 1].fieldType == FieldType.InfoLabelView) {
-            view.dividerType = DividerType.INDENTED
+            view.setDividerType(DividerType.INDENTED)
         } else {
-            view.dividerType = DividerType.FULL
+            view.setDividerType(DividerType.FULL)
         }
     }
 
@@ -102,11 +101,11 @@ open class FieldGroupMapper(
         val isLastItemInGroup = index == group.fields.lastIndex
         val dividerType = field.dividerType
         if (dividerType != null) {
-            view.dividerType = dividerType
+            view.setDividerType(dividerType)
         } else if (isLastItemInGroup) {
-            view.dividerType = DividerType.FULL
+            view.setDividerType(DividerType.FULL)
         } else {
-            view.dividerType = DividerType.INDENTED
+            view.setDividerType(DividerType.INDENTED)
         }
     }
 
@@ -199,7 +198,7 @@ open class FieldGroupMapper(
             }
         } else if (button is LayoutableFieldView) {
             val isLastItemInGroup = group.fields.lastIndex == index
-            (button as InsetsApplier).applyInsets(top = margin4x, bottom = margin4x)
+            (button as InsetsApplier).applyInsets(null, margin4x, null, margin4x)
             if (isLastGroup) {
                 button.setPadding(
                     button.paddingLeft,
@@ -331,8 +330,10 @@ open class FieldGroupMapper(
                 // Only the first alert gets a top inset and only the last has no bottom inset, so
                 // alerts stack with gaps between them.
                 applyInsets(
-                    top = if (index == 0) context.resources.getDimension(R.dimen.alertbox_topMargin).toInt() else 0,
-                    bottom = bottom
+                    null,
+                    if (index == 0) context.resources.getDimension(R.dimen.alertbox_topMargin).toInt() else 0,
+                    null,
+                    bottom
                 )
                 // If a customizer is set, the view is added only when it calls the callback; if it
                 // never calls it, the alert is left out.
@@ -355,13 +356,13 @@ open class FieldGroupMapper(
             val view = createField(
                 field,
                 context,
-                dynamicScreen = DynamicScreenType.GENERAL,
+                dynamicScreenType = DynamicScreenType.GENERAL,
                 onAction = onAction
             )
             when (view) {
                 is LastDividerView -> {
                     if (index == group.fields.size - 1) {
-                        view.hideDivider()
+                        view.removeDivider()
                     }
                 }
                 is MessageItemView -> {

@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.common.view.mapper
 
-import L0.I0_2
-import alertstatus.AlertStatus
-import alerttype.AlertType
-import buttonfield.LayoutableFieldView
-import buttonfield.SecondaryButtonField
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import au.com.welberia.android.components.alertstatus.AlertStatus
+import au.com.welberia.android.components.alertinline.AlertType
+import app.buttons.LayoutableFieldView
+import app.buttons.SecondaryButtonField
 import common.DocumentItemView
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import dividerstyle.DividerStyle
@@ -15,15 +15,15 @@ import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import app.cache.views.TickItemView
 import app.cache.views.ValueListItemView
-import inputitems.CocEventCallback
-import inputitems.DropDownItem
+import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.DropDownItem
 import inputitems.FormInputItem
 import components.forminput.FormInputLayout
 import app.progress.ProgressStepView
 import statusitem.StatusType
 import tickcross.TickType
-import viewutils.resolveColor
-import viewutils.setMargins
+import theming.resolveColor
+import au.com.welberia.customerapp.util.setMargins
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
@@ -81,7 +81,7 @@ private fun getActionView(
     context: Context,
     onAction: (AppAction) -> Unit,
 ): View {
-    val actionView = ActionView(context)
+    val actionView = ActionView(context, null)
     if (field.action != null) {
         actionView.bind(field, onAction)
     }
@@ -313,7 +313,7 @@ fun getTextLinkButtonField(
     context: Context,
     onAction: (AppAction) -> Unit,
 ): View {
-    val textLinkButton = TextLinkButton(context)
+    val textLinkButton = TextLinkButton(context, null)
 
     // With no action or no action text, the button is returned unlabelled and without a click
     // handler.
@@ -461,7 +461,7 @@ private fun getIconDescription(
 private fun getCheckboxView(
     field: Field,
     context: Context,
-) = FormInputCheckBox(context).apply {
+) = FormInputCheckBox(context, null).apply {
     field.title?.let { title ->
         setTitleText(title)
     }
@@ -529,7 +529,7 @@ private fun getInfoLabelView(
     context: Context,
     onAction: ((AppAction) -> Unit)? = null,
 ): View {
-    val infoLabelView = InfoLabelView(context)
+    val infoLabelView = InfoLabelView(context, null)
     infoLabelView.bind(field, onAction)
     return infoLabelView
 }
@@ -539,7 +539,7 @@ private fun getInfoLabelTickCrossView(
     context: Context,
     onAction: (AppAction) -> Unit,
 ): View {
-    val infoLabelView = InfoLabelTickCrossView(context)
+    val infoLabelView = InfoLabelTickCrossView(context, null)
     infoLabelView.setTitleText(field.title)
 
     // Each text is set even when it is null, and its visibility is then driven by null-or-empty,
@@ -642,7 +642,7 @@ fun getSectionHeaderField(
     context: Context,
     onAction: (AppAction) -> Unit,
 ): View {
-    val sectionHeaderView = SectionHeaderView(context)
+    val sectionHeaderView = SectionHeaderView(context, null)
 
     field.title?.let {
         sectionHeaderView.setHeader(it)
@@ -671,7 +671,7 @@ private fun getIconStatusItem(
 ): View {
     val composeView = ComposeView(context).apply {
         setViewCompositionStrategy(
-            I0_2.M,
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
     }
 
@@ -810,7 +810,7 @@ fun Field.toRadioGroupItem(): CocEventCallback = CocEventCallback(
     title,
     description,
     details,
-    isSelected = selected,
+    checked = selected,
 )
 
 fun List<Field>.toRadioGroupItems(): List<CocEventCallback> = map { it.toRadioGroupItem() }
@@ -830,7 +830,7 @@ fun getFormInputCheckboxGroup(field: Field, context: Context, @LayoutRes layoutI
     }
 
 fun getFormInputRadioGroup(field: Field, context: Context): View =
-    FormInputRadioGroup(context).apply {
+    FormInputRadioGroup(context, null).apply {
         field.fields?.also { this.addItems(it.toRadioGroupItems(), false) }
         field.dividerType?.also { setDividerType(it) }
     }
@@ -850,12 +850,12 @@ fun getFormInputDropDown(field: Field, context: Context): View? =
                 null,
             )
         }?.also {
-            setItems(it)
+            addItems(it)
         }
         field.placeholder?.also { setHint(it) }
         // Each item click writes the current value back to itself. A null current value is left
         // unchanged.
-        setItemClickListener { _ ->
+        setItemClickListener { _, _ ->
             currentValue?.let { currentValue = it }
         }
     }

@@ -16,7 +16,8 @@ open class AppAction(
     val pageWithBackButton: Boolean = false,
     val pageIsCloseAllowed: Boolean = false,
     val isBottomSheet: Boolean = false,
-    val navOptions: L_2? = null
+    val navOptions: L_2? = null,
+    val isDisclosure: Boolean = false
 ) {
 
     /**

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.common.view.mapper.createField
 import au.com.welberia.customerapp.core.datamodels.component.DynamicData
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import app.form.binding.DividerType
-import fieldviews.LayoutableFieldView
+import app.buttons.LayoutableFieldView
 
 class BottomSheetFieldGroupMapper constructor(
     dynamicData: DynamicData,
