@@ -33,7 +33,6 @@ import au.com.welberia.customerapp.common.component.view.ErrorView;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.libraries.places.internal.a_2;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -350,37 +349,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_reconsent_cancel_rewards_0".equals(tag)) {
               return new CancelRewardsBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for fragment_reconsent_cancel_rewards is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_reconsent_cancel_rewards is invalid. Received: " + tag);
           }
           case  52: {
             if ("layout/fragment_reconsent_decline_terms_info_0".equals(tag)) {
               return new CloseAccountBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for fragment_reconsent_decline_terms_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_reconsent_decline_terms_info is invalid. Received: " + tag);
           }
           case  53: {
             if ("layout/fragment_reconsent_terms_0".equals(tag)) {
               return new ReConsentTermsBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for fragment_reconsent_terms is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_reconsent_terms is invalid. Received: " + tag);
           }
           case  54: {
             if ("layout/fragment_reconsent_whats_new_0".equals(tag)) {
               return new WhatsNewBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for fragment_reconsent_whats_new is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_reconsent_whats_new is invalid. Received: " + tag);
           }
           case  55: {
             if ("layout/fragment_unsubscribe_hail_alerts_0".equals(tag)) {
               return new UnsubscribeHailAlertsBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for fragment_unsubscribe_hail_alerts is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_unsubscribe_hail_alerts is invalid. Received: " + tag);
           }
           case  56: {
             if ("layout/fragment_web_view_0".equals(tag)) {
               return new WebViewFragmentBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for fragment_web_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
           }
           case  57: {
             if ("layout/generic_offer_item_0".equals(tag)) {
@@ -412,55 +411,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException(a_2.s("The tag for generic_offer_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for generic_offer_item is invalid. Received: " + tag);
           }
           case  58: {
             if ("layout/gift_card_list_item_0".equals(tag)) {
               return new GiftCardBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for gift_card_list_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for gift_card_list_item is invalid. Received: " + tag);
           }
           case  59: {
             if ("layout/item_view_onboarding_upgrade_0".equals(tag)) {
               return new RewardsInfoBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for item_view_onboarding_upgrade is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_view_onboarding_upgrade is invalid. Received: " + tag);
           }
           case  60: {
             if ("layout/layout_activate_offer_details_activate_section_0".equals(tag)) {
               return new ActivateOfferBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_activate_offer_details_activate_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_activate_offer_details_activate_section is invalid. Received: " + tag);
           }
           case  61: {
             if ("layout/layout_activate_offer_details_activated_section_0".equals(tag)) {
               return new ActivateOfferDetailsBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_activate_offer_details_activated_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_activate_offer_details_activated_section is invalid. Received: " + tag);
           }
           case  62: {
             if ("layout/layout_activate_offer_details_content_0".equals(tag)) {
               return new ActivateOfferDetailsBinding3(new View[] {view});
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_activate_offer_details_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_activate_offer_details_content is invalid. Received: " + tag);
           }
           case  63: {
             if ("layout/layout_benefits_coming_soon_0".equals(tag)) {
               return new ComingSoonBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_benefits_coming_soon is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_benefits_coming_soon is invalid. Received: " + tag);
           }
           case  64: {
             if ("layout/layout_benefits_item_0".equals(tag)) {
               return new ContentCardBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_benefits_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_benefits_item is invalid. Received: " + tag);
           }
           case  65: {
             if ("layout/layout_bullet_item_0".equals(tag)) {
               return new RewardsBulletItemBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_bullet_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_bullet_item is invalid. Received: " + tag);
           }
           case  66: {
             if ("layout/layout_challenge_list_content_0".equals(tag)) {
@@ -475,91 +474,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_challenge_list_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_challenge_list_content is invalid. Received: " + tag);
           }
           case  67: {
             if ("layout/layout_challenge_offer_detail_safety_actions_section_0".equals(tag)) {
               return new ChallengeOfferDetailsBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_challenge_offer_detail_safety_actions_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_challenge_offer_detail_safety_actions_section is invalid. Received: " + tag);
           }
           case  68: {
             if ("layout/layout_challenge_offer_details_content_0".equals(tag)) {
               return new ChallengeOfferDetailBinding(new View[] {view});
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_challenge_offer_details_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_challenge_offer_details_content is invalid. Received: " + tag);
           }
           case  69: {
             if ("layout/layout_dashboard_section_offers_0".equals(tag)) {
               return new RewardsExploreBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_dashboard_section_offers is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_dashboard_section_offers is invalid. Received: " + tag);
           }
           case  70: {
             if ("layout/layout_empty_0".equals(tag)) {
               return new SimpleBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
           }
           case  71: {
             if ("layout/layout_generic_offer_details_content_0".equals(tag)) {
               return new GenericOfferDetailsBinding(new View[] {view});
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_generic_offer_details_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_generic_offer_details_content is invalid. Received: " + tag);
           }
           case  72: {
             if ("layout/layout_generic_offer_details_header_section_0".equals(tag)) {
               return new OfferBrandImageBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_generic_offer_details_header_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_generic_offer_details_header_section is invalid. Received: " + tag);
           }
           case  73: {
             if ("layout/layout_generic_offer_details_redeem_code_section_0".equals(tag)) {
               return new RewardOfferDetailsBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_generic_offer_details_redeem_code_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_generic_offer_details_redeem_code_section is invalid. Received: " + tag);
           }
           case  74: {
             if ("layout/layout_gift_card_loading_0".equals(tag)) {
               return new GiftCardLoadingBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_gift_card_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_gift_card_loading is invalid. Received: " + tag);
           }
           case  75: {
             if ("layout/layout_hail_address_change_0".equals(tag)) {
               return new AddressChangeBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_hail_address_change is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_hail_address_change is invalid. Received: " + tag);
           }
           case  76: {
             if ("layout/layout_hail_address_change_empty_0".equals(tag)) {
               return new AddressChangeEmptyBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_hail_address_change_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_hail_address_change_empty is invalid. Received: " + tag);
           }
           case  77: {
             if ("layout/layout_hail_edit_address_0".equals(tag)) {
               return new EditAddressBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_hail_edit_address is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_hail_edit_address is invalid. Received: " + tag);
           }
           case  78: {
             if ("layout/layout_offer_detail_chevron_item_0".equals(tag)) {
               return new TitleChevronBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_offer_detail_chevron_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_offer_detail_chevron_item is invalid. Received: " + tag);
           }
           case  79: {
             if ("layout/layout_pause_rewards_content_0".equals(tag)) {
               return new PauseRewardsBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_pause_rewards_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_pause_rewards_content is invalid. Received: " + tag);
           }
           case  80: {
             if ("layout/layout_review_gift_card_content_0".equals(tag)) {
               return new ReviewPurchaseBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_review_gift_card_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_review_gift_card_content is invalid. Received: " + tag);
           }
           case  81: {
             if ("layout/layout_reward_dashboard_header_0".equals(tag)) {
@@ -578,121 +577,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_reward_dashboard_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_reward_dashboard_header is invalid. Received: " + tag);
           }
           case  82: {
             if ("layout/layout_reward_restricted_0".equals(tag)) {
               return new InfoBlockBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_reward_restricted is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_reward_restricted is invalid. Received: " + tag);
           }
           case  83: {
             if ("layout/layout_rewards_dashboard_assist_content_0".equals(tag)) {
               return new AssistCardBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_assist_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_assist_content is invalid. Received: " + tag);
           }
           case  84: {
             if ("layout/layout_rewards_dashboard_assist_loading_0".equals(tag)) {
               return new AppCardBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_assist_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_assist_loading is invalid. Received: " + tag);
           }
           case  85: {
             if ("layout/layout_rewards_dashboard_challenges_content_0".equals(tag)) {
               return new ChallengePreviewBinding3(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_challenges_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_challenges_content is invalid. Received: " + tag);
           }
           case  86: {
             if ("layout/layout_rewards_dashboard_challenges_loading_0".equals(tag)) {
               return new CardPlaceholderBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_challenges_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_challenges_loading is invalid. Received: " + tag);
           }
           case  87: {
             if ("layout/layout_rewards_dashboard_error_0".equals(tag)) {
               return new DashboardErrorBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_error is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_error is invalid. Received: " + tag);
           }
           case  88: {
             if ("layout/layout_rewards_dashboard_hail_content_0".equals(tag)) {
               return new HailTileBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_hail_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_hail_content is invalid. Received: " + tag);
           }
           case  89: {
             if ("layout/layout_rewards_dashboard_hail_loading_0".equals(tag)) {
               return new ThreeLineCardBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_hail_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_hail_loading is invalid. Received: " + tag);
           }
           case  90: {
             if ("layout/layout_rewards_dashboard_offers_empty_0".equals(tag)) {
               return new EmptyStateBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_offers_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_offers_empty is invalid. Received: " + tag);
           }
           case  91: {
             if ("layout/layout_rewards_dashboard_offers_loading_0".equals(tag)) {
               return new OffersLoadingBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_offers_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_offers_loading is invalid. Received: " + tag);
           }
           case  92: {
             if ("layout/layout_rewards_dashboard_redeem_tab_card_line_0".equals(tag)) {
               return new LinearLayoutBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_redeem_tab_card_line is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_redeem_tab_card_line is invalid. Received: " + tag);
           }
           case  93: {
             if ("layout/layout_rewards_dashboard_redeem_tab_content_0".equals(tag)) {
               return new StoreListBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_redeem_tab_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_redeem_tab_content is invalid. Received: " + tag);
           }
           case  94: {
             if ("layout/layout_rewards_dashboard_redeem_tab_error_0".equals(tag)) {
               return new RewardsDashboardErrorBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_redeem_tab_error is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_redeem_tab_error is invalid. Received: " + tag);
           }
           case  95: {
             if ("layout/layout_rewards_dashboard_redeem_tab_skeleton_0".equals(tag)) {
               return new RedeemTabCardsBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_redeem_tab_skeleton is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_redeem_tab_skeleton is invalid. Received: " + tag);
           }
           case  96: {
             if ("layout/layout_rewards_dashboard_section_assist_0".equals(tag)) {
               return new RewardsDashboardAssistBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_section_assist is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_assist is invalid. Received: " + tag);
           }
           case  97: {
             if ("layout/layout_rewards_dashboard_section_cards_0".equals(tag)) {
               return new RewardsDashboardExploreBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_section_cards is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_cards is invalid. Received: " + tag);
           }
           case  98: {
             if ("layout/layout_rewards_dashboard_section_cards_empty_0".equals(tag)) {
               return new EmptyGiftCardsBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_section_cards_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_cards_empty is invalid. Received: " + tag);
           }
           case  99: {
             if ("layout/layout_rewards_dashboard_section_challenges_0".equals(tag)) {
               return new ChallengesDashboardBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_section_challenges is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_challenges is invalid. Received: " + tag);
           }
           case  100: {
             if ("layout/layout_rewards_dashboard_section_hail_0".equals(tag)) {
               return new RewardsHailDashboardBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_dashboard_section_hail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_hail is invalid. Received: " + tag);
           }
         }
         return null;
@@ -703,55 +702,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_rewards_hail_select_address_content_0".equals(tag)) {
               return new SelectAddressBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_hail_select_address_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_hail_select_address_content is invalid. Received: " + tag);
           }
           case  102: {
             if ("layout/layout_rewards_hail_select_address_loading_0".equals(tag)) {
               return new ShimmerLoadingBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_hail_select_address_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_hail_select_address_loading is invalid. Received: " + tag);
           }
           case  103: {
             if ("layout/layout_rewards_hail_select_mobile_content_0".equals(tag)) {
               return new SelectMobileBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_hail_select_mobile_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_hail_select_mobile_content is invalid. Received: " + tag);
           }
           case  104: {
             if ("layout/layout_rewards_hail_select_mobile_loading_0".equals(tag)) {
               return new ShimmerScrollBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_hail_select_mobile_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_hail_select_mobile_loading is invalid. Received: " + tag);
           }
           case  105: {
             if ("layout/layout_rewards_navigation_segment_0".equals(tag)) {
               return new RewardTabsBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_navigation_segment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_navigation_segment is invalid. Received: " + tag);
           }
           case  106: {
             if ("layout/layout_rewards_shop_amount_bottom_section_loading_0".equals(tag)) {
               return new HeroButtonBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_shop_amount_bottom_section_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_shop_amount_bottom_section_loading is invalid. Received: " + tag);
           }
           case  107: {
             if ("layout/layout_rewards_shop_amount_logo_0".equals(tag)) {
               return new StoreItemSupplierBinding(new View[] {view});
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_shop_amount_logo is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_rewards_shop_amount_logo is invalid. Received: " + tag);
           }
           case  108: {
             if ("layout/layout_shop_amount_content_0".equals(tag)) {
               return new ShopAmountBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for layout_shop_amount_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_shop_amount_content is invalid. Received: " + tag);
           }
           case  109: {
             if ("layout/review_purchase_fragment_0".equals(tag)) {
               return new ReviewPurchaseBinding3(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for review_purchase_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for review_purchase_fragment is invalid. Received: " + tag);
           }
           case  110: {
             if ("layout/rewards_challenge_details_checklist_item_0".equals(tag)) {
@@ -767,151 +766,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_challenge_details_checklist_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_challenge_details_checklist_item is invalid. Received: " + tag);
           }
           case  111: {
             if ("layout/rewards_dashboard_explore_fragment_0".equals(tag)) {
               return new RewardsDashboardExploreBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_dashboard_explore_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_dashboard_explore_fragment is invalid. Received: " + tag);
           }
           case  112: {
             if ("layout/rewards_dashboard_fragment_0".equals(tag)) {
               return new RewardsDashboardFragmentBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_dashboard_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_dashboard_fragment is invalid. Received: " + tag);
           }
           case  113: {
             if ("layout/rewards_dashboard_redeem_fragment_0".equals(tag)) {
               return new RewardsRedeemTabBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_dashboard_redeem_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_dashboard_redeem_fragment is invalid. Received: " + tag);
           }
           case  114: {
             if ("layout/rewards_error_view_0".equals(tag)) {
               return new HeroMessageBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_error_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_error_view is invalid. Received: " + tag);
           }
           case  115: {
             if ("layout/rewards_fragment_activate_offer_success_0".equals(tag)) {
               return new OfferAllocationTimelineBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_fragment_activate_offer_success is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_fragment_activate_offer_success is invalid. Received: " + tag);
           }
           case  116: {
             if ("layout/rewards_gift_card_detail_content_0".equals(tag)) {
               return new GiftCardDetailBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_gift_card_detail_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_gift_card_detail_content is invalid. Received: " + tag);
           }
           case  117: {
             if ("layout/rewards_gift_card_list_item_0".equals(tag)) {
               return new GiftCardItemBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_gift_card_list_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_gift_card_list_item is invalid. Received: " + tag);
           }
           case  118: {
             if ("layout/rewards_gift_card_list_item_large_0".equals(tag)) {
               return new GiftCardItemBinding3(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_gift_card_list_item_large is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_gift_card_list_item_large is invalid. Received: " + tag);
           }
           case  119: {
             if ("layout/rewards_hail_alert_details_loading_0".equals(tag)) {
               return new ShimmerBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_hail_alert_details_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_hail_alert_details_loading is invalid. Received: " + tag);
           }
           case  120: {
             if ("layout/rewards_hail_alerts_loading_0".equals(tag)) {
               return new LoadingSpinnerBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_hail_alerts_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_hail_alerts_loading is invalid. Received: " + tag);
           }
           case  121: {
             if ("layout/rewards_hail_consent_content_0".equals(tag)) {
               return new HailConsentBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_hail_consent_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_hail_consent_content is invalid. Received: " + tag);
           }
           case  122: {
             if ("layout/rewards_hail_consent_loading_0".equals(tag)) {
               return new ShimmerLayoutBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_hail_consent_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_hail_consent_loading is invalid. Received: " + tag);
           }
           case  123: {
             if ("layout/rewards_manage_hail_alerts_loading_0".equals(tag)) {
               return new ShimmerLoadingBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_manage_hail_alerts_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_manage_hail_alerts_loading is invalid. Received: " + tag);
           }
           case  124: {
             if ("layout/rewards_manage_hail_alerts_update_address_loading_0".equals(tag)) {
               return new SpinnerBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_manage_hail_alerts_update_address_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_manage_hail_alerts_update_address_loading is invalid. Received: " + tag);
           }
           case  125: {
             if ("layout/rewards_priority_assist_details_fragment_0".equals(tag)) {
               return new PriorityAssistBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_priority_assist_details_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_priority_assist_details_fragment is invalid. Received: " + tag);
           }
           case  126: {
             if ("layout/rewards_reconsent_terms_content_0".equals(tag)) {
               return new ReconsentNudgeBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_reconsent_terms_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_reconsent_terms_content is invalid. Received: " + tag);
           }
           case  127: {
             if ("layout/rewards_reconsent_terms_loading_0".equals(tag)) {
               return new ShimmerLoadingBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_reconsent_terms_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_reconsent_terms_loading is invalid. Received: " + tag);
           }
           case  128: {
             if ("layout/rewards_shop_fixed_amount_loading_0".equals(tag)) {
               return new StoreAmountBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_shop_fixed_amount_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_shop_fixed_amount_loading is invalid. Received: " + tag);
           }
           case  129: {
             if ("layout/rewards_shop_fixed_amount_row_loading_0".equals(tag)) {
               return new ThemeBackgroundBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_shop_fixed_amount_row_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_shop_fixed_amount_row_loading is invalid. Received: " + tag);
           }
           case  130: {
             if ("layout/rewards_shop_variable_amount_loading_0".equals(tag)) {
               return new ShopAmountSkeletonBindingImpl(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_shop_variable_amount_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_shop_variable_amount_loading is invalid. Received: " + tag);
           }
           case  131: {
             if ("layout/rewards_unsubscribe_hail_alerts_loading_0".equals(tag)) {
               return new UnsubscribeHailAlertsBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_unsubscribe_hail_alerts_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_unsubscribe_hail_alerts_loading is invalid. Received: " + tag);
           }
           case  132: {
             if ("layout/rewards_unsubscribe_hail_alerts_ui_loading_0".equals(tag)) {
               return new ShimmerScrollBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for rewards_unsubscribe_hail_alerts_ui_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rewards_unsubscribe_hail_alerts_ui_loading is invalid. Received: " + tag);
           }
           case  133: {
             if ("layout/shop_amount_fragment_0".equals(tag)) {
               return new ShopAmountBinding2(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for shop_amount_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for shop_amount_fragment is invalid. Received: " + tag);
           }
           case  134: {
             if ("layout/store_list_item_0".equals(tag)) {
               return new StoreItemBinding(view);
             }
-            throw new IllegalArgumentException(a_2.s("The tag for store_list_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for store_list_item is invalid. Received: " + tag);
           }
           case  135: {
             if ("layout/view_claim_details_loading_0".equals(tag)) {
@@ -925,13 +924,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.invalidateAll();
               return binding;
             }
-            throw new IllegalArgumentException(a_2.s("The tag for view_claim_details_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_claim_details_loading is invalid. Received: " + tag);
           }
           case  136: {
             if ("layout/view_rewards_tag_0".equals(tag)) {
               return new SkeletonTitleBinding(new View[] {view});
             }
-            throw new IllegalArgumentException(a_2.s("The tag for view_rewards_tag is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_rewards_tag is invalid. Received: " + tag);
           }
         }
         return null;
@@ -963,31 +962,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_activate_offer_details_content_0".equals(tag)) {
             return new ActivateOfferDetailsBinding3(views);
           }
-          throw new IllegalArgumentException(a_2.s("The tag for layout_activate_offer_details_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_activate_offer_details_content is invalid. Received: " + tag);
         }
         case  68: {
           if ("layout/layout_challenge_offer_details_content_0".equals(tag)) {
             return new ChallengeOfferDetailBinding(views);
           }
-          throw new IllegalArgumentException(a_2.s("The tag for layout_challenge_offer_details_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_challenge_offer_details_content is invalid. Received: " + tag);
         }
         case  71: {
           if ("layout/layout_generic_offer_details_content_0".equals(tag)) {
             return new GenericOfferDetailsBinding(views);
           }
-          throw new IllegalArgumentException(a_2.s("The tag for layout_generic_offer_details_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_generic_offer_details_content is invalid. Received: " + tag);
         }
         case  107: {
           if ("layout/layout_rewards_shop_amount_logo_0".equals(tag)) {
             return new StoreItemSupplierBinding(views);
           }
-          throw new IllegalArgumentException(a_2.s("The tag for layout_rewards_shop_amount_logo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_rewards_shop_amount_logo is invalid. Received: " + tag);
         }
         case  136: {
           if ("layout/view_rewards_tag_0".equals(tag)) {
             return new SkeletonTitleBinding(views);
           }
-          throw new IllegalArgumentException(a_2.s("The tag for view_rewards_tag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_rewards_tag is invalid. Received: " + tag);
         }
       }
     }
@@ -1020,19 +1019,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activate_offer_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activate_offer_item is invalid. Received: " + tag);
       }
       case  2: {
         if ("layout/activity_cancel_rewards_0".equals(tag)) {
           return new MainNavBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_cancel_rewards is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_cancel_rewards is invalid. Received: " + tag);
       }
       case  3: {
         if ("layout/activity_cancel_rewards_legacy_0".equals(tag)) {
           return new NavHostBinding4(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_cancel_rewards_legacy is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_cancel_rewards_legacy is invalid. Received: " + tag);
       }
       case  4: {
         if ("layout/activity_challenge_0".equals(tag)) {
@@ -1045,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_challenge is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_challenge is invalid. Received: " + tag);
       }
       case  5: {
         if ("layout/activity_gift_cards_0".equals(tag)) {
@@ -1057,67 +1056,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_gift_cards is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_gift_cards is invalid. Received: " + tag);
       }
       case  6: {
         if ("layout/activity_hail_alert_details_0".equals(tag)) {
           return new EmptyLayoutBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_hail_alert_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_hail_alert_details is invalid. Received: " + tag);
       }
       case  7: {
         if ("layout/activity_hail_onboarding_0".equals(tag)) {
           return new NavHostBinding5(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_hail_onboarding is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_hail_onboarding is invalid. Received: " + tag);
       }
       case  8: {
         if ("layout/activity_help_hub_eligibility_0".equals(tag)) {
           return new ToolbarDescriptionBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_help_hub_eligibility is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_help_hub_eligibility is invalid. Received: " + tag);
       }
       case  9: {
         if ("layout/activity_join_rewards_0".equals(tag)) {
           return new NavHostBinding6(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_join_rewards is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_join_rewards is invalid. Received: " + tag);
       }
       case  10: {
         if ("layout/activity_manage_hail_alerts_0".equals(tag)) {
           return new NavHostBinding7(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_manage_hail_alerts is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_manage_hail_alerts is invalid. Received: " + tag);
       }
       case  11: {
         if ("layout/activity_offer_details_0".equals(tag)) {
           return new OfferDetailsActivityBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_offer_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_offer_details is invalid. Received: " + tag);
       }
       case  12: {
         if ("layout/activity_reconsent_0".equals(tag)) {
           return new NavHostBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_reconsent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_reconsent is invalid. Received: " + tag);
       }
       case  13: {
         if ("layout/activity_rewards_0".equals(tag)) {
           return new NavHostBinding2(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_rewards is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_rewards is invalid. Received: " + tag);
       }
       case  14: {
         if ("layout/activity_shop_0".equals(tag)) {
           return new ColorBackgroundBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_shop is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_shop is invalid. Received: " + tag);
       }
       case  15: {
         if ("layout/activity_unsubscribe_hail_alerts_0".equals(tag)) {
           return new NavHostBinding3(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for activity_unsubscribe_hail_alerts is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_unsubscribe_hail_alerts is invalid. Received: " + tag);
       }
       case  16: {
         if ("layout/challenge_completed_fragment_0".equals(tag)) {
@@ -1133,43 +1132,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_completed_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_completed_fragment is invalid. Received: " + tag);
       }
       case  17: {
         if ("layout/challenge_details_content_0".equals(tag)) {
           return new ChallengeDetailsBindingImpl(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_details_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_details_content is invalid. Received: " + tag);
       }
       case  18: {
         if ("layout/challenge_details_fragment_0".equals(tag)) {
           return new ChallengeDetailsLayoutBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_details_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_details_fragment is invalid. Received: " + tag);
       }
       case  19: {
         if ("layout/challenge_details_header_0".equals(tag)) {
           return new RewardsChallengeItemBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_details_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_details_header is invalid. Received: " + tag);
       }
       case  20: {
         if ("layout/challenge_list_coming_soon_0".equals(tag)) {
           return new ComingSoonBindingImpl(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_list_coming_soon is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_list_coming_soon is invalid. Received: " + tag);
       }
       case  21: {
         if ("layout/challenge_list_fragment_0".equals(tag)) {
           return new ChallengeListBindingImpl(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_list_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_list_fragment is invalid. Received: " + tag);
       }
       case  22: {
         if ("layout/challenge_list_item_0".equals(tag)) {
           return new RewardsCardBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_list_item is invalid. Received: " + tag);
       }
       case  23: {
         if ("layout/challenge_list_section_header_0".equals(tag)) {
@@ -1181,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_list_section_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_list_section_header is invalid. Received: " + tag);
       }
       case  24: {
         if ("layout/challenge_offer_item_0".equals(tag)) {
@@ -1201,139 +1200,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.s("The tag for challenge_offer_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for challenge_offer_item is invalid. Received: " + tag);
       }
       case  25: {
         if ("layout/confirm_purchase_fragment_0".equals(tag)) {
           return new ConfirmPurchaseBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for confirm_purchase_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for confirm_purchase_fragment is invalid. Received: " + tag);
       }
       case  26: {
         if ("layout/data_and_privacy_nav_item_0".equals(tag)) {
           return new TimeItemBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for data_and_privacy_nav_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for data_and_privacy_nav_item is invalid. Received: " + tag);
       }
       case  27: {
         if ("layout/fragment_activate_offer_details_0".equals(tag)) {
           return new ActivateOfferDetailsBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_activate_offer_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_activate_offer_details is invalid. Received: " + tag);
       }
       case  28: {
         if ("layout/fragment_aem_challenge_list_0".equals(tag)) {
           return new RewardsDashboardErrorBinding2(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_aem_challenge_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_aem_challenge_list is invalid. Received: " + tag);
       }
       case  29: {
         if ("layout/fragment_cancel_rewards_0".equals(tag)) {
           return new CancelRewardsBindingImpl(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_cancel_rewards is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_cancel_rewards is invalid. Received: " + tag);
       }
       case  30: {
         if ("layout/fragment_cancel_rewards_how_to_0".equals(tag)) {
           return new CancelRewardsHowToBinding2(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_cancel_rewards_how_to is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_cancel_rewards_how_to is invalid. Received: " + tag);
       }
       case  31: {
         if ("layout/fragment_cancel_rewards_legacy_info_0".equals(tag)) {
           return new PriorityAssistanceBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_cancel_rewards_legacy_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_cancel_rewards_legacy_info is invalid. Received: " + tag);
       }
       case  32: {
         if ("layout/fragment_challenge_offer_details_0".equals(tag)) {
           return new ChallengeOfferDetailsBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_challenge_offer_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_challenge_offer_details is invalid. Received: " + tag);
       }
       case  33: {
         if ("layout/fragment_content_0".equals(tag)) {
           return new OfferContentBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_content is invalid. Received: " + tag);
       }
       case  34: {
         if ("layout/fragment_generic_challenge_list_0".equals(tag)) {
           return new ChallengeListBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_generic_challenge_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_generic_challenge_list is invalid. Received: " + tag);
       }
       case  35: {
         if ("layout/fragment_generic_offer_details_0".equals(tag)) {
           return new GenericOfferDetailsBinding2(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_generic_offer_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_generic_offer_details is invalid. Received: " + tag);
       }
       case  36: {
         if ("layout/fragment_gift_card_archive_success_0".equals(tag)) {
           return new ArchivedCardsDialogBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_gift_card_archive_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_gift_card_archive_success is invalid. Received: " + tag);
       }
       case  37: {
         if ("layout/fragment_gift_card_details_0".equals(tag)) {
           return new GiftCardDetailsBindingImpl(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_gift_card_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_gift_card_details is invalid. Received: " + tag);
       }
       case  38: {
         if ("layout/fragment_gift_card_pending_0".equals(tag)) {
           return new PendingStatusBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_gift_card_pending is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_gift_card_pending is invalid. Received: " + tag);
       }
       case  39: {
         if ("layout/fragment_gift_cards_0".equals(tag)) {
           return new ToolbarTabsBindingImpl(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_gift_cards is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_gift_cards is invalid. Received: " + tag);
       }
       case  40: {
         if ("layout/fragment_hail_alert_details_0".equals(tag)) {
           return new HailAlertDetailsBinding2(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_hail_alert_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hail_alert_details is invalid. Received: " + tag);
       }
       case  41: {
         if ("layout/fragment_hail_alerts_address_change_0".equals(tag)) {
           return new AddressChangeBinding3(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_hail_alerts_address_change is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hail_alerts_address_change is invalid. Received: " + tag);
       }
       case  42: {
         if ("layout/fragment_hail_alerts_edit_address_0".equals(tag)) {
           return new HailEditAddressBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_hail_alerts_edit_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hail_alerts_edit_address is invalid. Received: " + tag);
       }
       case  43: {
         if ("layout/fragment_hail_consent_0".equals(tag)) {
           return new HailConsentBinding3(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_hail_consent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hail_consent is invalid. Received: " + tag);
       }
       case  44: {
         if ("layout/fragment_hail_select_address_0".equals(tag)) {
           return new HailSelectAddressBinding2(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_hail_select_address is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hail_select_address is invalid. Received: " + tag);
       }
       case  45: {
         if ("layout/fragment_hail_select_mobile_0".equals(tag)) {
           return new HailSelectMobileBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_hail_select_mobile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hail_select_mobile is invalid. Received: " + tag);
       }
       case  46: {
         if ("layout/fragment_manage_hail_alerts_0".equals(tag)) {
           return new ManageHailAlertsBindingImpl(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_manage_hail_alerts is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_manage_hail_alerts is invalid. Received: " + tag);
       }
       case  47: {
         if ("layout/fragment_notification_list_0".equals(tag)) {
@@ -1411,25 +1410,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.invalidateAll();
           return binding;
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_notification_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_notification_list is invalid. Received: " + tag);
       }
       case  48: {
         if ("layout/fragment_onboarding_upgrade_0".equals(tag)) {
           return new UpgradeBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_onboarding_upgrade is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_onboarding_upgrade is invalid. Received: " + tag);
       }
       case  49: {
         if ("layout/fragment_pause_rewards_0".equals(tag)) {
           return new PauseRewardsBindingImpl(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_pause_rewards is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_pause_rewards is invalid. Received: " + tag);
       }
       case  50: {
         if ("layout/fragment_pause_rewards_confirm_0".equals(tag)) {
           return new PauseRewardsConfirmBinding(view);
         }
-        throw new IllegalArgumentException(a_2.s("The tag for fragment_pause_rewards_confirm is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_pause_rewards_confirm is invalid. Received: " + tag);
       }
     }
     return null;
