@@ -131,8 +131,7 @@ private fun getDefaultField(
     }
 
     field.message?.action?.let { action ->
-        GeneralFieldView.addActionButton(
-            defaultContentView,
+        defaultContentView.addActionButton(
             action.text!!,
         ) {
             onAction(AppAction(action))
@@ -584,7 +583,7 @@ fun getMessageView(
     }
 
     field.linkAction?.let { linkAction ->
-        GeneralFieldView.addActionButton(messageItemView, linkAction.text!!) {
+        messageItemView.addActionButton(linkAction.text!!) {
             onAction(AppAction(linkAction))
         }
     }
