@@ -5,9 +5,9 @@ import au.com.welberia.android.components.alertstatus.AlertStatus
 import au.com.welberia.android.components.alertinline.AlertType
 import app.buttons.LayoutableFieldView
 import app.buttons.SecondaryButtonField
-import common.DocumentItemView
+import theme.DocumentItemView
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
-import dividerstyle.DividerStyle
+import theme.DividerStyle
 import app.cache.views.BulletItemView
 import app.cache.views.GeneralFieldView
 import app.cache.views.IconItemView
@@ -20,7 +20,7 @@ import au.com.welberia.android.components.forminput.DropDownItem
 import inputitems.FormInputItem
 import components.forminput.FormInputLayout
 import app.progress.ProgressStepView
-import statusitem.StatusType
+import theme.StatusType
 import tickcross.TickType
 import theming.resolveColor
 import au.com.welberia.customerapp.util.setMargins
