@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import brand.BrandId
 
 /** Colours of a status (a tag, a tracker step or an alert) in the design system. */
@@ -50,6 +51,30 @@ class AlertBoxLoadingColors(val boxBackgroundColor: Color, val boxBorderColor: C
 @Immutable
 class FooterColors(val background: Color, val colour: Color, val divider: Color)
 
+/** A policy card's border colour by the policy's state: current, due (a warning) and overdue (an error). */
+@Immutable
+class PolicyCardBorderColors(val currentColor: Color, val warningColor: Color, val errorColor: Color)
+
+/** A shadow's two colours: the light-source (spot) shadow and the ambient one. */
+@Immutable
+class ShadowColors(val spotColor: Color, val ambientColor: Color)
+
+/** A policy card's colours: border, shadow, background, icon and the colours of its texts. */
+@Immutable
+class PolicyCardColors(
+    val borderColors: PolicyCardBorderColors,
+    val shadowColors: ShadowColors,
+    val boxBackGroundColor: Color,
+    val iconColor: Color,
+    val titleColor: Color,
+    val highlightColor: Color,
+    val descriptionColor: Color,
+)
+
+/** A notification count badge's fill, its border and the style of its count. */
+@Immutable
+class NotificationBadgeColors(val badgeColor: Color, val badgeBorderColor: Color, val badgeTextStyle: TextStyle)
+
 /** The design system's values for one brand: its colours. */
 @Immutable
 class AppThemeSpec(val brand: BrandId, val colors: AppColors) {
@@ -58,6 +83,29 @@ class AppThemeSpec(val brand: BrandId, val colors: AppColors) {
 
     /** A footer in the brand's primary colour with text in the surface colour. */
     val footerColors: FooterColors? get() = FooterColors(background = colors.primary, colour = colors.surface, divider = colors.divider)
+
+    /**
+     * A policy card: the card's colours, its border in the warning or error colour when the policy
+     * is due or overdue, the title in the text colour and the highlighted line in the primary colour.
+     */
+    val policyCardColors: PolicyCardColors
+        get() = PolicyCardColors(
+            borderColors = PolicyCardBorderColors(colors.card.border, colors.status.warning, colors.status.error),
+            shadowColors = ShadowColors(colors.shadowColor(), colors.shadowColor()),
+            boxBackGroundColor = colors.card.background,
+            iconColor = colors.iconTint,
+            titleColor = colors.onSurface,
+            highlightColor = colors.primary,
+            descriptionColor = colors.onSurface,
+        )
+
+    /** A count badge in the error colour with a surface-coloured border and count. */
+    val notificationBadgeColors: NotificationBadgeColors
+        get() = NotificationBadgeColors(
+            badgeColor = colors.status.error,
+            badgeBorderColor = colors.surface,
+            badgeTextStyle = AppTypography.caption.copy(color = colors.surface),
+        )
 }
 
 private val lightStatus = StatusColors(

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import au.com.welberia.customerapp.util.gone
-import infolabel.InfoLabelTickCrossType
 
 class InfoLabelTickCrossView(context: Context, attrs: AttributeSet?) : InfoLabelView(context, attrs) {
 
@@ -15,7 +14,7 @@ class InfoLabelTickCrossView(context: Context, attrs: AttributeSet?) : InfoLabel
     override fun onViewsInflated() {
         setDescriptionVisible(false)
         setOverlineVisible(false)
-        binding.footnoteTextView.gone()
+        binding.captionView.gone()
         applyMargins()
         setActionTextVisible(false)
         setTrailingIconVisible(false)
@@ -24,7 +23,7 @@ class InfoLabelTickCrossView(context: Context, attrs: AttributeSet?) : InfoLabel
     /**
      * Icons are tinted only when the theme override flag is set.
      */
-    override fun shouldTintIcons(): Boolean = shouldOverrideIconColorsWithThemeColor
+    override val shouldTintIcons: Boolean get() = shouldOverrideIconColorsWithThemeColor
 
     /**
      * Each type sets its own icon together with a matching content description for accessibility.

@@ -46,7 +46,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      * Assigned once in the constructor before any setter runs; every setter reads it, so calling
      * one earlier throws.
      */
-    private lateinit var binding: AlertCardBinding
+    protected lateinit var binding: AlertCardBinding
 
     /**
      * Text of the action text view.
@@ -392,7 +392,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      * gets component_spacing_2x. Views that are gone are skipped, so hiding the first view moves
      * the alignment margin to the next visible one.
      */
-    private fun applyMargins() {
+    protected fun applyMargins() {
         contentViews.filter {
             it.visibility == View.VISIBLE
         }.forEachIndexed { index, view ->

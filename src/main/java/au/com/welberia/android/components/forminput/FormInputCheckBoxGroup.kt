@@ -11,18 +11,15 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import au.com.welberia.android.components.R
 import automation.AutomationTag
-import ui.binding.CheckableRowBinding
-import controls.CheckBoxAlignment
+import au.com.welberia.android.components.databinding.LibFormInputCheckboxGroupBinding
 import app.ui.forms.MultiValueSavedState
 import app.form.binding.DividerType
 import app.form.binding.ErrorMessageSource
 import app.form.binding.InsetsApplier
 import app.form.binding.ValidatorHost
 import app.form.binding.ValueHolder
-import helpers.setAutomationTag
-import models.FormInputItem
+import app.events.setAutomationTag
 import au.com.welberia.customerapp.util.hasText
-import views.children
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
@@ -35,7 +32,7 @@ class FormInputCheckBoxGroup constructor(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs), InsetsApplier, ValueHolder<String>, ValidatorHost {
 
-    private val binding: CheckableRowBinding
+    private val binding: LibFormInputCheckboxGroupBinding
 
     private var itemDividerType: DividerType = DividerType.INDENTED
 
@@ -55,8 +52,8 @@ class FormInputCheckBoxGroup constructor(
     fun getSelectedItems(): List<FormInputItem> {
         // Items without a FormInputItem under the item tag key are skipped, so only views added by
         // addItems are counted.
-        return binding.formInputCheckboxGroup.children(FormInputCheckBox::class.java)
-            .filter { it.checkBox.isChecked }
+        return binding.formInputCheckboxGroup.children.filterIsInstance<FormInputCheckBox>()
+            .filter { it.isChecked() }
             .mapNotNull { it.getTag(R.id.form_input_checkbox_item_tag_key) as? FormInputItem }
             .toList()
     }
@@ -71,9 +68,9 @@ class FormInputCheckBoxGroup constructor(
     fun setAlignment(alignment: CheckBoxAlignment) {
         this.alignment = alignment
 
-        binding.formInputCheckboxGroup.children(FormInputCheckBox::class.java).forEach {
+        binding.formInputCheckboxGroup.children.filterIsInstance<FormInputCheckBox>().forEach {
             when(alignment) {
-                CheckBoxAlignment.RIGHT -> it.constraintSet?.applyTo(it.formInputControlBinding.rootView)
+                CheckBoxAlignment.RIGHT -> it.constraintSet?.applyTo(it.formInputControlBinding.contentContainer)
                 else -> it.resetAlignment()
             }
         }
@@ -131,13 +128,13 @@ class FormInputCheckBoxGroup constructor(
      */
     private fun setAlignment(checkBox: FormInputCheckBox) {
         when (alignment) {
-            CheckBoxAlignment.RIGHT -> checkBox.constraintSet?.applyTo(checkBox.formInputControlBinding.rootView)
+            CheckBoxAlignment.RIGHT -> checkBox.constraintSet?.applyTo(checkBox.formInputControlBinding.contentContainer)
             else -> checkBox.resetAlignment()
         }
     }
 
     init {
-        binding = CheckableRowBinding.inflate(LayoutInflater.from(context))
+        binding = LibFormInputCheckboxGroupBinding.inflate(LayoutInflater.from(context))
         addView(binding.rootView)
 
         // Styled attributes must be recycled even if reading one throws, hence the finally block.
@@ -179,7 +176,7 @@ class FormInputCheckBoxGroup constructor(
      * @param values
      */
     private fun setSelected(values: Set<String>) {
-        binding.formInputCheckboxGroup.children(FormInputCheckBox::class.java).forEach { itemCheckbox ->
+        binding.formInputCheckboxGroup.children.filterIsInstance<FormInputCheckBox>().forEach { itemCheckbox ->
             val item = itemCheckbox.getTag(R.id.form_input_checkbox_item_tag_key) as? FormInputItem
             // Checkboxes missing the item tag are left untouched, not unchecked.
             item?.value?.let {
@@ -234,7 +231,7 @@ class FormInputCheckBoxGroup constructor(
 
                 // The listener field is read at change time, so a listener set after addItems
                 // still receives events.
-                setOnCheckChangedListener { _, isChecked ->
+                setOnCheckChangedListener { isChecked ->
                     itemSelectedListener?.invoke(item, isChecked)
                 }
 
@@ -242,7 +239,7 @@ class FormInputCheckBoxGroup constructor(
 
                 // Items are appended, so repeated calls accumulate; uniqueness is checked only
                 // within each call.
-                binding.formInputCheckboxGroup.addView(rootView)
+                this@FormInputCheckBoxGroup.binding.formInputCheckboxGroup.addView(rootView)
             }
         }
 
@@ -261,7 +258,7 @@ class FormInputCheckBoxGroup constructor(
             if (isShown) show() else hide()
         }
 
-        binding.formInputCheckboxGroup.children(FormInputCheckBox::class.java).forEach {
+        binding.formInputCheckboxGroup.children.filterIsInstance<FormInputCheckBox>().forEach {
             it.setCheckBoxShowError(isShown)
         }
 
@@ -356,7 +353,7 @@ class FormInputCheckBoxGroup constructor(
     override fun setClickable(clickable: Boolean) {
         super.setClickable(clickable)
 
-        binding.formInputCheckboxGroup.children(FormInputCheckBox::class.java).forEach { itemCheckbox ->
+        binding.formInputCheckboxGroup.children.filterIsInstance<FormInputCheckBox>().forEach { itemCheckbox ->
             itemCheckbox.isClickable = clickable
         }
     }

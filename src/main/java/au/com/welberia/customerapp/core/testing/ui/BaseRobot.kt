@@ -65,7 +65,7 @@ open class BaseRobot(
         urlToValidate: String,
         testAction: () -> Unit
     ) {
-        Intents.a()
+        Intents.init()
 
         // Stubs the view intent for this URL with an OK result so no external activity is actually
         // launched.
@@ -85,9 +85,6 @@ open class BaseRobot(
      * Navigates back via tapping the device's back button
      */
     fun navigateBack() {
-        Espresso.b.a("Espresso.pressBack").use {
-            Espresso.b(ViewMatchers.c())
-                .b(ViewActions.a())
-        }
+        Espresso.pressBack()
     }
 }

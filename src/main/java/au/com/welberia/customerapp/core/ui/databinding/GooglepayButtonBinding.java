@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.ui.databinding;
 
-import G2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import au.com.welberia.customerapp.core.ui.R;
 
-public final class GooglepayButtonBinding implements a_2 {
+public final class GooglepayButtonBinding implements ViewBinding {
     public final RelativeLayout content;
     private final RelativeLayout rootView;
 

@@ -16,27 +16,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
-import elevation.cardShadow
+import theme.tokenShadow as cardShadow
 import theme.ThemeLocals
-import progress.ClaimProgressTracker
-import shadow.ShadowTokens
-import theme.DesignTheme
+import theme.StepProgressIndicator as ClaimProgressTracker
+import theme.ShadowTokens
+import theme.AppTheme as DesignTheme
 
 @Composable
 fun ClaimCardLoading(
     modifier: Modifier = Modifier,
 ) {
-    val tokens = DesignTheme.spacing
+    val tokens = DesignTheme.dimensions()
     // Shadow is applied before border, background and clip so it is drawn outside the clipped
     // card; clipping first would cut the shadow off.
     Box(
         modifier = modifier
             .cardShadow(ShadowTokens.SHADOW200)
             .border(
-                BorderStroke(tokens.borderWidth, DesignTheme.colors.border().subtle),
+                BorderStroke(tokens.borderWidth, DesignTheme.colors().card.border),
                 RoundedCornerShape(tokens.cornerRadius)
             )
-            .background(DesignTheme.colors.card().background, RoundedCornerShape(tokens.cornerRadius))
+            .background(DesignTheme.colors().card.background, RoundedCornerShape(tokens.cornerRadius))
             .clip(RoundedCornerShape(tokens.cornerRadius))
     ) {
         Column {
@@ -44,11 +44,11 @@ fun ClaimCardLoading(
             // not known while loading.
             ClaimProgressTracker(
                 5,
-                modifier = Modifier.padding(start = tokens.small, top = tokens.small, end = tokens.small),
+                modifier = Modifier.padding(start = tokens.paddingSmall, top = tokens.paddingSmall, end = tokens.paddingSmall),
                 isLoading = true,
             )
 
-            Row(modifier = Modifier.padding(tokens.small)) {
+            Row(modifier = Modifier.padding(tokens.paddingSmall)) {
                 // Round icon placeholder
                 Box(
                     modifier = Modifier
@@ -58,23 +58,23 @@ fun ClaimCardLoading(
                 )
 
                 // Text line placeholders of increasing width
-                Column(modifier = Modifier.padding(start = tokens.small)) {
+                Column(modifier = Modifier.padding(start = tokens.paddingSmall)) {
                     // Each placeholder is clipped before its height and width are set, so the
                     // rounded shape follows the final bar size.
                     Box(
                         modifier = Modifier
-                            .padding(bottom = tokens.small)
-                            .clip(RoundedCornerShape(tokens.small))
-                            .height(tokens.textLineHeight)
+                            .padding(bottom = tokens.paddingSmall)
+                            .clip(RoundedCornerShape(tokens.paddingSmall))
+                            .height(tokens.lineHeight)
                             .fillMaxWidth(0.3f)
                             .shimmerEffect()
                     )
 
                     Box(
                         modifier = Modifier
-                            .padding(bottom = tokens.small)
-                            .clip(RoundedCornerShape(tokens.small))
-                            .height(tokens.textLineHeight)
+                            .padding(bottom = tokens.paddingSmall)
+                            .clip(RoundedCornerShape(tokens.paddingSmall))
+                            .height(tokens.lineHeight)
                             .fillMaxWidth(0.6f)
                             .shimmerEffect()
                     )
@@ -82,8 +82,8 @@ fun ClaimCardLoading(
                     // The last bar has no bottom padding so the row ends at the Row's own padding.
                     Box(
                         modifier = Modifier
-                            .clip(RoundedCornerShape(tokens.small))
-                            .height(tokens.textLineHeight)
+                            .clip(RoundedCornerShape(tokens.paddingSmall))
+                            .height(tokens.lineHeight)
                             .fillMaxWidth(1f)
                             .shimmerEffect()
                     )

@@ -43,16 +43,14 @@ import theme.ButtonSize
 import theme.CaptionText
 import theme.ActionButton
 import theme.TitleText
-import elevation.ShadowElevation
-import progress.StepProgressIndicator
+import theme.ShadowTokens as ShadowElevation
+import theme.StepProgressIndicator
 import theme.BodyText
 import theme.LabelText
-import styles.elevationShadow
+import theme.tokenShadow as elevationShadow
 import theme.AppTheme
 import theme.LocalAppTheme
 import theme.LocalDimensions
-import themeaccess.currentDimensions
-import themeaccess.currentTheme
 
 @Composable
 fun ClaimListContent(
@@ -120,13 +118,13 @@ private fun ClaimCard(
                 .fillMaxWidth()
                 .elevationShadow(ShadowElevation.SHADOW200)
                 .background(
-                    currentTheme().colors.card.background,
-                    RoundedCornerShape(currentDimensions().cornerRadius),
+                    LocalAppTheme.current.colors.card.background,
+                    RoundedCornerShape(LocalDimensions.current.cornerRadius),
                 )
-                .clip(RoundedCornerShape(currentDimensions().cornerRadius))
+                .clip(RoundedCornerShape(LocalDimensions.current.cornerRadius))
                 .border(
-                    BorderStroke(currentDimensions().borderWidth, currentTheme().colors.card.border),
-                    RoundedCornerShape(currentDimensions().cornerRadius),
+                    BorderStroke(LocalDimensions.current.borderWidth, LocalAppTheme.current.colors.card.border),
+                    RoundedCornerShape(LocalDimensions.current.cornerRadius),
                 )
                 .clickable {
                     // The tracker's action takes precedence over the claim's own action
@@ -144,15 +142,15 @@ private fun ClaimCard(
                 currentStep = claim.claimTrackerDetails?.currentStep ?: 0,
                 modifier =
                     Modifier.padding(
-                        top = currentDimensions().paddingMedium,
-                        start = currentDimensions().paddingMedium,
-                        end = currentDimensions().paddingMedium,
+                        top = LocalDimensions.current.paddingMedium,
+                        start = LocalDimensions.current.paddingMedium,
+                        end = LocalDimensions.current.paddingMedium,
                     ),
             )
         }
 
         Row(
-            modifier = Modifier.fillMaxWidth().padding(currentDimensions().paddingMedium),
+            modifier = Modifier.fillMaxWidth().padding(LocalDimensions.current.paddingMedium),
         ) {
             Image(
                 painter = painterResource(iconProvider.getIcon(claim.icon) ?: R.drawable.blank_drawable),
@@ -164,10 +162,10 @@ private fun ClaimCard(
             )
 
             Column(
-                modifier = Modifier.padding(start = currentDimensions().paddingMedium),
+                modifier = Modifier.padding(start = LocalDimensions.current.paddingMedium),
             ) {
                 Row(
-                    modifier = Modifier.padding(bottom = currentDimensions().paddingSmall),
+                    modifier = Modifier.padding(bottom = LocalDimensions.current.paddingSmall),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     val statusText = claim.status?.text
@@ -179,9 +177,9 @@ private fun ClaimCard(
                                     .semantics { contentDescription = claimStatusContentDescription }
                                     .background(
                                         statusBackgroundColor(claim),
-                                        RoundedCornerShape(currentDimensions().paddingSmall),
+                                        RoundedCornerShape(LocalDimensions.current.paddingSmall),
                                     )
-                                    .padding(currentDimensions().paddingSmall),
+                                    .padding(LocalDimensions.current.paddingSmall),
                         )
                     }
                     // Pushes the chevron to the far end of the row whether or not a status label
@@ -190,7 +188,7 @@ private fun ClaimCard(
                     Icon(
                         painter = painterResource(R.drawable.ic_ui_arrows_right),
                         contentDescription = null,
-                        tint = currentTheme().colors.iconTint,
+                        tint = LocalAppTheme.current.colors.iconTint,
                     )
                 }
 
@@ -299,11 +297,20 @@ private fun ClaimListContentPreview() {
                             ),
                         claimNumber = "12345678",
                         asset = "Holden VF Commodore",
+                        action = null,
+                        riskType = null,
+                        icon = null,
                         claimType = "Accident",
                         claimTrackerDetails =
                             ClaimTrackerDetails(
+                                claimNumber = "12345678",
                                 currentStep = 2,
                                 totalSteps = 4,
+                                title = null,
+                                nextActionDue = null,
+                                nextActionDueAction = null,
+                                trackerAvailable = true,
+                                action = null,
                             ),
                     ),
                 ),

@@ -14,7 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
-import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.claim.Action
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonMessage
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.claim.ClaimItem
 import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.brand.appBrand
@@ -22,15 +24,15 @@ import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState.Loading
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState.Success
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState.TPAMessage
-import app.ui.compose.AlertHeight
-import designsystem.AppText
+import theme.HeadingBodyCard
+import theme.TitleText as AppText
 import theme.LocalDimensions
 import theme.AppTheme as PreviewAppTheme
 
 @Composable
 fun ClaimSection(
     uiState: ClaimSectionUiState,
-    onClaimClick: (ClaimItem) -> Unit,
+    onClaimClick: (Action) -> Unit,
     onTPAClaimMessageClick: (Action) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -65,9 +67,9 @@ fun ClaimSection(
 
             is Error -> {
                 // The error title and message are passed straight through with no fallback text.
-                AlertHeight(
-                    title = uiState.error.title,
-                    description = uiState.error.message,
+                HeadingBodyCard(
+                    heading = uiState.error.title,
+                    body = uiState.error.message,
                 )
             }
 
@@ -81,7 +83,7 @@ fun ClaimSection(
             is TPAMessage -> {
                 // The TPA message click is handed the Action, not a ClaimItem, so it goes through
                 // its own callback.
-                ClaimCardTPAMessage(message = uiState.message, onClick = onTPAClaimMessageClick)
+                ClaimCardTPAMessage(claimTPAMessage = uiState.message, onActionClick = onTPAClaimMessageClick)
             }
         }
     }
@@ -93,7 +95,7 @@ private fun ClaimSectionErrorPreview() {
         ClaimSection(
             uiState = Error(
                 sectionTitle = ClaimSectionTitle.Unknown,
-                error = UiError(
+                error = CommonError(
                     title = "Error",
                     message = "Error message",
                 ),
@@ -109,8 +111,8 @@ private fun ClaimSectionTPAMessagePreview() {
     PreviewAppTheme(appBrand) {
         ClaimSection(
             uiState = TPAMessage(
-                message = LocalisedText.Sample(),
-                sectionTitle = ClaimSectionTitle.TPA(SampleUiText()),
+                message = CommonMessage(title = "Title", text = "Text"),
+                sectionTitle = ClaimSectionTitle.TPA("Name"),
             ),
             onClaimClick = {},
             onTPAClaimMessageClick = {},
@@ -122,7 +124,7 @@ private fun ClaimSectionTPAMessagePreview() {
 private fun ClaimSectionLoadingPreview() {
     PreviewAppTheme(appBrand) {
         ClaimSection(
-            uiState = Loading(ClaimSectionTitle.TPA(SampleUiText())),
+            uiState = Loading(ClaimSectionTitle.TPA("Name")),
             onClaimClick = {},
             onTPAClaimMessageClick = {},
         )
@@ -136,25 +138,25 @@ private fun ClaimSectionContentPreview() {
         // preview.
         ClaimSection(
             uiState = Success(
-                sectionTitle = ClaimSectionTitle.TPA(SampleUiText()),
+                sectionTitle = ClaimSectionTitle.TPA("Name"),
                 uiClaims = listOf(
                     ClaimItem(
-                        active = true,
-                        displayLabel = SampleUiText(),
-                        subtitle = SampleUiText(),
-                        claimId = "12222",
-                        providerCode = "1111",
-                        policyId = "222-222-222",
                         claimNumber = "111-111-112",
+                        asset = "Asset",
+                        action = null,
+                        riskType = null,
+                        status = null,
+                        icon = null,
+                        claimType = "Claim type",
                     ),
                     ClaimItem(
-                        active = true,
-                        displayLabel = SampleUiText(),
-                        subtitle = SampleUiText(),
-                        claimId = "12222",
-                        providerCode = "1111",
-                        policyId = "222-222-222",
                         claimNumber = "111-111-112",
+                        asset = "Asset",
+                        action = null,
+                        riskType = null,
+                        status = null,
+                        icon = null,
+                        claimType = "Claim type",
                     ),
 
                     ),

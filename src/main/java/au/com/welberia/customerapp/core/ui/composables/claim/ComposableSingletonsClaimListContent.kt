@@ -15,61 +15,61 @@ import androidx.compose.foundation.layout.padding
  */
 internal object ComposableSingletonsClaimListContent {
     /**
-     * Two claims are listed so spacing between items shows; the two passed-in positional arguments
-     * differ, null in the first and Action(title = "Provide Location") in the second, so the list
-     * previews one item without that action and one with it.
+     * Two claims are listed so spacing between items shows; their next-action buttons differ, null
+     * in the first and Action(text = "Provide Location") in the second, so the list previews one
+     * item without that action and one with it.
      */
     val lambda1: @Composable() () -> Unit = {
         ClaimListContent(
-            claimItems = listOf(
+            claims = listOf(
                 ClaimItem(
-                    id = "NRP2300003532016",
-                    name = "2016 HONDA CIVIC NOREG1",
-                    category = "motor",
+                    claimNumber = "NRP2300003532016",
+                    asset = "2016 HONDA CIVIC NOREG1",
+                    riskType = "motor",
                     status = ClaimStatus(
-                        status = "Accepted",
-                        alertLevel = AlertLevel.Info
+                        text = "Accepted",
+                        level = AlertLevel.Info
                     ),
                     action = Action(),
 
                     icon = "ICON_PRODUCT_CAR_V2",
-                    description = "Comprehensive car insurance claim",
+                    claimType = "Comprehensive car insurance claim",
                     claimTrackerDetails = ClaimTrackerDetails(
                         claimNumber = "NRP230000353",
-                        items = 3,
-                        currentItem = 6,
-                        nextActionHeading = "Next action due:",
-                        nextActionTitle = "Go to garage",
-                        null,
-                        false,
-                        nextActionTimeDue = Action()
+                        currentStep = 3,
+                        totalSteps = 6,
+                        title = "Next action due:",
+                        nextActionDue = "Go to garage",
+                        nextActionDueAction = null,
+                        trackerAvailable = false,
+                        action = Action()
                     )
 
                 ),
                 ClaimItem(
-                    id = "NRP230000353",
-                    name = "2016 HONDA CIVIC NOREG1",
-                    category = "motor",
+                    claimNumber = "NRP230000353",
+                    asset = "2016 HONDA CIVIC NOREG1",
+                    riskType = "motor",
                     status = ClaimStatus(
-                        status = "Open",
-                        alertLevel = AlertLevel.Success
+                        text = "Open",
+                        level = AlertLevel.Success
                     ),
                     action = Action(),
                     icon = "ICON_PRODUCT_CAR_V2",
-                    description = "Home Type",
+                    claimType = "Home Type",
                     claimTrackerDetails = ClaimTrackerDetails(
                         claimNumber = "NRP230000353",
-                        items = 1,
-                        currentItem = 6,
-                        nextActionHeading = "Next action due:",
-                        nextActionTitle = "Provide location of vehicle",
-                        Action(title = "Provide Location"),
-                        false,
-                        nextActionTimeDue = Action()
+                        currentStep = 1,
+                        totalSteps = 6,
+                        title = "Next action due:",
+                        nextActionDue = "Provide location of vehicle",
+                        nextActionDueAction = Action(text = "Provide Location"),
+                        trackerAvailable = false,
+                        action = Action()
                     )
                 )
             ),
-            claimActionInput = {},
+            onClaimClick = {},
             modifier = Modifier.padding(Dimensions.current.padding)
         )
     }

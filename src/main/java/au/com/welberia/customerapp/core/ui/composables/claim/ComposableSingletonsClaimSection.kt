@@ -24,11 +24,11 @@ internal object ComposableSingletonsClaimSection {
      */
     val lambda1: @Composable() () -> Unit = {
         ClaimSection(
-            claimSectionUiState = ClaimSectionUiState.Loading(
-                title = ClaimSectionTitle.Primary
+            uiState = ClaimSectionUiState.Loading(
+                sectionTitle = ClaimSectionTitle.Primary
             ),
-            navigateToEstimateClaimLodge = {},
-            tpaMessageClick = {},
+            onClaimClick = {},
+            onTPAClaimMessageClick = {},
             modifier = Modifier.padding(Dimensions.current.padding)
         )
     }
@@ -39,17 +39,17 @@ internal object ComposableSingletonsClaimSection {
      */
     val lambda2: @Composable() () -> Unit = {
         ClaimSection(
-            claimSectionUiState = ClaimSectionUiState.Error(
-                title = ClaimSectionTitle.TPA(displayName = "Taylor"),
+            uiState = ClaimSectionUiState.Error(
+                sectionTitle = ClaimSectionTitle.TPA(displayName = "Taylor"),
                 error = CommonError(
-                    heading = stringResource(R.string.claims_error_heading_text),
+                    title = stringResource(R.string.claims_error_heading_text),
                     message = stringResource(
                         R.string.generic_error_message_with_pull_down_suggest
                     )
                 )
             ),
-            navigateToEstimateClaimLodge = {},
-            tpaMessageClick = {},
+            onClaimClick = {},
+            onTPAClaimMessageClick = {},
             modifier = Modifier.padding(Dimensions.current.padding)
         )
     }
@@ -59,59 +59,59 @@ internal object ComposableSingletonsClaimSection {
      */
     val lambda3: @Composable() () -> Unit = {
         ClaimSection(
-            claimSectionUiState = ClaimSectionUiState.Success(
-                title = ClaimSectionTitle.Primary,
-                claimItems = listOf(
+            uiState = ClaimSectionUiState.Success(
+                sectionTitle = ClaimSectionTitle.Primary,
+                uiClaims = listOf(
                     ClaimItem(
-                        id = "NRP230000353",
-                        name = "2016 HONDA CIVIC NOREG1",
-                        category = "motor",
+                        claimNumber = "NRP230000353",
+                        asset = "2016 HONDA CIVIC NOREG1",
+                        riskType = "motor",
                         status = ClaimStatus(
-                            status = "Accepted",
-                            alertLevel = AlertLevel.Info
+                            text = "Accepted",
+                            level = AlertLevel.Info
                         ),
                         action = Action(),
 
                         icon = "ICON_PRODUCT_CAR_V2",
-                        description = "Comprehensive car insurance claim",
+                        claimType = "Comprehensive car insurance claim",
                         claimTrackerDetails = ClaimTrackerDetails(
                             claimNumber = "NRP230000353",
-                            items = 3,
-                            currentItem = 6,
-                            nextActionHeading = "Next action due:",
-                            nextActionTitle = "Go to garage",
-                            null,
-                            false,
-                            nextActionTimeDue = Action()
+                            currentStep = 3,
+                            totalSteps = 6,
+                            title = "Next action due:",
+                            nextActionDue = "Go to garage",
+                            nextActionDueAction = null,
+                            trackerAvailable = false,
+                            action = Action()
                         )
 
                     ),
                     ClaimItem(
-                        id = "NRP230000353",
-                        name = "2016 HONDA CIVIC NOREG1",
-                        category = "motor",
+                        claimNumber = "NRP230000353",
+                        asset = "2016 HONDA CIVIC NOREG1",
+                        riskType = "motor",
                         status = ClaimStatus(
-                            status = "Open",
-                            alertLevel = AlertLevel.Success
+                            text = "Open",
+                            level = AlertLevel.Success
                         ),
                         action = Action(),
                         icon = "ICON_PRODUCT_CAR_V2",
-                        description = "Home Type",
+                        claimType = "Home Type",
                         claimTrackerDetails = ClaimTrackerDetails(
                             claimNumber = "NRP230000353",
-                            items = 1,
-                            currentItem = 6,
-                            nextActionHeading = "Next action due:",
-                            nextActionTitle = "Provide location of vehicle",
-                            Action(title = "Provide Location"),
-                            false,
-                            nextActionTimeDue = Action()
+                            currentStep = 1,
+                            totalSteps = 6,
+                            title = "Next action due:",
+                            nextActionDue = "Provide location of vehicle",
+                            nextActionDueAction = Action(text = "Provide Location"),
+                            trackerAvailable = false,
+                            action = Action()
                         )
                     )
                 )
             ),
-            navigateToEstimateClaimLodge = {},
-            tpaMessageClick = {},
+            onClaimClick = {},
+            onTPAClaimMessageClick = {},
             modifier = Modifier.padding(Dimensions.current.padding)
         )
     }
@@ -121,16 +121,16 @@ internal object ComposableSingletonsClaimSection {
      */
     val lambda4: @Composable() () -> Unit = {
         ClaimSection(
-            claimSectionUiState = ClaimSectionUiState.TPAMessage(
-                title = ClaimSectionTitle.Primary,
+            uiState = ClaimSectionUiState.TPAMessage(
+                sectionTitle = ClaimSectionTitle.Primary,
                 message = CommonMessage(
                     title = "No access to claims",
-                    body = "You don't have access to manage or make a claim for Jordan",
+                    text = "You don't have access to manage or make a claim for Jordan",
                     icon = "ICON_CLAIMS_FILE"
                 )
             ),
-            navigateToEstimateClaimLodge = {},
-            tpaMessageClick = {},
+            onClaimClick = {},
+            onTPAClaimMessageClick = {},
             modifier = Modifier.padding(Dimensions.current.padding)
         )
     }

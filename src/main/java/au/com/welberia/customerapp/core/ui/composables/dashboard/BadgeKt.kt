@@ -14,9 +14,9 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.compose.material3.Text
-import app.theme.colors.AppNotificationBadgeColors
+import theme.NotificationBadgeColors
 import theme.LocalDimensions
-import app.theme.locals.LocalThemeSpec
+import theme.ThemeLocals.LocalThemeSpec
 
 /**
  * Draws a circular count badge; count is shown as given, so any formatting or capping of large
@@ -25,8 +25,8 @@ import app.theme.locals.LocalThemeSpec
 @Composable
 fun BadgeView(count: String, modifier: Modifier = Modifier) {
     val dimens = LocalDimensions.current
-    val appNotificationBadgeColors: AppNotificationBadgeColors =
-        LocalThemeSpec.current.getSnackbarColors()
+    val appNotificationBadgeColors: NotificationBadgeColors =
+        LocalThemeSpec.current.notificationBadgeColors
 
     // Padding is applied before the background, so the circle sits inside the start and bottom
     // inset rather than filling it.
@@ -53,7 +53,7 @@ fun BadgeView(count: String, modifier: Modifier = Modifier) {
                 .border(
                     BorderStroke(
                         LocalDimensions.current.borderWidth,
-                        LocalThemeSpec.current.getSnackbarColors().badgeBorderColor,
+                        LocalThemeSpec.current.notificationBadgeColors.badgeBorderColor,
                     ),
                     CircleShape,
                 )
@@ -66,7 +66,7 @@ fun BadgeView(count: String, modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(top = LocalDimensions.current.paddingSmall),
-                style = LocalThemeSpec.current.getSnackbarColors().badgeTextStyle,
+                style = LocalThemeSpec.current.notificationBadgeColors.badgeTextStyle,
             )
         }
     }

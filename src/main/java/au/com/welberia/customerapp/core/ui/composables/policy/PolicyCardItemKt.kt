@@ -32,6 +32,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.policy
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.UiPolicyCardItem
+import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.previewUiPolicyCardList
 import au.com.welberia.customerapp.core.ui.utils.conditional
 import au.com.welberia.customerapp.core.ui.utils.ifNotNull
 import brand.BrandId as Brand
@@ -39,9 +40,9 @@ import theme.ButtonSize
 import theme.PrimaryButton
 import theme.SecondaryButton
 import theme.DescriptionText
-import extensions.isNotNullOrBlank
+import au.com.welberia.customerapp.util.hasText as isNotNullOrBlank
 import theme.TitleText
-import texts.StatusTag
+import theme.StatusTag
 import androidx.compose.material3.Text
 import theme.ThemeLocals
 
@@ -62,7 +63,7 @@ private fun BoxScope.Footer(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(footerHeight)
-                .background(ThemeLocals.themeSpec.current.colors.brandColors)
+                .background(ThemeLocals.themeSpec.current.colors.primary)
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(horizontal = footerHorizontalPadding)
                 .align(Alignment.CenterStart),
@@ -141,7 +142,7 @@ private fun PolicyAction(
 @Composable
 private fun PolicyCardContentPreview() {
     ThemeLocals.Preview(Brand.AMI) {
-        PolicyCardItem(uiPolicy = UiPolicyCardItem.sample)
+        PolicyCardItem(uiPolicy = previewUiPolicyCardList.first())
     }
 }
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.ui.composables.policy
 
-import app.dispatch.AlertHeightComposables
+import theme.HeadingBodyCard
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -14,9 +14,9 @@ fun PolicyListError(
     modifier: Modifier = Modifier,
     error: CommonError
 ) {
-    AlertHeightComposables(
-        title = error.title,
-        subText = error.message,
+    HeadingBodyCard(
+        heading = error.title,
+        body = error.message,
         modifier = modifier
     )
 }

@@ -11,7 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.PreviewLightDark as AppThemePreviews
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
 import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySectionTitle
@@ -22,6 +25,19 @@ import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySec
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySectionUiState.Loading
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySectionUiState.NoPolicy
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySectionUiState.Success
+import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.UiPolicyCardItem
+import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.previewUiPolicyCardList
+import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.previewUiPolicyNoData
+import kotlin.reflect.KClass
+import theme.AppTheme
+import theme.GuidanceExamplePreviewSuccess
+import theme.NegativeExamplePreviewError
+import theme.PositiveExamplePreviewError
+import theme.PositiveExamplePreviewLoading
+import theme.PositiveExamplePreviewNoDataState
+import theme.PositiveExamplePreviewSuccess
+import theme.ThemeLocals.localDimensions
+import theme.TitleText as TextWithColor
 
 @Composable
 @AppThemePreviews
@@ -92,7 +108,7 @@ private fun PolicyListErrorStatePreview(
 fun PolicyListSection(
     uiState: PolicySectionUiState,
     modifier: Modifier = Modifier,
-    onPolicyClick: ((PolicySectionUiState.Success, UiPolicy) -> Unit)? = null,
+    onPolicyClick: ((Int, UiPolicyCardItem.Button) -> Unit)? = null,
     onCardClick: (() -> Unit)? = null
 ) {
     // A successful load without any policies renders nothing
@@ -122,7 +138,7 @@ fun PolicyListSection(
         }
         if (uiState is Success) {
             // uiPolicies is non-empty here because empty or null lists already returned above.
-            PolicyListContent(uiPolicies = uiState.uiPolicies, onButtonClick = onPolicyClick)
+            PolicyListContent(items = uiState.uiPolicies, onButtonClick = onPolicyClick)
         }
     }
 }
@@ -136,7 +152,7 @@ private fun SectionTitleRow(
             TextWithColor(
                 text = stringResource(R.string.dashboard_policy_section_fixed_title),
                 modifier = Modifier
-                    .padding(bottom = localDimensions.current.sectionTitlePaddingBottom)
+                    .padding(bottom = localDimensions.current.sectionSpacing)
                     .semantics {
                         heading()
                     },
@@ -150,7 +166,7 @@ private fun SectionTitleRow(
             // one heading rather than two separate texts.
             Row(
                 modifier = Modifier
-                    .padding(bottom = localDimensions.current.sectionTitlePaddingBottom)
+                    .padding(bottom = localDimensions.current.sectionSpacing)
                     .semantics(mergeDescendants = true) {
                         heading()
                     }
@@ -172,3 +188,49 @@ private fun SectionTitleRow(
     }
 
 }
+
+/** Preview content: the section with the preview policies. */
+@Composable
+private fun successStatePreviewContent() {
+    PolicyListSection(uiState = Success(Primary, previewUiPolicyCardList))
+}
+
+/** Preview content: the section while its policies load. */
+@Composable
+private fun loadingStatePreviewContent() {
+    PolicyListSection(uiState = Loading(Primary))
+}
+
+/** Preview content: the section with no policies to show. */
+@Composable
+private fun noPolicyStatePreviewContent() {
+    PolicyListSection(uiState = NoPolicy(Primary, previewUiPolicyNoData))
+}
+
+/**
+ * Preview content: the section's error, tagged [errorTag] for tests; [errorState] is the error that
+ * the card names, the generic one when none is given.
+ */
+@Composable
+private fun errorStatePreviewContent(errorTag: String? = null, errorState: KClass<out Throwable>? = null) {
+    PolicyListSection(
+        uiState = Error(
+            Primary,
+            CommonError(
+                title = errorState?.simpleName ?: "Couldn\u2019t retrieve policies",
+                message = "We\u2019ve encountered a technical error on our side. Pull down to refresh or try again later.",
+            ),
+        ),
+        modifier = errorTag?.let { Modifier.testTag(it) } ?: Modifier,
+    )
+}
+
+/** The policy list's test tags. */
+internal object TestTags {
+    object Policy {
+        const val POLICY_LIST_ERROR_VIEW = "policy_list_error_view"
+    }
+}
+
+/** The error of a policy list that loaded and then failed, which the negative preview names. */
+internal class PolicyListLoadedError : Exception()

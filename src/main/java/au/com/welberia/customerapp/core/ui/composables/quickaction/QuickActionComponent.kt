@@ -14,7 +14,15 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.R
+import androidx.compose.ui.tooling.preview.PreviewLightDark as LightDarkPreview
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
+import theme.AppTheme as ThemePreview
+import theme.HeaderItemData
+import theme.HeadingBodyCard
+import theme.LocalDimensions
+import theme.TitleText
+import theme.ViewAllAction
 
 @Composable
 fun <T> QuickActionComponent(
@@ -35,7 +43,7 @@ fun <T> QuickActionComponent(
         modifier = modifier
             .fillMaxWidth()
             .testTag("quick_actions_row"),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.medium),
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingMedium),
     ) {
         // Empty already returned before the Column, so only Loading, Error and Success reach this
         // point with content; the Empty branch exists only to keep the when exhaustive.
@@ -44,7 +52,7 @@ fun <T> QuickActionComponent(
                 // The title is marked as a heading for accessibility in every state, so screen
                 // readers can jump to this section whether it is loading, failed or loaded.
                 uiState.sectionTitle?.let {
-                    Text(
+                    TitleText(
                         text = it,
                         modifier = Modifier.semantics { heading() },
                     )
@@ -53,7 +61,7 @@ fun <T> QuickActionComponent(
             }
             is QuickActionUiState.Error -> {
                 uiState.sectionTitle?.let {
-                    Text(
+                    TitleText(
                         text = it,
                         modifier = Modifier.semantics { heading() },
                     )
@@ -61,10 +69,10 @@ fun <T> QuickActionComponent(
 
                 // The bottom padding adds to the Column's medium spacing, so the error leaves more
                 // room below it than the other states leave.
-                ErrorMessage(
-                    title = uiState.error.title,
-                    message = uiState.error.message,
-                    modifier = Modifier.padding(bottom = AppTheme.spacings.mediumLarge),
+                HeadingBodyCard(
+                    heading = uiState.error.title,
+                    body = uiState.error.message,
+                    modifier = Modifier.padding(bottom = LocalDimensions.current.spacingLarge),
                 )
             }
             is QuickActionUiState.Success -> {
@@ -76,7 +84,7 @@ fun <T> QuickActionComponent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     uiState.sectionTitle?.let {
-                        Text(
+                        TitleText(
                             text = it,
                             modifier = Modifier.semantics { heading() },
                         )
@@ -95,8 +103,8 @@ fun <T> QuickActionComponent(
                     }
                 }
                 QuickActionRow(
-                    quickActions = uiState.quickActions,
-                    onActionItemClick = onActionItemClick,
+                    actionItems = uiState.quickActions,
+                    onItemClick = onActionItemClick,
                 )
             }
             // This branch is never reached, because Empty returns early above.
@@ -112,21 +120,15 @@ private fun QuickActionComponentPreview() {
         QuickActionComponent(
             uiState = QuickActionUiState.Success(
                 quickActions = listOf(
-                    QuickActionData(
-                        icon = AppCompositionLocals.icons.getIcon(IconNames.ICON_PHONE),
-                        text = "Item 1",
-                        content = QuickActionData.QuickActionContent.TextOnly(
-                            description = "Description",
-                        ),
-                        data = "1",
+                    UiQuickActionItem.Default(
+                        icon = "ICON_PHONE",
+                        label = "Item 1",
+                        action = "1",
                     ),
-                    QuickActionData(
-                        icon = AppCompositionLocals.icons.getIcon(IconNames.ICON_PAYMENT),
-                        content = QuickActionData.QuickActionContent.TextOnly(
-                            description = "Description",
-                        ),
-                        text = "Item 2",
-                        data = "2",
+                    UiQuickActionItem.Default(
+                        icon = "ICON_PAYMENT",
+                        label = "Item 2",
+                        action = "2",
                     ),
                 ),
             ),
@@ -155,7 +157,7 @@ private fun QuickActionComponentLoadingPreview() {
 private fun QuickActionComponentErrorPreview() {
     ThemePreview(getAppBrand()) {
         QuickActionComponent(
-            uiState = QuickActionUiState.Error("Something went wrong", BasicUiError.serviceError("")),
+            uiState = QuickActionUiState.Error("Something went wrong", CommonError(title = "Something went wrong", message = "")),
             onActionItemClick = {},
         )
     }

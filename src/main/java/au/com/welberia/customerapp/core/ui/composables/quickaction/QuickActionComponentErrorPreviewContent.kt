@@ -8,14 +8,14 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonErr
  */
 internal val quickActionComponentErrorPreviewContent: @Composable () -> Unit = {
     QuickActionComponent(
-        state = QuickActionUiState.Error(
-            title = "Quick actions",
+        uiState = QuickActionUiState.Error(
+            sectionTitle = "Quick actions",
             error = CommonError(
-                heading = "Couldn't retrieve quick actions",
+                title = "Couldn't retrieve quick actions",
                 message = "We\\'ve encountered a technical error on our side. " +
                         "Pull down to refresh or try again later."
             )
         ),
-        onActionClick = {}
+        onActionItemClick = {}
     )
 }

@@ -3,11 +3,11 @@ package au.com.welberia.customerapp.core.ui.composables.quickaction
 import androidx.compose.runtime.Composable
 
 /**
- * enabled is left at its default here, unlike the success preview, which passes true.
+ * showViewAll is left at its default here, unlike the success preview, which passes true.
  */
 internal val quickActionComponentLoadingPreviewContent: @Composable () -> Unit = {
     QuickActionComponent(
-        state = QuickActionUiState.Loading(title = "Quick actions"),
-        onActionClick = {}
+        uiState = QuickActionUiState.Loading(sectionTitle = "Quick actions"),
+        onActionItemClick = {}
     )
 }

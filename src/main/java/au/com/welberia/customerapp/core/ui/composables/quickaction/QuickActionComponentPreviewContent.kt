@@ -4,39 +4,39 @@ import androidx.compose.runtime.Composable
 import au.com.welberia.customerapp.core.datamodels.action.Action
 
 /**
- * Every item shares an empty Action, so clicks in this preview carry no real behaviour; the ids
- * vary to exercise different icons.
+ * Every item shares an empty Action, so clicks in this preview carry no real behaviour; the icon
+ * names vary to exercise different icons.
  */
 internal val quickActionComponentPreviewContent: @Composable () -> Unit = {
     val items = listOf(
         UiQuickActionItem.Default(
-            id = "ICON_CONTACT",
-            name = "Contact us",
-            actions = Action()
+            icon = "ICON_CONTACT",
+            label = "Contact us",
+            action = Action()
         ),
         UiQuickActionItem.Default(
-            id = "ICON_BREAKDOWN_ASSISTANCE",
-            name = "Breakdown service",
-            actions = Action()
+            icon = "ICON_BREAKDOWN_ASSISTANCE",
+            label = "Breakdown service",
+            action = Action()
         ),
         UiQuickActionItem.Default(
-            id = "ICON_QUOTE_FLAGS",
-            name = "Get a quote",
-            actions = Action()
+            icon = "ICON_QUOTE_FLAGS",
+            label = "Get a quote",
+            action = Action()
         ),
         UiQuickActionItem.Default(
-            id = "ICON_RIBBON_POLICY_DOCUMENTS",
-            name = "Policy Documents",
-            actions = Action()
+            icon = "ICON_RIBBON_POLICY_DOCUMENTS",
+            label = "Policy Documents",
+            action = Action()
         )
     )
 
     QuickActionComponent(
-        state = QuickActionUiState.Success(
-            title = "Quick actions",
-            items = items
+        uiState = QuickActionUiState.Success(
+            sectionTitle = "Quick actions",
+            quickActions = items
         ),
-        onActionClick = {},
-        enabled = true
+        onActionItemClick = {},
+        showViewAll = true
     )
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.ui.composables.policy.mapper
 
-import extensions.isNotNullOrBlank
+import au.com.welberia.customerapp.util.hasText as isNotNullOrBlank
 
 import app.ui.compose.AlertStatus
 
@@ -30,21 +30,19 @@ fun PolicySummary.toUiPolicyCard(): UiPolicyCardItem {
     // lines.
     val secondaryLine = product.takeIf { this.asset.isNotNullOrBlank() }
 
-    // A missing action or policy parameter gives an empty policyId rather than null.
+    // A missing action or policy parameter gives an empty policyNumber rather than null.
     return UiPolicyCardItem(
-        policyId = action?.configuration?.getParameterOrNull(ActionParameterName.POLICY) ?: "",
-        icon = icon,
-        policyStatus = policyStatus,
-        ctaAlertStatus = policyAlert?.alertStatus?.toUiAlertStatus(),
-        ctaText = policyAlert?.alertTitle,
-        topLine = asset,
-        bottomLine = secondaryLine,
-        expiry = expiry,
-        descriptionLabel = "",
-        descriptionValue = "",
-        accessLevel = accessLevel,
-        nextBestActionText = nextBestAction?.text,
-        actionText = action?.text,
+        policyNumber = action?.configuration?.getParameterOrNull(ActionParameterName.POLICY) ?: "",
+        leadingIconName = icon,
+        status = policyStatus,
+        statusType = policyAlert?.alertStatus?.toUiAlertStatus(),
+        statusText = policyAlert?.alertTitle,
+        title = asset,
+        highlightedDescription = secondaryLine,
+        description = expiry,
+        footer = accessLevel,
+        actionTitle = nextBestAction?.text,
+        primaryButtonText = action?.text,
     )
 }
 
