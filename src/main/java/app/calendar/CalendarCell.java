@@ -1,9 +1,8 @@
 package app.calendar;
 
-import viewsupport.TagProperty;
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 
-import theme.TextBindings;
+import theming.ThemeColorsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.WeakHashMap;
 
 /**
  * Square day cell built from three stacked layers: a range strip, a selection marker and, once a
@@ -60,7 +58,7 @@ public final class CalendarCell extends FrameLayout {
         kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
         Context context = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textView.setTextColor(TextBindings.resolveColor(context, R.attr.BrandTextDarkColor));
+        textView.setTextColor(ThemeColorsKt.resolveColor(context, R.attr.BrandTextDarkColor));
         TextView textView2 = this.dayText;
         kotlin.jvm.internal.Intrinsics.checkNotNull(textView2);
         textView2.setEnabled(true);
@@ -83,7 +81,7 @@ public final class CalendarCell extends FrameLayout {
         kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
         Context context = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textView.setTextColor(TextBindings.resolveColor(context, R.attr.BrandActionColor));
+        textView.setTextColor(ThemeColorsKt.resolveColor(context, R.attr.BrandActionColor));
     }
 
     /**
@@ -99,13 +97,12 @@ public final class CalendarCell extends FrameLayout {
         kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
         Context context = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textView.setTextColor(TextBindings.resolveColor(context, R.attr.BrandWhiteColor));
+        textView.setTextColor(ThemeColorsKt.resolveColor(context, R.attr.BrandWhiteColor));
         AppTextView appTextView = this.dayText;
         kotlin.jvm.internal.Intrinsics.checkNotNull(appTextView);
         String selected = getContext().getString(R.string.selected);
-        WeakHashMap viewMap = ViewSupport.viewMap;
-        // accessibility state description, set through the compat tag property
-        new TagProperty(androidx.core.R.id.tag_state_description, 64, 30, 2).set(appTextView, selected);
+        // accessibility state description
+        ViewCompat.setStateDescription(appTextView, selected);
     }
 
     /**
@@ -119,7 +116,7 @@ public final class CalendarCell extends FrameLayout {
             kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
             Context context = getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            textView.setTextColor(TextBindings.resolveColor(context, R.attr.BrandActionColor));
+            textView.setTextColor(ThemeColorsKt.resolveColor(context, R.attr.BrandActionColor));
         } else {
             TextView textView2 = this.dayText;
             kotlin.jvm.internal.Intrinsics.checkNotNull(textView2);
@@ -130,20 +127,19 @@ public final class CalendarCell extends FrameLayout {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(textView3);
                 Context context2 = getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                textView3.setTextColor(TextBindings.resolveColor(context2, R.attr.BrandTextDarkColor));
+                textView3.setTextColor(ThemeColorsKt.resolveColor(context2, R.attr.BrandTextDarkColor));
             } else {
                 TextView textView4 = this.dayText;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(textView4);
                 Context context3 = getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                textView4.setTextColor(TextBindings.resolveColor(context3, R.attr.BrandUiTint04Color));
+                textView4.setTextColor(ThemeColorsKt.resolveColor(context3, R.attr.BrandUiTint04Color));
             }
         }
         AppTextView appTextView = this.dayText;
         kotlin.jvm.internal.Intrinsics.checkNotNull(appTextView);
-        WeakHashMap viewMap = ViewSupport.viewMap;
         // An empty string replaces the state description that markClicked set.
-        new TagProperty(androidx.core.R.id.tag_state_description, 64, 30, 2).set(appTextView, "");
+        ViewCompat.setStateDescription(appTextView, "");
     }
 
     // the width spec is used for both dimensions, keeping the cell square

@@ -21,7 +21,7 @@ public final class MultiValueSavedState extends View.BaseSavedState {
      */
     public static final Parcelable.Creator<MultiValueSavedState> CREATOR = new SavedStateCreator<>((parcel, loader) -> new MultiValueSavedState(parcel), MultiValueSavedState[]::new);
 
-    public Set values;
+    public Set<String> values;
 
     @Override
     public final void writeToParcel(Parcel out, int i) {

@@ -9,8 +9,8 @@ import au.com.welberia.android.components.typography.BodyTextView
 import au.com.welberia.android.components.typography.HeadlineTextView
 import app.calendar.CalendarCell
 import au.com.welberia.customerapp.util.gone
-import tablelayout.OfferListItemBindingBase
-import utils.TextBindings
+import au.com.welberia.android.components.tablelayout.TableLayout as OfferListItemBindingBase
+import theming.resolveColor
 import java.util.Calendar
 import java.util.GregorianCalendar
 
@@ -93,10 +93,7 @@ class CalendarDateView(context: Context, attrs: AttributeSet?) :
                 paddingTextView.gravity = Gravity.CENTER
                 paddingTextView.isEnabled = false
                 paddingTextView.setTextColor(
-                    TextBindings.resolveColorAttr(
-                        cellView.context,
-                        R.attr.BrandUiTint04Color
-                    )
+                    cellView.context.resolveColor(R.attr.BrandUiTint04Color)
                 )
                 cellView.addView(cellView.dayText)
             } else {
@@ -106,10 +103,7 @@ class CalendarDateView(context: Context, attrs: AttributeSet?) :
                 dayTextView.gravity = Gravity.CENTER
                 dayTextView.isEnabled = false
                 dayTextView.setTextColor(
-                    TextBindings.resolveColorAttr(
-                        cellView.context,
-                        R.attr.BrandUiTint04Color
-                    )
+                    cellView.context.resolveColor(R.attr.BrandUiTint04Color)
                 )
                 cellView.addView(cellView.dayText)
                 // A day of the current month resets the run, so only trailing out-of-month days
@@ -121,10 +115,10 @@ class CalendarDateView(context: Context, attrs: AttributeSet?) :
             if (isLastRow) {
                 emptyCells.forEach { it.gone() }
             }
-            if (assignedDate != null && TextBindings.isSameDay(calendar, assignedDate)) {
+            if (assignedDate != null && isSameDay(calendar, assignedDate)) {
                 cellView.markAssigned()
             }
-            if (selectedDate != null && TextBindings.isSameDay(calendar, selectedDate)) {
+            if (selectedDate != null && isSameDay(calendar, selectedDate)) {
                 selectCell(calendarDateView, cellView)
             }
 

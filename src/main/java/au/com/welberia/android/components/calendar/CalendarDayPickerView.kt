@@ -3,7 +3,7 @@ package au.com.welberia.android.components.calendar
 import android.content.Context
 import android.util.AttributeSet
 import app.calendar.CalendarCell
-import tablelayout.OfferListItemBindingBase
+import au.com.welberia.android.components.tablelayout.TableLayout as OfferListItemBindingBase
 
 /**
  * Grid of CalendarCell items with no month logic of its own.
@@ -14,4 +14,8 @@ class CalendarDayPickerView(context: Context, attrs: AttributeSet?) : OfferListI
     override fun createItem(index: Int): CalendarCell {
         return CalendarCell(context)
     }
+
+    /** The cell of day [index] + 1 (cells are counted from 0, row by row); null past the grid. */
+    fun findDayInCalendar(index: Int): CalendarCell? =
+        cells.getOrNull(index / columns)?.getOrNull(index % columns)?.getChildAt(0) as? CalendarCell
 }

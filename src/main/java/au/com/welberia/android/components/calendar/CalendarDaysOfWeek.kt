@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.AppTextView
-import tablelayout.OfferListItemBindingBase
-import utils.TextBindings
+import au.com.welberia.android.components.tablelayout.TableLayout as OfferListItemBindingBase
+import theming.resolveColor
 
 /**
  * Header row whose labels come from the weekday_headers array, one per column index, so the array
@@ -25,10 +25,7 @@ class CalendarDaysOfWeek(context: Context, attrs: AttributeSet?) : OfferListItem
             )
             gravity = Gravity.CENTER
             setTextColor(
-                TextBindings.resolveColorAttr(
-                    this@CalendarDaysOfWeek.context,
-                    R.attr.BrandUiTint03Color
-                )
+                this@CalendarDaysOfWeek.context.resolveColor(R.attr.BrandUiTint03Color)
             )
             text = this@CalendarDaysOfWeek.resources.getStringArray(R.array.weekday_headers)[index]
             // Hidden from accessibility, so screen readers skip the header labels.

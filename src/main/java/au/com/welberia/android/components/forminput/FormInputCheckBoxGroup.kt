@@ -301,7 +301,7 @@ class FormInputCheckBoxGroup constructor(
          setErrorDivider(binding.errorCaption.isVisible)
     }
 
-    override fun getAutomationTag() = "form_input_checkbox_group"
+    val automationTag get() = "form_input_checkbox_group"
 
     /**
      * Set a divider to the bottom of this view.

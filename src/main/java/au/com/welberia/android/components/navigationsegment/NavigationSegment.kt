@@ -15,8 +15,6 @@ import au.com.welberia.customerapp.ui.AppFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import tabs.DropDownAdapter
-import tabs.OnTabSelectedListenerBase
 
 import au.com.welberia.android.components.theme.getResBool
 
@@ -31,7 +29,7 @@ class NavigationSegment : FrameLayout {
 
     val tabLayout: TabLayout
     private val fragments: MutableList<Pair<String?, AppFragment>> = mutableListOf()
-    private var pagerAdapter: DropDownAdapter? = null
+    private var pagerAdapter: NavigationSegmentPagerAdapter? = null
 
     /**
      * TabLayout's child count is its strip of tab views, not the number of tabs, so zero only
@@ -61,7 +59,7 @@ class NavigationSegment : FrameLayout {
 
         if (context.getResBool(R.attr.BrandRequiresCustomTabLayoutStyling)) {
             tabLayout.addOnTabSelectedListener(
-                OnTabSelectedListenerBase(tabLayout),
+                SegmentTabStyling(tabLayout),
             )
         }
     }
@@ -78,14 +76,14 @@ class NavigationSegment : FrameLayout {
     }
 
     /**
-     * Creates an [DropDownAdapter]
+     * Creates an [NavigationSegmentPagerAdapter]
      *
      * @param fragmentManager [FragmentManager] to set on pager adapter
      * @param lifecycle [Lifecycle] to set on pager adapter
      */
-    fun initAdapter(fragmentManager: FragmentManager?, lifecycle: Lifecycle) {
+    fun initAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) {
         // Replacing the adapter after attachToPager does not rebind the pager.
-        pagerAdapter = DropDownAdapter(fragmentManager, lifecycle)
+        pagerAdapter = NavigationSegmentPagerAdapter(fragmentManager, lifecycle)
     }
 
     /**
@@ -96,7 +94,7 @@ class NavigationSegment : FrameLayout {
         viewPager: ViewPager2,
     ) {
         pagerAdapter?.let { pagerAdapter ->
-            pagerAdapter.fragments?.addAll(
+            pagerAdapter.fragments.addAll(
                 fragments.map { it.second },
             )
         }

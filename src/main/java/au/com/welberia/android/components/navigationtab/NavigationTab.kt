@@ -1,6 +1,6 @@
 package au.com.welberia.android.components.navigationtab
 
-import adapter.DropDownAdapter
+import au.com.welberia.android.components.navigationsegment.NavigationSegmentPagerAdapter as DropDownAdapter
 
 import android.content.Context
 import android.util.AttributeSet
@@ -10,26 +10,23 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.view.children
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 import au.com.welberia.android.components.R
 
-import badge.BadgeStyle
-
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import extension.setFieldValueByName
-import extension.setInvisible
-import extension.setVisible
+import au.com.welberia.customerapp.util.invisible as setInvisible
+import au.com.welberia.customerapp.util.visible as setVisible
 
 import app.drawable.IconDrawable
 
-import util.convertDpToPixel
-import util.resolveColorAttribute
-import util.wrapViewGroup
+import app.util.ViewVisibility
+import theming.resolveColor as resolveColorAttribute
 
 /**
  * Tab bar that binds a TabLayout to a ViewPager2 through DropDownAdapter. Entries in titles and
@@ -87,14 +84,14 @@ class NavigationTab(context: Context, attributeSet: AttributeSet?) : FrameLayout
 
     fun setupWithViewPager(viewPager: ViewPager2, currentIndex: Int) {
         // Removes badge image views tagged badgeTag that are left over from an earlier setup.
-        wrapViewGroup().forEach {
+        children.toList().forEach {
             if (it is ImageView && it.tag?.toString() == badgeTag) {
                 this.removeView(it)
             }
         }
         // Pages are added in titles order so that page i matches tab i. pagerAdapter must be
         // assigned before this call, or it throws.
-        pagerAdapter!!.items.addAll(titles.map { it.second })
+        pagerAdapter!!.fragments.addAll(titles.map { it.second })
 
         viewPager.adapter = pagerAdapter
         mediator = TabLayoutMediator(tabLayout, viewPager) { tab, i ->
@@ -162,7 +159,7 @@ class NavigationTab(context: Context, attributeSet: AttributeSet?) : FrameLayout
         }
     }
 
-    private val badgeSize: Int by lazy { context.convertDpToPixel(10).toInt() }
+    private val badgeSize: Int by lazy { ViewVisibility.dpToPx(resources, 10f) }
 
     private fun setTabSelected(position: Int?) {
         position?.let {
