@@ -157,7 +157,7 @@ public final class CalendarCell extends FrameLayout {
      * Middle of a range: with no side margins the strip joins its neighbours into a continuous
      * band.
      */
-    public final void setClickable(Function1 oneArgFunction) {
+    public final void setClickable(Function1<? super CalendarCell, kotlin.Unit> oneArgFunction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         int gap = this.gapPx;
@@ -170,7 +170,7 @@ public final class CalendarCell extends FrameLayout {
     /**
      * Last day of a range: the right inset ends the band at this cell.
      */
-    public final void setClickableEnd(Function1 oneArgFunction) {
+    public final void setClickableEnd(Function1<? super CalendarCell, kotlin.Unit> oneArgFunction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         int gap = this.gapPx;
@@ -183,7 +183,7 @@ public final class CalendarCell extends FrameLayout {
     /**
      * A range of one day, inset on every side.
      */
-    public final void setClickableSingle(Function1 oneArgFunction) {
+    public final void setClickableSingle(Function1<? super CalendarCell, kotlin.Unit> oneArgFunction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         int gap = this.gapPx;
@@ -196,7 +196,7 @@ public final class CalendarCell extends FrameLayout {
     /**
      * First day of a range: the left inset starts the band at this cell.
      */
-    public final void setClickableStart(Function1 oneArgFunction) {
+    public final void setClickableStart(Function1<? super CalendarCell, kotlin.Unit> oneArgFunction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "viewClicked");
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         int gap = this.gapPx;
