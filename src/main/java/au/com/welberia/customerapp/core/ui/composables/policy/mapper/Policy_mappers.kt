@@ -30,8 +30,7 @@ fun PolicySummary.toUiPolicyCard(): UiPolicyCardItem {
     // lines.
     val secondaryLine = product.takeIf { this.asset.isNotNullOrBlank() }
 
-    // A missing action or policy parameter gives an empty policy number rather than null. The
-    // card's primary button runs the policy's action and its footer shows the access level.
+    // A missing action or policy parameter gives an empty policyNumber rather than null.
     return UiPolicyCardItem(
         policyNumber = action?.configuration?.getParameterOrNull(ActionParameterName.POLICY) ?: "",
         leadingIconName = icon,
@@ -41,8 +40,8 @@ fun PolicySummary.toUiPolicyCard(): UiPolicyCardItem {
         title = asset,
         highlightedDescription = secondaryLine,
         description = expiry,
-        actionDescription = nextBestAction?.text,
         footer = accessLevel,
+        actionTitle = nextBestAction?.text,
         primaryButtonText = action?.text,
     )
 }
