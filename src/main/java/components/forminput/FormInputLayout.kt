@@ -328,7 +328,7 @@ abstract class FormInputLayout(
         /**
          * A validator set here takes priority over the validators list in validate().
          */
-        infix fun FormInputLayout.setInputValidator(inputValidator: (String) -> Boolean) {
+        infix fun FormInputLayout.setInputValidator(inputValidator: (String?) -> Int) {
             formValidator = FormInputValidator(this, inputValidator, true, null, null, false)
         }
 

@@ -310,6 +310,11 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
         removeView(divider)
     }
 
+    /** Puts the divider back after [removeDivider] took it out. */
+    fun showDivider() {
+        if (divider.parent == null) addView(divider)
+    }
+
     internal val actionButtonRightMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_action_button_margin_right) }
     /**
      * topBottomMargin is abstract, so this is built on first use after the subclass constructor.

@@ -69,6 +69,8 @@ open class BaseFragment :
         observe(viewLifecycleOwner) { value -> if (value != null) onChange(value) }
     }
 
+    fun <T> observeNonNull(liveData: LiveData<T>, onChange: (T & Any) -> Unit) = liveData.observeNonNull(onChange)
+
     fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) {
         liveData.observe(viewLifecycleOwner) { value -> block(value) }
     }

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.DataAndPrivacySuite
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
-import app.maps.util.MapsUtils
+import androidx.navigation.Navigation as MapsUtils
 import nz.co.state.R
 
 /**

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.notifications.view
 
-import navutil.findNavController
+import androidx.navigation.fragment.findNavController
 import au.com.welberia.customerapp.util.gone
 
 import android.app.Activity
@@ -38,7 +38,8 @@ class NotificationListFragment : BaseNotificationsFragment() {
     private lateinit var binding: NotificationListBinding
     private lateinit var views: List<View>
 
-    override fun getTrackingHandler(): NotificationListTracker = notificationsViewModel.notificationListTracker
+    override val trackingHandler: NotificationListTracker
+        get() = notificationsViewModel.notificationListTracker
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,9 +66,9 @@ class NotificationListFragment : BaseNotificationsFragment() {
                     // The spinner is cleared at once rather than when the fetch ends; loading
                     // progress shows through the Loading state in the list instead.
                     isRefreshing = false
-                    // A pull-to-refresh passes fetchHail = true, while the fetch in onStart uses
+                    // A pull-to-refresh passes forceRefresh = true, while the fetch in onStart uses
                     // the default.
-                    notificationsViewModel.getListNotifications(fetchHail = true)
+                    notificationsViewModel.getListNotifications(forceRefresh = true)
                 }
             }
         }
@@ -99,7 +100,8 @@ class NotificationListFragment : BaseNotificationsFragment() {
         notificationsViewModel.getListNotifications()
     }
 
-    override fun getNotificationsScreen(): NotificationsScreen = NotificationsScreen.LIST
+    override val notificationsScreen: NotificationsScreen
+        get() = NotificationsScreen.LIST
 
     override fun handleAction(appAction: AppAction) {
         super.handleAction(appAction)
@@ -121,7 +123,7 @@ class NotificationListFragment : BaseNotificationsFragment() {
     private fun handleData(notificationsState: NotificationsState<Notifications>) {
         when (notificationsState) {
             is NotificationsLoading -> {
-                adapter?.setLoading(loading = true)
+                adapter?.isLoading = true
                 views.crossfade(binding.recyclerView)
                 // Loading submits placeholder items with the adapter in loading mode, so the list
                 // keeps its shape until real content arrives.
@@ -132,7 +134,7 @@ class NotificationListFragment : BaseNotificationsFragment() {
                 // An empty or null content list returns before anything changes, so the loading
                 // state stays on screen and no view tracking or viewed-update fires for it.
                 if (notifications.isNullOrEmpty()) return
-                adapter?.setLoading(loading = false)
+                adapter?.isLoading = false
                 notificationsViewModel.trackNotificationListView(
                     NotificationListTracker.NotificationListViewName.NOTIFICATION_LIST
                 )
@@ -182,14 +184,14 @@ class NotificationListFragment : BaseNotificationsFragment() {
 
     private fun setupEmptyView() {
         binding.emptyState.apply {
-            image.setAnimation(R.raw.animation_bell)
-            image.progress = 0f
+            cardNotificationEmptyIcon.setAnimation(R.raw.animation_bell)
+            cardNotificationEmptyIcon.progress = 0f
             // Progress is reset to the start and play waits 300 ms, so the bell animation restarts
             // each time the empty state is shown.
-            image.postDelayed({ image.playAnimation() }, 300)
-            title.text = getString(R.string.dashboard_notifications_empty_title)
-            body.text = getString(R.string.notification_list_error_view_body)
-            button.setOnClickListener {
+            cardNotificationEmptyIcon.postDelayed({ cardNotificationEmptyIcon.playAnimation() }, 300)
+            cardNotificationEmptyTitle.text = getString(R.string.dashboard_notifications_empty_title)
+            cardNotificationEmptyBody.text = getString(R.string.notification_list_error_view_body)
+            cardNotificationHeroButton.setOnClickListener {
                 notificationsViewModel.trackNotificationListEmptyOkTapped()
                 handleBackPressed()
             }

@@ -32,7 +32,7 @@ class DeliveryMethodMultiplePolicyHoldersFragment : NavigationFragmentBase() {
             .inflate(R.layout.fragment_delivery_method_multiple_policy_holders, container, false)
         // The toolbar must be set here so it exists when onViewCreated configures its title and
         // back button.
-        setToolbar(view.findViewById<NavigationBar>(R.id.fixed_navigationbar_view))
+        toolbar = view.requireViewById<NavigationBar>(R.id.fixed_navigationbar_view)
         return view
     }
 

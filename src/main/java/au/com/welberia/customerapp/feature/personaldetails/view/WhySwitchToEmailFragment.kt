@@ -20,8 +20,8 @@ class WhySwitchToEmailFragment : InformationListFragment() {
      */
     private val whySwitchToEmailInformation by lazy { buildWhySwitchToEmailInformation() }
 
-    override val configuration: SparseIntArray
-        get() = whySwitchToEmailInformation
+    override fun getConfiguration(): SparseIntArray =
+        whySwitchToEmailInformation
 
     override fun handleBackPressed() {
         // The close event is tracked before the super call so it is recorded before the fragment

@@ -13,11 +13,12 @@ import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import app.rewards.databinding.FragmentSearchAddressesBinding
+import au.com.welberia.customerapp.databinding.FragmentSearchAddressesBinding
 import au.com.welberia.customerapp.feature.common.searchaddress.data.model.Address
 import au.com.welberia.customerapp.feature.common.searchaddress.view.resulthandler.AddressResultSink
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -63,10 +64,10 @@ class SearchAddressesFragment : AppFragment() {
         if (currentActivity != null) {
             // Focus the search field and bring up the keyboard
             val navigationBarBinding = navigationBar.binding
-            navigationBarBinding.editText.requestFocusFromTouch()
+            navigationBarBinding.navigationbarEdittext.requestFocusFromTouch()
             val inputMethodManager =
                 currentActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-            inputMethodManager?.showSoftInput(navigationBarBinding.editText, 0)
+            inputMethodManager?.showSoftInput(navigationBarBinding.navigationbarEdittext, 0)
         }
     }
 
@@ -128,7 +129,7 @@ class SearchAddressesFragment : AppFragment() {
      */
     private fun setClearIcon(shouldUpdate: Boolean) = with(binding.navigationBar) {
         if (shouldUpdate) {
-            setCloseButtonAction { this.binding.editText.setText(null) }
+            setCloseButtonAction { this.binding.navigationbarEdittext.setText(null) }
         } else {
             hideCloseButton()
         }
@@ -140,10 +141,10 @@ class SearchAddressesFragment : AppFragment() {
 
     private fun setupNavigationBar() = with(binding.navigationBar) {
         setTitle(null)
-        showBackButtonForActivity(requireActivity())
+        setBackButtonForActivity(requireActivity())
         showSearchField(
             hint = resources.getString(R.string.document_delivery_method_search_address_hint),
-            onQueryTextChanged = viewModel::searchAddresses
+            callback = { viewModel.searchAddresses(it?.toString().orEmpty()) }
         )
         // Prefilling the field runs after showSearchField has wired onQueryTextChanged, so a
         // default address presumably triggers an initial search through

@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.common.view.map.MapDetailsViewProvider
 import au.com.welberia.customerapp.common.view.map.MapFragment
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import au.com.welberia.customerapp.databinding.FragmentSelectLocationBinding
+import au.com.welberia.customerapp.databinding.FragmentRoadsideAssistLocationBinding as FragmentSelectLocationBinding
 import au.com.welberia.customerapp.databinding.SelectLocationMapDetailsBinding
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementStepFragmentDirections
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
@@ -27,8 +27,8 @@ import au.com.welberia.customerapp.feature.common.searchaddress.view.resulthandl
 import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.SelectedLocationParams
 import au.com.welberia.customerapp.ui.AppFragment
 import com.google.android.gms.maps.model.LatLng
-import extensions.hideLottieAnimation
-import extensions.showLottieAnimation
+import au.com.welberia.customerapp.util.hide as hideLottieAnimation
+import au.com.welberia.customerapp.util.show as showLottieAnimation
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -156,51 +156,51 @@ class SelectLocationFragment : AppFragment() {
 
     private fun locationPermissionsRequiredDialog(): Dialog =
         b_2(requireContext()).apply {
-            A(getString(R.string.roadside_assist_location_permission_rationale_title))
-            s(getString(R.string.roadside_assist_location_permission_rationale_message))
-            y(
+            setTitle(getString(R.string.roadside_assist_location_permission_rationale_title))
+            setMessage(getString(R.string.roadside_assist_location_permission_rationale_message))
+            setPositiveButton(
                 getString(R.string.roadside_assist_location_permission_rationale_positive_button),
             ) { dialog, _ ->
                 navigateToSettings()
                 dialog.dismiss()
             }
-            v(
+            setNegativeButton(
                 getString(R.string.roadside_assist_location_permission_rationale_negative_button),
             ) { dialog, _ ->
                 dialog.dismiss()
             }
             // The dialog cannot be dismissed by tapping outside or pressing back, so the user must
             // pick a button.
-            r(false)
-        }.f()
+            setCancelable(false)
+        }.create()
 
     private fun locationRequiredDialog(): Dialog = b_2(requireContext()).apply {
-        A(getString(R.string.roadside_assist_location_location_required_title))
-        s(getString(R.string.roadside_assist_location_location_required_message))
-        y(getString(R.string.roadside_assist_location_location_required_positive_button)) { dialog, _ ->
+        setTitle(getString(R.string.roadside_assist_location_location_required_title))
+        setMessage(getString(R.string.roadside_assist_location_location_required_message))
+        setPositiveButton(getString(R.string.roadside_assist_location_location_required_positive_button)) { dialog, _ ->
             dialog.dismiss()
         }
         // Not cancelable, so the only way out is the positive button.
-        r(false)
-    }.f()
+        setCancelable(false)
+    }.create()
 
     private fun preciseLocationRequiredDialog(): Dialog =
         b_2(requireContext()).apply {
-            A(getString(R.string.roadside_assist_precise_location_required_title))
-            s(getString(R.string.roadside_assist_precise_permission_rationale_message))
-            y(
+            setTitle(getString(R.string.roadside_assist_precise_location_required_title))
+            setMessage(getString(R.string.roadside_assist_precise_permission_rationale_message))
+            setPositiveButton(
                 getString(R.string.roadside_assist_location_permission_rationale_positive_button),
             ) { dialog, _ ->
                 navigateToSettings()
                 dialog.dismiss()
             }
-            v(
+            setNegativeButton(
                 getString(R.string.roadside_assist_location_permission_rationale_negative_button),
             ) { dialog, _ ->
                 dialog.dismiss()
             }
-            r(false)
-        }.f()
+            setCancelable(false)
+        }.create()
 
     /**
      * A null zoom leaves the zoom choice to the map fragment.
@@ -314,7 +314,7 @@ class SelectLocationFragment : AppFragment() {
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
             // Confirming discard calls viewModel.exit, which ends in exitFlowEvent finishing the
             // activity.
-            b_2(requireContext()).createDiscardedChangesDialog(viewModel::exit).q()
+            b_2(requireContext()).createDiscardedChangesDialog(viewModel::exit).show()
         }
 
         viewModel.exitFlowEvent.observe(viewLifecycleOwner) {
@@ -323,10 +323,10 @@ class SelectLocationFragment : AppFragment() {
 
         viewModel.navigateUpEvent.observe(viewLifecycleOwner) {
             // Nothing left to pop, so the view model decides whether to ask before leaving
-            if (!navController.s()) {
+            if (!navController.popBackStack()) {
                 // The back stack size lets the view model tell whether this screen is the last one
                 // before deciding to prompt.
-                viewModel.showDiscardDialogIfRequired(navController.i.L.value.size)
+                viewModel.showDiscardDialogIfRequired(navController.currentBackStack.value.size)
             }
         }
     }
@@ -386,11 +386,11 @@ class SelectLocationFragment : AppFragment() {
 
     private fun setupNavigationBar() {
         binding.navigationbarView.apply {
-            setAction(
-                onActionListener = {
-                    viewModel.showDiscardDialogIfRequired(navController.i.L.value.size)
+            setBackAndCloseButtons(
+                closeButtonLambdaExpr = {
+                    viewModel.showDiscardDialogIfRequired(navController.currentBackStack.value.size)
                 },
-                onBackNavigationListener = {
+                backButtonLambdaExpr = {
                     viewModel.navigateUp()
                 },
             )

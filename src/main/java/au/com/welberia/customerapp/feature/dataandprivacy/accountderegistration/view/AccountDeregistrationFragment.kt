@@ -63,7 +63,7 @@ class AccountDeregistrationFragment : AppFragment() {
 
         // The error is only ever switched on here. Nothing in this fragment clears it.
         viewModel.showGeneralDisclaimerError.observe(viewLifecycleOwner) {
-            binding.generalDisclaimerCheckbox.errorVisible = true
+            binding.generalDisclaimerCheckbox.setErrorVisible(true)
         }
 
         binding.cancelButton.setOnClickListener { viewModel.onCancelPressed() }
@@ -83,8 +83,8 @@ class AccountDeregistrationFragment : AppFragment() {
         // A null rewards consent tells the view model that rewards consent was never asked for.
         binding.deregisterButton.setOnClickListener {
             viewModel.onConfirmPressed(
-                hasGeneralConsent = binding.generalDisclaimerCheckbox.isChecked,
-                hasRewardsConsent = null
+                generalDisclaimerAccepted = binding.generalDisclaimerCheckbox.isChecked(),
+                rewardsDisclaimerAccepted = null
             )
         }
     }
@@ -105,13 +105,13 @@ class AccountDeregistrationFragment : AppFragment() {
         // Registered only on the rewards path. Each true emission adds another observer, and since
         // all of them just set errorVisible, repeats are harmless.
         viewModel.showRewardsDisclaimerError.observe(viewLifecycleOwner) {
-            binding.rewardsDisclaimerCheckbox.errorVisible = true
+            binding.rewardsDisclaimerCheckbox.setErrorVisible(true)
         }
 
         binding.deregisterButton.setOnClickListener {
             viewModel.onConfirmPressed(
-                hasGeneralConsent = binding.generalDisclaimerCheckbox.isChecked,
-                hasRewardsConsent = binding.rewardsDisclaimerCheckbox.isChecked
+                generalDisclaimerAccepted = binding.generalDisclaimerCheckbox.isChecked(),
+                rewardsDisclaimerAccepted = binding.rewardsDisclaimerCheckbox.isChecked()
             )
         }
     }

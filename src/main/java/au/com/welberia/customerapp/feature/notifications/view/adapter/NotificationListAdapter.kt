@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notification
 import nz.co.state.R
 
 class NotificationListAdapter(
-    val onAction: (Notification) -> Unit,
+    val onAction: (AppAction) -> Unit,
     private val onDismiss: ((Notification) -> Unit)?
 ) : ListAdapter<Notification, NotificationListViewHolder>(NOTIFICATION_DIFF_CALLBACK) {
 

@@ -3,12 +3,13 @@ package au.com.welberia.customerapp.feature.notifications.view.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.view.notification.NotificationHelper
 import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notification
 import au.com.welberia.customerapp.feature.notifications.common.view.adjustButtonsPadding
 import au.com.welberia.customerapp.util.displayAlertImage
-import app.rewards.databinding.NotificationCardBinding
-import shimmer.ShimmerHelper
+import au.com.welberia.customerapp.databinding.NotificationCardBinding
+import au.com.welberia.customerapp.util.SkeletonShimmer as ShimmerHelper
 import app.util.ViewVisibility
 
 class NotificationListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -17,7 +18,7 @@ class NotificationListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     @SuppressLint("ClickableViewAccessibility")
     fun setup(
         notification: Notification,
-        onAction: (Notification) -> Unit,
+        onAction: (AppAction) -> Unit,
         onDismiss: ((Notification) -> Unit)?
     ) {
         // Every view touched by setupSkeleton is restored here, because recycled holders may
@@ -40,8 +41,8 @@ class NotificationListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     viewListNotificationButton.setOnClickListener {
                         NotificationHelper.invokeAction(
                             notification = notification,
-                            action = primary,
-                            onAction = onAction,
+                            currentAction = primary,
+                            onSuccessAction = onAction,
                             onDismiss = onDismiss
                         )
                     }
@@ -58,8 +59,8 @@ class NotificationListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     viewListNotificationSecondaryButton.setOnClickListener {
                         NotificationHelper.invokeAction(
                             notification = notification,
-                            action = secondary,
-                            onAction = onAction,
+                            currentAction = secondary,
+                            onSuccessAction = onAction,
                             onDismiss = onDismiss
                         )
                     }

@@ -12,12 +12,12 @@ import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.component.GroupTheme
 import au.com.welberia.customerapp.core.domainmodels.customer.CustomerDetails
 import app.buttons.ButtonFieldView
-import callbacks.OneArgFunction
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import app.util.ViewVisibility.dpToPx
 import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import nz.co.state.R
-import theme.resolveColor
+import theming.resolveColor
 
 /**
  * Builds the personal details screen as a flat stack of views inside container, one group after
@@ -32,16 +32,16 @@ class PersonalDetailsPresenter(private val customerDetails: CustomerDetails, val
     /**
      * Colours are resolved once from the theme when the presenter is created.
      */
-    private val COLOR_DEFAULT = resolveColor(context, R.attr.BrandWhiteColor)
-    private val COLOR_ALTERNATE = resolveColor(context, R.attr.BrandHighlight2Color)
-    private val COLOR_TERTIARY = resolveColor(context, R.attr.BrandTertiaryLighten)
-    private val COLOR_DIVIDER = resolveColor(context, R.attr.BrandBackgroundColor)
+    private val COLOR_DEFAULT = context.resolveColor(R.attr.BrandWhiteColor)
+    private val COLOR_ALTERNATE = context.resolveColor(R.attr.BrandHighlight2Color)
+    private val COLOR_TERTIARY = context.resolveColor(R.attr.BrandTertiaryLighten)
+    private val COLOR_DIVIDER = context.resolveColor(R.attr.BrandBackgroundColor)
 
     private fun addPersonalDetailsGroup(
         group: Group,
         isFirstGroup: Boolean,
         isLastGroup: Boolean,
-        onAction: OneArgFunction
+        onAction: (AppAction) -> Unit
     ) {
         // A thick divider appears only before Default-themed groups that are not first; Alternate
         // and Ecological groups join the previous group directly.
@@ -73,7 +73,7 @@ class PersonalDetailsPresenter(private val customerDetails: CustomerDetails, val
             // Field views get divider tweaks by kind before they are added.
             if (view is LastDividerView) {
                 if (index == group.fields.size - 1) {
-                    view.hideDivider()
+                    view.removeDivider()
                 }
             } else if (view is MessageItemView) {
                 // A message shows a divider only when another field follows and it is not also a
@@ -153,7 +153,7 @@ class PersonalDetailsPresenter(private val customerDetails: CustomerDetails, val
         }
     }
 
-    fun present(onAction: OneArgFunction) {
+    fun present(onAction: (AppAction) -> Unit) {
         // Clearing first lets present run again without duplicating views.
         container.removeAllViews()
         customerDetails.groups.forEachIndexed { index, group ->

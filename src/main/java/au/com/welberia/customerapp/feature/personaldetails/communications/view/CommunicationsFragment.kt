@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.common.view.AppRefreshType
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.domainmodels.customer.CustomerDetails
-import app.rewards.databinding.FragmentCommunicationsBinding
+import au.com.welberia.customerapp.databinding.FragmentCommunicationsBinding
 import au.com.welberia.customerapp.feature.personaldetails.common.view.PersonalDetailsPresenter
 import au.com.welberia.customerapp.feature.personaldetails.communications.viewmodel.CommunicationsScreenState
 import au.com.welberia.customerapp.feature.personaldetails.communications.viewmodel.CommunicationsViewModel

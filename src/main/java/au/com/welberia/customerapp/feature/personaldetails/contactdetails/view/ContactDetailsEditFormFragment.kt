@@ -30,7 +30,7 @@ import nz.co.state.R
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import validation.setInputValidator
+import components.forminput.FormInputLayout.Companion.setInputValidator
 
 @ContactDetailsSuite
 class ContactDetailsEditFormFragment : NavigationFragmentBase() {
@@ -78,7 +78,7 @@ class ContactDetailsEditFormFragment : NavigationFragmentBase() {
         setupUI()
         // Alerts from the view model restyle and show the alert box for as long as this view's
         // lifecycle lasts.
-        viewModel.contactDetailsAlert.observe(viewLifecycleOwner, Observer { setupAlert(it) })
+        viewModel.getContactDetailsAlert().observe(viewLifecycleOwner, Observer { it?.let { alert -> setupAlert(alert) } })
         getCustomer()
         setUpdateButtonListener()
         setCancelButtonListener()
@@ -215,7 +215,7 @@ class ContactDetailsEditFormFragment : NavigationFragmentBase() {
     }
 
     private fun onCustomerRetrieved() {
-        viewModel.customerContactsResource.value?.data?.let { contacts ->
+        viewModel.getCustomerContactsResource().value?.data?.let { contacts ->
             // Populate email
             contacts.email.let { binding.emailInput.editText?.setText(it) }
 
@@ -270,10 +270,10 @@ class ContactDetailsEditFormFragment : NavigationFragmentBase() {
             // The mobile number is sent as the field's input, while the home and work numbers are
             // sent as the digits taken from their masks.
             viewModel.onSubmitPressed(
-                email = binding.emailInput.input,
-                mobile = binding.mobileInput.input,
-                home = homePhoneValue,
-                work = workPhoneValue
+                email = binding.emailInput.getInput(),
+                mobile = binding.mobileInput.getInput(),
+                homePhone = homePhoneValue,
+                workPhone = workPhoneValue
             )
         }
     }

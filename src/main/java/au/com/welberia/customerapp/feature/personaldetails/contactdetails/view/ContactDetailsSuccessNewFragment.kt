@@ -23,8 +23,8 @@ class ContactDetailsSuccessNewFragment : AppMessageFragment() {
    */
   private var tracker = TrackingHandler()
 
-  override fun getAnimationAttr(): Int? =
-    R.attr.AnimationSuccess
+  override val animationAttr: Int?
+    get() = R.attr.AnimationSuccess
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -18,8 +18,9 @@ import app.ui.forms.EditorActionHandler
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import validation.isValidEmail
-import viewutils.setVisible
+import au.com.welberia.customerapp.util.isAValidEmail as isValidEmail
+import app.util.ViewVisibility.setVisible
+import components.forminput.FormInputLayout.Companion.setInputValidator
 
 @DocumentPreferencesSuite
 class SwitchToEmailFragment : NavigationFragmentBase() {
@@ -148,7 +149,7 @@ class SwitchToEmailFragment : NavigationFragmentBase() {
         // Prefilled before the editor action listener is attached; the prefill is not validated
         // until submit.
         emailInputLayout.editText?.setText(viewModel.initialEmail)
-        emailInputLayout.editText?.setOnEditorActionListener(EditorActionHandler { submit() })
+        emailInputLayout.editText?.setOnEditorActionListener(EditorActionHandler(0) { submit() })
     }
 
     private fun setupToolbar() {
@@ -159,7 +160,7 @@ class SwitchToEmailFragment : NavigationFragmentBase() {
     private fun submit() {
         // Invalid input shows the validator's message and nothing is sent.
         if (emailInputLayout.validate()) {
-            viewModel.onSubmit(emailInputLayout.input)
+            viewModel.onSubmit(emailInputLayout.getInput())
         }
     }
 }

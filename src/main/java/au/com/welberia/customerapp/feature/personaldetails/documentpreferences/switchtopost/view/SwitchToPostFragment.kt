@@ -62,6 +62,7 @@ class SwitchToPostFragment : NavigationFragmentBase() {
             AlertLevel.Danger -> alertBox.setStyle(R.style.AlertBox_Normal_Danger)
             AlertLevel.Warning -> alertBox.setStyle(R.style.AlertBox_Normal_Warning)
             AlertLevel.Info -> alertBox.setStyle(R.style.AlertBox_Normal_Info)
+            else -> Unit
         }
 
         alertBox.setTitle(alert.alertMessage)
@@ -75,7 +76,7 @@ class SwitchToPostFragment : NavigationFragmentBase() {
     }
 
     private fun setupToolbar() {
-        toolbar.title = R.string.documents_delivery_method_title
+        toolbar.setTitle(R.string.documents_delivery_method_title)
         toolbar.setBackButtonForFragment(this, null)
     }
 
@@ -87,7 +88,7 @@ class SwitchToPostFragment : NavigationFragmentBase() {
         // Views are inflated and bound here; the lateinit fields are unset until this runs, so the
         // setup calls in onViewCreated depend on it having run first.
         val layout = inflater.inflate(R.layout.fragment_switch_to_post, container, false)
-        setToolbar(layout.findViewById<NavigationBar>(R.id.fixed_navigationbar_view))
+        toolbar = layout.requireViewById<NavigationBar>(R.id.fixed_navigationbar_view)
         alertBox = layout.findViewById(R.id.switch_to_post_alert)
         addressesRecyclerView = layout.findViewById(R.id.switch_to_post_addresses)
         titleTextView = layout.findViewById(R.id.switch_to_post_title)

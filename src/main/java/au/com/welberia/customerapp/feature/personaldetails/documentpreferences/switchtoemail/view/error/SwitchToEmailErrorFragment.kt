@@ -22,8 +22,8 @@ internal class SwitchToEmailErrorFragment : ServiceErrorFragmentBase() {
         super.onCreate(savedInstanceState)
 
         // Both types are set in onCreate, so the base class has them before any view is created.
-        setErrorType(args.errorType)
-        setTransactionType(args.transactionType)
+        errorType = args.errorType
+        transactionType = args.transactionType
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -45,10 +45,10 @@ class SwitchToEmailSuccessFragment : NavigationFragmentBase() {
             container,
             false
         )
-        setToolbar(root.findViewById<NavigationBar>(R.id.fixed_navigationbar_view))
-        successAnimation = root.findViewById<LottieAnimationView>(R.id.switch_to_email_success_animation)
-        emailTextView = root.findViewById<TextView>(R.id.switch_to_email_success_email)
-        okButton = root.findViewById<View>(R.id.switch_to_email_success_primary_button)
+        toolbar = root.requireViewById<NavigationBar>(R.id.fixed_navigationbar_view)
+        successAnimation = root.requireViewById<LottieAnimationView>(R.id.switch_to_email_success_animation)
+        emailTextView = root.requireViewById<TextView>(R.id.switch_to_email_success_email)
+        okButton = root.requireViewById<View>(R.id.switch_to_email_success_primary_button)
         return root
     }
 
