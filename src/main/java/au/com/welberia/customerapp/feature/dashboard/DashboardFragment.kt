@@ -31,6 +31,7 @@ import au.com.welberia.customerapp.feature.dashboard.view.DashboardViewModel
 import au.com.welberia.customerapp.feature.deeplink.common.domain.DeepLinkManager
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.registerHailAlertsCallbacks
 import au.com.welberia.customerapp.ui.AppFragment
+import theming.resolveColor as getThemeColor
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

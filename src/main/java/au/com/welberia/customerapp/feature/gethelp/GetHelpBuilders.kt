@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.core.domain.models.common.builders.buildTrack
 import au.com.welberia.customerapp.feature.gethelp.GetHelp.Group
 import au.com.welberia.customerapp.feature.gethelp.GetHelp.Group.Footer
 import au.com.welberia.customerapp.feature.gethelp.GetHelp.Group.Item
-import divider.DividerType
+import app.form.binding.DividerType
 import app.ui.content.FootnoteData
 import app.ui.content.HeaderItemData
 import listitem.ListItemData
@@ -99,86 +99,98 @@ private fun buildItemGroups(): List<GetHelp.Group> {
     return listOf(
         Group(
             header = Group.Header(
-                headerData = HeaderItemData(title = "What do you need help with?")
+                action = null,
+                headerItemData = HeaderItemData(title = "What do you need help with?")
             ),
-            footer = Footer(footnoteData = FootnoteData("*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services.")),
+            footer = Footer(action = null, footnoteData = FootnoteData("*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services.")),
             items = listOf(
                 Item(
+                    action = null,
                     listItem = ListItemModel(
                         null,
-                        titleText = "Payments",
+                        title = "Payments",
                         null,
-                        dividerStyle = DividerType.FULL,
-                        trailingResId = R.drawable.ic_ui_arrows_right
+                        dividerType = DividerType.FULL,
+                        trailingIcon = R.drawable.ic_ui_arrows_right
                     )
                 ),
                 Item(
+                    action = null,
                     listItem = ListItemModel(
                         null,
-                        titleText = "Claims",
+                        title = "Claims",
                         null,
-                        dividerStyle = DividerType.FULL,
-                        trailingResId = R.drawable.ic_ui_arrows_right
+                        dividerType = DividerType.FULL,
+                        trailingIcon = R.drawable.ic_ui_arrows_right
                     )
                 ),
                 Item(
+                    action = null,
                     listItem = ListItemModel(
                         null,
-                        titleText = "Policies I own",
+                        title = "Policies I own",
                         null,
-                        dividerStyle = DividerType.FULL,
-                        trailingResId = R.drawable.ic_ui_arrows_right
+                        dividerType = DividerType.FULL,
+                        trailingIcon = R.drawable.ic_ui_arrows_right
                     )
                 ),
                 Item(
+                    action = null,
                     listItem = ListItemModel(
                         null,
-                        titleText = "Quotes",
+                        title = "Quotes",
                         null,
-                        dividerStyle = DividerType.FULL,
-                        trailingResId = R.drawable.ic_ui_arrows_right
+                        dividerType = DividerType.FULL,
+                        trailingIcon = R.drawable.ic_ui_arrows_right
                     )
                 ),
                 Item(
+                    action = null,
                     listItem = ListItemModel(
                         null,
-                        titleText = "Renewals",
+                        title = "Renewals",
                         null,
-                        dividerStyle = DividerType.FULL,
-                        trailingResId = R.drawable.ic_ui_arrows_right
+                        dividerType = DividerType.FULL,
+                        trailingIcon = R.drawable.ic_ui_arrows_right
                     )
                 ),
                 Item(
+                    action = null,
                     listItem = ListItemModel(
                         null,
-                        titleText = "Roadside assistance from STC*",
+                        title = "Roadside assistance from STC*",
                         null,
-                        dividerStyle = DividerType.FULL,
-                        trailingResId = R.drawable.ic_ui_arrows_right
+                        dividerType = DividerType.FULL,
+                        trailingIcon = R.drawable.ic_ui_arrows_right
                     )
                 ),
                 Item(
+                    action = null,
                     listItem = ListItemModel(
                         null,
-                        titleText = "Travel Insurance",
+                        title = "Travel Insurance",
                         null,
-                        dividerStyle = DividerType.FULL,
-                        trailingResId = R.drawable.ic_ui_arrows_right
+                        dividerType = DividerType.FULL,
+                        trailingIcon = R.drawable.ic_ui_arrows_right
                     )
                 ),
                 Item(
+                    action = null,
                     listItem = ListItemModel(
                         null,
-                        titleText = "Something else",
+                        title = "Something else",
                         null,
-                        trailingResId = R.drawable.ic_ui_arrows_right,
+                        trailingIcon = R.drawable.ic_ui_arrows_right,
                     )
                 )
-            )
+            ),
+            primaryActionButton = null
         ),
         Group(
+            header = null,
+            footer = null,
             items = listOf(),
-            callToAction = buildAppAction(title = "Primary Action Button")
+            primaryActionButton = buildAppAction(text = "Primary Action Button")
         )
     )
 }
@@ -187,7 +199,7 @@ private fun buildItemGroups(): List<GetHelp.Group> {
  * Thin wrapper so that tests build footnotes through one place.
  */
 fun buildFootnoteData(body: String): FootnoteData {
-    return FootnoteData(body = body)
+    return FootnoteData(body)
 }
 
 /**
@@ -204,9 +216,9 @@ fun buildActionListItem(
     trailingIcon: Int = au.com.welberia.customerapp.feature.gethelp.R.drawable.ic_chevron_right
 ): ListItemModel {
     return ListItemModel(
-        titleText = titleText,
-        dividerStyle = divider,
-        trailingResId = trailingIcon
+        title = titleText,
+        dividerType = divider,
+        trailingIcon = trailingIcon
     )
 }
 
@@ -234,52 +246,52 @@ fun buildGetHelpResponse(): GetHelpResponse {
     return GetHelpResponse(
         GetHelpResponse.Data(
             tracking = GetHelpResponse.TrackingResponse(
-                label = "/get-help",
+                value = "/get-help",
                 type = "View",
                 data = listOf()
             ),
-            contents = listOf(
+            content = listOf(
                 GetHelpResponse.ContentResponse(
                     header = GetHelpResponse.ContentResponse.HeaderResponse(
                         title = "What do you need help with?"
                     ),
-                    items = listOf(
+                    list = listOf(
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Payments",
-                            divider = "FULL",
+                            title = "Payments",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-payments",
+                                    value = "get-help-payments",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/payments"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Payments"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            descriptionText = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
-                            divider = "FULL",
+                            subtitle = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
+                            dividerType = "FULL",
                             leadingIcon = "ICON_GET_HELP_INDEX_SECOND",
-                            type = "content_item"
+                            itemType = "content_item"
                         )
                     ),
                     footer = GetHelpResponse.ContentResponse.FooterResponse(
-                        description = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
+                        note = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
                     )
                 )
             )
@@ -296,44 +308,44 @@ fun buildGetHelpResponseWithContentItems(): GetHelpResponse {
     return GetHelpResponse(
         GetHelpResponse.Data(
             tracking = GetHelpResponse.TrackingResponse(
-                label = "/get-help/payments/how-can-I-change-my-payment-frequencies-for-direct-debit",
+                value = "/get-help/payments/how-can-I-change-my-payment-frequencies-for-direct-debit",
                 type = "View",
                 data = listOf()
             ),
-            contents = listOf(
+            content = listOf(
                 GetHelpResponse.ContentResponse(
-                    items = listOf(
+                    list = listOf(
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "How can I change my payment frequencies for direct debit?",
-                            descriptionText = "There are two ways you can do this:",
-                            divider = "NONE",
-                            type = "content_item"
+                            title = "How can I change my payment frequencies for direct debit?",
+                            subtitle = "There are two ways you can do this:",
+                            dividerType = "NONE",
+                            itemType = "content_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            descriptionText = "When you view your policy details, some policies will have a payment tab. This tab will show an edit button to allow you to update the payment frequency. If you can't see the edit button, you might have an outstanding payment. You can change your payment frequency after it's paid.",
-                            divider = "NONE",
+                            subtitle = "When you view your policy details, some policies will have a payment tab. This tab will show an edit button to allow you to update the payment frequency. If you can't see the edit button, you might have an outstanding payment. You can change your payment frequency after it's paid.",
+                            dividerType = "NONE",
                             leadingIcon = "ICON_GET_HELP_INDEX_FIRST",
-                            type = "content_item"
+                            itemType = "content_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            descriptionText = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
-                            divider = "NONE",
+                            subtitle = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
+                            dividerType = "NONE",
                             leadingIcon = "ICON_GET_HELP_INDEX_SECOND",
-                            type = "content_item"
+                            itemType = "content_item"
                         )
                     ),
                 ),
                 GetHelpResponse.ContentResponse(
-                    action = GetHelpResponse.ContentResponse.ActionResponse(
+                    primaryActionButton = GetHelpResponse.ContentResponse.ActionResponse(
                         tracking = GetHelpResponse.TrackingResponse(
-                            label = "get-help-payments-how-can-I-change-my-payment-frequencies-for-direct-debit-open-manage-payments",
+                            value = "get-help-payments-how-can-I-change-my-payment-frequencies-for-direct-debit-open-manage-payments",
                             type = "Event",
                             data = listOf()
                         ),
-                        title = "Open Manage Payments",
+                        text = "Open Manage Payments",
                         type = "app_link",
                         configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                            accessId = "MANAGE_PAYMENTS",
+                            screenName = "MANAGE_PAYMENTS",
                             parameters = listOf()
                         )
                     ),
@@ -342,24 +354,24 @@ fun buildGetHelpResponseWithContentItems(): GetHelpResponse {
                     header = GetHelpResponse.ContentResponse.HeaderResponse(
                         title = "Still need help?"
                     ),
-                    items = listOf(
+                    list = listOf(
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Contact us",
-                            divider = "NONE",
+                            title = "Contact us",
+                            dividerType = "NONE",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-payments-how-can-i-change-my-payment-frequencies-for-direct-debit-contact-us",
+                                    value = "get-help-payments-how-can-i-change-my-payment-frequencies-for-direct-debit-contact-us",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "CONTACT_US",
+                                    screenName = "CONTACT_US",
                                     parameters = listOf()
                                 )
                             ),
                             leadingIcon = "ICON_PHONE",
-                            type = "action_item"
+                            itemType = "action_item"
                         )
                     ),
                 )
@@ -381,22 +393,22 @@ fun buildGetHelpWithWebActionResponse(ssoUrl: String? = null): GetHelpResponse {
     return GetHelpResponse(
         GetHelpResponse.Data(
             tracking = GetHelpResponse.TrackingResponse(
-                label = "/get-help",
+                value = "/get-help",
                 type = "View",
                 data = listOf()
             ),
-            contents = listOf(
+            content = listOf(
                 GetHelpResponse.ContentResponse(
                     header = GetHelpResponse.ContentResponse.HeaderResponse(
                         title = "What do you need help with?"
                     ),
-                    items = listOf(
+                    list = listOf(
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Payments",
-                            divider = "FULL",
+                            title = "Payments",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-payments",
+                                    value = "get-help-payments",
                                     type = "Event",
                                     data = listOf()
                                 ),
@@ -404,21 +416,21 @@ fun buildGetHelpWithWebActionResponse(ssoUrl: String? = null): GetHelpResponse {
                                 link = GetHelpResponse.ContentResponse.ActionResponse.LinkResponse(
                                     url = "https://www.stc.example",
                                     type = "EXTERNAL",
-                                    ssoResponse = ssoUrl
+                                    ssoUrl = ssoUrl
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            descriptionText = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
-                            divider = "FULL",
+                            subtitle = "If your policy does not have a payments tab, head back to the dashboard and tap on manage payments from the quick actions or click the button below. Within the portal, you can navigate to the payment section to update your payment frequencies.",
+                            dividerType = "FULL",
                             leadingIcon = "ICON_GET_HELP_INDEX_SECOND",
-                            type = "content_item"
+                            itemType = "content_item"
                         )
                     ),
                     footer = GetHelpResponse.ContentResponse.FooterResponse(
-                        description = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
+                        note = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
                     )
                 )
             )
@@ -436,7 +448,8 @@ fun buildGetHelpGroup(
 ): Group = Group(
     header = header,
     footer = footer,
-    items = items
+    items = items,
+    primaryActionButton = null
 )
 
 /**
@@ -446,7 +459,7 @@ fun buildGetHelpGroupHeader(
     action: Action? = buildAppAction(),
     headerItemData: HeaderItemData? = buildHeaderItemData()
 ): Group.Header = Group.Header(
-    headerData = headerItemData,
+    headerItemData = headerItemData,
     action = action,
 )
 
@@ -479,235 +492,235 @@ fun buildGetHelpResponseWithActionItems(): GetHelpResponse {
     return GetHelpResponse(
         GetHelpResponse.Data(
             tracking = GetHelpResponse.TrackingResponse(
-                label = "/get-help",
+                value = "/get-help",
                 type = "View",
                 data = listOf()
             ),
-            contents = listOf(
+            content = listOf(
                 GetHelpResponse.ContentResponse(
                     header = GetHelpResponse.ContentResponse.HeaderResponse(
                         title = "What do you need help with?"
                     ),
-                    items = listOf(
+                    list = listOf(
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Payments",
-                            divider = "FULL",
+                            title = "Payments",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-payments",
+                                    value = "get-help-payments",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/payments"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Payments"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Claims",
-                            divider = "FULL",
+                            title = "Claims",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-claims",
+                                    value = "get-help-claims",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/something-else"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Claims"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Policies I own",
-                            divider = "FULL",
+                            title = "Policies I own",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-policies-i-own",
+                                    value = "get-help-policies-i-own",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/something-else"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Policies I own"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Quotes",
-                            divider = "FULL",
+                            title = "Quotes",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-quotes",
+                                    value = "get-help-quotes",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/something-else"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Quotes"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Renewals",
-                            divider = "FULL",
+                            title = "Renewals",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-renewals",
+                                    value = "get-help-renewals",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/something-else"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Renewals"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Roadside assistance from STC*",
-                            divider = "FULL",
+                            title = "Roadside assistance from STC*",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-roadside-assistance-from-stc",
+                                    value = "get-help-roadside-assistance-from-stc",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/something-else"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Roadside assistance from STC*"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Travel insurance",
-                            divider = "FULL",
+                            title = "Travel insurance",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-travel-insurance",
+                                    value = "get-help-travel-insurance",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/something-else"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Travel insurance"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         ),
                         GetHelpResponse.ContentResponse.ItemResponse(
-                            titleText = "Something else",
-                            divider = "FULL",
+                            title = "Something else",
+                            dividerType = "FULL",
                             action = GetHelpResponse.ContentResponse.ActionResponse(
                                 tracking = GetHelpResponse.TrackingResponse(
-                                    label = "get-help-something-else",
+                                    value = "get-help-something-else",
                                     type = "Event",
                                     data = listOf()
                                 ),
                                 type = "app_link",
                                 configuration = GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse(
-                                    accessId = "GET_HELP",
+                                    screenName = "GET_HELP",
                                     parameters = listOf(
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "DATA_PATH",
+                                            name = "DATA_PATH",
                                             value = "/application/v3/help/something-else"
                                         ),
                                         GetHelpResponse.ContentResponse.ActionResponse.ConfigurationResponse.ConfigurationParameterResponse(
-                                            key = "SCREEN_TITLE",
+                                            name = "SCREEN_TITLE",
                                             value = "Something else"
                                         )
                                     )
                                 )
                             ),
                             trailingIcon = "ICON_CHEVRON_RIGHT",
-                            type = "action_item"
+                            itemType = "action_item"
                         )
                     ),
                     footer = GetHelpResponse.ContentResponse.FooterResponse(
-                        description = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
+                        note = "*Sample Touring Club Pty Ltd, ABN 12 345 678 901, trading as STC, is a separate and independent company from Demo Cover Group Pty Ltd, ABN 98 765 432 109, trading as STC Cover. \"STC\" provides Membership, \"STC Hub\", the \"stc hub app\" and other services."
                     )
                 )
             )

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.gethelp
 
 import androidx.compose.runtime.Composable
 import app.ui.content.HeaderItemData
-import itemsize.ListItemSize
+import listitem.ListItemSize
 import listitem.ListItemModel
 import androidx.compose.runtime.getValue
 import au.com.welberia.customerapp.core.domain.models.common.Action
@@ -83,45 +83,56 @@ private val sampleGroupsContent: @Composable () -> Unit =
       BuildGetHelpScreenSuccessState(
           groups = listOf(
               GetHelp.Group(
+                  header = null,
+                  footer = null,
                   items = listOf(
                       GetHelp.Group.Item(
-                          style = ListItemModel(
-                              descriptionText = "How can I pay my policies in the app?",
-                              suffixIconRes = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
+                          action = null,
+                          listItem = ListItemModel(
+                              title = "How can I pay my policies in the app?",
+                              trailingIcon = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
                           )
                       ),
                       GetHelp.Group.Item(
-                          style = ListItemModel(
-                              descriptionText = "How can I choose a new payment method for direct debit?",
-                              suffixIconRes = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
+                          action = null,
+                          listItem = ListItemModel(
+                              title = "How can I choose a new payment method for direct debit?",
+                              trailingIcon = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
                           )
                       ),
                       GetHelp.Group.Item(
-                          style = ListItemModel(
-                              descriptionText = "How can I change my payment frequencies for direct debit?",
-                              suffixIconRes = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
+                          action = null,
+                          listItem = ListItemModel(
+                              title = "How can I change my payment frequencies for direct debit?",
+                              trailingIcon = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
                           )
                       ),
-                  )
+                  ),
+                  primaryActionButton = null
               ),
               GetHelp.Group(
                   header = GetHelp.Group.Header(
-                      textItemData = HeaderItemData(title = "Still need help?")
+                      action = null,
+                      headerItemData = HeaderItemData(title = "Still need help?")
                   ),
+                  footer = null,
                   items = listOf(
                       GetHelp.Group.Item(
-                          style = ListItemModel(
-                              descriptionText = "How can I choose a new payment method for direct debit?",
-                              suffixIconRes = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
+                          action = null,
+                          listItem = ListItemModel(
+                              title = "How can I choose a new payment method for direct debit?",
+                              trailingIcon = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
                           )
                       ),
                       GetHelp.Group.Item(
-                          style = ListItemModel(
-                              descriptionText = "How can I change my payment frequencies for direct debit?",
-                              suffixIconRes = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
+                          action = null,
+                          listItem = ListItemModel(
+                              title = "How can I change my payment frequencies for direct debit?",
+                              trailingIcon = R.drawable.ic_ui_arrows_right, size = ListItemSize.FULL
                           )
                       ),
-                  )
+                  ),
+                  primaryActionButton = null
               ),
           ),
       )

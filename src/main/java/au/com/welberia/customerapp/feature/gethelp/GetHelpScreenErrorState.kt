@@ -22,9 +22,9 @@ fun GetHelpScreenErrorState(
     // The incoming modifier is extended with fillMaxSize, so callers can add to it but cannot
     // shrink the screen below full size.
     ErrorScreen(
-        errorData = ErrorScreenData(
-            error = error,
-            onBack = onNavigateBack,
+        data = ErrorScreenData(
+            exception = error,
+            onPrimaryCta = onNavigateBack,
         ),
         modifier = modifier.fillMaxSize(),
     )
@@ -36,6 +36,6 @@ private fun GetHelpScreenErrorStatePreview(
     navigationTitle: String = "Get help",
     onNavigateBack: () -> Unit = {},
 ) = BuildGetHelpScreenErrorState(
-    error = Exception("An error occurred"),
+    e = Exception("An error occurred"),
     onNavigateBack = onNavigateBack
 )

@@ -26,7 +26,7 @@ fun GetHelpScreenLoadingState(
     ) {
         GetHelpTopAppBar(
             onNavigateBack = onNavigateBack,
-            topAppBarTitle = navigationTitle
+            navigationTitle = navigationTitle
         )
         // The padding comes from the theme's dimensions, so it must be read inside Theme to get
         // the branded values.

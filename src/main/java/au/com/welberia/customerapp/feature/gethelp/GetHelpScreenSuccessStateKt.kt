@@ -4,15 +4,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import au.com.welberia.customerapp.core.domain.models.common.Action
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
-import components.ListItemGroup
-import components.PrimaryButton
-import listgroup.ListItemShape
+import listitem.ListItemGroup
+import theme.PrimaryButton
+import listitem.ListItemShape
 import listitem.ListItemModel
 import theme.LocalDimensions as LocalThemeDimensions
 import theme.ThemeLocals
@@ -30,6 +31,7 @@ import theme.ThemeLocals
  * @param handleAction A callback invoked when a [Action] (e.g., button press or list item click) is triggered.
  * @param onRefresh Callback triggered when the user performs a pull-to-refresh gesture.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("FunctionNaming") // This naming is composable functions.
 internal fun GetHelpScreenSuccessState(
@@ -94,7 +96,7 @@ internal fun GetHelpScreenSuccessState(
                             ) {
                                 // The button passes its own action to handleAction, so button taps
                                 // and list item taps share one path.
-                                PrimaryButton(onClick = { handleAction(primaryActionButton) }, label = text)
+                                PrimaryButton(onClick = { handleAction(primaryActionButton) }, text = text)
                             }
                         }
                     }

@@ -150,7 +150,7 @@ class ChatQueuesFragment : AppFragment() {
             tracker.trackView(ViewName.CHAT_WITH_US_ERROR)
             view.setError(
                 appException = appException,
-                retryListener = {
+                onPrimary = {
                     chatQueuesViewModel.trackErrorViewOkEvent(appException)
                     handleBackPressed()
                 }
@@ -225,7 +225,7 @@ class ChatQueuesFragment : AppFragment() {
                     queue.action?.run { setOnClickListener { handleAction(AppAction(this)) } }
                     // updateView is called after all properties are set so the button renders them
                     // together.
-                    updateView()
+                    applyConstraints()
                     this
                 })
             }

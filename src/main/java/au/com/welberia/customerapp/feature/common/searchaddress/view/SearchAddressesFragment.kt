@@ -136,7 +136,7 @@ class SearchAddressesFragment : AppFragment() {
     }
 
     private fun setFilter() {
-        viewModel.setFilter(SearchAddressFilter.safeValueOf(navArgs.searchFilter))
+        viewModel.filter = SearchAddressFilter.safeValueOf(navArgs.searchFilter)
     }
 
     private fun setupNavigationBar() = with(binding.navigationBar) {

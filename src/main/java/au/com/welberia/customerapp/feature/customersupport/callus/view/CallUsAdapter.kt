@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.customersupport.callus.view
 
-import accessibility.BrandResolver
+import au.com.welberia.customerapp.util.accessibility.GroupContentDescription as BrandResolver
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

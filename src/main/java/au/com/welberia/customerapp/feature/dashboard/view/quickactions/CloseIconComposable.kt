@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import nz.co.state.R
-import resources.localisedString
+import androidx.compose.ui.res.stringResource as localisedString
 
 @Composable
 internal fun CloseIconComposable() {

@@ -36,8 +36,8 @@ import nz.co.state.R
 import theme.AppTheme
 import theme.LocalColors
 import theme.LocalDimensions
-import uikit.SectionTitle
-import uikit.collectState
+import theme.TitleText as SectionTitle
+import androidx.compose.runtime.collectAsState as collectState
 import widgets.AppDivider
 
 /**
@@ -112,7 +112,7 @@ private fun QuickActionsScreen(
                     ) {
                         QuickActionRow(
                             actionItems = successState.mainActionItems,
-                            onActionItemClick = onActionItemClick,
+                            onItemClick = onActionItemClick,
                             modifier = Modifier.padding(
                                 top = LocalDimensions.current.verticalSpacing,
                             ),
@@ -132,7 +132,7 @@ private fun QuickActionsScreen(
                             )
                             QuickActionRow(
                                 actionItems = successState.otherActionItems,
-                                onActionItemClick = { onActionItemClick(it) },
+                                onItemClick = { onActionItemClick(it) },
                                 modifier = Modifier.padding(
                                     top = LocalDimensions.current.horizontalPadding,
                                 ),

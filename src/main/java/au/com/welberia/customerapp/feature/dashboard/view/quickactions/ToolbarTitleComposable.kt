@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
-import components.Text
+import androidx.compose.material3.Text
 import nz.co.state.R
-import resources.localisedString
+import androidx.compose.ui.res.stringResource as localisedString
 
 @Composable
 internal fun ToolbarTitleComposable() {

@@ -12,12 +12,12 @@ import nz.co.state.R
  */
 class AddressPolicyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val policyNumber: TextView = view.findViewById(R.id.policy_number_text_view)
-    private val policyType: TextView = view.findViewById(R.id.policy_type_text_view)
-    private val policyRego: TextView = view.findViewById(R.id.policy_rego_text_view)
-    private val policyDescription: TextView = view.findViewById(R.id.policy_description_text_view)
-    private val policyView: LinearLayout = view.findViewById(R.id.policy_view)
-    private val separator: View = view.findViewById(R.id.policy_divider_view)
+    private val policyNumber: TextView = view.requireViewById(R.id.policy_number_text_view)
+    private val policyType: TextView = view.requireViewById(R.id.policy_type_text_view)
+    private val policyRego: TextView = view.requireViewById(R.id.policy_rego_text_view)
+    private val policyDescription: TextView = view.requireViewById(R.id.policy_description_text_view)
+    private val policyView: LinearLayout = view.requireViewById(R.id.policy_view)
+    private val separator: View = view.requireViewById(R.id.policy_divider_view)
 
     fun setup(policy: CustomerAddressPolicy, isLast: Boolean) {
         policyNumber.text = policy.policy_number

@@ -11,7 +11,7 @@ import nz.co.state.R
  */
 class AddressViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val header: TextView = view.findViewById(R.id.address_header)
+    private val header: TextView = view.requireViewById(R.id.address_header)
 
     fun setup(address: CustomerAddress) {
         header.text = address.address

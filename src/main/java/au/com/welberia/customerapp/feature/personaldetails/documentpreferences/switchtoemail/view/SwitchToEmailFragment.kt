@@ -79,13 +79,13 @@ class SwitchToEmailFragment : NavigationFragmentBase() {
         // before any use.
         val ret = inflater.inflate(R.layout.fragment_switch_to_email, container, false)
 
-        toolbar = ret.findViewById(R.id.fixed_navigationbar_view)
-        emailInputLayout = ret.findViewById(R.id.switch_to_email_form_input)
-        supportedPoliciesInfo = ret.findViewById(R.id.switch_to_email_supported_policies_container)
-        multiplePolicyHoldersQuestionButton = ret.findViewById(R.id.switch_to_email_multiple_policy_holders)
-        submitButton = ret.findViewById(R.id.switch_to_email_update_button)
-        alertView = ret.findViewById(R.id.switch_to_email_alert)
-        cancelButton = ret.findViewById(R.id.switch_to_email_cancel_button)
+        toolbar = ret.requireViewById(R.id.fixed_navigationbar_view)
+        emailInputLayout = ret.requireViewById(R.id.switch_to_email_form_input)
+        supportedPoliciesInfo = ret.requireViewById(R.id.switch_to_email_supported_policies_container)
+        multiplePolicyHoldersQuestionButton = ret.requireViewById(R.id.switch_to_email_multiple_policy_holders)
+        submitButton = ret.requireViewById(R.id.switch_to_email_update_button)
+        alertView = ret.requireViewById(R.id.switch_to_email_alert)
+        cancelButton = ret.requireViewById(R.id.switch_to_email_cancel_button)
 
         return ret
     }

@@ -89,12 +89,12 @@ class SwitchToPostFragment : NavigationFragmentBase() {
         // setup calls in onViewCreated depend on it having run first.
         val layout = inflater.inflate(R.layout.fragment_switch_to_post, container, false)
         toolbar = layout.requireViewById<NavigationBar>(R.id.fixed_navigationbar_view)
-        alertBox = layout.findViewById(R.id.switch_to_post_alert)
-        addressesRecyclerView = layout.findViewById(R.id.switch_to_post_addresses)
-        titleTextView = layout.findViewById(R.id.switch_to_post_title)
-        multiplePolicyHoldersQuestionButton = layout.findViewById(R.id.switch_to_post_multiple_policy_holders)
-        submitButton = layout.findViewById(R.id.switch_to_post_update_button)
-        cancelButton = layout.findViewById(R.id.switch_to_post_cancel_button)
+        alertBox = layout.requireViewById(R.id.switch_to_post_alert)
+        addressesRecyclerView = layout.requireViewById(R.id.switch_to_post_addresses)
+        titleTextView = layout.requireViewById(R.id.switch_to_post_title)
+        multiplePolicyHoldersQuestionButton = layout.requireViewById(R.id.switch_to_post_multiple_policy_holders)
+        submitButton = layout.requireViewById(R.id.switch_to_post_update_button)
+        cancelButton = layout.requireViewById(R.id.switch_to_post_cancel_button)
         return layout
     }
 
