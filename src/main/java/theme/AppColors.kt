@@ -42,6 +42,14 @@ class AppColors(
     fun shadowColor(): Color = onSurface.copy(alpha = 0.2f)
 }
 
+/** A button's loading shimmer base colour. */
+@Immutable
+class ButtonColors(val baseColor: Color)
+
+/** A chip's highlight colour. */
+@Immutable
+class ChipColors(val highlightColor: Color)
+
 /** A loading placeholder box's background, border and placeholder shape colours. */
 @Immutable
 class AlertBoxLoadingColors(val boxBackgroundColor: Color, val boxBorderColor: Color, val contentColor: Color)
@@ -58,6 +66,15 @@ class AppThemeSpec(val brand: BrandId, val colors: AppColors) {
 
     /** A footer in the brand's primary colour with text in the surface colour. */
     val footerColors: FooterColors? get() = FooterColors(background = colors.primary, colour = colors.surface, divider = colors.divider)
+
+    /** A button's colours while it loads: its shimmer's base is the container colour. */
+    val buttonColors: ButtonColors get() = ButtonColors(baseColor = colors.container)
+
+    /** A chip's colours: its highlight is the surface colour. */
+    val chipColors: ChipColors get() = ChipColors(highlightColor = colors.surface)
+
+    /** The pull-to-refresh indicator: the brand's primary colour. */
+    fun refreshIndicatorColor(): Color = colors.primary
 }
 
 private val lightStatus = StatusColors(

@@ -42,6 +42,9 @@ class Dimensions(
     val verticalSpacing: Dp get() = spacingLarge
     val horizontalSpacing: Dp get() = horizontalPadding
     val lineHeight: Dp get() = skeletonLineHeight
+    val spacing2x: Dp get() = spacingMedium
+    val screenPadding: Dp get() = horizontalPadding
+    val shadowElevation: Dp get() = elevation
 
     companion object {
         val smallSpacing: Dp = 4.dp

@@ -47,22 +47,31 @@ import au.com.welberia.customerapp.core.ui.HeaderCardSkeleton
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.AlertCarouselUiState
 import au.com.welberia.customerapp.core.ui.composables.alertcarousel.AlertsCarousel
+import au.com.welberia.customerapp.core.ui.composables.alertcarousel.UiAlert
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSection
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState
 import au.com.welberia.customerapp.core.ui.composables.dashboard.BadgeView
+import au.com.welberia.customerapp.core.ui.composables.footer.DashboardFooter
 import au.com.welberia.customerapp.core.ui.composables.footer.DashboardFooterUiState
 import au.com.welberia.customerapp.core.ui.composables.policy.PolicyListSection
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.PolicySectionUiState
+import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.UiPolicyCardItem
 import au.com.welberia.customerapp.core.ui.composables.promotion.PromotionSection
 import au.com.welberia.customerapp.core.ui.composables.promotion.PromotionSectionUiState
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionComponent
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionUiState
-import modifiers.dropShadow
+import theme.dropShadow
+import theme.getBorderStroke
+import theme.getSnackbarColors
+import theme.headerBackground
+import theme.headerCornerRadius
+import theme.pageBackground
+import theme.verticalPadding
 import nz.co.state.R
 import org.koin.androidx.compose.koinViewModel
 import theme.ThemeLocals
 import theme.AppTheme as ThemeProvider
-import tokens.ShadowLevel
+import theme.ShadowLevel
 
 @Composable
 fun DashboardRoute(
@@ -81,26 +90,26 @@ fun DashboardRoute(
 
     ThemeProvider(getAppBrand(), false) {
         DashboardScreen(
-            headerState = headerState,
+            dashboardHeaderState = headerState,
             alertCarouselState = alertCarouselState,
-            alertsCarouselClickHandler = viewModel::onAlertActionClick,
+            onAlertAction = viewModel::onAlertAction,
             claimSectionUiState = claimsUiState,
             onAlertVisible = viewModel::onAlertVisible,
-            policyClickHandler = viewModel::onPolicyClick,
-            onNoPolicyCardClick = viewModel::onNoPolicyCardClick,
-            onTryAgainClick = viewModel::onTryAgainClick,
+            onPolicyAction = viewModel::onPolicyAction,
+            onNoPolicyAction = viewModel::onNoPolicyAction,
+            tryAgain = viewModel::onTryAgainClick,
             onContactUsClick = onContactUsClick,
             isRefreshing = isRefreshing,
             onRefresh = viewModel::onRefresh,
             onNotificationClick = onNotificationClick,
-            quickActionState = quickActionState,
-            policySectionUiState = policyListUiState,
+            quickActions = quickActionState,
+            policySection = policyListUiState,
             footerUiState = footerUiState,
-            onQuickActionItemClick = viewModel::onQuickActionItemClick,
-            onViewAllItemClick = viewModel::onViewAllQuickActionsClick,
+            onActionItemClick = viewModel::onActionItemClick,
+            onViewAllItemClick = viewModel::onViewAllItemClick,
             onClaimClick = viewModel::onClaimClick,
             onTPAClaimMessageClick = viewModel::onTPAClaimMessageClick,
-            promotionsUiState = promotionsUiState,
+            promotionSection = promotionsUiState,
             onPromotionCardVisible = viewModel::onPromotionCardVisible,
             onPromotionCardClick = viewModel::onPromotionCardClick,
         )
@@ -111,38 +120,38 @@ fun DashboardRoute(
 @Suppress("CyclomaticComplexMethod")
 @Composable
 internal fun DashboardScreen(
-    headerState: DashboardHeaderState,
+    dashboardHeaderState: DashboardHeaderState,
     alertCarouselState: AlertCarouselUiState,
-    alertsCarouselClickHandler: ((Action, Tracking) -> Unit)? = null,
+    onAlertAction: ((UiAlert, UiAlert.Button) -> Unit)? = null,
     claimSectionUiState: ClaimSectionUiState,
-    onAlertVisible: (Tracking) -> Unit,
-    policyClickHandler: ((Action, Tracking) -> Unit)? = null,
-    onNoPolicyCardClick: (() -> Unit)? = null,
-    onTryAgainClick: () -> Unit,
-    onContactUsClick: () -> Unit,
+    onAlertVisible: (UiAlert) -> Unit,
+    onPolicyAction: ((Int, UiPolicyCardItem.Button) -> Unit)? = null,
+    onNoPolicyAction: (() -> Unit)? = null,
+    tryAgain: () -> Unit,
+    onContactUsClick: () -> Unit = {},
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
     onNotificationClick: () -> Unit,
-    quickActionState: QuickActionUiState<Action>,
-    policySectionUiState: PolicySectionUiState,
+    quickActions: QuickActionUiState<Action>,
+    policySection: PolicySectionUiState,
     footerUiState: DashboardFooterUiState,
-    onQuickActionItemClick: (quickAction: Action) -> Unit,
+    onActionItemClick: (quickAction: Action) -> Unit,
     onViewAllItemClick: () -> Unit,
     onClaimClick: (claim: Action) -> Unit,
-    onTPAClaimMessageClick: (tracking: Tracking) -> Unit,
-    promotionsUiState: PromotionSectionUiState,
+    onTPAClaimMessageClick: (action: Action) -> Unit,
+    promotionSection: PromotionSectionUiState,
     onPromotionCardVisible: (promotionMessage: Tracking) -> Unit,
     onPromotionCardClick: (promotionMessage: Action) -> Unit
 ) {
     // An Error header replaces the whole dashboard, including pull-to-refresh, so recovery goes
-    // only through onTryAgainClick or onContactUsClick; every other header state shows the
+    // only through tryAgain or onContactUsClick; every other header state shows the
     // scrollable content below.
-    if (headerState is DashboardHeaderState.Error) {
+    if (dashboardHeaderState is DashboardHeaderState.Error) {
         ErrorContent(
-            exception = headerState.exception,
+            exception = dashboardHeaderState.exception,
             modifier = Modifier.fillMaxSize(),
-            onTryAgainClick = onTryAgainClick,
-            onContactUsClick = onContactUsClick
+            onPrimaryClick = tryAgain,
+            onSecondaryClick = onContactUsClick
         )
     } else {
         // The same state object is passed to both the box and its indicator so the indicator
@@ -170,22 +179,22 @@ internal fun DashboardScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()),
-                headerState = headerState,
+                headerState = dashboardHeaderState,
                 alertsCarouselState = alertCarouselState,
                 claimSectionUiState = claimSectionUiState,
-                alertsCarouselClickHandler = alertsCarouselClickHandler,
+                alertsCarouselClickHandler = onAlertAction,
                 onAlertVisible = onAlertVisible,
-                policyClickHandler = policyClickHandler,
+                policyClickHandler = onPolicyAction,
                 onClaimClick = onClaimClick,
                 onTPAClaimMessageClick = onTPAClaimMessageClick,
-                onNoPolicyCardClick = onNoPolicyCardClick,
+                onNoPolicyCardClick = onNoPolicyAction,
                 onNotificationClick = onNotificationClick,
-                quickActionState = quickActionState,
-                policySectionUiState = policySectionUiState,
+                quickActionState = quickActions,
+                policySectionUiState = policySection,
                 footerUiState = footerUiState,
-                onActionItemClick = onQuickActionItemClick,
+                onActionItemClick = onActionItemClick,
                 onViewAllQuickActionsClick = onViewAllItemClick,
-                promotionsUiState = promotionsUiState,
+                promotionsUiState = promotionSection,
                 onPromotionCardClick = onPromotionCardClick,
                 onPromotionCardVisible = onPromotionCardVisible
             )
@@ -200,11 +209,11 @@ private fun DashboardContent(
     headerState: DashboardHeaderState,
     alertsCarouselState: AlertCarouselUiState,
     claimSectionUiState: ClaimSectionUiState,
-    alertsCarouselClickHandler: ((Action, Tracking) -> Unit)? = null,
-    onAlertVisible: (Tracking) -> Unit,
-    policyClickHandler: ((Action, Tracking) -> Unit)? = null,
+    alertsCarouselClickHandler: ((UiAlert, UiAlert.Button) -> Unit)? = null,
+    onAlertVisible: (UiAlert) -> Unit,
+    policyClickHandler: ((Int, UiPolicyCardItem.Button) -> Unit)? = null,
     onClaimClick: (claim: Action) -> Unit,
-    onTPAClaimMessageClick: (tracking: Tracking) -> Unit,
+    onTPAClaimMessageClick: (action: Action) -> Unit,
     onNoPolicyCardClick: (() -> Unit)? = null,
     onNotificationClick: () -> Unit,
     quickActionState: QuickActionUiState<Action>,
@@ -283,8 +292,8 @@ private fun LazyListScope.headerItem(
 
 private fun LazyListScope.alertItems(
     uiState: AlertCarouselUiState,
-    onAlertVisible: ((Tracking) -> Unit)? = null,
-    actionClickHandler: ((Action, Tracking) -> Unit)? = null
+    onAlertVisible: ((UiAlert) -> Unit)? = null,
+    actionClickHandler: ((UiAlert, UiAlert.Button) -> Unit)? = null
 ) {
     item {
         AlertsCarouselItem(
@@ -298,14 +307,13 @@ private fun LazyListScope.alertItems(
 @Composable
 private fun AlertsCarouselItem(
     uiState: AlertCarouselUiState,
-    onAlertVisible: ((Tracking) -> Unit)? = null,
-    actionClickHandler: ((Action, Tracking) -> Unit)? = null
+    onAlertVisible: ((UiAlert) -> Unit)? = null,
+    actionClickHandler: ((UiAlert, UiAlert.Button) -> Unit)? = null
 ) {
     AlertsCarousel(
-        state = uiState,
+        alertsCarouselUiState = uiState,
         modifier = Modifier.fillMaxWidth(),
-        onAlertVisible = onAlertVisible,
-        actionClickHandler = actionClickHandler,
+        alertClickHandler = actionClickHandler ?: { _, _ -> },
     )
 }
 
@@ -360,20 +368,20 @@ private fun QuickActionComponentItem(
     // the horizontal dimension rather than verticalPadding.
     val dimen = ThemeLocals.dimensions.current
     QuickActionComponent(
-        state = uiState,
+        uiState = uiState,
         onActionItemClick = onActionItemClick,
         modifier = Modifier.padding(
             horizontal = dimen.horizontalPadding,
             vertical = dimen.horizontalPadding
         ),
-        onViewAllItemClick = onViewAllItemClick
+        onViewAllClick = onViewAllItemClick
     )
 }
 
 private fun LazyListScope.claimsItems(
     uiState: ClaimSectionUiState,
     onClaimClick: (claim: Action) -> Unit,
-    onTPAClaimMessageClick: (tracking: Tracking) -> Unit,
+    onTPAClaimMessageClick: (action: Action) -> Unit,
 ) {
     item {
         ClaimComposeItem(
@@ -388,14 +396,14 @@ private fun LazyListScope.claimsItems(
 private fun ClaimComposeItem(
     uiState: ClaimSectionUiState,
     onClaimClick: (claim: Action) -> Unit,
-    onTPAClaimMessageClick: (tracking: Tracking) -> Unit,
+    onTPAClaimMessageClick: (action: Action) -> Unit,
 ) {
     // The two positional arguments are horizontal and vertical padding, both set from
     // horizontalPadding.
     val dimens = ThemeLocals.dimensions.current
     ClaimSection(
-        state = uiState,
-        onClick = onClaimClick,
+        uiState = uiState,
+        onClaimClick = { claim -> claim.action?.let(onClaimClick) },
         onTPAClaimMessageClick = onTPAClaimMessageClick,
         modifier = Modifier.padding(
             dimens.horizontalPadding,
@@ -411,7 +419,7 @@ private fun LazyListScope.promotionItems(
 ) {
     item {
         PromotionSection(
-            state = uiState,
+            uiState = uiState,
             onCardVisible = onCardVisible,
             onCardClick = onCardClick
         )
@@ -422,9 +430,7 @@ private fun LazyListScope.footerItems(
     footerUiState: DashboardFooterUiState
 ) {
     item {
-        footerState(
-            footerUiState = footerUiState
-        )
+        DashboardFooter({ footerUiState })
     }
     item {
         FooterDivider()
@@ -476,7 +482,7 @@ private fun HeaderComposeItem(
                         HeaderCard(
                             modifier = Modifier.fillMaxSize(),
                             greetings = header.greeting,
-                            name = header.displayName,
+                            name = header.getDisplayName(),
                             headerJsonData = header.headerJsonData,
                             extraGreetingData = header.extraGreeting
                         )
@@ -563,7 +569,7 @@ private fun BoxScope.NotificationButton(
         // No badge is drawn for zero or negative counts.
         if (notificationCount > 0) {
             BadgeView(
-                notificationCount = notificationCount.toString(),
+                count = notificationCount.toString(),
                 modifier = Modifier
                     .constrainAs(badge) {
                         start.linkTo(verticalGuideline)
@@ -584,7 +590,7 @@ private const val HEADER_ASPECT_RATIO = 1.63f
 
 private fun LazyListScope.policyItems(
     uiState: PolicySectionUiState,
-    onClickAction: ((Action, Tracking) -> Unit)? = null,
+    onClickAction: ((Int, UiPolicyCardItem.Button) -> Unit)? = null,
     onNoPolicyCardClick: (() -> Unit)? = null,
 ) {
     item {
@@ -599,18 +605,18 @@ private fun LazyListScope.policyItems(
 @Composable
 private fun PolicyComponentItem(
     uiState: PolicySectionUiState,
-    onClickAction: ((Action, Tracking) -> Unit)? = null,
+    onClickAction: ((Int, UiPolicyCardItem.Button) -> Unit)? = null,
     onNoPolicyCardClick: (() -> Unit)? = null
 ) {
     val dimens = ThemeLocals.dimensions.current
     PolicyListSection(
-        state = uiState,
+        uiState = uiState,
         modifier = Modifier.padding(
             horizontal = dimens.horizontalPadding,
             vertical = dimens.verticalPadding
         ),
-        onClickAction = onClickAction,
-        onNoPolicyCardClick = onNoPolicyCardClick
+        onPolicyClick = onClickAction,
+        onCardClick = onNoPolicyCardClick
     )
 }
 
@@ -625,23 +631,23 @@ private fun DashboardScreenPreview(
 ) {
     ThemeProvider(getAppBrand()) {
         DashboardScreen(
-            headerState = uiState.dashboardUiState.header,
-            alertCarouselState = uiState.dashboardUiState.alertCarousel,
-            claimSectionUiState = uiState.dashboardUiState.claimSection,
+            dashboardHeaderState = uiState.headerState,
+            alertCarouselState = uiState.alertCarouselState,
+            claimSectionUiState = uiState.claimState,
             onAlertVisible = {},
-            onTryAgainClick = {},
+            tryAgain = {},
             onContactUsClick = {},
             isRefreshing = false,
             onRefresh = {},
             onNotificationClick = {},
-            quickActionState = uiState.dashboardUiState.quickAction,
-            policySectionUiState = uiState.dashboardUiState.policyList,
-            footerUiState = uiState.dashboardUiState.footerContent,
-            onQuickActionItemClick = {},
+            quickActions = uiState.quickActionState,
+            policySection = uiState.policySectionState,
+            footerUiState = uiState.footerState,
+            onActionItemClick = {},
             onViewAllItemClick = {},
             onClaimClick = {},
             onTPAClaimMessageClick = {},
-            promotionsUiState = uiState.dashboardUiState.promotions,
+            promotionSection = uiState.promotionSectionState,
             onPromotionCardVisible = {},
             onPromotionCardClick = {},
         )

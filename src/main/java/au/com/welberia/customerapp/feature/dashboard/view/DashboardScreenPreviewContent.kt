@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 private fun dashboardScreenPreviewContent(
     uiState: DashboardUiStatePreviewParams,
 ): @Composable () -> Unit = {
-    val header = uiState.header
+    val header = uiState.headerState
     val quickActionState = uiState.quickActionState
     val alertCarouselState = uiState.alertCarouselState
-    val policySectionUiState = uiState.policySectionUiState
-    val footerUiState = uiState.footerUiState
-    val claimSectionUiState = uiState.claimSectionUiState
-    val promotionSectionUiState = uiState.promotionSectionUiState
+    val policySectionUiState = uiState.policySectionState
+    val footerUiState = uiState.footerState
+    val claimSectionUiState = uiState.claimState
+    val promotionSectionUiState = uiState.promotionSectionState
     DashboardScreen(
         dashboardHeaderState = header,
         alertCarouselState = alertCarouselState,

@@ -44,92 +44,91 @@ private class UiStatePreviewProvider : PreviewParameterProvider<DashboardUiState
             // Loading UI
             DashboardUiStatePreviewParams(
                 headerState = DashboardHeaderState.Loading,
-                quickActionState = QuickActionUiState.Loading(title = "Quick actions"),
+                quickActionState = QuickActionUiState.Loading(sectionTitle = "Quick actions"),
                 alertCarouselState = AlertCarouselUiState.Loading,
-                policySectionState = PolicySectionUiState.Loading(title = policySectionTitle),
+                policySectionState = PolicySectionUiState.Loading(sectionTitle = policySectionTitle),
                 footerState = DashboardFooterUiState.Loading,
-                claimState = ClaimSectionUiState.Loading(title = ClaimSectionTitle.Primary),
+                claimState = ClaimSectionUiState.Loading(sectionTitle = ClaimSectionTitle.Primary),
                 promotionSectionState = PromotionSectionUiState.Empty,
             ),
             // Success UI
             DashboardUiStatePreviewParams(
                 headerState = DashboardHeaderState.Success(
-                    primary = HeaderResult.Primary(
-                        message = "Good morning",
-                        accountNumber = "",
-                        userName = userName,
+                    header = HeaderResult.Primary(
+                        greeting = "Good morning",
+                        headerImageUrl = "",
+                        displayName = userName,
                     ),
                 ),
                 quickActionState = QuickActionUiState.Success(
-                    title = "Quick actions",
-                    items = listOf(
+                    sectionTitle = "Quick actions",
+                    quickActions = listOf(
                         UiQuickActionItem.Default(
                             icon = "ICON_CONTACT",
-                            title = "Manage payments",
+                            label = "Manage payments",
                             action = Action(),
                         ),
                         UiQuickActionItem.Default(
                             icon = "ICON_ADD_MAKE_CLAIMS",
-                            title = "Make a claim",
+                            label = "Make a claim",
                             action = Action(),
                         ),
                         UiQuickActionItem.Default(
                             icon = "ICON_POLICY_CHART_PEN",
-                            title = "Get new policy",
+                            label = "Get new policy",
                             action = Action(),
                         ),
                         UiQuickActionItem.Default(
                             icon = "ICON_RIBBON_POLICY_DOCUMENTS",
-                            title = "Policy Documents",
+                            label = "Policy Documents",
                             action = Action(),
                         ),
                     ),
                 ),
                 alertCarouselState = AlertCarouselUiState.Success(
-                    uiAlert = previewUiAlertData,
-                    initialPage = 2,
+                    uiAlerts = previewUiAlertData,
                 ),
                 policySectionState = PolicySectionUiState.Success(
-                    title = policySectionTitle,
-                    policies = previewUiPolicyCardList,
+                    sectionTitle = policySectionTitle,
+                    uiPolicies = previewUiPolicyCardList,
                 ),
                 footerState = dashboardFooterSuccessUiStatePreview,
                 claimState = ClaimSectionUiState.Success(
-                    title = ClaimSectionTitle.Primary,
-                    claims = emptyList(),
+                    sectionTitle = ClaimSectionTitle.Primary,
+                    uiClaims = emptyList(),
                 ),
                 promotionSectionState = PromotionSectionUiState.Empty,
             ),
             // Success UI without alerts
             DashboardUiStatePreviewParams(
                 headerState = DashboardHeaderState.Success(
-                    primary = HeaderResult.Primary(
-                        message = "Good morning",
-                        accountNumber = "",
-                        userName = userName,
+                    header = HeaderResult.Primary(
+                        greeting = "Good morning",
+                        headerImageUrl = "",
+                        displayName = userName,
                     ),
                 ),
                 quickActionState = QuickActionUiState.Success(
-                    title = "Quick actions",
-                    items = listOf(
+                    sectionTitle = "Quick actions",
+                    quickActions = listOf(
                         UiQuickActionItem.Default(
                             icon = "ICON_CONTACT",
-                            title = "Manage payments",
+                            label = "Manage payments",
                             action = Action(),
                         ),
                         UiQuickActionItem.Default(
                             icon = "ICON_ADD_MAKE_CLAIMS",
-                            title = "Make a claim",
+                            label = "Make a claim",
                             action = Action(),
                         ),
                         UiQuickActionItem.Default(
                             icon = "ICON_POLICY_CHART_PEN",
-                            title = "Get new policy",
+                            label = "Get new policy",
                             action = Action(),
                         ),
                         UiQuickActionItem.Default(
                             icon = "ICON_RIBBON_POLICY_DOCUMENTS",
-                            title = "Policy Documents",
+                            label = "Policy Documents",
                             action = Action(),
                         ),
                     ),
@@ -138,73 +137,72 @@ private class UiStatePreviewProvider : PreviewParameterProvider<DashboardUiState
                     uiAlert = emptyList(),
                 ),
                 policySectionState = PolicySectionUiState.Success(
-                    title = policySectionTitle,
-                    policies = previewUiPolicyCardList,
+                    sectionTitle = policySectionTitle,
+                    uiPolicies = previewUiPolicyCardList,
                 ),
                 footerState = dashboardFooterSuccessUiStatePreview,
                 claimState = ClaimSectionUiState.Success(
-                    title = ClaimSectionTitle.Primary,
-                    claims = emptyList(),
+                    sectionTitle = ClaimSectionTitle.Primary,
+                    uiClaims = emptyList(),
                 ),
                 promotionSectionState = PromotionSectionUiState.Empty,
             ),
             // Empty quick actions UI
             DashboardUiStatePreviewParams(
                 headerState = DashboardHeaderState.Success(
-                    primary = HeaderResult.Primary(
-                        message = "Good morning",
-                        accountNumber = "",
-                        userName = userName,
+                    header = HeaderResult.Primary(
+                        greeting = "Good morning",
+                        headerImageUrl = "",
+                        displayName = userName,
                     ),
                 ),
                 quickActionState = QuickActionUiState.Empty,
                 alertCarouselState = AlertCarouselUiState.Success(
-                    uiAlert = previewUiAlertData,
-                    initialPage = 2,
+                    uiAlerts = previewUiAlertData,
                 ),
                 policySectionState = PolicySectionUiState.Success(
-                    title = policySectionTitle,
-                    policies = previewUiPolicyCardList,
+                    sectionTitle = policySectionTitle,
+                    uiPolicies = previewUiPolicyCardList,
                 ),
                 footerState = dashboardFooterSuccessUiStatePreview,
                 claimState = ClaimSectionUiState.Success(
-                    title = ClaimSectionTitle.Primary,
-                    claims = emptyList(),
+                    sectionTitle = ClaimSectionTitle.Primary,
+                    uiClaims = emptyList(),
                 ),
                 promotionSectionState = PromotionSectionUiState.Empty,
             ),
             // Error UI
             DashboardUiStatePreviewParams(
                 headerState = DashboardHeaderState.Success(
-                    primary = HeaderResult.Primary(
-                        message = "Good morning",
-                        accountNumber = "",
-                        userName = userName,
+                    header = HeaderResult.Primary(
+                        greeting = "Good morning",
+                        headerImageUrl = "",
+                        displayName = userName,
                     ),
                 ),
                 quickActionState = QuickActionUiState.Error(
-                    title = "Quick actions",
+                    sectionTitle = "Quick actions",
                     error = CommonError(
                         title = "Couldn't retrieve quick actions",
-                        description = "We've encountered a technical error on our side. Pull down to refresh or try again later.",
+                        message = "We've encountered a technical error on our side. Pull down to refresh or try again later.",
                     ),
                 ),
                 alertCarouselState = AlertCarouselUiState.Error(
                     error = CommonError(
                         title = "Couldn't retrieve notifications",
-                        description = "We've encountered a technical error on our side. Pull down to refresh or try again later.",
+                        message = "We've encountered a technical error on our side. Pull down to refresh or try again later.",
                     ),
                 ),
                 policySectionState = PolicySectionUiState.Error(
-                    title = PolicySectionTitle.Primary,
+                    sectionTitle = PolicySectionTitle.Primary,
                     error = CommonError(
                         title = "We can’t find any policies",
-                        description = "Head to your Policies tab to see how to access other policies or policy history.",
+                        message = "Head to your Policies tab to see how to access other policies or policy history.",
                     ),
                 ),
                 footerState = DashboardFooterUiState.Empty,
                 claimState = ClaimSectionUiState.Error(
-                    title = ClaimSectionTitle.Primary,
+                    sectionTitle = ClaimSectionTitle.Primary,
                     error = CommonError(
                         "Couldn't retrieve claims",
                         "We've encountered a technical error on our side. Pull down to refresh or try again later.",

@@ -33,14 +33,19 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Not
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.feature.notificationsV2.view.components.NotificationCardView
 import error.ErrorMessage
-import navigation.BackButton
+import au.com.welberia.customerapp.core.ui.rewards.composables.NavigateBackIcon as BackButton
 import nz.co.state.R
-import text.BodyText
-import text.TitleText
+import theme.BodyText
+import theme.TitleText
 import theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppDimens
-import theme.LocalAppStyles
+import theme.LocalAppTheme as LocalAppColors
+import theme.LocalDimensions as LocalAppDimens
+import theme.LocalAppTheme as LocalAppStyles
+import theme.accentColor
+import theme.background
+import theme.iconColors
+import theme.styles
+import theme.textSpacing
 
 @Composable
 fun NotificationListContent(
@@ -134,7 +139,7 @@ private fun NotificationListToolbar(
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = LocalAppColors.current.background.toolbar,
-            titleContentColor = LocalAppStyles.current.toolbar.titleColor,
+            titleContentColor = LocalAppStyles.current.styles.toolbar.titleColor,
             navigationIconContentColor = LocalAppColors.current.iconColors().primary
         )
     )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.ui.composables.footer.DashboardFooterUiState
-import au.com.welberia.customerapp.core.ui.composables.footer.getDashboardFooterSuccessUiStatePreview
+import au.com.welberia.customerapp.core.ui.composables.footer.dashboardFooterSuccessUiStatePreview
 import au.com.welberia.customerapp.core.ui.composables.quickaction.UiQuickActionItem
 
 @Composable
@@ -30,9 +30,9 @@ internal fun QuickActionsPreviewComposable() {
  * Fixed success state with two sections, four quick actions and three general and travel actions,
  * so both lists render in the preview.
  */
-internal fun previewUiState(): QuickActionsUiState =
+internal fun previewUiState(): QuickActionsUiState<Action> =
     QuickActionsUiState.Success(
-        quickActions = listOf(
+        mainActionItems = listOf(
             UiQuickActionItem.Default(
                 icon = "ICON_WALLET_MANAGE_PAYMENTS",
                 label = "Manage payments",
@@ -54,7 +54,7 @@ internal fun previewUiState(): QuickActionsUiState =
                 action = Action()
             )
         ),
-        generalAndTravelQuickActions = listOf(
+        otherActionItems = listOf(
             UiQuickActionItem.Default(
                 icon = "ICON_QUOTE_FLAGS",
                 label = "Retrieve car quota",
@@ -74,7 +74,7 @@ internal fun previewUiState(): QuickActionsUiState =
     )
 
 internal fun footerPreviewState(): DashboardFooterUiState =
-    getDashboardFooterSuccessUiStatePreview()
+    dashboardFooterSuccessUiStatePreview
 
 /**
  * Shows a short toast in place of navigation so the close click is visible without a host screen.

@@ -34,11 +34,14 @@ import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionRo
 import au.com.welberia.customerapp.feature.dashboard.view.footer.FooterViewModel
 import nz.co.state.R
 import theme.AppTheme
-import theme.LocalColors
+import theme.LocalAppTheme as LocalColors
+import theme.dividerColor
+import theme.iconColors
+import theme.surfaceColor
 import theme.LocalDimensions
 import theme.TitleText as SectionTitle
 import androidx.compose.runtime.collectAsState as collectState
-import widgets.AppDivider
+import theme.AppDivider
 
 /**
  * Both the main and the other action rows lay out three items per row.
@@ -70,7 +73,7 @@ internal fun QuickActionsRoute(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun QuickActionsScreen(
+internal fun QuickActionsScreen(
     quickActionsStateProvider: () -> QuickActionsUiState<Action>,
     footerStateProvider: () -> DashboardFooterUiState,
     onCloseClick: () -> Unit,

@@ -13,9 +13,11 @@ import androidx.compose.ui.res.stringResource
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionDisplayType
 import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notification
-import brand.BrandLookup
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import nz.co.state.R
-import theme.LocalSpacing
+import theme.LocalDimensions as LocalSpacing
+import theme.itemSpacing
 
 /** Holds the notification card's singleton composable lambdas. */
 internal object ComposableSingletonsNotificationCardViewKt {
@@ -25,7 +27,7 @@ internal object ComposableSingletonsNotificationCardViewKt {
    */
   internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(191891753, false
       ) @Composable {
-      Icon(BrandLookup.closeIcon(), stringResource(R.string.close))
+      Icon(Icons.Default.Close, stringResource(R.string.close))
       }
 
   /**
@@ -38,9 +40,9 @@ internal object ComposableSingletonsNotificationCardViewKt {
       // skeleton stay visibly separate.
       Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.itemSpacing),
           horizontalAlignment = Alignment.Start, content = {
-          NotificationCardView(notification = Notification(requiresAction = true,
-              listOfActions = listOf(Action(title = "Make a claim", displayType = ActionDisplayType.Primary.value)),
-              alertText = "We\u2019re here to help. You can chat to us or lodge a claim online and remember to look after yourselves and follow the advice of emergency services.",
+          NotificationCardView(notification = Notification(
+              messageActions = listOf(Action(text = "Make a claim", _actionDisplayType = ActionDisplayType.Primary.value)),
+              text = "We\u2019re here to help. You can chat to us or lodge a claim online and remember to look after yourselves and follow the advice of emergency services.",
               title = "Have you been affected by the storms?"))
           NotificationCardSkeletonLoading() })
       }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.notificationsV2.view.components
 
-import alerts.NotificationAlertStatus
+import app.ui.compose.AlertBoxStatus as NotificationAlertStatus
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -45,18 +45,32 @@ import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
 import au.com.welberia.customerapp.util.conditional
 import au.com.welberia.customerapp.util.pxToDp
-import buttons.PrimaryButton
-import buttons.TertiaryButton
-import designsystem.appColors
-import designsystem.appSpacing
-import dividers.AppDivider
-import headings.HeadingText
-import sizing.ButtonSize
-import texts.BodyText
-import texts.LinkButton
+import theme.PrimaryButton
+import theme.TertiaryButton
+import theme.AppTheme.colors as appColors
+import theme.AppTheme.dimensions as appSpacing
+import theme.AppDivider
+import theme.HeadingText
+import theme.ButtonSize
+import theme.BodyText
+import theme.LinkButton
+import theme.button
+import theme.divider
+import theme.error
+import theme.info
+import theme.skeleton
+import theme.spacingL
+import theme.spacingM
+import theme.spacingS
+import theme.spacingXl
+import theme.spacingXs
+import theme.spacingXxl
+import theme.success
+import theme.warning
+import androidx.compose.ui.unit.dp
 import theme.AppTheme as AppBrandTheme
-import theme.LocalSpacing
-import theme.ThemeSpecHolder
+import theme.LocalDimensions as LocalSpacing
+import theme.ThemeLocals as ThemeSpecHolder
 
 @Composable
 fun NotificationCardSkeletonLoading(
@@ -243,7 +257,7 @@ fun NotificationCardView(
                             // composed is used so pxToDp is evaluated in composition, where the
                             // current density is available.
                             composed {
-                                widthIn(max = pxToDp(buttonContainerSize.width / 2))
+                                widthIn(max = pxToDp(buttonContainerSize.width / 2).dp)
                             }
                         },
                         onClick = {
@@ -258,7 +272,7 @@ fun NotificationCardView(
                         size = ButtonSize.SMALL,
                         modifier = Modifier.conditional(tertiaryButton != null) {
                             composed {
-                                widthIn(max = pxToDp(buttonContainerSize.width / 2))
+                                widthIn(max = pxToDp(buttonContainerSize.width / 2).dp)
                             }
                         },
                         onClick = {
