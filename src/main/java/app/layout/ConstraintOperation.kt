@@ -1,5 +1,7 @@
 package app.layout
 
+import androidx.constraintlayout.widget.ConstraintSet
+
 /** One change that ViewVisibility.applyConstraints makes to a ConstraintLayout's constraint set. */
 sealed interface ConstraintOperation
 
@@ -10,7 +12,10 @@ data class ConstraintAnchorOp(
     val targetId: Int,
     val targetAnchor: Int,
     val margin: Int
-) : ConstraintOperation
+) : ConstraintOperation {
+    /** Connects the end of view [id] to the end of view [targetId], with no margin. */
+    constructor(id: Int, targetId: Int) : this(id, ConstraintSet.END, targetId, ConstraintSet.END, 0)
+}
 
 /** Clears the [endAnchor] constraint of view [startAnchor]. */
 data class ConstraintPair(val startAnchor: Int, val endAnchor: Int) : ConstraintOperation

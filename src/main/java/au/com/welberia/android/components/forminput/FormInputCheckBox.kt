@@ -1,36 +1,31 @@
 package au.com.welberia.android.components.forminput
 
-import N2.ErrorMessageSource
-import N2.ValueHolder
-import T2.CheckBoxAlignment
-import T2.CheckBoxClickHandler
-import T2.CheckBoxFocusHandler
-import T2.CheckBoxKeyHandler
-import T2.CheckedChangeHandler
-import T2.ClassNameClearingDelegate
-import T2.InflateHandler
-import R6.applyConstraintOperations
+import app.form.binding.ErrorMessageSource
+import app.form.binding.ValueHolder
+import app.ui.forms.ClassNameClearingDelegate
+import app.util.ViewVisibility.applyConstraints as applyConstraintOperations
 import au.com.welberia.customerapp.util.invisible
-import R6.resolveThemeAttrResId
+import theme.resolveAttributeResId as resolveThemeAttrResId
 import au.com.welberia.customerapp.util.visible
-import L6.setAutomationTag
-import P2.CheckableRowBinding
-import U2.FormInputControlView
+import app.events.setAutomationTag
+import au.com.welberia.android.components.databinding.LibFormCheckboxBinding
+import components.forminput.FormInputControlView
 import au.com.welberia.android.components.R
-import c3.AutomationTag
-import c3.ConstraintAnchorOp
-import c3.ConstraintOperation
-import c3.ConstraintPair
+import automation.AutomationTag
+import app.layout.ConstraintAnchorOp
+import app.layout.ConstraintOperation
+import app.layout.ConstraintPair
 import com.google.android.material.checkbox.MaterialCheckBox
 import androidx.constraintlayout.widget.ConstraintSet
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
-import z1.ColorStateListResolver
-import z1.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
 
 /**
  * Checkbox form input control.
@@ -63,19 +58,19 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
      */
     override fun initControl() {
         controlStub.layoutResource = R.layout.lib_form_checkbox
-        controlStub.setOnInflateListener(InflateHandler(0, this))
+        controlStub.setOnInflateListener { _, inflatedView -> binding = LibFormCheckboxBinding.bind(inflatedView) }
         controlStub.inflate()
     }
 
-    lateinit var binding: CheckableRowBinding
+    lateinit var binding: LibFormCheckboxBinding
 
     override fun applyAttributes(attributes: AttributeSet) {
         setAutomationTag(getAutomationTag(), null)
         // These views must be assigned before setCheckBoxEnabled below, whose initialization guard
         // would otherwise skip it.
-        checkBox = binding.libCheckbox as MaterialCheckBox
-        focusedImageView = binding.iconEnd as ImageView
-        disabledImageView = binding.iconStart as ImageView
+        checkBox = binding.libCheckbox
+        focusedImageView = binding.libFauxFocusedImageView
+        disabledImageView = binding.libFauxDisabledImageView
         // The typed array is recycled in finally so it is released even if reading an attribute
         // throws.
         with(context.theme.obtainStyledAttributes(
@@ -117,12 +112,21 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
             applyConstraints()
         }
         onFocusChangeListener =
-            CheckBoxFocusHandler(this, DEFAULT_FLAGS)
-        setOnKeyListener(CheckBoxKeyHandler(0, this))
+            View.OnFocusChangeListener { _, hasFocus -> setFocusIndicator(hasFocus) }
+        // Enter presses the checkbox, unless it is disabled (the disabled image is showing).
+        setOnKeyListener { _, keyCode, event ->
+            if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER &&
+                disabledImageView.visibility != View.VISIBLE
+            ) {
+                checkBox.performClick()
+            } else {
+                false
+            }
+        }
         // The inner checkbox gets its own handlers, told apart from the container's by the flag
         // argument.
-        checkBox.onFocusChangeListener = CheckBoxFocusHandler(this, 1)
-        checkBox.setOnClickListener(CheckBoxClickHandler(this, 1))
+        checkBox.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> setFocusIndicator(hasFocus) }
+        checkBox.setOnClickListener { updateContentDescription() }
         isFocusableInTouchMode = true
         disabledImageView.isFocusableInTouchMode = true
         disabledImageView.accessibilityDelegate = ClassNameClearingDelegate()
@@ -158,65 +162,65 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
 
         val controlViewStub = R.id.control_view_stub
         val mainTextAnchor =
-            c3.ConstraintPair(controlViewStub, ConstraintSet.END)
+            ConstraintPair(controlViewStub, ConstraintSet.END)
 
         val titleEnd =
-            c3.ConstraintPair(formInputControlBinding.titleText.id, ConstraintSet.END)
+            ConstraintPair(formInputControlBinding.titleTextView.id, ConstraintSet.END)
         val titleStart =
-            c3.ConstraintPair(formInputControlBinding.titleText.id, ConstraintSet.START)
+            ConstraintPair(formInputControlBinding.titleTextView.id, ConstraintSet.START)
 
         val descriptionEnd =
-            c3.ConstraintPair(formInputControlBinding.descriptionText.id, ConstraintSet.END)
+            ConstraintPair(formInputControlBinding.descriptionTextView.id, ConstraintSet.END)
         val descriptionStart =
-            c3.ConstraintPair(formInputControlBinding.descriptionText.id, ConstraintSet.START)
+            ConstraintPair(formInputControlBinding.descriptionTextView.id, ConstraintSet.START)
 
         val subtitleEnd =
-            c3.ConstraintPair(formInputControlBinding.subtitleText.id, ConstraintSet.END)
+            ConstraintPair(formInputControlBinding.detailsTextView.id, ConstraintSet.END)
         val subtitleStart =
-            c3.ConstraintPair(formInputControlBinding.subtitleText.id, ConstraintSet.START)
+            ConstraintPair(formInputControlBinding.detailsTextView.id, ConstraintSet.START)
 
         val errorIconEnd =
-            c3.ConstraintPair(formInputControlBinding.errorIcon.id, ConstraintSet.END)
+            ConstraintPair(formInputControlBinding.errorCaption.id, ConstraintSet.END)
 
         val mainTextAnchorToRight =
-            c3.ConstraintAnchorOp(
+            ConstraintAnchorOp(
                 controlViewStub,
                 ConstraintSet.START, formInputControlBinding.leftGuideline.id, ConstraintSet.END, negativeMargin
             )
 
         val titleToRightGuideline =
-            c3.ConstraintAnchorOp(formInputControlBinding.titleText.id, R.id.right_guideline)
+            ConstraintAnchorOp(formInputControlBinding.titleTextView.id, R.id.right_guideline)
         val titleStartToControlEnd =
-            c3.ConstraintAnchorOp(
-                formInputControlBinding.titleText.id,
+            ConstraintAnchorOp(
+                formInputControlBinding.titleTextView.id,
                 ConstraintSet.START, controlViewStub, ConstraintSet.END, margin
             )
 
         val toTextStartAnchor =
-            c3.ConstraintAnchorOp(
-                formInputControlBinding.subtitleText.id, ConstraintSet.START, controlViewStub,
+            ConstraintAnchorOp(
+                formInputControlBinding.detailsTextView.id, ConstraintSet.START, controlViewStub,
                     ConstraintSet.END, margin)
         val toRightGuideline =
-            c3.ConstraintAnchorOp(
-                formInputControlBinding.subtitleText.id,
+            ConstraintAnchorOp(
+                formInputControlBinding.detailsTextView.id,
                 ConstraintSet.END, R.id.right_guideline, ConstraintSet.END, margin
             )
 
         val descriptionStartToControlEnd =
-            c3.ConstraintAnchorOp(
-                formInputControlBinding.descriptionText.id,
+            ConstraintAnchorOp(
+                formInputControlBinding.descriptionTextView.id,
                 ConstraintSet.START, controlViewStub, ConstraintSet.END, margin
             )
         val descriptionToRightGuideline =
-            c3.ConstraintAnchorOp(formInputControlBinding.descriptionText.id, R.id.right_guideline)
+            ConstraintAnchorOp(formInputControlBinding.descriptionTextView.id, R.id.right_guideline)
 
         val errorCaptionToTextStartAnchor =
-            c3.ConstraintAnchorOp(
+            ConstraintAnchorOp(
                 R.id.error_caption,
                 ConstraintSet.LEFT, controlViewStub, ConstraintSet.LEFT, margin
             )
         val errorCaptionToRightGuideline =
-            c3.ConstraintAnchorOp(
+            ConstraintAnchorOp(
                 R.id.error_caption,
                 R.id.right_guideline
             )
@@ -285,20 +289,20 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
         showError = value
 
         if (value) {
-            checkBox.buttonTintList = ColorStateListResolver.resolve(
-                R.color.lib_form_input_checkbox_error_color_selector,
+            checkBox.buttonTintList = AppCompatResources.getColorStateList(
                 StyledContextWrapper(
                     context,
                     resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context)
-                )
+                ),
+                R.color.lib_form_input_checkbox_error_color_selector
             )
         } else {
-            checkBox.buttonTintList = ColorStateListResolver.resolve(
-                R.color.lib_form_input_checkbox_color_selector,
+            checkBox.buttonTintList = AppCompatResources.getColorStateList(
                 StyledContextWrapper(
                     context,
                     resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context)
-                )
+                ),
+                R.color.lib_form_input_checkbox_color_selector
             )
         }
     }
@@ -318,10 +322,13 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
     }
 
     fun setOnCheckChangedListener(onCheckChanged: ((Boolean) -> Unit)) {
-        checkBox.setOnCheckedChangeListener(CheckedChangeHandler(0, onCheckChanged, this))
+        checkBox.setOnCheckedChangeListener { _, isChecked ->
+            onCheckChanged(isChecked)
+            updateContentDescription()
+        }
         // Taps anywhere in the content container are routed through the same click handler as the
         // checkbox.
-        formInputControlBinding.contentContainer.setOnClickListener(CheckBoxClickHandler(this, 0))
+        formInputControlBinding.contentContainer.setOnClickListener { setChecked(!isChecked()) }
     }
 
     fun isChecked(): Boolean {

@@ -134,7 +134,7 @@ private class UiStatePreviewProvider : PreviewParameterProvider<DashboardUiState
                     ),
                 ),
                 alertCarouselState = AlertCarouselUiState.Success(
-                    uiAlert = emptyList(),
+                    uiAlerts = emptyList(),
                 ),
                 policySectionState = PolicySectionUiState.Success(
                     sectionTitle = policySectionTitle,
