@@ -69,6 +69,8 @@ open class BaseFragment :
         observe(viewLifecycleOwner) { value -> if (value != null) onChange(value) }
     }
 
+    // Same JVM signature as the extension form above, so this call form gets its own JVM name.
+    @JvmName("observeNonNullOf")
     fun <T> observeNonNull(liveData: LiveData<T>, onChange: (T & Any) -> Unit) = liveData.observeNonNull(onChange)
 
     fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) {
