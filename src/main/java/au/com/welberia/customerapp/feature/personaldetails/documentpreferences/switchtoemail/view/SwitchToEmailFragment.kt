@@ -18,8 +18,9 @@ import app.ui.forms.EditorActionHandler
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import validation.isValidEmail
-import viewutils.setVisible
+import au.com.welberia.customerapp.util.isAValidEmail as isValidEmail
+import app.util.ViewVisibility.setVisible
+import components.forminput.FormInputLayout.Companion.setInputValidator
 
 @DocumentPreferencesSuite
 class SwitchToEmailFragment : NavigationFragmentBase() {
@@ -78,13 +79,13 @@ class SwitchToEmailFragment : NavigationFragmentBase() {
         // before any use.
         val ret = inflater.inflate(R.layout.fragment_switch_to_email, container, false)
 
-        toolbar = ret.findViewById(R.id.fixed_navigationbar_view)
-        emailInputLayout = ret.findViewById(R.id.switch_to_email_form_input)
-        supportedPoliciesInfo = ret.findViewById(R.id.switch_to_email_supported_policies_container)
-        multiplePolicyHoldersQuestionButton = ret.findViewById(R.id.switch_to_email_multiple_policy_holders)
-        submitButton = ret.findViewById(R.id.switch_to_email_update_button)
-        alertView = ret.findViewById(R.id.switch_to_email_alert)
-        cancelButton = ret.findViewById(R.id.switch_to_email_cancel_button)
+        toolbar = ret.requireViewById(R.id.fixed_navigationbar_view)
+        emailInputLayout = ret.requireViewById(R.id.switch_to_email_form_input)
+        supportedPoliciesInfo = ret.requireViewById(R.id.switch_to_email_supported_policies_container)
+        multiplePolicyHoldersQuestionButton = ret.requireViewById(R.id.switch_to_email_multiple_policy_holders)
+        submitButton = ret.requireViewById(R.id.switch_to_email_update_button)
+        alertView = ret.requireViewById(R.id.switch_to_email_alert)
+        cancelButton = ret.requireViewById(R.id.switch_to_email_cancel_button)
 
         return ret
     }
@@ -148,7 +149,7 @@ class SwitchToEmailFragment : NavigationFragmentBase() {
         // Prefilled before the editor action listener is attached; the prefill is not validated
         // until submit.
         emailInputLayout.editText?.setText(viewModel.initialEmail)
-        emailInputLayout.editText?.setOnEditorActionListener(EditorActionHandler { submit() })
+        emailInputLayout.editText?.setOnEditorActionListener(EditorActionHandler(0) { submit() })
     }
 
     private fun setupToolbar() {
@@ -159,7 +160,7 @@ class SwitchToEmailFragment : NavigationFragmentBase() {
     private fun submit() {
         // Invalid input shows the validator's message and nothing is sent.
         if (emailInputLayout.validate()) {
-            viewModel.onSubmit(emailInputLayout.input)
+            viewModel.onSubmit(emailInputLayout.getInput())
         }
     }
 }
