@@ -25,10 +25,10 @@ val Dimensions.verticalPadding: Dp get() = verticalSpacing
 val Dimensions.headerCornerRadius: Dp get() = cornerRadius * 2
 
 /** The notification bubble on the header: its fill, outline and bell colours. */
-class NotificationBadgeColors(val badgeColor: Color, val borderColor: Color, val iconColor: Color)
+class SnackbarBadgeColors(val badgeColor: Color, val borderColor: Color, val iconColor: Color)
 
-fun AppThemeSpec.getSnackbarColors(): NotificationBadgeColors =
-    NotificationBadgeColors(badgeColor = colors.surface, borderColor = colors.divider, iconColor = colors.iconTint)
+fun AppThemeSpec.getSnackbarColors(): SnackbarBadgeColors =
+    SnackbarBadgeColors(badgeColor = colors.surface, borderColor = colors.divider, iconColor = colors.iconTint)
 
 /** The colour of the strip that closes the list below the footer. */
 fun AppThemeSpec.getBorderStroke(): Color = colors.divider
