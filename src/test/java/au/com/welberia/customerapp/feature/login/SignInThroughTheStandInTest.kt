@@ -5,9 +5,6 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthStateHolder
-import app.auth2.AuthConfig
-import app.auth2.EndSessionRequestConfig
-import app.auth2.OAuthProvider
 import app.sdk.error.ClpSdkException
 import app.sdk.error.ErrorCode
 import au.com.welberia.clp.sdk.R
@@ -22,37 +19,23 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.lang.reflect.Proxy
 
-/** Sign-in, a refused password and the end of the session, through the app's CIAM repository and the sign-in stand-in. */
+/** Sign-in, a refused password and the end of the session, through the app's CIAM repository and the sign-in stand-in that the app configured at its start. */
 @RunWith(RobolectricTestRunner::class)
 class SignInThroughTheStandInTest {
-    private val server = StubServer()
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val repository by lazy {
         val logger = Proxy.newProxyInstance(ErrorLogger::class.java.classLoader, arrayOf(ErrorLogger::class.java)) { _, _, _ -> null } as ErrorLogger
         CLPSdkCiamRepository(app, logger, RefreshHandler())
     }
-
-    @Before
-    fun start() {
-        val base = "https://" + server.start()
-        AuthStateHolder.defaultConfig.initialize(app, AuthConfig(OAuthProvider.OKTA, "State", "#0057B8", "$base/okta/authorize",
-            "stub-customer-app", null, "$base/okta/token", "app://callback", EndSessionRequestConfig("$base/okta", null, emptyMap()), null))
-    }
-
-    @After
-    fun stop() = server.stop()
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun <T> await(call: Deferred<T>): T {

@@ -1,0 +1,35 @@
+package stubserver
+
+import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfigs
+import au.com.welberia.customerapp.injection.appModule
+import devicekeystore.AndroidKeyStoreStandIn
+import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowApplicationPackageManager
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import javax.net.ssl.SSLContext
+
+/**
+ * Before Robolectric creates the app for a test (IAGApplication, from the manifest), this run ends the last test's
+ * Koin and stand-in server, installs the device key store stand-in, starts a stand-in server seeded from seed.json
+ * and has the app's EnvironmentConfigs made with its URL fields pointed at that server, so that the app starts as
+ * it does on a phone but talks to the stand-ins. As a phone would, the package manager knows the app's install
+ * source (none: a developer's install). Tests reach the running server and its store as [StandIns.server].
+ */
+class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        stopKoin()
+        StandIns.server?.stop()
+        AndroidKeyStoreStandIn.install()
+        // The JVM's TLS tables are made before Robolectric puts Conscrypt first, which can't make some of them.
+        SSLContext.getDefault().socketFactory.createSocket().close()
+        val server = StubServer(StubStore.seeded()).also { it.start() }
+        StandIns.server = server
+        appModule.single { EnvironmentConfigs().also { server.pointAt(it.productionEnvironmentConfig) } }
+        ShadowApplicationPackageManager().setInstallSourceInfo(nz.co.state.R::class.java.`package`!!.name, null, null)
+    }
+}
+
+/** The stand-in server of the running test. */
+object StandIns {
+    var server: StubServer? = null
+}
