@@ -42,7 +42,7 @@ class OnBoardingActivity : BaseActivity(), NavigatorById {
      * the nav host view exists after setContentView.
      */
     private fun findNavController(): NavController =
-        Navigation.findNavController(this, R.id.activity_onboarding_nav_host)
+        (supportFragmentManager.findFragmentById(R.id.activity_onboarding_nav_host) as NavHostFragment).navController
 
     override fun navigateBack() {
         onBackPressed()
