@@ -1,0 +1,98 @@
+package au.com.welberia.customerapp.feature.login
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.customerapp.feature.onboarding.common.view.OnBoardingActivity
+import au.com.welberia.customerapp.feature.splash.view.SplashActivity
+import au.com.welberia.customerapp.feature.update.MigrationActivity
+import au.com.welberia.customerapp.ui.login.LoginActivity
+import com.google.gson.JsonParser
+import nz.co.state.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandIns
+import stubserver.objAt
+
+/** The start jobs, from SplashActivity as the app starts, against the stand-in server's data. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Runs the main looper until the app starts another screen (its intent) or a few seconds pass (null). */
+    private fun nextScreen(): Intent? {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    /** Starts the app at the splash and opens the screen that the splash starts. */
+    private fun startTheApp(): Activity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return open(nextScreen()!!)
+    }
+
+    /** The texts that the screen shows: its text views and its Compose text, in layout order. */
+    private fun shown(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = mutableListOf<String>()
+        fun semantics(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::semantics)
+        }
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    @Test
+    fun aNewInstallShowsTheOnboardingPagesThenLogin() {
+        val onboarding = startTheApp()
+        assertTrue(onboarding is OnBoardingActivity)
+        val titles = mutableListOf<String>()
+        repeat(3) {
+            titles += shown(onboarding).first { it in listOf("Your policies in one place", "Claims made easy", "Help when you need it") }
+            onboarding.requireViewById<View>(R.id.next_button).takeIf { it.visibility == View.VISIBLE }?.performClick()
+        }
+        assertEquals(listOf("Your policies in one place", "Claims made easy", "Help when you need it"), titles)
+        onboarding.requireViewById<View>(R.id.get_started_button).performClick()
+        assertEquals(LoginActivity::class.java.name, nextScreen()!!.component!!.className)
+    }
+
+    @Test
+    fun anUpgradeStatusOpensTheForcedUpdateScreen() {
+        StandIns.server!!.store.data.objAt("pages").add("/api/application/v3/status", JsonParser.parseString(
+            """{"status": "upgrade", "message_title": "Time to update", "message_body": "This version is no longer supported.",
+                "action_url": "https://example.com/store"}"""))
+        val update = startTheApp()
+        assertTrue(update is MigrationActivity)
+        val texts = shown(update)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Time to update", "This version is no longer supported.")))
+    }
+}
