@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.databinding.ActivityLoginBinding
@@ -42,7 +43,7 @@ class LoginActivity : BaseActivity(), NavigatorById {
     }
 
     private fun findNavController(): NavController =
-        Navigation.findNavController(this, R.id.activity_login_nav_host)
+        (supportFragmentManager.findFragmentById(R.id.activity_login_nav_host) as NavHostFragment).navController
 
     override fun navigateTo(directions: NavDirections, navOptions: NavOptions?) {
         findNavController().navigate(directions, navOptions)
