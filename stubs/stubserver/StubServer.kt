@@ -96,6 +96,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
 
         // customer
         route("GET", "/api/customer/v3/customers") { s.customer }
+        // at login the app asks for the signed-in customer before it knows the id (an empty id)
+        route("GET", "/api/customer/v3/customers/") { s.customer }
         route("GET", "/api/customer/v3/customers/communication-details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/{id}") { s.customer(it["id"]) }

@@ -9,9 +9,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.clp.sdk.auth.ui.AuthActivity
+import au.com.welberia.customerapp.feature.onboarding.common.data.OnBoardingRepository
+import au.com.welberia.customerapp.util.getAppVersionName
+import org.koin.java.KoinJavaComponent
 import au.com.welberia.customerapp.feature.onboarding.common.view.OnBoardingActivity
 import au.com.welberia.customerapp.feature.splash.view.SplashActivity
 import au.com.welberia.customerapp.feature.update.MigrationActivity
@@ -94,5 +100,33 @@ class StartJobsTest {
         assertTrue(update is MigrationActivity)
         val texts = shown(update)
         assertTrue(texts.toString(), texts.containsAll(listOf("Time to update", "This version is no longer supported.")))
+    }
+
+    /** Taps the Compose control that shows [text] (the nearest clickable node around it). */
+    private fun tap(activity: Activity, text: String) {
+        fun find(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) {
+                fun search(node: SemanticsNode): SemanticsNode? =
+                    if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+                    else node.children.firstNotNullOfOrNull(::search)
+                search(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var node = find(activity.window.decorView) ?: throw AssertionError("no $text in ${shown(activity)}")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aReturningUserReachesTheLoginScreenWhoseLogInOpensTheSignIn() {
+        KoinJavaComponent.get<OnBoardingRepository>(OnBoardingRepository::class.java).setOnBoardingCompleted(app.getAppVersionName())
+        val login = startTheApp()
+        assertTrue(login is LoginActivity)
+        assertTrue(shown(login).containsAll(listOf("Log in", "Register")))
+        tap(login, "Log in")
+        assertEquals(AuthActivity::class.java.name, nextScreen()!!.component!!.className)
     }
 }
