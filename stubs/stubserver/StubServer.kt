@@ -342,12 +342,13 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     /**
-     * Starts on loopback with a certificate made now, makes the JVM trust it (the default trust
+     * Starts on loopback with the run's certificate (made at the first start; later servers of the run reuse it, so
+     * clients made earlier in the run keep trusting it), makes the JVM trust it (the default trust
      * store that new TrustManagers and okhttp clients read, the default SSLContext and
      * HttpsURLConnection), and answers the host:port. [certificates] holds it for okhttp clients too.
      */
     fun start(): String {
-        val held = HeldCertificate.Builder().addSubjectAlternativeName(loopback.hostAddress).addSubjectAlternativeName("localhost").build()
+        val held = runCertificate
         certificates = HandshakeCertificates.Builder().heldCertificate(held).addTrustedCertificate(held.certificate).addPlatformTrustedCertificates().build()
         server.useHttps(certificates.sslSocketFactory(), false)
         server.dispatcher = dispatcher
@@ -360,6 +361,12 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     fun stop() = server.shutdown()
+
+    private companion object {
+        val runCertificate: HeldCertificate by lazy {
+            HeldCertificate.Builder().addSubjectAlternativeName(InetAddress.getLoopbackAddress().hostAddress).addSubjectAlternativeName("localhost").build()
+        }
+    }
 
     /** A trust store of the JVM's trusted certificates plus [root], set as javax.net.ssl.trustStore. */
     private fun trustInJvm(root: X509Certificate) {
