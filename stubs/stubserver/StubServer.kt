@@ -100,7 +100,10 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("GET", "/api/customer/v3/customers/details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/{id}") { s.customer(it["id"]) }
         route("GET", "/api/customer/v3/customers/{id}/personal-details") { s.customer(it["id"]).get("details") }
-        route("GET", "/api/customer/v3/customers/{id}/details") { s.customer(it["id"]).get("details") }
+        // chat reads this path as the customer, personal details as its groups: one answer holds both
+        route("GET", "/api/customer/v3/customers/{id}/details") { call ->
+            s.customer(call["id"]).let { c -> c.deepCopy().apply { c.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }
+        }
         route("PUT", "/api/customer/v3/customers/{id}/contacts") { s.updateContacts(it["id"], it.body) }
         route("PUT", "/api/customer/v3/customers/{id}/preferences") { s.updatePreferences(it["id"], it.body) }
         route("GET", "/api/customer/v3/customers/{id}/sections/{category}/{section}") { call ->
