@@ -411,29 +411,6 @@ private fun getBulletListValueField(
     return bulletValueItemView
 }
 
-/**
- * Any unlisted or null level, including Error, falls back to Info.
- */
-fun getStatusBackground(alertLevel: AlertLevel?): AlertStatus {
-    return when (alertLevel) {
-        AlertLevel.Danger -> {
-            AlertStatus.Danger
-        }
-        AlertLevel.Warning -> {
-            AlertStatus.Warning
-        }
-        AlertLevel.Info -> {
-            AlertStatus.Info
-        }
-        AlertLevel.Success -> {
-            AlertStatus.Success
-        }
-        else -> {
-            AlertStatus.Info
-        }
-    }
-}
-
 private fun getIconDescription(
     level: AlertLevel,
     context: Context,
@@ -1323,33 +1300,6 @@ fun createAlertBox(
     } ?: run {
         return null
     }
-}
-
-fun displayAlert(policyAlert: Alert, alertInlineView: AlertInlineView) {
-    // The icon is set from the level before the style, for every level, including ones with no
-    // matching style.
-    alertInlineView.setIcon(policyAlert.alertLevel.alertIcon.iconRes)
-    when (policyAlert.alertLevel) {
-        AlertLevel.Danger -> {
-            alertInlineView.setStyle(R.style.AlertInlineView_Danger)
-        }
-        AlertLevel.Error -> {
-            alertInlineView.setStyle(R.style.AlertInlineView_Error)
-        }
-        AlertLevel.Warning -> {
-            alertInlineView.setStyle(R.style.AlertInlineView_Warning)
-        }
-        AlertLevel.Info -> {
-            alertInlineView.setStyle(R.style.AlertInlineView_Info)
-        }
-        AlertLevel.Success -> {
-            alertInlineView.setStyle(R.style.AlertInlineView_Success)
-        }
-        else -> {
-            // Default Alert Style
-        }
-    }
-    alertInlineView.setTitle(policyAlert.alertTitle)
 }
 
 fun displayAlertBox(alertBox: AlertBox, alert: Alert?) {
