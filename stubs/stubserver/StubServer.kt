@@ -90,7 +90,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
 
         // application, deep links
         route("POST", "/api/application/v3/addresses/search") { call ->
-            s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
+            if (call.body.has("address") || call.body.has("latitude")) s.searchAddresses(call.body) else s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
         }
         route("POST", "/api/link/v3/mobile-deep-links") { s.verifyDeepLink(it.body) }
 

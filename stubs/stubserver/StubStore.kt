@@ -675,6 +675,18 @@ class StubStore(seed: JsonObject) {
         text.split(Regex("\\W+")).filter { it.isNotBlank() }.all { address.str("display_address")!!.contains(it, ignoreCase = true) }
     })
 
+    /**
+     * An address search as the app's search body asks it: the seeded addresses holding the words of its address, or,
+     * for a point (reverse geocode), the seeded address nearest it within about 200 m.
+     */
+    fun searchAddresses(body: JsonObject): JsonObject {
+        val latitude = body.str("latitude")?.toDoubleOrNull()
+        val longitude = body.str("longitude")?.toDoubleOrNull()
+        if (latitude == null || longitude == null) return searchAddresses(body.str("address").orEmpty())
+        fun distance(address: JsonObject) = Math.hypot(address.str("latitude")!!.toDouble() - latitude, address.str("longitude")!!.toDouble() - longitude)
+        return obj("addresses" to data.list("addresses").objects().filter { distance(it) < 0.002 }.sortedBy(::distance).take(1))
+    }
+
     /** A seeded server-driven page (status, links, terms, AEM content and the like) by its path. */
     fun page(path: String): JsonElement? = data.objAt("pages").get(path)
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.RoadsideAssistSuite
-import au.com.welberia.customerapp.common.view.extensions.hide
-import au.com.welberia.customerapp.common.view.extensions.show
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentRoadsideAssistAddDetailsBinding
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistRequest

@@ -82,8 +82,7 @@ class RoadsideAssistConfirmedFragment : AppFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.navigationBar.apply {
-            setOnCloseClickListener { viewModel.onCloseButtonClicked() }
-            showCloseButton()
+            setCloseButtonAction { viewModel.onCloseButtonClicked() }
             setTitle(R.string.roadside_assist_confirmed_title)
         }
         mapFragment = childFragmentManager.findFragmentById(R.id.roadside_map_fragment) as MapFragment
@@ -176,6 +175,7 @@ class RoadsideAssistConfirmedFragment : AppFragment() {
                 }
                 // On error only the dialog is hidden, and the details are never filled.
                 RoadsideAssistConfirmedState.Error -> hideLoading()
+                is RoadsideAssistConfirmedState.CurrentRequestRetrieved -> Unit
             }
         }
         observe(viewModel.closePopup) {

@@ -36,6 +36,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import nz.co.state.R
 
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @RoadsideAssistSuite
@@ -53,7 +54,7 @@ class RoadsideAssistLocationFragment : AppFragment() {
     // Only follow the device location until the fragment has been stopped once
     private var showCurrentLocationOnMapInit: Boolean = false
 
-    private val addressResultSource: AddressResultSource by org.koin.android.ext.android.inject()
+    private val addressResultSource: AddressResultSource by inject()
 
     private val defaultLocation by lazy {
         val latitude = getString(R.string.map_default_latitude).toDouble()
@@ -424,7 +425,7 @@ class RoadsideAssistLocationFragment : AppFragment() {
                 setHeader(headerText)
                 setDescription(
                     description = getString(R.string.roadside_assist_step_3_of_4),
-                    isLinkEnabled = false,
+                    isHeadline = false,
                 )
                 updateLayout()
             }

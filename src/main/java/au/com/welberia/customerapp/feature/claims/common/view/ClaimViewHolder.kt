@@ -14,9 +14,9 @@ import au.com.welberia.customerapp.core.ui.utils.getIcon
 import au.com.welberia.customerapp.util.ScalingGestureDetector
 import app.rewards.databinding.DashboardClaimCardBinding
 import nz.co.state.R
-import shimmerutils.clearShimmer
-import shimmerutils.skeletonShimmer
-import themeutils.getColorFromAttr
+import au.com.welberia.customerapp.util.SkeletonShimmer.stopLoadingShimmer as clearShimmer
+import au.com.welberia.customerapp.util.SkeletonShimmer.SKELETON as skeletonShimmer
+import au.com.welberia.customerapp.common.util.getColorFromAttr
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
@@ -192,7 +192,7 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
 
     fun setupSkeleton() {
         preSetup()
-        binding.shimmer.a(skeletonShimmer)
+        binding.shimmer.setShimmer(skeletonShimmer)
         binding.cardView.show()
         binding.messageView.hide()
         binding.contentSkeleton.run {
@@ -211,7 +211,7 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
 
     fun setupMessageActionSkeleton() {
         preSetup()
-        binding.shimmer.a(skeletonShimmer)
+        binding.shimmer.setShimmer(skeletonShimmer)
         binding.cardView.show()
         binding.messageView.show()
         with(binding.contentLayout) {
@@ -231,7 +231,7 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
 
     fun setupFirstSkeleton() {
         preSetup()
-        binding.makeClaimShimmer.a(skeletonShimmer)
+        binding.makeClaimShimmer.setShimmer(skeletonShimmer)
         binding.makeClaim.show()
         binding.makeClaim.setMessage(null, null)
         binding.makeClaim.setImage(R.drawable.ic_filled_circle_tint_4)

@@ -41,7 +41,7 @@ class ClaimDetailsActivity : BaseActivity(), GrantPermissionView, NavigatorById 
 
     override fun handlePermissionResult(
         requestCode: Int,
-        @PermissionDef permissions: Array<String>,
+        @PermissionDef permissions: Array<out String>,
         grantResults: IntArray
     ) {
         grantPermissionViewHandler.handlePermissionResult(requestCode, permissions, grantResults)
@@ -49,7 +49,7 @@ class ClaimDetailsActivity : BaseActivity(), GrantPermissionView, NavigatorById 
 
     override fun showExplanationMessage(
         message: String,
-        grantPermissionHandler: GrantPermissionHandler
+        grantPermissionHandler: GrantPermissionHandler?
     ) {
         grantPermissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }
@@ -96,7 +96,7 @@ class ClaimDetailsActivity : BaseActivity(), GrantPermissionView, NavigatorById 
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        @PermissionDef permissions: Array<String>,
+        @PermissionDef permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         // Super runs first so fragments still receive the result, then the shared handler

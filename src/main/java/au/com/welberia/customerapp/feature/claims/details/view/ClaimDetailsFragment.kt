@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.details.view
 
-import button.ElevatedButton
+import au.com.welberia.android.components.button.ElevatedButton
 import au.com.welberia.customerapp.util.hide
 
 import android.os.Bundle

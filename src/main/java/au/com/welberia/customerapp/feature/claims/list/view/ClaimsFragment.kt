@@ -84,7 +84,7 @@ class ClaimsFragment : AppFragment() {
         setupNavigationBar()
         // Only one of the two layouts is built per emission: the unified list replaces a child
         // fragment, while the tabs hang two list fragments on the pager.
-        observe(viewModel.isUnifiedViewEnabled()) { enabled ->
+        observe(viewModel.isUnifiedViewEnabled) { enabled ->
             if (enabled) setupUnifiedList() else setupTabs()
         }
         viewModel.resource.observe(viewLifecycleOwner) { resource ->
@@ -256,7 +256,7 @@ class ClaimsFragment : AppFragment() {
         serviceErrorType: ServiceErrorType?,
         unifiedView: Boolean?,
     ) {
-        tracker.trackServiceErrorEvent(serviceErrorType)
+        trackServiceErrorEvent(tracker, serviceErrorType)
         // The tab views are shown first, then the unified flag picks the view that ends up
         // visible; a null flag counts as the tab layout.
         crossfade(contentViews.toList(), binding.navigationSegment, binding.viewPager)

@@ -50,19 +50,19 @@ data class ClaimsFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(ClaimListType::class.java)) {
-      result.d(this.claimListType as Parcelable, "claimListType")
+      result.set("claimListType", this.claimListType as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ClaimListType::class.java)) {
-      result.d(this.claimListType as Serializable, "claimListType")
+      result.set("claimListType", this.claimListType as Serializable)
     }
     if (Parcelable::class.java.isAssignableFrom(ClosingIcon::class.java)) {
-      result.d(this.closingIcon as Parcelable, "closing_icon")
+      result.set("closing_icon", this.closingIcon as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(ClosingIcon::class.java)) {
-      result.d(this.closingIcon as Serializable, "closing_icon")
+      result.set("closing_icon", this.closingIcon as Serializable)
     }
     if (Parcelable::class.java.isAssignableFrom(ClaimListFilter::class.java)) {
-      result.d(this.claimsListFilter as Parcelable?, "claimsListFilter")
+      result.set("claimsListFilter", this.claimsListFilter as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ClaimListFilter::class.java)) {
-      result.d(this.claimsListFilter as Serializable?, "claimsListFilter")
+      result.set("claimsListFilter", this.claimsListFilter as Serializable?)
     }
     return result
   }

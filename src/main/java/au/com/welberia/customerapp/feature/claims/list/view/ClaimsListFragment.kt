@@ -120,7 +120,7 @@ class ClaimsListFragment : AppFragment() {
         tracker.handleAction(contact)
         // this will track before the call is made
         contact.contact?.let { number ->
-            requireActivity().makeCall(number)
+            makeCall(requireActivity(), number)
         }
         callReturn = true
     }
@@ -128,16 +128,16 @@ class ClaimsListFragment : AppFragment() {
     private fun onDeleteSelected(claim: Claim) {
         viewModel.onSelectDeleteClaim()
         b_2(requireContext()).apply {
-            z(R.string.claim_delete_confirmation_dialog_title)
-            t(R.string.claim_delete_confirmation_dialog_message)
-            x(R.string.claim_delete_confirmation_dialog_positive_button) { _, _ ->
+            setTitle(R.string.claim_delete_confirmation_dialog_title)
+            setMessage(R.string.claim_delete_confirmation_dialog_message)
+            setPositiveButton(R.string.claim_delete_confirmation_dialog_positive_button) { _, _ ->
                 viewModel.onConfirmDeleteClaim(claim.claimNumber)
             }
-            u(R.string.claim_delete_confirmation_dialog_negative_button) { _, _ ->
+            setNegativeButton(R.string.claim_delete_confirmation_dialog_negative_button) { _, _ ->
                 viewModel.onCancelDeleteClaim()
             }
-            r(true)
-            q()
+            setCancelable(true)
+            show()
         }
         viewModel.onDeleteClaimPopupAppeared()
     }
@@ -146,7 +146,7 @@ class ClaimsListFragment : AppFragment() {
         // Saved so the same scroll offset can be restored once the refreshed list comes back.
         scrollPosition = baseBinding.scrollView.scrollY
         // Refresh the claims when returning to this view.
-        viewModel.setShouldRefreshOnReturn(true)
+        viewModel.shouldRefreshOnReturn = true
         refreshHandler.setRefreshFlags(DashboardRefreshType.DASHBOARD)
         tracker.trackClaimsEvent(
             claimEventName = ClaimListTracker.ClaimListEventName.CLAIM_LIST_CARD_TAPPED,
@@ -293,7 +293,7 @@ class ClaimsListFragment : AppFragment() {
         // contentBinding must be bound here, because onViewCreated uses it straight away.
         return inflater.inflate(R.layout.fragment_claim_base, container, false).apply {
             layoutInflater.run {
-                val scrollView = findViewById<ViewGroup>(R.id.scroll_view)
+                val scrollView = requireViewById<ViewGroup>(R.id.scroll_view)
                 val inflated = inflate(R.layout.fragment_claims_list_contents_view, scrollView, false)
                 scrollView.addView(inflated)
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.ItemRemoveListener
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter as ItemRemoveListener
 import au.com.welberia.android.components.button.AppButton
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.claims.ClaimsListSuite
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
@@ -73,7 +73,7 @@ class UnifiedClaimsListFragment  : AppFragment() {
         // added into it, so contentBinding is bound by hand rather than through the viewBinding
         // delegate.
         val view = inflater.inflate(R.layout.fragment_claim_base, container, false)
-        val rootContainer = view.findViewById<ViewGroup>(R.id.scroll_view)
+        val rootContainer = view.requireViewById<ViewGroup>(R.id.scroll_view)
         val contentView = layoutInflater.inflate(
             R.layout.fragment_unified_claims_list_contents_view, rootContainer, false
         )
@@ -341,7 +341,7 @@ class UnifiedClaimsListFragment  : AppFragment() {
     private fun makeCall(contact: Contact) {
         tracker.handleAction(contact)
         contact.contact?.let {
-            requireActivity().makeCall(it)
+            makeCall(requireActivity(), it)
         }
         // The flag is set even when the contact has no number and no call is placed.
         callReturn = true
@@ -351,20 +351,20 @@ class UnifiedClaimsListFragment  : AppFragment() {
         viewModel.onSelectDeleteClaim()
         // Confirmation dialog: title, message, confirm and cancel buttons, cancelable
         val deleteConfirmationDialog = b_2(requireContext()).apply {
-            z(R.string.claim_delete_confirmation_dialog_title)
-            t(R.string.claim_delete_confirmation_dialog_message)
+            setTitle(R.string.claim_delete_confirmation_dialog_title)
+            setMessage(R.string.claim_delete_confirmation_dialog_message)
 
-            x(R.string.claim_delete_confirmation_dialog_positive_button) { _, _ ->
+            setPositiveButton(R.string.claim_delete_confirmation_dialog_positive_button) { _, _ ->
                 viewModel.onConfirmDeleteClaim(claim.claimNumber)
             }
 
-            u(R.string.claim_delete_confirmation_dialog_negative_button) { _, _ ->
+            setNegativeButton(R.string.claim_delete_confirmation_dialog_negative_button) { _, _ ->
                 viewModel.onCancelDeleteClaim()
             }
 
-            r(true)
+            setCancelable(true)
         }
-        deleteConfirmationDialog.q()
+        deleteConfirmationDialog.show()
         viewModel.onDeleteClaimPopupAppeared()
     }
 

@@ -64,8 +64,8 @@ class ClaimLodgementActivity : BaseActivity(),
         permissionViewHandler.initPermissionHandler(activity)
     }
 
-    override fun isPermissionsGranted(@PermissionDef permissions: Array<out String>): Boolean {
-        return permissionViewHandler.isPermissionsGranted(permissions)
+    override fun isPermissionsGranted(@PermissionDef vararg permissions: String): Boolean {
+        return permissionViewHandler.isPermissionsGranted(*permissions)
     }
 
     override fun navigateBack() {
@@ -114,7 +114,7 @@ class ClaimLodgementActivity : BaseActivity(),
 
     override fun showExplanationMessage(
         message: String,
-        grantPermissionHandler: GrantPermissionHandler
+        grantPermissionHandler: GrantPermissionHandler?
     ) {
         permissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }

@@ -83,7 +83,7 @@ class ClaimLodgementDebuggerErrorLogViewerFragment : AppFragment() {
             binding.errorLog,
             binding.emptyMessage
         ).crossfade(
-            view = binding.errorLog
+            binding.errorLog
         )
     }
 
@@ -93,7 +93,7 @@ class ClaimLodgementDebuggerErrorLogViewerFragment : AppFragment() {
             binding.errorLog,
             binding.emptyMessage
         ).crossfade(
-            view = binding.emptyMessage
+            binding.emptyMessage
         )
     }
 
@@ -103,7 +103,7 @@ class ClaimLodgementDebuggerErrorLogViewerFragment : AppFragment() {
             binding.errorLog,
             binding.emptyMessage
         ).crossfade(
-            view = binding.loadingSpinner
+            binding.loadingSpinner
         )
     }
 }

@@ -78,19 +78,19 @@ class MakeClaimActivity : BaseActivity(), GrantPermissionView, NavigatorById {
         grantPermissionViewHandler.showBlockedMessage(message)
     }
 
-    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler) {
+    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler?) {
         grantPermissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }
 
-    override fun isPermissionsGranted(@PermissionDef permissions: Array<String>) =
-        grantPermissionViewHandler.isPermissionsGranted(permissions)
+    override fun isPermissionsGranted(@PermissionDef vararg permissions: String) =
+        grantPermissionViewHandler.isPermissionsGranted(*permissions)
 
     override fun releasePermissionHandler() {
         grantPermissionViewHandler.releasePermissionHandler()
     }
 
     override fun navigateTo(directions: D_2, navOptions: L_2?) {
-        findNavController().r(directions, navOptions)
+        findNavController().navigate(directions, navOptions)
     }
 
     override fun navigateTo(navId: Int, navOptions: L_2?) {
@@ -102,11 +102,11 @@ class MakeClaimActivity : BaseActivity(), GrantPermissionView, NavigatorById {
     }
 
     override fun navigateUp() {
-        findNavController().s()
+        findNavController().navigateUp()
     }
 
     override fun popBackStack(destinationId: Int, inclusive: Boolean) {
-        findNavController().u(destinationId, inclusive, false)
+        findNavController().popBackStack(destinationId, inclusive, false)
     }
 
     /**

@@ -21,8 +21,8 @@ data class MakeClaimActivityArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.origin, "origin")
-        result.d(this.policyId, "policyId")
+        result.set("origin", this.origin)
+        result.set("policyId", this.policyId)
         return result
     }
     companion object {

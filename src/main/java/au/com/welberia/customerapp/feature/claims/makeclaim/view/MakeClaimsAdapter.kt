@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.claims.makeclaim.view
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.visible
-import text.hasContent
+import au.com.welberia.customerapp.util.hasText as hasContent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil

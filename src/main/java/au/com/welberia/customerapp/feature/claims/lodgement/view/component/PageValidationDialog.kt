@@ -4,7 +4,7 @@ import android.content.Context
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 
 /**
  * Creates a dialog builder with the given title, message and buttons
