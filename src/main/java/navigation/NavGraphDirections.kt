@@ -15,6 +15,7 @@ import app.navigation.actions.NavActionEditVehicleAddressSearchAddress
 import app.navigation.actions.NavActionFullScreenMessage
 import app.navigation.actions.NavActionHtmlContent
 import app.navigation.actions.NavActionLoginPreferencesSetupPin
+import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenClaimAddRepairer
 import app.navigation.actions.NavActionOpenClaimDetails
@@ -69,6 +70,7 @@ import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAdd
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsSuccess
+import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
@@ -175,6 +177,8 @@ class NavGraphDirections private constructor() {
 
         fun navActionNotificationPermissionMessage(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
+
+        fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections = NavActionOpenAddDriver(addDriverTemplate)
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
             NavActionOpenAdyenPaymentsActivity(action)

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions
+import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.component.view.MessageView.UIMessage
@@ -64,7 +65,7 @@ class PaymentStatusViewModel(
     val showContactUs: LiveData<Boolean> = MutableLiveData()
     val title: LiveData<String?> = MutableLiveData()
     val description: LiveData<String> = MutableLiveData()
-    val radioItems: LiveData<List<Any>> = MutableLiveData()
+    val radioItems: LiveData<List<CocEventCallback>> = MutableLiveData()
 
     val loadingError: LiveData<AppException> = MutableLiveData()
     val savingError: LiveData<AppException> = MutableLiveData()
@@ -116,7 +117,7 @@ class PaymentStatusViewModel(
      * a value it counts as yes. Any other string, including an empty one, shows the inline error
      * and submits nothing.
      */
-    fun submitAnswer(answer: String) {
+    fun submitAnswer(answer: String?) {
         when (answer) {
             outOfCoverContent.yesQuestion.value -> submitAnswer(true, outOfCoverContent.yesQuestion.tracking)
             outOfCoverContent.noQuestion.value -> submitAnswer(false, outOfCoverContent.noQuestion.tracking)

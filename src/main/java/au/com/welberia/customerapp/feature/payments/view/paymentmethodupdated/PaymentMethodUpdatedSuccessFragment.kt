@@ -48,7 +48,7 @@ class PaymentMethodUpdatedSuccessFragment : AppFragment() {
         binding.successMessageView.setHeader(R.string.payment_method_updated_message_title)
         binding.successMessageView.setDescription(R.string.payment_method_updated_message_description)
         binding.successMessageView.setPrimaryButtonLabel(R.string.payment_method_updated_message_button)
-        binding.successMessageView.setPrimaryButtonListener { viewModel.exit() }
+        binding.successMessageView.primaryButtonListener = { viewModel.exit() }
         binding.successMessageView.setDefaultSuccessIcon()
     }
 

@@ -24,6 +24,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.isThirdParty
 import au.com.welberia.customerapp.core.datamodels.message.Message
 import au.com.welberia.customerapp.core.ui.utils.getIcon
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import au.com.welberia.customerapp.feature.policy.common.component.view.PolicyCardDynamicContentView
 import au.com.welberia.customerapp.util.ScalingGestureDetector
 import au.com.welberia.customerapp.util.displayAlertImage
@@ -32,7 +33,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import app.rewards.databinding.CardPolicyBinding
 import nz.co.state.R
 import shimmer.ShimmerStyle
-import util.LayoutWeightUtils
+import shimmer.runShimmer as a
+import app.util.ViewVisibility.hide
+import app.util.ViewVisibility.show
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 
@@ -105,7 +108,7 @@ class PolicyCardViewHolder(
             val alert = policy.alert
             if (alert != null) {
                 show(policyAlertMessage)
-                alert.displayAlert(policyAlertMessage)
+                displayAlert(alert, policyAlertMessage)
             } else {
                 hide(policyAlertMessage)
             }
@@ -115,7 +118,7 @@ class PolicyCardViewHolder(
             hide(policyAlertMessage)
         }
 
-        policyImageView.setImageResource(policy.icon.getIcon())
+        policyImageView.setImageResource(getIcon(policy.icon))
         policyImageView.setTag(R.id.automation_tag, policy.icon)
 
         policyTitleHeightAdjuster.minLines = policyCardType.policyCardConfig.titleMinLines
@@ -127,7 +130,7 @@ class PolicyCardViewHolder(
             policyTitleHeightAdjuster.minLines = 1
         }
 
-        if (LayoutWeightUtils.hasValue(policy.policyType)) {
+        if (isNotNullOrEmpty(policy.policyType)) {
             policyTitle.text = policy.policyType
             policyTitle.visibility = View.VISIBLE
             policy.policyType
@@ -139,7 +142,7 @@ class PolicyCardViewHolder(
         policyTitle.minLines = policyCardType.policyCardConfig.titleMinLines
         policyTitle.maxLines = policyCardType.policyCardConfig.titleMaxLines
 
-        if (LayoutWeightUtils.hasValue(policy.registrationNumber)) {
+        if (isNotNullOrEmpty(policy.registrationNumber)) {
             policyRego.text = policy.registrationNumber
             policyRego.visibility = View.VISIBLE
             policy.registrationNumber
@@ -150,7 +153,7 @@ class PolicyCardViewHolder(
                 if (policyCardType.policyCardConfig.shouldResizeRego) View.GONE else View.INVISIBLE
         }
 
-        if (LayoutWeightUtils.hasValue(policy.description)) {
+        if (isNotNullOrEmpty(policy.description)) {
             policyDescription.text = policy.description
             policyDescription.visibility = View.VISIBLE
             policy.description
@@ -160,12 +163,12 @@ class PolicyCardViewHolder(
             policyDescription.visibility = View.GONE
         }
 
-        if (policy.isThirdParty) {
+        if (policy.isThirdParty()) {
             tpaAccessAlertView.visibility = View.VISIBLE
             // A null tpaTitleMaxLines leaves the alert box's own line limit in place.
             policyCardType.policyCardConfig.tpaTitleMaxLines?.let { tpaAccessAlertView.setTitleMaxLines(it) }
             tpaAccessAlertView.setTitle(policy.accessLevelLabel)
-            tpaAccessAlertView.setIcon(policy.accessLevelIcon.getIcon())
+            tpaAccessAlertView.setIcon(getIcon(policy.accessLevelIcon))
             policy.accessLevelLabel
         } else {
             tpaAccessAlertView.visibility = View.GONE
@@ -237,7 +240,7 @@ class PolicyCardViewHolder(
         )
         // Reserves the access alert's space only when the previously bound policy was third-party,
         // so the card does not jump when data arrives.
-        if (policy?.isThirdParty == true) {
+        if (policy?.isThirdParty() == true) {
             tpaAccessAlertView.visibility = View.INVISIBLE
         } else {
             tpaAccessAlertView.visibility = View.GONE

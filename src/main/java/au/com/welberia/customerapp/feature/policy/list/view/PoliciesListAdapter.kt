@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.rewards.databinding.CardPolicyBinding
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.core.datamodels.authority.AuthorityType
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy
 import au.com.welberia.customerapp.core.datamodels.message.Message
@@ -20,7 +21,7 @@ import au.com.welberia.customerapp.service.user.AuthoritiesManager
 class PoliciesListAdapter(
     private val authoritiesManager: AuthoritiesManager,
     private val openPolicy: (Policy) -> Unit,
-    private val handleAction: (Message) -> Unit
+    private val handleAction: (AppAction) -> Unit
 ) : ListAdapter<PolicyWrapper, PolicyCardViewHolder>(
     DIFF_CALLBACK
 ) {
@@ -40,7 +41,7 @@ class PoliciesListAdapter(
         val policy = getItem(position)?.policy
         // Primary status is read again on every bind, so rebinding after a profile change reflects
         // the newly selected profile.
-        val isUserPrimary = authoritiesManager.getSelectedProfile()?.authorityType == AuthorityType.Primary
+        val isUserPrimary = authoritiesManager.selectedProfile?.authorityType == AuthorityType.Primary
         val sharedPoliciesMessage = getItem(position)?.sharedPoliciesMessage
         val cancelledMessage = getItem(position)?.cancelledMessage
         val missingPolicyMessage = getItem(position)?.missingPolicyMessage
@@ -64,7 +65,7 @@ class PoliciesListAdapter(
                 holder.bindPolicyMessage(
                     message = missingPolicyMessage,
                     isPrimaryAuthority = isUserPrimary,
-                    handleAction = handleAction
+                    onAction = handleAction
                 )
             }
             // A wrapper with no policy and no message shows as a placeholder card.

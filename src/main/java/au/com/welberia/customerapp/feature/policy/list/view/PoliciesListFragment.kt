@@ -34,7 +34,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import themes.themeColor
+import theming.resolveColor as themeColor
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.show
 

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.common.util.setAndPlayAnimation
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.feature.policy.requestcoc.view.model.UiCocDeliveryMethodType
 import au.com.welberia.customerapp.ui.AppFragment
-import theme.resolveAttribute
+import theme.resolveAttributeResId
 import nz.co.state.R
 
 @PolicySuite
@@ -61,7 +61,7 @@ class RequestCertificateConfirmationFragment : AppFragment() {
             }
 
             // Theme attribute resolved to the success animation resource
-            lottie.setAndPlayAnimation(R.attr.AnimationSuccess.resolveAttribute(lottie.context))
+            lottie.setAndPlayAnimation(resolveAttributeResId(R.attr.AnimationSuccess, lottie.context))
         }
     }
 }

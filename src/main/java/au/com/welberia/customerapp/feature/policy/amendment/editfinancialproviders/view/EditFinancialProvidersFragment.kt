@@ -72,7 +72,7 @@ class EditFinancialProvidersFragment : AppFragment() {
     }
 
     private fun setupUI() {
-        binding.toolbar.showBackButtonForActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
 
         binding.saveButton.setOnClickListener {
             viewModel.onSaveActionPressed(

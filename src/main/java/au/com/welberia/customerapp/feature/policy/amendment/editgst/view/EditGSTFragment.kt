@@ -87,7 +87,7 @@ class EditGSTFragment : AppFragment() {
     }
 
     private fun setupUI() {
-        binding.toolbar.showBackButtonForActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
 
         binding.saveButton.setOnClickListener {
             viewModel.onSaveButtonClick()
@@ -197,7 +197,7 @@ class EditGSTFragment : AppFragment() {
             successHeader?.let { setHeader(it) }
             successDescription?.let { setDescription(it) }
             setPrimaryButtonLabel(R.string.policy_ok)
-            setPrimaryButtonListener {
+            primaryButtonListener = {
                 viewModel.exit()
             }
             scrollToBottom()

@@ -47,7 +47,7 @@ class EditMotorSumInsuredFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.showBackButtonForActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
         binding.saveButton.setOnClickListener {
             viewModel.onSaveButtonClicked(activityViewModel.policyId, activityViewModel.assetId)
         }

@@ -185,7 +185,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
     }
 
     private fun setupToolbarBackButton() {
-        binding.toolbar.showBackButtonForActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
     }
 
     /**

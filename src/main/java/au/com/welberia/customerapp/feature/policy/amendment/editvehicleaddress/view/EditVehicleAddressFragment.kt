@@ -263,7 +263,7 @@ class EditVehicleAddressFragment :
     }
 
     private fun setupUI() {
-        binding.toolbar.showBackButtonForActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
 
         binding.parkingOptionsDropdown.setItemClickListener {
             updateParkingInput(it)

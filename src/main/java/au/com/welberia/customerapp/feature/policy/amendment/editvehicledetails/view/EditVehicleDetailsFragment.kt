@@ -79,7 +79,7 @@ class EditVehicleDetailsFragment : AppFragment() {
     }
 
     private fun setupUI() {
-        NavigationBar.showBackButtonForActivity(binding.toolbar, requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
 
         binding.regInput.editText?.apply {
             // Assigning filters replaces any filters already set on this field, such as a length

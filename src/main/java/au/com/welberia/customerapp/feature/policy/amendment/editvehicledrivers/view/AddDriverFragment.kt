@@ -97,7 +97,7 @@ class AddDriverFragment : AppFragment() {
 
     private fun setupUI() {
         binding.toolbar.run {
-            NavigationBar.showBackButtonForActivity(this, requireActivity())
+            setBackButtonForActivity(requireActivity())
         }
 
         binding.firstNameInput.editText?.addTextChangedListener(object : TextWatcher {

@@ -66,7 +66,7 @@ class EditVehicleDriversFragment : AppFragment() {
     }
 
     private fun setupUI() {
-        binding.toolbar.setupWithActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
         // Policy and asset ids are read from the activity view model at click time and passed
         // through with the save.
         binding.saveButton.setOnClickListener { viewModel.onSaveButtonClicked(activityViewModel.policyId, activityViewModel.assetId) }

@@ -538,7 +538,7 @@ class EditVehicleUsageFragment : AppFragment() {
 
     private fun setupUi() {
         binding.apply {
-            NavigationBar.showBackButtonForActivity(toolbar, requireActivity())
+            toolbar.setBackButtonForActivity(requireActivity())
             saveButton.setOnClickListener { viewModel.onSaveButtonClick() }
         }
     }

@@ -168,7 +168,7 @@ class EffectiveDateFragment : AppFragment() {
 
     private fun setupUI() {
         val toolbar: NavigationBar = binding.toolbar
-        toolbar.showBackButtonForActivity(requireActivity())
+        toolbar.setBackButtonForActivity(requireActivity())
     }
 
     @Suppress("UnsafeCallOnNullableType")

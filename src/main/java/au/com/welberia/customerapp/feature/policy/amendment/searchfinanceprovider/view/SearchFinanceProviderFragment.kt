@@ -155,7 +155,7 @@ class SearchFinanceProviderFragment : AppFragment() {
     private fun setupNavigationBar() {
         binding.navigationBar.apply {
             setTitle(null)
-            showBackButtonForActivity(requireActivity())
+            setBackButtonForActivity(requireActivity())
             showSearchField(
                 resources.getString(R.string.search_finance_provider_hint),
                 viewModel::searchFinanceProviderList

@@ -142,10 +142,10 @@ class PolicyCardDynamicContentView : LinearLayoutCompat {
             setItemsVisibility(binding, View.VISIBLE)
 
             // enable the skeletons on placeholders
-            binding.viewPolicyCardDynamicContentItemLabel.showAsSkeleton(length = 5)
+            binding.viewPolicyCardDynamicContentItemLabel.showAsSkeleton(skeletonSize = 5)
             // Skeleton lengths 5 and 6 are fixed, so placeholders do not reflect the size of real
             // content.
-            binding.viewPolicyCardDynamicContentItemValue.showAsSkeleton(length = 6)
+            binding.viewPolicyCardDynamicContentItemValue.showAsSkeleton(skeletonSize = 6)
 
             // build the layout params and add the inflated View to this layout
             val layoutParams =

@@ -65,7 +65,7 @@ class RenewalDetailsFragment : AppFragment() {
      * Sets up the toolbar's back navigation for the hosting activity.
      */
     private fun setupUI() {
-        binding.toolbar.showBackButtonForActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
     }
 
     /**

@@ -160,7 +160,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
      * success state.
      */
     private fun setDefaultNavigationBar() {
-        NavigationBar.setBackButtonForActivity(binding.navigationBar, requireActivity())
+        binding.navigationBar.setBackButtonForActivity(requireActivity())
         doOnBackPressed = { viewModel.safeExit() }
     }
 
@@ -327,7 +327,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
             setHeader(R.string.document_delivery_method_success_title)
             setDescription(R.string.document_delivery_method_success_description)
             setPrimaryButtonLabel(R.string.document_delivery_method_success_button)
-            setPrimaryButtonListener { viewModel.exit() }
+            primaryButtonListener = { viewModel.exit() }
             scrollToBottom()
         }
     }

@@ -52,7 +52,7 @@ internal class DriversExcessFragment : AppFragment() {
     }
 
     private fun setupListeners() {
-        binding.toolbar.showBackButtonForActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
 
         binding.optionsRadioGroup.setItemSelectedListener { option ->
             option?.value?.let {

@@ -204,7 +204,7 @@ class ExcessAmendmentFragment : AppFragment() {
 
     private fun setupListeners() {
         val activity = requireActivity()
-        binding.toolbar.showBackButtonForActivity(activity)
+        binding.toolbar.setBackButtonForActivity(activity)
 
         binding.saveButton.setOnClickListener { viewModel.saveData() }
     }

@@ -8,7 +8,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import app.rewards.databinding.CardPolicyPaymentBinding
-import shimmer.ShimmerConfig
+import shimmer.ShimmerStyle as ShimmerConfig
+import shimmer.runShimmer as a
 import au.com.welberia.customerapp.util.hasText
 import app.util.ViewVisibility
 
@@ -33,20 +34,20 @@ import com.facebook.shimmer.ShimmerFrameLayout
 class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    private val shimmerFrame: ShimmerFrameLayout = binding.shimmerFrame
-    private val policyTitle: BodyTextView = binding.title
-    private val policyRego: SectionLabelTextView = binding.rego
-    private val policyDescription: ExtraSmallBodyTextView = binding.description
-    private val policyCardContainer: AppCardView = binding.container
+    private val shimmerFrame: ShimmerFrameLayout = binding.shimmerFrameLayout
+    private val policyTitle: BodyTextView = binding.titleText
+    private val policyRego: SectionLabelTextView = binding.policyId
+    private val policyDescription: ExtraSmallBodyTextView = binding.descriptionText
+    private val policyCardContainer: AppCardView = binding.containerView
 
-    private val policySkeletonGroup: Group = binding.skeletonGroup
-    private val policyPaymentLabelSkeleton: SectionLabelTextView = binding.labelSkeleton
+    private val policySkeletonGroup: Group = binding.skeletonLoadingGroup
+    private val policyPaymentLabelSkeleton: SectionLabelTextView = binding.plateNumberLoading
 
-    private val policyPaymentAmount: HeadlineTextView = binding.amount
-    private val policyPaymentLabel: SectionLabelTextView = binding.label
+    private val policyPaymentAmount: HeadlineTextView = binding.amountLabel
+    private val policyPaymentLabel: SectionLabelTextView = binding.licensePlate
     private val policyAlertStatusView: AlertStatusView = binding.alertView
-    private val paymentMessage: Caption1TextView = binding.message
-    private val paymentMessageIcon: ImageView = binding.messageIcon
+    private val paymentMessage: Caption1TextView = binding.statusMessage
+    private val paymentMessageIcon: ImageView = binding.statusMessageIcon
 
     fun bindPolicyPayment(
         policyByLabel: PolicyPaymentByLabel,
@@ -69,7 +70,7 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
 
         // Policy Payment label
         policyPaymentLabel.apply {
-            if (label.hasText) {
+            if (label.hasText()) {
                 text = label
                 isVisible = true
             } else {
@@ -83,7 +84,7 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
             val paymentAlert = policy.paymentAlert
             if (paymentAlert != null) {
                 val alertText = paymentAlert.alertTitle
-                val alertStatus = paymentAlert.alertLevel.getStatusBackground()
+                val alertStatus = getStatusBackground(paymentAlert.alertLevel)
 
                 text = alertText
                 setStatusBackground(alertStatus)
@@ -96,7 +97,7 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
 
         // Policy type
         policyTitle.apply {
-            if (policy.policyType.hasText) {
+            if (policy.policyType.hasText()) {
                 text = policy.policyType
                 isVisible = true
                 accessiblePolicyStringBuilder.append(policy.policyType).appendComma()
@@ -108,7 +109,7 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
         }
 
         // Either Policy Registration or Form Description
-        if (policy.registrationNumber.hasText) {
+        if (policy.registrationNumber.hasText()) {
             policyRego.apply {
                 text = policy.registrationNumber
                 isVisible = true
@@ -118,7 +119,7 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
         } else {
             policyRego.isVisible = false
             policyDescription.apply {
-                if (policy.description.hasText) {
+                if (policy.description.hasText()) {
                     text = policy.description
                     isVisible = true
                     accessiblePolicyStringBuilder.append(policy.description).appendComma()
@@ -130,7 +131,7 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
 
         // Policy payment amount
         policyPaymentAmount.apply {
-            if (policy.paymentAmount.hasText) {
+            if (policy.paymentAmount.hasText()) {
                 text = policy.paymentAmount
                 isVisible = true
                 accessiblePolicyStringBuilder.append(policy.paymentAmount).appendComma()
@@ -161,7 +162,7 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
 
         // The listener is set again on every bind so a recycled card opens the policy it now
         // shows, not the previous one.
-        policyCardContainer.handleTouchEvent {
+        handleTouchEvent(policyCardContainer) {
             openPolicyForPayment.invoke(policy)
         }
     }

@@ -165,13 +165,13 @@ class PastPaymentsListFragment : AppFragment() {
         crossfade(listOf(scrollView, errorView, messageView), messageView)
         messageView.setMessage(
             MessageView.UIMessage(
-                header = getString(R.string.fragment_manage_payments_empty_header),
+                title = getString(R.string.fragment_manage_payments_empty_header),
                 description = uiModel.description,
-                primaryAction = uiModel.appAction?.action?.text,
-                headerImageRes = R.raw.animation_no_scheduled_payments
+                primaryButtonLabel = uiModel.appAction?.action?.text,
+                animationResId = R.raw.animation_no_scheduled_payments
             )
         )
-        messageView.setPrimaryButtonListener { onEmptyPrimaryButtonClick(uiModel) }
+        messageView.primaryButtonListener = { onEmptyPrimaryButtonClick(uiModel) }
     }
 
     private fun onEmptyPrimaryButtonClick(uiModel: UIEmptyPolicyPayments) {
@@ -183,11 +183,11 @@ class PastPaymentsListFragment : AppFragment() {
         with(contentBinding) {
             // Header and learn-more link are hidden when their text is empty rather than shown as
             // blank space.
-            val hasHeader = uiModel.header.isNotEmpty()
+            val hasHeader = !uiModel.header.isNullOrEmpty()
             headerTextView.text = uiModel.header
             headerTextView.isVisible = hasHeader
 
-            val hasTextLink = uiModel.dynamicDataTextLinkTitle.isNotEmpty()
+            val hasTextLink = !uiModel.dynamicDataTextLinkTitle.isNullOrEmpty()
             learnMoreTextLink.text = uiModel.dynamicDataTextLinkTitle
             learnMoreTextLink.isVisible = hasTextLink
             // The click listener is set even when the link is hidden; with no appAction the click

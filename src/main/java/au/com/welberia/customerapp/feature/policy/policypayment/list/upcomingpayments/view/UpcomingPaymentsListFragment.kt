@@ -123,10 +123,10 @@ class UpcomingPaymentsListFragment : AppFragment() {
                 getString(R.string.fragment_manage_payments_empty_header),
                 uiEmptyPolicyPayments.description,
                 uiEmptyPolicyPayments.appAction?.action?.text,
-                animation = R.raw.animation_no_scheduled_payments,
+                animationResId = R.raw.animation_no_scheduled_payments,
             ),
         )
-        messageView.setPrimaryButtonListener {
+        messageView.primaryButtonListener = {
             // When the empty state carries no action, the button click does nothing.
             uiEmptyPolicyPayments.appAction?.let {
                 handleAction(it)
