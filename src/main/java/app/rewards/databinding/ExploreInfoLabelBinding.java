@@ -28,4 +28,10 @@ public final class ExploreInfoLabelBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds a layout whose root is the label itself (edit_vehicle_drivers_list_item). */
+    public static ExploreInfoLabelBinding bind(View rootView) {
+        InfoLabelView label = (InfoLabelView) rootView;
+        return new ExploreInfoLabelBinding(label, label);
+    }
+
 }

@@ -1,11 +1,14 @@
 package app.rewards.databinding;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import au.com.welberia.android.components.content.InfoLabelView;
+
+import nz.co.state.R;
 
 /**
  * View-binding holder for a linear layout that wraps a single InfoLabelView.
@@ -23,5 +26,14 @@ public final class InfoLabelLayoutBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /** Binds item_finance_provider: a linear layout around the info_label view. */
+    public static InfoLabelLayoutBinding bind(View rootView) {
+        InfoLabelView infoLabel = ViewBindings.findChildViewById(rootView, R.id.info_label);
+        if (infoLabel == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.info_label));
+        }
+        return new InfoLabelLayoutBinding((LinearLayoutCompat) rootView, infoLabel);
     }
 }

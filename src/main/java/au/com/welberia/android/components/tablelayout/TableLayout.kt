@@ -20,6 +20,7 @@ abstract class TableLayout<T : View> @JvmOverloads constructor(context: Context,
     val rows: Int
     val columns: Int
     val cells: Array<Array<ViewGroup?>>
+    private val verticalMargin: Int
 
     /** The item at [index], counted row by row. */
     abstract fun createItem(index: Int): T
@@ -27,7 +28,6 @@ abstract class TableLayout<T : View> @JvmOverloads constructor(context: Context,
     init {
         orientation = VERTICAL
         val a = context.obtainStyledAttributes(attrs, R.styleable.TableLayout)
-        val verticalMargin: Int
         try {
             rows = a.getInt(R.styleable.TableLayout_rows, 1)
             columns = a.getInt(R.styleable.TableLayout_columns, 7)
@@ -36,6 +36,11 @@ abstract class TableLayout<T : View> @JvmOverloads constructor(context: Context,
             a.recycle()
         }
         cells = Array(rows) { arrayOfNulls<ViewGroup>(columns) }
+        buildView()
+    }
+
+    /** Lays out the grid's rows of frames, each holding a new item (again after removeAllViews). */
+    fun buildView() {
         for (row in 0 until rows) {
             val rowLayout = LinearLayout(context).apply { orientation = HORIZONTAL }
             for (column in 0 until columns) {

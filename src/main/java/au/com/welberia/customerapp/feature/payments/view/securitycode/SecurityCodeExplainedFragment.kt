@@ -23,7 +23,7 @@ class SecurityCodeExplainedFragment : AppFragment() {
         fun createInstance(): SecurityCodeExplainedFragment = SecurityCodeExplainedFragment()
     }
 
-    private val binding by viewBinding { FragmentSecurityCodeExplainedBinding.bind(it) }
+    private val binding by viewBinding(FragmentSecurityCodeExplainedBinding::bind)
     private val viewModel: SecurityCodeExplainedViewModel by viewModel()
 
     /**
@@ -71,7 +71,7 @@ class SecurityCodeExplainedFragment : AppFragment() {
         // Consuming every touch stops taps reaching the screen underneath this one.
         binding.root.setOnTouchListener { _, _ -> true }
         binding.toolbar.title = getString(R.string.security_code_explained_title)
-        binding.toolbar.setBackButtonForFragment(this, action = { closeScreen() })
+        binding.toolbar.setBackButtonForFragment(this, lambdaExpr = { closeScreen() })
 
         binding.okButton.setOnClickListener { closeScreen() }
     }

@@ -26,11 +26,10 @@ import au.com.welberia.customerapp.util.setMaxLength
 import app.ui.forms.AbstractFormInput
 import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.DropDownItem
-import formitems.FormInputItem
-import textlink.BrandTextLink
+import au.com.welberia.android.components.forminput.FormInputItem
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import theme.LocalDimensions
-import theme.LocalTheme
+import theme.LocalAppTheme as LocalTheme
 import nz.co.state.R
 
 internal fun AmendmentsHeader.toInfoLabelTickCrossView(context: Context): InfoLabelTickCrossView {
@@ -85,7 +84,7 @@ internal fun SectionHeaderView.configureToAmendments(amendmentsHeader: Amendment
 
 internal fun AbstractFormInput.configureToAmendments(optionsInput: OptionsInput?) {
     optionsInput?.let { input ->
-        setTitleText(input.label)
+        setLabel(input.label)
     }
 }
 
@@ -117,7 +116,7 @@ internal fun FormInputText.configureToAmendments(
         input.textLink?.let { textLink ->
             setTextLink(textLink.text)
             // The action text is enabled whenever the link text is non-null, even if it is empty.
-            enableActionText = textLink.text != null
+            setTextLinkVisible(textLink.text != null)
         }
     }
 }
@@ -133,7 +132,7 @@ internal fun FormInputDropDown.setUpDropDown(
             // If setItems throws IllegalStateException, the caller's handler runs and the
             // listener, title and hint are still set up below.
             try {
-                setItems(it.map { optionsInputItem ->
+                addItems(it.map { optionsInputItem ->
                     optionsInputItem.toDropDownItem()
                 })
             } catch (ise: IllegalStateException) {
@@ -141,22 +140,21 @@ internal fun FormInputDropDown.setUpDropDown(
             }
 
             // Only a non-null selected value reaches onItemSelected.
-            setItemClickListener {
-                this.selectedItemValue?.let { finalValue ->
+            setItemClickListener { _, _ ->
+                this.getSelectedItemValue()?.let { finalValue ->
                     onItemSelected(finalValue)
                 }
             }
 
-            enableBorder = true
             setTitleText(input.label)
-            enableTitle = input.label.isNotNullOrEmpty()
+            setTitleVisible(input.label.isNotNullOrEmpty())
             setHint(input.placeholder)
         }
     }
 }
 
 internal fun OptionsInputItem.toDropDownItem(): DropDownItem {
-    return DropDownItem(value, label, selected)
+    return DropDownItem(value!!, label, selected)
 }
 
 internal fun FormInputRadioGroup.setUpRadioGroup(
@@ -195,7 +193,7 @@ internal fun OptionsInputItem.toCheckBoxGroupItem(
         label,
         description,
         enabled = enabled ?: false,
-        selected = selected ?: false
+        checked = selected ?: false
     )
 }
 
@@ -213,11 +211,11 @@ internal fun OptionsInputItem.toInflatedFormInputCheckBox(
     }
     label?.let {
         checkBox?.setTitleText(it)
-        checkBox?.enableTitle = true
+        checkBox?.setTitleVisible(true)
     }
     description?.let {
         checkBox?.setDescriptionText(it)
-        checkBox?.enableDescription = true
+        checkBox?.setDescriptionVisible(true)
     }
     return checkBox
 }
@@ -233,11 +231,11 @@ internal fun OptionsInput.toInflatedFormInputCheckBox(
     }
     label?.let {
         checkBox?.setTitleText(it)
-        checkBox?.enableTitle = true
+        checkBox?.setTitleVisible(true)
     }
     description?.let {
         checkBox?.setDescriptionText(it)
-        checkBox?.enableDescription = true
+        checkBox?.setDescriptionVisible(true)
     }
     return checkBox
 }

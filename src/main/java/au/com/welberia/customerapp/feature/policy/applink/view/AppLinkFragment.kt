@@ -35,7 +35,7 @@ abstract class AppLinkFragment : AppFragment() {
     lateinit var closingIcon: ClosingIcon
     lateinit var tracker: TrackingHandler
 
-    override fun getTrackingHandler(): TrackingHandler {
+    override val trackingHandler: TrackingHandler get() {
         return tracker
     }
 

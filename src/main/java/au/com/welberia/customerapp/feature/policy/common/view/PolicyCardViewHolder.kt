@@ -61,7 +61,7 @@ class PolicyCardViewHolder(
     private val policyCardContainer: ConstraintLayout = binding.container
     private val policyDynamicContent: PolicyCardDynamicContentView = binding.dynamicContentView
     private val policyDynamicContentHeightAdjuster: ConstraintLayout =
-        binding.dynamicContentHeightAdjuster.root
+        binding.dynamicContentHeightAdjuster.rootView
     private val policySkeletonGroup: Group = binding.skeletonGroup
     private val policyTitleHeightAdjuster: Title3TextView = binding.titleHeightAdjuster
     private val policyAlertMessage: AlertInlineView = binding.alertMessage

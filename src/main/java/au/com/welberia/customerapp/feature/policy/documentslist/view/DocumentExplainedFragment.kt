@@ -41,13 +41,13 @@ class DocumentExplainedFragment : AppFragment() {
         // Each of the seven fields is shown only when its text is non-empty, so a blank copy hides
         // that line instead of leaving an empty gap.
         observeNonNull(viewModel.documentExplainedCopies) { documentExplainedCopies ->
-            binding.sectionOneHeading showWithTextIfNotEmpty documentExplainedCopies.sectionOneTitle
-            binding.sectionOneDescription showWithTextIfNotEmpty documentExplainedCopies.sectionOneDescription
-            binding.sectionTwoHeading showWithTextIfNotEmpty documentExplainedCopies.sectionTwoTitle
-            binding.sectionTwoDescription showWithTextIfNotEmpty documentExplainedCopies.sectionTwoDescription
-            binding.sectionTwoDescriptionPartTwo showWithTextIfNotEmpty documentExplainedCopies.sectionTwoDescriptionPartTwo
-            binding.sectionThreeHeading showWithTextIfNotEmpty documentExplainedCopies.sectionThreeTitle
-            binding.sectionThreeDescription showWithTextIfNotEmpty documentExplainedCopies.sectionThreeDescription
+            binding.sectionOneHeading.showWithTextIfNotEmpty(documentExplainedCopies.sectionOneTitle)
+            binding.sectionOneDescription.showWithTextIfNotEmpty(documentExplainedCopies.sectionOneDescription)
+            binding.sectionTwoHeading.showWithTextIfNotEmpty(documentExplainedCopies.sectionTwoTitle)
+            binding.sectionTwoDescription.showWithTextIfNotEmpty(documentExplainedCopies.sectionTwoDescription)
+            binding.sectionTwoDescriptionPartTwo.showWithTextIfNotEmpty(documentExplainedCopies.sectionTwoDescriptionPartTwo)
+            binding.sectionThreeHeading.showWithTextIfNotEmpty(documentExplainedCopies.sectionThreeTitle)
+            binding.sectionThreeDescription.showWithTextIfNotEmpty(documentExplainedCopies.sectionThreeDescription)
         }
     }
 }

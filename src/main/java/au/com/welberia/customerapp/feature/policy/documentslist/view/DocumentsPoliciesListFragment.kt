@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @PolicySuite
 class DocumentsPoliciesListFragment : AppFragment(), CountryServiceListener {
     private val viewModel: DocumentsPoliciesListViewModel by viewModel()
-    private val binding by viewBinding { FragmentDocumentsPoliciesListBinding.bind(it) }
+    private val binding by viewBinding(FragmentDocumentsPoliciesListBinding::bind)
 
     private var localContact: String? = null
     private var overseasContact: String? = null
@@ -143,8 +143,8 @@ class DocumentsPoliciesListFragment : AppFragment(), CountryServiceListener {
     private fun displayFullScreenError(appException: AppException) {
         binding.apply {
             crossfade(
-                target = errorScrollView,
-                views = listOf(refreshLayout, errorScrollView, loadingSpinner)
+                views = listOf(refreshLayout, errorScrollView, loadingSpinner),
+                errorScrollView
             )
         }
         // The list is cleared so stale policies are not left behind the error view.

@@ -70,7 +70,7 @@ class LoyaltyDiscountFragment : AppFragment() {
     private val loyaltyData: LoyaltyData?
         get() = viewModel.getDetailsResource().value?.data?.loyaltyData
 
-    override fun getTrackingHandler(): TrackingHandler {
+    override val trackingHandler: TrackingHandler get() {
         return tracker
     }
 

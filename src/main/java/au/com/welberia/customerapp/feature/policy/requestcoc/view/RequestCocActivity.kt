@@ -32,9 +32,8 @@ class RequestCocActivity : BaseActivity(), GrantPermissionView, NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        navigate(
-            navController = findNavController(),
-            navId = navId,
+        findNavController().navigate(
+            resId = navId,
             navOptions = navOptions
         )
     }
@@ -71,7 +70,7 @@ class RequestCocActivity : BaseActivity(), GrantPermissionView, NavigatorById {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // The super call lets fragments receive the result too; the permission handler then
@@ -101,7 +100,7 @@ class RequestCocActivity : BaseActivity(), GrantPermissionView, NavigatorById {
      */
     override fun showExplanationMessage(
         message: String,
-        grantPermissionHandler: GrantPermissionHandler
+        grantPermissionHandler: GrantPermissionHandler?
     ) {
         permissionViewHandler.showExplanationMessage(message, grantPermissionHandler)
     }
@@ -110,8 +109,8 @@ class RequestCocActivity : BaseActivity(), GrantPermissionView, NavigatorById {
         permissionViewHandler.showBlockedMessage(message)
     }
 
-    override fun isPermissionsGranted(@PermissionDef permissions: Array<String>) =
-        permissionViewHandler.isPermissionsGranted(permissions)
+    override fun isPermissionsGranted(@PermissionDef vararg permissions: String) =
+        permissionViewHandler.isPermissionsGranted(*permissions)
 
     override fun releasePermissionHandler() {
         permissionViewHandler.releasePermissionHandler()
@@ -123,7 +122,7 @@ class RequestCocActivity : BaseActivity(), GrantPermissionView, NavigatorById {
 
     override fun handlePermissionResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         permissionViewHandler.handlePermissionResult(requestCode, permissions, grantResults)

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editgst.view
 
 import app.util.ViewVisibility
-import components.forminput.DividerTypeAlias
+import app.form.binding.DividerType as DividerTypeAlias
 import radiodivider.RadioGroupDividerType
 import radioitem.RadioGroupItem
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.view
 
-import components.forminput.DividerTypeAlias
+import app.form.binding.DividerType as DividerTypeAlias
 import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
@@ -66,18 +66,18 @@ class EditVehicleAddressFragment :
 
     private fun displayFullScreenLoadingError(appException: AppException) {
         crossfade(
-            list = listOf(
+            views = listOf(
                 binding.scrollView,
                 binding.errorScrollView,
                 binding.loadingSpinner
             ),
-            onState = binding.errorScrollView
+            binding.errorScrollView
         )
         // Retrying after a loading error leaves the flow rather than fetching again, since there
         // is no loaded content to return to.
         binding.errorScrollView.setError(
             appException = appException,
-            retryAction = ::exitAfterLoadingError
+            onPrimary = ::exitAfterLoadingError
         )
         binding.toolbar.hide()
 
@@ -90,18 +90,18 @@ class EditVehicleAddressFragment :
 
     private fun displayFullScreenSaveError(appException: AppException) {
         crossfade(
-            list = listOf(
+            views = listOf(
                 binding.scrollView,
                 binding.errorScrollView,
                 binding.loadingSpinner
             ),
-            onState = binding.errorScrollView
+            binding.errorScrollView
         )
         // Retrying after a save error only returns to the form, which keeps the values already
         // entered.
         binding.errorScrollView.setError(
             appException = appException,
-            retryAction = ::hideErrorAfterSaveError
+            onPrimary = ::hideErrorAfterSaveError
         )
         binding.toolbar.hide()
 
@@ -114,12 +114,12 @@ class EditVehicleAddressFragment :
 
     private fun hideError() {
         crossfade(
-            list = listOf(
+            views = listOf(
                 binding.scrollView,
                 binding.errorScrollView,
                 binding.loadingSpinner
             ),
-            onState = binding.scrollView
+            binding.scrollView
         )
         binding.toolbar.show()
 
@@ -368,12 +368,12 @@ class EditVehicleAddressFragment :
 
     private fun showLoadedState(data: EditVehicleAddress) {
         crossfade(
-            list = listOf(
+            views = listOf(
                 binding.scrollView,
                 binding.errorScrollView,
                 binding.loadingSpinner
             ),
-            onState = binding.scrollView
+            binding.scrollView
         )
         showContent(data)
 
@@ -392,12 +392,12 @@ class EditVehicleAddressFragment :
         binding.toolbar.show()
 
         crossfade(
-            list = listOf(
+            views = listOf(
                 binding.scrollView,
                 binding.errorScrollView,
                 binding.loadingSpinner
             ),
-            onState = binding.loadingSpinner
+            binding.loadingSpinner
         )
     }
 

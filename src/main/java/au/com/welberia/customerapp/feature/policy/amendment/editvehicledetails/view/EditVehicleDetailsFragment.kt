@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import components.forminput.DividerTypeAlias
+import app.form.binding.DividerType as DividerTypeAlias
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.analytics.PolicyTracker
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
@@ -26,6 +26,8 @@ import au.com.welberia.customerapp.feature.policy.amendment.util.configureToAmen
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -151,7 +153,7 @@ class EditVehicleDetailsFragment : AppFragment() {
         savingSpinner.dismiss()
         crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.errorScrollView)
         // A failed load offers no retry of the load; the action leaves the flow instead.
-        binding.errorScrollView.setError(appException = appException, retryAction = { viewModel.exit() })
+        binding.errorScrollView.setError(appException = appException, onPrimary = { viewModel.exit() })
         binding.toolbar.gone()
     }
 
@@ -160,7 +162,7 @@ class EditVehicleDetailsFragment : AppFragment() {
         crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.errorScrollView)
         binding.errorScrollView.setError(
             appException = appException,
-            retryAction = { viewModel.showLoadedState() },
+            onPrimary = { viewModel.showLoadedState() },
         )
         binding.toolbar.gone()
     }
@@ -209,7 +211,7 @@ class EditVehicleDetailsFragment : AppFragment() {
         binding.regInput.apply {
             data.regNumInput?.let {
                 visible()
-                label = it.label
+                setLabel(it.label)
                 hint = it.placeholder
                 // The field is refilled from the view model rather than kept as is, so re-entering
                 // the loaded state, for example after a save error, restores the user's edits.
@@ -220,7 +222,7 @@ class EditVehicleDetailsFragment : AppFragment() {
         binding.vinInput.apply {
             data.vinNumInput?.let {
                 visible()
-                label = it.label
+                setLabel(it.label)
                 hint = it.placeholder
                 editText?.setText(viewModel.vinNumInputValue.value)
                 setDividerType(DividerTypeAlias.INDENTED)

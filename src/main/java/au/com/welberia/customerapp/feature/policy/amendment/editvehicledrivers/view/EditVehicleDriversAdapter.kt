@@ -29,7 +29,7 @@ class EditVehicleDriversAdapter(private val removeDriver: (VehicleDriver) -> Uni
         // Only an explicit true makes the label clickable; false and null leave it untouched, so a
         // reused holder may keep the listener and clickability from an earlier removable driver.
         if (vehicleDriver.removable == true) {
-            holder.binding.secondLabel.apply {
+            holder.binding.firstLabel.apply {
                 isClickable = true
                 // The lambda captures this bound driver, so removal reports the row's item, not
                 // its position at click time.

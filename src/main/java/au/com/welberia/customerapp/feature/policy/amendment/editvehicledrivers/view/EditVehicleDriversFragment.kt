@@ -157,7 +157,7 @@ class EditVehicleDriversFragment : AppFragment() {
         }
 
     private fun showLoading() {
-        crossfade(targets = listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), viewToShow = binding.loadingSpinner)
+        crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.loadingSpinner)
         binding.toolbar.visible()
         // Every screen state dismisses the saving spinner so it cannot stay over loading, loaded
         // or error content.
@@ -166,14 +166,14 @@ class EditVehicleDriversFragment : AppFragment() {
 
     private fun showLoadedState(data: EditVehicleDrivers) {
         savingSpinner.dismiss()
-        crossfade(targets = listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), viewToShow = binding.scrollView)
+        crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.scrollView)
         binding.toolbar.visible()
         showContent(data)
     }
 
     private fun displayFullScreenLoadingError(appException: AppException) {
         savingSpinner.dismiss()
-        crossfade(targets = listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), viewToShow = binding.errorScrollView)
+        crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.errorScrollView)
         binding.errorScrollView.setError(
             appException,
             onButtonClicked = { viewModel.exit() }
@@ -185,7 +185,7 @@ class EditVehicleDriversFragment : AppFragment() {
 
     private fun displayFullScreenSaveError(appException: AppException) {
         savingSpinner.dismiss()
-        crossfade(targets = listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), viewToShow = binding.errorScrollView)
+        crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.errorScrollView)
         binding.errorScrollView.setError(
             appException,
             onButtonClicked = { hideError() }

@@ -9,7 +9,7 @@ import nz.co.state.R
 
 class VehicleDriversViewHolder(val binding: ExploreInfoLabelBinding, val context: Context) :
     RecyclerView.ViewHolder(binding.root) {
-    private val driver: InfoLabelView = binding.driver
+    private val driver: InfoLabelView = binding.firstLabel
 
     fun bindDocument(
         vehicleDriver: VehicleDriver

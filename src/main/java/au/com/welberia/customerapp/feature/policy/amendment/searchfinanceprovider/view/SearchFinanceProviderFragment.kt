@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @PolicySuite
 class SearchFinanceProviderFragment : AppFragment() {
 
-    private val binding by viewBinding { FragmentSearchFinanceProviderBinding.bind(it) }
+    private val binding by viewBinding(FragmentSearchFinanceProviderBinding::bind)
 
     private val viewModel by viewModel<SearchFinanceProviderViewModel>()
 

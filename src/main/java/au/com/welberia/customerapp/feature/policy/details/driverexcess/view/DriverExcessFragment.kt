@@ -239,7 +239,7 @@ class DriverExcessFragment : AppFragment() {
         handleAction(AppAction(action))
     }
 
-    override fun getTrackingHandler() = tracker
+    override val trackingHandler: TrackingHandler get() = tracker
 
     /**
      * Records the selected index under the group's label on every change, even when isError is

@@ -72,7 +72,7 @@ class PolicyDetailsTabFragment : AppFragment() {
         }
     }
 
-    override fun getTrackingHandler(): TrackingHandler = tracker
+    override val trackingHandler: TrackingHandler get() = tracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,7 +149,7 @@ class PolicyDetailsTabFragment : AppFragment() {
             // flags above were already set from the unmodified action.
             combinedAppAction.action.configuration?.screenName = ActionScreenName.DYNAMIC_DATA_POLICY_DETAILS
         }
-        viewModel.setShouldTrackNextTabView(true)
+        viewModel.shouldTrackNextTabView = true
         super.handleAction(combinedAppAction)
         // Checked after super.handleAction, which runs with the copied action, so the dashboard
         // refresh flag follows whatever that call left in sscReturn.
@@ -186,7 +186,7 @@ class PolicyDetailsTabFragment : AppFragment() {
     override fun onDetach() {
         super.onDetach()
         // Makes sure the next tab shown is tracked even when this tab leaves without an action.
-        viewModel.setShouldTrackNextTabView(true)
+        viewModel.shouldTrackNextTabView = true
     }
 
     private fun setupViewMemberVariables() {

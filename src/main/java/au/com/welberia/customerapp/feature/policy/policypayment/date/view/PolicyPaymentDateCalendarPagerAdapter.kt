@@ -84,7 +84,7 @@ class PolicyPaymentDateCalendarPagerAdapter(
 
         fun updateSelectedDate(selectedDate: Calendar) {
             with(itemView as CalendarDateView) {
-                setSelectedDate(selectedDate)
+                this.selectedDate = selectedDate
                 refreshSelectionState()
             }
         }

@@ -40,7 +40,7 @@ class PolicyPaymentDateUpdateSuccessFragment : AppMessageFragment() {
 
     private lateinit var tracker: TrackingHandler
 
-    override fun getAnimationAttr(): Int {
+    override val animationAttr: Int? get() {
         return R.attr.AnimationSuccess
     }
 

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 @PolicySuite
 class PolicyPaymentDayUpdateSuccessFragment : AppMessageFragment() {
-    @a_2
+    @delegate:a_2
     private val viewModel: PolicyDetailsViewModel by sharedViewModel()
     /**
      * Shared with the update flow so the day chosen earlier is still readable here.

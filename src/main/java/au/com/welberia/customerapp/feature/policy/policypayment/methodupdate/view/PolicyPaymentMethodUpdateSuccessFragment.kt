@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.review.ReviewPromptHandler
 import au.com.welberia.customerapp.util.gone
-import extensions.resolveAttr
+import theme.resolveAttributeResId as resolveAttr
 import au.com.welberia.customerapp.util.show as visible
 import nz.co.state.R
 import org.koin.android.ext.android.inject
@@ -37,7 +37,7 @@ open class PolicyPaymentMethodUpdateSuccessFragment : PolicyPaymentFragmentBase(
      * The close control is off so this screen can only be left through the primary button or back,
      * both of which run handleBackPressed.
      */
-    override val isCloseEnabled: Boolean = false
+    override fun isCloseEnabled(): Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

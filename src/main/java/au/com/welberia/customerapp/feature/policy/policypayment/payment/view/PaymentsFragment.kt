@@ -36,7 +36,7 @@ class PaymentsFragment : AppFragment() {
     private lateinit var views: Set<View>
     private val binding: FragmentPaymentsBinding by viewBinding(FragmentPaymentsBinding::bind)
     private lateinit var tracker: TrackingHandler
-    override fun getTrackingHandler() = tracker
+    override val trackingHandler: TrackingHandler get() = tracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class PaymentsFragment : AppFragment() {
 
     private fun setupToolbar() {
         toolbar.title = toolbar.context.getString(R.string.fragment_manage_payments)
-        toolbar.setBackButtonForFragment(fragment = this)
+        toolbar.setBackButtonForFragment(fragment = this, lambdaExpr = null)
     }
 
     private fun setupTabs() {
