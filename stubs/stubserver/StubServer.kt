@@ -95,7 +95,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/api/link/v3/mobile-deep-links") { s.verifyDeepLink(it.body) }
 
         // customer
-        route("GET", "/api/customer/v3/customers") { s.customer }
+        // with no id (the login asks before the authorities have chosen a profile) the path names the token's customer
+        for (path in listOf("/api/customer/v3/customers", "/api/customer/v3/customers/")) route("GET", path) { s.customer }
         route("GET", "/api/customer/v3/customers/communication-details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/{id}") { s.customer(it["id"]) }

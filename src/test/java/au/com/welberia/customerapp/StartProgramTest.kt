@@ -4,12 +4,16 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.feature.splash.view.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import au.com.welberia.clp.sdk.R as ClpR
 
 /**
  * The start command: the program as Android starts it (IAGApplication from the manifest, then SplashActivity),
@@ -30,20 +35,38 @@ class StartProgramTest {
     @Test
     fun theProgramStartsAtTheSplashAndOpensItsScreens() {
         try {
-            var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            val seen = mutableListOf<String>()
-            while (seen.size < 8) {
+            val open = mutableListOf<Activity>(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            val seen = mutableListOf(open.last().javaClass.simpleName)
+            var shown = emptyList<String>()
+            for (step in 1..40) {
                 val next = settle()
-                seen += activity.javaClass.simpleName
-                println("== ${activity.javaClass.simpleName}\n" + screenText(activity).joinToString("\n") { "   $it" })
-                val name = next?.component?.className ?: break
-                val type = runCatching { Class.forName(name).asSubclass(Activity::class.java) }.getOrNull()
-                if (type == null) {
+                open.removeAll { it.isFinishing }
+                val activity = open.lastOrNull()
+                val text = activity?.let(::screenText).orEmpty()
+                if (activity != null && text != shown) println("== ${activity.javaClass.simpleName}\n" + text.joinToString("\n") { "   $it" })
+                shown = text
+                if (next != null) {
+                    val name = next.component!!.className
                     seen += name.substringAfterLast('.')
-                    println("== $name: not in the build yet")
+                    val type = runCatching { Class.forName(name).asSubclass(Activity::class.java) }.getOrNull()
+                    if (type == null) {
+                        println("== $name: not in the build yet")
+                        break
+                    }
+                    open += Robolectric.buildActivity(type, next).setup().get()
+                } else if (activity == null) {
                     break
+                } else if (activity is AuthActivity) {
+                    val signIn = StandIns.server!!.store.data.getAsJsonObject("sign_in")
+                    activity.requireViewById<EditText>(ClpR.id.auth_username).setText(signIn.get("username").asString)
+                    activity.requireViewById<EditText>(ClpR.id.auth_password).setText(signIn.get("password").asString)
+                    activity.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
+                } else {
+                    val choice = choices(activity).minByOrNull { (label, _) -> PREFERRED.indexOfFirst { it.containsMatchIn(label) }.let { if (it < 0) 99 else it } }
+                        ?: break
+                    println("-> ${choice.first}")
+                    choice.second()
                 }
-                activity = Robolectric.buildActivity(type, next).setup().get()
             }
             println("screens: $seen")
             assertEquals("SplashActivity", seen.first())
@@ -51,6 +74,32 @@ class StartProgramTest {
         } finally {
             StandIns.server?.stop()
         }
+    }
+
+    /** What a person can press on the screen: its buttons and Compose clickables, with their labels. */
+    private fun choices(activity: Activity): List<Pair<String, () -> Unit>> {
+        val found = mutableListOf<Pair<String, () -> Unit>>()
+        fun semantics(node: SemanticsNode) {
+            val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
+            val label = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+                ?: node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
+            if (click != null && label.isNotBlank()) found += label to { click() }
+            node.children.forEach(::semantics)
+        }
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is Button && view.isEnabled && view.text.isNotBlank()) found += view.text.toString() to { view.performClick() }
+            if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found.filter { (label, _) -> PREFERRED.any { it.containsMatchIn(label) } }
+    }
+
+    private companion object {
+        /** The way forward that a new customer takes, first choice first. */
+        val PREFERRED = listOf("^next$", "get started", "^continue", "^log ?in$", "^sign in$", "accept", "agree", "not now", "skip", "later", "^done$")
+            .map { Regex(it, RegexOption.IGNORE_CASE) }
     }
 
     /** Runs the main looper until the app starts another screen or a few seconds pass; returns that screen's intent. */
