@@ -67,6 +67,7 @@ MAIN=(org.jetbrains.kotlin:kotlin-stdlib:$KOTLIN
       androidx.test.espresso:espresso-intents:3.5.0
       androidx.test.ext:junit:1.2.1
       com.google.android.material:material:1.12.0
+      com.google.android.flexbox:flexbox:3.0.0
       net.openid:appauth:0.11.1
       com.squareup.retrofit2:retrofit:2.11.0
       com.squareup.retrofit2:converter-gson:2.11.0

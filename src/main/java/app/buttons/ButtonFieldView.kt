@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import au.com.welberia.android.components.button.AppButton
-import au.com.welberia.customerapp.common.view.mapper.ActionViewMapper
+import android.view.View
 import app.ui.callbacks2.ClickRouter
-import app.ui2.FullWidthLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as FullWidthLayoutParams
 
 internal abstract class ButtonFieldView(context: Context) : LinearLayoutCompat(context, null) {
 
@@ -37,9 +37,9 @@ internal abstract class ButtonFieldView(context: Context) : LinearLayoutCompat(c
         }
     }
 
-    fun bind(name: String, actionView: ActionViewMapper) {
+    fun bind(name: String, actionView: (View) -> Unit) {
         button.text = name
-        button.setOnClickListener(ClickRouter(actionView))
+        button.setOnClickListener(ClickRouter(0, actionView))
     }
 
     companion object {

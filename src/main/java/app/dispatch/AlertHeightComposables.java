@@ -263,7 +263,7 @@ public abstract class AlertHeightComposables {
                 Spacers.spacer(ModifierClips.clip(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(DesignTheme.dimens(composerImpl).placeholderLineHeight,
                         lastLine), contentColor, Outline.rounded(DesignTheme.dimens(composerImpl).placeholderCornerRadius)), circle), composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ConfigScreenState rowModifier = androidx.compose.foundation.layout.d_2.c(1.0F, companion);
             composerImpl.startReplaceableGroup(693286680);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.START, AlignmentConstants.CENTER_VERTICALLY, composerImpl, 0);
@@ -417,7 +417,7 @@ public abstract class AlertHeightComposables {
             ((DefaultSelectionState) composerImpl.consume(ThemeLocals.localTypography)).bodyStyles.getClass();
             composerImpl.startReplaceableGroup(1999673172);
             TextStyleSpec style = TextStyleSpec.copyWith(16777183, 0L, 0L, 0L, 0L, null, IconType.bodyMedium(composerImpl), ((AppFonts) composerImpl.consume(ThemeLocals.localFonts)).regular, null, null);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Rearranges the dirty slots into the parameter order of text(). textAlign and option
             // move down one slot (>>3), and maxLines and overflow move up three slots (<<9). For
             // example, maxLines at 0x1c00 lands at 0x380000. The style slot stays 0, so text()
@@ -479,7 +479,7 @@ public abstract class AlertHeightComposables {
             composerImpl.startReplaceableGroup(222292955);
             long borderColor = BrandPalette.CARD_BORDER;
             long backgroundColor = BrandPalette.CARD_BACKGROUND;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ConfigScreenState cardModifier = Semantics.semantics(tokenShadow(modifier, ShadowTokens.SHADOW200), true, new ScreenConfigurer(15));
             // A palette background change animates instead of switching at once.
             AnimatedState animatedBackground = ColorAnimations.animateColor(backgroundColor, composerImpl, 0);
@@ -599,7 +599,7 @@ public abstract class AlertHeightComposables {
             } else {
                 resolvedColor = currentColor.value;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ((DefaultSelectionState) composerImpl.consume(ThemeLocals.localTypography)).labelStyles.getClass();
             TextStyleSpec style = TextStyleSpec.copyWith(16777213, 0L, resolvedColor, 0L, 0L, null, IconType.labelMedium(composerImpl), null, null, null);
             // Same remap as in styledText, with the colorWrapper slot removed. textAlign and
@@ -654,7 +654,7 @@ public abstract class AlertHeightComposables {
             remembered = collector;
         }
         Function2 producer = (Function2) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Object rememberedState = composerImpl.rememberedValue();
         if (rememberedState == empty) {
             rememberedState = Surfaces.mutableStateOf(value, ToolbarWrapper.INSTANCE);
@@ -672,8 +672,8 @@ public abstract class AlertHeightComposables {
         Effects.launchedEffect(effectKeys, (Function2) rememberedEffect, composerImpl);
         // These two calls close the first two groups opened above; every start here needs a
         // matching end.
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return state;
     }
 

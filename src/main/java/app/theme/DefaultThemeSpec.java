@@ -51,7 +51,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         CardColors cardColors = new CardColors(colors.neutral100, colors.neutralWhite, colors.brandAltInteraction, colors.brandAltInteraction);
         // end(false) must follow every startReplaceableGroup before returning, or later groups
         // nest inside this one.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return cardColors;
     }
 
@@ -76,7 +76,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // Argument order is positional across thirteen values of mixed meaning; swapping two longs
         // compiles but shows the wrong color.
         AppButtonColors buttonColors = new AppButtonColors(neutralWhite, brandHighlight, neutralWhite, brandHighlight, brandAction, brandAction, brandPrimaryInactive, color, dimension, brandAction2, brandAction2, brandPrimaryInactive2, brandHighlight2);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return buttonColors;
     }
 
@@ -85,7 +85,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(685773800);
         long brandAltInteraction = ThemePalettes.palette.brandAltInteraction;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return brandAltInteraction;
     }
 
@@ -95,7 +95,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(595649436);
         BrandPalette colors = ThemePalettes.palette;
         ChipColors chipColors = new ChipColors(colors.neutral100, colors.neutralShimmer);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return chipColors;
     }
 
@@ -105,7 +105,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-635866992);
         BrandPalette colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.neutralWhite, colors.neutral100, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.brandAction);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return alertBoxColors;
     }
 
@@ -115,7 +115,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(1040000486);
         BrandPalette colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.systemSuccessHighlight, colors.systemSuccess, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.systemSuccess);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return alertBoxColors;
     }
 
@@ -128,7 +128,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         long color = ColorUtils.transparent;
         BrandPalette colors = ThemePalettes.palette;
         AppButtonColors buttonColors = new AppButtonColors(color, color, color, colors.brandHighlight, colors.brandAction, colors.brandPrimary, colors.brandPrimaryInactive, colors.brandHighlight);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return buttonColors;
     }
 
@@ -137,7 +137,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(42802600);
         TopAppBarColors topAppBarColors = new TopAppBarColors(ThemePalettes.palette.brandAction);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return topAppBarColors;
     }
 
@@ -147,7 +147,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(450233773);
         BrandPalette colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.systemWarningHighlight, colors.systemWarning, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.systemWarning);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return alertBoxColors;
     }
 
@@ -157,7 +157,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-754904179);
         BrandPalette colors = ThemePalettes.palette;
         AppActionItemColors actionItemColors = new AppActionItemColors(colors.neutralWhite, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.brandAction, colors.neutralDark, colors.neutral100, colors.neutralWhite);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return actionItemColors;
     }
 
@@ -167,7 +167,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-330939626);
         BrandPalette colors = ThemePalettes.palette;
         AppAlertBoxLoadingColors loadingColors = new AppAlertBoxLoadingColors(colors.neutralWhite, colors.neutral100, colors.neutral100);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return loadingColors;
     }
 
@@ -179,7 +179,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // Seven status entries share textDark as content color and differ only in background; the
         // order of entries is what selects which status gets which background.
         AppAlertStatusColors alertStatusColors = new AppAlertStatusColors(new AlertStatusColors(colors.systemErrorHighlight, colors.textDark), new AlertStatusColors(colors.systemWarningHighlight, colors.textDark), new AlertStatusColors(colors.systemSuccessHighlight, colors.textDark), new AlertStatusColors(colors.systemInfoHighlight, colors.textDark), new AlertStatusColors(colors.secondaryAlertStatus, colors.textDark), new AlertStatusColors(colors.brandAlertStatus, colors.textDark), new AlertStatusColors(colors.accentAlertStatus, colors.textDark));
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return alertStatusColors;
     }
 
@@ -190,7 +190,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // Returns a shared constant from ColorUtils rather than a palette entry, so a palette
         // change does not affect it.
         long disabledAlpha = ColorUtils.defaultColor;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return disabledAlpha;
     }
 
@@ -200,7 +200,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-1047478573);
         BrandPalette colors = ThemePalettes.palette;
         AppBoxShadowColors boxShadowColors = new AppBoxShadowColors(colors.shadowBackgroundColor, colors.shadowBorderColor);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return boxShadowColors;
     }
 
@@ -209,7 +209,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1140722881);
         long neutral50 = ThemePalettes.palette.neutral50;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return neutral50;
     }
 
@@ -221,7 +221,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // Calls getTableColors with the same composer, opening that method's group nested inside
         // this one; the fourth argument is passed as null.
         AppClaimCardColors claimCardColors = new AppClaimCardColors(new BoxColors(colors.neutralWhite, colors.brandPrimary), getTableColors(composerImpl), new StatusColor(colors.textDark, colors.systemWarningHighlight, colors.systemSuccessHighlight), null, colors.brandAction, colors.textDark, colors.neutral100, colors.neutral100);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return claimCardColors;
     }
 
@@ -231,7 +231,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(458906341);
         BrandPalette colors = ThemePalettes.palette;
         AppContentItemColors contentItemColors = new AppContentItemColors(colors.neutralWhite, colors.brandAltInteraction, colors.textDark, colors.textDark, colors.textDark, colors.brandAction, colors.neutralDark, colors.neutral100, colors.neutralWhite);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return contentItemColors;
     }
 
@@ -240,7 +240,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(2065834693);
         long neutralWhite = ThemePalettes.palette.neutralWhite;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return neutralWhite;
     }
 
@@ -250,7 +250,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-333660351);
         BrandPalette colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.systemErrorHighlight, colors.systemError, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.systemError);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return alertBoxColors;
     }
 
@@ -260,7 +260,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-1941650009);
         BrandPalette colors = ThemePalettes.palette;
         AppErrorViewColors errorViewColors = new AppErrorViewColors(colors.textDark, colors.textLight);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return errorViewColors;
     }
 
@@ -270,7 +270,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(2006274285);
         BrandPalette colors = ThemePalettes.palette;
         AppFootnoteColors footnoteColors = new AppFootnoteColors(colors.neutralWhite, colors.textDark, colors.brandAction, colors.neutral100, colors.neutralWhite);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return footnoteColors;
     }
 
@@ -280,7 +280,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(1165570029);
         BrandPalette colors = ThemePalettes.palette;
         AppHeaderItemColors headerItemColors = new AppHeaderItemColors(colors.neutralWhite, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.brandAction, colors.brandAction, colors.brandAction, colors.brandAction, colors.neutral100, colors.neutralWhite);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return headerItemColors;
     }
 
@@ -289,7 +289,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-985494117);
         long brandHighlight = ThemePalettes.palette.brandHighlight;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return brandHighlight;
     }
 
@@ -298,7 +298,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1007429726);
         long brandAltInteraction = ThemePalettes.palette.brandAltInteraction;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return brandAltInteraction;
     }
 
@@ -310,7 +310,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // Six entries, one fewer than in getCardColors; the last two use systemInfo and
         // neutralWhite as their third color instead of a matching system color.
         AppIconStatusItemColors iconStatusItemColors = new AppIconStatusItemColors(new IconStatusItemColors(colors.systemErrorHighlight, colors.textDark, colors.systemError), new IconStatusItemColors(colors.systemWarningHighlight, colors.textDark, colors.systemWarning), new IconStatusItemColors(colors.systemSuccessHighlight, colors.textDark, colors.systemSuccess), new IconStatusItemColors(colors.systemInfoHighlight, colors.textDark, colors.systemInfo), new IconStatusItemColors(colors.secondaryAlertStatus, colors.textDark, colors.systemInfo), new IconStatusItemColors(colors.brandAlertStatus, colors.textDark, colors.neutralWhite));
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return iconStatusItemColors;
     }
 
@@ -320,7 +320,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(2085360639);
         BrandPalette colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.systemInfoHighlight, colors.systemInfo, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.systemInfo);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return alertBoxColors;
     }
 
@@ -330,7 +330,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-1005870363);
         BrandPalette colors = ThemePalettes.palette;
         AppItemGroupColors itemGroupColors = new AppItemGroupColors(colors.neutralWhite, colors.neutralDark);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return itemGroupColors;
     }
 
@@ -339,7 +339,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1361706106);
         long brandAction = ThemePalettes.palette.brandAction;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return brandAction;
     }
 
@@ -351,7 +351,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // The third color is neutralWhite at 0.9 alpha, a slightly translucent variant of the
         // second.
         AppNotificationBadgeColors badgeColors = new AppNotificationBadgeColors(colors.systemError, colors.neutralWhite, ColorUtils.copyWithAlpha(colors.neutralWhite, 0.9f), colors.brandAction, colors.neutral100, colors.neutralWhite);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return badgeColors;
     }
 
@@ -361,7 +361,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-409526019);
         BrandPalette colors = ThemePalettes.palette;
         AppPageIndicatorColors pageIndicatorColors = new AppPageIndicatorColors(colors.brandPrimary, colors.neutral200, colors.neutralWhite, colors.neutral100);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return pageIndicatorColors;
     }
 
@@ -373,7 +373,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // The two 0L values and 1542 are passed through as given; the constructor defines what
         // they select.
         AppPolicyCardColors policyCardColors = new AppPolicyCardColors(new AppPolicyCardLoadingColors(colors.neutralWhite, colors.neutral100, colors.neutral100), new AppPolicyCardShadowColors(colors.brandAltInteraction, colors.brandAltInteraction), colors.brandAction, colors.textDark, colors.textDark, colors.textDark, colors.textDark, 0L, 0L, 1542);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return policyCardColors;
     }
 
@@ -383,7 +383,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(-798935513);
         BrandPalette colors = ThemePalettes.palette;
         AppButtonColors buttonColors = new AppButtonColors(colors.brandAction, colors.brandPrimary, colors.brandPrimaryInactive, colors.brandHighlight, colors.textWhite, colors.textWhite, colors.textWhite, colors.brandHighlight);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return buttonColors;
     }
 
@@ -393,7 +393,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         composerImpl.startReplaceableGroup(1445463641);
         BrandPalette colors = ThemePalettes.palette;
         IconColors iconColors = new IconColors(colors.brandPrimary, colors.neutral200, colors.neutral100);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return iconColors;
     }
 
@@ -402,7 +402,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(54431051);
         long brandPrimary = ThemePalettes.palette.brandPrimary;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return brandPrimary;
     }
 

@@ -102,7 +102,7 @@ public abstract class ThemeSpec {
         composerImpl.startReplaceableGroup(-1678402677);
         // Closes the group opened just above even though nothing is built, keeping start and end
         // calls paired.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return null;
     }
 

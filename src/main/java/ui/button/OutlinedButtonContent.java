@@ -50,18 +50,18 @@ public final class OutlinedButtonContent implements Function3 {
                 if(!this.loading) {
                     ((ComposerImpl)composer).startReplaceGroup(2126320925);
                     ViewFinder.buttonText(this.buttonSize, this.text, 0L, ((ComposerImpl)composer), 0, 4);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceableGroup();
                     return;
                 }
                 if(this.hasContent) {
                     ((ComposerImpl)composer).startReplaceGroup(2126323743);
                     // Custom content is invoked with changed flags of 0.
                     this.content.invoke(((Composer)(((ComposerImpl)composer))), 0);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceableGroup();
                     return;
                 }
                 ((ComposerImpl)composer).startReplaceGroup(1491557781);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceableGroup();
                 return;
             }
             case 1: {
@@ -75,17 +75,17 @@ public final class OutlinedButtonContent implements Function3 {
                 if(!this.loading) {
                     ((ComposerImpl)composer).startReplaceGroup(-544947953);
                     ViewFinder.buttonText(this.buttonSize, this.text, 0L, ((ComposerImpl)composer), 0, 4);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceableGroup();
                     return;
                 }
                 if(this.hasContent) {
                     ((ComposerImpl)composer).startReplaceGroup(-544945135);
                     this.content.invoke(((Composer)(((ComposerImpl)composer))), 0);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceableGroup();
                     return;
                 }
                 ((ComposerImpl)composer).startReplaceGroup(286601187);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceableGroup();
                 return;
             }
             default: {
@@ -97,17 +97,17 @@ public final class OutlinedButtonContent implements Function3 {
                 if(!this.loading) {
                     ((ComposerImpl)composer).startReplaceGroup(596947799);
                     ViewFinder.buttonText(this.buttonSize, this.text, 0L, ((ComposerImpl)composer), 0, 4);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceableGroup();
                     return;
                 }
                 if(this.hasContent) {
                     ((ComposerImpl)composer).startReplaceGroup(596950617);
                     this.content.invoke(((Composer)(((ComposerImpl)composer))), 0);
-                    ((ComposerImpl)composer).end(false);
+                    ((ComposerImpl)composer).endReplaceableGroup();
                     return;
                 }
                 ((ComposerImpl)composer).startReplaceGroup(1325631131);
-                ((ComposerImpl)composer).end(false);
+                ((ComposerImpl)composer).endReplaceableGroup();
                 return;
             }
         }

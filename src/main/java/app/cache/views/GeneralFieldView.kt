@@ -1,11 +1,10 @@
 package app.cache.views
 
-import delegates.wrapLazy
 import app.drawable.IconDrawable
 import app.form.binding.GuidelineInsets
 import app.form.binding.InsetsApplier
 import styles.IconStyle
-import themes.resolveColorAttribute
+import theming.resolveColor as resolveColorAttribute
 
 import android.content.Context
 import android.graphics.PorterDuff
@@ -39,43 +38,43 @@ import com.google.android.material.R as MaterialR
  */
 abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
 
-    internal val STATUS_ID: Int = R.id.general_field_status
+    @get:JvmName("getSTATUS_ID\$componentslib_release") internal val STATUS_ID: Int = R.id.general_field_status
 
-    internal val TOP_GUIDELINE_ID: Int = R.id.top_guideline
+    @get:JvmName("getTOP_GUIDELINE_ID\$componentslib_release") internal val TOP_GUIDELINE_ID: Int = R.id.top_guideline
 
-    internal val BOTTOM_GUIDELINE_ID: Int = R.id.bottom_guideline
+    @get:JvmName("getBOTTOM_GUIDELINE_ID\$componentslib_release") internal val BOTTOM_GUIDELINE_ID: Int = R.id.bottom_guideline
 
-    internal val LABEL_NAME_ID: Int = R.id.general_field_label_name
+    @get:JvmName("getLABEL_NAME_ID\$componentslib_release") internal val LABEL_NAME_ID: Int = R.id.general_field_label_name
 
-    internal val LABEL_VALUE_ID: Int = R.id.general_field_label_value
+    @get:JvmName("getLABEL_VALUE_ID\$componentslib_release") internal val LABEL_VALUE_ID: Int = R.id.general_field_label_value
 
-    internal val ACTION_BUTTON_ID: Int = R.id.general_field_action_button
+    @get:JvmName("getACTION_BUTTON_ID\$componentslib_release") internal val ACTION_BUTTON_ID: Int = R.id.general_field_action_button
 
-    internal val DESCRIPTION_ID: Int = R.id.general_field_description_text
+    @get:JvmName("getDESCRIPTION_ID\$componentslib_release") internal val DESCRIPTION_ID: Int = R.id.general_field_description_text
 
-    internal val TEXT_LINK_ID: Int = R.id.general_field_text_link
+    @get:JvmName("getTEXT_LINK_ID\$componentslib_release") internal val TEXT_LINK_ID: Int = R.id.general_field_text_link
 
-    internal val MESSAGE_TEXT_ID: Int = R.id.general_field_message_text
+    @get:JvmName("getMESSAGE_TEXT_ID\$componentslib_release") internal val MESSAGE_TEXT_ID: Int = R.id.general_field_message_text
 
-    internal val MESSAGE_TITLE_ID: Int = R.id.general_field_message_title
+    @get:JvmName("getMESSAGE_TITLE_ID\$componentslib_release") internal val MESSAGE_TITLE_ID: Int = R.id.general_field_message_title
 
-    internal val MESSAGE_LINK_ID: Int = R.id.general_field_message_link
+    @get:JvmName("getMESSAGE_LINK_ID\$componentslib_release") internal val MESSAGE_LINK_ID: Int = R.id.general_field_message_link
 
-    internal val DIVIDER_ID: Int = R.id.general_field_divider
+    @get:JvmName("getDIVIDER_ID\$componentslib_release") internal val DIVIDER_ID: Int = R.id.general_field_divider
 
-    internal val PRIMARY_IMAGE_VIEW_ID: Int = R.id.general_field_primary_image_view
+    @get:JvmName("getPRIMARY_IMAGE_VIEW_ID\$componentslib_release") internal val PRIMARY_IMAGE_VIEW_ID: Int = R.id.general_field_primary_image_view
 
     internal val SECONDARY_IMAGE_VIEW_ID: Int = R.id.general_field_secondary_image_view
 
-    internal val FOOTER_LINEAR_ID: Int = R.id.general_field_linear_footer
+    @get:JvmName("getFOOTER_LINEAR_ID\$componentslib_release") internal val FOOTER_LINEAR_ID: Int = R.id.general_field_linear_footer
 
-    internal val ERROR_ICON_ID: Int = R.id.general_field_error_icon
+    @get:JvmName("getERROR_ICON_ID\$componentslib_release") internal val ERROR_ICON_ID: Int = R.id.general_field_error_icon
 
-    internal val ERROR_TEXT_ID: Int = R.id.general_field_error_text
+    @get:JvmName("getERROR_TEXT_ID\$componentslib_release") internal val ERROR_TEXT_ID: Int = R.id.general_field_error_text
 
     internal val chevronIcon = R.drawable.ic_ui_arrows_right
 
-    abstract val topBottomMargin: Float
+    abstract fun getTopBottomMargin(): Float
 
     open val automationTag: String
         get() = "component"
@@ -110,7 +109,7 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
         }
     }
 
-    fun addLabelName(text: String, setPosition: (ConstraintSet) -> ConstraintSet) {
+    fun addLabelName(text: String, setPosition: ((ConstraintSet) -> ConstraintSet)?) {
         this.setPositions.add(setPosition)
         val labelName = SmallBodyTextView(context, null)
         labelName.id = LABEL_NAME_ID
@@ -119,7 +118,7 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
         labelName.text = text
     }
 
-    fun addLabelValue(text: String, setPosition: (ConstraintSet) -> ConstraintSet) {
+    fun addLabelValue(text: String, setPosition: ((ConstraintSet) -> ConstraintSet)?) {
         this.setPositions.add(setPosition)
         val labelValue = HeadlineTextView(context)
         labelValue.id = LABEL_VALUE_ID
@@ -127,7 +126,7 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
         labelValue.text = text
     }
 
-    fun addActionButton(text: String, setPosition: (View) -> Unit) {
+    fun addActionButton(text: String?, setPosition: (View) -> Unit) {
         // A null entry keeps setPositions in step with the views added and is skipped by
         // applyConstraints. The lambda parameter is used as the click handler, not as a constraint
         // step.
@@ -190,6 +189,8 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
             with(it) {
                 create(TOP_GUIDELINE_ID, ConstraintSet.HORIZONTAL_GUIDELINE)
                 create(BOTTOM_GUIDELINE_ID, ConstraintSet.HORIZONTAL_GUIDELINE)
+                setGuidelineBegin(TOP_GUIDELINE_ID, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getTopBottomMargin(), resources.displayMetrics).toInt())
+                setGuidelineEnd(BOTTOM_GUIDELINE_ID, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getTopBottomMargin(), resources.displayMetrics).toInt())
             }
             it
         }
@@ -210,16 +211,22 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
     /**
      * Always false, and subclasses cannot change it.
      */
-    final override val isConstrained: Boolean
-        get() = false
+    final override fun isConstrained(): Boolean = false
 
-    internal val setPositionsList
+    @get:JvmName("getSetPositionsList\$componentslib_release") internal val setPositionsList
         get() = setPositions
 
     // Constraint steps run in order by applyConstraints; null entries are skipped
     internal val setPositions = mutableListOf<((ConstraintSet) -> ConstraintSet)?>()
 
     companion object {
+        /** The static forms that the subclasses call. */
+        @JvmStatic
+        fun addMessageText(view: GeneralFieldView, text: String) = view.addMessageText(text)
+
+        @JvmStatic
+        fun addActionButton(view: GeneralFieldView, text: String?, listener: (View) -> Unit) = view.addActionButton(text, listener)
+
         @JvmStatic
         fun addErrorMessage(
             view: DefaultContentView,
@@ -265,29 +272,29 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
         initViews()
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initViews()
     }
 
-    internal val labelNameTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_label_name_margin_top) }
+    @get:JvmName("getLabelNameTopMargin\$componentslib_release") internal val labelNameTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_label_name_margin_top) }
 
-    internal val labelValueTopNoMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_no_text_link_label_value_margin_top) }
+    @get:JvmName("getLabelValueTopNoMargin\$componentslib_release") internal val labelValueTopNoMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_no_text_link_label_value_margin_top) }
 
-    internal val labelValueTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_label_value_margin_top) }
+    @get:JvmName("getLabelValueTopMargin\$componentslib_release") internal val labelValueTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_label_value_margin_top) }
 
-    internal val descriptionTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_description_margin_top) }
+    @get:JvmName("getDescriptionTopMargin\$componentslib_release") internal val descriptionTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_description_margin_top) }
 
-    internal val errorTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_error_margin_top) }
+    @get:JvmName("getErrorTopMargin\$componentslib_release") internal val errorTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_error_margin_top) }
 
-    internal val errorTextLeftMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_error_text_left_margin) }
+    @get:JvmName("getErrorTextLeftMargin\$componentslib_release") internal val errorTextLeftMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_error_text_left_margin) }
 
-    internal val textLinkTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_text_link_margin_top) }
+    @get:JvmName("getTextLinkTopMargin\$componentslib_release") internal val textLinkTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_text_link_margin_top) }
 
-    internal val messageTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_message_text_margin_top) }
+    @get:JvmName("getMessageTopMargin\$componentslib_release") internal val messageTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_message_text_margin_top) }
 
-    internal val iconSideMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_label_name_label_value_margin_start) }
+    @get:JvmName("getIconSideMargin\$componentslib_release") internal val iconSideMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_label_name_label_value_margin_start) }
 
-    internal val linearFooterTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_linear_footer_margin_top) }
+    @get:JvmName("getLinearFooterTopMargin\$componentslib_release") internal val linearFooterTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_linear_footer_margin_top) }
 
     private val smallIconSize: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_icon_small_size) }
 
@@ -315,15 +322,15 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
         if (divider.parent == null) addView(divider)
     }
 
-    internal val actionButtonRightMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_action_button_margin_right) }
+    @get:JvmName("getActionButtonRightMargin\$componentslib_release") internal val actionButtonRightMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.general_field_action_button_margin_right) }
     /**
      * topBottomMargin is abstract, so this is built on first use after the subclass constructor.
      * Reading it during the base constructor would see the subclass property uninitialised.
      */
-    private val marginUpdater: GuidelineInsets by wrapLazy(lazy { GuidelineInsets(this, topBottomMargin) })
+    private val marginUpdater: GuidelineInsets by lazy { GuidelineInsets(this) }
 
-    final override fun updateMargins(start: Int?, top: Int?, end: Int?, bottom: Int?) {
-        marginUpdater.updateMargins(start, top, end, bottom)
+    final override fun applyInsets(start: Int?, top: Int?, end: Int?, bottom: Int?) {
+        marginUpdater.applyInsets(start, top, end, bottom)
     }
 
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Constraint-set edits for an IconButtonView, selected by kind.
-public final class IconButtonConstraintApplier implements Function1 {
+public final class IconButtonConstraintApplier implements Function1<ConstraintSet, ConstraintSet> {
     public final int kind;
     public final IconButtonView view;
 
@@ -16,7 +16,7 @@ public final class IconButtonConstraintApplier implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final ConstraintSet invoke(ConstraintSet obj) {
         // Kind 0 lays out the label name, 1 the primary image, and all others the label value.
         int i = this.kind;
         GeneralFieldView iconButtonView = this.view;
@@ -31,8 +31,8 @@ public final class IconButtonConstraintApplier implements Function1 {
                 // Label's right ends at the image's left, spaced by the action-button right
                 // margin, so text never overlaps the image.
                 constraintSet.connect(iconButtonView.getLABEL_NAME_ID$componentslib_release(), 2, iconButtonView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 1, iconButtonView.getActionButtonRightMargin$componentslib_release());
-                constraintSet.h(iconButtonView.getLABEL_NAME_ID$componentslib_release(), 0);
-                constraintSet.g(iconButtonView.getLABEL_NAME_ID$componentslib_release());
+                constraintSet.constrainWidth(iconButtonView.getLABEL_NAME_ID$componentslib_release(), 0);
+                constraintSet.constrainHeight(iconButtonView.getLABEL_NAME_ID$componentslib_release(), -2);
                 return constraintSet;
             }
             case 1: {
@@ -50,8 +50,8 @@ public final class IconButtonConstraintApplier implements Function1 {
                 constraintSet.connect(iconButtonView.getLABEL_VALUE_ID$componentslib_release(), 1, 0, 1);
                 // Same pattern as kind 0, applied to the value label.
                 constraintSet.connect(iconButtonView.getLABEL_VALUE_ID$componentslib_release(), 2, iconButtonView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 1, iconButtonView.getActionButtonRightMargin$componentslib_release());
-                constraintSet.h(iconButtonView.getLABEL_VALUE_ID$componentslib_release(), 0);
-                constraintSet.g(iconButtonView.getLABEL_VALUE_ID$componentslib_release());
+                constraintSet.constrainWidth(iconButtonView.getLABEL_VALUE_ID$componentslib_release(), 0);
+                constraintSet.constrainHeight(iconButtonView.getLABEL_VALUE_ID$componentslib_release(), -2);
                 return constraintSet;
             }
         }

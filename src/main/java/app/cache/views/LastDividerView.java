@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.compose.ComposerUpdateKt;
-import app.events.TextBindings;
+import theming.ThemeColorsKt;
 
 import au.com.welberia.android.components.R;
 import au.com.welberia.android.components.theme.AppDivider;
@@ -19,22 +18,22 @@ import java.util.List;
 
 public final class LastDividerView extends ConstraintLayout {
     public final AppDivider divider;
-    public final Ra.o_2 descriptionTopMarginDelegate;
+    public final kotlin.Lazy descriptionTopMarginDelegate;
     public final int bottomGuidelineId;
     public final int descriptionId;
     public final int dividerId;
-    public final Ra.o_2 textLinkBottomMarginDelegate;
+    public final kotlin.Lazy textLinkBottomMarginDelegate;
     public final int textLinkId;
     public final int titleId;
     public final int topGuidelineId;
-    public final Ra.o_2 topBottomMarginDelegate;
+    public final kotlin.Lazy topBottomMarginDelegate;
 
     public LastDividerView(Context context) {
         super(context);
         // Ids 0, 1 and 2 pair with the top/bottom, text link and description margins respectively.
-        this.topBottomMarginDelegate = new Ra.o_2(new DimensionSupplier(this, 0));
-        this.textLinkBottomMarginDelegate = new Ra.o_2(new DimensionSupplier(this, 1));
-        this.descriptionTopMarginDelegate = new Ra.o_2(new DimensionSupplier(this, 2));
+        this.topBottomMarginDelegate = kotlin.LazyKt.lazy(new DimensionSupplier(this, 0));
+        this.textLinkBottomMarginDelegate = kotlin.LazyKt.lazy(new DimensionSupplier(this, 1));
+        this.descriptionTopMarginDelegate = kotlin.LazyKt.lazy(new DimensionSupplier(this, 2));
         this.topGuidelineId = R.id.top_guideline;
         this.bottomGuidelineId = R.id.bottom_guideline;
         this.titleId = R.id.alternate_field_title;
@@ -51,7 +50,7 @@ public final class LastDividerView extends ConstraintLayout {
         AppDivider appDivider = new AppDivider(context2);
         appDivider.setId(getDIVIDER_ID$componentslib_release());
         Context context3 = getContext();
-        appDivider.setBackgroundColor(TextBindings.resolveColorAttribute(context3, R.attr.BrandWhiteColor));
+        appDivider.setBackgroundColor(ThemeColorsKt.resolveColor(context3, R.attr.BrandWhiteColor));
         addView(appDivider);
         this.divider = appDivider;
     }
@@ -101,60 +100,60 @@ public final class LastDividerView extends ConstraintLayout {
         boolean z3 = findViewById(getDESCRIPTION_ID$componentslib_release()) != null;
         boolean z4 = findViewById(getTEXT_LINK_ID$componentslib_release()) != null;
         final ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.d(this);
-        constraintSet.j(getTOP_GUIDELINE_ID$componentslib_release(), 0);
-        constraintSet.q(getTOP_GUIDELINE_ID$componentslib_release(), getTopBottomMargin());
-        constraintSet.j(getBOTTOM_GUIDELINE_ID$componentslib_release(), 0);
+        constraintSet.clone(this);
+        constraintSet.create(getTOP_GUIDELINE_ID$componentslib_release(), 0);
+        constraintSet.setGuidelineBegin(getTOP_GUIDELINE_ID$componentslib_release(), getTopBottomMargin());
+        constraintSet.create(getBOTTOM_GUIDELINE_ID$componentslib_release(), 0);
         // The bottom guideline uses the 16dp text link margin when a text link is present,
         // otherwise the same 24dp margin as the top.
         if (z4) {
-            constraintSet.r(getBOTTOM_GUIDELINE_ID$componentslib_release(), getTextLinkBottomMargin());
+            constraintSet.setGuidelineEnd(getBOTTOM_GUIDELINE_ID$componentslib_release(), getTextLinkBottomMargin());
         } else {
-            constraintSet.r(getBOTTOM_GUIDELINE_ID$componentslib_release(), getTopBottomMargin());
+            constraintSet.setGuidelineEnd(getBOTTOM_GUIDELINE_ID$componentslib_release(), getTopBottomMargin());
         }
-        constraintSet.e(getDIVIDER_ID$componentslib_release(), 4, 0, 4);
+        constraintSet.connect(getDIVIDER_ID$componentslib_release(), 4, 0, 4);
         if (z2) {
-            constraintSet.e(getTITLE_ID$componentslib_release(), 3, getTOP_GUIDELINE_ID$componentslib_release(), 4);
-            constraintSet.e(getTITLE_ID$componentslib_release(), 4, getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
-            constraintSet.e(getTITLE_ID$componentslib_release(), 1, 0, 1);
-            constraintSet.e(getTITLE_ID$componentslib_release(), 2, 0, 2);
-            constraintSet.h(getTITLE_ID$componentslib_release(), 0);
-            constraintSet.g(getTITLE_ID$componentslib_release());
+            constraintSet.connect(getTITLE_ID$componentslib_release(), 3, getTOP_GUIDELINE_ID$componentslib_release(), 4);
+            constraintSet.connect(getTITLE_ID$componentslib_release(), 4, getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
+            constraintSet.connect(getTITLE_ID$componentslib_release(), 1, 0, 1);
+            constraintSet.connect(getTITLE_ID$componentslib_release(), 2, 0, 2);
+            constraintSet.constrainWidth(getTITLE_ID$componentslib_release(), 0);
+            constraintSet.constrainHeight(getTITLE_ID$componentslib_release(), -2);
         }
         if (z3) {
             // The 10dp description top margin applies only below a title; under the top guideline
             // the description gets no margin.
             if (z2) {
-                constraintSet.c(getTITLE_ID$componentslib_release(), 4);
-                constraintSet.f(getDESCRIPTION_ID$componentslib_release(), 3, getTITLE_ID$componentslib_release(), 4, getDescriptionTopMargin());
+                constraintSet.clear(getTITLE_ID$componentslib_release(), 4);
+                constraintSet.connect(getDESCRIPTION_ID$componentslib_release(), 3, getTITLE_ID$componentslib_release(), 4, getDescriptionTopMargin());
             } else {
-                constraintSet.e(getDESCRIPTION_ID$componentslib_release(), 3, getTOP_GUIDELINE_ID$componentslib_release(), 4);
+                constraintSet.connect(getDESCRIPTION_ID$componentslib_release(), 3, getTOP_GUIDELINE_ID$componentslib_release(), 4);
             }
-            constraintSet.e(getDESCRIPTION_ID$componentslib_release(), 4, getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
-            constraintSet.e(getDESCRIPTION_ID$componentslib_release(), 1, 0, 1);
-            constraintSet.e(getDESCRIPTION_ID$componentslib_release(), 2, 0, 2);
-            constraintSet.h(getDESCRIPTION_ID$componentslib_release(), 0);
-            constraintSet.g(getDESCRIPTION_ID$componentslib_release());
+            constraintSet.connect(getDESCRIPTION_ID$componentslib_release(), 4, getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
+            constraintSet.connect(getDESCRIPTION_ID$componentslib_release(), 1, 0, 1);
+            constraintSet.connect(getDESCRIPTION_ID$componentslib_release(), 2, 0, 2);
+            constraintSet.constrainWidth(getDESCRIPTION_ID$componentslib_release(), 0);
+            constraintSet.constrainHeight(getDESCRIPTION_ID$componentslib_release(), -2);
         }
         if (z4) {
             // The text link follows the lowest view present above it: the description, else the
             // title, else the top guideline.
             if (z3) {
-                constraintSet.c(getDESCRIPTION_ID$componentslib_release(), 4);
-                constraintSet.e(getTEXT_LINK_ID$componentslib_release(), 3, getDESCRIPTION_ID$componentslib_release(), 4);
+                constraintSet.clear(getDESCRIPTION_ID$componentslib_release(), 4);
+                constraintSet.connect(getTEXT_LINK_ID$componentslib_release(), 3, getDESCRIPTION_ID$componentslib_release(), 4);
             } else if (z2) {
-                constraintSet.c(getTITLE_ID$componentslib_release(), 4);
-                constraintSet.e(getTEXT_LINK_ID$componentslib_release(), 3, getTITLE_ID$componentslib_release(), 4);
+                constraintSet.clear(getTITLE_ID$componentslib_release(), 4);
+                constraintSet.connect(getTEXT_LINK_ID$componentslib_release(), 3, getTITLE_ID$componentslib_release(), 4);
             } else {
-                constraintSet.e(getTEXT_LINK_ID$componentslib_release(), 3, getTOP_GUIDELINE_ID$componentslib_release(), 4);
+                constraintSet.connect(getTEXT_LINK_ID$componentslib_release(), 3, getTOP_GUIDELINE_ID$componentslib_release(), 4);
             }
-            constraintSet.e(getTEXT_LINK_ID$componentslib_release(), 4, getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
+            constraintSet.connect(getTEXT_LINK_ID$componentslib_release(), 4, getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
             // Only side 1 of the text link is tied to the parent, unlike title and description,
             // which are tied on both sides 1 and 2.
-            constraintSet.e(getTEXT_LINK_ID$componentslib_release(), 1, 0, 1);
+            constraintSet.connect(getTEXT_LINK_ID$componentslib_release(), 1, 0, 1);
         }
-        constraintSet.e(getDIVIDER_ID$componentslib_release(), 4, 0, 4);
-        constraintSet.a(this);
+        constraintSet.connect(getDIVIDER_ID$componentslib_release(), 4, 0, 4);
+        constraintSet.applyTo(this);
     }
 
     public final void removeDivider() {
@@ -180,7 +179,7 @@ public final class LastDividerView extends ConstraintLayout {
         Iterator<String> it = arrayAsCollection.iterator();
         String next = it.next();
         while (it.hasNext()) {
-            next = ComposerUpdateKt.concat(next, sc.p_2.w2(next) ^ true ? "\n" : "", it.next());
+            next = next + (kotlin.text.StringsKt.isBlank(next) ^ true ? "\n" : "") + it.next();
         }
         smallBodyTextView.setText(next);
     }

@@ -37,7 +37,7 @@ abstract class ListFieldView(context: Context) : ConstraintLayout(context) {
 
     val IMAGE_VIEW_ID: Int = R.id.list_field_image_view
 
-    internal val DIVIDER_ID: Int = R.id.list_field_divider
+    @get:JvmName("getDIVIDER_ID\$componentslib_release") internal val DIVIDER_ID: Int = R.id.list_field_divider
 
     /**
      * Called from init, before any subclass properties are initialised, so the implementation must
@@ -50,9 +50,9 @@ abstract class ListFieldView(context: Context) : ConstraintLayout(context) {
 
     internal val titleLeftMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.list_field_left_title_margin) }
 
-    internal val subtextTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.list_field_subtext_margin_top) }
+    @get:JvmName("getSubtextTopMargin\$componentslib_release") internal val subtextTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.list_field_subtext_margin_top) }
 
-    internal val textLinkTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.list_field_link_margin_top) }
+    @get:JvmName("getTextLinkTopMargin\$componentslib_release") internal val textLinkTopMargin: Int by lazy { resources.getDimensionPixelSize(R.dimen.list_field_link_margin_top) }
 
     internal val iconSize: Int by lazy { resources.getDimensionPixelSize(R.dimen.list_field_image_size) }
 
@@ -79,8 +79,8 @@ abstract class ListFieldView(context: Context) : ConstraintLayout(context) {
             connect(IMAGE_VIEW_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, margin)
             connect(TITLE_ID, ConstraintSet.LEFT, IMAGE_VIEW_ID, ConstraintSet.RIGHT, titleLeftMargin)
             connect(TITLE_ID, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
-            h(TITLE_ID, ConstraintSet.MATCH_CONSTRAINT)
-            g(TITLE_ID)
+            constrainWidth(TITLE_ID, ConstraintSet.MATCH_CONSTRAINT)
+            constrainHeight(TITLE_ID, ConstraintSet.WRAP_CONTENT)
             connect(DIVIDER_ID, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         }
         constraintSet.applyTo(this)
@@ -110,7 +110,7 @@ abstract class ListFieldView(context: Context) : ConstraintLayout(context) {
     }
 
     open fun setTitle(text: String) {
-        findViewById<TextView>(TITLE_ID).text = text
+        findViewById<TextView>(TITLE_ID)!!.text = text
     }
 
 
@@ -141,8 +141,8 @@ abstract class ListFieldView(context: Context) : ConstraintLayout(context) {
                 connect(TEXT_LINK_ID, ConstraintSet.BOTTOM, BOTTOM_GUIDELINE_ID, ConstraintSet.TOP)
                 connect(TEXT_LINK_ID, ConstraintSet.LEFT, SUBTEXT_ID, ConstraintSet.LEFT)
                 connect(TEXT_LINK_ID, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
-                h(TEXT_LINK_ID, ConstraintSet.MATCH_CONSTRAINT)
-                g(TEXT_LINK_ID)
+                constrainWidth(TEXT_LINK_ID, ConstraintSet.MATCH_CONSTRAINT)
+                constrainHeight(TEXT_LINK_ID, ConstraintSet.WRAP_CONTENT)
             }
             constraintSet.applyTo(this)
         }
@@ -169,8 +169,8 @@ abstract class ListFieldView(context: Context) : ConstraintLayout(context) {
                 connect(SUBTEXT_ID, ConstraintSet.BOTTOM, BOTTOM_GUIDELINE_ID, ConstraintSet.TOP)
                 connect(SUBTEXT_ID, ConstraintSet.LEFT, TITLE_ID, ConstraintSet.LEFT)
                 connect(SUBTEXT_ID, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
-                h(SUBTEXT_ID, ConstraintSet.MATCH_CONSTRAINT)
-                g(SUBTEXT_ID)
+                constrainWidth(SUBTEXT_ID, ConstraintSet.MATCH_CONSTRAINT)
+                constrainHeight(SUBTEXT_ID, ConstraintSet.WRAP_CONTENT)
             }
             constraintSet.applyTo(this)
         }

@@ -36,12 +36,12 @@ public final class MessageItemView extends GeneralFieldView {
 
     public final void setMessageTitle(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        setPositions.add(null);
+        getSetPositionsList$componentslib_release().add(null);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ExtraSmallBodyTextView title = new ExtraSmallBodyTextView(context);
         // Reuses the inherited message-title id so constraints that refer to it find this view.
-        title.setId(this.messageTitleId);
+        title.setId(getMESSAGE_TITLE_ID$componentslib_release());
         addView(title);
         title.setText(str);
     }

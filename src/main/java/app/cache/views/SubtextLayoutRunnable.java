@@ -41,8 +41,8 @@ public final class SubtextLayoutRunnable implements Runnable {
                     // Value runs from the title's right (2) to the parent's right.
                     constraintSet.connect(valueId, 1, itemView.getTITLE_ID(), 2);
                     constraintSet.connect(valueId, 2, 0, 2);
-                    constraintSet.h(valueId, 0);
-                    constraintSet.g(valueId);
+                    constraintSet.constrainWidth(valueId, 0);
+                    constraintSet.constrainHeight(valueId, -2);
                     constraintSet.applyTo(itemView);
                     // After the side-by-side layout is applied, kind 1 checks on a later pass
                     // whether the value now wraps.
@@ -62,8 +62,8 @@ public final class SubtextLayoutRunnable implements Runnable {
                 constraintSet2.connect(stackedValueId, 4, itemView.getBOTTOM_GUIDELINE_ID(), 3);
                 constraintSet2.connect(stackedValueId, 1, itemView.getTITLE_ID(), 1);
                 constraintSet2.connect(stackedValueId, 2, 0, 2);
-                constraintSet2.h(stackedValueId, 0);
-                constraintSet2.g(stackedValueId);
+                constraintSet2.constrainWidth(stackedValueId, 0);
+                constraintSet2.constrainHeight(stackedValueId, -2);
                 constraintSet2.applyTo(itemView);
                 return;
             default:

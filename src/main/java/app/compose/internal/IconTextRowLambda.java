@@ -128,7 +128,7 @@ public final class IconTextRowLambda implements Function2 {
             // With both a trailing icon id and a secondary icon present, the end padding becomes
             // the theme spacing; otherwise it equals the vertical padding.
             float endPadding = trailingIconId != null && item.secondaryIcon != null ? ((Dimensions) composerImpl.consume(ThemeLocals.dimensions)).spacing : padding;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ConfigScreenState textModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, padding, 0.0f, endPadding, 0.0f, 10);
             // The constant weight 1.0 always passes this check, so it never throws here.
             if (!(1.0f > 0.0)) {
@@ -223,10 +223,10 @@ public final class IconTextRowLambda implements Function2 {
             // adding or removing a layout level requires matching changes here.
             ComposerUpdateKt.endGroups(composerImpl, false, true, false, false);
             ComposerUpdateKt.endGroups(composerImpl, false, true, false, false);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // For a null title the description text still ends with " trailing Icon".
             String trailingIconDescription = ComposeGroups.concat(new StringBuilder(), title, " trailing Icon");
             ViewFinder.trailingIcon(null, item.trailingIconId, this.$theme, trailingIconDescription, composerImpl, 0, 1);

@@ -193,10 +193,10 @@ public final class LoadingRowLambda implements Function2 {
             ComposeColor shape = this.$containerContentColor;
             PlaceholderBox.emit(ViewFinder.shimmer(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(titleModifier, shape), color, backgroundScope), shape), composerImpl,
                     0);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // Spacer sized by the horizontal padding separates the title row from the second line.
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.e(this.$horizontalPadding, modifierCompanion), composerImpl);
             // Shorter second line, indented past the icon placeholder.
@@ -206,11 +206,11 @@ public final class LoadingRowLambda implements Function2 {
                     composerImpl, 0);
             // These ends close the column and outer row in reverse order of opening; they must
             // stay balanced with the starts above.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ComposerUpdateKt.endGroups(composerImpl, true, false, false, false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

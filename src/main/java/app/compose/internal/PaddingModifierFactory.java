@@ -32,7 +32,7 @@ public final class PaddingModifierFactory implements Function3 {
         ((ComposerImpl) composer).startReplaceableGroup(55351856);
         // Top padding taken from the theme's spacing.
         ConfigScreenState padded = androidx.compose.foundation.layout.a_2.s(configScreenState, 0.0f, ((Dimensions) ((ComposerImpl) composer).consume(ThemeLocals.dimensions)).spacing, 0.0f, 0.0f, 13);
-        ((ComposerImpl) composer).end(false);
+        ((ComposerImpl) composer).endReplaceableGroup();
         return padded;
     }
 }

@@ -1,7 +1,6 @@
 package app.form.binding;
 
-import app.core.Lazy;
-import app.core.Lazy2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class InsetsFactory implements Function0
     public final Lazy lazyTarget;
     public final int kind;
 
-    public InsetsFactory(Lazy2 lazyTarget, int kind) {
+    public InsetsFactory(Lazy lazyTarget, int kind) {
         this.kind = kind;
         this.lazyTarget = lazyTarget;
     }

@@ -3,12 +3,12 @@ package au.com.welberia.android.components.field
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.button.AppButton
 import au.com.welberia.android.components.typography.SmallBodyTextView
-import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentViewDefaultFunction
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintSet
 import app.cache.views.GeneralFieldView
 
 /**
@@ -73,11 +73,14 @@ open class DefaultContentView : GeneralFieldView {
 
     final override fun applyConstraints() {
         // Each view's vertical position is its index in verticalOrderList
-        setPositionsList.add { positions: MutableMap<Int, Int> ->
-            positions.clear()
-            verticalOrderList.forEachIndexed { index, i ->
-                positions[i] = index
+        setPositionsList.add { set: ConstraintSet ->
+            var above = TOP_GUIDELINE_ID
+            verticalOrderList.filter { findViewById<View>(it) != null }.forEach { i ->
+                set.connect(i, ConstraintSet.TOP, above, ConstraintSet.BOTTOM)
+                set.connect(i, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                above = i
             }
+            set
         }
 
         super.applyConstraints()
@@ -89,9 +92,9 @@ open class DefaultContentView : GeneralFieldView {
 
     fun setDescription(description: String) {
         // Each of these setters adds a null entry to addedViews alongside adding a child.
-        addedViews.add(null)
+        setPositions.add(null)
         val descriptionTV = SmallBodyTextView(context, null).also {
-            it.id = descriptionId
+            it.id = DESCRIPTION_ID
             addView(it)
         }
 
@@ -100,24 +103,24 @@ open class DefaultContentView : GeneralFieldView {
     }
 
     fun setListItemField(listItemField: View) {
-        addedViews.add(null)
+        setPositions.add(null)
         // The footer container is created on the first call. Later list items are appended to it
         // in call order.
-        if (findViewById<View>(footerLinearId) == null) {
+        if (findViewById<View>(FOOTER_LINEAR_ID) == null) {
             val linearLayoutFooter = LinearLayoutCompat(context, null)
-            linearLayoutFooter.id = footerLinearId
+            linearLayoutFooter.id = FOOTER_LINEAR_ID
             linearLayoutFooter.orientation = LinearLayoutCompat.VERTICAL
             addView(linearLayoutFooter)
         }
-        val linearLayoutFooter = findViewById<LinearLayoutCompat>(footerLinearId)
-        linearLayoutFooter.addView(listItemField)
+        val linearLayoutFooter = findViewById<LinearLayoutCompat>(FOOTER_LINEAR_ID)
+        linearLayoutFooter!!.addView(listItemField)
     }
 
     fun setMessageText(text: String) {
         addMessageText(this, text)
     }
 
-    fun setEditAction(editListener: AppointmentViewDefaultFunction) {
+    fun setEditAction(editListener: (View) -> Unit) {
         val editText = resources.getString(nz.co.state.R.string.generic_edit)
 
         setActionButton(editText, editListener)
@@ -128,12 +131,12 @@ open class DefaultContentView : GeneralFieldView {
      * reuses an existing one.
      */
     fun setActionButton(text: String?, listener: (View) -> Unit) {
-        addedViews.add(null)
+        setPositions.add(null)
         val button = LayoutInflater.from(context).inflate(R.layout.general_field_button, this, false)
                 as AppButton
 
         button.also {
-            it.id = actionButtonId
+            it.id = ACTION_BUTTON_ID
             addView(it)
         }
 

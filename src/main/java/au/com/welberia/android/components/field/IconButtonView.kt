@@ -9,6 +9,7 @@ import au.com.welberia.android.components.R
 import app.cache.views.GeneralFieldView
 import app.cache.views.IconButtonConstraintApplier
 import app.cache.views.IconSize
+import app.form.binding.setMargins
 
 /**
  * Field with an icon
@@ -16,6 +17,10 @@ import app.cache.views.IconSize
  * Default is the chevron icon
  */
 class IconButtonView : GeneralFieldView {
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
 
     /**
      * The chevron is added in the constructor, so every instance starts with it, and setIcon only
@@ -24,10 +29,10 @@ class IconButtonView : GeneralFieldView {
      */
     constructor(context: Context) : super(context) {
         addPrimaryImage(
-            resId = chevronIcon,
-            iconSize = IconSize.SMALL,
-            colorId = R.attr.IconActionColorInternal,
-            constraintApplier = IconButtonConstraintApplier(this, 1)
+            chevronIcon,
+            IconSize.SMALL,
+            R.attr.IconActionColorInternal,
+            IconButtonConstraintApplier(this, 1)
         )
     }
 
@@ -41,16 +46,16 @@ class IconButtonView : GeneralFieldView {
     )
 
     fun setLabelValue(text: String) = addLabelValue(
-        labelValue = text,
-        constraintApplier = IconButtonConstraintApplier(this, 2)
+        text,
+        IconButtonConstraintApplier(this, 2)
     )
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         addPrimaryImage(
-            resId = chevronIcon,
-            iconSize = IconSize.SMALL,
-            colorId = R.attr.IconActionColorInternal,
-            constraintApplier = IconButtonConstraintApplier(this, 1)
+            chevronIcon,
+            IconSize.SMALL,
+            R.attr.IconActionColorInternal,
+            IconButtonConstraintApplier(this, 1)
         )
     }
 
@@ -70,12 +75,12 @@ class IconButtonView : GeneralFieldView {
 
     fun setSecondaryIcon(@DrawableRes id: Int) {
         // SecondaryImageConstraintApplier lives in the root package
-        constraintAppliers.add(SecondaryImageConstraintApplier(1))
+        setPositions.add(SecondaryImageConstraintApplier(1))
         // Each call adds another applier and another image view with the same id. Call it at most
         // once per view.
         val imageView = ImageView(context)
-        imageView.id = secondaryImageViewId
-        setupImage(id, imageView, IconSize.SMALL, R.attr.IconActionColorInternal)
+        imageView.id = SECONDARY_IMAGE_VIEW_ID
+        styleIcon(id, imageView, IconSize.SMALL, R.attr.IconActionColorInternal)
         addView(imageView)
     }
 }

@@ -1,20 +1,17 @@
 package au.com.welberia.android.components.flexisinglechoiceset
 
-import L1.AccessibilityHelper
-import L6.wrapViewGroup
-import S2.ChoiceClickListener
-import S2.FlexLayoutType
+import androidx.core.view.ViewCompat as AccessibilityHelper
+import androidx.core.view.children
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.button.AppButton
-import c3.ButtonAccessibilityDelegate
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import y7.FlexItemParams
-import y7.FlexLayout
+import com.google.android.flexbox.FlexboxLayout.LayoutParams as FlexItemParams
+import com.google.android.flexbox.FlexboxLayout as FlexLayout
 
 /**
  * Single-choice group of AppButton options laid out in a FlexLayout; selection state lives on the
@@ -43,7 +40,7 @@ class FlexiSingleChoiceSet(
     val selectedOptionIndex: Int?
         get() {
             var selectedIndex: Int? = null
-            wrapViewGroup().forEachIndexed { index, view ->
+            children.forEachIndexed { index, view ->
                 if (view is AppButton && view.isChecked) {
                     selectedIndex = index
                 }
@@ -72,7 +69,7 @@ class FlexiSingleChoiceSet(
         options: List<String>,
         layoutType: FlexLayoutType,
         allowDeselection: Boolean,
-        onOptionSelected: ((Int, String) -> Unit)?
+        onOptionSelected: ((Int?, Boolean) -> Unit)?
     ) {
         setFlexDirection(layoutType.flexDirection)
         setFlexWrap(layoutType.flexWrap)

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.R
 import au.com.welberia.customerapp.core.datamodels.option.Option
 import au.com.welberia.customerapp.core.datamodels.option.OptionGroup
 import au.com.welberia.customerapp.core.datamodels.option.OptionValues
-import layout.ModuleBlock
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as ModuleBlock
 
 /**
  * This is used to:
@@ -85,7 +85,7 @@ class OptionSelectionView : LinearLayoutCompat {
 
         val binding = OptionSelectionBinding.inflate(LayoutInflater.from(context))
         val headerTextView = binding.headlineTextView
-        val choiceSetView = binding.selectionChoiceset
+        val choiceSetView = binding.selectionChoiceSet
         val rootLayout = binding.root
         val headerVisibility = if (mainLayoutType == ModuleBlock.VERTICAL) View.GONE else View.VISIBLE
 
@@ -106,12 +106,12 @@ class OptionSelectionView : LinearLayoutCompat {
         // before the first selection callback runs.
         if (optionGroup.options?.size == 1) {
             // auto select a single option in the option group
-            choiceSetView.selectItem(0)
+            choiceSetView.setSelectedIndex(0)
         } else {
             if (shouldAutoSelect) {
                 // Preselection from selectedOptionIndex happens only during showOptions, because
                 // shouldAutoSelect is reset to false right after that call.
-                optionGroup.selectedOptionIndex?.toInt()?.let { choiceSetView.selectItem(it) }
+                optionGroup.selectedOptionIndex?.toInt()?.let { choiceSetView.setSelectedIndex(it) }
             }
         }
     }
@@ -128,7 +128,7 @@ class OptionSelectionView : LinearLayoutCompat {
         val optionNames = options?.mapNotNull { it.labelName }
 
         optionNames?.apply {
-            choiceSet.setItems(
+            choiceSet.setOptions(
                 this,
                 determineLayoutType(optionGroup, mainLayoutType),
                 allowDeselection
