@@ -335,61 +335,8 @@ public final class MultiLambda implements Function1 {
                 iconSet.g(iconItemView.labelNameId2);
                 return iconSet;
             case 2:
-                androidx.constraintlayout.widget.o_2 messageSet = (androidx.constraintlayout.widget.o_2) obj;
-                MessageItemView messageItemView = (MessageItemView) this.payload;
-                int defaultMode = MessageItemView.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(messageItemView, "this$0");
-                Intrinsics.checkNotNullParameter(messageSet, "set");
-                View messageText = messageItemView.findViewById(messageItemView.getMESSAGE_TEXT_ID$componentslib_release());
-                View messageTitle = messageItemView.findViewById(messageItemView.getMESSAGE_TITLE_ID$componentslib_release());
-                View messageLink = messageItemView.findViewById(messageItemView.getMESSAGE_LINK_ID$componentslib_release());
-                // anchorId walks down the stack: it starts at the top guideline and moves to each
-                // view that is actually present. Each next view is then placed under the last one
-                // placed, so a missing title or text does not leave a gap.
-                int anchorId = messageItemView.getTOP_GUIDELINE_ID$componentslib_release();
-                if (messageTitle != null) {
-                    int message_title_id = messageItemView.getMESSAGE_TITLE_ID$componentslib_release();
-                    Resources resources = messageItemView.getResources();
-                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                    messageSet.f(message_title_id, 3, anchorId, 4, (int) TypedValue.applyDimension(1, messageItemView.getTopBottomMargin(), resources.getDisplayMetrics()));
-                    messageSet.e(messageItemView.getMESSAGE_TITLE_ID$componentslib_release(), 4, messageItemView.getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
-                    messageSet.e(messageItemView.getMESSAGE_TITLE_ID$componentslib_release(), 1, 0, 1);
-                    messageSet.e(messageItemView.getMESSAGE_TITLE_ID$componentslib_release(), 2, 0, 2);
-                    messageSet.h(messageItemView.getMESSAGE_TITLE_ID$componentslib_release(), 0);
-                    messageSet.g(messageItemView.getMESSAGE_TITLE_ID$componentslib_release());
-                    anchorId = messageItemView.getMESSAGE_TITLE_ID$componentslib_release();
-                }
-                if (messageText != null) {
-                    // The previous anchor's bottom link is changed before the next view is placed
-                    // under it, so each view hangs from the one above.
-                    messageSet.c(anchorId, 4);
-                    int message_text_id = messageItemView.getMESSAGE_TEXT_ID$componentslib_release();
-                    Resources resources = messageItemView.getResources();
-                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                    messageSet.f(message_text_id, 3, anchorId, 4, (int) TypedValue.applyDimension(1, messageItemView.getTopBottomMargin(), resources.getDisplayMetrics()));
-                    messageSet.e(messageItemView.getMESSAGE_TEXT_ID$componentslib_release(), 4, messageItemView.getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
-                    messageSet.e(messageItemView.getMESSAGE_TEXT_ID$componentslib_release(), 1, 0, 1);
-                    messageSet.e(messageItemView.getMESSAGE_TEXT_ID$componentslib_release(), 2, 0, 2);
-                    messageSet.h(messageItemView.getMESSAGE_TEXT_ID$componentslib_release(), 0);
-                    messageSet.g(messageItemView.getMESSAGE_TEXT_ID$componentslib_release());
-                    anchorId = messageItemView.getMESSAGE_TEXT_ID$componentslib_release();
-                }
-                // Without a link the text, the title, or neither stays the last item in the stack.
-                if (messageLink == null) {
-                    return messageSet;
-                }
-                messageSet.c(anchorId, 4);
-                int message_link_id = messageItemView.getMESSAGE_LINK_ID$componentslib_release();
-                Resources resources = messageItemView.getResources();
-                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                // The link's bottom padding is subtracted from the dp margin converted to pixels,
-                // which matches the last-item link handling in the content layout.
-                messageSet.f(message_link_id, 3, anchorId, 4, ((int) TypedValue.applyDimension(1, messageItemView.getTopBottomMargin(), resources.getDisplayMetrics())) - messageLink.getPaddingBottom());
-                messageSet.e(messageItemView.getMESSAGE_LINK_ID$componentslib_release(), 4, messageItemView.getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
-                messageSet.e(messageItemView.getMESSAGE_LINK_ID$componentslib_release(), 1, 0, 1);
-                messageSet.h(messageItemView.getMESSAGE_LINK_ID$componentslib_release(), -2);
-                messageSet.g(messageItemView.getMESSAGE_LINK_ID$componentslib_release());
-                return messageSet;
+                // The message rows' step lives in MessageItemView.placeRows.
+                return ((MessageItemView) this.payload).placeRows((androidx.constraintlayout.widget.o_2) obj);
             case 3:
                 y_2 columnScope = (y_2) this.payload;
                 Modifier columnModifier = (Modifier) obj;
