@@ -90,19 +90,21 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
 
         // application, deep links
         route("POST", "/api/application/v3/addresses/search") { call ->
-            s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
+            if (call.body.has("address") || call.body.has("latitude")) s.searchAddresses(call.body) else s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
         }
         route("POST", "/api/link/v3/mobile-deep-links") { s.verifyDeepLink(it.body) }
 
         // customer
-        route("GET", "/api/customer/v3/customers") { s.customer }
-        // at login the app asks for the signed-in customer before it knows the id (an empty id)
-        route("GET", "/api/customer/v3/customers/") { s.customer }
+        // with no id (the login asks before the authorities have chosen a profile) the path names the token's customer
+        for (path in listOf("/api/customer/v3/customers", "/api/customer/v3/customers/")) route("GET", path) { s.customer }
         route("GET", "/api/customer/v3/customers/communication-details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/{id}") { s.customer(it["id"]) }
         route("GET", "/api/customer/v3/customers/{id}/personal-details") { s.customer(it["id"]).get("details") }
-        route("GET", "/api/customer/v3/customers/{id}/details") { s.customer(it["id"]).get("details") }
+        // chat reads this path as the customer, personal details as its groups: one answer holds both
+        route("GET", "/api/customer/v3/customers/{id}/details") { call ->
+            s.customer(call["id"]).let { c -> c.deepCopy().apply { c.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }
+        }
         route("PUT", "/api/customer/v3/customers/{id}/contacts") { s.updateContacts(it["id"], it.body) }
         route("PUT", "/api/customer/v3/customers/{id}/preferences") { s.updatePreferences(it["id"], it.body) }
         route("GET", "/api/customer/v3/customers/{id}/sections/{category}/{section}") { call ->
@@ -344,12 +346,13 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     /**
-     * Starts on loopback with a certificate made now, makes the JVM trust it (the default trust
+     * Starts on loopback with the run's certificate (made at the first start; later servers of the run reuse it, so
+     * clients made earlier in the run keep trusting it), makes the JVM trust it (the default trust
      * store that new TrustManagers and okhttp clients read, the default SSLContext and
      * HttpsURLConnection), and answers the host:port. [certificates] holds it for okhttp clients too.
      */
     fun start(): String {
-        val held = HeldCertificate.Builder().addSubjectAlternativeName(loopback.hostAddress).addSubjectAlternativeName("localhost").build()
+        val held = runCertificate
         certificates = HandshakeCertificates.Builder().heldCertificate(held).addTrustedCertificate(held.certificate).addPlatformTrustedCertificates().build()
         server.useHttps(certificates.sslSocketFactory(), false)
         server.dispatcher = dispatcher
@@ -362,6 +365,12 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     fun stop() = server.shutdown()
+
+    private companion object {
+        val runCertificate: HeldCertificate by lazy {
+            HeldCertificate.Builder().addSubjectAlternativeName(InetAddress.getLoopbackAddress().hostAddress).addSubjectAlternativeName("localhost").build()
+        }
+    }
 
     /** A trust store of the JVM's trusted certificates plus [root], set as javax.net.ssl.trustStore. */
     private fun trustInJvm(root: X509Certificate) {
