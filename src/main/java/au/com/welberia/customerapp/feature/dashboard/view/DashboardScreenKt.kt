@@ -403,7 +403,7 @@ private fun ClaimComposeItem(
     val dimens = ThemeLocals.dimensions.current
     ClaimSection(
         uiState = uiState,
-        onClaimClick = { claim -> claim.action?.let(onClaimClick) },
+        onClaimClick = { claim -> onClaimClick(claim) },
         onTPAClaimMessageClick = onTPAClaimMessageClick,
         modifier = Modifier.padding(
             dimens.horizontalPadding,
