@@ -90,7 +90,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
 
         // application, deep links
         route("POST", "/api/application/v3/addresses/search") { call ->
-            s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
+            if (call.body.has("address") || call.body.has("latitude")) s.searchAddresses(call.body) else s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
         }
         route("POST", "/api/link/v3/mobile-deep-links") { s.verifyDeepLink(it.body) }
 
@@ -100,7 +100,10 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("GET", "/api/customer/v3/customers/details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/{id}") { s.customer(it["id"]) }
         route("GET", "/api/customer/v3/customers/{id}/personal-details") { s.customer(it["id"]).get("details") }
-        route("GET", "/api/customer/v3/customers/{id}/details") { s.customer(it["id"]).get("details") }
+        // chat reads this path as the customer, personal details as its groups: one answer holds both
+        route("GET", "/api/customer/v3/customers/{id}/details") { call ->
+            s.customer(call["id"]).let { c -> c.deepCopy().apply { c.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }
+        }
         route("PUT", "/api/customer/v3/customers/{id}/contacts") { s.updateContacts(it["id"], it.body) }
         route("PUT", "/api/customer/v3/customers/{id}/preferences") { s.updatePreferences(it["id"], it.body) }
         route("GET", "/api/customer/v3/customers/{id}/sections/{category}/{section}") { call ->
