@@ -94,7 +94,13 @@ public final class FragmentFeedbackBinding implements ViewBinding {
         find(rootView, R.id.submit_button, "submitButton"));
   }
 
+  /** The layout's own views come first: the error view inside holds views under the same ids (scroll_view). */
+  @SuppressWarnings("unchecked")
   private static <T extends View> T find(View rootView, int id, String name) {
+    ViewGroup group = (ViewGroup) rootView;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      if (group.getChildAt(i).getId() == id) return (T) group.getChildAt(i);
+    }
     T view = ViewBindings.findChildViewById(rootView, id);
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: " + name);

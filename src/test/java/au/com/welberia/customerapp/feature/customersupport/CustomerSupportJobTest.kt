@@ -13,6 +13,7 @@ import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
+import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivityArgs
 import au.com.welberia.customerapp.feature.login.ciamauth.data.CLPSdkCiamRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** Call us, opened as the dashboard's contact button opens it, lists the server's contacts and dials the one tapped. */
+/** Call us, opened as the More tab opens it, lists the server's contacts and dials the one tapped. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerSupportJobTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -65,8 +66,9 @@ class CustomerSupportJobTest {
     @Test
     fun callUsListsTheServersContactsAndDialsTheOneTapped() {
         signIn()
-        CallUsActivity.startActivity(app)
-        val screen = Robolectric.buildActivity(CallUsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // As the More tab's action opens it: the activity destination with its arguments' defaults.
+        val intent = Intent(app, CallUsActivity::class.java).putExtras(CallUsActivityArgs().toBundle())
+        val screen = Robolectric.buildActivity(CallUsActivity::class.java, intent).setup().get()
         settle { texts(screen).contains("131 123") }
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Claims", "131 123")))
 

@@ -22,7 +22,7 @@ class DataAndPrivacyActivity : BaseActivity(), NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     /**

@@ -19,7 +19,7 @@ class PersonalDetailActivity : BaseActivity(), NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     override fun popBackStack(destinationId: Int, inclusive: Boolean) {

@@ -22,7 +22,7 @@ class OutageActivity : BaseActivity(), NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: L_2?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     private fun findNavController(): u_2 = g_2.findNavController(this, R.id.activity_error_outage_nav_host)

@@ -32,7 +32,7 @@ class DynamicDataUrlActivity : BaseActivity(),
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     /**

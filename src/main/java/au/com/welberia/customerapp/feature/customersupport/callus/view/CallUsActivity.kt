@@ -139,7 +139,7 @@ class CallUsActivity : BaseActivity(), GrantPermissionView, NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     /**

@@ -61,7 +61,7 @@ class CommunicationsActivity : BaseActivity(), NavigatorById {
     }
 
     override fun navigateTo(@IdRes navId: Int, navOptions: NavOptions?) {
-       findNavController().navigate(navId, navOptions)
+       findNavController().navigate(navId, null, navOptions)
     }
 
     override fun navigateBack() {

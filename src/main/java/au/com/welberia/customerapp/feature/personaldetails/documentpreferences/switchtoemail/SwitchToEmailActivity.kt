@@ -29,7 +29,7 @@ class SwitchToEmailActivity : BaseActivity(), NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     override fun navigateBack() {

@@ -20,7 +20,7 @@ class FullScreenMessageActivity: BaseActivity(), NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     private fun findNavController(): NavController {
