@@ -347,7 +347,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
      * HttpsURLConnection), and answers the host:port. [certificates] holds it for okhttp clients too.
      */
     fun start(): String {
-        val held = HeldCertificate.Builder().addSubjectAlternativeName(loopback.hostAddress).addSubjectAlternativeName("localhost").build()
+        val held = jvmCertificate
         certificates = HandshakeCertificates.Builder().heldCertificate(held).addTrustedCertificate(held.certificate).addPlatformTrustedCertificates().build()
         server.useHttps(certificates.sslSocketFactory(), false)
         server.dispatcher = dispatcher
@@ -360,6 +360,17 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     fun stop() = server.shutdown()
+
+    /**
+     * One certificate for every server that the JVM starts (a test run starts one per test): clients made while an
+     * earlier server ran, like the sign-in SDK's, trust the next one too.
+     */
+    private val jvmCertificate: HeldCertificate by lazy {
+        synchronized(StubServer::class.java) {
+            sharedCertificate ?: HeldCertificate.Builder().addSubjectAlternativeName(loopback.hostAddress).addSubjectAlternativeName("localhost").build()
+                .also { sharedCertificate = it }
+        }
+    }
 
     /** A trust store of the JVM's trusted certificates plus [root], set as javax.net.ssl.trustStore. */
     private fun trustInJvm(root: X509Certificate) {
@@ -414,3 +425,6 @@ fun main(args: Array<String>) {
     server.configValues().forEach { (field, value) -> println("$field=$value") }
     Thread.currentThread().join()
 }
+
+/** The certificate that every StubServer of this JVM presents. */
+private var sharedCertificate: HeldCertificate? = null

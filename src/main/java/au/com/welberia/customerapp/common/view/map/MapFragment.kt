@@ -93,8 +93,14 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             ?: SupportMapFragment.newInstance().also {
                 childFragmentManager.beginTransaction().replace(binding.mapContainer.id, it).commitNow()
             }
+        setupPanels()
         observeViewModel()
         supportMapFragment.getMapAsync(this)
+    }
+
+    private fun setupPanels() {
+        mapDetailsViewProvider?.let { setupDetailsView(it) }
+        mapBottomSheetViewProvider?.let { setupBottomSheet(it) }
     }
 
     override fun onDestroyView() {
@@ -125,8 +131,9 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         this.isMyLocationEnabled = isMyLocationEnabled
         this.onPermissionsDenied = onPermissionsDenied
         this.onMapReadyCallback = onMapReadyCallback
-        mapDetailsViewProvider?.let { setupDetailsView(it) }
-        mapBottomSheetViewProvider?.let { setupBottomSheet(it) }
+        // A screen that sets the map up from its own onViewCreated does so before this fragment's view
+        // exists; the panels are then laid in by onViewCreated.
+        if (_binding != null) setupPanels()
         googleMap?.let { onMapInitialised(it) }
     }
 
