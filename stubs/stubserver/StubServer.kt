@@ -100,7 +100,10 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("GET", "/api/customer/v3/customers/details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/{id}") { s.customer(it["id"]) }
         route("GET", "/api/customer/v3/customers/{id}/personal-details") { s.customer(it["id"]).get("details") }
-        route("GET", "/api/customer/v3/customers/{id}/details") { s.customer(it["id"]).get("details") }
+        // chat reads this path as the customer, personal details as its groups: one answer holds both
+        route("GET", "/api/customer/v3/customers/{id}/details") { call ->
+            s.customer(call["id"]).let { c -> c.deepCopy().apply { c.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }
+        }
         route("PUT", "/api/customer/v3/customers/{id}/contacts") { s.updateContacts(it["id"], it.body) }
         route("PUT", "/api/customer/v3/customers/{id}/preferences") { s.updatePreferences(it["id"], it.body) }
         route("GET", "/api/customer/v3/customers/{id}/sections/{category}/{section}") { call ->
@@ -342,12 +345,13 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     /**
-     * Starts on loopback with a certificate made now, makes the JVM trust it (the default trust
+     * Starts on loopback with the run's certificate (made at the first start; later servers of the run reuse it, so
+     * clients made earlier in the run keep trusting it), makes the JVM trust it (the default trust
      * store that new TrustManagers and okhttp clients read, the default SSLContext and
      * HttpsURLConnection), and answers the host:port. [certificates] holds it for okhttp clients too.
      */
     fun start(): String {
-        val held = jvmCertificate
+        val held = runCertificate
         certificates = HandshakeCertificates.Builder().heldCertificate(held).addTrustedCertificate(held.certificate).addPlatformTrustedCertificates().build()
         server.useHttps(certificates.sslSocketFactory(), false)
         server.dispatcher = dispatcher
@@ -361,14 +365,9 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
 
     fun stop() = server.shutdown()
 
-    /**
-     * One certificate for every server that the JVM starts (a test run starts one per test): clients made while an
-     * earlier server ran, like the sign-in SDK's, trust the next one too.
-     */
-    private val jvmCertificate: HeldCertificate by lazy {
-        synchronized(StubServer::class.java) {
-            sharedCertificate ?: HeldCertificate.Builder().addSubjectAlternativeName(loopback.hostAddress).addSubjectAlternativeName("localhost").build()
-                .also { sharedCertificate = it }
+    private companion object {
+        val runCertificate: HeldCertificate by lazy {
+            HeldCertificate.Builder().addSubjectAlternativeName(InetAddress.getLoopbackAddress().hostAddress).addSubjectAlternativeName("localhost").build()
         }
     }
 
@@ -425,6 +424,3 @@ fun main(args: Array<String>) {
     server.configValues().forEach { (field, value) -> println("$field=$value") }
     Thread.currentThread().join()
 }
-
-/** The certificate that every StubServer of this JVM presents. */
-private var sharedCertificate: HeldCertificate? = null
