@@ -677,14 +677,16 @@ class StubStore(seed: JsonObject) {
 
     /**
      * An address search as the app's search body asks it: the seeded addresses holding the words of its address, or,
-     * for a point (reverse geocode), the seeded address nearest it within about 200 m.
+     * for a point (reverse geocode), the seeded address nearest it within about 200 m, or no list when none is.
      */
     fun searchAddresses(body: JsonObject): JsonObject {
         val latitude = body.str("latitude")?.toDoubleOrNull()
         val longitude = body.str("longitude")?.toDoubleOrNull()
         if (latitude == null || longitude == null) return searchAddresses(body.str("address").orEmpty())
         fun distance(address: JsonObject) = Math.hypot(address.str("latitude")!!.toDouble() - latitude, address.str("longitude")!!.toDouble() - longitude)
-        return obj("addresses" to data.list("addresses").objects().filter { distance(it) < 0.002 }.sortedBy(::distance).take(1))
+        // Nothing near the point: the answer holds no address list at all.
+        val nearest = data.list("addresses").objects().filter { distance(it) < 0.002 }.minByOrNull(::distance) ?: return JsonObject()
+        return obj("addresses" to listOf(nearest))
     }
 
     /** A seeded server-driven page (status, links, terms, AEM content and the like) by its path. */
