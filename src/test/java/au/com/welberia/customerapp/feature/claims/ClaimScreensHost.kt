@@ -1,0 +1,104 @@
+package au.com.welberia.customerapp.feature.claims
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthStateHolder
+import app.auth2.AuthMode
+import au.com.welberia.clp.sdk.auth.ui.AuthActivity
+import au.com.welberia.customerapp.application.BaseActivity
+import au.com.welberia.customerapp.common.view.NavigatorById
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A screen host for the claims and roadside job tests: the app's nav host with one of the part's graphs, as the
+ * app's own activities hold them (a BaseActivity, so the app's current-activity navigator reaches it), with the
+ * activity's navigation calls (NavigatorById) on that host.
+ */
+class GraphHostActivity : BaseActivity(), NavigatorById {
+    val navController: NavController get() = (supportFragmentManager.findFragmentById(android.R.id.content) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(nz.co.state.R.style.Theme_App)
+        super.onCreate(savedInstanceState)
+        val host = NavHostFragment()
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        // The app's graph opens at its own start, or at the screen that an app's action leads to (START).
+        val graph = host.navController.navInflater.inflate(intent.getIntExtra(GRAPH, 0))
+        intent.getIntExtra(START, 0).takeIf { it != 0 }?.let { graph.setStartDestination(it) }
+        host.navController.setGraph(graph, intent.getBundleExtra(ARGS))
+    }
+
+    override fun navigateTo(directions: NavDirections, navOptions: NavOptions?) = navController.navigate(directions, navOptions)
+    override fun navigateTo(navId: Int, navOptions: NavOptions?) = navController.navigate(navId, null, navOptions)
+    override fun popBackStack(destinationId: Int, inclusive: Boolean) { navController.popBackStack(destinationId, inclusive) }
+    override fun navigateUp() { navController.navigateUp() }
+    override fun navigateBack() { onBackPressedDispatcher.onBackPressed() }
+
+    companion object {
+        const val GRAPH = "graph"
+        const val ARGS = "args"
+        const val START = "start"
+    }
+}
+
+/**
+ * What the app's start does before its screens open: the splash fetches the application's status, then the customer
+ * signs in as the app's login does: the sign-in SDK (configured by the app at its start against the run's stand-in
+ * server) opens its sign-in screen, which the customer fills in.
+ */
+fun signIn() {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    check(runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>()() } is TaskResult.Success)
+    var signedIn = false
+    AuthStateHolder.defaultConfig.startAuth(app, AuthMode.LOGIN, { signedIn = true }, { throw AssertionError(it) })
+    val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_username).setText("alex.citizen@example.com")
+    screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_password).setText("Harbour-Lights-42")
+    screen.requireViewById<View>(au.com.welberia.clp.sdk.R.id.auth_sign_in).performClick()
+    await { signedIn }
+}
+
+/**
+ * Runs the main looper, its clock moving on (the screens debounce and delay), until the condition holds; the app's
+ * calls to the stand-in server run off the main thread meanwhile.
+ */
+fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+}
+
+/** The text views of the screen (visible or not), in layout order. */
+fun Activity.texts(): List<TextView> {
+    val found = mutableListOf<TextView>()
+    fun walk(view: View) {
+        if (view is TextView) found += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(window.decorView)
+    return found
+}
+
+fun Activity.shows(text: String) = texts().any { it.isShown && it.text.toString() == text }
+
+fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }
