@@ -289,9 +289,27 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         return store.pay(call["id"], "PAYPAL", begun)
     }
 
+    /**
+     * Where a payment goes: with an unpaid payment past its date the out-of-cover question comes first (did anything
+     * happen while the policy was unpaid?); answered no, or with nothing overdue, the native payment screens follow;
+     * answered yes, the customer is asked to call.
+     */
     private fun paymentStatus(policy: JsonObject): JsonObject {
         val owing = policy.list("payments").objects().any { !it.get("paid").asBoolean && it.str("date")!! < java.time.LocalDate.now().toString() }
-        return obj("screen_name" to if (owing) "OVERDUE" else "PAID", "title" to if (owing) "A payment is overdue" else "Your policy is paid up", "action" to null)
+        val answer = policy.objAt("details").getAsJsonObject("out_of_cover_answer")
+        return when {
+            !owing || answer?.get("incident_occurred")?.asBoolean == false -> obj("screen_name" to "NATIVE_PAYMENTS", "title" to "Make a payment",
+                // the dynamic action (a migration or renewal's next step) that the app hands on: the native payments
+                "action" to obj("type" to "app_link", "text" to "Make a payment", "configuration" to obj("screen_name" to "NATIVE_PAYMENTS",
+                    "parameters" to listOf(obj("name" to "POLICY", "value" to policy.str("policy_number"))))))
+            answer == null -> obj("screen_name" to "OOC_QUESTIONS", "title" to "A payment is overdue", "ooc_content" to obj(
+                "message" to obj("description" to "Has anything happened to the insured vehicle since the payment was due?"),
+                "term_number" to 1,
+                "ooc_options" to obj("type" to "radio", "options" to listOf(
+                    obj("value" to "YES", "label" to "Yes, something happened"), obj("value" to "NO", "label" to "No, nothing happened")))))
+            else -> obj("screen_name" to "CONTACT_US", "title" to "Please call us",
+                "message" to obj("title" to "We need to talk", "text" to "Call us so that we can look at your cover before you pay.", "actions" to emptyList<Any>()))
+        }
     }
 
     /** A one-page PDF that names the document. */

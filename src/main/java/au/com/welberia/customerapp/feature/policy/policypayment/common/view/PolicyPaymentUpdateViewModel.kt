@@ -31,7 +31,7 @@ class PolicyPaymentUpdateViewModel(
      */
     private val _updatePaymentState = MutableLiveData<PaymentMethodUpdateState>(PaymentMethodUpdateState.Initial)
     val updatePaymentState = _updatePaymentState.asLiveData()
-    private val _affectedPolicyListState = MutableLiveData<PaymentMethodUpdateState>()
+    private val _affectedPolicyListState = MutableLiveData<PaymentMethodUpdateState.UpdatedPoliciesSuccess>()
     val affectedPolicyListState = _affectedPolicyListState.asLiveData()
 
     // holds the bank account details of a failed update

@@ -41,7 +41,7 @@ class PolicyPaymentDateFragment : PolicyPaymentFragmentBase() {
 
         val policyNumber =
             policyDetailsViewModel.summaryResource.value?.data?.policyNumber!!
-        val date = paymentUpdateViewModel.getSelectedPaymentDate()!!.time
+        val date = paymentUpdateViewModel.selectedPaymentDate!!.time
 
         putPolicyPaymentDateService(
             ::onSuccess,
@@ -78,7 +78,7 @@ class PolicyPaymentDateFragment : PolicyPaymentFragmentBase() {
         )
         // The update button listener reads this value with !!, so it must be set before the button
         // can be enabled.
-        paymentUpdateViewModel.setSelectedPaymentDate(selectedDate)
+        paymentUpdateViewModel.selectedPaymentDate = selectedDate
     }
 
     private fun onSuccess(policyPaymentDayUpdate: DataPolicyPaymentDayUpdate) {
@@ -135,7 +135,7 @@ class PolicyPaymentDateFragment : PolicyPaymentFragmentBase() {
 
         // Clears any date chosen on an earlier visit, so only a date picked on this screen can be
         // sent.
-        paymentUpdateViewModel.setSelectedPaymentDate(null)
+        paymentUpdateViewModel.selectedPaymentDate = null
 
         // setup view with policy data
         val latestDate = Calendar.getInstance()
@@ -195,7 +195,7 @@ class PolicyPaymentDateFragment : PolicyPaymentFragmentBase() {
                     // follow the visible page.
                     updateCalendar()
                     adapter.updateSelectedDate(
-                        paymentUpdateViewModel.getSelectedPaymentDate(),
+                        paymentUpdateViewModel.selectedPaymentDate,
                         position
                     )
                 }
