@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import au.com.welberia.android.components.content.InfoLabelView;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.forminput.FormInputText;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
@@ -30,7 +30,7 @@ public final class FragmentEditVehicleDetailsBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
   @NonNull
-  public final TextView minimumRequirementText;
+  public final InfoLabelView minimumRequirementText;
   @NonNull
   public final FormInputText regInput;
   @NonNull
@@ -42,7 +42,7 @@ public final class FragmentEditVehicleDetailsBinding implements ViewBinding {
   @NonNull
   public final LoadingSpinnerView loadingSpinner;
 
-  private FragmentEditVehicleDetailsBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView scrollView, @NonNull TextView minimumRequirementText, @NonNull FormInputText regInput, @NonNull FormInputText vinInput, @NonNull HeroPrimaryButton saveButton, @NonNull ErrorView errorScrollView, @NonNull LoadingSpinnerView loadingSpinner) {
+  private FragmentEditVehicleDetailsBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView scrollView, @NonNull InfoLabelView minimumRequirementText, @NonNull FormInputText regInput, @NonNull FormInputText vinInput, @NonNull HeroPrimaryButton saveButton, @NonNull ErrorView errorScrollView, @NonNull LoadingSpinnerView loadingSpinner) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.scrollView = scrollView;

@@ -1,0 +1,65 @@
+package au.com.welberia.customerapp.feature.payments
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import au.com.welberia.android.components.forminput.FormInputRadioGroup
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.feature.payments.view.AdyenPaymentsActivity
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
+import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PaymentsActivity
+import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PaymentsActivityArgs
+import au.com.welberia.customerapp.service.api.gsonSingle
+import nz.co.state.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StandIns
+import stubserver.list
+import stubserver.obj
+import stubserver.objAt
+import java.time.LocalDate
+
+/** The payment screens as the app opens them, signed in as the seeded customer, on the stand-in server's payments and status. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensJobTest {
+
+    @Test
+    fun `an overdue policy asks the out-of-cover question, and an incident on the way sends the customer to call`() {
+        val policy = StandIns.server!!.store.policy("MOT100200")!!
+        policy.list("payments").add(obj("payment_id" to "PAY0", "date" to LocalDate.now().minusDays(10).toString(), "amount" to "$84.50", "paid" to false))
+        SignedInScreens.signIn()
+        val action = gsonSingle.fromJson("""{"type": "app_link", "text": "Pay now", "configuration": {"screen_name": "NATIVE_PAYMENTS",
+            "parameters": [{"name": "POLICY", "value": "MOT100200"}]}}""", Action::class.java)
+        val screen = SignedInScreens.launch(AdyenPaymentsActivity::class.java,
+            AdyenPaymentsActivity.createIntent(ApplicationProvider.getApplicationContext(), action))
+
+        val question = SignedInScreens.waitFor(screen, "Has anything happened")
+        assertTrue(question.toString(), question.containsAll(listOf("A payment is overdue", "Yes, something happened", "No, nothing happened")))
+
+        // Without an answer nothing is sent; with "yes" the server hears of the incident and the screen asks for a call.
+        screen.requireViewById<android.view.View>(R.id.ooc_continue_button).performClick()
+        SignedInScreens.settle { false }
+        assertEquals(null, policy.objAt("details").get("out_of_cover_answer"))
+        screen.requireViewById<FormInputRadioGroup>(R.id.ooc_radio_group).setSelected("YES")
+        screen.requireViewById<android.view.View>(R.id.ooc_continue_button).performClick()
+        val callUs = SignedInScreens.waitFor(screen, "We need to talk")
+        assertTrue(callUs.toString(), callUs.contains("Call us so that we can look at your cover before you pay."))
+        assertEquals(true, policy.objAt("details").getAsJsonObject("out_of_cover_answer").get("incident_occurred").asBoolean)
+    }
+
+    @Test
+    fun `the payments screen lists the upcoming instalment, and its second tab the paid one`() {
+        SignedInScreens.signIn()
+        val screen = SignedInScreens.launch(PaymentsActivity::class.java, Intent().putExtras(PaymentsActivityArgs(PaymentListType.UPCOMING).toBundle()))
+        val upcoming = SignedInScreens.waitFor(screen, "Upcoming payments")
+        assertTrue(upcoming.toString(), upcoming.containsAll(listOf("Comprehensive", "ABC123", "$84.50")))
+
+        screen.requireViewById<ViewPager2>(R.id.view_pager).currentItem = PaymentListType.PAID.index
+        val past = SignedInScreens.waitFor(screen, "Past payments")
+        assertTrue(past.toString(), past.containsAll(listOf("Comprehensive", "$84.50")))
+    }
+}

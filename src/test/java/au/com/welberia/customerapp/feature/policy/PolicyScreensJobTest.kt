@@ -1,0 +1,59 @@
+package au.com.welberia.customerapp.feature.policy
+
+import android.content.Intent
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.customerapp.feature.payments.view.AdyenPaymentsActivity
+import au.com.welberia.customerapp.feature.policy.list.view.PoliciesListFragmentDirections
+import nz.co.state.R
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivity
+import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivityArgs
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The policy screens as the app opens them, signed in as the seeded customer, showing the stand-in server's policies. */
+@RunWith(RobolectricTestRunner::class)
+class PolicyScreensJobTest {
+
+    private fun policiesList(type: PoliciesListType) = SignedInScreens.launch(PoliciesPaymentsActivity::class.java,
+        Intent().putExtras(PoliciesPaymentsActivityArgs(type, true).toBundle()))
+
+    @Test
+    fun `the policies list shows the live policies' cards and the cancelled list the cancelled ones`() {
+        SignedInScreens.signIn()
+        val active = SignedInScreens.waitFor(policiesList(PoliciesListType.ACTIVE), "2019 Toyota Corolla")
+        assertTrue(active.toString(), active.containsAll(listOf("Comprehensive", "ABC123", "2019 Toyota Corolla")))
+        assertFalse(active.toString(), active.contains("12 Harbour St, Sydney"))
+
+        val cancelled = SignedInScreens.waitFor(policiesList(PoliciesListType.CANCELLED), "12 Harbour St, Sydney")
+        assertTrue(cancelled.toString(), cancelled.containsAll(listOf("Home and contents", "12 Harbour St, Sydney")))
+        assertFalse(cancelled.toString(), cancelled.contains("2019 Toyota Corolla"))
+    }
+
+    @Test
+    fun `a dynamic action asks the server for the policy's next step and opens it, and an origin with no endpoint shows an error`() {
+        SignedInScreens.signIn()
+        val screen = policiesList(PoliciesListType.ACTIVE_FOR_PAYMENTS)
+        val navController = Navigation.findNavController(screen, R.id.activity_policies_payments_nav_host)
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+
+        navController.navigate(PoliciesListFragmentDirections.navActionOpenDynamicAction("MOT100200", "PRE_MIGRATION_SELECTOR"))
+        var opened: Intent? = null
+        SignedInScreens.settle { app.nextStartedActivity?.also { opened = it } != null }
+        assertEquals(AdyenPaymentsActivity::class.java.name, opened?.component?.className)
+        assertEquals(R.id.policies_payments_dest, navController.currentDestination?.id)
+
+        navController.navigate(PoliciesListFragmentDirections.navActionOpenDynamicAction("MOT100200", "RENEWAL"))
+        SignedInScreens.settle { ShadowDialog.getLatestDialog() != null }
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertEquals(null, app.nextStartedActivity)
+    }
+}

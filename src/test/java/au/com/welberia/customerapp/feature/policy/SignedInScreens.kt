@@ -1,0 +1,72 @@
+package au.com.welberia.customerapp.feature.policy
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.clp.sdk.R
+import au.com.welberia.clp.sdk.auth.ui.AuthActivity
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.common.util.RefreshHandler
+import au.com.welberia.customerapp.feature.login.ciamauth.data.CLPSdkCiamRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+
+/**
+ * For the policy and payment job tests: the seeded customer signs in through the app's CIAM repository and the
+ * sign-in stand-in's screen (the app configured the SDK at its start), then a screen is launched as the app starts
+ * it and the texts it shows are read once the stand-in server's data is on it.
+ */
+object SignedInScreens {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun signIn() {
+        val logger = Proxy.newProxyInstance(ErrorLogger::class.java.classLoader, arrayOf(ErrorLogger::class.java)) { _, _, _ -> null } as ErrorLogger
+        val login = CoroutineScope(Dispatchers.Unconfined).async { CLPSdkCiamRepository(app, logger, RefreshHandler()).login() }
+        val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        screen.requireViewById<EditText>(R.id.auth_username).setText("alex.citizen@example.com")
+        screen.requireViewById<EditText>(R.id.auth_password).setText("Harbour-Lights-42")
+        screen.requireViewById<View>(R.id.auth_sign_in).performClick()
+        settle { login.isCompleted }
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
+
+    /** Runs the main looper (the app's calls go to the stand-in server on their own threads) until [done] or 10 s. */
+    fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The visible texts of the screen, in layout order. */
+    fun texts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Waits until the screen shows [text] and returns what it shows. */
+    fun waitFor(activity: Activity, text: String): List<String> {
+        settle { texts(activity).any { it.contains(text) } }
+        return texts(activity)
+    }
+}
