@@ -22,6 +22,7 @@ const val TPA_CUSTOMER_ID = "TPA_CUSTOMER_ID"
 
 private const val policyDataScopeId = "POLICY_DATA_SCOPE_ID"
 val policyDataScopeName = named("POLICY_DATA")
+val POLICY_DATA_CONTEXT = named("policyDataContext")
 
 val policyModule = module {
     scope(policyDataScopeName) {
@@ -127,4 +128,3 @@ fun providesExperimentManager(
     transformer: PolicyDetailsExperimentTransformer
 ): ExperimentManager<PolicyDetails, GroupsAndFieldsRemoteExperiment> = ExperimentManager(application, transformer)
 
-val POLICY_DATA_CONTEXT = named("policyDataContext")
