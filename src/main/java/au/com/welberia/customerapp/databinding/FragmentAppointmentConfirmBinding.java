@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import au.com.welberia.android.components.button.AppButton;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroSecondaryButton;
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,13 +30,16 @@ public final class FragmentAppointmentConfirmBinding implements ViewBinding {
   public final HeroSecondaryButton appointmentConfirmAddToCalendarButton;
   @NonNull
   public final HeroPrimaryButton appointmentConfirmDoneButton;
+  @NonNull
+  public final AppButton appointmentGetDirectionsAction;
 
-  public FragmentAppointmentConfirmBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView appointmentConfirmAnimation, @NonNull TextView appointmentConfirmBookingNumber, @NonNull HeroSecondaryButton appointmentConfirmAddToCalendarButton, @NonNull HeroPrimaryButton appointmentConfirmDoneButton) {
+  public FragmentAppointmentConfirmBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView appointmentConfirmAnimation, @NonNull TextView appointmentConfirmBookingNumber, @NonNull HeroSecondaryButton appointmentConfirmAddToCalendarButton, @NonNull HeroPrimaryButton appointmentConfirmDoneButton, @NonNull AppButton appointmentGetDirectionsAction) {
     this.rootView = rootView;
     this.appointmentConfirmAnimation = appointmentConfirmAnimation;
     this.appointmentConfirmBookingNumber = appointmentConfirmBookingNumber;
     this.appointmentConfirmAddToCalendarButton = appointmentConfirmAddToCalendarButton;
     this.appointmentConfirmDoneButton = appointmentConfirmDoneButton;
+    this.appointmentGetDirectionsAction = appointmentGetDirectionsAction;
   }
 
   @Override
@@ -65,7 +69,8 @@ public final class FragmentAppointmentConfirmBinding implements ViewBinding {
         find(rootView, R.id.appointment_confirm_animation, "appointmentConfirmAnimation"),
         find(rootView, R.id.appointment_confirm_booking_number, "appointmentConfirmBookingNumber"),
         find(rootView, R.id.appointment_confirm_add_to_calendar_button, "appointmentConfirmAddToCalendarButton"),
-        find(rootView, R.id.appointment_confirm_done_button, "appointmentConfirmDoneButton"));
+        find(rootView, R.id.appointment_confirm_done_button, "appointmentConfirmDoneButton"),
+        find(rootView, R.id.appointment_get_directions_action, "appointmentGetDirectionsAction"));
   }
 
   private static <T extends View> T find(View rootView, int id, String name) {

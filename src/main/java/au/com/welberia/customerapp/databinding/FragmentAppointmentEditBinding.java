@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import app.rewards.databinding.AppointmentDisclaimersBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import au.com.welberia.android.components.alertbox.AlertBox;
@@ -17,6 +19,7 @@ import au.com.welberia.android.components.forminput.FormInputMobile;
 import au.com.welberia.android.components.forminput.FormInputMultilineText;
 import au.com.welberia.android.components.forminput.FormInputText;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 
 import nz.co.state.R;
 
@@ -52,8 +55,14 @@ public final class FragmentAppointmentEditBinding implements ViewBinding {
   public final HeroPrimaryButton bookButton;
   @NonNull
   public final HeroSecondaryButton cancelButton;
+  @NonNull
+  public final NestedScrollView contentView;
+  @NonNull
+  public final LoadingSpinnerView spinnerView;
+  @NonNull
+  public final AppointmentDisclaimersBinding disclaimersLayout;
 
-  public FragmentAppointmentEditBinding(@NonNull FrameLayout rootView, @NonNull ErrorView errorScrollView, @NonNull AlertBox errorAlertBox, @NonNull DefaultContentView reasonView, @NonNull DefaultContentView languageView, @NonNull DefaultContentView methodView, @NonNull DefaultContentView locationView, @NonNull DefaultContentView dateTimeView, @NonNull FormInputText nameInput, @NonNull FormInputEmail emailInput, @NonNull FormInputMobile mobileInput, @NonNull FormInputMultilineText commentsInput, @NonNull HeroPrimaryButton bookButton, @NonNull HeroSecondaryButton cancelButton) {
+  public FragmentAppointmentEditBinding(@NonNull FrameLayout rootView, @NonNull ErrorView errorScrollView, @NonNull AlertBox errorAlertBox, @NonNull DefaultContentView reasonView, @NonNull DefaultContentView languageView, @NonNull DefaultContentView methodView, @NonNull DefaultContentView locationView, @NonNull DefaultContentView dateTimeView, @NonNull FormInputText nameInput, @NonNull FormInputEmail emailInput, @NonNull FormInputMobile mobileInput, @NonNull FormInputMultilineText commentsInput, @NonNull HeroPrimaryButton bookButton, @NonNull HeroSecondaryButton cancelButton, @NonNull NestedScrollView contentView, @NonNull LoadingSpinnerView spinnerView, @NonNull AppointmentDisclaimersBinding disclaimersLayout) {
     this.rootView = rootView;
     this.errorScrollView = errorScrollView;
     this.errorAlertBox = errorAlertBox;
@@ -68,6 +77,9 @@ public final class FragmentAppointmentEditBinding implements ViewBinding {
     this.commentsInput = commentsInput;
     this.bookButton = bookButton;
     this.cancelButton = cancelButton;
+    this.contentView = contentView;
+    this.spinnerView = spinnerView;
+    this.disclaimersLayout = disclaimersLayout;
   }
 
   @Override
@@ -106,7 +118,10 @@ public final class FragmentAppointmentEditBinding implements ViewBinding {
         find(rootView, R.id.mobile_input, "mobileInput"),
         find(rootView, R.id.comments_input, "commentsInput"),
         find(rootView, R.id.book_button, "bookButton"),
-        find(rootView, R.id.cancel_button, "cancelButton"));
+        find(rootView, R.id.cancel_button, "cancelButton"),
+        find(rootView, R.id.content_view, "contentView"),
+        find(rootView, R.id.spinner_view, "spinnerView"),
+        AppointmentDisclaimersBinding.bind(find(rootView, R.id.disclaimers_layout, "disclaimersLayout")));
   }
 
   private static <T extends View> T find(View rootView, int id, String name) {

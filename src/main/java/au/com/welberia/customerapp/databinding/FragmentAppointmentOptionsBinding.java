@@ -7,12 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.rewards.databinding.AppointmentDisclaimersBinding;
 import au.com.welberia.android.components.alertbox.AlertBox;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
+import au.com.welberia.android.components.button.HeroTertiaryButton;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
+import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 import au.com.welberia.customerapp.feature.branch.appointment.options.view.AppointmentOptionSelectionView;
 
 import nz.co.state.R;
@@ -35,8 +39,16 @@ public final class FragmentAppointmentOptionsBinding implements ViewBinding {
   public final AppointmentOptionSelectionView selectionLayout;
   @NonNull
   public final HeroPrimaryButton continueButton;
+  @NonNull
+  public final NestedScrollView scrollView;
+  @NonNull
+  public final LoadingSpinnerView spinnerView;
+  @NonNull
+  public final HeroTertiaryButton cancelButton;
+  @NonNull
+  public final AppointmentDisclaimersBinding disclaimersLayout;
 
-  public FragmentAppointmentOptionsBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull ErrorView errorScrollView, @NonNull TextView selectionHeader, @NonNull AlertBox alertView, @NonNull AppointmentOptionSelectionView selectionLayout, @NonNull HeroPrimaryButton continueButton) {
+  public FragmentAppointmentOptionsBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull ErrorView errorScrollView, @NonNull TextView selectionHeader, @NonNull AlertBox alertView, @NonNull AppointmentOptionSelectionView selectionLayout, @NonNull HeroPrimaryButton continueButton, @NonNull NestedScrollView scrollView, @NonNull LoadingSpinnerView spinnerView, @NonNull HeroTertiaryButton cancelButton, @NonNull AppointmentDisclaimersBinding disclaimersLayout) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.errorScrollView = errorScrollView;
@@ -44,6 +56,10 @@ public final class FragmentAppointmentOptionsBinding implements ViewBinding {
     this.alertView = alertView;
     this.selectionLayout = selectionLayout;
     this.continueButton = continueButton;
+    this.scrollView = scrollView;
+    this.spinnerView = spinnerView;
+    this.cancelButton = cancelButton;
+    this.disclaimersLayout = disclaimersLayout;
   }
 
   @Override
@@ -75,7 +91,11 @@ public final class FragmentAppointmentOptionsBinding implements ViewBinding {
         find(rootView, R.id.selection_header, "selectionHeader"),
         find(rootView, R.id.alert_view, "alertView"),
         find(rootView, R.id.selection_layout, "selectionLayout"),
-        find(rootView, R.id.continue_button, "continueButton"));
+        find(rootView, R.id.continue_button, "continueButton"),
+        find(rootView, R.id.scroll_view, "scrollView"),
+        find(rootView, R.id.spinner_view, "spinnerView"),
+        find(rootView, R.id.cancel_button, "cancelButton"),
+        AppointmentDisclaimersBinding.bind(find(rootView, R.id.disclaimers_layout, "disclaimersLayout")));
   }
 
   private static <T extends View> T find(View rootView, int id, String name) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHandler
-import app.maps.util.MapsUtils
+import androidx.navigation.Navigation as MapsUtils
 import nz.co.state.R
 
 class BranchOptionsActivity : BaseActivity(), GrantPermissionView by GrantPermissionViewHandler() {

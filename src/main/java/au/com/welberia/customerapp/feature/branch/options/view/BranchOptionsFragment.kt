@@ -90,7 +90,7 @@ class BranchOptionsFragment : AppFragment() {
 
     private fun addBookAppointmentActionListener() {
         bookAppointmentAction.setOnClickListener {
-            getNavController().navigate(R.id.nav_action_open_appointment_activity)
+            navController.navigate(R.id.nav_action_open_appointment_activity)
         }
     }
 
@@ -99,9 +99,9 @@ class BranchOptionsFragment : AppFragment() {
      * null view.
      */
     private fun initView(view: View) = view.run {
-        toolbar = findViewById(R.id.fragment_branch_options_toolbar)
-        findBranchAction = findViewById(R.id.more_menu_find_branch_action)
-        bookAppointmentAction = findViewById(R.id.more_menu_book_an_appointment_action)
+        toolbar = requireViewById(R.id.fragment_branch_options_toolbar)
+        findBranchAction = requireViewById(R.id.more_menu_find_branch_action)
+        bookAppointmentAction = requireViewById(R.id.more_menu_book_an_appointment_action)
     }
 
 }

@@ -155,7 +155,7 @@ internal class AppointmentBranchesFragment : BaseFragment(), AppointmentDisclaim
         setupUi()
         // The branch list observer is registered after setupUi, because the adapter it uses is a
         // lateinit property created there.
-        viewModel.onViewCreated(appointmentViewModel.getAppointment())
+        viewModel.onViewCreated(appointmentViewModel.appointment)
         observeBranchList()
     }
 
@@ -473,7 +473,7 @@ internal class AppointmentBranchesFragment : BaseFragment(), AppointmentDisclaim
         }
         // LinkMovementMethod is what makes the ClickableSpans respond to taps; without it the
         // links render but do nothing.
-        bottomSheetBinding?.branchAlertBox?.setDescriptionWithLink(
+        bottomSheetBinding?.branchAlertBox?.setDescriptionText(
             spannableString,
             LinkMovementMethod.getInstance(),
         )

@@ -51,10 +51,10 @@ class AvailableHoursListAdapter :
 
     class AvailableHoursViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val branchDetailsWeekdays: BodyTextView =
-            view.findViewById(R.id.branch_details_weekday)
+            view.requireViewById(R.id.branch_details_weekday)
 
         private val branchDetailsTime: BodyTextView =
-            view.findViewById(R.id.branch_details_time)
+            view.requireViewById(R.id.branch_details_time)
 
         fun setup(openingHours: BranchOpeningHours) {
             // Days and hours are shown as given, with no formatting here.

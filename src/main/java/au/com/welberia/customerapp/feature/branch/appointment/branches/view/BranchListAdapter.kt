@@ -46,13 +46,13 @@ class BranchListAdapter(private val displayBranchDetails: ((branch: Branch) -> U
     class BranchListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         private val branchName: HeadlineTextView =
-            view.findViewById(R.id.appointment_branch_bottom_sheet_branch_name)
+            view.requireViewById(R.id.appointment_branch_bottom_sheet_branch_name)
 
         private val branchAddress: ExtraSmallBodyTextView =
-            view.findViewById(R.id.appointment_branch_bottom_sheet_branch_address)
+            view.requireViewById(R.id.appointment_branch_bottom_sheet_branch_address)
 
         private val branchItem: ConstraintLayout =
-            view.findViewById(R.id.appointment_branch_item)
+            view.requireViewById(R.id.appointment_branch_item)
 
         /**
          * Invokes the callback only when it is non-null.

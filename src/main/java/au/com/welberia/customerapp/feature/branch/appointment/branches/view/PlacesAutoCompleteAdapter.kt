@@ -38,9 +38,9 @@ class PlacesAutoCompleteAdapter(
     class PredictionHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         private val predictionItem: LinearLayout =
-            view.findViewById(R.id.appointment_branch_prediction_item)
+            view.requireViewById(R.id.appointment_branch_prediction_item)
         private val predictionRegion: BodyTextView =
-            view.findViewById(R.id.appointment_branch_prediction_region)
+            view.requireViewById(R.id.appointment_branch_prediction_region)
 
         private fun invokeAction(
             prediction: AutocompletePrediction,

@@ -14,7 +14,7 @@ class AppointmentCancellationConfirmedFragment : BaseMessageFragment() {
 
     private val appointmentMessageViewModel: AppointmentMessageViewModel by viewModel()
 
-    override fun getAnimationAttr(): Int = R.attr.AnimationSuccess
+    override val animationAttr: Int = R.attr.AnimationSuccess
 
     /**
      * Back and the primary button both go through onMessageDismissed, so either exit leaves the

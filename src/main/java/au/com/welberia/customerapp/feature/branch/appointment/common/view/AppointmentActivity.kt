@@ -50,8 +50,8 @@ class AppointmentActivity : BaseActivity() , GrantPermissionView by GrantPermiss
             navBarCloseButtonShown.observe(this@AppointmentActivity, ::onCloseButtonShownChanged)
             navBarCancelButtonShown.observe(this@AppointmentActivity,::onCancelButtonShownChanged)
         }
-        navBar = findViewById(R.id.fixed_navigationbar_view)
-        NavigationBar.showBackButtonForActivity(navBar,this)
+        navBar = requireViewById(R.id.fixed_navigationbar_view)
+        navBar.setBackButtonForActivity(this)
         // Registered before setGraph so the start destination also reaches the view model.
         navController.addOnDestinationChangedListener(::onNavigationChanged)
         // The activity's intent extras become the start destination's arguments, e.g. a branchId
@@ -111,7 +111,7 @@ class AppointmentActivity : BaseActivity() , GrantPermissionView by GrantPermiss
 
     private fun onBackButtonShownChanged(shown: Boolean) {
         if (shown) {
-            NavigationBar.showBackButtonForActivity(navBar,this)
+            navBar.setBackButtonForActivity(this)
         } else {
             navBar.hideBackButton()
         }
@@ -121,7 +121,7 @@ class AppointmentActivity : BaseActivity() , GrantPermissionView by GrantPermiss
     private fun setupCancelButton() {
         navBar.run {
             // The cancel action is bound to the nav bar's close-button view.
-            val cancelButton = findViewById<View>(R.id.navigationbar_close_button)
+            val cancelButton = requireViewById<View>(R.id.navigationbar_close_button)
 
             hideBackButton()
 
@@ -134,7 +134,7 @@ class AppointmentActivity : BaseActivity() , GrantPermissionView by GrantPermiss
 
     private fun setupCloseButton() {
         // The close action is bound to the nav bar's back-button view, replacing its listener.
-        val closeButton = navBar.findViewById<View>(R.id.navigationbar_back_button)
+        val closeButton = navBar.requireViewById<View>(R.id.navigationbar_back_button)
         closeButton.visibility = View.VISIBLE
         closeButton.setOnClickListener(::onCloseButtonClick)
     }
@@ -176,7 +176,7 @@ class AppointmentActivity : BaseActivity() , GrantPermissionView by GrantPermiss
         with(appointmentViewModel.appointment) {
             // isEditing comes from the appointment receiver and selects the dialog wording for an
             // edit or a new booking.
-            navBar.showCancelDialog(isEditMode = isEditing,listener = ::onCancelBookingConfirmed)
+            showCancelDialog(navBar, isEditing(), ::onCancelBookingConfirmed)
         }
     }
 

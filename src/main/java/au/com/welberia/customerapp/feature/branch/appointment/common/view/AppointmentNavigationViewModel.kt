@@ -15,9 +15,9 @@ import nz.co.state.R
  */
 class AppointmentNavigationViewModel : ViewModel() {
     val navId: MutableLiveData<Int> = SingleLiveEvent()
-    val navDirections: MutableLiveData<Any> = SingleLiveEvent()
+    val navDirections: MutableLiveData<androidx.navigation.NavDirections> = SingleLiveEvent()
     val backPressed: MutableLiveData<Boolean> = SingleLiveEvent()
-    val errorData: MutableLiveData<Any> = SingleLiveEvent()
+    val errorData: MutableLiveData<au.com.welberia.customerapp.ui.error.ErrorData> = SingleLiveEvent()
 
     val navBarVisible: MutableLiveData<Boolean> = SingleLiveEvent()
     val navBarTitleRes: MutableLiveData<Int> = SingleLiveEvent()

@@ -34,7 +34,7 @@ internal class AppointmentOptionsViewModel(
     /**
      * Maps an option key to the chosen value; it is emptied by clearSelectedOptions.
      */
-    var selectedOptions: MutableMap<String, Int> = mutableMapOf()
+    var selectedOptions: MutableMap<String, Int?> = mutableMapOf()
 
     /**
      * Resets both the selections and appointmentValue, so a new booking begins with no branch and

@@ -13,7 +13,6 @@ import au.com.welberia.customerapp.feature.branch.common.utils.getAppointmentEnd
 import au.com.welberia.customerapp.feature.branch.common.utils.getAppointmentStartTime
 import au.com.welberia.customerapp.util.addToCalendarIntent
 import au.com.welberia.customerapp.util.showDirectionsToBranch
-import fieldactions.addActionButton
 import nz.co.state.R
 
 @AppointmentSuite
@@ -39,7 +38,7 @@ interface AppointmentViewInterface {
      * The appointment id is shown as the confirmation number. This row never gets an edit action.
      */
     fun setupConfirmationNumber(view: DefaultContentView) {
-        view.setLabelValue(appointmentViewModel.appointment.id)
+        view.setLabelValue(appointmentViewModel.appointment.id.orEmpty())
         view.setLabelName(R.string.appointment_number)
         view.applyConstraints()
     }
@@ -49,7 +48,7 @@ interface AppointmentViewInterface {
         fragment: Fragment? = null,
         onAppointmentItemLinkSelected: ((Appointment) -> Unit)? = null
     ) {
-        val dateTimeString = formatAppointmentDateTime(appointmentViewModel.appointment)
+        val dateTimeString = appointmentViewModel.appointment.formatAppointmentDateTime()
         view.setLabelValue(dateTimeString)
         view.setLabelName(R.string.appointment_date_time)
         if (isEditAvailable) {
@@ -122,7 +121,7 @@ interface AppointmentViewInterface {
             // and constraints are skipped, leaving the view as it was apart from visibility.
             view.visibility = View.GONE
         } else {
-            view.setLabelValue(appointment.branch?.name)
+            view.setLabelValue(appointment.branch?.name.orEmpty())
             appointment.branch?.address?.let {
                 view.setDescription(it)
             }
@@ -143,7 +142,7 @@ interface AppointmentViewInterface {
                     // does nothing, and the link callback is not invoked.
                     appointment.branch?.let { branch ->
                         val activity = fragment.requireActivity()
-                        activity.showDirectionsToBranch(branch)
+                        showDirectionsToBranch(activity, branch)
                         onAppointmentItemLinkSelected?.invoke(appointment)
                     }
                 }
@@ -154,7 +153,7 @@ interface AppointmentViewInterface {
     }
 
     fun setupLanguage(view: DefaultContentView) {
-        view.setLabelValue(appointmentViewModel.appointment.language?.name)
+        view.setLabelValue(appointmentViewModel.appointment.language?.name.orEmpty())
         view.setLabelName(R.string.appointment_language)
         if (isEditAvailable) {
             view.setEditAction {
@@ -165,7 +164,7 @@ interface AppointmentViewInterface {
     }
 
     fun setupTopic(view: DefaultContentView) {
-        view.setLabelValue(appointmentViewModel.appointment.topic?.name)
+        view.setLabelValue(appointmentViewModel.appointment.topic?.name.orEmpty())
         view.setLabelName(R.string.appointment_reason)
         if (isEditAvailable) {
             view.setEditAction {
@@ -193,7 +192,7 @@ interface AppointmentViewInterface {
             testLinkButton.setOnClickListener { _ ->
                 appointment.branch?.run {
                     val activity = it.requireActivity()
-                    activity.showDirectionsToBranch(this)
+                    showDirectionsToBranch(activity, this)
                     onAppointmentItemLinkSelected?.invoke(appointment)
                 }
             }

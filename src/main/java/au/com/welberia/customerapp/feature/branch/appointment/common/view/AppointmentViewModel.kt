@@ -144,7 +144,7 @@ class AppointmentViewModel(
         navigator.navigateToAppointmentOptions()
     }
 
-    fun getDisclaimers(): List<String> = appointment.disclaimers
+    val disclaimers: List<String> get() = appointment.disclaimers
 
     fun getErrorLiveData() = errorLiveData
 

@@ -48,9 +48,9 @@ class AppointmentConfirmFragment : BaseFragment(), AppointmentDisclaimer, Appoin
             appointmentConfirmAddToCalendarButton.setOnClickListener { addToCalendar() }
             appointmentConfirmBookingNumber.text =
                 getString(R.string.appointment_confirm_booking, navArgs.appointmentId)
-            playAnimationWithAttrId(appointmentConfirmAnimation, R.attr.AnimationSuccess)
+            appointmentConfirmAnimation.playAnimationWithAttrId(R.attr.AnimationSuccess)
             setupDirectionsLink(
-                appointmentGetDirectionsAction,
+                this@AppointmentConfirmFragment, appointmentGetDirectionsAction,
                 appointmentViewModel.appointment
             ) { appointmentViewModel.onConfirmGetDirections() }
         }
@@ -68,7 +68,7 @@ class AppointmentConfirmFragment : BaseFragment(), AppointmentDisclaimer, Appoin
 
     private fun addToCalendar() {
         appointmentViewModel.onConfirmAddToCalendar()
-        addToCalendarSelected(appointmentViewModel.appointment)
+        addToCalendarSelected(this, appointmentViewModel.appointment)
     }
 
     private fun done() {
@@ -88,5 +88,5 @@ class AppointmentConfirmFragment : BaseFragment(), AppointmentDisclaimer, Appoin
     /**
      * Editing is never offered on the confirmation screen.
      */
-    override fun isEditAvailable(): Boolean = false
+    override val isEditAvailable: Boolean = false
 }

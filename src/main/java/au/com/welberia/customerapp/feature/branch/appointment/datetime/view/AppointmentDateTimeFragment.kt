@@ -19,9 +19,9 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.view.Cancel
 import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.crossfade
-import choiceset.LayoutType
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as LayoutType
 import app.rewards.databinding.FragmentAppointmentDateTimeBinding
-import formatting.formatDate
+import au.com.welberia.customerapp.util.format
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,12 +71,12 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
     }
 
     // An index of -1 clears the selection
-    private fun deselectTimeOptions() = choiceSetList.forEach { it.selectOption(-1) }
+    private fun deselectTimeOptions() = choiceSetList.forEach { it.setCheckedIndex(null) }
 
     private fun displayDateHeader() = with(binding) {
         timeHeader.visible()
         timeHeader.text = getString(R.string.appointment_date_time_available_times,
-                formatDate(selectedDate.time, DateFormats.EEE_dd_MMM.formatStr))
+                selectedDate.time.format(DateFormats.EEE_dd_MMM.formatStr))
     }
 
     private fun displayEmptyHeader() = with(binding) {
@@ -111,7 +111,7 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
             binding.timeSelectorsLayout.addView(labelView)
 
             val choiceSet = FlexiSingleChoiceSet(requireContext(), null)
-            val optionValues = mutableListOf<String?>()
+            val optionValues = mutableListOf<String>()
             // When several groups hold a slot whose value equals selectedTime, the last match
             // wins. The index is relative to that group's own options, not the whole list.
             group.timeSlots.forEachIndexed { index, timeSlot ->
@@ -125,7 +125,7 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
             choiceSet.setOptions(
                 optionValues,
                 LayoutType.WRAPPED,
-                enabled = true,
+                allowDeselection = true,
                 onOptionSelected = { newSelectionIndex, _ -> onTimeSelected(timeSlots, newSelectionIndex, choiceSet) }
             )
 
@@ -141,7 +141,7 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
 
         // Only the matching set gets the stored index. If no slot value equals selectedTime, the
         // index stays -1 and selectedChoiceSet stays null, so nothing is selected.
-        selectedChoiceSet?.selectOption(choiceSetIndex)
+        selectedChoiceSet?.setSelectedIndex(choiceSetIndex)
 
         // Continue is enabled even with no time chosen. A null selectedTime is then passed on
         // submit.
@@ -159,7 +159,7 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
             } else {
                 // Each group is its own single-choice set, so the others are cleared here. This
                 // keeps only one time selected across all groups.
-                choiceSet.selectOption(-1)
+                choiceSet.setCheckedIndex(null)
             }
         }
 
@@ -201,7 +201,7 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
         }
 
         appointmentDateTimeObserver()
-        appointmentViewModel.errorLiveData.observe(viewLifecycleOwner) { displayError() }
+        appointmentViewModel.getErrorLiveData().observe(viewLifecycleOwner) { displayError() }
         // Restores any previously chosen time. It is kept only if the loaded slots still offer it
         // (see displayTimeSlots).
         selectedTime = appointmentViewModel.appointment.time

@@ -39,10 +39,10 @@ class DateSelectionView : FrameLayout {
      */
     fun init() {
         View.inflate(context, R.layout.view_date_selection, this)
-        viewPager = findViewById(R.id.view_date_selection_view_pager)
-        nextButton = findViewById(R.id.view_date_selection_next_month)
-        previousButton = findViewById(R.id.view_date_selection_previous_month)
-        monthTitle = findViewById(R.id.view_date_selection_month_title)
+        viewPager = requireViewById(R.id.view_date_selection_view_pager)
+        nextButton = requireViewById(R.id.view_date_selection_next_month)
+        previousButton = requireViewById(R.id.view_date_selection_previous_month)
+        monthTitle = requireViewById(R.id.view_date_selection_month_title)
 
         // Both arrows only move the pager; updateCalendar() then hides whichever arrow would step
         // past the first or last page.
@@ -188,7 +188,7 @@ class DateSelectionView : FrameLayout {
                 with(itemView as CalendarDateView) {
                     // Marking the date and then refreshing redraws the selection on a page that is
                     // already bound.
-                    setSelectedDate(selectedDate)
+                    this.selectedDate = selectedDate
                     refreshSelectionState()
                 }
             }

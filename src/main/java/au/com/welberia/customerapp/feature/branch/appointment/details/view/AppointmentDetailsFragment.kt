@@ -35,7 +35,7 @@ internal class AppointmentDetailsFragment : BaseFragment(), AppointmentDisclaime
      * Editing is not offered from the details screen itself; the edit button goes through the
      * shared view model instead.
      */
-    override fun isEditAvailable() = false
+    override val isEditAvailable = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

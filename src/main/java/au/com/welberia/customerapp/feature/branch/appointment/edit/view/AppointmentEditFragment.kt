@@ -20,6 +20,7 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.view.Cancel
 import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.hide
+import components.forminput.FormInputLayout.Companion.setInputValidator
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -83,10 +84,10 @@ class AppointmentEditFragment : BaseFragment(),
             appointmentViewModel.onCancelBookingStep()
         }
         bookButton.bookOnClick()
-        reasonView.setupTopic()
-        languageView.setupLanguage()
-        locationView.setupLocation()
-        dateTimeView.setupDateTime()
+        setupTopic(reasonView)
+        setupLanguage(languageView)
+        setupLocation(locationView)
+        setupDateTime(dateTimeView)
         emailInput.setInputValidator { s -> getEmailValidator(s) }
         mobileInput.setInputValidator { s -> getMobileValidator(s) }
         nameInput.setInputValidator { s -> getNameValidator(s) }
@@ -139,7 +140,7 @@ class AppointmentEditFragment : BaseFragment(),
 
     private fun attachAppointmentMethodObserver() =
         appointmentEditViewModel.appointmentMethodUpdatable.observe(viewLifecycleOwner) { isVideoCall ->
-            binding.methodView.setupMethod(isVideoCall)
+            setupMethod(binding.methodView, isVideoCall)
         }
 
 
@@ -174,10 +175,10 @@ class AppointmentEditFragment : BaseFragment(),
         val isCommentValid = commentsInput.validate()
         if (isNameValid && isEmailValid && isPhoneValid && isCommentValid) {
             // only if all fields pass will the appointment be submitted
-            appointmentViewModel.appointment.name = nameInput.input
-            appointmentViewModel.appointment.email = emailInput.input
-            appointmentViewModel.appointment.phone = mobileInput.input
-            appointmentViewModel.appointment.comments = commentsInput.input
+            appointmentViewModel.appointment.name = nameInput.getInput()
+            appointmentViewModel.appointment.email = emailInput.getInput()
+            appointmentViewModel.appointment.phone = mobileInput.getInput()
+            appointmentViewModel.appointment.comments = commentsInput.getInput()
             appointmentViewModel.onSubmitAppointment()
         }
     }

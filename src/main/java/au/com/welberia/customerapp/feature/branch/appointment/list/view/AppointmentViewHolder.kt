@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.branch.appointment.list.view
 
-import skeleton.SkeletonShimmer
+import au.com.welberia.customerapp.util.SkeletonShimmer
 
 import android.annotation.SuppressLint
 import android.view.View
@@ -23,12 +23,12 @@ import nz.co.state.R
 @AppointmentSuite
 class AppointmentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val shimmerFrameLayout : ShimmerFrameLayout = view.findViewById(R.id.card_appointment_shimmer_layout)
-    private val dateTimeTextView: AppTextView = view.findViewById(R.id.card_appointment_date_time)
-    private val typeTextView: AppTextView = view.findViewById(R.id.card_appointment_type)
-    private val locationTextView: AppTextView = view.findViewById(R.id.card_appointment_location)
-    private val contentLayout: View = view.findViewById(R.id.card_appointment_content_layout)
-    private val skeletonLayout: View = view.findViewById(R.id.card_appointment_content_skeleton_layout)
+    private val shimmerFrameLayout : ShimmerFrameLayout = view.requireViewById(R.id.card_appointment_shimmer_layout)
+    private val dateTimeTextView: AppTextView = view.requireViewById(R.id.card_appointment_date_time)
+    private val typeTextView: AppTextView = view.requireViewById(R.id.card_appointment_type)
+    private val locationTextView: AppTextView = view.requireViewById(R.id.card_appointment_location)
+    private val contentLayout: View = view.requireViewById(R.id.card_appointment_content_layout)
+    private val skeletonLayout: View = view.requireViewById(R.id.card_appointment_content_skeleton_layout)
 
     /**
      * Resets skeleton state every time, since recycled holders may last have shown a placeholder.
@@ -48,7 +48,7 @@ class AppointmentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
         // The listener is replaced on each bind so clicks report the currently bound appointment.
         itemView.setOnClickListener { onClick(appointment) }
-        SkeletonShimmer.stop(shimmerFrameLayout)
+        SkeletonShimmer.stopLoadingShimmer(shimmerFrameLayout)
     }
 
     /**
@@ -57,6 +57,6 @@ class AppointmentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun setupSkeleton() {
         skeletonLayout.visibility = View.VISIBLE
         contentLayout.visibility = View.GONE
-        shimmerFrameLayout.a(SkeletonShimmer.config)
+        shimmerFrameLayout.setShimmer(SkeletonShimmer.SKELETON)
     }
 }

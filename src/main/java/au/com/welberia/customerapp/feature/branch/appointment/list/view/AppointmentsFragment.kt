@@ -144,7 +144,7 @@ class AppointmentsFragment : BaseFragment(), AppointmentDisclaimer {
         if (activity is AppointmentActivity) {
             activity?.finish()
         } else {
-            navController.s()
+            navController.popBackStack()
         }
     }
 

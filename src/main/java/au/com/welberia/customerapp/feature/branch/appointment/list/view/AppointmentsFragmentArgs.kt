@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the appointments list; branchId is optional and defaults to null.
@@ -47,7 +47,7 @@ data class AppointmentsFragmentArgs(
     }
     fun toSavedStateHandle(): SavedStateHandle {
         val __result = SavedStateHandle()
-        __result.d(this.branchId, "branchId")
+        __result.set("branchId", this.branchId)
         return __result
     }
 }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.options.view
 
 import app.util.ViewVisibility
-import components.Orientation
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as Orientation
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,6 +13,7 @@ import au.com.welberia.customerapp.R
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.AppointmentSuite
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentOption
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentOptionGroup
+import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentValue
 import app.rewards.databinding.OptionSelectionBinding
 
 /**
@@ -29,7 +30,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
 
   public var onHideOptionValues: (() -> Unit)? = null
 
-  public var onOptionSelectionChanged: ((option: AppointmentOptionGroup?, selectedOption:
+  public var onOptionSelectionChanged: ((option: AppointmentOptionGroup, selectedOption:
       AppointmentOption?, selectedItemIndex: Int?, byUserAction: Boolean?) -> Unit)? = null
 
   public var onOptionsGroupSelectionAdded: ((FlexiSingleChoiceSet, AppointmentOptionGroup) -> Unit)?
@@ -37,7 +38,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
 
   public var onOptionsGroupSelectionRemoved: ((title: String) -> Unit)? = null
 
-  public var onShowOptionValues: ((value: String?) -> Unit)? = null
+  public var onShowOptionValues: ((value: AppointmentValue?) -> Unit)? = null
 
   public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     init(attrs)
@@ -53,7 +54,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
 
   private fun addChoiceSetViewWithHeader(viewGroup: ViewGroup?, optionGroup: AppointmentOptionGroup?) {
     val optionSelectionBinding = OptionSelectionBinding.inflate(LayoutInflater.from(context))
-    val optionSelectionChoiceSet = optionSelectionBinding.selectionChoiceset
+    val optionSelectionChoiceSet = optionSelectionBinding.selectionChoiceSet
     // The binding is inflated before this check, so a null group still costs an inflation that is
     // then discarded.
     if (optionGroup == null) return
@@ -69,7 +70,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
 
     // add choice set
     addOptionsToChoiceSetView(viewGroup, optionSelectionChoiceSet, optionGroup, optionSelectionBinding)
-    optionSelectionBinding.rootLayout.let { choiceSetRootLayout ->
+    optionSelectionBinding.root.let { choiceSetRootLayout ->
       choiceSetRootLayout.tag = optionGroup.labelName
       viewGroup?.addView(choiceSetRootLayout)
       // Set only after the view is attached, so error calls target a set that is on screen.
@@ -81,7 +82,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
 
     // if this has already been selected replicate that selection
     optionGroup.selectedOptionIndex?.let {
-      optionSelectionChoiceSet.selectOption(
+      optionSelectionChoiceSet.setSelectedIndex(
         index = it.toInt(),
       )
     }
@@ -97,10 +98,10 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
     binding: OptionSelectionBinding
   ) {
     // add choice set options
-    choiceSet.setChoices(
-      choiceList = optionGroup.options.map { option -> option.labelName }.toMutableList(),
-      orientation = Orientation.VERTICAL,
-      showAsInterstitial = false
+    choiceSet.setOptions(
+      options = optionGroup.options.map { option -> option.labelName }.toMutableList(),
+      layoutType = Orientation.VERTICAL,
+      allowDeselection = false
     ) { selectedItemIndex, byUserAction ->
 
       onSelectedItemChanged(selectedItemIndex, byUserAction, targetViewGroup, optionGroup, binding)

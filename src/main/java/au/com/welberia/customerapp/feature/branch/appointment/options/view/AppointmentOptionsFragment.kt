@@ -20,6 +20,7 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.view.Cancel
 import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.showWithTextIfTrue
+import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -98,28 +99,28 @@ class AppointmentOptionsFragment : BaseFragment(), AppointmentDisclaimer, Cancel
         binding.apply {
             // Selections are keyed by group label, so two groups sharing a label overwrite each
             // other's stored index.
-            selectionLayout.setOnOptionSelectionChanged { group, _, selectedIndex, _ ->
+            selectionLayout.onOptionSelectionChanged = { group, _, selectedIndex, _ ->
                 appointmentOptionsViewModel.selectedOptions[group.labelName] = selectedIndex
             }
 
-            selectionLayout.setOnShowOptionValues {
+            selectionLayout.onShowOptionValues = {
                 showOptionValues(it)
             }
 
-            selectionLayout.setOnHideOptionValues {
+            selectionLayout.onHideOptionValues = {
                 hideOptionsValues()
             }
 
-            selectionLayout.setOnOptionsGroupSelectionAdded { addedChoiceSet, group ->
+            selectionLayout.onOptionsGroupSelectionAdded = { addedChoiceSet, group ->
                 // restore the previously selected choice of the re-added group
                 appointmentOptionsViewModel.selectedOptions[group.labelName]
-                    ?.let { addedChoiceSet.selectedChoice(it) }
+                    ?.let { addedChoiceSet.setSelectedIndex(it) }
                 // Only the latest added group's message is kept; earlier groups' messages are
                 // replaced.
                 errorToShow = group.validationErrorMessage
             }
 
-            selectionLayout.setOnOptionsGroupSelectionRemoved {
+            selectionLayout.onOptionsGroupSelectionRemoved = {
                 // Dropping the stored index means a group removed and later re-added starts with
                 // no restored choice.
                 appointmentOptionsViewModel.selectedOptions.remove(it)
@@ -164,7 +165,7 @@ class AppointmentOptionsFragment : BaseFragment(), AppointmentDisclaimer, Cancel
 
             // The emitted value is ignored; the displayed text always comes from the last added
             // group's message.
-            appointmentViewModel.errorLiveData.observe(viewLifecycleOwner) {
+            appointmentViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
                 errorToShow?.let {
                     selectionLayout.showError(it)
                 }
@@ -197,7 +198,7 @@ class AppointmentOptionsFragment : BaseFragment(), AppointmentDisclaimer, Cancel
             binding.alertView.apply {
                 visible()
                 setDescriptionText(it.alertMessage, null)
-                title = it.alertTitle
+                setTitle(it.alertTitle)
                 setIcon(it.alertLevel.alertIcon.iconRes)
             }
         }
