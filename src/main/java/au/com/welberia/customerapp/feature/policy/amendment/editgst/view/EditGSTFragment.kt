@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editgst.view
 
 import app.util.ViewVisibility
-import components.forminput.DividerTypeAlias
+import app.form.binding.DividerType as DividerTypeAlias
 import radiodivider.RadioGroupDividerType
 import radioitem.RadioGroupItem
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
@@ -87,7 +87,7 @@ class EditGSTFragment : AppFragment() {
     }
 
     private fun setupUI() {
-        binding.toolbar.showBackButtonForActivity(requireActivity())
+        binding.toolbar.setBackButtonForActivity(requireActivity())
 
         binding.saveButton.setOnClickListener {
             viewModel.onSaveButtonClick()
@@ -197,7 +197,7 @@ class EditGSTFragment : AppFragment() {
             successHeader?.let { setHeader(it) }
             successDescription?.let { setDescription(it) }
             setPrimaryButtonLabel(R.string.policy_ok)
-            setPrimaryButtonListener {
+            primaryButtonListener = {
                 viewModel.exit()
             }
             scrollToBottom()
