@@ -206,6 +206,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("GET", "/rewards/member/riskaddresses") { obj("riskAddresses" to s.data.list("risk_addresses")) }
         route("GET", "/rewards/v3/consents/{type}") { s.consents(it["type"]) }
         route("PUT", "/rewards/v3/consents/{type}") { s.updateConsents(it["type"], it.body) }
+        route("GET", "/rewards/member/activity-statement") { s.activityStatement(it.query("page")?.toIntOrNull() ?: 1, it.query("pageSize")?.toIntOrNull() ?: 10) }
         route("GET", "/rewards/offers") { obj("offers" to s.offers) }
         route("GET", "/rewards/offers/{id}") { s.offer(it["id"]) }
         route("POST", "/rewards/offers/activation") { s.activateOffer(it.body.str("offerId")); null }

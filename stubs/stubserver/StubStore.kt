@@ -570,6 +570,12 @@ class StubStore(seed: JsonObject) {
         for (key in listOf("availablePointsBalance", "totalPointsBalance")) member.addProperty(key, member.get(key).asInt + points)
     }
 
+    /** The member's points activity, newest first, one page (numbered from 1) at a time. */
+    fun activityStatement(page: Int, pageSize: Int): JsonObject {
+        val all = data.list("points_activities").objects().sortedByDescending { it.str("createDateTime") }
+        return obj("pointsActivities" to all.drop((page - 1) * pageSize).take(pageSize), "page" to page, "perPage" to pageSize, "total" to all.size)
+    }
+
     private fun store(id: String) = data.list("stores").objects().firstOrNull { it.str("id") == id } ?: throw notFound("Store $id")
 
     fun categories(storeId: String) = obj("categories" to store(storeId).list("categories").map { it.asJsonObject.deepCopy().apply { remove("items") } })

@@ -98,6 +98,9 @@ class ActivityStatementViewModel(
     private val activityItemByDate: MutableMap<String, MutableSet<PointsActivity>> = mutableMapOf()
     private val pointsActivities: MutableList<PointsActivity> = mutableListOf()
 
+    private val _isRefreshing = mutableStateOf(false)
+    val isRefreshing: State<Boolean> = _isRefreshing
+
     /**
      * The page number lives in SavedStateHandle, so after process death the flow restarts at the
      * saved page rather than the first. The collected activities are kept in memory only and start
@@ -127,9 +130,6 @@ class ActivityStatementViewModel(
         .stateIn(
             viewModelScope, SharingStarted.Eagerly, emptyList()
         )
-
-    private val _isRefreshing = mutableStateOf(false)
-    val isRefreshing: State<Boolean> = _isRefreshing
 
     private val _errorAlert = mutableStateOf<UiActivityStatementErrorAlert?>(null)
     val errorAlert: State<UiActivityStatementErrorAlert?> = _errorAlert

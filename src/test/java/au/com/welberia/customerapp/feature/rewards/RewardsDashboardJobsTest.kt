@@ -1,0 +1,285 @@
+package au.com.welberia.customerapp.feature.rewards
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.customerapp.common.analytics.CommonTracker
+import au.com.welberia.customerapp.common.logging.ErrorLogger
+import au.com.welberia.customerapp.core.analytics.Analytics
+import au.com.welberia.customerapp.core.data.rewards.activitystatement.repository.ActivityStatementRepositoryImpl
+import au.com.welberia.customerapp.core.data.rewards.aem.repository.AemMiscellaneousRepositoryImpl
+import au.com.welberia.customerapp.core.data.rewards.aem.service.AemMiscellaneousService
+import au.com.welberia.customerapp.core.data.rewards.mapper.RewardsExceptionMapper
+import au.com.welberia.customerapp.core.data.rewards.offers.service.OffersService
+import au.com.welberia.customerapp.core.data.rewards.profile.repository.ProfileRepositoryImpl
+import au.com.welberia.customerapp.core.datamodels.action.Action
+import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
+import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
+import au.com.welberia.customerapp.core.datamodels.tracking.TrackableEntity
+import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
+import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
+import au.com.welberia.customerapp.core.domain.rewards.activitystatement.usecase.ActivityStatementConfig
+import au.com.welberia.customerapp.core.domain.rewards.activitystatement.usecase.GetActivityStatementQuickActionsUseCaseImpl
+import au.com.welberia.customerapp.core.domain.rewards.activitystatement.usecase.GetActivityStatementUseCaseImpl
+import au.com.welberia.customerapp.core.domain.rewards.aem.AemResourceTransformer
+import au.com.welberia.customerapp.core.domain.rewards.common.usecase.GetMiscellaneousContentUseCaseImpl
+import au.com.welberia.customerapp.core.domain.rewards.offers.usecase.GetOfferDetailsUseCase
+import au.com.welberia.customerapp.core.domain.rewards.offers.usecase.GetOffersDisclaimerUseCase
+import au.com.welberia.customerapp.core.domain.rewards.offers.usecase.GetOffersUseCaseImpl
+import au.com.welberia.customerapp.core.domain.rewards.profile.GetRewardsProfileUseCaseImpl
+import au.com.welberia.customerapp.core.domainmodels.application.RemoteFeatureStatus
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferType
+import au.com.welberia.customerapp.core.network.service.rewards.ActivityStatementService
+import au.com.welberia.customerapp.core.ui.common.UiResourceHelperImpl
+import au.com.welberia.customerapp.core.ui.rewards.error.UiErrorCardMapper
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementPagingState
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementViewModel
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
+import au.com.welberia.customerapp.feature.rewards.common.CachedDataFlow
+import au.com.welberia.customerapp.feature.rewards.common.RewardsEvents
+import au.com.welberia.customerapp.feature.rewards.data.challenges.repository.ChallengesRepositoryImpl
+import au.com.welberia.customerapp.feature.rewards.data.challenges.service.AemChallengesService
+import au.com.welberia.customerapp.feature.rewards.data.challenges.service.ChallengesService
+import au.com.welberia.customerapp.feature.rewards.data.consent.ConsentRepositoryImpl
+import au.com.welberia.customerapp.feature.rewards.data.offers.repository.OffersRepositoryImpl
+import au.com.welberia.customerapp.feature.rewards.data.profile.ProfileService
+import au.com.welberia.customerapp.feature.rewards.data.registration.ConsentService
+import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.GetThemeItemListUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.SetChallengeCompleteUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.consent.GetShouldConsentUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.offers.usecase.ActivateOfferUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.offers.usecase.DeleteDestinationOfferIdUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.offers.usecase.GetDestinationOfferIdUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.profile.GetRewardsEligibilityUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.profile.ProfileManager
+import au.com.welberia.customerapp.feature.rewards.domain.profile.RewardsSessionContainer
+import au.com.welberia.customerapp.feature.rewards.domain.toggle.RewardsFeatureToggleUseCase
+import au.com.welberia.customerapp.feature.rewards.view.RewardsParentViewModel
+import au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.ChallengeListViewModel
+import au.com.welberia.customerapp.feature.rewards.view.content.ContentViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.ProfileState
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.Tabs
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.OfferDetailsParentViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.toUiContent
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.activate.ActivateOfferDetailsViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.OfferListViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter.UiOfferListItem
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.priority_assist.PriorityAssistDetailsViewModel
+import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
+import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
+import au.com.welberia.customerapp.service.manager.CacheManagerClass
+import au.com.welberia.customerapp.service.tracking.EventName
+import au.com.welberia.customerapp.service.user.AuthoritiesManager
+import au.com.welberia.customerapp.service.tracking.ViewName
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubserver.StubServer
+import stubserver.StubStore
+import stubserver.str
+import java.lang.reflect.Proxy
+
+/**
+ * The rewards dashboard and its points, the activity statement, browsing and activating an offer, the
+ * challenge list, priority assist and a content page: each through its view model, wired as the rewards
+ * Koin modules wire it, against the stand-in server's member, offers, challenges and AEM content.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardsDashboardJobsTest {
+    private val store = StubStore.seeded()
+    private val server = StubServer(store)
+    private lateinit var wayfare: Retrofit
+    private lateinit var aem: Retrofit
+    private val views = mutableListOf<String>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val features = RemoteFeatureStatus(earnOffersEnabled = true, giftCardsAndPointsEnabled = true,
+        isRewardsActivityStatementEnabled = true, reconsentedRewardsEnabled = false, rewardPriorityAssistEnabled = true)
+    private val featureStatus = object : GetFeatureStatus { override fun getFeatureStatus() = features }
+    private val errorLogger = object : ErrorLogger {
+        override fun log(tag: String, message: String, throwable: Throwable?) = Unit
+        override fun report(tag: String, throwable: Throwable, shouldSendToServer: Boolean) = Unit
+    }
+    private val analytics = object : Analytics {
+        override fun trackView(view: String) { views += view }
+        override fun trackEvent(event: String) { views += event }
+        override fun track(tracking: Tracking) = Unit
+    }
+    @Suppress("OVERRIDE_DEPRECATION")
+    private val tracker = object : CommonTracker {
+        override fun trackContactHistoryAction(contactHistoryAction: ContactHistoryAction) = Unit
+        override fun trackContactHistoryAction(contactHistoryAction: ContactHistoryAction, params: Map<String, String>) = Unit
+        override fun trackEvent(eventName: EventName) { views += eventName.name }
+        override fun trackView(viewName: ViewName) { views += viewName.name }
+        override fun trackAction(action: Action) = Unit
+        override fun trackTrackableEntity(trackableEntity: TrackableEntity) = Unit
+        override fun trackGenericEntity(genericEntity: GenericEntity) = Unit
+        override fun trackTracking(tracking: Tracking) = Unit
+        override fun trackOutcome(contactHistoryOutcome: ContactHistoryOutcome) = Unit
+        override fun trackErrorViewOkEvent(appException: AppException) = Unit
+        override val analyticScope: CoroutineScope = MainScope()
+    }
+
+    @Before
+    fun start() {
+        val base = "https://" + server.start()
+        val tls = OkHttpClient.Builder().sslSocketFactory(server.certificates.sslSocketFactory(), server.certificates.trustManager).build()
+        val token = tls.newCall(Request.Builder().url("$base/okta/token").post(FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.citizen@example.com").add("password", "Harbour-Lights-42").build()).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("access_token").asString }
+        val client = tls.newBuilder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
+        fun retrofit(url: String) = Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()).baseUrl(url).build()
+        wayfare = retrofit(server.configValues().getValue("wayfareUrl"))
+        aem = retrofit(server.configValues().getValue("wayfareAEMUrl") + "/graphql/execute.json/iag-rewards/")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private val offersRepository by lazy {
+        OffersRepositoryImpl(wayfare.create(OffersService::class.java), AemResourceTransformer(""), errorLogger = errorLogger)
+    }
+    private val disclaimer by lazy {
+        GetOffersDisclaimerUseCase(GetMiscellaneousContentUseCaseImpl(AemMiscellaneousRepositoryImpl(aem.create(AemMiscellaneousService::class.java))))
+    }
+    private fun points() = runBlocking { wayfare.create(ProfileService::class.java).getProfile().availablePointsBalance.toInt() }
+
+    @Test
+    fun `the dashboard shows the member's points and number, and opens the Redeem tab only while points are on`() {
+        val viewModel = RewardsDashboardViewModel(featureStatus, ProfileManager(wayfare.create(ProfileService::class.java)), RewardsEvents(),
+            GetShouldConsentUseCase(ConsentRepositoryImpl(wayfare.create(ConsentService::class.java))),
+            GetDestinationOfferIdUseCase(offersRepository), DeleteDestinationOfferIdUseCase(offersRepository), tracker)
+        var profile: RewardResult<ProfileState>? = null
+        viewModel.viewModelScope.launch { viewModel.profile.collect { profile = it } }
+        await { viewModel.uiState.value is RewardResult.Success }
+        val shown = (profile as RewardResult.Success).data
+        assertEquals(5000, shown.points)
+        assertEquals("7000123", shown.memberNumber)
+        assertEquals(true, viewModel.activityStatementEnabled.value)
+
+        viewModel.onSelectRewardsNumber()
+        assertEquals("7000123", viewModel.showRewardsNumberInfoPrompt.value)
+        viewModel.handleTargetTabPosition(Tabs.Redeem.ordinal)
+        assertEquals(Tabs.Redeem, viewModel.showTab.value?.first)
+
+        features.isGiftCardsAndPointsEnabled = false
+        viewModel.handleTargetTabPosition(Tabs.Redeem.ordinal)
+        assertEquals(Unit, viewModel.showExplore.value)
+        assertEquals(Tabs.Redeem.ordinal, viewModel.selectedTabPosition)
+    }
+
+    @Test
+    fun `the activity statement shows the balance and the member's activity by day, newest first`() {
+        val viewModel = ActivityStatementViewModel(SavedStateHandle(),
+            GetRewardsProfileUseCaseImpl(ProfileRepositoryImpl(wayfare.create(au.com.welberia.customerapp.core.network.service.rewards.ProfileService::class.java),
+                Dispatchers.IO, RewardsExceptionMapper(errorLogger), errorLogger)),
+            GetActivityStatementUseCaseImpl(ActivityStatementRepositoryImpl(wayfare.create(ActivityStatementService::class.java), Dispatchers.IO,
+                RewardsExceptionMapper(errorLogger), errorLogger), ActivityStatementConfig(10, "createdAt", "desc")),
+            GetActivityStatementQuickActionsUseCaseImpl(), UiResourceHelperImpl(app), analytics)
+        viewModel.getActivities()
+        await { viewModel.pagingState.value == ActivityStatementPagingState.PaginationEnd && viewModel.headerInfo.value.title.isNotEmpty() }
+        assertEquals("5000 pts", viewModel.headerInfo.value.title)
+        val items = viewModel.activityItems.value
+        assertEquals(2, items.count { it is UiActivityStatementItem.Date })
+        val events = items.filterIsInstance<UiActivityStatementItem.Event>()
+        assertEquals(listOf("Challenge completed", "Gift card", "Welcome bonus"), events.map { it.title })
+        assertEquals(listOf("+200", "-1000", "+500"), events.map { it.points })
+        assertFalse(viewModel.canLoadMore)
+    }
+
+    @Test
+    fun `the offer list shows the offers, and activating an offer marks it activated on the server`() {
+        val list = OfferListViewModel(GetOffersUseCaseImpl(offersRepository, featureStatus), disclaimer, UiErrorCardMapper(app), tracker)
+        list.onInitialise(null)
+        await { (list.offers.value as? RewardResult.Success)?.data?.any { it is UiOfferListItem.Offer } == true }
+        val offers = (list.offers.value as RewardResult.Success).data.filterIsInstance<UiOfferListItem.Offer>().map { it.offer }
+        assertEquals(listOf("10% off fuel", "Free coffee"), offers.map { it.title })
+        assertTrue(views.contains("/rewards/offer-list-view-all"))
+
+        // Tapping the first offer opens its details, where it is activated.
+        val parent = OfferDetailsParentViewModel(SavedStateHandle(mapOf("offer_id" to offers[0].id)), GetOfferDetailsUseCase(offersRepository), disclaimer, tracker)
+        parent.getOfferDetails()
+        await { parent.showOfferDetails.value != null }
+        assertEquals(OfferType.ACTIVATE, parent.showOfferDetails.value)
+        val activate = ActivateOfferDetailsViewModel(parent, SavedStateHandle(), ActivateOfferUseCase(offersRepository), errorLogger,
+            CacheManagerClass(), ConsentRepositoryImpl(wayfare.create(ConsentService::class.java)), featureStatus, tracker)
+        activate.checkStartReconsent()
+        await { activate.showActivationSuccess.value != null }
+        assertEquals("activated", store.offers.first { it.str("id") == "OFF1" }.str("memberActivationStatus"))
+        assertEquals(5000, points())
+
+        // Its FAQ opens as a content page.
+        val faq = parent.offerDetails.faqs!!.first().toUiContent()
+        val rewards = RewardsParentViewModel().apply { _content = faq }
+        assertEquals("Which stations?", ContentViewModel(rewards).content.title)
+    }
+
+    @Test
+    fun `the challenge list shows each theme's pending challenges, and a completed one moves to its done list`() {
+        val repository = ChallengesRepositoryImpl(aem.create(AemChallengesService::class.java), AemResourceTransformer(""),
+            wayfare.create(ChallengesService::class.java), Dispatchers.IO, CachedDataFlow())
+        fun load(): ChallengeListViewModel {
+            val viewModel = ChallengeListViewModel(SavedStateHandle(mapOf("themeId" to "T1")), GetThemeItemListUseCase(repository), tracker)
+            viewModel.getThemeList()
+            await { viewModel.themeList.value is RewardResult.Success }
+            return viewModel
+        }
+        val list = load()
+        val theme = (list.themeList.value as RewardResult.Success).data.single()
+        assertEquals("Safe driving", theme.theme.name)
+        assertEquals(listOf("CH1"), theme.pending.map { it.sku })
+        assertEquals(0, list.getCurrentThemeTabPosition())
+
+        runBlocking { SetChallengeCompleteUseCase(repository)("CH1") }
+        val again = (load().themeList.value as RewardResult.Success).data.single()
+        assertEquals(emptyList<String>(), again.pending.map { it.sku })
+        assertEquals(listOf("CH1"), again.completed.map { it.sku })
+    }
+
+    @Test
+    fun `priority assist offers the call while it is on, and shows it unavailable when it is off`() {
+        fun open() = PriorityAssistDetailsViewModel(RewardsParentViewModel(),
+            RewardsFeatureToggleUseCase(features, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthoritiesManager::class.java)) { _, _, _ -> null } as AuthoritiesManager,
+                GetRewardsEligibilityUseCase(ProfileManager(wayfare.create(ProfileService::class.java)), RewardsSessionContainer())), tracker)
+        val on = open()
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, on.showUnavailable.value)
+        on.onClickCallButton()
+        ShadowLooper.idleMainLooper()
+        assertEquals("+61255501234", on.callNrma.value)
+
+        features.isRewardPriorityAssistEnabled = false
+        val off = open()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, off.showUnavailable.value)
+        assertTrue(views.contains("/rewards/priority-assistance"))
+    }
+}
