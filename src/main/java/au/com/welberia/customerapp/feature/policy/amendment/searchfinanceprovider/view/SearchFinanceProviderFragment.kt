@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @PolicySuite
 class SearchFinanceProviderFragment : AppFragment() {
 
-    private val binding by viewBinding { FragmentSearchFinanceProviderBinding.bind(it) }
+    private val binding by viewBinding(FragmentSearchFinanceProviderBinding::bind)
 
     private val viewModel by viewModel<SearchFinanceProviderViewModel>()
 
@@ -155,7 +155,7 @@ class SearchFinanceProviderFragment : AppFragment() {
     private fun setupNavigationBar() {
         binding.navigationBar.apply {
             setTitle(null)
-            showBackButtonForActivity(requireActivity())
+            setBackButtonForActivity(requireActivity())
             showSearchField(
                 resources.getString(R.string.search_finance_provider_hint),
                 viewModel::searchFinanceProviderList
