@@ -23,7 +23,7 @@ abstract class BaseFlowFragment<Binding : k_2, ParentListener : FlowParentListen
                 // Koin passes the parent listener first, then the caller's parameters, so view
                 // model constructors must take them in that order.
                 getViewModel<T>(
-                        owner = { this@BaseFlowFragment },
+                        ownerProducer = { this@BaseFlowFragment },
                         parameters = { parametersOf(getParentListener<Listener>(), *parameters) }
                 )
             }

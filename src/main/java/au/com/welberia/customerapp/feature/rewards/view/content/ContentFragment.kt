@@ -3,8 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.content
 import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import au.com.welberia.customerapp.feature.rewards.base.flowViewModel
-import databinding.ContentBaseBinding
+import app.rewards.databinding.ContentBaseBinding2 as ContentBaseBinding
 import nz.co.state.R
 
 class ContentFragment : BaseFlowFragment<ContentBaseBinding, ContentViewModel.Listener, ContentViewModel>() {

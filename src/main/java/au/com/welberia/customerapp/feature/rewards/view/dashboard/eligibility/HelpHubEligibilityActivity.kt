@@ -29,9 +29,9 @@ class HelpHubEligibilityActivity : BaseActivity() {
 
     private fun setupUi() {
         binding.navigationBar.setTitle(getString(R.string.help_hub_eligibility))
-        NavigationBar.showBackButtonForActivity(binding.navigationBar, this)
+        binding.navigationBar.setBackButtonForActivity(this)
         // Each link tapped in the HTML description passes its URL to openHelpUrl.
-        binding.description.setTextAsHtml(getString(R.string.help_hub_eligibility_description)) {
+        setTextAsHtml(binding.description, getString(R.string.help_hub_eligibility_description)) {
             openHelpUrl(it)
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.util.makeCall
-import databinding.PriorityAssistBindingBase
+import app.rewards.databinding.PriorityAssistBindingBase
 import nz.co.state.R
 
 class PriorityAssistDetailsFragment :
@@ -21,7 +21,7 @@ class PriorityAssistDetailsFragment :
      * Starting the call needs an activity, so this must run only while the fragment is attached.
      */
     private fun callNrma(phone: String) {
-        requireActivity().makeCall(phone)
+        makeCall(requireActivity(), phone)
     }
 
     private fun setupData() {
