@@ -582,7 +582,7 @@ class StubStore(seed: JsonObject) {
 
     fun itemDetails(itemId: String) = obj("item" to item(itemId))
 
-    /** A gift-card order spends value × the supplier's points rate and adds the card to my gift cards. */
+    /** A gift-card order spends value ÷ the supplier's rate (dollars a point, as the app reads it) and adds the card to my gift cards. */
     fun orderGiftCard(body: JsonObject): JsonObject {
         val member = activeMember()
         val item = item(body.str("itemId") ?: throw invalid("The item is missing"))
@@ -590,7 +590,7 @@ class StubStore(seed: JsonObject) {
         val value = increment?.getAsJsonObject("amount") ?: body.getAsJsonObject("originalValue") ?: throw invalid("The value is missing")
         val supplier = item.getAsJsonObject("supplier")
         val currency = value.str("currencyCode") ?: "AUD"
-        val points = Math.round(value.get("value").asDouble * supplier.getAsJsonObject("pointConversionRate").get(currency).asDouble).toInt()
+        val points = Math.round(value.get("value").asDouble / supplier.getAsJsonObject("pointConversionRate").get(currency).asDouble).toInt()
         if (points > member.get("availablePointsBalance").asInt) throw StubError(422, obj("errors" to listOf(obj("code" to "INSUFFICIENT_POINTS", "summary" to "Not enough points"))))
         addPoints(-points)
         member.list("gift_cards").add(obj("orderReferenceNumber" to nextId("ORD"), "itemId" to item.str("id"), "fixedIncrementItemId" to increment?.str("id"),

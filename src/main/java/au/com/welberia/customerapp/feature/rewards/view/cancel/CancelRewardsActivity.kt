@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.cancel
 
-import databinding.RewardsBindingBase
+import app.rewards.databinding.RewardsBindingBase
 import android.content.Intent
 import android.os.Bundle
 import au.com.welberia.customerapp.core.datamodels.links.LinkName

@@ -41,7 +41,7 @@ class CancelRewardsHowToFragment : BaseFlowFragment<CancelRewardsHowToBinding, C
         binding.viewModel = viewModel
         // Observers use viewLifecycleOwner so they stop when the view is destroyed and are not
         // stacked when it is recreated.
-        viewModel.setPriorityAssist.observe(viewLifecycleOwner) {
+        viewModel.getSetPriorityAssist().observe(viewLifecycleOwner) {
             // Switches the action and description to the priority assistance wording each time the
             // view model signals it.
             binding.howToActionItem.setActionText(getString(R.string.rewards_cancel_go_to_priority_assistance))

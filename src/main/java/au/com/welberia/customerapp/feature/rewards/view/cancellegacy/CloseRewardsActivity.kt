@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.datamodels.links.LinkName
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
 import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 
-import databinding.ActivityCancelRewardsLegacyBinding
+import app.rewards.databinding.NavHostBindingBase as ActivityCancelRewardsLegacyBinding
 
 import nz.co.state.R
 

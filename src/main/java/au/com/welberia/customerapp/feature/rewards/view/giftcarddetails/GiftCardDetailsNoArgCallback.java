@@ -16,10 +16,10 @@ public final class GiftCardDetailsNoArgCallback implements kotlin.jvm.functions.
     public final Object invoke() {
         // Any index other than 0, 1 or 2 returns the fourth value.
         return switch (caseIndex) {
-            case 0 -> GiftCardDetailsFragment.provideFirstValue(fragment);
-            case 1 -> GiftCardDetailsFragment.provideSecondValue(fragment);
-            case 2 -> GiftCardDetailsFragment.provideThirdValue(fragment);
-            default -> GiftCardDetailsFragment.provideFourthValue(fragment);
+            case 0 -> { GiftCardDetailsFragment.provideFirstValue(fragment); yield kotlin.Unit.INSTANCE; }
+            case 1 -> { GiftCardDetailsFragment.provideSecondValue(fragment); yield kotlin.Unit.INSTANCE; }
+            case 2 -> { GiftCardDetailsFragment.provideThirdValue(fragment); yield kotlin.Unit.INSTANCE; }
+            default -> { GiftCardDetailsFragment.provideFourthValue(fragment); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

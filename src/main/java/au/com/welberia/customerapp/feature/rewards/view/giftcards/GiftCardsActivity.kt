@@ -32,9 +32,9 @@ class GiftCardsActivity : BaseActivity() {
     private fun setupData() {
         // Every emission inflates the graph again and replaces it, so each new start destination
         // resets the back stack.
-        viewModel.startDestination.observe(this) { (startDestination, arguments) ->
+        viewModel.startDestination.observe(this) { it?.let { (startDestination, arguments) ->
             startWithDestination(R.navigation.nav_gift_cards, startDestination, arguments)
-        }
+        } }
     }
 
     /**

@@ -16,7 +16,7 @@ public final class GiftCardsNoArgCallback implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         // Every index other than 0 or 1 returns the third value.
         return switch (caseIndex) {
-            case 0 -> GiftCardsFragment.provideFirstValue(fragment);
+            case 0 -> { GiftCardsFragment.provideFirstValue(fragment); yield kotlin.Unit.INSTANCE; }
             case 1 -> GiftCardsFragment.provideSecondValue(fragment);
             default -> GiftCardsFragment.provideThirdValue(fragment);
         };

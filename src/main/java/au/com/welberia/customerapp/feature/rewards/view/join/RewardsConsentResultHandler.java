@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import kotlin.jvm.functions.Function1;
 
 /* Routes a single-argument callback to the fragment handler selected by variant. */
-public final class RewardsConsentResultHandler implements Function1 {
+public final class RewardsConsentResultHandler implements Function1<Object, Unit> {
     /**
      * Variants 0 to 3 pick the flag, reward result, secondary reward result and event handlers;
      * any other value is treated as a UI error.
@@ -21,7 +21,7 @@ public final class RewardsConsentResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.variant;
         RewardsConsentFragment rewardsConsentFragment = this.fragment;
         // Each case casts to its own type, so a mismatched variant and argument throws
@@ -29,15 +29,20 @@ public final class RewardsConsentResultHandler implements Function1 {
         switch (i) {
             case 0:
                 // A null flag is passed on as is, since the cast to Boolean does not unbox it.
-                return RewardsConsentFragment.handleFlag(rewardsConsentFragment, (Boolean) obj);
+                RewardsConsentFragment.handleFlag(rewardsConsentFragment, (Boolean) obj);
+                return Unit.INSTANCE;
             case 1:
-                return RewardsConsentFragment.handleRewardResult(rewardsConsentFragment, (RewardResult) obj);
+                RewardsConsentFragment.handleRewardResult(rewardsConsentFragment, (RewardResult) obj);
+                return Unit.INSTANCE;
             case 2:
-                return RewardsConsentFragment.handleSecondaryRewardResult(rewardsConsentFragment, (RewardResult) obj);
+                RewardsConsentFragment.handleSecondaryRewardResult(rewardsConsentFragment, (RewardResult) obj);
+                return Unit.INSTANCE;
             case 3:
-                return RewardsConsentFragment.handleEvent(rewardsConsentFragment, (Unit) obj);
+                RewardsConsentFragment.handleEvent(rewardsConsentFragment, (Unit) obj);
+                return Unit.INSTANCE;
             default:
-                return RewardsConsentFragment.handleUiError(rewardsConsentFragment, (RewardsConsentUiError) obj);
+                RewardsConsentFragment.handleUiError(rewardsConsentFragment, (RewardsConsentUiError) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,9 +20,11 @@ public final class RewardsConsentSupplier implements kotlin.jvm.functions.Functi
         RewardsConsentFragment rewardsConsentFragment = this.fragment;
         switch (i) {
             case 0:
-                return RewardsConsentFragment.providePrimaryValue(rewardsConsentFragment);
+                RewardsConsentFragment.providePrimaryValue(rewardsConsentFragment);
+                return kotlin.Unit.INSTANCE;
             default:
-                return RewardsConsentFragment.provideSecondaryValue(rewardsConsentFragment);
+                RewardsConsentFragment.provideSecondaryValue(rewardsConsentFragment);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

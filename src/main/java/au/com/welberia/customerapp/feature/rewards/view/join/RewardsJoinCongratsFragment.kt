@@ -23,7 +23,7 @@ class RewardsJoinCongratsFragment : Fragment(R.layout.rewards_join_congrats_frag
         binding.primaryButton.setOnClickListener(RewardsJoinCongratsClickListener(this, 0))
         binding.secondaryButton.setOnClickListener(RewardsJoinCongratsClickListener(this, 1))
         viewModel.showSecondaryCta.observe(viewLifecycleOwner, RewardsJoinCongratsObserver { onStatusChanged(this, it as Boolean) })
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { InstanceMethodDispatcher(0, this@RewardsJoinCongratsFragment)() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { provideValue(this@RewardsJoinCongratsFragment) }
     }
 
     companion object {

@@ -2,16 +2,9 @@ package au.com.welberia.customerapp.feature.rewards.view.join
 
 import android.view.View
 import au.com.welberia.customerapp.databinding.RewardsJoinDeclineFragmentBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to RewardsJoinDeclineFragmentBinding::bind used by the fragment's view binding.
-internal object RewardsJoinDeclineFragmentBinder : FunctionReferenceImpl(
-    1,
-    RewardsJoinDeclineFragmentBinding::class.java,
-    "bind",
-    "bind(Landroid/view/View;)Lau/com/welberia/customerapp/databinding/RewardsJoinDeclineFragmentBinding;",
-    0,
-), (View) -> RewardsJoinDeclineFragmentBinding {
+internal object RewardsJoinDeclineFragmentBinder : (View) -> RewardsJoinDeclineFragmentBinding {
     /**
      * Only forwards to the generated bind; the constructor arguments describe this reference to
      * reflection, so the signature string must keep matching that method.

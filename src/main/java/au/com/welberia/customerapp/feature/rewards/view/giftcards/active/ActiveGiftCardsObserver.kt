@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class ActiveGiftCardsObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
-    override val getFunctionDelegate() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Routes list updates and events for the active gift cards fragment.
  */
-public final class ActiveGiftCardsResultCallback implements Function1 {
+public final class ActiveGiftCardsResultCallback implements Function1<Object, kotlin.Unit> {
     public final int caseIndex;
     public final ActiveGiftCardsFragment fragment;
 
@@ -19,15 +19,15 @@ public final class ActiveGiftCardsResultCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         // Index 0 expects a List; every other index, including values outside 1 to 4, casts value
         // to Unit and falls into the event handlers, with the default going to the fourth.
         return switch (caseIndex) {
-            case 0 -> ActiveGiftCardsFragment.showGiftCards(fragment, (List) value);
-            case 1 -> ActiveGiftCardsFragment.onFirstEvent(fragment, (Unit) value);
-            case 2 -> ActiveGiftCardsFragment.onSecondEvent(fragment, (Unit) value);
-            case 3 -> ActiveGiftCardsFragment.onThirdEvent(fragment, (Unit) value);
-            default -> ActiveGiftCardsFragment.onFourthEvent(fragment, (Unit) value);
+            case 0 -> { ActiveGiftCardsFragment.showGiftCards(fragment, (List) value); yield kotlin.Unit.INSTANCE; }
+            case 1 -> { ActiveGiftCardsFragment.onFirstEvent(fragment, (Unit) value); yield kotlin.Unit.INSTANCE; }
+            case 2 -> { ActiveGiftCardsFragment.onSecondEvent(fragment, (Unit) value); yield kotlin.Unit.INSTANCE; }
+            case 3 -> { ActiveGiftCardsFragment.onThirdEvent(fragment, (Unit) value); yield kotlin.Unit.INSTANCE; }
+            default -> { ActiveGiftCardsFragment.onFourthEvent(fragment, (Unit) value); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

@@ -3,18 +3,20 @@ package au.com.welberia.customerapp.feature.rewards.view.giftcards.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.giftcards.GiftCardsRedeemedSuite
+import au.com.welberia.customerapp.feature.rewards.view.giftcards.adapter.GiftCardsListAdapter.GiftCardViewHolder
 import app.rewards.databinding.GiftCardBinding
-import databinding.GiftCardsListSpaceBinding
-import databinding.LayoutGiftCardLoadingBinding
-import databinding.LayoutGiftCardsListAlertErrorBinding
-import databinding.LayoutGiftCardsListAlertSuccessBinding
-import databinding.LayoutGiftCardsListEmptyBinding
-import databinding.LayoutHeroButtonBinding
-import databinding.LayoutRewardsErrorCardBinding
+import au.com.welberia.customerapp.databinding.GiftCardsListSpaceBinding
+import au.com.welberia.customerapp.databinding.LayoutGiftCardLoadingBinding
+import au.com.welberia.customerapp.databinding.LayoutGiftCardsListAlertErrorBinding
+import au.com.welberia.customerapp.databinding.LayoutGiftCardsListAlertSuccessBinding
+import au.com.welberia.customerapp.databinding.LayoutGiftCardsListEmptyBinding
+import au.com.welberia.customerapp.databinding.LayoutHeroButtonBinding
+import au.com.welberia.customerapp.databinding.LayoutRewardsErrorCardBinding
 import nz.co.state.R
 
 @GiftCardsRedeemedSuite
@@ -56,11 +58,11 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftCardViewHolder = when (viewType) {
         ACTIVE_GIFT_CARD -> {
-            GiftCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<GiftCardBinding>(LayoutInflater.from(parent.context), R.layout.gift_card_list_item, parent, false)
                 .let(GiftCardViewHolder::ActiveGiftCardViewHolder)
         }
         ARCHIVE_GIFT_CARD -> {
-            GiftCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<GiftCardBinding>(LayoutInflater.from(parent.context), R.layout.gift_card_list_item, parent, false)
                 .let(GiftCardViewHolder::ArchiveGiftCardViewHolder)
         }
         LOADING_GIFT_CARD -> {
@@ -149,9 +151,9 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
                 item as UiGiftCardListItem.AlertSuccess
 
                 holder.binding.alertBottom.apply {
-                    title = item.title
-                    description = item.description
-                    link = item.link
+                    setTitle(item.title)
+                    setDescription(item.description)
+                    setLink(item.link)
 
                     setActionListener {
                         item.onLinkClick
@@ -162,15 +164,15 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
                 item as UiGiftCardListItem.AlertError
 
                 holder.binding.alertBottom.apply {
-                    title = item.title
-                    description = item.description
+                    setTitle(item.title)
+                    setDescription(item.description)
                 }
             }
             is GiftCardViewHolder.HeroButton -> {
                 item as UiGiftCardListItem.HeroButton
 
                 holder.binding.secondaryButton.apply {
-                    text = item.title
+                    setText(item.title)
                     setOnClickListener { item.onClick }
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a function to [Observer]; adapters wrapping the same function are equal.
  */
 internal class ArchivedGiftCardsObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val getFunctionDelegate() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(p0: Any?) {
         function.invoke(p0)
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /* Routes a single-argument callback to the fragment handler selected by variant. */
-public final class ArchivedGiftCardsResultHandler implements Function1 {
+public final class ArchivedGiftCardsResultHandler implements Function1<Object, kotlin.Unit> {
     /**
      * The variant is fixed at construction; 0, 1 and 2 pick the list, event and card handlers, and
      * every other value, negative included, falls through to the reward result handler.
@@ -24,20 +24,24 @@ public final class ArchivedGiftCardsResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         int i = this.variant;
         ArchivedGiftCardsFragment archivedGiftCardsFragment = this.fragment;
         switch (i) {
             case 0:
                 // The cast is unchecked, so a caller must pass the argument type that matches its
                 // variant or a ClassCastException is thrown here.
-                return ArchivedGiftCardsFragment.handleGiftCards(archivedGiftCardsFragment, (List) obj);
+                ArchivedGiftCardsFragment.handleGiftCards(archivedGiftCardsFragment, (List) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ArchivedGiftCardsFragment.handleEvent(archivedGiftCardsFragment, (Unit) obj);
+                ArchivedGiftCardsFragment.handleEvent(archivedGiftCardsFragment, (Unit) obj);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return ArchivedGiftCardsFragment.handleGiftCard(archivedGiftCardsFragment, (UIGiftCard) obj);
+                ArchivedGiftCardsFragment.handleGiftCard(archivedGiftCardsFragment, (UIGiftCard) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ArchivedGiftCardsFragment.handleRewardResult(archivedGiftCardsFragment, (RewardResult) obj);
+                ArchivedGiftCardsFragment.handleRewardResult(archivedGiftCardsFragment, (RewardResult) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.hail.details
 import android.os.Bundle
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.hail.HailAlertDetailsSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
-import databinding.RewardsBindingBase
+import app.rewards.databinding.RewardsBindingBase
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -2,17 +2,9 @@ package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe
 
 import android.view.View
 import databinding.FragmentHailSuccessBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Function reference to the view binding's `bind`, used to create the fragment's binding from its view. */
-internal object UnsubscribeHailBindingFunction : FunctionReferenceImpl(
-    1,
-    FragmentHailSuccessBinding::class.java,
-    "bind",
-    "bind(Landroid/view/View;)Lau/com/welberia/customerapp/databinding/FragmentHailSuccessBinding;",
-    0,
-),
-    (View) -> FragmentHailSuccessBinding {
+internal object UnsubscribeHailBindingFunction : (View) -> FragmentHailSuccessBinding {
     /**
      * Arity 1 above matches this single View parameter; the signature string names the same bind
      * method.

@@ -44,6 +44,7 @@ class ReConsentWhatsNewFragment : BaseFlowFragment<WhatsNewBaseBinding, ReConsen
                 is RewardResult.Loading -> handleLoadingState()
                 is RewardResult.Success -> handleSuccessState(it.data)
                 is RewardResult.Error -> handleErrorState(it.exception)
+                else -> Unit
             }
         }
     }

@@ -39,9 +39,9 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
     }
 
     private fun setupUI() {
-        binding.setRetryCount(viewModel.themeColor)
+        binding.setRetryCount(viewModel.getThemeColor())
         binding.navigationBar.setBackButtonForFragment(this, null)
-        binding.navigationBar.setBackgroundColor(viewModel.themeColor)
+        binding.navigationBar.setBackgroundColor(viewModel.getThemeColor())
 
         // Binding the callback to this fragment removes it when the fragment is destroyed, so
         // system back goes through the view model only while this screen exists.
@@ -54,7 +54,7 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
 
         binding.setViewModel(viewModel)
 
-        viewModel.purchase.observe(
+        viewModel.getPurchase().observe(
             viewLifecycleOwner,
             Observer { storePurchase ->
                 val purchase = storePurchase.toUIModel(requireContext())
@@ -72,7 +72,7 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
             }
         )
 
-        viewModel.submitOrder.observe(
+        viewModel.getSubmitOrder().observe(
             viewLifecycleOwner,
             Observer {
 
@@ -89,14 +89,14 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
             }
         )
 
-        viewModel.resetToolbar.observe(
+        viewModel.getResetToolbar().observe(
             viewLifecycleOwner,
             Observer {
                 resetToolbar()
             }
         )
 
-        viewModel.resetTheme.observe(
+        viewModel.getResetTheme().observe(
             viewLifecycleOwner,
             Observer {
                 // Setting the theme on the context only affects views inflated afterwards; views
@@ -105,7 +105,7 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
             }
         )
 
-        viewModel.toolbarTitle.observe(
+        viewModel.getToolbarTitle().observe(
             viewLifecycleOwner,
             Observer {
                 binding.navigationBar.setTitle(it)
@@ -115,10 +115,10 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
 
     private fun resetToolbar() {
         binding.navigationBar.setBackButtonForFragment(this, null)
-        binding.navigationBar.setBackgroundColor(viewModel.themeColor)
+        binding.navigationBar.setBackgroundColor(viewModel.getThemeColor())
         // On a light theme colour the title is switched to dark grey to keep it readable; on a
         // dark colour the existing title colour is kept.
-        if (!viewModel.themeColor.isDarkColor()) {
+        if (!viewModel.getThemeColor().isDarkColor()) {
             val title = binding.navigationBar.findViewById<TextView>(R.id.navigationbar_title)
             title.setTextColor(binding.navigationBar.resources.getColor(R.color.dark_grey, null))
         }
@@ -130,7 +130,7 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
         requireContext().setTheme(R.style.BrandTheme_Light)
 
         setToolbarForError()
-        val orderError = viewModel.orderError
+        val orderError = viewModel.getOrderError()
         // A parsed order error from the view model takes priority; the raw exception is shown only
         // when none is available.
         if (orderError != null) {
@@ -152,7 +152,7 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
     }
 
     private fun updateTheme() {
-        if (viewModel.themeColor.isDarkColor()) {
+        if (viewModel.getThemeColor().isDarkColor()) {
             requireContext().setTheme(R.style.Wayfare_Shop_Dark)
         } else {
             requireContext().setTheme(R.style.Wayfare_Shop_Light)

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.base.flowViewModel
 
-import databinding.HailConsentBinding
+import app.rewards.databinding.HailConsentBinding
 
 import nz.co.state.R
 
