@@ -90,7 +90,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
 
         // application, deep links
         route("POST", "/api/application/v3/addresses/search") { call ->
-            s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
+            if (call.body.has("address") || call.body.has("latitude")) s.searchAddresses(call.body) else s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
         }
         route("POST", "/api/link/v3/mobile-deep-links") { s.verifyDeepLink(it.body) }
 
@@ -100,7 +100,10 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("GET", "/api/customer/v3/customers/details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/{id}") { s.customer(it["id"]) }
         route("GET", "/api/customer/v3/customers/{id}/personal-details") { s.customer(it["id"]).get("details") }
-        route("GET", "/api/customer/v3/customers/{id}/details") { s.customer(it["id"]).get("details") }
+        // chat reads this path as the customer, personal details as its groups: one answer holds both
+        route("GET", "/api/customer/v3/customers/{id}/details") { call ->
+            s.customer(call["id"]).let { c -> c.deepCopy().apply { c.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }
+        }
         route("PUT", "/api/customer/v3/customers/{id}/contacts") { s.updateContacts(it["id"], it.body) }
         route("PUT", "/api/customer/v3/customers/{id}/preferences") { s.updatePreferences(it["id"], it.body) }
         route("GET", "/api/customer/v3/customers/{id}/sections/{category}/{section}") { call ->
@@ -342,12 +345,13 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     /**
-     * Starts on loopback with a certificate made now, makes the JVM trust it (the default trust
+     * Starts on loopback with the run's certificate (made at the first start; later servers of the run reuse it, so
+     * clients made earlier in the run keep trusting it), makes the JVM trust it (the default trust
      * store that new TrustManagers and okhttp clients read, the default SSLContext and
      * HttpsURLConnection), and answers the host:port. [certificates] holds it for okhttp clients too.
      */
     fun start(): String {
-        val held = HeldCertificate.Builder().addSubjectAlternativeName(loopback.hostAddress).addSubjectAlternativeName("localhost").build()
+        val held = runCertificate
         certificates = HandshakeCertificates.Builder().heldCertificate(held).addTrustedCertificate(held.certificate).addPlatformTrustedCertificates().build()
         server.useHttps(certificates.sslSocketFactory(), false)
         server.dispatcher = dispatcher
@@ -360,6 +364,12 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     }
 
     fun stop() = server.shutdown()
+
+    private companion object {
+        val runCertificate: HeldCertificate by lazy {
+            HeldCertificate.Builder().addSubjectAlternativeName(InetAddress.getLoopbackAddress().hostAddress).addSubjectAlternativeName("localhost").build()
+        }
+    }
 
     /** A trust store of the JVM's trusted certificates plus [root], set as javax.net.ssl.trustStore. */
     private fun trustInJvm(root: X509Certificate) {
