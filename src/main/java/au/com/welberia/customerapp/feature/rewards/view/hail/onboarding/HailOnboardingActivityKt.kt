@@ -30,7 +30,7 @@ fun Fragment.registerHailAlertsCallbacks(onHailOnboardingComplete: () -> Unit = 
 
     // The listener is tied to this fragment's lifecycle, and onboarding starts only when the
     // bottom sheet result carries a true flag.
-    activity?.supportFragmentManager?.setFragmentResultListener(this) { _, bundle ->
+    activity?.supportFragmentManager?.setFragmentResultListener("bottomSheetFragmentData", this) { _, bundle ->
         if (bundle.getBoolean("bottomSheetBundleKey")) {
             // Skipped when the fragment is detached and has no context.
             context?.let {
