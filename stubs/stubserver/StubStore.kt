@@ -570,6 +570,12 @@ class StubStore(seed: JsonObject) {
         for (key in listOf("availablePointsBalance", "totalPointsBalance")) member.addProperty(key, member.get(key).asInt + points)
     }
 
+    /** The member's points activity, newest first, one page (numbered from 1) at a time. */
+    fun activityStatement(page: Int, pageSize: Int): JsonObject {
+        val all = data.list("points_activities").objects().sortedByDescending { it.str("createDateTime") }
+        return obj("pointsActivities" to all.drop((page - 1) * pageSize).take(pageSize), "page" to page, "perPage" to pageSize, "total" to all.size)
+    }
+
     private fun store(id: String) = data.list("stores").objects().firstOrNull { it.str("id") == id } ?: throw notFound("Store $id")
 
     fun categories(storeId: String) = obj("categories" to store(storeId).list("categories").map { it.asJsonObject.deepCopy().apply { remove("items") } })
@@ -582,7 +588,7 @@ class StubStore(seed: JsonObject) {
 
     fun itemDetails(itemId: String) = obj("item" to item(itemId))
 
-    /** A gift-card order spends value × the supplier's points rate and adds the card to my gift cards. */
+    /** A gift-card order spends value ÷ the supplier's rate (dollars a point, as the app reads it) and adds the card to my gift cards. */
     fun orderGiftCard(body: JsonObject): JsonObject {
         val member = activeMember()
         val item = item(body.str("itemId") ?: throw invalid("The item is missing"))
@@ -590,7 +596,7 @@ class StubStore(seed: JsonObject) {
         val value = increment?.getAsJsonObject("amount") ?: body.getAsJsonObject("originalValue") ?: throw invalid("The value is missing")
         val supplier = item.getAsJsonObject("supplier")
         val currency = value.str("currencyCode") ?: "AUD"
-        val points = Math.round(value.get("value").asDouble * supplier.getAsJsonObject("pointConversionRate").get(currency).asDouble).toInt()
+        val points = Math.round(value.get("value").asDouble / supplier.getAsJsonObject("pointConversionRate").get(currency).asDouble).toInt()
         if (points > member.get("availablePointsBalance").asInt) throw StubError(422, obj("errors" to listOf(obj("code" to "INSUFFICIENT_POINTS", "summary" to "Not enough points"))))
         addPoints(-points)
         member.list("gift_cards").add(obj("orderReferenceNumber" to nextId("ORD"), "itemId" to item.str("id"), "fixedIncrementItemId" to increment?.str("id"),
@@ -677,14 +683,16 @@ class StubStore(seed: JsonObject) {
 
     /**
      * An address search as the app's search body asks it: the seeded addresses holding the words of its address, or,
-     * for a point (reverse geocode), the seeded address nearest it within about 200 m.
+     * for a point (reverse geocode), the seeded address nearest it within about 200 m, or no list when none is.
      */
     fun searchAddresses(body: JsonObject): JsonObject {
         val latitude = body.str("latitude")?.toDoubleOrNull()
         val longitude = body.str("longitude")?.toDoubleOrNull()
         if (latitude == null || longitude == null) return searchAddresses(body.str("address").orEmpty())
         fun distance(address: JsonObject) = Math.hypot(address.str("latitude")!!.toDouble() - latitude, address.str("longitude")!!.toDouble() - longitude)
-        return obj("addresses" to data.list("addresses").objects().filter { distance(it) < 0.002 }.sortedBy(::distance).take(1))
+        // Nothing near the point: the answer holds no address list at all.
+        val nearest = data.list("addresses").objects().filter { distance(it) < 0.002 }.minByOrNull(::distance) ?: return JsonObject()
+        return obj("addresses" to listOf(nearest))
     }
 
     /** A seeded server-driven page (status, links, terms, AEM content and the like) by its path. */
