@@ -101,4 +101,7 @@ fun Activity.texts(): List<TextView> {
 
 fun Activity.shows(text: String) = texts().any { it.isShown && it.text.toString() == text }
 
+/** The screen holds the text (its map panel's views are laid in whether or not the panel is up). */
+fun Activity.has(text: String) = texts().any { it.text.toString() == text }
+
 fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }

@@ -13,6 +13,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
 import au.com.welberia.customerapp.feature.claims.GraphHostActivity
 import au.com.welberia.customerapp.feature.claims.signIn
 import au.com.welberia.customerapp.feature.claims.await
+import au.com.welberia.customerapp.feature.claims.has
 import au.com.welberia.customerapp.feature.claims.shows
 import au.com.welberia.customerapp.feature.claims.textView
 import au.com.welberia.customerapp.feature.claims.texts
@@ -75,14 +76,14 @@ class RoadsideJobTest {
         assertEquals(R.id.roadside_assistance_location, host.navController.currentDestination?.id)
     }
 
-    @Ignore("The screen's address panel does not report the server's answer for the dragged pin in time under Robolectric yet (timed out waiting for it); to be followed up")
+    @Ignore("Runs as far as the address search screen (the dragged pin's unknown spot, the offer to add it by hand); the search field is not found by its id there yet; to be followed up")
     @Test
     fun `a breakdown spot found by address search is sent with the details, confirmed, and its status read`() {
         val host = openLocationScreen()
 
         // Where the customer leaves the pin the server knows no address, so the screen offers to add one by hand.
         host.mapReady().panTo(-33.8688, 151.2093)
-        await { host.shows(app.getString(R.string.roadside_assist_no_location)) }
+        await { host.has(app.getString(R.string.roadside_assist_no_location)) }
         host.textView(app.getString(R.string.roadside_assist_manually_add_location)).performClick()
         await { host.navController.currentDestination?.id == R.id.roadside_assistance_address_search }
 
@@ -94,7 +95,7 @@ class RoadsideJobTest {
         // Back on the map, the camera goes to the chosen address and the location can be confirmed.
         await { host.navController.currentDestination?.id == R.id.roadside_assistance_location }
         host.mapReady()
-        await { host.shows("4 Bridge Rd, Glebe NSW 2037") && host.requireViewById<View>(R.id.confirm_location).isEnabled }
+        await { host.has("4 Bridge Rd, Glebe NSW 2037") && host.requireViewById<View>(R.id.confirm_location).isEnabled }
         host.requireViewById<View>(R.id.confirm_location).performClick()
 
         await { host.navController.currentDestination?.id == R.id.roadside_add_details_assistance }
@@ -107,8 +108,7 @@ class RoadsideJobTest {
 
         await { host.navController.currentDestination?.id == R.id.roadside_confirmed_details }
         host.mapReady()
-        await { host.shows("4 Bridge Rd, Glebe NSW 2037") }
-        assertTrue(host.shows("0400 000 000"))
+        await { host.has("4 Bridge Rd, Glebe NSW 2037") && host.has("0400 000 000") }
         assertTrue(host.texts().any { it.text.contains("FLAT_TYRE") && it.text.contains("Blue") })
 
         // The request's status, as the dashboard reads it for the vehicle.
