@@ -38,7 +38,7 @@ import stubserver.StandIns
  * (AppointmentActivity and its graph, the view models from the branch module), against the stand-in server's
  * topics, branches and time slots.
  */
-@Ignore("Waits on the appointment list screen: under Robolectric the activity's start destination doesn't show within the settle time yet (see the branch part's report); the jobs' steps are written")
+@Ignore("Not passing yet: the list screen shows but its rows never fill within the wait (RecyclerView stays empty though the id is kept and the server has the booking), and with no bookings ErrorView's placeholder Lottie file fails to parse on the main looper; the jobs' steps are written")
 @RunWith(RobolectricTestRunner::class)
 class AppointmentJobsTest {
 
@@ -48,7 +48,8 @@ class AppointmentJobsTest {
     private fun Activity.settle(done: Activity.() -> Boolean = { false }): Activity {
         val deadline = System.currentTimeMillis() + 5_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // advances the looper's clock too, so the screen's frames (layout, list rows) run
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return this
             Thread.sleep(20)
         }
