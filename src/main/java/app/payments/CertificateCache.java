@@ -2,7 +2,7 @@ package app.payments;
 
 import java.util.List;
 
-import app.storage.SecureStorage;
+import com.bambora.nativepayment.SecureStorage;
 
 public final class CertificateCache {
 

@@ -1,6 +1,6 @@
 package app.payments;
 
-import app.storage.SecureStorage;
+import com.bambora.nativepayment.SecureStorage;
 
 /**
  * Makes one SecureStorage at construction. The field is final, so every load and save through this

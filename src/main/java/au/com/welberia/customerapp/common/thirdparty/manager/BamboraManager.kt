@@ -9,16 +9,16 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import loader.FileLoadTask
+import com.bambora.nativepayment.FileLoadTask
 import org.json.JSONObject
-import sdk.SdkOptions
-import sdk.SdkSettings
-import service.CertificateService
-import service.ChainedCallback
-import service.CreditCardService
+import com.bambora.nativepayment.SdkOptions
+import com.bambora.nativepayment.SdkSettings
+import app.payments.CertificateCache as CertificateService
+import app.payments.CreditCardCallback as ChainedCallback
+import app.payments.CertificateStore as CreditCardService
 import app.payments.ProtoAdapter
 import app.payments.ProtoListCallback
-import storage.SdkStorage
+import com.bambora.nativepayment.SdkStorage
 
 @Instrumented
 class BamboraManager(
