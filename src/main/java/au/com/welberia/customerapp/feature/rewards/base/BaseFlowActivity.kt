@@ -147,7 +147,7 @@ abstract class BaseFlowActivity<Binding : k_2, VM : BaseFlowParentViewModel> : B
     }
 
     override fun navigateTo(@IdRes navId: Int, navOptions: NavOptions?) {
-        navController.navigate(navId, navOptions)
+        navController.navigate(navId, null, navOptions)
     }
 
     fun navigateDestination(@IdRes destinationId: Int, bundle: Bundle? = null) {

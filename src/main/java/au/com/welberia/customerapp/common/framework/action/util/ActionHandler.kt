@@ -87,7 +87,7 @@ import nz.co.state.R
 
 /** The static form of the NavController.navigate(resId, navOptions) extension that the handler calls. */
 private fun navigate(navController: NavController, resId: Int, navOptions: NavOptions?) =
-    navController.navigate(resId, navOptions)
+    navController.navigate(resId, null, navOptions)
 
 class ActionHandler(
     private val fragment: Fragment,

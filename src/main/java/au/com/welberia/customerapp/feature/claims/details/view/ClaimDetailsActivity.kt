@@ -71,7 +71,7 @@ class ClaimDetailsActivity : BaseActivity(), GrantPermissionView, NavigatorById 
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     override fun popBackStack(destinationId: Int, inclusive: Boolean) {

@@ -45,7 +45,7 @@ class ClaimLodgementActivity : BaseActivity(),
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     override fun getPermission(permissionRequest: AppPermissionRequest) {

@@ -94,7 +94,7 @@ class MakeClaimActivity : BaseActivity(), GrantPermissionView, NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: L_2?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     override fun navigateBack() {

@@ -56,7 +56,7 @@ class ClaimRepairerActivity : BaseActivity(), GrantPermissionView by GrantPermis
   }
 
   override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-    findNavController().navigate(navId, navOptions)
+    findNavController().navigate(navId, null, navOptions)
   }
 
   override fun navigateBack() {

@@ -27,7 +27,7 @@ class LoginPreferencesActivity : BaseActivity(), NavigatorById {
     }
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     /**

@@ -116,7 +116,7 @@ class EditAmendmentsActivity : BaseActivity(),
     // region nav functions
     @Suppress("UnsafeNavControllerUsage")
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
-        findNavController().navigate(navId, navOptions)
+        findNavController().navigate(navId, null, navOptions)
     }
 
     override fun navigateTo(directions: NavDirections, navOptions: NavOptions?) {

@@ -30,7 +30,7 @@ class PaymentsActivity : BaseActivity(), NavigatorById {
 
     override fun navigateTo(navId: Int, navOptions: NavOptions?) {
         findNavController()
-            .navigate(navId, navOptions)
+            .navigate(navId, null, navOptions)
     }
 
     override fun navigateBack() {
