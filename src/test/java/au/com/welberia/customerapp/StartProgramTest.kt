@@ -113,21 +113,21 @@ class StartProgramTest {
         }
         return null
     }
+}
 
-    /** The texts that the screen shows: its text views and its Compose text, in layout order. */
-    private fun screenText(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun semantics(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::semantics)
-        }
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
+/** The texts that the screen shows: its text views and its Compose text, in layout order. */
+internal fun screenText(activity: Activity): List<String> {
+    val texts = mutableListOf<String>()
+    fun semantics(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach(::semantics)
     }
+    fun walk(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+        if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return texts
 }

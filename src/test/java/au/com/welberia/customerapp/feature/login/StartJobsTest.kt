@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
+import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.onboarding.common.data.OnBoardingRepository
 import au.com.welberia.customerapp.util.getAppVersionName
 import org.koin.java.KoinJavaComponent
@@ -62,19 +62,7 @@ class StartJobsTest {
     /** The texts that the screen shows: its text views and its Compose text, in layout order. */
     private fun shown(activity: Activity): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = mutableListOf<String>()
-        fun semantics(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::semantics)
-        }
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
+        return screenText(activity)
     }
 
     @Test
