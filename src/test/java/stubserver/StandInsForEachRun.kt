@@ -6,7 +6,6 @@ import devicekeystore.AndroidKeyStoreStandIn
 import org.koin.core.context.stopKoin
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
-import javax.net.ssl.SSLContext
 
 /**
  * Before Robolectric creates the app for a test (IAGApplication, from the manifest), this run ends the last test's
@@ -20,8 +19,6 @@ class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
         stopKoin()
         StandIns.server?.stop()
         AndroidKeyStoreStandIn.install()
-        // The JVM's TLS tables are made before Robolectric puts Conscrypt first, which can't make some of them.
-        SSLContext.getDefault().socketFactory.createSocket().close()
         val server = StubServer(StubStore.seeded()).also { it.start() }
         StandIns.server = server
         appModule.single { EnvironmentConfigs().also { server.pointAt(it.productionEnvironmentConfig) } }
