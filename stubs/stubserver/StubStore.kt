@@ -407,9 +407,12 @@ class StubStore(seed: JsonObject) {
     fun repairers() = page(data.list("repairers").objects())
 
     fun addRepairer(body: JsonObject): JsonObject {
-        if (body.str("name").isNullOrBlank()) throw invalid("The repairer's name is missing")
-        data.list("repairers").add(body.deepCopy().apply { addProperty("supplier_id", nextId("REP")); addProperty("repairer_type", "ADDRESS") })
-        return confirmation("Repairer added", body.str("name")!!)
+        // The app sends the repairer's name and address as repairer_name and repairer_address.
+        val name = body.str("repairer_name") ?: body.str("name")
+        if (name.isNullOrBlank()) throw invalid("The repairer's name is missing")
+        data.list("repairers").add(body.deepCopy().apply { addProperty("supplier_id", nextId("REP")); addProperty("repairer_type", "ADDRESS")
+            addProperty("name", name); body.str("repairer_address")?.let { addProperty("display_address", it) } })
+        return confirmation("Repairer added", name)
     }
 
     fun bookTransport(claimNumber: String, body: JsonObject): JsonObject {

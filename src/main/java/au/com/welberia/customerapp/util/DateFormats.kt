@@ -14,4 +14,5 @@ enum class DateFormats(val formatStr: String) {
     dd_MMM_YYYY("dd MMM YYYY"),
     dd_MMMM_YYYY("dd MMMM YYYY"),
     dd_mm_yyyy("dd/MM/yyyy"),
+    MMMM_yyyy("MMMM yyyy"),
 }

@@ -75,7 +75,7 @@ import viewutil.viewsSequence
 class ClaimLodgementStepFragment : AppFragment() {
 
     private val binding: FragmentClaimLodgeStepBinding by viewBinding(FragmentClaimLodgeStepBinding::bind)
-    private val viewModel: ClaimLodgementStepViewModel by viewModel()
+    internal val viewModel: ClaimLodgementStepViewModel by viewModel()
     private var fullMessageResultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun onCreateView(
@@ -330,7 +330,7 @@ class ClaimLodgementStepFragment : AppFragment() {
     /**
      * Re-applies the conditional group visibility for the current radio group selections and checkbox states.
      */
-    private fun updateVisibilityForConditionalGroups() {
+    internal fun updateVisibilityForConditionalGroups() {
         // Replays the current state of every radio group and checkbox so the view model can
         // recompute which conditional groups show, for example after the step is rebuilt with
         // saved values.

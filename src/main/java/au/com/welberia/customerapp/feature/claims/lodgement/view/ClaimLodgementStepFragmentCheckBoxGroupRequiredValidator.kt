@@ -12,7 +12,7 @@ class ClaimLodgementStepFragmentCheckBoxGroupRequiredValidator(
     private val checkBoxGroup: FormInputCheckBoxGroup,
     private val fragment: ClaimLodgementStepFragment
 ) : ErrorMessageSource {
-    override fun validate() = checkBoxGroup.selectedItems.isNotEmpty().apply {
+    override fun validate() = checkBoxGroup.getSelectedItems().isNotEmpty().apply {
         if (!this) {
             fragment.viewModel.onValidationErrorOnField(field.fieldId)
         }

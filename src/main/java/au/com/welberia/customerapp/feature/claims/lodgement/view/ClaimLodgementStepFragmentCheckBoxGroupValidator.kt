@@ -17,7 +17,7 @@ class ClaimLodgementStepFragmentCheckBoxGroupValidator(
     /**
      * An empty selection fails and reports the field id to the view model.
      */
-    override fun validate() = group.selectedItems.isNotEmpty().apply {
+    override fun validate() = group.getSelectedItems().isNotEmpty().apply {
         if (!this) {
             fragment.viewModel.onValidationErrorOnField(field.fieldId)
         }

@@ -2,6 +2,7 @@ package au.com.welberia.customerapp.feature.claims.lodgement.view
 
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import components.forminput.FormInputLayout
+import components.forminput.input
 import app.form.binding.ErrorMessageSource
 
 /**

@@ -14,8 +14,9 @@ import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentClaimAddRepairerBinding
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
-import au.com.welberia.customerapp.util.hideKeyboard
-import navigation.ClaimRepairerDirections
+import app.util.ViewVisibility.hideKeyboard
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.navigation.fragment.NavHostFragment
 import nz.co.state.R
 
 class ClaimAddRepairerFragment : AppFragment() {
@@ -101,7 +102,7 @@ class ClaimAddRepairerFragment : AppFragment() {
             crossfade(views, binding.loadingSpinner)
         }
         AddRepairerScreenState.OnRepairerSubmittedSuccessfully ->
-            navController.q(ClaimRepairerDirections.actionRepairerSubmitted())
+            navController.navigate(ClaimAddRepairerFragmentDirections.navActionOpenClaimRepairerConfirmation())
         is AddRepairerScreenState.OnRepairerSubmittedError -> {
             // The keyboard is hidden so it does not cover the full-screen error view.
             activity?.let { hideKeyboard(it) }
@@ -163,21 +164,21 @@ class ClaimAddRepairerFragment : AppFragment() {
         // Close-confirmation dialog, built on a context that must still be attached. Both buttons
         // dismiss it, and only the positive one reports back to the view model, which then emits a
         // confirmed close.
-        w8.b(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .apply {
-                A(getString(R.string.claim_allocate_repairer_exit_dialog_title))
-                s(getString(R.string.claim_allocate_repairer_exit_dialog_message))
-                y(getString(R.string.claim_allocate_repairer_exit_dialog_positive_button)) { di: DialogInterface, _: Int ->
+                setTitle(getString(R.string.claim_allocate_repairer_exit_dialog_title))
+                setMessage(getString(R.string.claim_allocate_repairer_exit_dialog_message))
+                setPositiveButton(getString(R.string.claim_allocate_repairer_exit_dialog_positive_button)) { di: DialogInterface, _: Int ->
                     onConfirmCloseClicked(di)
                 }
-                v(getString(R.string.cancel)) { di: DialogInterface, _: Int ->
+                setNegativeButton(getString(R.string.cancel)) { di: DialogInterface, _: Int ->
                     onCancelCloseClicked(di)
                 }
                 // The dialog cannot be cancelled by back or an outside tap, so the user must pick
                 // one of the two buttons.
-                r(false)
+                setCancelable(false)
             }
-            .f()
+            .create()
             .show()
     }
 
@@ -192,7 +193,7 @@ class ClaimAddRepairerFragment : AppFragment() {
 
     override fun handleBackPressed() {
         activity?.let { hideKeyboard(it) }
-        L6.o.I(this).s()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairer
 import au.com.welberia.customerapp.feature.claims.common.domain.model.RepairerType
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.mappers.toUiModel
-import au.com.welberia.customerapp.databinding.InfoLabelLayoutBinding
+import app.rewards.databinding.InfoLabelLayoutBinding
 
 class ClaimRepairerAdapter(private val onRepairerSelected: (claimRepairer: ClaimRepairer) -> Unit) :
     ListAdapter<ClaimRepairer, ClaimRepairerAdapter.ClaimRepairerViewHolder>(

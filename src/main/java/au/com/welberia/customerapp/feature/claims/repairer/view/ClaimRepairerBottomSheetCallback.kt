@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.rewards.databinding.ClaimRepairerBottomSheetBinding
-import au.com.welberia.customerapp.util.getKeyboardInsets
+import au.com.welberia.customerapp.util.keyboardInsets
 import au.com.welberia.customerapp.util.hideKeyboard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -35,7 +35,7 @@ internal class ClaimRepairerBottomSheetCallback(
             BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                 // When the keyboard is visible, its height is recorded before it is hidden; if the
                 // container is null or the keyboard is hidden, the height counts as 0.
-                val keyboardInsets = container?.getKeyboardInsets()
+                val keyboardInsets = container?.keyboardInsets
                 val keyboardHeight = if (keyboardInsets != null && keyboardInsets.isVisible) {
                     fragment.activity?.hideKeyboard()
                     keyboardInsets.height

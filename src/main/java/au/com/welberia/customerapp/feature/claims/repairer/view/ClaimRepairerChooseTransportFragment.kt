@@ -12,12 +12,13 @@ import app.rewards.databinding.FragmentClaimRepairerChooseTransportBinding
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.RepairerMobilityRadioItem
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import navigation.NavGraphDirections as NavActionFactory
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import radio.CocEventCallback
+import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.customerapp.ui.error.exhaustive
 
 class ClaimRepairerChooseTransportFragment : AppFragment() {
     private val binding by viewBinding(FragmentClaimRepairerChooseTransportBinding::bind)
@@ -56,7 +57,7 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
     }
 
     override fun handleBackPressed() {
-        findNavController().s()
+        findNavController().popBackStack()
     }
 
     // Views switched between by crossfade
@@ -84,9 +85,9 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
     private fun setupNavBar() {
         binding.navbar.apply {
             setTitle(getString(R.string.claim_allocate_repairer_choose_transport))
-            setBackAndCloseButtons(onBackButtonCallback = {
+            setBackAndCloseButtons(backButtonLambdaExpr = {
                 viewModel.onBackPressed()
-            }, onCloseButtonCallback = {
+            }, closeButtonLambdaExpr = {
                 viewModel.onClosePressed()
             })
         }
@@ -102,24 +103,24 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
                     showCloseDialog()
                 }
                 ClaimRepairerChooseTransportScreenState.OnLodgeRepairerBookingSuccessful -> {
-                    navController.q(NavActionFactory.navActionOpenClaimRepairerConfirmation())
+                    navController.navigate(NavActionFactory.navActionOpenClaimRepairerConfirmation())
                 }
                 ClaimRepairerChooseTransportScreenState.Loading -> {
                     views.crossfade(binding.loadingSpinner)
                 }
                 ClaimRepairerChooseTransportScreenState.OnTransportOptionSelected -> {
-                    binding.transportOptions.setErrorVisible(false)
+                    binding.transportOptions.showError(false)
                 }
                 ClaimRepairerChooseTransportScreenState.UnselectedTransportOptionError -> {
                     binding.transportOptions.apply {
-                        setErrorVisible(true)
+                        showError(true)
                         setErrorText(getString(R.string.claim_allocate_repairer_select_complimentary_transport_option))
                     }
                 }
                 is ClaimRepairerChooseTransportScreenState.OnLodgeRepairerBookingError -> {
                     displayFullScreenError(state.error)
                 }
-            }.exhaustiveWhen()
+            }.exhaustive
         }
     }
 
@@ -132,7 +133,7 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
                 CocEventCallback(it.id.name, it.text, it.description, enabled = true, checked = false)
             }, true)
             transportOptions.setItemSelectedListener { item ->
-                item?.id?.let {
+                item?.value?.let {
                     viewModel.setMobilityOptionValue(it)
                 }
             }

@@ -24,6 +24,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.asFlow
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.android.components.alertinline.AlertInlineView
@@ -71,7 +72,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.maps.android.clustering.ClusterManager
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import extensions.toPx
+import dimensions.dpToPx as toPx
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nz.co.state.R
@@ -84,20 +85,20 @@ import org.koin.core.parameter.parametersOf
  */
 class ClaimRepairerFragment : AppFragment() {
 
-    private val binding by viewBinding(FragmentClaimRepairerBinding::bind)
+    internal val binding by viewBinding(FragmentClaimRepairerBinding::bind)
     private val navArgs: ClaimRepairerFragmentArgs by navArgs()
 
-    private val viewModel: ClaimRepairerViewModel by viewModel {
+    internal val viewModel: ClaimRepairerViewModel by viewModel {
         parametersOf(navArgs.claimId)
     }
 
-    private var mapFragment: MapFragment? = null
-    private var fragmentViews: List<View> = emptyList()
-    private var bottomSheetViews: List<View> = emptyList()
-    private lateinit var repairersAdapter: ClaimRepairerAdapter
+    internal var mapFragment: MapFragment? = null
+    internal var fragmentViews: List<View> = emptyList()
+    internal var bottomSheetViews: List<View> = emptyList()
+    internal lateinit var repairersAdapter: ClaimRepairerAdapter
 
     private var bottomSheetViewProvider: MapBottomSheetViewProvider? = null
-    private var bottomSheetBinding: ClaimRepairerBottomSheetBinding? = null
+    internal var bottomSheetBinding: ClaimRepairerBottomSheetBinding? = null
 
     private var repairerDetailsViewProvider: MapDetailsViewProvider? = null
     private var repairerDetailsBinding: ClaimRepairerDetailsBinding? = null
@@ -179,17 +180,17 @@ class ClaimRepairerFragment : AppFragment() {
             // Events are collected only while the fragment is RESUMED. Navigation is therefore
             // never attempted while paused.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.actionEvent.collect {
+                viewModel.actionEvent.asFlow().collect {
                     when (it) {
                         is ActionEvent.NavigateToChooseTransportScreen -> {
                             navController.navigate(
-                                ClaimRepairerFragmentDirections.toChooseTransport(it.transportOptions)
+                                ClaimRepairerFragmentDirections.navActionOpenClaimRepairerChooseTransport(it.transportOptions)
                             )
                         }
                         is ActionEvent.HandleAction -> handleAction(it.appAction)
                         ActionEvent.NavigateToRepairerBookingConfirmation -> {
                             navController.navigate(
-                                ClaimRepairerFragmentDirections.toRepairerBookingConfirmation()
+                                ClaimRepairerFragmentDirections.navActionOpenClaimRepairerConfirmation()
                             )
                         }
                     }
@@ -203,13 +204,13 @@ class ClaimRepairerFragment : AppFragment() {
             when (it) {
                 is ActionEvent.NavigateToChooseTransportScreen -> {
                     navController.navigate(
-                            ClaimRepairerFragmentDirections.toChooseTransport(it.transportOptions)
+                            ClaimRepairerFragmentDirections.navActionOpenClaimRepairerChooseTransport(it.transportOptions)
                     )
                 }
                 is ActionEvent.HandleAction -> handleAction(it.appAction)
                 ActionEvent.NavigateToRepairerBookingConfirmation -> {
                     navController.navigate(
-                            ClaimRepairerFragmentDirections.toRepairerBookingConfirmation()
+                            ClaimRepairerFragmentDirections.navActionOpenClaimRepairerConfirmation()
                     )
                 }
             }
@@ -218,7 +219,7 @@ class ClaimRepairerFragment : AppFragment() {
 
     private fun setupNavBar() = with(binding.allocateRepairerNavBar) {
         setTitle(getString(R.string.claim_choose_a_repairer_title))
-        setCloseAction { viewModel.onClose() }
+        setCloseButtonAction { viewModel.onClose() }
     }
 
     private fun setupBottomSheet() {
@@ -243,7 +244,7 @@ class ClaimRepairerFragment : AppFragment() {
                     // Every keystroke is sent as the full current query. A null sequence becomes
                     // an empty string.
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        viewModel.onSearchInputChanged(p0?.toString().orEmpty())
+                        viewModel.onSearchQueryChanged(p0?.toString().orEmpty())
                     }
                 }
             )
@@ -303,34 +304,7 @@ class ClaimRepairerFragment : AppFragment() {
             addRepairerAction,
             emptySearchMessage,
         )
-        bottomSheetViewProvider = object : MapBottomSheetViewProvider {
-            // The sheet content is placed into the container of the current fragment view, not the
-            // one that existed when this provider was created.
-            override val root get() = this@ClaimRepairerFragment.binding.claimBottomSheetContentContainer
-
-            override fun peekView(): View? {
-                // No peek content is supplied, so the collapsed sheet shows none of these views.
-                return null
-            }
-
-            override fun fullExpandView(): View? {
-                return this@ClaimRepairerFragment.bottomSheetBinding?.root
-            }
-
-            // This removes the toggled child views from the sheet root.
-            override fun reset(mapFragment: MapFragment) {
-                mapFragment.hideMapBottomSheetPeek()
-                this@ClaimRepairerFragment.bottomSheetBinding?.run {
-                    with(root) {
-                        removeView(errorState)
-                        removeView(loader)
-                        removeView(repairersListRecyclerView)
-                        removeView(addRepairerAction)
-                        removeView(emptySearchMessage)
-                    }
-                }
-            }
-        }
+        bottomSheetViewProvider = ClaimRepairerBottomSheetViewProvider(sheetBinding, this, container)
         bottomSheetBinding = sheetBinding
     }
 
@@ -359,17 +333,12 @@ class ClaimRepairerFragment : AppFragment() {
             repairerDetailsTitle,
             secondaryButton
         )
-        repairerDetailsViewProvider = object : MapDetailsViewProvider {
-            override val root get() = this@ClaimRepairerFragment.binding.claimMapDetailsContainer
-            override fun mainView(): View? = this@ClaimRepairerFragment.repairerDetailsBinding?.root
-            // Details view reset is intentionally a no-op.
-            override fun reset(mapFragment: MapFragment) { /* Not used. */ }
-        }
+        repairerDetailsViewProvider = RepairerDetailsViewProvider(detailsBinding, this)
         repairerDetailsBinding = detailsBinding
     }
 
     // region - DISPLAY
-    private fun handleRepairersByLocationSuccess(searchingRepairersByLocationSuccess: ChooseRepairerScreenState.SearchingRepairersByLocationSuccess) {
+    internal fun handleRepairersByLocationSuccess(searchingRepairersByLocationSuccess: ChooseRepairerScreenState.SearchingRepairersByLocationSuccess) {
         // The visible list and the add action are switched only after the adapter has finished
         // applying the new list.
         repairersAdapter.submitList(searchingRepairersByLocationSuccess.repairersInSearchList) {
@@ -392,15 +361,15 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun showDefaultOnSuccessViews() {
+    internal fun showDefaultOnSuccessViews() {
         crossfade(fragmentViews, binding.claimRepairerScreenData)
     }
 
-    private fun onSearchViewExpandedHalfScreen() {
+    internal fun onSearchViewExpandedHalfScreen() {
         onSearchViewCollapsed()
     }
 
-    private fun onSearchViewExpandedFullScreen(isAddRepairerActionEnabled: Boolean) {
+    internal fun onSearchViewExpandedFullScreen(isAddRepairerActionEnabled: Boolean) {
         bottomSheetBinding?.run {
             repairerSearchInput.run {
                 // The query is cleared first. The watcher then reports an empty search before
@@ -414,7 +383,7 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun onSearchViewCollapsed() {
+    internal fun onSearchViewCollapsed() {
         bottomSheetBinding?.run {
             repairerSearchInput.run {
                 // Clearing the text also fires the watcher, so the view model receives an empty
@@ -427,7 +396,7 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun displayFullScreenError(error: AppException) {
+    internal fun displayFullScreenError(error: AppException) {
         activity?.hideKeyboard()
         crossfade(fragmentViews, binding.claimRepairerScreenError)
         // From the full-screen error, the action goes straight to confirmed close with no exit
@@ -437,7 +406,7 @@ class ClaimRepairerFragment : AppFragment() {
         })
     }
 
-    private fun onCloseConfirmed() {
+    internal fun onCloseConfirmed() {
         activity?.run {
             hideKeyboard()
             // This closes the whole hosting activity, not just this fragment.
@@ -445,7 +414,7 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun displayErrorAtBottom(@StringRes errorMessage: Int) {
+    internal fun displayErrorAtBottom(@StringRes errorMessage: Int) {
         with(binding.claimRepairerScreenData) {
             // The message stays until it is dismissed through its action, because
             // LENGTH_INDEFINITE never times out.
@@ -462,7 +431,7 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun switchBottomSheetViewsVisibility(isAddRepairerActionEnabled: Boolean, enabledView: View) {
+    internal fun switchBottomSheetViewsVisibility(isAddRepairerActionEnabled: Boolean, enabledView: View) {
         bottomSheetBinding?.run {
             if (isAddRepairerActionEnabled) {
                 switchVisibility(bottomSheetViews, enabledView, addRepairerAction)
@@ -472,14 +441,14 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun moveToLocationHalfScreenBottomSheet(latLng: LatLng) {
+    internal fun moveToLocationHalfScreenBottomSheet(latLng: LatLng) {
         mapFragment?.run {
             showMapBottomSheetHalfExpanded()
             animateCameraWithZoom(latLng)
         }
     }
 
-    private fun moveToLocationShowDetails(repairer: ClaimRepairer) {
+    internal fun moveToLocationShowDetails(repairer: ClaimRepairer) {
         animateCameraWithZoom(LatLng(repairer.latitude, repairer.longitude))
         showRepairerDetails(repairer)
     }
@@ -503,7 +472,7 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun showRepairerDetails(repairer: ClaimRepairer) {
+    internal fun showRepairerDetails(repairer: ClaimRepairer) {
         repairerDetailsBinding?.run {
             claimRepairerDetails.show()
             repairerDetailsTitle.text = repairer.name
@@ -544,7 +513,7 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun closeRepairerDetails() {
+    internal fun closeRepairerDetails() {
         mapFragment?.run {
             if (isMapDetailsVisible()) {
                 hideMapDetails()
@@ -556,7 +525,7 @@ class ClaimRepairerFragment : AppFragment() {
      * This swaps the details panel for the booking confirmation. Cancel returns to the repairer's
      * details, not to the map.
      */
-    private fun displayRepairerBookingDetails(
+    internal fun displayRepairerBookingDetails(
         supplierId: String,
         repairer: ClaimRepairer,
     ) {
@@ -576,7 +545,7 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun showCloseDialog() {
+    internal fun showCloseDialog() {
         MaterialAlertDialogBuilder(requireContext()).run {
             setTitle(getString(R.string.claim_allocate_repairer_exit_dialog_title))
             setMessage(getString(R.string.claim_allocate_repairer_exit_dialog_message))
@@ -594,7 +563,7 @@ class ClaimRepairerFragment : AppFragment() {
         }
     }
 
-    private fun showPreciseLocationPermissionRequiredDialog() {
+    internal fun showPreciseLocationPermissionRequiredDialog() {
         MaterialAlertDialogBuilder(requireContext()).run {
             setTitle(getString(R.string.roadside_assist_precise_location_required_title))
             setMessage(getString(R.string.claim_allocate_repairer_location_required_dialog_message))
@@ -667,7 +636,7 @@ class ClaimRepairerFragment : AppFragment() {
         mapFragment.onMapClick { viewModel.onCloseDetailsView() }
     }
 
-    private fun showRepairerMapPins(repairers: List<ClaimRepairer>, selectedRepairer: String?) {
+    internal fun showRepairerMapPins(repairers: List<ClaimRepairer>, selectedRepairer: String?) {
         // The whole set of pins is replaced, and each item is marked as selected or not from the
         // selected repairer.
         clusterManager?.replaceClusterItems(
@@ -675,11 +644,11 @@ class ClaimRepairerFragment : AppFragment() {
         )
     }
 
-    private fun updateClaimRepairerItem(repairer: ClaimRepairer, selectedRepairerName: String? = null) {
+    internal fun updateClaimRepairerItem(repairer: ClaimRepairer, selectedRepairerName: String? = null) {
         clusterManager?.updateClusterItem(ClaimRepairerClusterItem(repairer, selectedRepairerName))
     }
 
-    private fun getItemIcon(item: ClaimRepairerClusterItem, currentZoom: Float): BitmapDescriptor {
+    private fun getItemIcon(item: ClaimRepairerClusterItem, currentZoom: Float): BitmapDescriptor? {
         val repairerName = item.repairer.name
         return when (val repairerType = item.repairer.repairerType.toUiModel()) {
             is RepairerTypeIcons.Address -> repairerType.defaultIconRes.toBitmap(requireContext())
@@ -687,7 +656,7 @@ class ClaimRepairerFragment : AppFragment() {
                 // A single inflated pin view is reused for every partner pin. It is rendered to a
                 // bitmap right after being set up, so each icon reflects only its own item.
                 val partnerMapIconView = this.partnerMapIconView
-                val pinRes = if (item.isSelected) repairerType.mapPinLargeIconRes else repairerType.mapPinSmallIconRes
+                val pinRes = if (item.isSelected()) repairerType.mapPinLargeIconRes else repairerType.mapPinSmallIconRes
                 partnerMapIconView.apply {
                     repairerIcon.setImageResource(pinRes)
                     val shouldShowPartnerName =
@@ -702,17 +671,17 @@ class ClaimRepairerFragment : AppFragment() {
                 partnerMapIconView.root.toBitmap()
             }
             is RepairerTypeIcons.RepairHub -> {
-                val repairHubIconRes = if (item.isSelected) repairerType.mapPinLargeIconRes else repairerType.mapPinSmallIconRes
+                val repairHubIconRes = if (item.isSelected()) repairerType.mapPinLargeIconRes else repairerType.mapPinSmallIconRes
                 repairHubIconRes.toBitmap(requireContext())
             }
         }
     }
 
-    private val bottomSheetMinHeight: Float by lazy {
+    internal val bottomSheetMinHeight: Float by lazy {
         resources.getDimension(R.dimen.claim_allocate_repairer_map_bottom_sheet_collapsed_height)
     }
 
-    private val bottomSheetMinHeightPx: Int by lazy {
+    internal val bottomSheetMinHeightPx: Int by lazy {
         resources.toPx(bottomSheetMinHeight)
     }
 
@@ -775,7 +744,7 @@ class ClaimRepairerFragment : AppFragment() {
      *
      * @param closeClicked A lambda that is run when the close button is clicked.
      */
-    private val mapDetailsCloseButton = MapDetailsCloseButton(
+    internal val mapDetailsCloseButton = MapDetailsCloseButton(
         R.drawable.ic_cross,
         R.dimen.icon_size_small,
         R.dimen.size_3x,

@@ -137,7 +137,7 @@ internal class ClaimRepairerScreenStateCollector(
                 // later empty searches it keeps the height the user chose.
                 if (value.initialSearch) {
                     fragment.mapFragment?.run {
-                        if (isMapBottomSheetCollapsed) {
+                        if (isMapBottomSheetCollapsed()) {
                             showMapBottomSheetHalfExpanded()
                         }
                     }
@@ -225,7 +225,7 @@ internal class ClaimRepairerScreenStateCollector(
 
         fun ClaimRepairerFragment.toggleBottomSheetViews() {
             bottomSheetBinding?.run {
-                bottomSheetViews.switchVisibility(bottomSheetContentGroup, addRepairerAction)
+                bottomSheetViews.switchVisibility(repairersListRecyclerView, addRepairerAction)
             }
         }
     }

@@ -22,20 +22,21 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
-import dateformat.DateFormatType
-import dateformat.DefaultDate
-import dates.toDate
-import dates.toHourAndMinute
-import delegates.ComponentFunctionDelegate
+import au.com.welberia.customerapp.util.DateFormats as DateFormatType
+import java.util.Date as DefaultDate
+import au.com.welberia.customerapp.util.toDate
+import au.com.welberia.customerapp.feature.claims.lodgement.view.util.toHourAndMinute
+import app.form.binding.ValueHolder as ComponentFunctionDelegate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import logging.label
+import au.com.welberia.customerapp.common.logging.logTag as label
 import nz.co.state.R
 import au.com.welberia.customerapp.util.hasText
-import unnamed.TextViewCurrencyFormatter
+import au.com.welberia.customerapp.util.TextViewCurrencyFormatter
+import components.forminput.input
 
 /**
  * Configuration for View components in the Claim Lodgement flow
@@ -189,7 +190,7 @@ object ClaimLodgementViewConfigurator {
      */
     fun configureFormInputCurrency(fragment: Fragment, rootContainer: ViewGroup, field: Field, group: Group, formInputTextView: FormInputText?) {
         formInputTextView?.editText?.inputType = InputType.TYPE_CLASS_NUMBER
-        formInputTextView?.setComponentFunctionDelegate(object : ComponentFunctionDelegate<String> {
+        formInputTextView?.componentFunctionDelegate = (object : ComponentFunctionDelegate<String> {
             // The stored value is the digits only, without the currency symbol or separators added
             // by the formatter.
             override fun getCurrentValue(): String? = formInputTextView?.input?.digitsOnly()
@@ -209,7 +210,7 @@ object ClaimLodgementViewConfigurator {
             // A MONEY validation missing a bound falls back to 0L. With both missing, only a value
             // of 0 is accepted.
             formInputTextView?.setInputFilters(
-                arrayOf<InputFilter>(ValueRangeInputFilter(validation.minValue ?: 0L, validation.maxValue ?: 0L)))
+                *arrayOf<InputFilter>(ValueRangeInputFilter(validation.minValue ?: 0L, validation.maxValue ?: 0L)))
         }
     }
 
@@ -224,7 +225,7 @@ object ClaimLodgementViewConfigurator {
         formInputTextView?.let {
             setupCalendarForFormInputText(fragment, it, R.drawable.ic_ui_calendar)
             // note that the value stored is not the same as display
-            it.setComponentFunctionDelegate(object : ComponentFunctionDelegate<String> {
+            it.componentFunctionDelegate = (object : ComponentFunctionDelegate<String> {
                 override fun getCurrentValue(): String? {
                     val input = it.input
                     return if (input.hasText()) ClaimLodgementDateUtil.toMonthYearValueFormat(input) else null
@@ -327,7 +328,7 @@ object ClaimLodgementViewConfigurator {
         val builder = MaterialDatePicker.Builder.datePicker()
         // A null input is replaced by an empty string before parsing; unparsable text gives a null
         // selection, so no day is preselected.
-        val selectedDate = (selectedDateInput ?: "").toDate(DateFormatType.dd_MM_yyyy)?.time
+        val selectedDate = (selectedDateInput ?: "").toDate(DateFormatType.dd_mm_yyyy)?.time
         builder.setSelection(selectedDate)
         builder.setTheme(R.style.ThemeOverlay_App_DatePicker)
         builder.setInputMode(0) // INPUT_MODE_CALENDAR
