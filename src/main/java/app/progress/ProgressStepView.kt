@@ -12,9 +12,9 @@ import androidx.core.content.res.ResourcesCompat
 import app.form.binding.InsetsApplier
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView
-import extensions.clResolveColor
-import extensions.getNonNullDimensionPixelSize
-import ui.binding.CardLayoutBinding
+import theming.resolveColor as clResolveColor
+import dimensions.dpToPx as getNonNullDimensionPixelSize
+import au.com.welberia.android.components.databinding.ViewProgressStepBinding as CardLayoutBinding
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 
@@ -146,7 +146,7 @@ class ProgressStepView @JvmOverloads constructor(
         setStepProgress(currentStep, totalSteps)
     }
 
-    override fun getAutomationTag(): String {
+    fun getAutomationTag(): String {
         return "component"
     }
 

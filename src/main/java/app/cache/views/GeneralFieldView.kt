@@ -227,6 +227,19 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
         @JvmStatic
         fun addActionButton(view: GeneralFieldView, text: String?, listener: (View) -> Unit) = view.addActionButton(text, listener)
 
+        /** Adds the field's text link under TEXT_LINK_ID; the click hands the button to [listener]. */
+        @JvmStatic
+        fun addLinkActionText(view: GeneralFieldView, text: String, listener: (View) -> Unit) = view.run {
+            setPositions.add(null)
+            val link = (LayoutInflater.from(context)
+                .inflate(R.layout.general_field_action_text, this, false) as TextLinkButton).apply {
+                id = TEXT_LINK_ID
+            }
+            addView(link)
+            link.text = text
+            link.setOnClickListener { listener(it) }
+        }
+
         @JvmStatic
         fun addErrorMessage(
             view: DefaultContentView,

@@ -1,6 +1,8 @@
 package app.cache.views;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -8,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import theming.ThemeColorsKt;
 
 import au.com.welberia.android.components.R;
+import au.com.welberia.android.components.button.TextLinkButton;
 import au.com.welberia.android.components.theme.AppDivider;
 import au.com.welberia.android.components.typography.SmallBodyTextView;
 import au.com.welberia.android.components.typography.Title3TextView;
@@ -193,5 +196,14 @@ public final class LastDividerView extends ConstraintLayout {
         title3TextView.setId(getTITLE_ID$componentslib_release());
         addView(title3TextView);
         title3TextView.setText(text);
+    }
+
+    /** Adds the section's text link, under the text link id that applyConstraints places last. */
+    public static final void addLinkActionText(LastDividerView view, String text, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> listener) {
+        TextLinkButton link = (TextLinkButton) LayoutInflater.from(view.getContext()).inflate(R.layout.general_field_action_text, view, false);
+        link.setId(view.getTEXT_LINK_ID$componentslib_release());
+        view.addView(link);
+        link.setText(text);
+        link.setOnClickListener(listener::invoke);
     }
 }

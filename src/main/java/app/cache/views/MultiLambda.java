@@ -302,38 +302,8 @@ public final class MultiLambda implements Function1 {
                 }
                 return contentSet;
             case 1:
-                androidx.constraintlayout.widget.o_2 iconSet = (androidx.constraintlayout.widget.o_2) obj;
-                IconItemView iconItemView = (IconItemView) this.payload;
-                int defaultFlag = IconItemView.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(iconItemView, "this$0");
-                Intrinsics.checkNotNullParameter(iconSet, "set");
-                iconSet.e(iconItemView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 1, 0, 1);
-                iconSet.e(iconItemView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 3, iconItemView.getTOP_GUIDELINE_ID$componentslib_release(), 4);
-                // Without a second label, the image also reaches down to the bottom guideline so
-                // the row keeps its height.
-                if (iconItemView.findViewById(iconItemView.labelNameId2) == null) {
-                    iconSet.e(iconItemView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 4, iconItemView.getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
-                }
-                iconSet.e(iconItemView.getLABEL_VALUE_ID$componentslib_release(), 3, iconItemView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 3);
-                iconSet.e(iconItemView.getLABEL_VALUE_ID$componentslib_release(), 4, iconItemView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 4);
-                iconSet.f(iconItemView.getLABEL_VALUE_ID$componentslib_release(), 1, iconItemView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 2, iconItemView.getIconSideMargin$componentslib_release());
-                iconSet.e(iconItemView.getLABEL_VALUE_ID$componentslib_release(), 2, 0, 2);
-                iconSet.h(iconItemView.getLABEL_VALUE_ID$componentslib_release(), 0);
-                iconSet.g(iconItemView.getLABEL_VALUE_ID$componentslib_release());
-                // With no second label the layout is finished here; the remaining steps apply only
-                // when that view exists.
-                if (iconItemView.findViewById(iconItemView.labelNameId2) == null) {
-                    return iconSet;
-                }
-                // The second label sits below the label value with the label value top margin and
-                // closes the row at the bottom guideline.
-                iconSet.f(iconItemView.labelNameId2, 3, iconItemView.getLABEL_VALUE_ID$componentslib_release(), 4, iconItemView.getLabelValueTopMargin$componentslib_release());
-                iconSet.e(iconItemView.labelNameId2, 4, iconItemView.getBOTTOM_GUIDELINE_ID$componentslib_release(), 3);
-                iconSet.f(iconItemView.labelNameId2, 1, iconItemView.getPRIMARY_IMAGE_VIEW_ID$componentslib_release(), 2, iconItemView.getIconSideMargin$componentslib_release());
-                iconSet.e(iconItemView.labelNameId2, 2, 0, 2);
-                iconSet.h(iconItemView.labelNameId2, 0);
-                iconSet.g(iconItemView.labelNameId2);
-                return iconSet;
+                // The icon row's step lives in IconItemView.placeIcon.
+                return ((IconItemView) this.payload).placeIcon((androidx.constraintlayout.widget.o_2) obj);
             case 2:
                 // The message rows' step lives in MessageItemView.placeRows.
                 return ((MessageItemView) this.payload).placeRows((androidx.constraintlayout.widget.o_2) obj);

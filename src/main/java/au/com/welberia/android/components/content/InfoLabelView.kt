@@ -46,7 +46,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      * Assigned once in the constructor before any setter runs; every setter reads it, so calling
      * one earlier throws.
      */
-    protected lateinit var binding: AlertCardBinding
+    lateinit var binding: AlertCardBinding
 
     /**
      * Text of the action text view.
@@ -780,4 +780,4 @@ private val AlertCardBinding.closeView: AppTextView get() = titleText
 private val AlertCardBinding.containerLayout: ConstraintLayout get() = innerLayout
 private val AlertCardBinding.dividerTop: View get() = upperView
 private val AlertCardBinding.dividerBottom: View get() = lowerView
-private val AlertCardBinding.actionIcon: AppCompatImageView get() = accessoryView as AppCompatImageView
+internal val AlertCardBinding.actionIcon: AppCompatImageView get() = accessoryView as AppCompatImageView

@@ -1,6 +1,8 @@
 package au.com.welberia.android.components.field
 
 import au.com.welberia.android.components.R
+import au.com.welberia.android.components.alertstatus.AlertStatus
+import au.com.welberia.android.components.alertstatus.AlertStatusView
 import au.com.welberia.android.components.button.AppButton
 import au.com.welberia.android.components.typography.SmallBodyTextView
 import android.content.Context
@@ -146,5 +148,16 @@ open class DefaultContentView : GeneralFieldView {
 
     fun setLinkAction(text: String?, listener: ((View) -> Unit)) {
         addActionButton(this, text, listener)
+    }
+
+    /** Adds the status label (its text on the status's background) under STATUS_ID, at the top right. */
+    fun setStatus(status: AlertStatus, text: String?) {
+        setPositions.add(null)
+        AlertStatusView(context, null).also {
+            it.id = STATUS_ID
+            addView(it)
+            it.setStatusBackground(status)
+            it.text = text
+        }
     }
 }

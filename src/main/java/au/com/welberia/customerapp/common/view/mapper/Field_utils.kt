@@ -17,11 +17,11 @@ import app.cache.views.TickItemView
 import app.cache.views.ValueListItemView
 import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.DropDownItem
-import inputitems.FormInputItem
+import au.com.welberia.android.components.forminput.FormInputItem
 import components.forminput.FormInputLayout
 import app.progress.ProgressStepView
 import theme.StatusType
-import tickcross.TickType
+import au.com.welberia.android.components.content.InfoLabelTickCrossType as TickType
 import theming.resolveColor
 import au.com.welberia.customerapp.util.setMargins
 import au.com.welberia.customerapp.util.gone
@@ -33,6 +33,7 @@ import au.com.welberia.android.components.button.TextLinkButton
 import au.com.welberia.android.components.content.ActionView
 import au.com.welberia.android.components.content.InfoLabelTickCrossView
 import au.com.welberia.android.components.content.InfoLabelView
+import au.com.welberia.android.components.content.actionIcon
 import au.com.welberia.android.components.content.SectionHeaderView
 import au.com.welberia.android.components.field.DefaultContentView
 import au.com.welberia.android.components.field.HeaderView
@@ -198,7 +199,7 @@ private fun getSectionContentView(
             field.linkAction?.let { onAction(AppAction(it)) }
         }
     }
-    sectionContentView.applyLayout()
+    sectionContentView.applyConstraints()
     return sectionContentView
 }
 
@@ -344,7 +345,7 @@ private fun getTickItemView(
     }
 
     field.linkAction?.text?.let {
-        tickItemView.addActionText(it) { _ ->
+        tickItemView.setActionText(it) { _ ->
             field.linkAction?.let { onAction(AppAction(it)) }
         }
     }
@@ -374,7 +375,7 @@ private fun getBulletListItemView(
     }
 
     field.linkAction?.text?.let {
-        bulletItemView.addActionText(it) { _ ->
+        bulletItemView.setActionText(it) { _ ->
             field.linkAction?.let { onAction(AppAction(it)) }
         }
     }
@@ -403,7 +404,7 @@ private fun getBulletListValueField(
     }
 
     field.linkAction?.text?.let {
-        bulletValueItemView.addActionText(it) { _ ->
+        bulletValueItemView.setActionText(it) { _ ->
             field.linkAction?.let { onAction(AppAction(it)) }
         }
     }
@@ -464,7 +465,7 @@ private fun getCheckboxView(
 
     // The checkbox is built for display only: input is disabled, and the change listener only
     // logs.
-    setInputEnabled(false)
+    setCheckBoxEnabled(false)
 
     setOnCheckChangedListener {
         Log.d("view_utils", "OnCheckChanged")
@@ -776,13 +777,13 @@ fun toCheckBoxGroupItemOrNull(field: Field): FormInputItem? {
             field.title,
             field.description,
             field.details,
-            isChecked = field.selected ?: false,
+            checked = field.selected ?: false,
         )
     }
 }
 
 fun Field.toRadioGroupItem(): CocEventCallback = CocEventCallback(
-    fieldId,
+    fieldId.orEmpty(),
     title,
     description,
     details,
@@ -821,7 +822,7 @@ fun getFormInputDropDown(field: Field, context: Context): View? =
         // filtering by type.
         field.fields?.map { inputField ->
             DropDownItem(
-                inputField.fieldId,
+                inputField.fieldId.orEmpty(),
                 inputField.title,
                 null,
             )
@@ -1194,7 +1195,7 @@ fun InfoLabelView.updateIconWithAttributes(
                     drawable.overrideColors(it.fillColor1Hex, it.strokeColorHex)
                 }
             if (isLeadingIcon) {
-                this.updateLeadingIcon(drawable)
+                InfoLabelView.updateLeadingIcon(this, drawable)
             } else {
                 this.setTrailingIconDrawable(drawable, null)
             }
@@ -1261,7 +1262,7 @@ fun getConfigureVehicleDiagramView(field: Field, context: Context): VehicleDiagr
         field.errorMessage?.let { setError(it) }
         // This is assigned unconditionally, unlike the other properties, which are set only when
         // non-null.
-        isOptional = field.optional
+        setOptional(field.optional)
         field.value?.let { setCurrentValue(it) }
     }
 
