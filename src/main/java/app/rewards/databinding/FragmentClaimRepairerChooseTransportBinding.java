@@ -22,19 +22,19 @@ import nz.co.state.R;
 public final class FragmentClaimRepairerChooseTransportBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NavigationBar navbar;
-    public final LoadingSpinnerView loadingSpinner;
-    public final ErrorView errorView;
     public final NestedScrollView scrollView;
     public final FormInputRadioGroup transportOptions;
+    public final LoadingSpinnerView loadingSpinner;
+    public final ErrorView errorView;
     public final HeroPrimaryButton confirmBookButton;
 
-    private FragmentClaimRepairerChooseTransportBinding(LinearLayout rootView, NavigationBar navbar, LoadingSpinnerView loadingSpinner, ErrorView errorView, NestedScrollView scrollView, FormInputRadioGroup transportOptions, HeroPrimaryButton confirmBookButton) {
+    private FragmentClaimRepairerChooseTransportBinding(LinearLayout rootView, NavigationBar navbar, NestedScrollView scrollView, FormInputRadioGroup transportOptions, LoadingSpinnerView loadingSpinner, ErrorView errorView, HeroPrimaryButton confirmBookButton) {
         this.rootView = rootView;
         this.navbar = navbar;
-        this.loadingSpinner = loadingSpinner;
-        this.errorView = errorView;
         this.scrollView = scrollView;
         this.transportOptions = transportOptions;
+        this.loadingSpinner = loadingSpinner;
+        this.errorView = errorView;
         this.confirmBookButton = confirmBookButton;
     }
 
@@ -57,14 +57,14 @@ public final class FragmentClaimRepairerChooseTransportBinding implements ViewBi
 
     public static FragmentClaimRepairerChooseTransportBinding bind(View rootView) {
         NavigationBar navbar = ViewBindings.findChildViewById(rootView, R.id.navbar);
-        LoadingSpinnerView loadingSpinner = ViewBindings.findChildViewById(rootView, R.id.loading_spinner);
-        ErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.error_view);
         NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
         FormInputRadioGroup transportOptions = ViewBindings.findChildViewById(rootView, R.id.transport_options);
+        LoadingSpinnerView loadingSpinner = ViewBindings.findChildViewById(rootView, R.id.loading_spinner);
+        ErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.error_view);
         HeroPrimaryButton confirmBookButton = ViewBindings.findChildViewById(rootView, R.id.confirm_book_button);
-        if (navbar == null || loadingSpinner == null || errorView == null || scrollView == null || transportOptions == null || confirmBookButton == null) {
+        if (navbar == null || scrollView == null || transportOptions == null || loadingSpinner == null || errorView == null || confirmBookButton == null) {
             throw new NullPointerException("Missing required view in fragment_claim_repairer_choose_transport");
         }
-        return new FragmentClaimRepairerChooseTransportBinding((LinearLayout) rootView, navbar, loadingSpinner, errorView, scrollView, transportOptions, confirmBookButton);
+        return new FragmentClaimRepairerChooseTransportBinding((LinearLayout) rootView, navbar, scrollView, transportOptions, loadingSpinner, errorView, confirmBookButton);
     }
 }

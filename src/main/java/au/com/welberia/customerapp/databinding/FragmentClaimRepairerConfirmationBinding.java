@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
@@ -23,9 +24,9 @@ public final class FragmentClaimRepairerConfirmationBinding implements ViewBindi
     public final LoadingSpinnerView loadingSpinner;
     public final ErrorView errorView;
     public final NestedScrollView dynamicDataScrollView;
-    public final LinearLayout dynamicDataContainer;
+    public final LinearLayoutCompat dynamicDataContainer;
 
-    private FragmentClaimRepairerConfirmationBinding(LinearLayout rootView, NavigationBar navbar, LoadingSpinnerView loadingSpinner, ErrorView errorView, NestedScrollView dynamicDataScrollView, LinearLayout dynamicDataContainer) {
+    private FragmentClaimRepairerConfirmationBinding(LinearLayout rootView, NavigationBar navbar, LoadingSpinnerView loadingSpinner, ErrorView errorView, NestedScrollView dynamicDataScrollView, LinearLayoutCompat dynamicDataContainer) {
         this.rootView = rootView;
         this.navbar = navbar;
         this.loadingSpinner = loadingSpinner;
@@ -56,7 +57,7 @@ public final class FragmentClaimRepairerConfirmationBinding implements ViewBindi
         LoadingSpinnerView loadingSpinner = ViewBindings.findChildViewById(rootView, R.id.loading_spinner);
         ErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.error_view);
         NestedScrollView dynamicDataScrollView = ViewBindings.findChildViewById(rootView, R.id.dynamic_data_scroll_view);
-        LinearLayout dynamicDataContainer = ViewBindings.findChildViewById(rootView, R.id.dynamic_data_container);
+        LinearLayoutCompat dynamicDataContainer = ViewBindings.findChildViewById(rootView, R.id.dynamic_data_container);
         if (navbar == null || loadingSpinner == null || errorView == null || dynamicDataScrollView == null || dynamicDataContainer == null) {
             throw new NullPointerException("Missing required view in fragment_claim_repairer_confirmation");
         }

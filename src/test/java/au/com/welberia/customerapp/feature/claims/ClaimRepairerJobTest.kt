@@ -6,13 +6,16 @@ import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputText
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerSearch
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairers
 import au.com.welberia.customerapp.feature.claims.common.domain.model.RepairerSearchType
 import au.com.welberia.customerapp.feature.claims.common.domain.usecase.GetRepairersUseCase
 import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimAddRepairerFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimRepairerChooseTransportFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.mappers.toUiModel
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,8 +75,10 @@ class ClaimRepairerJobTest {
     fun `a partner repairer is booked with the transport the customer chose`() {
         // The partner repairer's transport choices, as the repairer search gives them for the claim.
         val search = ClaimRepairerSearch(RepairerSearchType.ByName, null, null, null, null, null, null, "Glebe", "CLM500", true)
-        val repairer = (runBlocking { GlobalContext.get().get<GetRepairersUseCase>()(search) } as TaskResult.Success).item.content
-            .single { it.name == "Glebe Smash Repairs" }
+        var found: TaskResult<ClaimRepairers, *>? = null
+        CoroutineScope(Dispatchers.IO).launch { found = GlobalContext.get().get<GetRepairersUseCase>()(search) }
+        await { found != null }
+        val repairer = (found as TaskResult.Success).item.content.single { it.name == "Glebe Smash Repairs" }
         val options = TransportOptions("CLM500", repairer.isBookable, repairer.supplierId!!, repairer.mobilityOptions!!.map { it.toUiModel() })
         val host = open(R.id.claim_repairer_choose_transport_dest, ClaimRepairerChooseTransportFragmentArgs(options).toBundle())
         assertTrue(host.shows("Rideshare credit") && host.shows("Hire car"))

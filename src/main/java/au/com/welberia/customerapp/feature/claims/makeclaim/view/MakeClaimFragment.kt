@@ -37,7 +37,7 @@ import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import themes.getThemeColor
+import au.com.welberia.customerapp.common.util.getColorFromAttr as getThemeColor
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 
@@ -218,7 +218,7 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
             Resource.Status.SUCCESS -> {
                 makeClaimViewModel.loadContent(
                     resource.data as List<ClaimPolicy>?,
-                    viewModel.preloadedPolicy,
+                    viewModel.getPreloadedPolicy(),
                     viewModel.origin
                 )
             }
@@ -261,9 +261,9 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
                         tracker.trackView(ViewName.CLAIMS_POLICIES_ERROR)
                         // The error view's action tracks the error, hides the error view and goes
                         // through the normal back handling.
-                        baseBinding.errorScrollView.setError(resource.errorType) {
+                        baseBinding.errorScrollView.setError(resource.errorType, {
                             onResourceFailed(resource)
-                        }
+                        })
                         crossfade(
                             listOf(baseBinding.scrollView, baseBinding.errorScrollView),
                             baseBinding.errorScrollView
@@ -308,7 +308,7 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
 
             // Show the child policies once the placeholders have been displayed for a moment
             Handler(Looper.getMainLooper()).postDelayed(2_000L) {
-                presenter.presentPolicies(claimPolicy.childSummaries)
+                presenter.presentPolicies(claimPolicy.childSummaries.orEmpty())
                 setVisibility(policiesGroup, View.VISIBLE)
                 // The expired-migration header replaces the normal header for the child policy
                 // list.

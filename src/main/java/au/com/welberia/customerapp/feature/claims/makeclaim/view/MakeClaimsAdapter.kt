@@ -106,7 +106,7 @@ class MakeClaimsAdapter(
                 alertMessage.visible()
                 // The alert is shown before displayAlert fills it, so it only stays hidden when
                 // there is no status.
-                alertPolicyStatus.displayAlert(alertMessage)
+                displayAlert(alertPolicyStatus, alertMessage)
             } else {
                 alertMessage.invisible()
             }
@@ -116,7 +116,7 @@ class MakeClaimsAdapter(
 
             // Rebinding replaces the previous touch handler, so a recycled card always claims for
             // its current policy.
-            container.handleTouchEvent {
+            handleTouchEvent(container) {
                 makeClaim(claimPolicy)
             }
         }
