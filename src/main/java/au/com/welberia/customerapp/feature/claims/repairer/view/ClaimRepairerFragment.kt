@@ -180,6 +180,7 @@ class ClaimRepairerFragment : AppFragment() {
             // Events are collected only while the fragment is RESUMED. Navigation is therefore
             // never attempted while paused.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                launch { viewModel.screenState.collect(ClaimRepairerScreenStateCollector(this@ClaimRepairerFragment)) }
                 viewModel.actionEvent.asFlow().collect {
                     when (it) {
                         is ActionEvent.NavigateToChooseTransportScreen -> {

@@ -7,6 +7,7 @@ import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.view.mapper.FieldGroupMapper
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.component.DynamicData
+import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerPromotionMessage
 import au.com.welberia.customerapp.databinding.DialogClaimRepairerPromotionMessageBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
@@ -17,7 +18,7 @@ import nz.co.state.R
 fun ClaimRepairerFragment.showClaimRepairerPromotionDialog(
     promotionMessage: ClaimRepairerPromotionMessage,
     onAction: (AppAction) -> Unit,
-    onDialogTracking: (tracking: Any) -> Unit,
+    onDialogTracking: (tracking: Tracking) -> Unit,
 ) {
     // Measured before the dialog is built so the content can be sized to the visible area,
     // excluding the system bars.

@@ -9,6 +9,9 @@ import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepai
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairers
 import au.com.welberia.customerapp.feature.claims.common.domain.model.RepairerSearchType
 import au.com.welberia.customerapp.feature.claims.common.domain.usecase.GetRepairersUseCase
+import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsFragmentArgs
+import au.com.welberia.customerapp.feature.claims.makeclaim.view.MakeClaimActivity
+import au.com.welberia.customerapp.feature.claims.makeclaim.view.MakeClaimActivityArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimAddRepairerFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimRepairerChooseTransportFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
@@ -30,11 +33,12 @@ import stubserver.list
 import stubserver.str
 
 /**
- * The repairer screens of a motor claim, in the app's repairer graph: a repairer added by hand, and the transport
- * chosen for a partner repairer's booking before it is sent.
+ * The claim screens as the app opens them: a claim started from the customer's policies, a claim's progress (its details graph), and the repairer screens of a
+ * motor claim in the app's repairer graph: a repairer added by hand, and the transport chosen for a partner
+ * repairer's booking before it is sent.
  */
 @RunWith(RobolectricTestRunner::class)
-class ClaimRepairerJobTest {
+class ClaimScreensJobTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val store get() = StandIns.server!!.store
 
@@ -53,6 +57,22 @@ class ClaimRepairerJobTest {
         var view: View = textView(text)
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    @Test
+    fun `a claim is started from the list of the customer's policies`() {
+        val intent = Intent(app, MakeClaimActivity::class.java).putExtras(MakeClaimActivityArgs(null, null).toBundle())
+        val host = Robolectric.buildActivity(MakeClaimActivity::class.java, intent).setup().get()
+        await { host.shows("Comprehensive") }
+    }
+
+    @Test
+    fun `a claim's progress shows the claim as the server tracks it`() {
+        val intent = Intent(app, GraphHostActivity::class.java).putExtra(GraphHostActivity.GRAPH, R.navigation.nav_claim_details_graph)
+            .putExtra(GraphHostActivity.ARGS, ClaimDetailsFragmentArgs("CLM500", "ABC123").toBundle())
+        val host = Robolectric.buildActivity(GraphHostActivity::class.java, intent).setup().get()
+        await { host.shows("In progress") }
+        assertTrue(host.shows("Motor"))
     }
 
     @Test
