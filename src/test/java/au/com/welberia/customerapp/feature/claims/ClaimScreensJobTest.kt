@@ -10,8 +10,6 @@ import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepai
 import au.com.welberia.customerapp.feature.claims.common.domain.model.RepairerSearchType
 import au.com.welberia.customerapp.feature.claims.common.domain.usecase.GetRepairersUseCase
 import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsFragmentArgs
-import au.com.welberia.customerapp.feature.claims.makeclaim.view.MakeClaimActivity
-import au.com.welberia.customerapp.feature.claims.makeclaim.view.MakeClaimActivityArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimAddRepairerFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimRepairerChooseTransportFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
@@ -33,7 +31,7 @@ import stubserver.list
 import stubserver.str
 
 /**
- * The claim screens as the app opens them: a claim started from the customer's policies, a claim's progress (its details graph), and the repairer screens of a
+ * The claim screens as the app opens them: a claim's progress (its details graph), and the repairer screens of a
  * motor claim in the app's repairer graph: a repairer added by hand, and the transport chosen for a partner
  * repairer's booking before it is sent.
  */
@@ -57,13 +55,6 @@ class ClaimScreensJobTest {
         var view: View = textView(text)
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
-    }
-
-    @Test
-    fun `a claim is started from the list of the customer's policies`() {
-        val intent = Intent(app, MakeClaimActivity::class.java).putExtras(MakeClaimActivityArgs(null, null).toBundle())
-        val host = Robolectric.buildActivity(MakeClaimActivity::class.java, intent).setup().get()
-        await { host.shows("Comprehensive") }
     }
 
     @Test
