@@ -6,13 +6,17 @@ import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputText
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerSearch
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairers
 import au.com.welberia.customerapp.feature.claims.common.domain.model.RepairerSearchType
 import au.com.welberia.customerapp.feature.claims.common.domain.usecase.GetRepairersUseCase
+import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimAddRepairerFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimRepairerChooseTransportFragmentArgs
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.mappers.toUiModel
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +31,12 @@ import stubserver.list
 import stubserver.str
 
 /**
- * The repairer screens of a motor claim, in the app's repairer graph: a repairer added by hand, and the transport
- * chosen for a partner repairer's booking before it is sent.
+ * The claim screens as the app opens them: a claim's progress (its details graph), and the repairer screens of a
+ * motor claim in the app's repairer graph: a repairer added by hand, and the transport chosen for a partner
+ * repairer's booking before it is sent.
  */
 @RunWith(RobolectricTestRunner::class)
-class ClaimRepairerJobTest {
+class ClaimScreensJobTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val store get() = StandIns.server!!.store
 
@@ -50,6 +55,15 @@ class ClaimRepairerJobTest {
         var view: View = textView(text)
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    @Test
+    fun `a claim's progress shows the claim as the server tracks it`() {
+        val intent = Intent(app, GraphHostActivity::class.java).putExtra(GraphHostActivity.GRAPH, R.navigation.nav_claim_details_graph)
+            .putExtra(GraphHostActivity.ARGS, ClaimDetailsFragmentArgs("CLM500", "ABC123").toBundle())
+        val host = Robolectric.buildActivity(GraphHostActivity::class.java, intent).setup().get()
+        await { host.shows("In progress") }
+        assertTrue(host.shows("Motor"))
     }
 
     @Test
@@ -72,8 +86,10 @@ class ClaimRepairerJobTest {
     fun `a partner repairer is booked with the transport the customer chose`() {
         // The partner repairer's transport choices, as the repairer search gives them for the claim.
         val search = ClaimRepairerSearch(RepairerSearchType.ByName, null, null, null, null, null, null, "Glebe", "CLM500", true)
-        val repairer = (runBlocking { GlobalContext.get().get<GetRepairersUseCase>()(search) } as TaskResult.Success).item.content
-            .single { it.name == "Glebe Smash Repairs" }
+        var found: TaskResult<ClaimRepairers, *>? = null
+        CoroutineScope(Dispatchers.IO).launch { found = GlobalContext.get().get<GetRepairersUseCase>()(search) }
+        await { found != null }
+        val repairer = (found as TaskResult.Success).item.content.single { it.name == "Glebe Smash Repairs" }
         val options = TransportOptions("CLM500", repairer.isBookable, repairer.supplierId!!, repairer.mobilityOptions!!.map { it.toUiModel() })
         val host = open(R.id.claim_repairer_choose_transport_dest, ClaimRepairerChooseTransportFragmentArgs(options).toBundle())
         assertTrue(host.shows("Rideshare credit") && host.shows("Hire car"))
