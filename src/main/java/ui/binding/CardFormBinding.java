@@ -1,6 +1,6 @@
 package ui.binding;
 
-import L6.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,7 +38,7 @@ public final class CardFormBinding implements ViewBinding {
      * absent, and builds no binding.
      */
     public static void requireCard(View view) {
-        if ((CardView) o_2.H(view, R.id.card) == null) {
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.card) == null) {
             String resourceName = view.getResources().getResourceName(R.id.card);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import L6.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +37,13 @@ public final class LoadingSkeletonBinding implements ViewBinding {
      */
     public static LoadingSkeletonBinding bind(View rootView) {
         int i = R.id.view_1;
-        View view1 = o_2.H(rootView, R.id.view_1);
+        View view1 = ViewBindings.findChildViewById(rootView, R.id.view_1);
         if (view1 != null) {
             i = R.id.view_2;
-            View view2 = o_2.H(rootView, R.id.view_2);
+            View view2 = ViewBindings.findChildViewById(rootView, R.id.view_2);
             if (view2 != null) {
                 i = R.id.view_3;
-                View view3 = o_2.H(rootView, R.id.view_3);
+                View view3 = ViewBindings.findChildViewById(rootView, R.id.view_3);
                 if (view3 != null) {
                     // bind always creates variant 2, whose root must be a ShimmerFrameLayout or
                     // the cast fails.

@@ -1,7 +1,11 @@
 package app.rewards.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nz.co.state.R;
 import android.widget.ScrollView;
 
 
@@ -19,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class BaseHeroBinding extends ViewDataBinding {
 	public static final int defaultFlag;
-	public final LottieAnimationView animationView;
+	public final LottieAnimationView animation;
 	public final BodyTextView descriptionView;
 	public final HeroPrimaryButton primaryButton;
 	public final ScrollView scrollView;
@@ -39,7 +43,7 @@ public abstract class BaseHeroBinding extends ViewDataBinding {
 	public BaseHeroBinding(Object component, View root, LottieAnimationView animationView, BodyTextView descriptionView, HeroPrimaryButton primaryButton, ScrollView scrollView, HeroSecondaryButton secondaryButton, Title2TextView titleView, NavigationBar navigationBar) {
 		// Passes defaultFlag, which is always 0, as the local field id to the data-binding base.
 		super(component, root, defaultFlag);
-		this.animationView = animationView;
+		this.animation = animationView;
 		this.descriptionView = descriptionView;
 		this.primaryButton = primaryButton;
 		this.scrollView = scrollView;
@@ -52,4 +56,8 @@ public abstract class BaseHeroBinding extends ViewDataBinding {
 	 * Subclasses must store the value, mark its dirty bit and request a rebind.
 	 */
 	public abstract void setSecondaryButtonVisible(Boolean secondaryButtonVisible);
+
+	public static BaseHeroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.rewards_error_view, root, attachToRoot);
+	}
 }

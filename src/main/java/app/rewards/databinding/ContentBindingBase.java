@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import nz.co.state.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -36,4 +38,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public static ContentBindingBase bind(View view) {
+        return (ContentBindingBase) bind((Object) null, view, R.layout.challenge_completed_fragment);
+    }
 }

@@ -1,7 +1,11 @@
 package app.rewards.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nz.co.state.R;
 import android.widget.ImageView;
 
 import au.com.welberia.android.components.theme.AppCardView;
@@ -49,5 +53,9 @@ public abstract class  OfferCardBaseBinding extends ViewDataBinding {
     this.tagView = tagView;
     this.titleText = titleText;
     this.mainImage = mainImage;
+  }
+
+  public static OfferCardBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.challenge_offer_item, root, attachToRoot);
   }
 }

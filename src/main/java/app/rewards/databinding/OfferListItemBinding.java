@@ -17,7 +17,7 @@ import nz.co.state.R;
 /**
  * Data binding for one offer list row. All rendering happens in J, driven by the dirty-flag bits.
  */
-public final class OfferListItemBinding extends TextBindings {
+public final class OfferListItemBinding extends RewardsOfferBinding {
     /**
      * This maps view IDs that have no binding expressions to slot indexes 5 and 6 in the binding's
      * view array.
@@ -55,7 +55,7 @@ public final class OfferListItemBinding extends TextBindings {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OfferListItem offerListItem = this.mOffer;
+        OfferListItem offerListItem = this.offerItem;
         String summary = null;
         String brandImageUrl = null;
         String title = null;
@@ -70,10 +70,10 @@ public final class OfferListItemBinding extends TextBindings {
             mainImageUrl = offerListItem.getMainImageUrl();
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapterKt.bindImageUrl(this.image, brandImageUrl);
+            BindingAdapterKt.bindImageUrl(this.icon, brandImageUrl);
             TextViewBindingAdapter.setText(this.description, summary);
             TextViewBindingAdapter.setText(this.title, title);
-            BindingAdapterKt.bindImageUrl(this.icon, mainImageUrl);
+            BindingAdapterKt.bindImageUrl(this.image, mainImageUrl);
         }
     }
 

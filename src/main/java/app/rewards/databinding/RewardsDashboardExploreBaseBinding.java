@@ -1,5 +1,7 @@
 package app.rewards.databinding;
 
+import nz.co.state.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
@@ -89,5 +91,9 @@ public abstract class RewardsDashboardExploreBaseBinding extends ViewDataBinding
         this.rewardsExplore = rewardsExplore;
 
         this.headline = headline;
+    }
+
+    public static RewardsDashboardExploreBaseBinding bind(View view) {
+        return (RewardsDashboardExploreBaseBinding) bind((Object) null, view, R.layout.rewards_dashboard_explore_fragment);
     }
 }

@@ -1,7 +1,11 @@
 package app.rewards.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nz.co.state.R;
 import android.widget.ImageView;
 
 import au.com.welberia.android.components.theme.AppCardView;
@@ -31,7 +35,7 @@ public abstract class RewardsOfferBinding extends ViewDataBinding {
 
   public final Title3TextView title;
 
-  public OfferListItem mOffer;
+  public OfferListItem offerItem;
 
   /**
    * The parameter order differs from the field order: icon and description come before cardTop.
@@ -48,5 +52,9 @@ public abstract class RewardsOfferBinding extends ViewDataBinding {
     this.tagView = tagView;
     this.title = title;
     this.image = image;
+  }
+
+  public static RewardsOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.generic_offer_item, root, attachToRoot);
   }
 }

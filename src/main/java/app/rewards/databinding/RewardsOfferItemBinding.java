@@ -1,7 +1,11 @@
 package app.rewards.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nz.co.state.R;
 import android.widget.ImageView;
 
 import au.com.welberia.android.components.alertstatus.AlertStatusView;
@@ -52,5 +56,9 @@ public abstract class RewardsOfferItemBinding extends ViewDataBinding {
         this.subtitleText = extraSmallBodyTextView;
         this.titleText = title3TextView;
         this.offerImage = imageView;
+    }
+
+    public static RewardsOfferItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activate_offer_item, root, attachToRoot);
     }
 }

@@ -1,5 +1,10 @@
 package app.rewards.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nz.co.state.R;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,5 +61,9 @@ public abstract class StoreItemBaseBinding extends ViewDataBinding {
         this.nameText = nameText;
 
         this.logoImage = logoImage;
+    }
+
+    public static StoreItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.store_list_item, root, attachToRoot);
     }
 }

@@ -175,10 +175,10 @@ import app.rewards.databinding.OfferContentBinding;
 import app.rewards.databinding.ChallengeOfferDetailsBinding2;
 import app.rewards.databinding.RewardsDashboardFragmentBinding;
 import app.rewards.databinding.TimeItemBinding;
-import binding.ViewClaimDetailsLoadingBinding;
-import binding.OffersLoadingBinding;
-import binding.OfferDetailsActivityBinding;
-import binding.CardNotificationEmptyBinding;
+import app.rewards.databinding.ViewClaimDetailsLoadingBinding;
+import app.rewards.databinding.OffersLoadingBinding;
+import app.rewards.databinding.OfferDetailsActivityBinding;
+import app.rewards.databinding.CardNotificationEmptyBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/generic_offer_item_0".equals(tag)) {
               // Elements of the returned array are read by fixed position and cast to concrete
               // view types, so each index must match the layout's view order.
-              Object[] bindings = ViewDataBinding.Q(view, 7, null, OfferListItemBinding.viewsWithIds);
+              Object[] bindings = MapBindings.of(view, 7, null, OfferListItemBinding.sViewsWithIds);
               AppCardView innerCard = (AppCardView) bindings[5];
               ImageView iconImage = (ImageView) bindings[2];
               ExtraSmallBodyTextView description = (ExtraSmallBodyTextView) bindings[4];
@@ -397,14 +397,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   card, rewardsTag, title, image);
               // All bits set marks every binding expression dirty, so the invalidateAll below
               // rebinds everything on first execution.
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               // Clearing the per-view tags removes the "binding_N" markers now that the views are
               // held as fields.
-              binding.iconImageView.setTag(null);
-              binding.descriptionTextView.setTag(null);
-              binding.cardView.setTag(null);
-              binding.titleTextView.setTag(null);
-              binding.imageView.setTag(null);
+              binding.icon.setTag(null);
+              binding.description.setTag(null);
+              binding.cardTop.setTag(null);
+              binding.title.setTag(null);
+              binding.image.setTag(null);
               // The binding is stored on the root view under the data-binding id so later lookups
               // for this view return this same instance.
               view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -463,12 +463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  66: {
             if ("layout/layout_challenge_list_content_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.Q(view, 3, null, TabsBinding.viewsWithIds);
+              Object[] bindings = MapBindings.of(view, 3, null, TabsBinding.sViewsWithIds);
               ConstraintLayout layout = (ConstraintLayout) bindings[0];
               TabLayout tabs = (TabLayout) bindings[1];
               ViewPager2 pager = (ViewPager2) bindings[2];
               TabsBinding binding = new TabsBinding(null, view, layout, tabs, pager);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.rootLayout.setTag(null);
               view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -562,16 +562,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  81: {
             if ("layout/layout_reward_dashboard_header_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.Q(view, 6, null, RewardsPointsBinding.viewsWithIds);
+              Object[] bindings = MapBindings.of(view, 6, null, RewardsPointsBinding.sViewsWithIds);
               ExtraSmallBodyTextView description = (ExtraSmallBodyTextView) bindings[2];
               ImageView image = (ImageView) bindings[1];
               RewardsTagView rewardsTag = (RewardsTagView) bindings[3];
               ConstraintLayout layout = (ConstraintLayout) bindings[0];
               RewardsPointsBinding binding = new RewardsPointsBinding(null, view, description, image, rewardsTag, layout);
-              binding.dirtyFlags = -1L;
-              binding.descriptionTextView.setTag(null);
-              binding.imageView.setTag(null);
-              binding.rewardsTagView.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.subtitleText.setTag(null);
+              binding.iconView.setTag(null);
+              binding.tagView.setTag(null);
               binding.rootLayout.setTag(null);
               view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               binding.invalidateAll();
@@ -754,14 +754,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  110: {
             if ("layout/rewards_challenge_details_checklist_item_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.Q(view, 3, null, CheckboxTextBinding.viewsWithIds);
+              Object[] bindings = MapBindings.of(view, 3, null, CheckboxTextBinding.VIEWS_WITH_IDS);
               ConstraintLayout layout = (ConstraintLayout) bindings[0];
               ExtraSmallBodyTextView label = (ExtraSmallBodyTextView) bindings[1];
               CheckBox checkBox = (CheckBox) bindings[2];
               CheckboxTextBinding binding = new CheckboxTextBinding(null, view, layout, label, checkBox);
               binding.dirtyFlags = -1L;
               binding.rootLayout.setTag(null);
-              binding.labelTextView.setTag(null);
+              binding.textView.setTag(null);
               view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               binding.invalidateAll();
               return binding;
@@ -915,7 +915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  135: {
             if ("layout/view_claim_details_loading_0".equals(tag)) {
               // Fourteen slots are requested, but only the root at index 0 is kept as a field.
-              Object[] bindings = ViewDataBinding.Q(view, 14, null, ViewClaimDetailsLoadingBinding.viewsWithIds);
+              Object[] bindings = MapBindings.of(view, 14, null, ViewClaimDetailsLoadingBinding.viewsWithIds);
               ScrollView scroll = (ScrollView) bindings[0];
               ViewClaimDetailsLoadingBinding binding = new ViewClaimDetailsLoadingBinding(null, view, scroll);
               binding.dirtyFlags = -1L;
@@ -1000,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activate_offer_item_0".equals(tag)) {
           // Positions 0 to 5 are cast by fixed index, so reordering the layout's views breaks
           // these casts.
-          Object[] bindings = ViewDataBinding.Q(view, 6, null, OfferListItemBinding2.viewsWithIds);
+          Object[] bindings = MapBindings.of(view, 6, null, OfferListItemBinding2.sViewsWithIds);
           AlertStatusView alertStatus = (AlertStatusView) bindings[4];
           AppCardView card = (AppCardView) bindings[0];
           RewardsTagView rewardsTag = (RewardsTagView) bindings[5];
@@ -1009,13 +1009,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image = (ImageView) bindings[1];
           OfferListItemBinding2 binding = new OfferListItemBinding2(null, view, alertStatus, card, rewardsTag,
               description, title, image);
-          binding.dirtyFlags = -1L;
-          binding.cardView.setTag(null);
-          binding.descriptionTextView.setTag(null);
-          binding.titleTextView.setTag(null);
-          binding.imageView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.card.setTag(null);
+          binding.subtitleText.setTag(null);
+          binding.titleText.setTag(null);
+          binding.offerImage.setTag(null);
           // Unlike the block 1 and 2 cases, the root is tagged through setRootTag.
-          binding.setRootTag(view);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1036,11 +1036,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  4: {
         if ("layout/activity_challenge_0".equals(tag)) {
           // The single-slot array holds only the root, which is the container itself.
-          FragmentContainerView container = (FragmentContainerView) ViewDataBinding.Q(view, 1, null, null)[0];
+          FragmentContainerView container = (FragmentContainerView) MapBindings.of(view, 1, null, null)[0];
           FragmentContainerBindingImpl binding = new FragmentContainerBindingImpl(null, view, container);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.fragmentContainer.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1048,11 +1048,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  5: {
         if ("layout/activity_gift_cards_0".equals(tag)) {
-          FragmentContainerView container = (FragmentContainerView) ViewDataBinding.Q(view, 1, null, null)[0];
+          FragmentContainerView container = (FragmentContainerView) MapBindings.of(view, 1, null, null)[0];
           FragmentContainerBinding4 binding = new FragmentContainerBinding4(null, view, container);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.fragmentContainer.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1120,15 +1120,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  16: {
         if ("layout/challenge_completed_fragment_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Q(view, 6, null, ShowChallengesBinding.viewsWithIds);
+          Object[] bindings = MapBindings.of(view, 6, null, ShowChallengesBinding.SPARSE_VIEW_IDS);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           BodyTextView body = (BodyTextView) bindings[4];
           HeroPrimaryButton button = (HeroPrimaryButton) bindings[5];
           Title2TextView title = (Title2TextView) bindings[3];
           ShowChallengesBinding binding = new ShowChallengesBinding(null, view, layout, body, button, title);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1172,11 +1172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  23: {
         if ("layout/challenge_list_section_header_0".equals(tag)) {
-          SectionLabelTextView label = (SectionLabelTextView) ViewDataBinding.Q(view, 1, null, null)[0];
+          SectionLabelTextView label = (SectionLabelTextView) MapBindings.of(view, 1, null, null)[0];
           SectionLabelBinding2 binding = new SectionLabelBinding2(null, view, label);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.sectionLabel.setTag(null);
-          binding.setRootTag(view);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1184,19 +1184,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/challenge_offer_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Q(view, 5, null, OfferCardBinding.viewsWithIds);
+          Object[] bindings = MapBindings.of(view, 5, null, OfferCardBinding.viewIdMap);
           AppCardView card = (AppCardView) bindings[0];
           ExtraSmallBodyTextView description = (ExtraSmallBodyTextView) bindings[3];
           RewardsTagView rewardsTag = (RewardsTagView) bindings[4];
           Title3TextView title = (Title3TextView) bindings[2];
           ImageView image = (ImageView) bindings[1];
           OfferCardBinding binding = new OfferCardBinding(null, view, card, description, rewardsTag, title, image);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.cardView.setTag(null);
-          binding.descriptionTextView.setTag(null);
-          binding.titleTextView.setTag(null);
-          binding.imageView.setTag(null);
-          binding.setRootTag(view);
+          binding.summaryText.setTag(null);
+          binding.titleText.setTag(null);
+          binding.mainImage.setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1336,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  47: {
         if ("layout/fragment_notification_list_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.Q(view, 12, null, NotificationListFragmentBinding.viewsWithIds);
+          Object[] bindings = MapBindings.of(view, 12, null, NotificationListFragmentBinding.viewsWithIds);
           NestedScrollView scroll = (NestedScrollView) bindings[1];
           // Slot 2 is the root of the included empty-notifications card. It is null when the
           // include is absent, and emptyCard is then passed as null.
@@ -1403,10 +1403,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           NavigationBar navigationBar = (NavigationBar) bindings[3];
           NotificationListFragmentBinding binding = new NotificationListFragmentBinding(null, view, scroll, emptyCard,
               errorView, layout, recyclerView, swipeRefreshLayout, navigationBar);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.scrollView.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          binding.cardContainer.setTag(null);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1457,5 +1457,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new au.com.welberia.customerapp.feature.rewards.points.information.DataBinderMapperImpl());
     result.add(new au.com.welberia.featureflags.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A tag "layout/<name>_0" names the layout; only this mapper's layouts are known here.
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // The app's BR table names only _all (id 0).
+    return id == 0 ? "_all" : null;
+  }
+
+  /** The binding classes' view lookup (ViewDataBinding.mapBindings), which R8 inlined into this mapper. */
+  private abstract static class MapBindings extends ViewDataBinding {
+    private MapBindings() {
+      super(null, null, 0);
+    }
+
+    static Object[] of(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
   }
 }

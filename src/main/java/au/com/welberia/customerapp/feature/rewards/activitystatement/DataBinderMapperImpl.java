@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
-  public DataBindingBase getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The layout lookup table is empty, so get returns 0 and this always returns null; the throw
     // is never reached.
     if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public DataBindingBase getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // As above, this always returns null because no layout id is registered here.
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || view.getTag() != null) {
       return null;

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import au.com.welberia.customerapp.R.styleable
-import databinding.ViewRewardsTagBinding
+import app.rewards.databinding.SingleTextBinding as ViewRewardsTagBinding
 import nz.co.state.R
 
 class RewardsTagView @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import databinding.LayoutActivateRowItemBinding
+import au.com.welberia.customerapp.databinding.LayoutActivateRowItemBinding
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.IconRowItem
 import au.com.welberia.customerapp.core.ui.utils.getIcon

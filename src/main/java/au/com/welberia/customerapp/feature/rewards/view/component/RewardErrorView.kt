@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.util.setAndPlayAnimation
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 
-import extensions.getAttrResourceId
+import theme.resolveAttributeResId as getAttrResourceId
 import au.com.welberia.customerapp.util.gone
 
 import nz.co.state.R
@@ -177,7 +177,7 @@ class RewardErrorView @JvmOverloads constructor(
         onBack: () -> Unit
     ) {
         binding.navigationBarVisible = true
-        binding.navigationBar.setupBackButton(fragment, onBack)
+        binding.navigationBar.setBackButtonForFragment(fragment, onBack)
         binding.navigationBar.title = title
     }
 

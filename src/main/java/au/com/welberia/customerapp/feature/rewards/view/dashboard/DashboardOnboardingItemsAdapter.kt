@@ -13,7 +13,7 @@ import au.com.welberia.android.components.content.InfoLabelView
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemInfoItem
 import au.com.welberia.customerapp.core.ui.utils.imageUrlToDrawable
 import app.form.binding.DividerType
-import databinding.LayoutRewardsDashboardOnboardingItemBinding
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardOnboardingItemBinding
 import nz.co.state.R
 
 class DashboardOnboardingItemsAdapter(context: Context) :

@@ -25,7 +25,7 @@ import ui.binding.CardLayoutBinding
 import bindingsupport.DataBindingBase
 
 import app.rewards.databinding.InfoBlockBindingBase
-import databinding.RewardsEntryFragmentBinding
+import au.com.welberia.customerapp.databinding.RewardsEntryFragmentBinding
 
 import app.events.ViewFinder
 

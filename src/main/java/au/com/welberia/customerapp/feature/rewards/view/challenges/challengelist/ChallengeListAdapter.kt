@@ -2,16 +2,16 @@ package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelis
 
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import databinding.AlertItemBinding
+import au.com.welberia.customerapp.databinding.ChallengeListAlertBinding as AlertItemBinding
 import app.rewards.databinding.ComingSoonBinding
 import app.rewards.databinding.DualCaptionBinding
 import app.rewards.databinding.DualViewBinding
-import databinding.HeaderBinding
+import au.com.welberia.customerapp.databinding.ChallengeListHeaderBinding as HeaderBinding
 import app.rewards.databinding.InfoLabelPairBinding
-import databinding.RedeemBinding
+import au.com.welberia.customerapp.databinding.ChallengeListRedeemBinding as RedeemBinding
 import app.rewards.databinding.RewardsItemBindingBase
 import app.rewards.databinding.SectionLabelBinding
-import databinding.TitleAndDescriptionBinding
+import au.com.welberia.customerapp.databinding.ChallengeListTitleDescriptionBinding as TitleAndDescriptionBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater

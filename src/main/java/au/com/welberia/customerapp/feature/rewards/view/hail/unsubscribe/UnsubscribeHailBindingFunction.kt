@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe
 
 import android.view.View
-import databinding.FragmentHailSuccessBinding
+import au.com.welberia.customerapp.databinding.FragmentHailSuccessBinding
 
 /** Function reference to the view binding's `bind`, used to create the fragment's binding from its view. */
 internal object UnsubscribeHailBindingFunction : (View) -> FragmentHailSuccessBinding {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.core.ui.utils.getIcon
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.generic.UiOfferBenefit
-import databinding.OfferDetailBenefitsItemBinding
+import au.com.welberia.customerapp.databinding.OfferDetailBenefitsItemBinding
 
 /**
  * Shows one row per benefit. The list is fixed at construction, so the item count always equals
