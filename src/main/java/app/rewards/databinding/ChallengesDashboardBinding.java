@@ -278,7 +278,7 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
 
     // The mapped views are looked up once and handed on to the real constructor.
     private ChallengesDashboardBinding(View view, Object[] bindings) {
-        super(null, view, (ChallengePreviewBinding2) bindings[2], (LayoutBaseBinding) bindings[4], (TextLinkButton) bindings[1]);
+        super(null, view, (LayoutBaseBinding) bindings[4], (ChallengePreviewBinding2) bindings[2], (TextLinkButton) bindings[1]);
         HeadlineTextView header = (HeadlineTextView) bindings[5];
         // Starting with all bits set guarantees the first execution computes everything.
         this.mDirtyFlags = -1L;

@@ -25,12 +25,12 @@ public final class LinearLayoutBinding extends ViewBindingBase {
 		// An include slot is null when that layout variant lacks it, so each one is bound only if
 		// present.
 		if (firstInclude != null) {
-			CardFormBinding.bind((View)firstInclude);
+			CardFormBinding.requireCard((View)firstInclude);
 		}
 		((LinearLayout)bindings[0]).setTag((Object)null);
 		Object secondInclude = bindings[2];
 		if (secondInclude != null) {
-			CardFormBinding.bind((View)secondInclude);
+			CardFormBinding.requireCard((View)secondInclude);
 		}
 		this.setRootTag(root);
 		// Marks everything dirty and schedules the first rebind, so views are bound once

@@ -77,7 +77,7 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
         long contentFlags = j & 0x3aL;
         boolean showErrorView = true;
         RewardResult consentsContentValue = null;
-        LiveData<RewardResult> updateConsent = null;
+        LiveData<? extends RewardResult> updateConsent = null;
         RewardResult updateConsentValue;
         boolean showContent;
         boolean showLoading;
@@ -102,7 +102,7 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
             }
             // consentsContent is always re-registered on this branch because the error decision
             // below depends on it.
-            LiveData<RewardResult> consentsContent = viewModel != null ? viewModel.getConsentsContent() : null;
+            LiveData<? extends RewardResult> consentsContent = viewModel != null ? viewModel.getConsentsContent() : null;
             updateLiveDataRegistration(3, consentsContent);
             if (consentsContent != null) {
                 consentsContentValue = consentsContent.getValue();
@@ -135,7 +135,7 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
         if ((j & 0x40L) != 0L) {
             // If no view model is bound, the LiveData from above is reused, which is null in that
             // case.
-            LiveData<RewardResult> updateConsent1 = viewModel != null ? viewModel.getUpdateConsent() : updateConsent;
+            LiveData<? extends RewardResult> updateConsent1 = viewModel != null ? viewModel.getUpdateConsent() : updateConsent;
             updateLiveDataRegistration(1, updateConsent1);
             if (updateConsent1 != null) {
                 updateConsentValue = updateConsent1.getValue();

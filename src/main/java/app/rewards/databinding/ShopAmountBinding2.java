@@ -108,7 +108,7 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         if ((dirtyFlags & 0x30f4L) != 0L) {
             long storeItemDetailsFlags = dirtyFlags & 0x3014L;
             if (storeItemDetailsFlags != 0L) {
-                LiveData<RewardResult> storeItemDetails = null;
+                LiveData<? extends RewardResult> storeItemDetails = null;
                 if (viewModel != null) {
                     storeItemDetails = viewModel.getStoreItemDetails();
                 }

@@ -1336,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  47: {
         if ("layout/fragment_notification_list_0".equals(tag)) {
-          Object[] bindings = MapBindings.of(view, 12, null, NotificationListFragmentBinding.viewsWithIds);
+          Object[] bindings = MapBindings.of(view, 12, null, NotificationListFragmentBinding.sViewsWithIds);
           NestedScrollView scroll = (NestedScrollView) bindings[1];
           // Slot 2 is the root of the included empty-notifications card. It is null when the
           // include is absent, and emptyCard is then passed as null.

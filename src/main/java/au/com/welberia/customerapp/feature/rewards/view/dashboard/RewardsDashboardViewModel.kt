@@ -103,6 +103,11 @@ class RewardsDashboardViewModel(
         loadProfile()
     }
 
+    /** The error card's retry (RewardsDashboardFragmentBinding's onRetry): loads the profile again. */
+    fun onRetry() {
+        loadProfile()
+    }
+
     /** The tab to open: Redeem only while gift cards and points are on, else Benefits. */
     fun handleTargetTabPosition(targetTabPosition: Int?) {
         val tab = Tabs.fromPosition(targetTabPosition ?: Tabs.Benefits.ordinal)

@@ -25,7 +25,7 @@ import ui.binding.CardLayoutBinding
 import bindingsupport.DataBindingBase
 
 import app.rewards.databinding.InfoBlockBindingBase
-import au.com.welberia.customerapp.databinding.RewardsEntryFragmentBinding
+import app.rewards.databinding.RewardsSpinnerBinding as RewardsEntryFragmentBinding
 
 import app.events.ViewFinder
 
