@@ -1,9 +1,18 @@
 package app.rewards.databinding
 
 import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import au.com.welberia.customerapp.feature.rewards.RewardsSignIn
+import au.com.welberia.customerapp.feature.rewards.base.bindExpiryDate
+import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsActivity
+import au.com.welberia.customerapp.screenText
+import au.com.welberia.customerapp.util.MalformedDate
 import nz.co.state.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -36,5 +45,26 @@ class RewardsBindingsTest {
         assertSame(binding, root.getTag(androidx.databinding.library.R.id.dataBinding))
         binding.executePendingBindings()
         assertFalse(binding.hasPendingBindings())
+    }
+
+    @Test
+    fun `the gift cards screen binds its layout through DataBindingUtil and the app's mappers and shows its tabs`() {
+        RewardsSignIn.signIn()
+        val screen = Robolectric.buildActivity(GiftCardsActivity::class.java).setup().get()
+        RewardsSignIn.await({ screenText(screen) }) { screen.findViewById<View>(R.id.tabs) != null }
+
+        val root = screen.findViewById<View>(R.id.tabs)!!.parent as View
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(root) is ToolbarTabsBindingImpl)
+        assertTrue(screenText(screen).containsAll(listOf(screen.getString(R.string.gift_cards_title),
+            screen.getString(R.string.gift_cards_active_tab), screen.getString(R.string.gift_cards_archived_tab))))
+    }
+
+    @Test
+    fun `an expiry date that is missing reads no expiry, and one that did not parse reads nothing`() {
+        val text = TextView(activity)
+        text.bindExpiryDate(null)
+        assertEquals(activity.getString(R.string.rewards_no_expiry), text.text.toString())
+        text.bindExpiryDate(MalformedDate())
+        assertEquals("", text.text.toString())
     }
 }
