@@ -16,7 +16,7 @@ abstract class BaseFlowFragment<Binding : k_2, ParentListener : FlowParentListen
      * Returns a Lazy<T>. The parentListener is
      * the baseFlowViewModel of the Activity which contains the FlowViewModel.
      */
-    inline fun <reified T : ViewModel, reified Listener : FlowParentListener> flowViewModel(
+    inline fun <reified T : ViewModel> flowViewModel(
             vararg parameters: Any?
     ): Lazy<T> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -24,7 +24,7 @@ abstract class BaseFlowFragment<Binding : k_2, ParentListener : FlowParentListen
                 // model constructors must take them in that order.
                 getViewModel<T>(
                         ownerProducer = { this@BaseFlowFragment },
-                        parameters = { parametersOf(getParentListener<Listener>(), *parameters) }
+                        parameters = { parametersOf(getParentListener<FlowParentListener>(), *parameters) }
                 )
             }
 

@@ -3,7 +3,6 @@ package au.com.welberia.customerapp.feature.rewards.view.cancel
 import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import au.com.welberia.customerapp.feature.rewards.base.flowViewModel
 import app.rewards.databinding.PauseRewardsConfirmBinding
 import nz.co.state.R
 

@@ -11,7 +11,7 @@ class ContentFragment : BaseFlowFragment<ContentBaseBinding, ContentViewModel.Li
     override val layoutId: Int
         get() = R.layout.fragment_content
 
-    override val viewModel: ContentViewModel by flowViewModel<ContentViewModel, ContentViewModel.Listener>()
+    override val viewModel: ContentViewModel by flowViewModel()
 
     private fun setupUI() {
         // Content is read once when the view model is built, so later parent changes never reach

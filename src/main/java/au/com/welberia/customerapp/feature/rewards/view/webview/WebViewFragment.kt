@@ -24,7 +24,6 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHandler
 import au.com.welberia.customerapp.common.view.permission.PermissionDef
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import au.com.welberia.customerapp.feature.rewards.base.flowViewModel
 import au.com.welberia.customerapp.feature.rewards.view.webview.util.WebViewDocumentFileIdentifier
 import au.com.welberia.customerapp.service.manager.getCacheManager
 import app.rewards.databinding.WebViewBinding

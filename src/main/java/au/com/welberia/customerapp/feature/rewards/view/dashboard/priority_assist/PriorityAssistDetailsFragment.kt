@@ -12,7 +12,7 @@ import nz.co.state.R
 class PriorityAssistDetailsFragment :
     BaseFlowFragment<PriorityAssistBindingBase, PriorityAssistDetailsViewModel.Listener, PriorityAssistDetailsViewModel>() {
 
-    override val viewModel: PriorityAssistDetailsViewModel by flowViewModel<PriorityAssistDetailsViewModel, PriorityAssistDetailsViewModel.Listener>()
+    override val viewModel: PriorityAssistDetailsViewModel by flowViewModel()
 
     override val layoutId: Int
         get() = R.layout.rewards_priority_assist_details_fragment

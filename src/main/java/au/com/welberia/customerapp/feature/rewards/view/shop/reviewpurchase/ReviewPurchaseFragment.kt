@@ -11,7 +11,6 @@ import au.com.welberia.customerapp.core.datamodels.links.LinkName
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import au.com.welberia.customerapp.feature.rewards.base.flowViewModel
 import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.toUIModel
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.toUISubmitOrderError

@@ -10,7 +10,6 @@ import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewa
 import au.com.welberia.customerapp.common.view.mapper.FieldGroupMapper
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import au.com.welberia.customerapp.feature.rewards.base.flowViewModel
 
 import app.rewards.databinding.HailConsentBinding
 

@@ -40,7 +40,7 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
 
     private var startReconsentLauncher: ActivityResultLauncher<Intent>? = null
 
-    override val viewModel by flowViewModel<ActivateOfferDetailsViewModel, ActivateOfferDetailsViewModel.Listener>()
+    override val viewModel by flowViewModel<ActivateOfferDetailsViewModel>()
 
     override val layoutId: Int = R.layout.fragment_activate_offer_details
 
