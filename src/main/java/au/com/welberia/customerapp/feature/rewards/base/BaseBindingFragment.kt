@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import au.com.welberia.customerapp.util.AppLinkHandler
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 
 /**
  * Base for the rewards fragments: inflates [layoutId] as a data binding whose lifecycle owner is
@@ -20,6 +23,13 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : BaseFragmentB
     abstract val viewModel: VM
 
     abstract val layoutId: Int
+
+    // Made on first use with the hosting activity, so links open from this screen.
+    private val linkHandler: AppLinkHandler by inject { parametersOf(requireActivity()) }
+
+    fun openUrl(url: String) {
+        linkHandler.setFragment(this).openUrl(url)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)

@@ -14,7 +14,7 @@ class PauseRewardsConfirmFragment :
         PauseRewardsConfirmViewModel.Listener,
         PauseRewardsConfirmViewModel>() {
     override val layoutId = R.layout.fragment_pause_rewards_confirm
-    override val viewModel by flowViewModel()
+    override val viewModel by flowViewModel<PauseRewardsConfirmViewModel>()
 
     private fun setupData() {
         // Binding must happen after super.onViewCreated, once the binding exists, or the layout

@@ -80,7 +80,7 @@ class ShopActivity : BaseFlowActivity<ActivityShopBinding, ShopParentViewModel>(
             // screen later overrides it.
             window.statusBarColor = supplierColor
 
-            setHideKeyboardOnTouchOutsideOfEditText(true)
+            hideKeyboardOnTouchOutsideOfEditText = true
         }
     }
 

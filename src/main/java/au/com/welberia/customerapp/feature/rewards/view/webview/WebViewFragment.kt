@@ -33,7 +33,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import nz.co.state.R
-import app.maps.util.MapsUtils
+import au.com.welberia.customerapp.common.logging.logTag
 
 class WebViewFragment : BaseFlowFragment<WebViewBinding, WebViewViewModel.Listener, WebViewViewModel>(),
     GrantPermissionView, DocumentDownloadListener {
@@ -52,7 +52,7 @@ class WebViewFragment : BaseFlowFragment<WebViewBinding, WebViewViewModel.Listen
         // stays blank with no error shown.
         getCacheManager().links?.getLink(viewModel.linkName)?.let { link ->
             val headerValue = mapOf(
-                "X-Api-Key" to environmentConfigHelper.getConfig().getApiKey()
+                "X-Api-Key" to environmentConfigHelper.config.apiKey
             )
             // If the link URL fails to parse, toHttpUrlOrNull returns null and the WebView is
             // asked to load the text "null" rather than the link.
@@ -91,7 +91,7 @@ class WebViewFragment : BaseFlowFragment<WebViewBinding, WebViewViewModel.Listen
     }
 
     override fun isPermissionsGranted(@PermissionDef permissions: Array<out String>): Boolean {
-        return permissionHandler.isPermissionsGranted(permissions)
+        return permissionHandler.isPermissionsGranted(*permissions)
     }
 
     override fun onDestroyView() {
@@ -124,7 +124,7 @@ class WebViewFragment : BaseFlowFragment<WebViewBinding, WebViewViewModel.Listen
                 try {
                     requireActivity().startActivity(this)
                 } catch (exception: Exception) {
-                    Log.e(MapsUtils.getClassLabel(this@WebViewFragment), "Could not find app to to display downloaded file.", exception)
+                    Log.e(logTag(this@WebViewFragment), "Could not find app to to display downloaded file.", exception)
                     Toast.makeText(activity, R.string.web_document_downloaded, Toast.LENGTH_SHORT).show()
                 } finally {
                     // Dismissed whether or not a viewer opened, so the dialog never outlives the
@@ -155,7 +155,7 @@ class WebViewFragment : BaseFlowFragment<WebViewBinding, WebViewViewModel.Listen
         permissionHandler.showBlockedMessage(message)
     }
 
-    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler) {
+    override fun showExplanationMessage(message: String, grantPermissionHandler: GrantPermissionHandler?) {
         permissionHandler.showExplanationMessage(message, grantPermissionHandler)
     }
 

@@ -34,7 +34,7 @@ class ReconsentCancelRewardsFragment :
         }
         actionItem.setOnClickListener {
             // Starts a call to the priority assistance number held in string resources.
-            requireActivity().makeCall(getString(R.string.rewards_cancel_go_to_priority_assistance_number))
+            makeCall(requireActivity(), getString(R.string.rewards_cancel_go_to_priority_assistance_number))
         }
         titleText.setOnClickListener {
             // Tapping the title goes through the view model so the event is tracked before

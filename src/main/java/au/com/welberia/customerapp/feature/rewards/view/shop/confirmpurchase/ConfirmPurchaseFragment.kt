@@ -45,7 +45,7 @@ class ConfirmPurchaseFragment : BaseFlowFragment<ConfirmPurchaseFragmentBinding,
         binding.viewModel = viewModel
         // The allocated flag decides which confirmation texts are shown, so the screen differs for
         // completed and pending orders.
-        binding.uiConfirmPurchase = requireContext().getUIConfirmPurchase(viewModel.isOrderAllocated)
+        binding.uiConfirmPurchase = getUIConfirmPurchase(requireContext(), viewModel.isOrderAllocated)
 
         activity?.let {
             setLightStatusBar(view, it)

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import au.com.welberia.android.components.flexisinglechoiceset.FlexiSingleChoiceSet
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.giftcards.GiftCardsShopSuite
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
@@ -21,7 +22,7 @@ import app.rewards.databinding.ShopAmountBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nz.co.state.R
-import choiceset.ChoiceWidthMode
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as ChoiceWidthMode
 
 @GiftCardsShopSuite
 class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewModel.Listener, ShopAmountViewModel>() {
@@ -42,7 +43,7 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
     }
 
     interface ParentListener {
-        val touchOutsideOfEditText: LiveData<Unit>
+        val touchOutsideOfEditText: LiveData<EditText>
     }
 
     /**
@@ -158,14 +159,14 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
      * Lazy, so the theme is built on first use, after the view model is available.
      */
     private val theme: ShopAmountTheme by lazy {
-        requireContext().getShopAmountTheme(viewModel.supplierColor)
+        getShopAmountTheme(requireContext(), viewModel.supplierColor)
     }
 
     /**
      * Builds the choice set in code and appends it to the footer layout.
      */
     private fun setupFixedAmountOptions(binding: ShopAmountBinding, model: UIStoreItemDetails) {
-        val fixedTheme = requireContext().getFixedAmountThemeContext(model.supplierColor)
+        val fixedTheme = getFixedAmountThemeContext(requireContext(), model.supplierColor)
         val flexiSingle = FlexiSingleChoiceSet(fixedTheme, null)
         binding.contentBinding.footerLayout.addView(
             flexiSingle,
@@ -185,6 +186,6 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
         }
         // Restores a selection the view model already holds, for example after the view is
         // recreated.
-        viewModel.selectFixedAmount.value?.let { flexiSingle.setSelectedValue(it) }
+        viewModel.selectFixedAmount.value?.let { flexiSingle.setSelectedIndex(it) }
     }
 }
