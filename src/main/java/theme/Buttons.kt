@@ -28,21 +28,31 @@ private fun ButtonSize.padding(): PaddingValues {
     return PaddingValues(horizontal = dimensions.horizontalPadding, vertical = vertical)
 }
 
-/** The main action: filled in the brand's primary colour. */
+/**
+ * The main action: filled in the brand's primary colour, or [backgroundColor] when given (also while
+ * it takes no clicks, as a loading placeholder does while [isLoading]).
+ */
 @Composable
 fun PrimaryButton(
     text: String,
     modifier: Modifier = Modifier,
     size: ButtonSize = ButtonSize.LARGE,
     enabled: Boolean = true,
-    onClick: () -> Unit,
+    backgroundColor: Color = Color.Unspecified,
+    isLoading: Boolean = false,
+    onClick: () -> Unit = {},
 ) {
     val colors = LocalAppTheme.current.colors
+    val container = if (backgroundColor == Color.Unspecified) colors.primary else backgroundColor
     Button(
         onClick = onClick,
         modifier = modifier.defaultMinSize(minHeight = size.minHeight()),
-        enabled = enabled,
-        colors = ButtonDefaults.buttonColors(containerColor = colors.primary, contentColor = Color.White),
+        enabled = enabled && !isLoading,
+        colors = if (backgroundColor == Color.Unspecified) {
+            ButtonDefaults.buttonColors(containerColor = container, contentColor = Color.White)
+        } else {
+            ButtonDefaults.buttonColors(containerColor = container, contentColor = Color.White, disabledContainerColor = container)
+        },
         contentPadding = size.padding(),
     ) { Text(text, style = AppTypography.label) }
 }

@@ -19,10 +19,10 @@ private fun RewardsPointsInfoPreviewError() {
     ) {
         // Shows the Error state built from a GenericException, with callbacks that do nothing.
         RewardsPointsInfoScreen(
-            navAction = OnRewardsPointsInfoAction.previewMock,
-            uiState = RewardsPointsInfoUiState.Error(GenericException()),
-            onPrimaryCTAAction = { },
-            onSectionCTAAction = { _ -> }
+            action = OnRewardsPointsInfoAction.previewMock,
+            state = RewardsPointsInfoUiState.Error(GenericException()),
+            onFullScreenErrorRetry = { },
+            onActionSelected = { _ -> }
         )
     }
 }

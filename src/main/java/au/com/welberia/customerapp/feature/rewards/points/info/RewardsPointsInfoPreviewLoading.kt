@@ -10,9 +10,9 @@ private fun RewardsPointsInfoPreviewLoading() {
     // Shows the screen in its Loading state with no-op callbacks, so only the loading layout
     // renders.
     RewardsPointsInfoScreen(
-        navAction = OnRewardsPointsInfoAction.previewMock,
-        uiState = RewardsPointsInfoUiState.Loading,
-        onPrimaryCTAAction = { },
-        onSectionCTAAction = { _ -> }
+        action = OnRewardsPointsInfoAction.previewMock,
+        state = RewardsPointsInfoUiState.Loading,
+        onFullScreenErrorRetry = { },
+        onActionSelected = { _ -> }
     )
 }

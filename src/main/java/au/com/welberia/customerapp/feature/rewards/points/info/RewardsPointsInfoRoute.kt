@@ -35,10 +35,9 @@ import au.com.welberia.customerapp.core.ui.rewards.composables.RewardsInfoLabel
 import au.com.welberia.customerapp.core.ui.rewards.composables.RewardsNavigationBar
 import au.com.welberia.customerapp.feature.rewards.points.info.navigation.OnRewardsPointsInfoAction
 import au.com.welberia.customerapp.feature.rewards.points.info.preview.RewardsInfoPreviewData
-import au.com.welberia.customerapp.feature.rewards.points.info.preview.RewardsInfoStateProvider
+import au.com.welberia.customerapp.feature.rewards.points.info.preview.RewardsInfoPreviewProvider as RewardsInfoStateProvider
 import au.com.welberia.customerapp.feature.rewards.points.information.R
-import button.PrimaryButton
-import label.LabelWidth
+import theme.PrimaryButton
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import theme.AppTheme as BrandTheme
@@ -77,9 +76,9 @@ internal fun RewardsPointsInfoScreen(
         modifier = modifier,
         topBar = {
             RewardsNavigationBar(
-                toolbarTitle = state.toolbarTitle,
-                showBackButton = true,
-                onBackPress = { action.onBackPress() },
+                title = state.toolbarTitle,
+                showNavigationIconAsBack = true,
+                onNavigateBack = { action.onBackPress() },
             )
         },
     ) { paddingValues ->
@@ -109,7 +108,7 @@ internal fun RewardsPointsInfoScreen(
                     modifier = modifier
                         .padding(paddingValues)
                         .fillMaxSize(),
-                    onFullScreenErrorRetry = { onFullScreenErrorRetry() },
+                    onPrimaryClick = { onFullScreenErrorRetry() },
                 )
             }
         }
@@ -211,11 +210,10 @@ private fun LazyListScope.createSectionItems(
             RewardsInfoLabel(
                 modifier = modifier.background(Color.White),
                 description = item.description?.plainText,
-                title = item.navigationAction?.title,
-                onClick = {
+                link = item.navigationAction?.title,
+                onLinkSelect = {
                     item.navigationAction?.let { onActionSelected(it) }
                 },
-                width = LabelWidth.FULL,
             )
             // The spacer goes only between labels, never after the last one, so the gap below a
             // section comes from the next title's padding.

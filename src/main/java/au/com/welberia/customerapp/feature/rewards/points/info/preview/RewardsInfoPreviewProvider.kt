@@ -25,64 +25,64 @@ class RewardsInfoPreviewProvider : PreviewParameterProvider<RewardsInfoPreviewDa
             RewardsInfoPreviewData(
                 aemRewardsPointsInfo = AemRewardsPointsInfo(
                     title = "Help Points explained",
-                    sections = listOf(
+                    sectionItems = listOf(
                         AemSection(
                             title = "How to earn Help Points",
                             description = AemDescription(
-                                text = "Help Points are our way of rewarding you for playing it safe.",
+                                plainText = "Help Points are our way of rewarding you for playing it safe.",
                             ),
                             infoItems = listOf(
                                 IconRowItem(
-                                    text = AemDescription(
-                                        text = "From time to time, we’ll have special offers available for you. " +
+                                    description = AemDescription(
+                                        plainText = "From time to time, we’ll have special offers available for you. " +
                                             "When you claim them, you get rewarded with Help Points. The amount of " +
                                             "points you get may be different for each offer—so keep checking the " +
                                             "dashboard for what’s new!",
                                     ),
-                                    iconUrl = "N/A",
+                                    leadingIcon = "N/A",
                                 ),
                             ),
                         ),
                         AemSection(
                             title = "How they work",
                             description = AemDescription(
-                                text = "Each Help Point is worth $1 and expires 18 months from the day they’re " +
+                                plainText = "Each Help Point is worth $1 and expires 18 months from the day they’re " +
                                     "awarded to you. Sometimes they can take up to 10 days to appear on your " +
                                     "dashboard. Redeem them for gift cards from different brands.",
                             ),
                             infoItems = listOf(
                                 IconRowItem(
-                                    text = AemDescription(
-                                        text = "From time to time, we’ll have special offers available for you. " +
+                                    description = AemDescription(
+                                        plainText = "From time to time, we’ll have special offers available for you. " +
                                             "When you claim them, you get rewarded with Help Points. The amount of " +
                                             "points you get may be different for each offer—so keep checking the " +
                                             "dashboard for what’s new!",
                                     ),
-                                    iconUrl = "N/A",
-                                    action = AemAction(
-                                        type = AemActionType.TAP,
+                                    leadingIcon = "N/A",
+                                    navigationAction = AemAction(
+                                        actionType = AemActionType.TAP,
                                         target = AemActionTarget.INTERNAL_WEB_VIEW,
                                         state = AemActionState.ACTIVE,
-                                        id = "rewards-help-points-explained-help-hub-terms-and-conditions",
-                                        label = "See Acme Help Hub Terms and Conditions",
+                                        value = "rewards-help-points-explained-help-hub-terms-and-conditions",
+                                        title = "See Acme Help Hub Terms and Conditions",
                                         uri = "https://www.acme.example/help-hub/terms-conditions",
                                         uriParameters = null,
-                                        analyticsLabel = "",
-                                        dismiss = false,
+                                        analyticsAction = "",
+                                        refreshOnReturn = false,
                                     ),
                                 ),
                             ),
                         ),
                     ),
-                    action = AemAction(
-                        type = AemActionType.TAP,
+                    ctaPrimaryButton = AemAction(
+                        actionType = AemActionType.TAP,
                         target = AemActionTarget.NAVIGATE,
                         state = AemActionState.ACTIVE,
-                        id = "rewards-help-points-explained-ok-got-it",
-                        label = "Ok, got it",
+                        value = "rewards-help-points-explained-ok-got-it",
+                        title = "Ok, got it",
                         uriParameters = null,
-                        analyticsLabel = "",
-                        dismiss = true,
+                        analyticsAction = "",
+                        refreshOnReturn = false,
                     ),
                 ),
             ),
