@@ -27,7 +27,7 @@ class CurrencyEditText @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(
-    e_2(R.style.AppTextAppearance_Title1, context),
+    e_2(context, R.style.AppTextAppearance_Title1),
     attrs,
     defStyleAttr
 ) {
