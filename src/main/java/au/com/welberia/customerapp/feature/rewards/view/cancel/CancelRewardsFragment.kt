@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.cancel
 import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import app.rewards.databinding.CancelRewardsBinding
+import app.rewards.databinding.CancelRewardsBindingBase as CancelRewardsBinding
 import nz.co.state.R
 
 /**
