@@ -3,7 +3,6 @@ package au.com.welberia.customerapp.feature.rewards.view.cancel
 import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import au.com.welberia.customerapp.feature.rewards.base.flowViewModel
 import app.rewards.databinding.PauseRewardsConfirmBinding
 import nz.co.state.R
 
@@ -15,7 +14,7 @@ class PauseRewardsConfirmFragment :
         PauseRewardsConfirmViewModel.Listener,
         PauseRewardsConfirmViewModel>() {
     override val layoutId = R.layout.fragment_pause_rewards_confirm
-    override val viewModel by flowViewModel()
+    override val viewModel by flowViewModel<PauseRewardsConfirmViewModel>()
 
     private fun setupData() {
         // Binding must happen after super.onViewCreated, once the binding exists, or the layout
