@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorCompat
 import androidx.core.view.ViewPropertyAnimatorListener
-import app.animation.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as b_2
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 
