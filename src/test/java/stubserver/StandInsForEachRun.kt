@@ -26,6 +26,23 @@ class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
         StandIns.server = server
         appModule.single { EnvironmentConfigs().also { server.pointAt(it.productionEnvironmentConfig) } }
         ShadowApplicationPackageManager().setInstallSourceInfo(nz.co.state.R::class.java.`package`!!.name, null, null)
+        retrofitCallsBackOnTheMainThread()
+    }
+
+    /**
+     * As on a phone, Retrofit hands the app's callbacks to the main thread: it picks its Android platform (main-thread
+     * callback executor) when java.vm.name is Dalvik. Only Retrofit's platform is made so; the name is put back at once.
+     */
+    private fun retrofitCallsBackOnTheMainThread() {
+        // The first test's main looper is made after this plugin runs; Retrofit's main-thread executor needs it now.
+        if (android.os.Looper.getMainLooper() == null) org.robolectric.shadows.ShadowPausedLooper.resetLoopers()
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
     }
 }
 

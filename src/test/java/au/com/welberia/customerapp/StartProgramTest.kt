@@ -2,6 +2,7 @@ package au.com.welberia.customerapp
 
 import android.app.Activity
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -14,11 +15,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
+import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.feature.splash.view.SplashActivity
+import au.com.welberia.customerapp.ui.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +48,7 @@ class StartProgramTest {
                 val activity = open.lastOrNull()
                 val text = activity?.let(::screenText).orEmpty()
                 if (activity != null && text != shown) println("== ${activity.javaClass.simpleName}\n" + text.joinToString("\n") { "   $it" })
+                val settled = text == shown
                 shown = text
                 if (next != null) {
                     val name = next.component!!.className
@@ -56,11 +61,19 @@ class StartProgramTest {
                     open += Robolectric.buildActivity(type, next).setup().get()
                 } else if (activity == null) {
                     break
+                } else if (activity is AppActivity && settled) {
+                    // Home: the bottom bar's host with the dashboard, once what it shows has settled.
+                    break
                 } else if (activity is AuthActivity) {
                     val signIn = StandIns.server!!.store.data.getAsJsonObject("sign_in")
                     activity.requireViewById<EditText>(ClpR.id.auth_username).setText(signIn.get("username").asString)
                     activity.requireViewById<EditText>(ClpR.id.auth_password).setText(signIn.get("password").asString)
                     activity.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
+                } else if (pinField(activity) != null) {
+                    // The PIN set-up after sign-in (LoginSetupPinFragmentUplift): a PIN, then the same PIN again.
+                    val pin = PIN.take(GlobalContext.get().get<ApplicationManager>().pinDigits)
+                    println("-> PIN $pin")
+                    pinField(activity)!!.setText(pin)
                 } else {
                     val choice = choices(activity).minByOrNull { (label, _) -> PREFERRED.indexOfFirst { it.containsMatchIn(label) }.let { if (it < 0) 99 else it } }
                         ?: break
@@ -74,6 +87,17 @@ class StartProgramTest {
         } finally {
             StandIns.server?.stop()
         }
+    }
+
+    /** The PIN field that the screen shows, if it asks for one. */
+    private fun pinField(activity: Activity): EditText? {
+        fun walk(view: View): EditText? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is EditText && view.inputType == InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView)
     }
 
     /** What a person can press on the screen: its buttons and Compose clickables, with their labels. */
@@ -98,6 +122,7 @@ class StartProgramTest {
 
     private companion object {
         /** The way forward that a new customer takes, first choice first. */
+        const val PIN = "13572468"
         val PREFERRED = listOf("^next$", "get started", "^continue", "^log ?in$", "^sign in$", "accept", "agree", "not now", "skip", "later", "^done$")
             .map { Regex(it, RegexOption.IGNORE_CASE) }
     }
