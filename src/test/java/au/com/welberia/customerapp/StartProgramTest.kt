@@ -48,6 +48,7 @@ class StartProgramTest {
                 val activity = open.lastOrNull()
                 val text = activity?.let(::screenText).orEmpty()
                 if (activity != null && text != shown) println("== ${activity.javaClass.simpleName}\n" + text.joinToString("\n") { "   $it" })
+                if (activity != null && text != shown && text.isEmpty()) println("   (no text; on screen: ${fragmentsShown(activity)})")
                 val settled = text == shown
                 shown = text
                 if (next != null) {
@@ -88,6 +89,11 @@ class StartProgramTest {
             StandIns.server?.stop()
         }
     }
+
+    /** The fragments that the screen's navigation host shows (for a screen without text). */
+    private fun fragmentsShown(activity: Activity): List<String> =
+        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.map { it.javaClass.simpleName }
 
     /** The PIN field that the screen shows, if it asks for one. */
     private fun pinField(activity: Activity): EditText? {

@@ -1,0 +1,119 @@
+package au.com.welberia.customerapp.feature.dashboard
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.clp.sdk.auth.ui.AuthActivity
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
+import au.com.welberia.customerapp.screenText
+import au.com.welberia.customerapp.ui.AppActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import nz.co.state.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandIns
+import au.com.welberia.clp.sdk.R as ClpR
+
+/**
+ * Home and the More tab: the seeded customer signs in as the login screen does (the app's CIAM login use case, which
+ * also loads the customer), then AppActivity opens as the post-login steps open it, on the dashboard tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val seed: JsonObject get() = StandIns.server!!.store.data
+
+    private fun signIn() {
+        val login = CoroutineScope(Dispatchers.Unconfined).async { GlobalContext.get().get<CiamLoginUseCase>().login() }
+        val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val credentials = seed.getAsJsonObject("sign_in")
+        screen.requireViewById<EditText>(ClpR.id.auth_username).setText(credentials.get("username").asString)
+        screen.requireViewById<EditText>(ClpR.id.auth_password).setText(credentials.get("password").asString)
+        screen.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
+        settle { login.isCompleted }
+        assertTrue("signed in: ${login.getCompleted()}", login.getCompleted() is TaskResult.Success)
+    }
+
+    /** Runs the main looper (the app's calls go to the stand-in server on their own threads) until [done] or 10 s. */
+    private fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun home(): AppActivity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+
+    /** What the screen shows, scrolling its Compose lists down (a lazy list composes only what is in view). */
+    private fun shows(activity: AppActivity, vararg texts: String): List<String> {
+        val seen = LinkedHashSet<String>()
+        settle {
+            seen += screenText(activity)
+            scrollDown(activity)
+            seen.joinToString("\n").let { shown -> texts.all { it in shown } }
+        }
+        return seen.toList()
+    }
+
+    private fun scrollDown(activity: AppActivity) {
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+    }
+
+    @Test
+    fun homeShowsTheGreetingTheCustomersPoliciesOpenClaimsAndMessages() {
+        signIn()
+        val home = home()
+        val policy = seed.getAsJsonArray("policies").map { it.asJsonObject }.first { it.get("cancelled")?.asBoolean != true }
+        val asset = (policy.get("registration_number") ?: policy.get("description")).asString
+        val claim = seed.getAsJsonArray("claims").map { it.asJsonObject }
+            .first { it.get("finalised")?.asBoolean != true && it.get("status")?.asString != "Draft" }
+        val message = seed.getAsJsonArray("notifications")[0].asJsonObject.get("title").asString
+        val greeting = "Hi " + seed.getAsJsonObject("customer").get("first_name").asString
+        val text = shows(home, greeting, asset, message).joinToString("\n")
+        println("home shows:\n$text")
+        assertTrue(text, greeting in text)
+        assertTrue(text, asset in text)
+        assertTrue(text, claim.get("claim_number").asString in text || claim.get("asset").asString in text)
+        assertTrue(text, message in text)
+    }
+
+    @Test
+    fun theMoreTabShowsTheSignedInCustomerAndItsMenu() {
+        signIn()
+        val home = home()
+        settle { home.requireViewById<BottomNavigationView>(R.id.activity_app_bottom_navigation).menu.findItem(R.id.more_dest) != null }
+        home.requireViewById<BottomNavigationView>(R.id.activity_app_bottom_navigation).selectedItemId = R.id.more_dest
+        val name = seed.getAsJsonObject("customer").get("name").asString
+        val text = shows(home, name).joinToString("\n")
+        println("More shows:\n$text")
+        assertTrue(text, name in text)
+        assertTrue(text, home.getString(R.string.more_get_help) in text || home.getString(R.string.more_call_us) in text)
+    }
+}
