@@ -87,21 +87,23 @@ class HomeJobsTest {
     }
 
     @Test
-    fun homeShowsTheGreetingTheCustomersPoliciesOpenClaimsAndMessages() {
+    fun homeShowsTheGreetingTheCustomersOpenClaimsAndPolicies() {
         signIn()
         val home = home()
         val policy = seed.getAsJsonArray("policies").map { it.asJsonObject }.first { it.get("cancelled")?.asBoolean != true }
-        val asset = (policy.get("registration_number") ?: policy.get("description")).asString
         val claim = seed.getAsJsonArray("claims").map { it.asJsonObject }
             .first { it.get("finalised")?.asBoolean != true && it.get("status")?.asString != "Draft" }
-        val message = seed.getAsJsonArray("notifications")[0].asJsonObject.get("title").asString
         val greeting = "Hi " + seed.getAsJsonObject("customer").get("first_name").asString
-        val text = shows(home, greeting, asset, message).joinToString("\n")
+        val product = policy.get("policy_type").asString
+        val claimNumber = claim.get("claim_number").asString
+        val text = shows(home, greeting, claimNumber, product).joinToString("\n")
         println("home shows:\n$text")
         assertTrue(text, greeting in text)
-        assertTrue(text, asset in text)
-        assertTrue(text, claim.get("claim_number").asString in text || claim.get("asset").asString in text)
-        assertTrue(text, message in text)
+        assertTrue(text, claimNumber in text && claim.get("asset").asString in text)
+        assertTrue(text, product in text)
+        // A draft claim is not an open claim on home.
+        val draft = seed.getAsJsonArray("claims").map { it.asJsonObject }.first { it.get("status")?.asString == "Draft" }
+        assertTrue(text, draft.get("claim_number").asString !in text)
     }
 
     @Test
