@@ -428,12 +428,12 @@ class StubStore(seed: JsonObject) {
     fun branches(appointmentOnly: Boolean) = obj("branches" to branches.filter { !appointmentOnly || it.get("appointments")?.asBoolean != false }
         .map { it.deepCopy().apply { remove("slots") } })
 
-    /** The branch's seeded slot times less those that an appointment already holds on that date. */
+    /** The branch's seeded slot times (HH:mm, sent as HH:mm:ss values) less those that an appointment already holds on that date. */
     fun timeSlots(branchId: String, date: String?): JsonObject {
         val branch = branches.firstOrNull { it.str("id") == branchId } ?: throw notFound("Branch $branchId")
         val day = date ?: today()
         val taken = appointments.filter { it.getAsJsonObject("branch")?.str("id") == branchId && it.str("date") == day }.map { it.str("time") }
-        val slots = branch.list("slots").map { it.asString }.filter { it !in taken }.map { obj("label" to it, "value" to it) }
+        val slots = branch.list("slots").map { it.asString + ":00" }.filter { it !in taken }.map { obj("label" to it.take(5), "value" to it) }
         return obj("groups" to listOf(obj("label" to day, "time_slots" to slots)))
     }
 
