@@ -479,6 +479,9 @@ class StubStore(seed: JsonObject) {
         val policy = policy(body.str("policy_number") ?: throw invalid("The policy is missing"))
         val location = body.getAsJsonObject("geographic_location") ?: throw invalid("The breakdown location is missing")
         if (body.str("breakdown_type").isNullOrBlank()) throw invalid("The vehicle issue is missing")
+        // a contact number the patrol can't call is refused in the service's validation result, field by field
+        if (body.str("phone_number").orEmpty().replace(" ", "").matches(Regex("(0|\\+61)[2-478]\\d{8}")).not())
+            throw StubError(400, obj("valid" to false, "validation_errors" to listOf(obj("field_name" to "phone_number", "error_message" to "Enter a phone number we can call you on"))))
         val request = obj("rego" to policy.str("registration_number"), "vehicle" to policy.str("description"), "breakdown_issue" to body.str("breakdown_type"),
             "vehicle_colour" to body.str("vehicle_colour"), "phone_number" to body.str("phone_number"), "address" to location.str("address"),
             "latitude" to location.str("latitude"), "longitude" to location.str("longitude"), "requestedTime" to System.currentTimeMillis(), "closed" to false)
