@@ -428,12 +428,12 @@ class StubStore(seed: JsonObject) {
     fun branches(appointmentOnly: Boolean) = obj("branches" to branches.filter { !appointmentOnly || it.get("appointments")?.asBoolean != false }
         .map { it.deepCopy().apply { remove("slots") } })
 
-    /** The branch's seeded slot times (HH:mm, sent as HH:mm:ss values) less those that an appointment already holds on that date. */
+    /** The branch's seeded slot times less those that an appointment already holds on that date (a booking's time may be HH:mm or HH:mm:ss). */
     fun timeSlots(branchId: String, date: String?): JsonObject {
         val branch = branches.firstOrNull { it.str("id") == branchId } ?: throw notFound("Branch $branchId")
         val day = date ?: today()
-        val taken = appointments.filter { it.getAsJsonObject("branch")?.str("id") == branchId && it.str("date") == day }.map { it.str("time") }
-        val slots = branch.list("slots").map { it.asString + ":00" }.filter { it !in taken }.map { obj("label" to it.take(5), "value" to it) }
+        val taken = appointments.filter { it.getAsJsonObject("branch")?.str("id") == branchId && it.str("date") == day }.map { it.str("time")?.take(5) }
+        val slots = branch.list("slots").map { it.asString }.filter { it !in taken }.map { obj("label" to it, "value" to it) }
         return obj("groups" to listOf(obj("label" to day, "time_slots" to slots)))
     }
 
@@ -442,7 +442,7 @@ class StubStore(seed: JsonObject) {
         if (body.str("date").isNullOrBlank() || body.str("time").isNullOrBlank() || body.str("name").isNullOrBlank()) throw invalid("The date, time and name are needed")
         if (branchId != null) {
             val free = timeSlots(branchId, body.str("date")).getAsJsonArray("groups")[0].asJsonObject.list("time_slots").map { it.asJsonObject.str("value") }
-            if (body.str("time") !in free) throw invalid("The time ${body.str("time")} is no longer free")
+            if (body.str("time")?.take(5) !in free) throw invalid("The time ${body.str("time")} is no longer free")
         }
         val appointment = body.deepCopy().apply {
             addProperty("id", nextId("APT"))
@@ -480,7 +480,7 @@ class StubStore(seed: JsonObject) {
         val location = body.getAsJsonObject("geographic_location") ?: throw invalid("The breakdown location is missing")
         if (body.str("breakdown_type").isNullOrBlank()) throw invalid("The vehicle issue is missing")
         // a contact number the patrol can't call is refused in the service's validation result, field by field
-        if (body.str("phone_number").orEmpty().replace(" ", "").matches(Regex("(0|\\+61)[2-478]\\d{8}")).not())
+        if (body.str("phone_number")?.replace(" ", "")?.matches(Regex("(0|\\+61)[2-478]\\d{8}")) == false)
             throw StubError(400, obj("valid" to false, "validation_errors" to listOf(obj("field_name" to "phone_number", "error_message" to "Enter a phone number we can call you on"))))
         val request = obj("rego" to policy.str("registration_number"), "vehicle" to policy.str("description"), "breakdown_issue" to body.str("breakdown_type"),
             "vehicle_colour" to body.str("vehicle_colour"), "phone_number" to body.str("phone_number"), "address" to location.str("address"),
