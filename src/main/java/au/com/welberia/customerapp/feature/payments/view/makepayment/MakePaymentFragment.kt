@@ -118,7 +118,7 @@ class MakePaymentFragment : AppFragment(),
                             radios.forEach { radio -> radio.leadingIconWidth = maxWidth }
                         }
                     }
-                dividerType = DividerType.FULL
+                setDividerType(DividerType.FULL)
             }
 
             bankAccountViewHelper.initialiseBankAccountMethodView(
@@ -190,7 +190,7 @@ class MakePaymentFragment : AppFragment(),
         binding.paymentMethodRadioGroup.apply {
             setErrorText(errorMessage)
             // The error is shown only while a message is present. A null message hides it.
-            setErrorVisible(errorMessage != null)
+            showError(errorMessage != null)
         }
     }
 
@@ -206,7 +206,7 @@ class MakePaymentFragment : AppFragment(),
                 if (uiModel.showAmount) {
                     show()
                     titleText = getString(R.string.one_off_payment_amount_due_title, uiModel.amount)
-                    dividerType = DividerType.INDENTED
+                    setDividerType(DividerType.INDENTED)
                 } else {
                     hide()
                 }
@@ -214,7 +214,7 @@ class MakePaymentFragment : AppFragment(),
 
             policyNumberInfoLabelView.apply {
                 titleText = uiModel.policyId
-                dividerType = DividerType.FULL
+                setDividerType(DividerType.FULL)
             }
 
             initialisePaymentMethodRadioGroup(uiModel)

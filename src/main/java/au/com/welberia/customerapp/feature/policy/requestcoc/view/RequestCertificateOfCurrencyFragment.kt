@@ -26,7 +26,7 @@ import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.setMaxLength
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
-import inputs.InputDividerType
+import app.form.binding.DividerType as InputDividerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import nz.co.state.R
@@ -89,7 +89,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
         binding.toolbar.setTitle(getString(R.string.request_coc_toolbar_title))
         binding.toolbar.navigateUp(this, null)
 
-        binding.emailInput.dividerType = InputDividerType.FULL
+        binding.emailInput.setDividerType(InputDividerType.FULL)
         binding.emailInput
             .editText
             ?.apply {
@@ -237,11 +237,11 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
         viewModel.deliveryNotSelectedError.observe(viewLifecycleOwner) {
             deliveryTypeRadioGroup.setErrorText(it)
             // The error line is visible only for a non-blank message, so null or blank clears it.
-            deliveryTypeRadioGroup.setErrorVisible(it.isNullOrBlank().not())
+            deliveryTypeRadioGroup.showError(it.isNullOrBlank().not())
         }
         viewModel.multiCoverNotSelectedError.observe(viewLifecycleOwner) {
             policyCoverRadioGroup.setErrorText(it)
-            policyCoverRadioGroup.setErrorVisible(it.isNullOrBlank().not())
+            policyCoverRadioGroup.showError(it.isNullOrBlank().not())
         }
         viewModel.emailInputError.observe(viewLifecycleOwner) {
             binding.emailInput.setError(it)
@@ -340,7 +340,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
                 it.setTitleText(screenConfig.mailingAddress)
                 it.setTitleVisible(true)
                 it.setLinkActionListener { viewModel.onClickChangeMailingAddress() }
-                it.dividerType = DividerType.FULL
+                it.setDividerType(DividerType.FULL)
             }
         }
     }
@@ -377,8 +377,8 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
                 initialisationError = true
             }
 
-            itemSelectedListener = { item -> viewModel.onDeliveryMethodChanged(item?.value) }
-            dividerType = DividerType.FULL
+            setItemSelectedListener { item -> viewModel.onDeliveryMethodChanged(item.value) }
+            setDividerType(DividerType.FULL)
         }
     }
 
@@ -422,8 +422,8 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
                 viewModel.onIllegalRadioGroupItemState()
                 initialisationError = true
             }
-            itemSelectedListener = { item -> viewModel.onEmailAddressRadioButtonSelected(item?.value) }
-            dividerType = DividerType.FULL
+            setItemSelectedListener { item -> viewModel.onEmailAddressRadioButtonSelected(item.value) }
+            setDividerType(DividerType.FULL)
         }
     }
 
@@ -465,8 +465,8 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
                 viewModel.onIllegalRadioGroupItemState()
                 initialisationError = true
             }
-            itemSelectedListener = { item -> viewModel.onMultiCoverCheckChanged(item?.value) }
-            dividerType = DividerType.FULL
+            setItemSelectedListener { item -> viewModel.onMultiCoverCheckChanged(item.value) }
+            setDividerType(DividerType.FULL)
         }
     }
 

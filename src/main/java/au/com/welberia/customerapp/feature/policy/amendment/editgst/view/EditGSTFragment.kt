@@ -2,8 +2,8 @@ package au.com.welberia.customerapp.feature.policy.amendment.editgst.view
 
 import app.util.ViewVisibility
 import app.form.binding.DividerType as DividerTypeAlias
-import radiodivider.RadioGroupDividerType
-import radioitem.RadioGroupItem
+import app.form.binding.DividerType as RadioGroupDividerType
+import au.com.welberia.android.components.forminput.CocEventCallback as RadioGroupItem
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import android.os.Bundle
 import android.text.Editable
@@ -320,7 +320,7 @@ class EditGSTFragment : AppFragment() {
         binding.gstRadioGroup.run {
             setErrorText(errorMessage)
             // A null message hides the error; any text shows it.
-            setErrorVisible(errorMessage != null)
+            showError(errorMessage != null)
         }
     }
 
@@ -400,7 +400,7 @@ class EditGSTFragment : AppFragment() {
         radioGroup.setItemSelectedListener {
             // Any selection clears a previous "no option selected" error right away, before the
             // view model validates again.
-            radioGroup.setErrorVisible(false)
+            radioGroup.showError(false)
             // The item's value, not its position, is passed on. A selection with no value is
             // ignored.
             it?.value?.let { selectedIndex ->

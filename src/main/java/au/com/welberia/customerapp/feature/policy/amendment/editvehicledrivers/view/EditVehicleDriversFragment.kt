@@ -101,14 +101,14 @@ class EditVehicleDriversFragment : AppFragment() {
                     setErrorText(it)
                     // The error text is set even when null, and null also hides the error, so a
                     // cleared error both empties and hides it.
-                    setErrorVisible(it != null)
+                    showError(it != null)
                 }
             }
 
             driversConditionError.observe(viewLifecycleOwner) {
                 binding.driverConditionsRadioGroup.run {
                     setErrorText(it)
-                    setErrorVisible(it != null)
+                    showError(it != null)
                 }
             }
 

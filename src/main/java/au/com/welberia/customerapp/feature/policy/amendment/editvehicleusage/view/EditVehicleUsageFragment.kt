@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import org.koin.core.parameter.parametersOf
 import app.form.binding.DividerType
-import radiogroup.GroupDividerType
+import app.form.binding.DividerType as GroupDividerType
 import au.com.welberia.customerapp.databinding.FragmentEditVehicleUsageBinding
 import au.com.welberia.android.components.forminput.FormInputCheckBoxGroup
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
@@ -33,7 +33,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.util.toRadioGroupIte
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.smoothScrollTo
-import formitems.FormInputItem
+import au.com.welberia.android.components.forminput.FormInputItem
 import au.com.welberia.android.components.forminput.CocEventCallback
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,7 +86,7 @@ class EditVehicleUsageFragment : AppFragment() {
                     if(isChecked) checkBoxGroup.setErrorShown(false)
                     viewModel.onUsageTypeOptionsCheckChanged(
                         isChecked,
-                        formInputItem.key
+                        formInputItem.value
                     )
                 }
             }
@@ -116,8 +116,8 @@ class EditVehicleUsageFragment : AppFragment() {
         // Any selection hides the error; the view model only hears about selections that have a
         // key.
         radioGroup.setItemSelectedListener {
-            radioGroup.setErrorVisible(false)
-            it?.key?.let { option ->
+            radioGroup.showError(false)
+            it?.value?.let { option ->
                 onSelected(option)
             }
         }
@@ -574,7 +574,7 @@ class EditVehicleUsageFragment : AppFragment() {
     private fun showGstOptionsSelectionError(error: String?) {
         binding.gstRadioGroup.apply {
             setErrorText(error)
-            setErrorVisible(error != null)
+            showError(error != null)
         }
     }
 

@@ -43,7 +43,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import registrationerror.RegistrationError
 import registrationlistener.RegistrationResultListener
-import tokenization.BamboraConfig
+import com.bambora.nativepayment.BamboraConfig
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.hideKeyboard
 import au.com.welberia.customerapp.util.show

@@ -136,7 +136,7 @@ class ExcessAmendmentFragment : AppFragment() {
             setErrorText(errorMsg)
             // A null, empty or blank message hides the error; the text is still set, so hiding and
             // clearing happen together.
-            setErrorVisible(errorMsg.isNullOrBlank().not())
+            showError(errorMsg.isNullOrBlank().not())
         }
     }
 
