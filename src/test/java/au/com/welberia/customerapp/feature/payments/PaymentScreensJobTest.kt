@@ -50,4 +50,16 @@ class PaymentScreensJobTest {
         assertTrue(callUs.toString(), callUs.contains("Call us so that we can look at your cover before you pay."))
         assertEquals(true, policy.objAt("details").getAsJsonObject("out_of_cover_answer").get("incident_occurred").asBoolean)
     }
+
+    @Test
+    fun `the payments screen lists the upcoming instalment, and its second tab the paid one`() {
+        SignedInScreens.signIn()
+        val screen = SignedInScreens.launch(PaymentsActivity::class.java, Intent().putExtras(PaymentsActivityArgs(PaymentListType.UPCOMING).toBundle()))
+        val upcoming = SignedInScreens.waitFor(screen, "Upcoming payments")
+        assertTrue(upcoming.toString(), upcoming.containsAll(listOf("Comprehensive", "ABC123", "$84.50")))
+
+        screen.requireViewById<ViewPager2>(R.id.view_pager).currentItem = PaymentListType.PAID.index
+        val past = SignedInScreens.waitFor(screen, "Past payments")
+        assertTrue(past.toString(), past.containsAll(listOf("Comprehensive", "$84.50")))
+    }
 }

@@ -19,12 +19,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The policy screens as the app opens them, signed in as the seeded customer, on the stand-in server's policies. */
+/** The policy screens as the app opens them, signed in as the seeded customer, showing the stand-in server's policies. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyScreensJobTest {
 
     private fun policiesList(type: PoliciesListType) = SignedInScreens.launch(PoliciesPaymentsActivity::class.java,
         Intent().putExtras(PoliciesPaymentsActivityArgs(type, true).toBundle()))
+
+    @Test
+    fun `the policies list shows the live policies' cards and the cancelled list the cancelled ones`() {
+        SignedInScreens.signIn()
+        val active = SignedInScreens.waitFor(policiesList(PoliciesListType.ACTIVE), "2019 Toyota Corolla")
+        assertTrue(active.toString(), active.containsAll(listOf("Comprehensive", "ABC123", "2019 Toyota Corolla")))
+        assertFalse(active.toString(), active.contains("12 Harbour St, Sydney"))
+
+        val cancelled = SignedInScreens.waitFor(policiesList(PoliciesListType.CANCELLED), "12 Harbour St, Sydney")
+        assertTrue(cancelled.toString(), cancelled.containsAll(listOf("Home and contents", "12 Harbour St, Sydney")))
+        assertFalse(cancelled.toString(), cancelled.contains("2019 Toyota Corolla"))
+    }
 
     @Test
     fun `a dynamic action asks the server for the policy's next step and opens it, and an origin with no endpoint shows an error`() {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.async
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /**
  * For the policy and payment job tests: the seeded customer signs in through the app's CIAM repository and the
@@ -42,11 +43,14 @@ object SignedInScreens {
     fun <T : Activity> launch(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
 
-    /** Runs the main looper (the app's calls go to the stand-in server on their own threads) until [done] or 10 s. */
+    /**
+     * Runs the main looper, its clock moving on so that the screens' frames are laid out (a list shows its rows only
+     * then), until [done] or 10 s; the app's calls go to the stand-in server on their own threads meanwhile.
+     */
     fun settle(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
