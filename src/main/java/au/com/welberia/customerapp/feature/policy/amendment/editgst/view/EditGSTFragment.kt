@@ -126,7 +126,7 @@ class EditGSTFragment : AppFragment() {
                 gstAlert.alertMessage?.let { setDescriptionText(it, null) }
                 val linkAction = gstAlert.linkAction
                 if (linkAction != null) {
-                    AlertBox.setLinkText(this, linkAction.text)
+                    setLinkText(linkAction.text)
                     setActionListener { handleAction(AppAction(linkAction)) }
                 }
             }
