@@ -431,12 +431,12 @@ class StubStore(seed: JsonObject) {
     fun branches(appointmentOnly: Boolean) = obj("branches" to branches.filter { !appointmentOnly || it.get("appointments")?.asBoolean != false }
         .map { it.deepCopy().apply { remove("slots") } })
 
-    /** The branch's seeded slot times less those that an appointment already holds on that date (a booking's time may be HH:mm or HH:mm:ss). */
+    /** The branch's seeded slot times (HH:mm labels, HH:mm:ss values) less those that an appointment already holds on that date. */
     fun timeSlots(branchId: String, date: String?): JsonObject {
         val branch = branches.firstOrNull { it.str("id") == branchId } ?: throw notFound("Branch $branchId")
         val day = date ?: today()
         val taken = appointments.filter { it.getAsJsonObject("branch")?.str("id") == branchId && it.str("date") == day }.map { it.str("time")?.take(5) }
-        val slots = branch.list("slots").map { it.asString }.filter { it !in taken }.map { obj("label" to it, "value" to it) }
+        val slots = branch.list("slots").map { it.asString }.filter { it !in taken }.map { obj("label" to it, "value" to "$it:00") }
         return obj("groups" to listOf(obj("label" to day, "time_slots" to slots)))
     }
 
@@ -444,7 +444,7 @@ class StubStore(seed: JsonObject) {
         val branchId = body.getAsJsonObject("branch")?.str("id")
         if (body.str("date").isNullOrBlank() || body.str("time").isNullOrBlank() || body.str("name").isNullOrBlank()) throw invalid("The date, time and name are needed")
         if (branchId != null) {
-            val free = timeSlots(branchId, body.str("date")).getAsJsonArray("groups")[0].asJsonObject.list("time_slots").map { it.asJsonObject.str("value") }
+            val free = timeSlots(branchId, body.str("date")).getAsJsonArray("groups")[0].asJsonObject.list("time_slots").map { it.asJsonObject.str("label") }
             if (body.str("time")?.take(5) !in free) throw invalid("The time ${body.str("time")} is no longer free")
         }
         val appointment = body.deepCopy().apply {

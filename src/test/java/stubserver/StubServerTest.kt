@@ -43,7 +43,7 @@ class StubServerTest {
         val retrofit = Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create())
         val branches = retrofit.baseUrl("https://${server.configValues()["apiUrl"]}/").build().create(AppointmentBranchesApiService::class.java)
         val slots = runBlocking { branches.getBranchAppointmentTimeSlots("BR1", "2027-02-01") }
-        assertEquals(listOf("09:00", "10:00", "11:00", "14:00"), slots.groups.single().timeSlots.map { it.value })
+        assertEquals(listOf("09:00", "10:00", "11:00", "14:00"), slots.groups.single().timeSlots.map { it.label })
 
         val apigee = retrofit.baseUrl("$base/").build().create(ApigeeClient::class.java)
         assertTrue(apigee.getOauthToken("stub-api-key", "stub-api-secret", "client_credentials").execute().body()!!.accessToken!!.isNotEmpty())

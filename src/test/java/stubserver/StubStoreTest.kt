@@ -147,7 +147,7 @@ class StubStoreTest {
         assertEquals(422, status { store.book(obj("date" to "2027-02-01", "name" to "Alex")) })
         val booked = store.book(obj("branch" to obj("id" to "BR1"), "date" to "2027-02-01", "time" to "10:00", "name" to "Alex Citizen"))
         val id = booked.str("id")!!
-        fun free() = store.timeSlots("BR1", "2027-02-01").getAsJsonArray("groups")[0].asJsonObject.getAsJsonArray("time_slots").map { it.asJsonObject.str("value") }
+        fun free() = store.timeSlots("BR1", "2027-02-01").getAsJsonArray("groups")[0].asJsonObject.getAsJsonArray("time_slots").map { it.asJsonObject.str("label") }
         assertEquals(listOf("09:00", "11:00", "14:00"), free())
         assertEquals(422, status { store.book(obj("branch" to obj("id" to "BR1"), "date" to "2027-02-01", "time" to "10:00", "name" to "Sam")) })
         assertEquals("388 George St, Sydney NSW 2000", store.searchAppointments(listOf(id)).getAsJsonArray("appointments")[0].asJsonObject.getAsJsonObject("branch").str("address"))

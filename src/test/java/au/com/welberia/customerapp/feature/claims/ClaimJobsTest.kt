@@ -157,7 +157,7 @@ class ClaimJobsTest {
         val book = CreateAppointmentUseCase(appointments, settings, logger)
         val myAppointments = GetAppointmentsUseCase(appointments, settings)
         val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).parse("2030-06-03")!!
-        fun free() = runBlocking { slots("BR1", day) }.ok().groups.single().timeSlots.map { it.value }
+        fun free() = runBlocking { slots("BR1", day) }.ok().groups.single().timeSlots.map { it.label }
 
         assertTrue(myAppointments().ok().appointments.isEmpty())
         val booking = Appointment(branch = Branch(id = "BR1"), date = "2030-06-03", time = "10:00", name = "Alex Citizen", email = "alex.citizen@example.com")
