@@ -12,20 +12,18 @@ import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataUrlActivity
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataUrlActivityArgs
-import au.com.welberia.customerapp.common.logging.ErrorLogger
-import au.com.welberia.customerapp.common.util.RefreshHandler
-import au.com.welberia.customerapp.feature.login.ciamauth.data.CLPSdkCiamRepository
+import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
-import java.lang.reflect.Proxy
 
 /** A server-driven page (DynamicDataUrlActivity with the page's path): its groups built by the field mapper from the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +31,8 @@ class DynamicDataPageJobTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     private fun signIn() {
-        val logger = Proxy.newProxyInstance(ErrorLogger::class.java.classLoader, arrayOf(ErrorLogger::class.java)) { _, _, _ -> null } as ErrorLogger
-        val login = CoroutineScope(Dispatchers.Unconfined).async { CLPSdkCiamRepository(app, logger, RefreshHandler()).login() }
+        // as the login screen signs in: the app's CIAM login use case, which also loads the customer
+        val login = CoroutineScope(Dispatchers.Unconfined).async { GlobalContext.get().get<CiamLoginUseCase>().login() }
         val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val signIn = StandIns.server!!.store.data.getAsJsonObject("sign_in")
         screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_username).setText(signIn.get("username").asString)
