@@ -1,23 +1,17 @@
 package au.com.welberia.customerapp.feature.more
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
-import au.com.welberia.clp.sdk.auth.ui.AuthActivity
-import au.com.welberia.customerapp.common.logging.ErrorLogger
-import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
-import au.com.welberia.customerapp.feature.login.ciamauth.data.CLPSdkCiamRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.signIn
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,43 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
-import java.lang.reflect.Proxy
 
 /** The More tab's screens, opened as its menu opens them (their activities), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    /** Signs the seeded customer in through the app's CIAM repository and the sign-in stand-in's screen. */
-    private fun signIn() {
-        val logger = Proxy.newProxyInstance(ErrorLogger::class.java.classLoader, arrayOf(ErrorLogger::class.java)) { _, _, _ -> null } as ErrorLogger
-        val login = CoroutineScope(Dispatchers.Unconfined).async { CLPSdkCiamRepository(app, logger, RefreshHandler()).login() }
-        val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_username).setText("alex.citizen@example.com")
-        screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_password).setText("Harbour-Lights-42")
-        screen.requireViewById<View>(au.com.welberia.clp.sdk.R.id.auth_sign_in).performClick()
-        settle { login.isCompleted }
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
-    }
 
     @Test
     fun feedbackNeedsACategoryAndTextAndIsSentToTheServerWhichThanksForIt() {

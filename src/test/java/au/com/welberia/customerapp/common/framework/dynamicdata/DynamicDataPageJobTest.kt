@@ -1,18 +1,16 @@
 package au.com.welberia.customerapp.common.framework.dynamicdata
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataUrlActivity
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataUrlActivityArgs
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -39,26 +37,6 @@ class DynamicDataPageJobTest {
         screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_password).setText(signIn.get("password").asString)
         screen.requireViewById<View>(au.com.welberia.clp.sdk.R.id.auth_sign_in).performClick()
         settle { login.isCompleted }
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
     }
 
     @Test
