@@ -17,4 +17,8 @@ public abstract class BaseSimpleBinding extends ViewDataBinding {
 	public BaseSimpleBinding(int localFieldId, View root, Object component) {
 		super(component, root, localFieldId);
 	}
+
+    public static BaseSimpleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, nz.co.state.R.layout.layout_empty, root, attachToRoot);
+    }
 }

@@ -18,6 +18,12 @@ public abstract class CancelRewardsHowToBinding extends ViewDataBinding {
     // variables
     public au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToViewModel mViewModel;
 
+    public au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToViewModel viewModel);
+
     public CancelRewardsHowToBinding(Object bindingComponent, View root
         , au.com.welberia.android.components.typography.BodyTextView descriptionView, au.com.welberia.android.components.content.ActionItemView howToActionItem, com.facebook.shimmer.ShimmerFrameLayout loadingShimmer, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView pauseAgreementView) {
         // One local field slot is reserved for an observable that the implementation registers.

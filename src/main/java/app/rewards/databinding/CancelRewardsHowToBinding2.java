@@ -92,6 +92,15 @@ public final class CancelRewardsHowToBinding2 extends CancelRewardsHowToBinding 
   }
 
   @Override
+  public final void setViewModel(CancelRewardsHowToViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

@@ -49,4 +49,8 @@ public abstract class GiftCardItemBinding extends ViewDataBinding {
     public final ExtraSmallBodyBoldTextView primaryLabel;
     public final Title3TextView titleView;
     public final Caption1TextView captionView;
+
+    public static GiftCardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, nz.co.state.R.layout.rewards_gift_card_list_item, root, attachToRoot);
+    }
 }

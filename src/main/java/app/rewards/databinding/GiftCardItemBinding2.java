@@ -56,4 +56,8 @@ public abstract class GiftCardItemBinding2 extends ViewDataBinding
         this.bodyText = bodyText;
         this.logoImage = logoImage;
     }
+
+    public static GiftCardItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, nz.co.state.R.layout.rewards_gift_card_list_item_large, root, attachToRoot);
+    }
 }

@@ -58,6 +58,11 @@ public final class PauseRewardsConfirmBinding extends PauseRewardsConfirmBinding
   }
 
   @Override
+  public final void setViewModel(PauseRewardsConfirmViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Override
   public final boolean onFieldChange(int fieldId, Object obj, int id) {
     return false;
   }

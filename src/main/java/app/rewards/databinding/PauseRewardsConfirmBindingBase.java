@@ -13,6 +13,12 @@ public abstract class PauseRewardsConfirmBindingBase extends ViewDataBinding {
 
     public PauseRewardsConfirmViewModel mViewModel;
 
+    public PauseRewardsConfirmViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(PauseRewardsConfirmViewModel viewModel);
+
     public PauseRewardsConfirmBindingBase(int i, View view, Object obj) {
         super(obj, view, i);
     }

@@ -100,4 +100,8 @@ public final class RewardsBulletItemBinding extends BodyTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    public static RewardsBulletItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, nz.co.state.R.layout.layout_bullet_item, root, attachToRoot);
+    }
 }

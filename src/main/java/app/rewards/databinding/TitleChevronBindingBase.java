@@ -18,4 +18,8 @@ public abstract class TitleChevronBindingBase extends ViewDataBinding {
     super(obj, view, 0);
     this.titleView = headlineTextView;
   }
+
+    public static TitleChevronBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, nz.co.state.R.layout.layout_offer_detail_chevron_item, root, attachToRoot);
+    }
 }

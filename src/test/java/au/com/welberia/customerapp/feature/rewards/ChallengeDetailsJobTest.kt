@@ -18,51 +18,30 @@ import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.Get
 import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.GetChallengeStatusUseCase
 import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.SetChallengeCompleteUseCase
 import au.com.welberia.customerapp.feature.rewards.view.challenges.challengedetails.ChallengeDetailsViewModel
-import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import org.junit.Before
+import org.koin.java.KoinJavaComponent.getKoin
+import stubserver.StandIns
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import stubserver.StubServer
 
 /** A challenge's details and completing it, through its view model against the stand-in server's member and AEM content. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDetailsJobTest {
-    private val server = StubServer()
-    private lateinit var wayfare: Retrofit
-    private lateinit var aem: Retrofit
     private val views = mutableListOf<String>()
 
     @Before
-    fun start() {
-        val base = "https://" + server.start()
-        val tls = OkHttpClient.Builder().sslSocketFactory(server.certificates.sslSocketFactory(), server.certificates.trustManager).build()
-        val token = tls.newCall(Request.Builder().url("$base/okta/token").post(FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.citizen@example.com").add("password", "Harbour-Lights-42").build()).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("access_token").asString }
-        val client = tls.newBuilder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
-        fun retrofit(url: String) = Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()).baseUrl(url).build()
-        wayfare = retrofit(server.configValues().getValue("wayfareUrl"))
-        aem = retrofit(server.configValues().getValue("wayfareAEMUrl") + "/graphql/execute.json/iag-rewards/")
-    }
-
-    @After
-    fun stop() = server.stop()
+    fun start() = RewardsSignIn.signIn()
 
     private fun viewModel(sku: String): ChallengeDetailsViewModel {
-        val repository = ChallengesRepositoryImpl(aem.create(AemChallengesService::class.java), AemResourceTransformer(""),
-            wayfare.create(ChallengesService::class.java), Dispatchers.IO, CachedDataFlow())
+        val repository = ChallengesRepositoryImpl(getKoin().get<AemChallengesService>(), AemResourceTransformer(""),
+            getKoin().get<ChallengesService>(), Dispatchers.IO, CachedDataFlow())
         return ChallengeDetailsViewModel(SavedStateHandle(mapOf("challengeId" to sku)), GetChallengeDetailsUseCase(repository),
             GetChallengeStatusUseCase(repository), SetChallengeCompleteUseCase(repository),
             object : GetFeatureStatus { override fun getFeatureStatus() = throw UnsupportedOperationException() },
@@ -77,16 +56,7 @@ class ChallengeDetailsJobTest {
             })
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun points() = runBlocking { wayfare.create(ProfileService::class.java).getProfile().availablePointsBalance.toInt() }
+    private fun points() = runBlocking { getKoin().get<ProfileService>().getProfile().availablePointsBalance.toInt() }
 
     @Test
     fun `a pending challenge shows its content, and completing it earns its points and leads to the completion copy`() {

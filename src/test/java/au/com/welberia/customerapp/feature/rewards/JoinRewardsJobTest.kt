@@ -3,20 +3,21 @@ package au.com.welberia.customerapp.feature.rewards
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.button.HeroPrimaryButton
 import au.com.welberia.android.components.button.HeroSecondaryButton
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsActivity
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import au.com.welberia.customerapp.feature.rewards.view.join.RewardsConsentsViewModel
+import au.com.welberia.customerapp.feature.rewards.view.join.RewardsConsentFragment
+import au.com.welberia.customerapp.feature.rewards.view.join.RewardsJoinCongratsFragment
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,8 +26,8 @@ import stubserver.str
 
 /**
  * Joining rewards: the invite screen as the dashboard opens JoinRewardsActivity, doing it later (declining), and the
- * consents step (its screen waits on the rewards error view and the field-group mapper) through the view model that
- * the app's Koin modules make for it, which grants the consents and registers the member with the stand-in server.
+ * consents screen, which shows the server's consent content, grants the consents and registers the member with the
+ * stand-in server, then congratulates.
  */
 @RunWith(RobolectricTestRunner::class)
 class JoinRewardsJobTest {
@@ -35,6 +36,8 @@ class JoinRewardsJobTest {
 
     private fun invite() = Robolectric.buildActivity(JoinRewardsActivity::class.java,
         Intent(app, JoinRewardsActivity::class.java).putExtra(JoinRewardsActivity.KEY_ORIGIN, JoinRewardsOrigin.REWARDS_DASHBOARD)).setup().get()
+    private fun JoinRewardsActivity.screen(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
     fun `a customer declines the invite, then joins through the consents`() {
@@ -49,11 +52,14 @@ class JoinRewardsJobTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(declined).resultCode)
         assertEquals("NOT_ENROLLED", store.member.str("status"))
 
-        val consents = getKoin().get<RewardsConsentsViewModel>()
-        consents.onInitialise(null)
-        await({ consents.consentContent.value.describe() }) { consents.consentContent.value is RewardResult.Success }
-        consents.onJoin()
-        await({ consents.registerRewards.value.describe() }) { consents.registerRewards.value is RewardResult.Success }
+        // Joining: the invite's join button opens the consents, whose join registers the member.
+        val join = invite()
+        join.findViewById<HeroPrimaryButton>(R.id.join_button)!!.performClick()
+        await({ join.screen() }) { join.screen() is RewardsConsentFragment }
+        val consents = join.screen()!!.requireView()
+        await { consents.findViewById<ViewGroup>(R.id.dynamic_content)!!.childCount > 0 }
+        consents.findViewById<HeroPrimaryButton>(R.id.join_button)!!.performClick()
+        await({ join.screen() }) { join.screen() is RewardsJoinCongratsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
         assertEquals("GRANTED", store.consents("DATA_SHARING").str("status"))
     }

@@ -1,58 +1,66 @@
 package au.com.welberia.customerapp.feature.rewards
 
-import androidx.lifecycle.LiveData
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import androidx.fragment.app.Fragment
+import au.com.welberia.customerapp.ui.AppActivity
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
-import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToViewModel
-import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsParentViewModel
-import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsViewModel
-import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsViewModel
+import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsActivity
+import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsFragment
+import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToFragment
+import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsConfirmFragment
+import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsFragment
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.priority_assist.PriorityAssistDetailsFragment
+import nz.co.state.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
-import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.str
 
 /**
- * Pausing and leaving rewards through the view models that the app's Koin modules make for CancelRewardsActivity's
- * screens (the screens wait on the rewards flow fragment base), against the stand-in server's member.
+ * Pausing and leaving rewards through CancelRewardsActivity's screens, as the More menu opens it, against the stand-in
+ * server's member.
  */
 @RunWith(RobolectricTestRunner::class)
 class PauseAndLeaveRewardsJobTest {
     private val store get() = StandIns.server!!.store
 
-    private fun <T> LiveData<T>.watched(): LiveData<T> = also { it.observeForever { } }
+    private fun open() = Robolectric.buildActivity(CancelRewardsActivity::class.java).setup().get()
+    private fun CancelRewardsActivity.screen(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
     fun `leaving goes through how to cancel to priority assistance, and pausing pauses the membership`() {
         RewardsSignIn.signIn()
-        val parent = getKoin().get<CancelRewardsParentViewModel>()
-        val howTo = parent.showHowTo.watched()
-        val pauseScreen = parent.showPauseRewards.watched()
-        val assistance = parent.showPriorityAssistance.watched()
-        val confirm = parent.showConfirm.watched()
-        val cancel = getKoin().get<CancelRewardsViewModel> { parametersOf(parent) }
 
         // Leaving: how to cancel, whose call to action (with no new terms to agree to) opens priority assistance.
-        cancel.navigateToHowToFragment()
-        await { howTo.value != null }
-        val howToCancel = getKoin().get<CancelRewardsHowToViewModel> { parametersOf(parent) }
-        val priorityAssist = howToCancel.getSetPriorityAssist().watched()
-        await { priorityAssist.value != null }
-        howToCancel.cancelCallToAction()
-        await { assistance.value != null }
+        val leave = open()
+        await { leave.screen() is CancelRewardsFragment }
+        (leave.screen() as CancelRewardsFragment).binding.headerInfoLabel.performClick()
+        await({ leave.screen() }) { leave.screen() is CancelRewardsHowToFragment }
+        val howTo = leave.screen() as CancelRewardsHowToFragment
+        await { howTo.binding.howToActionItem.isShown }
+        howTo.binding.howToActionItem.performClick()
+        await({ leave.screen() }) { leave.screen() is PriorityAssistDetailsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
 
-        // Pausing: its content loads, then the member is paused and the confirmation follows.
-        cancel.navigateToPauseRewardsFragment()
-        await { pauseScreen.value != null }
-        val pause = getKoin().get<PauseRewardsViewModel> { parametersOf(parent) }
-        await({ pause.pauseRewardsContent.value.describe() }) { pause.pauseRewardsContent.value is RewardResult.Success }
-        pause.sendPauseRewards()
-        await({ pause.pauseRewards.value.describe() }) { confirm.value != null }
+        // Pausing: the box must be ticked first; then the member is paused and the confirmation leads home.
+        val pause = open()
+        await { pause.screen() is CancelRewardsFragment }
+        (pause.screen() as CancelRewardsFragment).binding.bodyInfoLabel.performClick()
+        await({ pause.screen() }) { pause.screen() is PauseRewardsFragment }
+        val content = (pause.screen() as PauseRewardsFragment).binding.contentLayout
+        content.primaryButton.performClick()
+        assertTrue(content.termsCheckBox.isChecked())
+        assertEquals("ACTIVE", store.member.str("status"))
+        content.primaryButton.performClick()
+        await({ pause.screen() }) { pause.screen() is PauseRewardsConfirmFragment }
         assertEquals("PAUSED", store.member.str("status"))
+        (pause.screen() as PauseRewardsConfirmFragment).binding.confirmButton.performClick()
+        await { pause.isFinishing }
+        assertEquals(AppActivity::class.java.name, shadowOf(pause).nextStartedActivity.component!!.className)
     }
 }

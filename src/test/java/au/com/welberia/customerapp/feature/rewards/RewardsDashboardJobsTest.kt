@@ -74,28 +74,22 @@ import au.com.welberia.customerapp.service.manager.CacheManagerClass
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.user.AuthoritiesManager
 import au.com.welberia.customerapp.service.tracking.ViewName
-import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import org.junit.Before
+import org.koin.java.KoinJavaComponent.getKoin
+import stubserver.StandIns
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import stubserver.StubServer
-import stubserver.StubStore
 import stubserver.str
 import java.lang.reflect.Proxy
 
@@ -106,10 +100,7 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsDashboardJobsTest {
-    private val store = StubStore.seeded()
-    private val server = StubServer(store)
-    private lateinit var wayfare: Retrofit
-    private lateinit var aem: Retrofit
+    private val store get() = StandIns.server!!.store
     private val views = mutableListOf<String>()
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val features = RemoteFeatureStatus(earnOffersEnabled = true, giftCardsAndPointsEnabled = true,
@@ -140,42 +131,20 @@ class RewardsDashboardJobsTest {
     }
 
     @Before
-    fun start() {
-        val base = "https://" + server.start()
-        val tls = OkHttpClient.Builder().sslSocketFactory(server.certificates.sslSocketFactory(), server.certificates.trustManager).build()
-        val token = tls.newCall(Request.Builder().url("$base/okta/token").post(FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.citizen@example.com").add("password", "Harbour-Lights-42").build()).build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("access_token").asString }
-        val client = tls.newBuilder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
-        fun retrofit(url: String) = Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()).baseUrl(url).build()
-        wayfare = retrofit(server.configValues().getValue("wayfareUrl"))
-        aem = retrofit(server.configValues().getValue("wayfareAEMUrl") + "/graphql/execute.json/iag-rewards/")
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    fun start() = RewardsSignIn.signIn()
 
     private val offersRepository by lazy {
-        OffersRepositoryImpl(wayfare.create(OffersService::class.java), AemResourceTransformer(""), errorLogger = errorLogger)
+        OffersRepositoryImpl(getKoin().get<OffersService>(), AemResourceTransformer(""), errorLogger = errorLogger)
     }
     private val disclaimer by lazy {
-        GetOffersDisclaimerUseCase(GetMiscellaneousContentUseCaseImpl(AemMiscellaneousRepositoryImpl(aem.create(AemMiscellaneousService::class.java))))
+        GetOffersDisclaimerUseCase(GetMiscellaneousContentUseCaseImpl(AemMiscellaneousRepositoryImpl(getKoin().get<AemMiscellaneousService>())))
     }
-    private fun points() = runBlocking { wayfare.create(ProfileService::class.java).getProfile().availablePointsBalance.toInt() }
+    private fun points() = runBlocking { getKoin().get<ProfileService>().getProfile().availablePointsBalance.toInt() }
 
     @Test
     fun `the dashboard shows the member's points and number, and opens the Redeem tab only while points are on`() {
-        val viewModel = RewardsDashboardViewModel(featureStatus, ProfileManager(wayfare.create(ProfileService::class.java)), RewardsEvents(),
-            GetShouldConsentUseCase(ConsentRepositoryImpl(wayfare.create(ConsentService::class.java))),
+        val viewModel = RewardsDashboardViewModel(featureStatus, ProfileManager(getKoin().get<ProfileService>()), RewardsEvents(),
+            GetShouldConsentUseCase(ConsentRepositoryImpl(getKoin().get<ConsentService>())),
             GetDestinationOfferIdUseCase(offersRepository), DeleteDestinationOfferIdUseCase(offersRepository), tracker)
         var profile: RewardResult<ProfileState>? = null
         viewModel.viewModelScope.launch { viewModel.profile.collect { profile = it } }
@@ -199,9 +168,9 @@ class RewardsDashboardJobsTest {
     @Test
     fun `the activity statement shows the balance and the member's activity by day, newest first`() {
         val viewModel = ActivityStatementViewModel(SavedStateHandle(),
-            GetRewardsProfileUseCaseImpl(ProfileRepositoryImpl(wayfare.create(au.com.welberia.customerapp.core.network.service.rewards.ProfileService::class.java),
+            GetRewardsProfileUseCaseImpl(ProfileRepositoryImpl(getKoin().get<au.com.welberia.customerapp.core.network.service.rewards.ProfileService>(),
                 Dispatchers.IO, RewardsExceptionMapper(errorLogger), errorLogger)),
-            GetActivityStatementUseCaseImpl(ActivityStatementRepositoryImpl(wayfare.create(ActivityStatementService::class.java), Dispatchers.IO,
+            GetActivityStatementUseCaseImpl(ActivityStatementRepositoryImpl(getKoin().get<ActivityStatementService>(), Dispatchers.IO,
                 RewardsExceptionMapper(errorLogger), errorLogger), ActivityStatementConfig(10, "createdAt", "desc")),
             GetActivityStatementQuickActionsUseCaseImpl(), UiResourceHelperImpl(app), analytics)
         viewModel.getActivities()
@@ -230,7 +199,7 @@ class RewardsDashboardJobsTest {
         await { parent.showOfferDetails.value != null }
         assertEquals(OfferType.ACTIVATE, parent.showOfferDetails.value)
         val activate = ActivateOfferDetailsViewModel(parent, SavedStateHandle(), ActivateOfferUseCase(offersRepository), errorLogger,
-            CacheManagerClass(), ConsentRepositoryImpl(wayfare.create(ConsentService::class.java)), featureStatus, tracker)
+            CacheManagerClass(), ConsentRepositoryImpl(getKoin().get<ConsentService>()), featureStatus, tracker)
         activate.checkStartReconsent()
         await { activate.showActivationSuccess.value != null }
         assertEquals("activated", store.offers.first { it.str("id") == "OFF1" }.str("memberActivationStatus"))
@@ -244,8 +213,8 @@ class RewardsDashboardJobsTest {
 
     @Test
     fun `the challenge list shows each theme's pending challenges, and a completed one moves to its done list`() {
-        val repository = ChallengesRepositoryImpl(aem.create(AemChallengesService::class.java), AemResourceTransformer(""),
-            wayfare.create(ChallengesService::class.java), Dispatchers.IO, CachedDataFlow())
+        val repository = ChallengesRepositoryImpl(getKoin().get<AemChallengesService>(), AemResourceTransformer(""),
+            getKoin().get<ChallengesService>(), Dispatchers.IO, CachedDataFlow())
         fun load(): ChallengeListViewModel {
             val viewModel = ChallengeListViewModel(SavedStateHandle(mapOf("themeId" to "T1")), GetThemeItemListUseCase(repository), tracker)
             viewModel.getThemeList()
@@ -268,7 +237,7 @@ class RewardsDashboardJobsTest {
     fun `priority assist offers the call while it is on, and shows it unavailable when it is off`() {
         fun open() = PriorityAssistDetailsViewModel(RewardsParentViewModel(),
             RewardsFeatureToggleUseCase(features, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthoritiesManager::class.java)) { _, _, _ -> null } as AuthoritiesManager,
-                GetRewardsEligibilityUseCase(ProfileManager(wayfare.create(ProfileService::class.java)), RewardsSessionContainer())), tracker)
+                GetRewardsEligibilityUseCase(ProfileManager(getKoin().get<ProfileService>()), RewardsSessionContainer())), tracker)
         val on = open()
         ShadowLooper.idleMainLooper()
         assertEquals(false, on.showUnavailable.value)

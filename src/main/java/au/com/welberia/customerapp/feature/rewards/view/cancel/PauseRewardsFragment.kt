@@ -29,14 +29,14 @@ internal class PauseRewardsFragment :
     private fun setupUI() {
         // The listener is set once per view; the check-box state is read on every click, not
         // captured here.
-        binding.contentLayout.continueButton.setOnClickListener { onPauseClicked(it) }
+        binding.contentLayout.primaryButton.setOnClickListener { onPauseClicked(it) }
     }
 
     // Pausing needs the confirmation box ticked; otherwise the box is marked instead.
     private fun onPauseClicked(view: View) {
-        if (binding.contentLayout.checkBoxLayout.checkBox.isChecked) {
+        if (binding.contentLayout.termsCheckBox.isChecked()) {
             viewModel.sendPauseRewards()
-        } else binding.contentLayout.checkBoxLayout.setChecked(true)
+        } else binding.contentLayout.termsCheckBox.setChecked(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ internal class RewardsEntryObserverAdapter(private val function: OneArgFunction<
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val getFunctionDelegate() get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 

@@ -162,12 +162,12 @@ class WebViewFragment : BaseFlowFragment<WebViewBinding, WebViewViewModel.Listen
     inner class CustomWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            binding?.loadingSpinner?.hide()
+            binding?.spinner?.hide()
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            binding?.loadingSpinner?.show()
+            binding?.spinner?.show()
         }
     }
 

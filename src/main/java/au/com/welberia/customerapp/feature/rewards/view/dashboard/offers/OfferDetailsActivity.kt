@@ -115,8 +115,8 @@ class OfferDetailsActivity : BaseFlowActivity<RewardErrorBinding, OfferDetailsPa
      */
     private fun handleError(error: ApiException?) {
         binding.errorView?.also {
-            it.setError(error)
-            it.setPrimaryButtonListener(getErrorViewRetryListener(error))
+            it.error = error
+            it.primaryButtonListener = getErrorViewRetryListener(error)
             // Only unknown errors replace the header; other types keep whatever header setError
             // applies.
             if (error is ApiException.UnknownApiException) it.setHeader(getString(R.string.technical_issue))

@@ -92,12 +92,12 @@ class HailAlertsAddressChangeFragment :
     private fun handleNoAddressErrorState(showError: Boolean) {
         val policyAddressRadioGroup: FormInputRadioGroup = binding.addressChangeLayout.radioGroup
         if (showError) {
-            policyAddressRadioGroup.errorText = getString(R.string.rewards_hail_select_an_address)
-            policyAddressRadioGroup.isErrorVisible = true
+            policyAddressRadioGroup.setErrorText(getString(R.string.rewards_hail_select_an_address))
+            policyAddressRadioGroup.showError(true)
         } else {
             // The previous error text is kept and only hidden, so it is shown again unchanged on
             // the next error.
-            policyAddressRadioGroup.isErrorVisible = false
+            policyAddressRadioGroup.showError(false)
         }
     }
     private fun registerCallbackForHailUnsubscribe() {

@@ -62,7 +62,7 @@ class HailAlertDetailsFragment :
             }
             sectionHeader.apply {
                 setHeader(data.helpTitle)
-                setDescription(data.helpDescription, isBulletsEnabled = false)
+                setDescription(data.helpDescription)
                 updateLayout()
             }
             secondInfoLabel.apply {

@@ -55,7 +55,7 @@ class UnsubscribeHailAlertsFragment :
         when (state) {
             is RewardResult.Error -> {
                 binding.errorView.run {
-                    setError(state.errorOrNull)
+                    error = state.errorOrNull
                     // Retrying a load failure repeats the initial fetch. It is not the unsubscribe
                     // retry.
                     primaryButtonListener = { viewModel.getUnsubscribeHailAlertsData() }
@@ -74,7 +74,7 @@ class UnsubscribeHailAlertsFragment :
             }
             is RewardResult.Error -> {
                 binding.errorView.run {
-                    setError(state.errorOrNull)
+                    error = state.errorOrNull
                     // Retrying after an unsubscribe failure goes through onRetry, not the data
                     // load.
                     primaryButtonListener = { viewModel.onRetry() }
@@ -91,19 +91,19 @@ class UnsubscribeHailAlertsFragment :
             binding.apply {
                 details = it
                 sectionHeader.apply {
-                    header = it.disableTitle
+                    setHeader(it.disableTitle)
                     // The header is assigned directly, so the view has to be told to refresh it.
-                    notifyUpdate()
+                    updateLayout()
                 }
-                primaryInfoLabel.detailsText = it.disableDescription
-                secondaryInfoLabel.detailsText = it.disableFooter
+                primaryInfoLabel.setDetailsText(it.disableDescription)
+                secondaryInfoLabel.setDetailsText(it.disableFooter)
                 actionView.apply {
                     val actionData = it.disableTermsAndConditionsAction
                     // Without a terms action the row is hidden. A title with no uri is still
                     // shown, but tapping it does nothing.
                     if (actionData != null) {
-                        actionText = actionData.title
-                        onActionListener = {
+                        setActionText(actionData.title)
+                        setOnActionListener {
                             actionData.uri?.run { openUrl(this) }
                         }
                         visible()

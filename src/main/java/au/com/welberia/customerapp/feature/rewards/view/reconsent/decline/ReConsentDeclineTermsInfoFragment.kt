@@ -34,7 +34,7 @@ class ReConsentDeclineTermsInfoFragment :
         }
         // The action view closes the account and the primary button goes back, so the labels in
         // the layout must follow this mapping.
-        binding.actionView.setOnActionListener { viewModel.closeAccount() }
+        binding.secondaryButton.setOnActionListener { viewModel.closeAccount() }
         binding.primaryButton.setOnClickListener { viewModel.back() }
     }
 }

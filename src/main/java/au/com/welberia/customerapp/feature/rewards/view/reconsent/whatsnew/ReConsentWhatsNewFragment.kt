@@ -60,8 +60,8 @@ class ReConsentWhatsNewFragment : BaseFlowFragment<WhatsNewBaseBinding, ReConsen
         binding.continueButtonGroup.hide()
 
         binding.errorView.show()
-        binding.errorView.setError(exception)
-        binding.errorView.setPrimaryButtonListener {
+        binding.errorView.error = exception
+        binding.errorView.primaryButtonListener = {
             viewModel.onRetry()
         }
     }

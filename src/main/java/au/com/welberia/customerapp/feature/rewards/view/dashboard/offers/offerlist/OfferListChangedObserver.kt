@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer wrapping a function; equal to any other observer adapter wrapping the same function
 internal class OfferListChangedObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val getFunctionDelegate() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function(t)

@@ -22,14 +22,14 @@ class ActivateOfferViewHolder(
             binding.tagView.visibility = View.INVISIBLE
         } else {
             binding.tagView.visibility = View.VISIBLE
-            binding.tagView.text = offerListItem.infoPill
+            binding.tagView.setText(offerListItem.infoPill)
         }
 
         // Only ACTIVATED shows the success status. Every other status hides it, and this is reset
         // on each bind.
         if (offerListItem.memberActivationStatus == MemberActivationStatus.ACTIVATED) {
-            binding.alertStatus.statusBackground =
-                getStatusBackground(AlertLevel.Success)
+            binding.alertStatus.setStatusBackground(
+                getStatusBackground(AlertLevel.Success))
             binding.alertStatus.visibility = View.VISIBLE
         } else {
             binding.alertStatus.visibility = View.INVISIBLE

@@ -21,7 +21,7 @@ class ChallengeOfferViewHolder(
             binding.tagView.visibility = View.INVISIBLE
         } else {
             binding.tagView.visibility = View.VISIBLE
-            binding.tagView.text = offerListItem.challengeTag
+            binding.tagView.setText(offerListItem.challengeTag)
         }
 
         binding.root.setOnClickListener {

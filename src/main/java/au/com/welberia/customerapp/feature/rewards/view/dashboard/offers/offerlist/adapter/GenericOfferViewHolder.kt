@@ -18,7 +18,7 @@ class GenericOfferViewHolder(
             binding.tagView.visibility = View.INVISIBLE
         } else {
             binding.tagView.visibility = View.VISIBLE
-            binding.tagView.text = offerListItem.infoPill
+            binding.tagView.setText(offerListItem.infoPill)
             // cardTop is hidden only when a pill is shown. The empty branch leaves cardTop as it
             // is.
             binding.cardTop.visibility = View.GONE

@@ -7,14 +7,14 @@ import app.rewards.databinding.DisclaimerBinding
 
 class OffersDisclaimerViewHolder(
     val binding: DisclaimerBinding,
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(disclaimer: IconRowItem, onDisclaimerUrlClick: (String) -> Unit) {
         binding.disclaimerText.apply {
             // Links in the HTML are passed to onDisclaimerUrlClick. When there is no description
             // HTML, the text is left as it is.
             disclaimer.description?.html?.let { html ->
-                setTextAsHtml(html) { url -> onDisclaimerUrlClick(url) }
+                setTextAsHtml(this, html) { url -> onDisclaimerUrlClick(url) }
             }
         }
     }

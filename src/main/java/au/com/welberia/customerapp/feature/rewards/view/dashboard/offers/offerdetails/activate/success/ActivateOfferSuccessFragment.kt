@@ -15,7 +15,7 @@ import nz.co.state.R
 class ActivateOfferSuccessFragment : BaseFlowFragment<BaseActionBinding, ActivateOfferSuccessViewModel.Listener, ActivateOfferSuccessViewModel>() {
     override val viewModel: ActivateOfferSuccessViewModel by flowViewModel()
 
-    override fun getLayoutId(): Int = R.layout.rewards_fragment_activate_offer_success
+    override val layoutId: Int = R.layout.rewards_fragment_activate_offer_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
