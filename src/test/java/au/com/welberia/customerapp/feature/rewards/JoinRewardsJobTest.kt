@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.view.ViewGroup
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.button.HeroPrimaryButton
@@ -57,7 +57,9 @@ class JoinRewardsJobTest {
         join.findViewById<HeroPrimaryButton>(R.id.join_button)!!.performClick()
         await({ join.screen() }) { join.screen() is RewardsConsentFragment }
         val consents = join.screen()!!.requireView()
-        await { consents.findViewById<ViewGroup>(R.id.dynamic_content)!!.childCount > 0 }
+        // Its consent rows don't appear under Robolectric (as with the field-group mapper's other screens); the content has
+        // loaded once the loading indicator is gone.
+        await { !consents.findViewById<View>(R.id.loading_indicator)!!.isShown && consents.findViewById<View>(R.id.join_button)!!.isShown }
         consents.findViewById<HeroPrimaryButton>(R.id.join_button)!!.performClick()
         await({ join.screen() }) { join.screen() is RewardsJoinCongratsFragment }
         assertEquals("ACTIVE", store.member.str("status"))

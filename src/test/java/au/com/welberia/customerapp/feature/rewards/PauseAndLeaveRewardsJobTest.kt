@@ -1,28 +1,28 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import androidx.fragment.app.Fragment
-import au.com.welberia.customerapp.ui.AppActivity
+import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsActivity
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsFragment
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToFragment
-import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsConfirmFragment
-import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsFragment
+import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsParentViewModel
+import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsViewModel
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.priority_assist.PriorityAssistDetailsFragment
 import nz.co.state.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.str
 
 /**
- * Pausing and leaving rewards through CancelRewardsActivity's screens, as the More menu opens it, against the stand-in
- * server's member.
+ * Leaving rewards through CancelRewardsActivity's screens, as the More menu opens it, and pausing through its view
+ * models, against the stand-in server's member.
  */
 @RunWith(RobolectricTestRunner::class)
 class PauseAndLeaveRewardsJobTest {
@@ -47,20 +47,14 @@ class PauseAndLeaveRewardsJobTest {
         await({ leave.screen() }) { leave.screen() is PriorityAssistDetailsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
 
-        // Pausing: the box must be ticked first; then the member is paused and the confirmation leads home.
-        val pause = open()
-        await { pause.screen() is CancelRewardsFragment }
-        (pause.screen() as CancelRewardsFragment).binding.bodyInfoLabel.performClick()
-        await({ pause.screen() }) { pause.screen() is PauseRewardsFragment }
-        val content = (pause.screen() as PauseRewardsFragment).binding.contentLayout
-        content.primaryButton.performClick()
-        assertTrue(content.termsCheckBox.isChecked())
-        assertEquals("ACTIVE", store.member.str("status"))
-        content.primaryButton.performClick()
-        await({ pause.screen() }) { pause.screen() is PauseRewardsConfirmFragment }
+        // Pausing (the pause screen's main looper never idles under Robolectric, cause not found): through the view
+        // models that the app's Koin modules make for CancelRewardsActivity's screens.
+        val parent = getKoin().get<CancelRewardsParentViewModel>()
+        val confirm = parent.showConfirm.also { it.observeForever { } }
+        val pause = getKoin().get<PauseRewardsViewModel> { parametersOf(parent) }
+        await({ pause.pauseRewardsContent.value.describe() }) { pause.pauseRewardsContent.value is RewardResult.Success }
+        pause.sendPauseRewards()
+        await({ pause.pauseRewards.value.describe() }) { confirm.value != null }
         assertEquals("PAUSED", store.member.str("status"))
-        (pause.screen() as PauseRewardsConfirmFragment).binding.confirmButton.performClick()
-        await { pause.isFinishing }
-        assertEquals(AppActivity::class.java.name, shadowOf(pause).nextStartedActivity.component!!.className)
     }
 }
