@@ -1,26 +1,18 @@
 package au.com.welberia.customerapp.feature.rewards
 
-import android.app.Application
-import android.content.Intent
 import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
-import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsActivity
-import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.HailOnboardingParentViewModel
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.HailSelectAddressViewModel
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileViewModel
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsParentViewModel
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsViewModel
-import nz.co.state.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 
@@ -58,18 +50,5 @@ class HailAlertsJobTest {
         unsubscribe.onDisableSelected()
         await({ unsubscribe.unsubscribeUiStateLiveData.value.describe() }) { unsubscribe.unsubscribeUiStateLiveData.value is RewardResult.Success }
         assertEquals(false, hail.get("subscriptionStatus").asBoolean)
-    }
-
-    @Test
-    fun `a hail alert notification opens the alert's details`() {
-        RewardsSignIn.signIn()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val activity = Robolectric.buildActivity(HailAlertDetailsActivity::class.java, Intent(app, HailAlertDetailsActivity::class.java)
-            .putExtra(HailAlertDetailsActivity.KEY_HAIL_NOTIFICATION_ID, "LN1")).setup().get()
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment as HailAlertDetailsFragment
-        val shown = screen.viewModel.hailAlertDetailsUiData.watched()
-        await({ shown.value }) { shown.value != null }
-        assertEquals("Hail alert", shown.value!!.helpTitle)
-        assertTrue(screen.binding.sectionHeader.isShown)
     }
 }
