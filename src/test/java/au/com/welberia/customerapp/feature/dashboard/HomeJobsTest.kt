@@ -1,35 +1,26 @@
 package au.com.welberia.customerapp.feature.dashboard
 
-import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.findNavController
 import androidx.compose.ui.semantics.getOrNull
-import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
-import au.com.welberia.clp.sdk.auth.ui.AuthActivity
-import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
+import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.ui.AppActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import nz.co.state.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
-import au.com.welberia.clp.sdk.R as ClpR
 
 /**
  * Home and the More tab: the seeded customer signs in as the login screen does (the app's CIAM login use case, which
@@ -37,29 +28,7 @@ import au.com.welberia.clp.sdk.R as ClpR
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val seed: JsonObject get() = StandIns.server!!.store.data
-
-    private fun signIn() {
-        val login = CoroutineScope(Dispatchers.Unconfined).async { GlobalContext.get().get<CiamLoginUseCase>().login() }
-        val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val credentials = seed.getAsJsonObject("sign_in")
-        screen.requireViewById<EditText>(ClpR.id.auth_username).setText(credentials.get("username").asString)
-        screen.requireViewById<EditText>(ClpR.id.auth_password).setText(credentials.get("password").asString)
-        screen.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
-        settle { login.isCompleted }
-        assertTrue("signed in: ${login.getCompleted()}", login.getCompleted() is TaskResult.Success)
-    }
-
-    /** Runs the main looper (the app's calls go to the stand-in server on their own threads) until [done] or 10 s. */
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun home(): AppActivity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
 
@@ -74,9 +43,11 @@ class HomeJobsTest {
         return seen.toList()
     }
 
-    private fun scrollDown(activity: AppActivity) {
+    /** The Compose nodes of the screen, depth first. */
+    private fun nodes(activity: AppActivity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
+            found += node
             node.children.forEach(::walk)
         }
         fun views(view: View) {
@@ -84,7 +55,11 @@ class HomeJobsTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         views(activity.window.decorView)
+        return found
     }
+
+    private fun scrollDown(activity: AppActivity) =
+        nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
 
     @Test
     fun homeShowsTheGreetingTheCustomersOpenClaimsAndPolicies() {
@@ -117,5 +92,42 @@ class HomeJobsTest {
         println("More shows:\n$text")
         assertTrue(text, name in text)
         assertTrue(text, home.getString(R.string.more_get_help) in text || home.getString(R.string.more_call_us) in text)
+    }
+
+    @Test
+    fun homeShowsTheQuickActionsAndPromotionsThatTheServerSends() {
+        signIn()
+        val home = home()
+        val action = seed.getAsJsonObject("quick_actions").getAsJsonArray("actions")[0].asJsonObject.get("label").asString
+        val promotion = seed.getAsJsonObject("promotions").getAsJsonObject("promotions_details").getAsJsonArray("content")[0].asJsonObject
+        val text = shows(home, action, promotion.get("header").asString).joinToString("\n")
+        assertTrue(text, action in text)
+        assertTrue(text, promotion.get("header").asString in text && promotion.get("description").asString in text)
+    }
+
+    @Test
+    fun theNotificationListShowsTheCustomersNotificationsAndADismissedOneGoesAway() {
+        signIn()
+        val home = home()
+        val notification = seed.getAsJsonArray("notifications")[0].asJsonObject
+        val title = notification.get("title").asString
+        shows(home, "Hi ")
+        // as the dashboard's bell opens it
+        val nav = home.findNavController(R.id.activity_app_nav_host)
+        nav.navigate(DashboardFragmentDirections.actionDashboardToNotifications())
+        settle { nav.currentDestination?.id == R.id.notification_list_v2_dest && title in screenText(home) }
+        val shown = screenText(home)
+        println("notifications show: $shown")
+        assertTrue(shown.toString(), title in shown && notification.get("text").asString in shown)
+
+        nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "notification_close_button" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { title !in screenText(home) }
+        assertTrue(screenText(home).toString(), title !in screenText(home))
+        // and it stays dismissed when the list is opened again
+        nav.popBackStack()
+        nav.navigate(DashboardFragmentDirections.actionDashboardToNotifications())
+        settle { nav.currentDestination?.id == R.id.notification_list_v2_dest && screenText(home).isNotEmpty() }
+        assertTrue(screenText(home).toString(), title !in screenText(home))
     }
 }

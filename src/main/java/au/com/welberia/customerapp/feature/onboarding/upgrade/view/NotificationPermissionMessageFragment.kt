@@ -11,8 +11,8 @@ import au.com.welberia.customerapp.common.component.view.progressbardialog.Progr
 import au.com.welberia.customerapp.common.view.permission.AppPermissionRequest
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.ui.AppFragment
-import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -65,8 +65,7 @@ internal class NotificationPermissionMessageFragment : AppFragment() {
             onPrimary = { viewModel.onTurnOnNotificationRequest() },
             onLink = { viewModel.onSkip() },
         )
-        // The message starts hidden; something else must make it visible.
-        messageView.gone()
+        messageView.visible()
     }
 
     private fun hideLoading() {
