@@ -177,7 +177,8 @@ class StubStore(seed: JsonObject) {
 
     fun updatePreferences(id: String, body: JsonObject): JsonObject {
         val preferences = customer(id).objAt("preferences")
-        body.entrySet().forEach { (key, value) -> preferences.add(key, value) }
+        // the app sends {"preferences": {...}} (CustomerPreferences)
+        (body.getAsJsonObject("preferences") ?: body).entrySet().forEach { (key, value) -> preferences.add(key, value) }
         return customer
     }
 
@@ -510,6 +511,7 @@ class StubStore(seed: JsonObject) {
     fun dashboard(id: String) = obj(
         "header" to obj("greeting" to "Hi ${customer(id).str("first_name")}", "header_image_url" to ""),
         "messages" to obj("content" to data.list("notifications")), "footers" to obj("footer_card_list" to emptyList<Any>()),
+        "quick_actions" to data.get("quick_actions"), "promotions" to data.get("promotions"),
         "policies" to obj("policy_summaries" to policies.filter { it.get("cancelled")?.asBoolean != true }.map { policy ->
             val next = policy.list("payments").objects().filter { !it.get("paid").asBoolean }.minByOrNull { it.str("date")!! }
             obj("policy_number" to policy.str("policy_number"), "risk_type" to policy.str("risk_type"), "asset" to (policy.str("registration_number") ?: policy.str("description")),

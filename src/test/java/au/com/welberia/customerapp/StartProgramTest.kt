@@ -85,6 +85,7 @@ class StartProgramTest {
             println("screens: $seen")
             assertEquals("SplashActivity", seen.first())
             assertTrue("the splash opens the next screen", seen.size > 1)
+            assertEquals("the walk ends at home", "AppActivity", seen.last())
         } finally {
             StandIns.server?.stop()
         }
@@ -94,17 +95,6 @@ class StartProgramTest {
     private fun fragmentsShown(activity: Activity): List<String> =
         (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.map { it.javaClass.simpleName }
-
-    /** The PIN field that the screen shows, if it asks for one. */
-    private fun pinField(activity: Activity): EditText? {
-        fun walk(view: View): EditText? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is EditText && view.inputType == InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(activity.window.decorView)
-    }
 
     /** What a person can press on the screen: its buttons and Compose clickables, with their labels. */
     private fun choices(activity: Activity): List<Pair<String, () -> Unit>> {
@@ -161,4 +151,15 @@ internal fun screenText(activity: Activity): List<String> {
     }
     walk(activity.window.decorView)
     return texts
+}
+
+/** The PIN field that the screen shows, if it asks for one. */
+internal fun pinField(activity: Activity): EditText? {
+    fun walk(view: View): EditText? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is EditText && view.inputType == InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    return walk(activity.window.decorView)
 }

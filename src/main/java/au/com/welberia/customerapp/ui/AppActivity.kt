@@ -7,8 +7,11 @@ import android.os.Bundle
 import android.view.Menu
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import au.com.welberia.customerapp.application.BaseActivity
+import au.com.welberia.customerapp.common.view.NavigatorById
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * An intent's "destination" (AppActivityArgs) or "destinations" (startWithDestinations) is opened
  * once the graph is set.
  */
-class AppActivity : BaseActivity() {
+class AppActivity : BaseActivity(), NavigatorById {
 
     private val viewModel: AppViewModel by viewModel()
 
@@ -29,6 +32,21 @@ class AppActivity : BaseActivity() {
         get() = navHost.navController
 
     override fun shouldVerifyUserSessionValid(): Boolean = true
+
+    // the tabs' navigators (CurrentActivityNavigator) navigate through the current activity
+    override fun navigateTo(directions: NavDirections, navOptions: NavOptions?) = navController.navigate(directions, navOptions)
+
+    override fun navigateTo(navId: Int, navOptions: NavOptions?) = navController.navigate(navId, null, navOptions)
+
+    override fun popBackStack(destinationId: Int, inclusive: Boolean) {
+        navController.popBackStack(destinationId, inclusive)
+    }
+
+    override fun navigateUp() {
+        navController.navigateUp()
+    }
+
+    override fun navigateBack() = onBackPressed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.view.NavigatorById
+import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
+import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHandler
 import au.com.welberia.customerapp.databinding.ActivityLoginBinding
 import au.com.welberia.customerapp.feature.login.commonauth.view.LoginViewModel
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
@@ -19,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the pre-login screen); the screens drive the shared navigation bar through NavigationBarViewModel
  * and navigate through NavigatorById, which this activity carries out on its nav host.
  */
-class LoginActivity : BaseActivity(), NavigatorById {
+class LoginActivity : BaseActivity(), NavigatorById, GrantPermissionView by GrantPermissionViewHandler() {
 
     private val viewModel: LoginViewModel by viewModel()
     private val navigationBarViewModel: NavigationBarViewModel by viewModel()
@@ -27,6 +29,8 @@ class LoginActivity : BaseActivity(), NavigatorById {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // the notification permission step asks through this activity (GrantPermissionView)
+        initPermissionHandler(this)
         binding = ActivityLoginBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
         with(navigationBarViewModel) {
@@ -62,6 +66,11 @@ class LoginActivity : BaseActivity(), NavigatorById {
 
     override fun navigateBack() {
         onBackPressed()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        handlePermissionResult(requestCode, permissions, grantResults)
     }
 
     companion object {

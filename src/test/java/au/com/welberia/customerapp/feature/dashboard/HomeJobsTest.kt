@@ -115,9 +115,19 @@ class HomeJobsTest {
         // as the dashboard's bell opens it
         val nav = home.findNavController(R.id.activity_app_nav_host)
         nav.navigate(DashboardFragmentDirections.actionDashboardToNotifications())
-        settle { nav.currentDestination?.id == R.id.notification_list_v2_dest && title in screenText(home) }
+        settle { scrollDown(home); nav.currentDestination?.id == R.id.notification_list_v2_dest && title in screenText(home) }
         val shown = screenText(home)
         println("notifications show: $shown")
+        run { // DEBUG
+            val frags = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            println("DEBUG fragments: ${frags.map { it.javaClass.simpleName }}")
+            frags.filterIsInstance<au.com.welberia.customerapp.feature.notificationsV2.view.NotificationListV2Fragment>().forEach { f ->
+                val d = f.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(f) as Lazy<*>
+                val vm = d.value as au.com.welberia.customerapp.feature.notificationsV2.view.NotificationsViewModel
+                println("DEBUG state: ${vm.uiState.value} view=${f.view} ${f.view?.width}x${f.view?.height}")
+            }
+            println("DEBUG nodes: ${nodes(home).map { "${it.config.toString().take(60)} ${it.size} ${it.children.size}" }}")
+        }
         assertTrue(shown.toString(), title in shown && notification.get("text").asString in shown)
 
         nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "notification_close_button" }

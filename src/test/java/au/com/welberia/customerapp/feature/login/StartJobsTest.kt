@@ -1,6 +1,13 @@
 package au.com.welberia.customerapp.feature.login
 
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.widget.Button
+import au.com.welberia.customerapp.application.ApplicationManager
+import au.com.welberia.customerapp.service.shareprefrences.AppSettings
+import au.com.welberia.customerapp.ui.AppActivity
+import au.com.welberia.clp.sdk.R as ClpR
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -14,6 +21,8 @@ import androidx.compose.ui.semantics.getOrNull
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.pinField
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.onboarding.common.data.OnBoardingRepository
 import au.com.welberia.customerapp.util.getAppVersionName
@@ -116,5 +125,56 @@ class StartJobsTest {
         assertTrue(shown(login).containsAll(listOf("Log in", "Register")))
         tap(login, "Log in")
         assertEquals(AuthActivity::class.java.name, nextScreen()!!.component!!.className)
+    }
+
+    /** Presses the button that shows [label]: a view button, else the Compose control around its text. */
+    private fun press(activity: Activity, label: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is Button && view.text.toString() == label -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(activity.window.decorView)?.performClick() ?: tap(activity, label)
+    }
+
+    @Test
+    fun afterSignInTheNotificationMessageAsksForThePermissionAndThenHomeOpens() {
+        KoinJavaComponent.get<OnBoardingRepository>(OnBoardingRepository::class.java).setOnBoardingCompleted(app.getAppVersionName())
+        val login = startTheApp()
+        tap(login, "Log in")
+        val auth = open(nextScreen()!!)
+        val credentials = StandIns.server!!.store.data.getAsJsonObject("sign_in")
+        auth.requireViewById<EditText>(ClpR.id.auth_username).setText(credentials.get("username").asString)
+        auth.requireViewById<EditText>(ClpR.id.auth_password).setText(credentials.get("password").asString)
+        auth.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
+
+        // The post-login steps before the message: a PIN and the same PIN again, no fingerprint, the terms.
+        val allow = app.getString(R.string.notification_permission_message_allow)
+        val pin = "135724".take(KoinJavaComponent.get<ApplicationManager>(ApplicationManager::class.java).pinDigits)
+        var texts = emptyList<String>()
+        for (step in 1..12) {
+            val before = texts
+            settle { screenText(login).let { it.isNotEmpty() && it != before } }
+            texts = screenText(login)
+            val field = pinField(login)
+            when {
+                allow in texts -> break
+                field != null -> field.setText(pin)
+                "Maybe later" in texts -> press(login, "Maybe later")
+                "Accept" in texts -> press(login, "Accept")
+            }
+        }
+        assertTrue(texts.toString(), allow in texts && app.getString(R.string.notification_permission_message_title) in texts)
+
+        // "Turn on" asks Android for the permission; the customer allows it and home opens.
+        press(login, allow)
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(login).lastRequestedPermission
+        assertEquals(listOf(POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(AppActivity::class.java.name, nextScreen()!!.component!!.className)
+        assertTrue(KoinJavaComponent.get<AppSettings>(AppSettings::class.java).isRuntimeNotificationPermissionRequested)
     }
 }

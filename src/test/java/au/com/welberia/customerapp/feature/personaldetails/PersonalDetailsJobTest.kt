@@ -1,0 +1,112 @@
+package au.com.welberia.customerapp.feature.personaldetails
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.android.components.forminput.FormInputEmail
+import au.com.welberia.customerapp.feature.personaldetails.communications.view.CommunicationsActivity
+import au.com.welberia.customerapp.feature.personaldetails.view.PersonalDetailActivity
+import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.launch
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
+import au.com.welberia.customerapp.ui.AppActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import nz.co.state.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandIns
+
+/**
+ * Personal details and communications, opened from the More tab as the app opens them, with the seeded customer's
+ * rows and the screens their actions open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalDetailsJobTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val customer get() = StandIns.server!!.store.data.getAsJsonObject("customer")
+
+    /** Signs in, opens home's More tab and presses its [action]; returns the screen that it starts. */
+    private fun <T : Activity> fromMore(action: Int, type: Class<T>): T {
+        signIn()
+        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val tabs = home.requireViewById<BottomNavigationView>(R.id.activity_app_bottom_navigation)
+        settle { tabs.menu.findItem(R.id.more_dest) != null }
+        tabs.selectedItemId = R.id.more_dest
+        settle { home.findViewById<View>(action)?.visibility == View.VISIBLE }
+        home.requireViewById<View>(action).performClick()
+        var next: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(type.name, next?.component?.className)
+        return launch(type, next!!)
+    }
+
+    /** Taps the row that shows [label] (the nearest clickable view around its text). */
+    private fun tap(activity: Activity, label: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == label -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(activity.window.decorView)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    @Test
+    fun personalDetailsShowTheCustomersDetailsAndAnInvalidEmailIsRefused() {
+        val screen = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
+        val email = customer.get("email").asString
+        val shown = waitFor(screen, email)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Name", "Alex Citizen", "Email", email, "Mobile")))
+
+        tap(screen, "Edit contact details")
+        waitFor(screen, screen.getString(R.string.contact_details_update_button))
+        screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.setText("alex.citizen@")
+        screen.requireViewById<View>(R.id.update_button).performClick()
+        val refused = waitFor(screen, screen.getString(R.string.contact_details_email_invalid))
+        assertTrue(refused.toString(), screen.getString(R.string.contact_details_email_invalid) in refused)
+        assertEquals(email, customer.get("email").asString)
+    }
+
+    @Test
+    fun mailingAddressesShowTheAddressesOfTheGroup() {
+        val screen = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
+        waitFor(screen, "Mailing addresses")
+        tap(screen, "Mailing addresses")
+        val address = customer.getAsJsonObject("details").getAsJsonObject("mailing_addresses_by_id").getAsJsonObject("G1")
+            .getAsJsonArray("addresses")[0].asJsonObject.get("address").asString
+        val shown = waitFor(screen, address)
+        assertTrue(shown.toString(), shown.any { address in it })
+    }
+
+    @Test
+    fun documentsSwitchToPostOnTheServer() {
+        val screen = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
+        waitFor(screen, "Get documents by post")
+        tap(screen, "Get documents by post")
+        settle { screen.findViewById<View>(R.id.switch_to_post_update_button)?.isShown == true }
+        screen.requireViewById<View>(R.id.switch_to_post_update_button).performClick()
+        val preferences = { customer.getAsJsonObject("preferences") }
+        settle { !preferences().get("edocs_consent").asBoolean }
+        assertEquals(false, preferences().get("edocs_consent").asBoolean)
+        assertEquals("G1", preferences().get("group_id").asString)
+    }
+
+    @Test
+    fun communicationPreferencesShowTheCustomersDetails() {
+        val screen = fromMore(R.id.communications_action, CommunicationsActivity::class.java)
+        val email = customer.get("email").asString
+        val shown = waitFor(screen, email)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Email", email, "Get documents by post")))
+    }
+}
