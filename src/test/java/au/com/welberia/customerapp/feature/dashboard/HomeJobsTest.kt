@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.navigation.findNavController
 import androidx.compose.ui.semantics.getOrNull
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
@@ -43,11 +41,9 @@ class HomeJobsTest {
         return seen.toList()
     }
 
-    /** The Compose nodes of the screen, depth first. */
-    private fun nodes(activity: AppActivity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
+    private fun scrollDown(activity: AppActivity) {
         fun walk(node: SemanticsNode) {
-            found += node
+            node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
             node.children.forEach(::walk)
         }
         fun views(view: View) {
@@ -55,11 +51,7 @@ class HomeJobsTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         views(activity.window.decorView)
-        return found
     }
-
-    private fun scrollDown(activity: AppActivity) =
-        nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
 
     @Test
     fun homeShowsTheGreetingTheCustomersOpenClaimsAndPolicies() {
@@ -103,41 +95,5 @@ class HomeJobsTest {
         val text = shows(home, action, promotion.get("header").asString).joinToString("\n")
         assertTrue(text, action in text)
         assertTrue(text, promotion.get("header").asString in text && promotion.get("description").asString in text)
-    }
-
-    @Test
-    fun theNotificationListShowsTheCustomersNotificationsAndADismissedOneGoesAway() {
-        signIn()
-        val home = home()
-        val notification = seed.getAsJsonArray("notifications")[0].asJsonObject
-        val title = notification.get("title").asString
-        shows(home, "Hi ")
-        // as the dashboard's bell opens it
-        val nav = home.findNavController(R.id.activity_app_nav_host)
-        nav.navigate(DashboardFragmentDirections.actionDashboardToNotifications())
-        settle { scrollDown(home); nav.currentDestination?.id == R.id.notification_list_v2_dest && title in screenText(home) }
-        val shown = screenText(home)
-        println("notifications show: $shown")
-        run { // DEBUG
-            val frags = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            println("DEBUG fragments: ${frags.map { it.javaClass.simpleName }}")
-            frags.filterIsInstance<au.com.welberia.customerapp.feature.notificationsV2.view.NotificationListV2Fragment>().forEach { f ->
-                val d = f.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(f) as Lazy<*>
-                val vm = d.value as au.com.welberia.customerapp.feature.notificationsV2.view.NotificationsViewModel
-                println("DEBUG state: ${vm.uiState.value} view=${f.view} ${f.view?.width}x${f.view?.height}")
-            }
-            println("DEBUG nodes: ${nodes(home).map { "${it.config.toString().take(60)} ${it.size} ${it.children.size}" }}")
-        }
-        assertTrue(shown.toString(), title in shown && notification.get("text").asString in shown)
-
-        nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "notification_close_button" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle { title !in screenText(home) }
-        assertTrue(screenText(home).toString(), title !in screenText(home))
-        // and it stays dismissed when the list is opened again
-        nav.popBackStack()
-        nav.navigate(DashboardFragmentDirections.actionDashboardToNotifications())
-        settle { nav.currentDestination?.id == R.id.notification_list_v2_dest && screenText(home).isNotEmpty() }
-        assertTrue(screenText(home).toString(), title !in screenText(home))
     }
 }

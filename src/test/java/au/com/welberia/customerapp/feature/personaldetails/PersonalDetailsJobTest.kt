@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputEmail
 import au.com.welberia.customerapp.feature.personaldetails.communications.view.CommunicationsActivity
+import au.com.welberia.customerapp.feature.personaldetails.documentpreferences.switchtoemail.SwitchToEmailActivity
 import au.com.welberia.customerapp.feature.personaldetails.view.PersonalDetailActivity
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.launch
@@ -100,6 +101,23 @@ class PersonalDetailsJobTest {
         settle { !preferences().get("edocs_consent").asBoolean }
         assertEquals(false, preferences().get("edocs_consent").asBoolean)
         assertEquals("G1", preferences().get("group_id").asString)
+    }
+
+    @Test
+    fun documentsSwitchToEmailOnTheServer() {
+        val details = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
+        waitFor(details, "Get documents by email")
+        tap(details, "Get documents by email")
+        var next: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val screen = launch(SwitchToEmailActivity::class.java, next!!)
+        settle { screen.findViewById<View>(R.id.switch_to_email_update_button)?.isShown == true }
+        screen.requireViewById<FormInputEmail>(R.id.switch_to_email_form_input).editText!!.setText("alex.c@example.com")
+        screen.requireViewById<View>(R.id.switch_to_email_update_button).performClick()
+        val preferences = { customer.getAsJsonObject("preferences") }
+        settle { preferences().get("email").asString == "alex.c@example.com" }
+        assertEquals("alex.c@example.com", preferences().get("email").asString)
+        assertEquals(true, preferences().get("edocs_consent").asBoolean)
     }
 
     @Test
