@@ -28,9 +28,67 @@ import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.android.components.forminput.FormInputItem
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
+import theme.LinkButton as BrandTextLink
 import theme.LocalDimensions
 import theme.LocalAppTheme as LocalTheme
 import nz.co.state.R
+
+internal fun Action.toTextLink(context: Context, onClick: () -> Unit): ComposeView {
+    return ComposeView(context).apply {
+        // With no link text, setContent is never called and the returned ComposeView stays empty.
+        this@toTextLink.text?.let { linkText ->
+            setContent {
+                Box(
+                    contentAlignment = Alignment.CenterEnd,
+                    propagateMinConstraints = false,
+                    modifier = Modifier
+                        .background(LocalTheme.current.colors.background, RectangleShape)
+                        .padding(
+                            start = LocalDimensions.current.spacing,
+                            top = LocalDimensions.current.spacing,
+                            bottom = LocalDimensions.current.spacing
+                        )
+                ) {
+                    BrandTextLink(text = linkText, onClick = onClick)
+                }
+            }
+        }
+    }
+}
+
+internal fun AmendmentsHeader.toInfoLabelView(context: Context): InfoLabelView {
+    return InfoLabelView(context, null).apply {
+        setTitleText(this@toInfoLabelView.title)
+        // Each section is shown only when its text is non-null and non-empty, so an empty string
+        // hides it rather than showing a blank row.
+        enableTitle = this@toInfoLabelView.title.isNotNullOrEmpty()
+        setDescriptionText(this@toInfoLabelView.description)
+        enableDescription = this@toInfoLabelView.description.isNotNullOrEmpty()
+        setDetailsText(details)
+        enableDetails = details.isNotNullOrEmpty()
+        setOverlineText(overline)
+        enableOverline = overline.isNotNullOrEmpty()
+        setLinkActionText(textLink?.text)
+        enableLinkAction = textLink?.text.isNotNullOrEmpty()
+    }
+}
+
+@PolicySuite
+internal fun AmendmentsHeader.toSectionHeaderView(
+    context: Context
+): SectionHeaderView {
+    val amendmentsHeader = SectionHeaderView(context, null)
+    // Null title or description leaves the view's existing text unchanged rather than clearing it.
+    title?.let {
+        amendmentsHeader.setHeader(it)
+    }
+    description?.let {
+        amendmentsHeader.setDescription(it)
+    }
+    // Called after setting text so the layout reflects which parts were set.
+    amendmentsHeader.updateLayout()
+    return amendmentsHeader
+}
 
 internal fun AmendmentsHeader.toInfoLabelTickCrossView(context: Context): InfoLabelTickCrossView {
     return InfoLabelTickCrossView(context, null).apply {
@@ -181,6 +239,16 @@ internal fun FormInputRadioGroup.setUpRadioGroup(
             }
         }
     }
+}
+
+internal fun OptionsInputItem.toRadioGroupItem(): CocEventCallback {
+    return CocEventCallback(
+        value!!,
+        label,
+        description,
+        enabled = enabled ?: false,
+        checked = selected
+    )
 }
 
 internal fun OptionsInputItem.toCheckBoxGroupItem(
