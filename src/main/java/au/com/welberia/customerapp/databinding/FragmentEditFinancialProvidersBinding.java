@@ -10,6 +10,7 @@ import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.content.ActionView;
 import au.com.welberia.android.components.content.InfoLabelView;
 import au.com.welberia.android.components.content.SectionHeaderView;
+import au.com.welberia.android.components.forminput.FormInputRadioGroup;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
@@ -44,6 +45,9 @@ public final class FragmentEditFinancialProvidersBinding implements ViewBinding 
   public final ActionView addLender;
   @NonNull
   public final InfoLabelView noFinanceView;
+
+  @NonNull
+  public final FormInputRadioGroup hasProvidersOptions;
   @NonNull
   public final AlertBox validationMessage;
   @NonNull
@@ -53,7 +57,7 @@ public final class FragmentEditFinancialProvidersBinding implements ViewBinding 
   @NonNull
   public final LoadingSpinnerView loadingSpinner;
 
-  private FragmentEditFinancialProvidersBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentContainer, @NonNull SectionHeaderView headerField, @NonNull InfoLabelView providersListHeader, @NonNull LinearLayout lenderList, @NonNull ActionView addLender, @NonNull InfoLabelView noFinanceView, @NonNull AlertBox validationMessage, @NonNull HeroPrimaryButton saveButton, @NonNull ErrorView errorView, @NonNull LoadingSpinnerView loadingSpinner) {
+  private FragmentEditFinancialProvidersBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentContainer, @NonNull SectionHeaderView headerField, @NonNull InfoLabelView providersListHeader, @NonNull LinearLayout lenderList, @NonNull ActionView addLender, @NonNull InfoLabelView noFinanceView, @NonNull FormInputRadioGroup hasProvidersOptions, @NonNull AlertBox validationMessage, @NonNull HeroPrimaryButton saveButton, @NonNull ErrorView errorView, @NonNull LoadingSpinnerView loadingSpinner) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.scrollView = scrollView;
@@ -63,6 +67,7 @@ public final class FragmentEditFinancialProvidersBinding implements ViewBinding 
     this.lenderList = lenderList;
     this.addLender = addLender;
     this.noFinanceView = noFinanceView;
+    this.hasProvidersOptions = hasProvidersOptions;
     this.validationMessage = validationMessage;
     this.saveButton = saveButton;
     this.errorView = errorView;
@@ -101,6 +106,7 @@ public final class FragmentEditFinancialProvidersBinding implements ViewBinding 
         find(rootView, R.id.lender_list, "lenderList"),
         find(rootView, R.id.add_lender, "addLender"),
         find(rootView, R.id.no_finance_view, "noFinanceView"),
+        find(rootView, R.id.has_providers_options, "hasProvidersOptions"),
         find(rootView, R.id.validation_message, "validationMessage"),
         find(rootView, R.id.save_button, "saveButton"),
         find(rootView, R.id.error_view, "errorView"),

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.forminput.FormInputDropDown;
-import au.com.welberia.android.components.forminput.FormInputText;
+import au.com.welberia.android.components.forminput.FormInputMultilineText;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
@@ -33,7 +33,7 @@ public final class FragmentEditVehicleAddressBinding implements ViewBinding {
   @NonNull
   public final TextView addressHeader;
   @NonNull
-  public final FormInputText addressFormInput;
+  public final FormInputMultilineText addressFormInput;
   @NonNull
   public final FormInputDropDown parkingOptionsDropdown;
   @NonNull
@@ -43,7 +43,7 @@ public final class FragmentEditVehicleAddressBinding implements ViewBinding {
   @NonNull
   public final LoadingSpinnerView loadingSpinner;
 
-  private FragmentEditVehicleAddressBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView scrollView, @NonNull TextView addressHeader, @NonNull FormInputText addressFormInput, @NonNull FormInputDropDown parkingOptionsDropdown, @NonNull HeroPrimaryButton saveButton, @NonNull ErrorView errorScrollView, @NonNull LoadingSpinnerView loadingSpinner) {
+  private FragmentEditVehicleAddressBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView scrollView, @NonNull TextView addressHeader, @NonNull FormInputMultilineText addressFormInput, @NonNull FormInputDropDown parkingOptionsDropdown, @NonNull HeroPrimaryButton saveButton, @NonNull ErrorView errorScrollView, @NonNull LoadingSpinnerView loadingSpinner) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.scrollView = scrollView;

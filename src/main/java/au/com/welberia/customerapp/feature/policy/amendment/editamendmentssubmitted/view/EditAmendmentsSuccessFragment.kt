@@ -91,7 +91,7 @@ class EditAmendmentsSuccessFragment : AppFragment(), CountryServiceListener {
 
     private fun setupAlertBox(alert: Alert) {
         binding.alertBox.run {
-            title = alert.alertTitle
+            setTitle(alert.alertTitle)
         }
     }
 
@@ -118,7 +118,7 @@ class EditAmendmentsSuccessFragment : AppFragment(), CountryServiceListener {
     private fun setupInformationViews(fields: List<Field>) {
         with(binding.informationContainer) {
             fields.forEach { field ->
-                field.createField(context) { }?.let { view ->
+                createField(field, context) { }?.let { view ->
                     (view as? InfoLabelView)?.setDividerType(DividerType.NONE)
                     addView(view)
                 }
@@ -139,8 +139,7 @@ class EditAmendmentsSuccessFragment : AppFragment(), CountryServiceListener {
             setLinkActionText(textLink.text)
             setLinkActionListener {
                 val appAction = AppAction(
-                    action = textLink,
-                    shouldTrack = true
+                    action = textLink
                 )
                 handleAction(appAction)
             }
@@ -233,9 +232,9 @@ class EditAmendmentsSuccessFragment : AppFragment(), CountryServiceListener {
     // Calls the local number inside Australia, the overseas number elsewhere.
     override fun handleCountryFound(countryCode: String) {
         if (countryCode == "au") {
-            requireActivity().makeCall(localContact)
+            makeCall(requireActivity(), localContact)
         } else {
-            requireActivity().makeCall(overseasContact)
+            makeCall(requireActivity(), overseasContact)
         }
     }
 
@@ -243,7 +242,7 @@ class EditAmendmentsSuccessFragment : AppFragment(), CountryServiceListener {
      * When no country can be determined, the local number is used.
      */
     override fun handleCountryNotFound() {
-        requireActivity().makeCall(localContact)
+        makeCall(requireActivity(), localContact)
     }
 
     override fun handlePermissionDenied() {
@@ -264,7 +263,7 @@ class EditAmendmentsSuccessFragment : AppFragment(), CountryServiceListener {
         // through untouched.
         val updatedAction = if (appAction.action.type == ActionType.APP_LINK) {
             if (appAction.action.configuration?.screenName == ActionScreenName.DYNAMIC_DATA) {
-                appAction.copy(data = navArgs.amendmentsSuccess?.data)
+                appAction.copy(dynamicData = navArgs.amendmentsSuccess?.data)
             } else {
                 appAction
             }

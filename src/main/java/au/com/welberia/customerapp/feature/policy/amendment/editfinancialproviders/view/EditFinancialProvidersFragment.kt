@@ -43,7 +43,7 @@ class EditFinancialProvidersFragment : AppFragment() {
      * first-amendment flag is fixed when it is created.
      */
     private val viewModel: EditFinancialProvidersViewModel by sharedGraphViewModel(R.id.nav_edit_financial_providers) {
-        parametersOf(activityViewModel.isFirstAmendment())
+        parametersOf(activityViewModel.isFirstAmendment)
     }
     private val financeProviderResultSource: FinanceProviderResultSource by inject()
 
@@ -153,7 +153,7 @@ class EditFinancialProvidersFragment : AppFragment() {
         // model first, then the whole list view is rebuilt from it.
         financeProviderResultSource.observe(this) { financeProvider ->
             viewModel.addLenderToList(financeProvider)
-            addLendersToListView(viewModel.lenderList)
+            addLendersToListView(viewModel.getLenderList())
         }
     }
 
@@ -208,7 +208,7 @@ class EditFinancialProvidersFragment : AppFragment() {
                 // Clears earlier options so a repeated Loaded state doesn't stack the radio items.
                 removeAllItems()
                 data.financeAvailabilityOptions?.options?.let { options ->
-                    addItems(options.toRadioGroupItems(), preselect = true)
+                    addItems(options.toRadioGroupItems(), true)
                 }
                 setItemSelectedListener { item ->
                     viewModel.setProviderFinancialSelectedValue(item?.value)
@@ -231,7 +231,7 @@ class EditFinancialProvidersFragment : AppFragment() {
         // Turns on layout change animations once the content has been shown
         binding.contentContainer.postDelayed({
             runCatching {
-                addAnimateLayoutChanges(binding.contentContainer)
+                binding.contentContainer.addAnimateLayoutChanges()
             }
         }, ERROR_FIELD_SHOW_MILLIS)
     }
@@ -261,8 +261,8 @@ class EditFinancialProvidersFragment : AppFragment() {
             binding.errorView
         )
         binding.errorView.setError(
-            error = appException,
-            primaryActionListener = {
+            appException = appException,
+            onPrimary = {
                 viewModel.exit()
             }
         )
@@ -277,8 +277,8 @@ class EditFinancialProvidersFragment : AppFragment() {
             binding.errorView
         )
         binding.errorView.setError(
-            error = appException,
-            primaryActionListener = {
+            appException = appException,
+            onPrimary = {
                 viewModel.showLoadedState()
             }
         )

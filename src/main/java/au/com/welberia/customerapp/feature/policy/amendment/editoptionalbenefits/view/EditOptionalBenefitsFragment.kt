@@ -34,7 +34,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import tickcross.ViewType
+import au.com.welberia.android.components.content.InfoLabelTickCrossType as ViewType
 import au.com.welberia.customerapp.util.invisible as setInvisible
 import au.com.welberia.customerapp.util.show as setVisible
 
@@ -92,7 +92,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
                         // screen.
                         viewModel.onOptionsCheckChanged(it, index)
                     }
-                    binding.content.addView(this)
+                    this@EditOptionalBenefitsFragment.binding.content.addView(this)
                 }
             }
         }
@@ -119,6 +119,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
                 is EditOptionalBenefitsScreenState.Error.ErrorUnprocessableFlow -> {
                     handleUnprocessableError(screenState.unprocessableException)
                 }
+                null -> Unit
             }
         }
 
@@ -127,7 +128,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
         }
 
         viewModel.navigateUpEvent.observe(viewLifecycleOwner) {
-            navController.s()
+            navController.navigateUp()
         }
 
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
@@ -155,14 +156,14 @@ class EditOptionalBenefitsFragment : AppFragment() {
             for ((index, includedOption) in includedOptions.withIndex()) {
                 includedOption.toInfoLabelTickCrossView(requireActivity()).apply {
                     layoutParams = getFullWidthLinearLayoutCompatParams()
-                    type = ViewType.TICK
+                    setType(ViewType.TICK)
                     setLeadingIconVisible(true)
                     // The last included option gets a full divider to separate the tick list from
                     // what follows.
                     if (index == includedOptions.lastIndex) {
                         setDividerType(DividerType.FULL)
                     }
-                    binding.content.addView(this)
+                    this@EditOptionalBenefitsFragment.binding.content.addView(this)
                 }
             }
         }
@@ -170,7 +171,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
 
     private fun hideError() {
         with(binding) {
-            crossfade(listOf(scrollView, errorView, loadingSpinner), target = scrollView)
+            crossfade(listOf(scrollView, errorView, loadingSpinner), scrollView)
             toolbar.setVisible()
             // The view model is told the error is gone so it can leave the error state.
             viewModel.onErrorHidden()
@@ -201,7 +202,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
         // Views are added in a fixed order (header, included options, optional header, checkboxes,
         // save button), and that order is the on-screen order inside content.
         binding.apply {
-            crossfade(listOf(errorView, loadingSpinner, scrollView), target = scrollView)
+            crossfade(listOf(errorView, loadingSpinner, scrollView), scrollView)
             toolbar.title = data.title
             val headerLayout = data.headerField?.toSectionHeaderView(requireContext())
             val content: LinearLayoutCompat = content
@@ -238,7 +239,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
 
     private fun displayFullScreenLoadingError(appException: AppException) {
         with(binding) {
-            crossfade(listOf(scrollView, errorView, loadingSpinner), target = errorView)
+            crossfade(listOf(scrollView, errorView, loadingSpinner), errorView)
             // Back from a loading error goes through the normal back handling, because there is no
             // form to return to.
             errorView.setError(appException, { onErrorBackPressed() })
@@ -255,7 +256,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
 
     private fun displayFullScreenSaveError(appException: AppException) {
         with(binding) {
-            crossfade(listOf(scrollView, errorView, loadingSpinner), target = errorView)
+            crossfade(listOf(scrollView, errorView, loadingSpinner), errorView)
             // Dismissing a save error restores the already-built form, so the user's checkbox
             // choices stay on screen.
             errorView.setError(appException, { onSaveErrorDismissed() })
@@ -270,7 +271,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
 
     private fun showLoading() {
         with(binding) {
-            crossfade(listOf(scrollView, errorView, loadingSpinner), target = loadingSpinner)
+            crossfade(listOf(scrollView, errorView, loadingSpinner), loadingSpinner)
             savingSpinner.dismiss()
         }
     }

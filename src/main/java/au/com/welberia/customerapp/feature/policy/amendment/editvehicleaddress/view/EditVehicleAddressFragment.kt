@@ -154,7 +154,7 @@ class EditVehicleAddressFragment :
         // then left unchanged.
         return parkingOptionsData?.options?.map {
             DropDownItem(
-                value = it.value,
+                value = it.value!!,
                 label = it.label,
                 selected = it.selected
             )
@@ -213,7 +213,7 @@ class EditVehicleAddressFragment :
     }
 
     private fun navigateBack() {
-        navController.s()
+        navController.navigateUp()
     }
 
     private fun showUnsavedChangesDialog() {
@@ -238,7 +238,7 @@ class EditVehicleAddressFragment :
                 searchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
                 displayTracking = navigation.viewTracking
             )
-        navController.q(
+        navController.navigate(
             navAction
         )
     }
@@ -265,8 +265,8 @@ class EditVehicleAddressFragment :
     private fun setupUI() {
         binding.toolbar.setBackButtonForActivity(requireActivity())
 
-        binding.parkingOptionsDropdown.setItemClickListener {
-            updateParkingInput(it)
+        binding.parkingOptionsDropdown.setItemClickListener { item, _ ->
+            updateParkingInput(item?.value)
         }
 
         binding.saveButton.setOnClickListener {
@@ -302,7 +302,7 @@ class EditVehicleAddressFragment :
                 setLabel(data.addressInput?.label)
                 // The field text comes from the view model's stored address rather than the screen
                 // data, so a picked address survives a reload into the Loaded state.
-                editText?.setText(viewModel.addressValue)
+                editText?.setText(viewModel.getAddressValue())
                 setDividerType(DividerTypeAlias.INDENTED)
                 setTextLinkVisible(data.addressInput?.textLink != null)
                 setTextLink(data.addressInput?.textLink?.text)
@@ -334,7 +334,7 @@ class EditVehicleAddressFragment :
         if (data.parkingOptions?.options != null) {
             binding.parkingOptionsDropdown.show()
             populateParkingList(data.parkingOptions)?.let {
-                binding.parkingOptionsDropdown.setItems(
+                binding.parkingOptionsDropdown.addItems(
                     it
                 )
             }
@@ -346,7 +346,7 @@ class EditVehicleAddressFragment :
     private fun openAddressTextLink(screenData: EditVehicleAddress) {
         screenData.addressInput?.textLink?.let { action ->
             handleAction(
-                action = AppAction(
+                appAction = AppAction(
                     action = action
                 )
             )

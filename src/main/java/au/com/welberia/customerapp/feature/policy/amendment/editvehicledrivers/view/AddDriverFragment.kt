@@ -149,7 +149,7 @@ class AddDriverFragment : AppFragment() {
         }
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
             AlertDialogBuilder(requireActivity()).createUnsavedChangesDialog(
-                viewModel::onDiscardChangesConfirmed
+                viewModel::exit
             ).show()
         }
         // The spinner shown for Saving is dismissed before leaving, so no dialog stays up over the
@@ -199,7 +199,7 @@ class AddDriverFragment : AppFragment() {
     }
 
     private fun closeScreen() {
-        navController.s()
+        navController.navigateUp()
     }
 
     private fun onScreenStateChanged(screenState: AddDriverScreenState) {
@@ -208,6 +208,7 @@ class AddDriverFragment : AppFragment() {
             // Saving only shows the spinner. It is dismissed by the Loaded state, by a full-screen
             // error, or by the navigate-with-driver event.
             AddDriverScreenState.Saving -> spinner.show()
+            AddDriverScreenState.Loading -> Unit
             is AddDriverScreenState.Error.ErrorExitFlow -> displayFullScreenError(screenState.appException)
             is AddDriverScreenState.Error.ErrorUnprocessableFlow -> {
                 // Unprocessable errors are handed to the activity view model, and the screen stays
@@ -293,7 +294,7 @@ class AddDriverFragment : AppFragment() {
                 drivingOffenceQuestions.durationInput.setErrorText(addDriverValidation.drivingOffenceDurationError)
                 drivingOffenceQuestions.durationInput.setErrorVisible(addDriverValidation.drivingOffenceDurationError.hasText())
                 drivingOffenceQuestions.disqualificationInput.setErrorText(addDriverValidation.drivingOffenceDisqualificationError)
-                drivingOffenceQuestions.disqualificationInput.setErrorVisible(addDriverValidation.drivingOffenceDisqualificationError.hasText())
+                drivingOffenceQuestions.disqualificationInput.showError(addDriverValidation.drivingOffenceDisqualificationError.hasText())
             }
 
             incidentCountInput.setErrorText(addDriverValidation.incidentCountError)
@@ -306,7 +307,7 @@ class AddDriverFragment : AppFragment() {
                 incidentOneQuestions.typeInput.setErrorText(addDriverValidation.incidentTypeErrors?.getOrNull(0))
                 incidentOneQuestions.typeInput.setErrorVisible(addDriverValidation.incidentTypeErrors?.getOrNull(0).hasText())
                 incidentOneQuestions.involvementInput.setErrorText(addDriverValidation.incidentInvolvementErrors?.getOrNull(0))
-                incidentOneQuestions.involvementInput.setErrorVisible(addDriverValidation.incidentInvolvementErrors?.getOrNull(0).hasText())
+                incidentOneQuestions.involvementInput.showError(addDriverValidation.incidentInvolvementErrors?.getOrNull(0).hasText())
                 incidentOneQuestions.dateInput.setErrorText(addDriverValidation.incidentDateErrors?.getOrNull(0))
                 incidentOneQuestions.dateInput.setErrorVisible(addDriverValidation.incidentDateErrors?.getOrNull(0).hasText())
             }
@@ -316,7 +317,7 @@ class AddDriverFragment : AppFragment() {
                 incidentTwoQuestions.typeInput.setErrorText(addDriverValidation.incidentTypeErrors?.getOrNull(1))
                 incidentTwoQuestions.typeInput.setErrorVisible(addDriverValidation.incidentTypeErrors?.getOrNull(1).hasText())
                 incidentTwoQuestions.involvementInput.setErrorText(addDriverValidation.incidentInvolvementErrors?.getOrNull(1))
-                incidentTwoQuestions.involvementInput.setErrorVisible(addDriverValidation.incidentInvolvementErrors?.getOrNull(1).hasText())
+                incidentTwoQuestions.involvementInput.showError(addDriverValidation.incidentInvolvementErrors?.getOrNull(1).hasText())
                 incidentTwoQuestions.dateInput.setErrorText(addDriverValidation.incidentDateErrors?.getOrNull(1))
                 incidentTwoQuestions.dateInput.setErrorVisible(addDriverValidation.incidentDateErrors?.getOrNull(1).hasText())
             }
@@ -423,7 +424,7 @@ class AddDriverFragment : AppFragment() {
                     setUpDropDown(
                         addDriver.genderInput,
                         viewModel::onGenderInputItemSelected,
-                        viewModel::onGenderInputClicked
+                        viewModel::onInvalidDropdownItemState
                     )
                     setDividerType(DividerType.FULL)
                 } else {
@@ -472,8 +473,8 @@ class AddDriverFragment : AppFragment() {
                     show()
                     setUpDropDown(
                         addDriver.drivingOffenceInput,
-                        viewModel::onDrivingOffenceInputItemSelected,
-                        viewModel::onDrivingOffenceInputClicked
+                        viewModel::onDriverOffenceInputItemSelected,
+                        viewModel::onInvalidDropdownItemState
                     )
                     // An indented divider joins this dropdown to the offence questions below it. A
                     // full divider closes it off when they are hidden. This is set only on the
@@ -502,7 +503,7 @@ class AddDriverFragment : AppFragment() {
                     setUpDropDown(
                         addDriver.incidentCountInput,
                         viewModel::onIncidentCountInputItemSelected,
-                        viewModel::onIncidentCountInputClicked
+                        viewModel::onInvalidDropdownItemState
                     )
                     // The same divider rule applies to the incident count and the first incident
                     // section.
@@ -538,8 +539,8 @@ class AddDriverFragment : AppFragment() {
                     show()
                     setUpDropDown(
                         offenceQuestion.dateInput,
-                        viewModel::onDrivingOffenceDateInputItemSelected,
-                        viewModel::onDrivingOffenceDateInputClicked
+                        viewModel::onDriverOffenceDateInputItemSelected,
+                        viewModel::onInvalidDropdownItemState
                     )
                 } else {
                     hide()
@@ -551,8 +552,8 @@ class AddDriverFragment : AppFragment() {
                     show()
                     setUpDropDown(
                         offenceQuestion.durationInput,
-                        viewModel::onDrivingOffenceDurationInputItemSelected,
-                        viewModel::onDrivingOffenceDurationInputClicked
+                        viewModel::onDriverOffenceDurationInputItemSelected,
+                        viewModel::onInvalidDropdownItemState
                     )
                 } else {
                     hide()
@@ -574,8 +575,8 @@ class AddDriverFragment : AppFragment() {
                     show()
                     setUpRadioGroup(
                         offenceQuestion.disqualificationInput,
-                        viewModel::onDrivingOffenceDisqualificationInputItemSelected,
-                        viewModel::onDrivingOffenceDisqualificationInputClicked
+                        viewModel::onDriverOffenceDisqualificationInputItemSelected,
+                        viewModel::onInvalidRadioGroupItemState
                     )
                     setDividerType(DividerType.FULL)
                 } else {
@@ -609,7 +610,7 @@ class AddDriverFragment : AppFragment() {
                     setUpDropDown(
                         question?.typeInput,
                         { viewModel.onIncidentTypeInputItemSelected(it, incidentNumber) },
-                        viewModel::onIncidentTypeInputClicked
+                        viewModel::onInvalidDropdownItemState
                     )
                 } else {
                     hide()
@@ -632,7 +633,7 @@ class AddDriverFragment : AppFragment() {
                     setUpRadioGroup(
                         question?.involvementInput,
                         { viewModel.onIncidentInvolvementInputItemSelected(it, incidentNumber) },
-                        viewModel::onIncidentInvolvementInputClicked
+                        viewModel::onInvalidRadioGroupItemState
                     )
                 } else {
                     hide()
@@ -645,7 +646,7 @@ class AddDriverFragment : AppFragment() {
                     setUpDropDown(
                         question?.dateInput,
                         { viewModel.onIncidentDateInputItemSelected(it, incidentNumber) },
-                        viewModel::onIncidentDateInputClicked
+                        viewModel::onInvalidDropdownItemState
                     )
                     setDividerType(DividerType.FULL)
                 } else {
@@ -663,9 +664,9 @@ class AddDriverFragment : AppFragment() {
         spinner.dismiss()
         with(binding) {
             crossfade(listOf(scrollView, errorView), errorView)
-            errorView.setError(exception) {
+            errorView.setError(exception, {
                 viewModel.showLoadedState()
-            }
+            })
             toolbar.hide()
         }
     }

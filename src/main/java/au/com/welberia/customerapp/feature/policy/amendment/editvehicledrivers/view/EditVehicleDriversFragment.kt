@@ -91,7 +91,7 @@ class EditVehicleDriversFragment : AppFragment() {
                     // alert.
                     alert?.run {
                         visible()
-                        displayAlertBox(this)
+                        displayAlertBox(this@with, this)
                     } ?: gone()
                 }
             }
@@ -124,7 +124,7 @@ class EditVehicleDriversFragment : AppFragment() {
             }
 
             // Up navigation is handed to the navigation controller returned by getNavController.
-            navigateUpEvent.observe(viewLifecycleOwner) { getNavController().s() }
+            navigateUpEvent.observe(viewLifecycleOwner) { navController.navigateUp() }
 
             showUnSavedDataDialog.observe(viewLifecycleOwner) {
                 // Confirming the dialog calls the view model's exit; dismissing it keeps the user
@@ -176,7 +176,7 @@ class EditVehicleDriversFragment : AppFragment() {
         crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.errorScrollView)
         binding.errorScrollView.setError(
             appException,
-            onButtonClicked = { viewModel.exit() }
+            onPrimary = { viewModel.exit() }
         )
         // The toolbar is hidden on both full screen errors and shown again by the loading and
         // loaded states.
@@ -188,7 +188,7 @@ class EditVehicleDriversFragment : AppFragment() {
         crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.errorScrollView)
         binding.errorScrollView.setError(
             appException,
-            onButtonClicked = { hideError() }
+            onPrimary = { hideError() }
         )
         binding.toolbar.gone()
     }
@@ -336,7 +336,7 @@ class EditVehicleDriversFragment : AppFragment() {
         binding.driverConditionsRadioGroup.setUpRadioGroup(driverConditionInput, viewModel::onDriverConditionItemSelected, viewModel::onInvalidRadioGroupItemState)
     }
 
-    private fun navigateToAddDriver(addDriver: AddDriver) {
+    private fun navigateToAddDriver(addDriver: AddDriver?) {
         // Resetting the flag before leaving means the radio groups are built again from the
         // returned data when this screen shows content after the add driver flow.
         hasLoaded = false

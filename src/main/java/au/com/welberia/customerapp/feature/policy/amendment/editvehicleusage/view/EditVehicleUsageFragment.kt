@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.view
 
 import app.util.ViewVisibility
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -129,9 +130,9 @@ class EditVehicleUsageFragment : AppFragment() {
     private fun displayFullScreenLoadingError(appException: AppException) {
         binding.apply {
             crossfade(listOf(scrollView, loadingSpinner, errorView), errorView)
-            errorView.setError(appException) {
+            errorView.setError(appException, {
                 viewModel.exit()
-            }
+            })
             ViewVisibility.hide(toolbar)
             savingSpinner.dismiss()
         }
@@ -144,9 +145,9 @@ class EditVehicleUsageFragment : AppFragment() {
     private fun displayFullScreenSaveError(appException: AppException) {
         binding.apply {
             crossfade(listOf(scrollView, loadingSpinner, errorView), errorView)
-            errorView.setError(appException) {
+            errorView.setError(appException, {
                 hideError()
-            }
+            })
             ViewVisibility.hide(toolbar)
             savingSpinner.dismiss()
         }
@@ -418,14 +419,14 @@ class EditVehicleUsageFragment : AppFragment() {
             activity?.finish()
         }
         viewModel.navigateUpEvent.observe(viewLifecycleOwner) {
-            navController.s()
+            navController.navigateUp()
         }
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
             showAbandonChangesDialog()
         }
 
         viewModel.scrollToErrorLocation.observe(viewLifecycleOwner) {
-            smoothScrollTo(binding.scrollView, getScrollLocation(it))
+            binding.scrollView.smoothScrollTo(getScrollLocation(it))
         }
 
         // A null message is ignored; tracking only happens when a dialog is actually shown.
@@ -544,7 +545,7 @@ class EditVehicleUsageFragment : AppFragment() {
     }
 
     private fun showAbandonChangesDialog() {
-        createUnsavedChangesDialog(w8.b_2(requireActivity()), viewModel::exit).q()
+        MaterialAlertDialogBuilder(requireActivity()).createUnsavedChangesDialog(viewModel::exit).show()
     }
 
     private fun showCarSharingValidationError(error: String?) {
@@ -554,12 +555,11 @@ class EditVehicleUsageFragment : AppFragment() {
     }
 
     private fun showConditionalMessageDialog(conditionalMessage: ConditionalMessage) {
-        createConditionalMessageDialog(
-            w8.b_2(requireActivity()),
+        MaterialAlertDialogBuilder(requireActivity()).createConditionalMessageDialog(
             conditionalMessage,
             getString(R.string.generic_service_error_ok),
             getString(R.string.generic_unprocessable_error_cancel_button),
-            viewModel::onOkDismissAction).q()
+            viewModel::onOkDismissAction).show()
     }
 
     private fun showGstInputValidationError(error: String?) {
@@ -600,7 +600,7 @@ class EditVehicleUsageFragment : AppFragment() {
     private fun showUsageTypeValidationError(error: String?) {
         error?.let {
             binding.vehicleUsageCheckboxGroup.apply {
-                if (selectedItems.isEmpty()) {
+                if (getSelectedItems().isEmpty()) {
                     setErrorText(error)
                     setErrorShown(true)
                 } else {

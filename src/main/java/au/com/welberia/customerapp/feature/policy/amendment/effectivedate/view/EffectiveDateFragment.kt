@@ -141,15 +141,15 @@ class EffectiveDateFragment : AppFragment() {
             }
         }
         observe(viewModel.displayDate) { date ->
-            binding.futureDateInputEditBox.editText?.text = date
+            binding.futureDateInputEditBox.editText?.setText(date)
         }
         observe(viewModel.futureDateVisible) { visible ->
             binding.futureDateInputContainer.isVisible = visible
-            binding.futureDateOptions.dividerType = if (visible) {
+            binding.futureDateOptions.setDividerType(if (visible) {
                 DividerType.INDENTED
             } else {
                 DividerType.NONE
-            }
+            })
         }
         // When the activity clears an unprocessable error, the screen reloads from scratch.
         activityViewModel.hideUnprocessableErrorState.observe(viewLifecycleOwner) {
@@ -160,9 +160,9 @@ class EffectiveDateFragment : AppFragment() {
     private fun refreshScreen() {
         // Order matters: hasLoaded must be false and the radio options cleared before the reload,
         // or showContent would return early or addItems would append to the old items.
-        this.viewModel.setShouldRefreshOnReturn(true)
+        this.viewModel.shouldRefreshOnReturn = true
         hasLoaded = false
-        binding.futureDateOptions.reset()
+        binding.futureDateOptions.removeAllItems()
         this.viewModel.onViewCreated(args.editAmendmentDestination, activityViewModel.policyId)
     }
 
@@ -186,11 +186,11 @@ class EffectiveDateFragment : AppFragment() {
             with(changeField) {
                 if (data.changeField != null) {
                     isVisible = true
-                    titleText = data.changeField?.title
-                    showTitle(true)
-                    descriptionText = data.changeField?.description
-                    showDescription(true)
-                    dividerType = DividerType.INDENTED
+                    setTitleText(data.changeField?.title)
+                    setTitleVisible(true)
+                    setDescriptionText(data.changeField?.description)
+                    setDescriptionVisible(true)
+                    setDividerType(DividerType.INDENTED)
                 } else {
                     isVisible = false
                 }
@@ -199,11 +199,11 @@ class EffectiveDateFragment : AppFragment() {
             with(premiumField) {
                 if (data.premiumField != null) {
                     isVisible = true
-                    titleText = data.premiumField?.title
-                    showTitle(true)
-                    descriptionText = data.premiumField?.description
-                    showDescription(true)
-                    dividerType = DividerType.NONE
+                    setTitleText(data.premiumField?.title)
+                    setTitleVisible(true)
+                    setDescriptionText(data.premiumField?.description)
+                    setDescriptionVisible(true)
+                    setDividerType(DividerType.NONE)
                 } else {
                     isVisible = false
                 }
@@ -212,9 +212,9 @@ class EffectiveDateFragment : AppFragment() {
             with(futureDateOptionsLabel) {
                 if (data.futureDateOptionsHeader != null) {
                     isVisible = true
-                    titleText = data.futureDateOptionsHeader
-                    showTitle(true)
-                    dividerType = DividerType.INDENTED
+                    setTitleText(data.futureDateOptionsHeader)
+                    setTitleVisible(true)
+                    setDividerType(DividerType.INDENTED)
                 } else {
                     isVisible = false
                 }
@@ -227,7 +227,7 @@ class EffectiveDateFragment : AppFragment() {
                         try {
                             // addItems can throw IllegalStateException for an invalid item set;
                             // the view model is told instead of letting the fragment crash.
-                            addItems(EffectiveDateUiModel.toRadioGroupItems(it), true)
+                            addItems(EffectiveDateUiModel.run { it.toRadioGroupItems() }, true)
                         } catch (e: IllegalStateException) {
                             viewModel.onInvalidRadioGroupItemState()
                         }
@@ -235,7 +235,7 @@ class EffectiveDateFragment : AppFragment() {
                     // A null option id is forwarded, so the view model must accept an empty
                     // selection.
                     setItemSelectedListener { option ->
-                        viewModel.setSelectedFutureDateOption(option?.id)
+                        viewModel.setSelectedFutureDateOption(option.value)
                     }
                 } else {
                     isVisible = false
@@ -245,7 +245,7 @@ class EffectiveDateFragment : AppFragment() {
             with(futureDateAlert) {
                 if (data.alert != null) {
                     isVisible = true
-                    this.displayAlertBox(data.alert)
+                    displayAlertBox(this, data.alert)
                 } else {
                     isVisible = false
                 }
@@ -255,20 +255,20 @@ class EffectiveDateFragment : AppFragment() {
                 if (data.futureDateInput != null) {
                     isVisible = true
                     data.futureDateInput?.label?.let {
-                        titleText = it
+                        setTitleText(it)
                     }
                     // The title is only shown for a non-blank label; a null label leaves the
                     // previous title text in place but hidden.
-                    showTitle(data.futureDateInput?.label?.isNotBlank() == true)
+                    setTitleVisible(data.futureDateInput?.label?.isNotBlank() == true)
                     data.futureDateInput?.description?.let {
-                        descriptionText = it
+                        setDescriptionText(it)
                     }
-                    showDescription(data.futureDateInput?.description?.isNotBlank() == true)
+                    setDescriptionVisible(data.futureDateInput?.description?.isNotBlank() == true)
                 } else {
                     isVisible = false
                 }
                 // Applied whether or not the input block is visible.
-                dividerType = DividerType.NONE
+                setDividerType(DividerType.NONE)
             }
 
             with(futureDateInputEditBox) {
@@ -282,7 +282,7 @@ class EffectiveDateFragment : AppFragment() {
                         )
                     isErrorEnabled = false
                     isHelperTextEnabled = false
-                    helperView?.isVisible = false
+                    findViewById<View>(com.google.android.material.R.id.textinput_helper_text)?.isVisible = false
                     // The text field is a trigger for the date picker rather than typed input:
                     // focus is dropped immediately so the picker opens again on the next tap.
                     this.editText?.setOnFocusChangeListener { _, hasFocus ->

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.addAnimateLayoutChanges
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.sharedGraphViewModel
-import au.com.welberia.customerapp.util.showKeyboard
+import app.util.ViewVisibility
 
 import nz.co.state.R
 
@@ -71,7 +71,7 @@ class SearchFinanceProviderFragment : AppFragment() {
 
         // Done on every resume, so returning to this screen puts the keyboard back on the search
         // field.
-        binding.navigationBar.showKeyboard()
+        ViewVisibility.showKeyboard(binding.navigationBar.binding.navigationbarEdittext)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class SearchFinanceProviderFragment : AppFragment() {
 
     private fun getFinanceProviderList() {
         sharedEditFinancialProviderViewModel.trackAddLenderDisplayTracking()
-        viewModel.init(sharedEditFinancialProviderViewModel.providerList)
+        viewModel.init(sharedEditFinancialProviderViewModel.getProviderList())
         viewModel.setupNoLenderAction(sharedEditFinancialProviderViewModel.noLenderAction())
     }
 
@@ -111,8 +111,8 @@ class SearchFinanceProviderFragment : AppFragment() {
         // replaces both the text and the listener, so only the latest action is used.
         viewModel.noProviderFoundAction.observe(viewLifecycleOwner) { action ->
             binding.actionView.apply {
-                setActionText(action.text)
-                setOnActionListener { handleAction(AppAction(action)) }
+                setActionText(action?.text)
+                setOnActionListener { action?.let { handleAction(AppAction(it)) } }
             }
         }
     }
@@ -133,7 +133,7 @@ class SearchFinanceProviderFragment : AppFragment() {
         binding.navigationBar.run {
             if (show) {
                 // Clears the navigation bar's own search text
-                setCloseButtonAction { this.binding.searchEditText.text = null }
+                setCloseButtonAction { this.binding.navigationbarEdittext.text = null }
             } else {
                 hideCloseButton()
             }
@@ -158,7 +158,7 @@ class SearchFinanceProviderFragment : AppFragment() {
             setBackButtonForActivity(requireActivity())
             showSearchField(
                 resources.getString(R.string.search_finance_provider_hint),
-                viewModel::searchFinanceProviderList
+                { viewModel.searchFinanceProviderList(it?.toString().orEmpty()) }
             )
         }
     }

@@ -89,7 +89,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
         }
         observe(viewModel.uiModel.emailAddressToggleError) {
             binding.switchFormInput.setErrorText(it)
-            binding.switchFormInput.showError(it.hasText())
+            binding.switchFormInput.setErrorVisible(it.hasText())
         }
         observe(viewModel.uiModel.emailAddressError) {
             binding.emailFormInput.setError(it)
@@ -144,7 +144,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
         // address filled in.
         val mailAddressUiModel = viewModel.uiModel.mailingAddress.value
         navController.navigate(
-            DocumentDeliveryMethodFragmentDirections.actionOpenDocumentDeliveryChooseAddress(
+            DocumentDeliveryMethodFragmentDirections.navActionOpenDocumentDeliveryChooseAddress(
                 viewModel.getAddressNotFoundAction(),
                 mailAddressUiModel?.address,
                 SearchAddressFilter.MAILING.value,
@@ -180,7 +180,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
     private fun setHeader(field: Field?) {
         field ?: return
         with(binding.headerContainer) {
-            addView(field.createField(context) {})
+            addView(createField(field, context) {})
             visible()
         }
     }
@@ -225,13 +225,12 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
             // shown.
             addressFormInput.setError(null)
             emailFormInput.setError(null)
-            switchFormInput.showError(false)
+            switchFormInput.setErrorVisible(false)
         }
     }
 
     private fun showSafeExitDialog() {
-        createUnsavedChangesDialog(
-            MaterialAlertDialogBuilder(requireActivity()),
+        MaterialAlertDialogBuilder(requireActivity()).createUnsavedChangesDialog(
             { viewModel.exit() }
         ).show()
     }
@@ -397,7 +396,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
             // The listener is cleared before isChecked is set so that applying the model's value
             // does not report back to the view model as a user change.
             clearCheckedChangedListener()
-            isChecked = model.selected
+            setChecked(model.selected)
             // Added again only after the state is applied, so only user toggles reach
             // setEmailAddressToggle.
             setCheckedChangedListener { _, isChecked ->

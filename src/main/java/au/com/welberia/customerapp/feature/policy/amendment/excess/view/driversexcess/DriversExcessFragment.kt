@@ -103,7 +103,8 @@ internal class DriversExcessFragment : AppFragment() {
             bind(binding.optionsRadioGroup, options)
         }
 
-        viewModel.selectedDriver.observe(viewLifecycleOwner) { selectedDriver ->
+        viewModel.selectedDriver.observe(viewLifecycleOwner) { selectedDrivers ->
+            val selectedDriver = selectedDrivers?.firstOrNull()
             if (selectedDriver != null) {
                 with(binding.driverExcessHeaderField) {
                     if (selectedDriver.totalExcessHeaderField != null) {
@@ -119,7 +120,8 @@ internal class DriversExcessFragment : AppFragment() {
 
                 selectedDriver.excessDetails?.let { fields ->
                     fields.forEach { field ->
-                        val view = field.createField(
+                        val view = createField(
+                            field,
                             context = requireContext(),
                             onAction = { /*no-op*/ }
                         )
@@ -162,7 +164,7 @@ internal class DriversExcessFragment : AppFragment() {
             // An IllegalStateException from addItems is reported to the view model instead of
             // crashing, leaving the group empty after removeAllItems.
             try {
-                group.addItems(options, replaceExisting = true)
+                group.addItems(options, checkForDuplication = true)
             } catch (e: IllegalStateException) {
                 viewModel.onInvalidRadioGroupItemState()
             }

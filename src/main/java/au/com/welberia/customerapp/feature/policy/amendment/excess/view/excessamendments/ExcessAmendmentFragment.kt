@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
 import app.navigation.actions.DefaultIndexHolder
-import navigation.NavGraphDirections as NavActionOpenDriversExcessFactory
+import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments.ExcessAmendmentFragmentDirections as NavActionOpenDriversExcessFactory
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -164,7 +164,7 @@ class ExcessAmendmentFragment : AppFragment() {
             // fields instead of adding to them.
             removeAllViews()
             fields.forEachIndexed { index: Int, field: Field ->
-                val view = createField(field, context, actionHandler = { handleAction(it) })
+                val view = createField(field, context, onAction = { handleAction(it) })
                 // Fields for which createField returns null are skipped, but their index is still
                 // used, so if the last field is skipped no added view gets the full divider.
                 view?.let {
@@ -309,11 +309,11 @@ class ExcessAmendmentFragment : AppFragment() {
                     val driversExcessAmendment = driversExcessLinkData.excessOptions
 
                     val direction = NavActionOpenDriversExcessFactory.navActionOpenDriversExcess(
-                        navigationScreen = screenName,
+                        driverType = screenName,
                         policyId = configuration.getParameterOrNull(ActionParameterName.POLICY),
                         assetId = configuration.getParameterOrNull(ActionParameterName.ASSET),
-                        amendmentChangeDriversExcess = driversExcessAmendment,
-                        amendmentChangeDriversExcessType = driversExcessLinkData.assetType
+                        excessOptions = driversExcessAmendment,
+                        assetType = driversExcessLinkData.assetType
                     )
                     this.navController.navigate(direction)
                 }

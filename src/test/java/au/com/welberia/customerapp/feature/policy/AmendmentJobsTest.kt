@@ -1,0 +1,185 @@
+package au.com.welberia.customerapp.feature.policy
+
+import android.app.Activity
+import android.content.Intent
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.widget.EditText
+import android.widget.TextView
+import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.FormInputCheckBox
+import au.com.welberia.android.components.forminput.FormInputRadio
+import au.com.welberia.android.components.forminput.FormInputSwitch
+import androidx.navigation.Navigation
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityDirections
+import com.google.android.material.textfield.TextInputLayout
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityArgs
+import nz.co.state.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StandIns
+
+/**
+ * The amendments of the seeded motor policy as the app opens them (the amendments screen for the policy's asset, the
+ * effective date first), showing and changing the stand-in server's sections; a submitted change shows in the policy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AmendmentJobsTest {
+
+    private fun amend(destination: EditAmendmentDestination): Activity = SignedInScreens.launch(EditAmendmentsActivity::class.java,
+        Intent().putExtras(EditAmendmentsActivityArgs(destination, "MOT100200", "ASSET1", "MOTOR").toBundle()))
+
+    /** Continues from the effective date screen, which opens the change, and waits for the amendment's screen. */
+    private fun fromEffectiveDate(screen: Activity, shows: String): List<String> {
+        assertTrue(SignedInScreens.waitFor(screen, "When should the change start?").contains("Your change"))
+        screen.findViewById<View>(R.id.continue_button).performClick()
+        return SignedInScreens.waitFor(screen, shows)
+    }
+
+    private fun click(screen: Activity, id: Int, waitFor: String): List<String> {
+        screen.findViewById<View>(id).performClick()
+        return SignedInScreens.waitFor(screen, waitFor)
+    }
+
+    private fun clickText(screen: Activity, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(screen.window.decorView)!!
+        while (!row.isClickable && row.parent is View) row = row.parent as View
+        row.performClick()
+    }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
+        ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
+
+    private fun choose(screen: Activity, title: String) = views(screen.window.decorView, FormInputRadio::class.java)
+        .first { (it.tag as? CocEventCallback)?.title == title }.setChecked(true)
+
+    /** The section that the open change holds for [name]. */
+    private fun drafted(name: String) = policy.getAsJsonObject("drafts").entrySet().single().value.asJsonObject
+        .getAsJsonObject("sections").getAsJsonObject(name)
+
+    private val policy get() = StandIns.server!!.store.policy("MOT100200")!!
+
+    @Test
+    fun `vehicle address: a searched address is saved, listed in the summary and on the policy once submitted`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.Address)
+        assertTrue(fromEffectiveDate(screen, "Overnight address").contains("12 Harbour St, Sydney NSW 2000"))
+
+        screen.findViewById<TextInputLayout>(R.id.address_form_input).editText!!.requestFocus()
+        SignedInScreens.settle { screen.findViewById<View>(R.id.postal_address_recycler_view) != null }
+        screen.findViewById<EditText>(R.id.navigationbar_edittext).setText("Bridge")
+        SignedInScreens.waitFor(screen, "4 Bridge Rd, Glebe NSW 2037")
+        clickText(screen, "4 Bridge Rd, Glebe NSW 2037")
+        SignedInScreens.settle { screen.findViewById<View>(R.id.save_button) != null }
+
+        val summary = click(screen, R.id.save_button, "Review your changes")
+        assertTrue(summary.toString(), summary.contains("Where is the vehicle kept?"))
+        click(screen, R.id.submit_button, "Your policy has been updated")
+        assertEquals("4 Bridge Rd, Glebe NSW 2037", policy.get("parking_address").asString)
+    }
+
+    @Test
+    fun `optional covers: a cover ticked is saved in the change and on the policy once submitted`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.OptionalBenefits)
+        val covers = fromEffectiveDate(screen, "Add to your cover")
+        assertTrue(covers.toString(), covers.containsAll(listOf("Your cover", "Windscreen and window glass", "Hire car after an incident")))
+
+        views(screen.window.decorView, FormInputCheckBox::class.java).single().setChecked(true)
+        clickText(screen, screen.getString(R.string.edit_amendments_save_button))
+        assertTrue(SignedInScreens.waitFor(screen, "Review your changes").contains("Optional covers"))
+        click(screen, R.id.submit_button, "Your policy has been updated")
+        val cover = policy.getAsJsonObject("sections").getAsJsonObject("optional-covers").getAsJsonArray("options_check_boxes")[0].asJsonObject
+        assertTrue(cover.toString(), cover.get("selected").asBoolean)
+    }
+
+    @Test
+    fun `usage and excess: the option chosen is saved in the change and listed in the summary`() {
+        SignedInScreens.signIn()
+        val usage = amend(EditAmendmentDestination.Usage)
+        val shown = fromEffectiveDate(usage, "How far is it driven each year?")
+        assertTrue(shown.toString(), shown.containsAll(listOf("How is the vehicle used?", "Private use", "Up to 15,000 km", "Over 15,000 km")))
+        choose(usage, "Over 15,000 km")
+        assertTrue(click(usage, R.id.save_button, "Review your changes").contains("Vehicle usage"))
+        assertEquals("HIGH", drafted("vehicle-usages").getAsJsonObject("kilometre_usage_options").getAsJsonArray("options").single().asJsonObject.get("value").asString)
+
+        val excess = amend(EditAmendmentDestination.Excess)
+        assertTrue(fromEffectiveDate(excess, "Choose your excess").contains("$1,200"))
+        choose(excess, "$1,200")
+        assertTrue(click(excess, R.id.save_button, "Review your changes").contains("Excess"))
+        val chosen = policy.getAsJsonObject("drafts").entrySet().last().value.asJsonObject.getAsJsonObject("sections").getAsJsonObject("excesses")
+            .getAsJsonObject("excess_options").getAsJsonArray("options").map { it.asJsonObject }.single { it.get("selected")?.asBoolean == true }
+        assertEquals("1200", chosen.get("value").asString)
+    }
+
+    @Test
+    fun `finance: a financier found by the search is added and saved in the change`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.FinancialProviders)
+        fromEffectiveDate(screen, "Is the vehicle under finance?")
+        choose(screen, "Yes")
+        SignedInScreens.waitFor(screen, "Add a financier")
+        clickText(screen, "Add a financier")
+        SignedInScreens.settle { screen.findViewById<View>(R.id.finance_provider_recycler_view) != null }
+        screen.findViewById<EditText>(R.id.navigationbar_edittext).setText("Harbour")
+        val found = SignedInScreens.waitFor(screen, "Harbour Finance")
+        assertTrue(found.toString(), !found.contains("Bridge Credit Union"))
+        clickText(screen, "Harbour Finance")
+        assertTrue(SignedInScreens.waitFor(screen, "Your financiers").contains("Harbour Finance"))
+
+        assertTrue(click(screen, R.id.save_button, "Review your changes").contains("Finance"))
+        assertEquals("FIN1", drafted("finance").getAsJsonArray("finance_providers").single().asJsonObject.get("party_id").asString)
+    }
+
+    @Test
+    fun `document delivery: switching email off is saved on the policy and the success message shows`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.Address)
+        SignedInScreens.waitFor(screen, "When should the change start?")
+        Navigation.findNavController(screen, R.id.edit_amendments_nav_host)
+            .navigate(EditAmendmentsActivityDirections.navActionOpenDocumentDeliveryMethod("MOT100200", "PolicyDetails"))
+        val shown = SignedInScreens.waitFor(screen, "Send my documents by email")
+        assertTrue(shown.toString(), shown.containsAll(listOf("alex.citizen@example.com", "12 Harbour St, Sydney NSW 2000")))
+
+        screen.findViewById<FormInputSwitch>(R.id.switch_form_input).binding.switchInputView.performClick()
+        click(screen, R.id.save_button, screen.getString(R.string.document_delivery_method_success_title))
+        val saved = policy.getAsJsonObject("sections").getAsJsonObject("correspondences").getAsJsonObject("email_address_toggle")
+        assertEquals(saved.toString(), false, saved.get("selected").asBoolean)
+    }
+
+    @Test
+    fun `drivers: a driver removed and one added are saved in the change`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.Drivers)
+        val listed = fromEffectiveDate(screen, "Sam Citizen")
+        assertTrue(listed.toString(), listed.containsAll(listOf("Who drives the vehicle?", "Alex Citizen")))
+
+        clickText(screen, screen.getString(R.string.edit_amendments_remove_button))
+        SignedInScreens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedInScreens.settle { !SignedInScreens.texts(screen).contains("Sam Citizen") }
+
+        clickText(screen, screen.getString(R.string.edit_vehicle_drivers_add_driver_button))
+        SignedInScreens.waitFor(screen, "Add a driver")
+        screen.findViewById<TextInputLayout>(R.id.first_name_input).editText!!.setText("Jo")
+        screen.findViewById<TextInputLayout>(R.id.last_name_input).editText!!.setText("Rivers")
+        val withNew = click(screen, R.id.save_button, "Jo Rivers")
+        assertTrue(withNew.toString(), withNew.contains("Alex Citizen") && !withNew.contains("Sam Citizen"))
+
+        assertTrue(click(screen, R.id.save_button, "Review your changes").contains("Drivers"))
+        val drivers = drafted("drivers").getAsJsonArray("listed_drivers").map { it.asJsonObject.getAsJsonObject("first_name_input").get("value").asString }
+        assertEquals(listOf("Alex", "Jo"), drivers)
+    }
+}
