@@ -325,7 +325,7 @@ class StubStore(seed: JsonObject) {
     /** The change's summary: one entry per section the draft changes. */
     fun amendmentSummary(policyId: String, changeNumber: String, token: String?): JsonObject =
         obj("title" to "Review your changes", "amendments" to draft(policyId, changeNumber, token).objAt("sections").entrySet().map { (name, section) ->
-            obj("type" to name, "title" to section.asJsonObject.str("title"))
+            obj("type" to name, "title" to (section.asJsonObject.str("title") ?: policy(policyId).objAt("sections").getAsJsonObject(name)?.str("title")))
         })
 
     fun commitAmendment(policyId: String, changeNumber: String, token: String?): JsonObject {

@@ -39,12 +39,12 @@ class AmendmentJobsTest {
     /** Continues from the effective date screen, which opens the change, and waits for the amendment's screen. */
     private fun fromEffectiveDate(screen: Activity, shows: String): List<String> {
         assertTrue(SignedInScreens.waitFor(screen, "When should the change start?").contains("Your change"))
-        screen.findViewById<View>(R.id.continue_button).performClick()
+        screen.requireViewById<View>(R.id.continue_button).performClick()
         return SignedInScreens.waitFor(screen, shows)
     }
 
     private fun click(screen: Activity, id: Int, waitFor: String): List<String> {
-        screen.findViewById<View>(id).performClick()
+        screen.requireViewById<View>(id).performClick()
         return SignedInScreens.waitFor(screen, waitFor)
     }
 
@@ -54,7 +54,7 @@ class AmendmentJobsTest {
             view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var row = find(screen.window.decorView)!!
+        var row = find(screen.window.decorView) ?: error("no $text in ${SignedInScreens.texts(screen)}")
         while (!row.isClickable && row.parent is View) row = row.parent as View
         row.performClick()
     }
@@ -72,14 +72,14 @@ class AmendmentJobsTest {
     private val policy get() = StandIns.server!!.store.policy("MOT100200")!!
 
     @Test
-    fun `vehicle address: a searched address is saved, listed in the summary and on the policy once submitted`() {
+    fun `vehicle address - a searched address is saved, listed in the summary and on the policy once submitted`() {
         SignedInScreens.signIn()
         val screen = amend(EditAmendmentDestination.Address)
         assertTrue(fromEffectiveDate(screen, "Overnight address").contains("12 Harbour St, Sydney NSW 2000"))
 
-        screen.findViewById<TextInputLayout>(R.id.address_form_input).editText!!.requestFocus()
+        screen.requireViewById<TextInputLayout>(R.id.address_form_input).editText!!.requestFocus()
         SignedInScreens.settle { screen.findViewById<View>(R.id.postal_address_recycler_view) != null }
-        screen.findViewById<EditText>(R.id.navigationbar_edittext).setText("Bridge")
+        screen.requireViewById<EditText>(R.id.navigationbar_edittext).setText("Bridge")
         SignedInScreens.waitFor(screen, "4 Bridge Rd, Glebe NSW 2037")
         clickText(screen, "4 Bridge Rd, Glebe NSW 2037")
         SignedInScreens.settle { screen.findViewById<View>(R.id.save_button) != null }
@@ -91,7 +91,7 @@ class AmendmentJobsTest {
     }
 
     @Test
-    fun `optional covers: a cover ticked is saved in the change and on the policy once submitted`() {
+    fun `optional covers - a cover ticked is saved in the change and on the policy once submitted`() {
         SignedInScreens.signIn()
         val screen = amend(EditAmendmentDestination.OptionalBenefits)
         val covers = fromEffectiveDate(screen, "Add to your cover")
@@ -106,7 +106,7 @@ class AmendmentJobsTest {
     }
 
     @Test
-    fun `usage and excess: the option chosen is saved in the change and listed in the summary`() {
+    fun `usage and excess - the option chosen is saved in the change and listed in the summary`() {
         SignedInScreens.signIn()
         val usage = amend(EditAmendmentDestination.Usage)
         val shown = fromEffectiveDate(usage, "How far is it driven each year?")
@@ -125,7 +125,7 @@ class AmendmentJobsTest {
     }
 
     @Test
-    fun `finance: a financier found by the search is added and saved in the change`() {
+    fun `finance - a financier found by the search is added and saved in the change`() {
         SignedInScreens.signIn()
         val screen = amend(EditAmendmentDestination.FinancialProviders)
         fromEffectiveDate(screen, "Is the vehicle under finance?")
@@ -133,7 +133,7 @@ class AmendmentJobsTest {
         SignedInScreens.waitFor(screen, "Add a financier")
         clickText(screen, "Add a financier")
         SignedInScreens.settle { screen.findViewById<View>(R.id.finance_provider_recycler_view) != null }
-        screen.findViewById<EditText>(R.id.navigationbar_edittext).setText("Harbour")
+        screen.requireViewById<EditText>(R.id.navigationbar_edittext).setText("Harbour")
         val found = SignedInScreens.waitFor(screen, "Harbour Finance")
         assertTrue(found.toString(), !found.contains("Bridge Credit Union"))
         clickText(screen, "Harbour Finance")
@@ -144,7 +144,7 @@ class AmendmentJobsTest {
     }
 
     @Test
-    fun `document delivery: switching email off is saved on the policy and the success message shows`() {
+    fun `document delivery - switching email off is saved on the policy and the success message shows`() {
         SignedInScreens.signIn()
         val screen = amend(EditAmendmentDestination.Address)
         SignedInScreens.waitFor(screen, "When should the change start?")
@@ -153,14 +153,14 @@ class AmendmentJobsTest {
         val shown = SignedInScreens.waitFor(screen, "Send my documents by email")
         assertTrue(shown.toString(), shown.containsAll(listOf("alex.citizen@example.com", "12 Harbour St, Sydney NSW 2000")))
 
-        screen.findViewById<FormInputSwitch>(R.id.switch_form_input).binding.switchInputView.performClick()
+        screen.requireViewById<FormInputSwitch>(R.id.switch_form_input).binding.switchInputView.performClick()
         click(screen, R.id.save_button, screen.getString(R.string.document_delivery_method_success_title))
         val saved = policy.getAsJsonObject("sections").getAsJsonObject("correspondences").getAsJsonObject("email_address_toggle")
         assertEquals(saved.toString(), false, saved.get("selected").asBoolean)
     }
 
     @Test
-    fun `drivers: a driver removed and one added are saved in the change`() {
+    fun `drivers - a driver removed and one added are saved in the change`() {
         SignedInScreens.signIn()
         val screen = amend(EditAmendmentDestination.Drivers)
         val listed = fromEffectiveDate(screen, "Sam Citizen")
@@ -173,8 +173,8 @@ class AmendmentJobsTest {
 
         clickText(screen, screen.getString(R.string.edit_vehicle_drivers_add_driver_button))
         SignedInScreens.waitFor(screen, "Add a driver")
-        screen.findViewById<TextInputLayout>(R.id.first_name_input).editText!!.setText("Jo")
-        screen.findViewById<TextInputLayout>(R.id.last_name_input).editText!!.setText("Rivers")
+        screen.requireViewById<TextInputLayout>(R.id.first_name_input).editText!!.setText("Jo")
+        screen.requireViewById<TextInputLayout>(R.id.last_name_input).editText!!.setText("Rivers")
         val withNew = click(screen, R.id.save_button, "Jo Rivers")
         assertTrue(withNew.toString(), withNew.contains("Alex Citizen") && !withNew.contains("Sam Citizen"))
 

@@ -208,7 +208,7 @@ val policyUiModule: Module = module {
     }
 
     // Policy Details - Optional benefits
-    viewModel { (vehicleId: String, policyId: String, isFirstAmendment: Boolean) ->
+    viewModel { (policyId: String, vehicleId: String, isFirstAmendment: Boolean) ->
         EditOptionalBenefitsViewModel(
             assetId = vehicleId,
             policyId = policyId,
