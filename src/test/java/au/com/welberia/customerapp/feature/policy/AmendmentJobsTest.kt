@@ -1,29 +1,29 @@
 package au.com.welberia.customerapp.feature.policy
 
 import android.app.Activity
-import android.content.Intent
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
 import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.FormInputCheckBox
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputSwitch
-import androidx.navigation.Navigation
-import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityDirections
-import com.google.android.material.textfield.TextInputLayout
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityArgs
+import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityDirections
+import com.google.android.material.textfield.TextInputLayout
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 
 /**
