@@ -12,10 +12,12 @@ import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.FormInputCheckBox
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputSwitch
+import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityArgs
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityDirections
+import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments.ExcessAmendmentFragmentDirections
 import com.google.android.material.textfield.TextInputLayout
 import nz.co.state.R
 import org.junit.Assert.assertEquals
@@ -181,5 +183,17 @@ class AmendmentJobsTest {
         assertTrue(click(screen, R.id.save_button, "Review your changes").contains("Drivers"))
         val drivers = drafted("drivers").getAsJsonArray("listed_drivers").map { it.asJsonObject.getAsJsonObject("first_name_input").get("value").asString }
         assertEquals(listOf("Alex", "Jo"), drivers)
+    }
+
+    @Test
+    fun `driver excess - the total shown follows the driver chosen`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.Excess)
+        SignedInScreens.waitFor(screen, "When should the change start?")
+        Navigation.findNavController(screen, R.id.edit_amendments_nav_host)
+            .navigate(ExcessAmendmentFragmentDirections.navActionOpenDriversExcess(ActionScreenName.POLICY_DRIVERS_EXCESSES, "MOT100200", "ASSET1"))
+        assertTrue(SignedInScreens.waitFor(screen, "Total excess").containsAll(listOf("Alex Citizen", "Sam Citizen", "Total excess $800")))
+        choose(screen, "Sam Citizen")
+        assertTrue(SignedInScreens.waitFor(screen, "Total excess $1,400").contains("Total excess $1,400"))
     }
 }
