@@ -1,9 +1,8 @@
 package lifecycle;
 
-import Y6.x_2;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
@@ -13,13 +12,13 @@ import kotlin.reflect.KClass;
 /**
  * Stateless singleton factory; it ignores extras and builds the model from its class alone.
  */
-public final class ViewModelFactory implements z0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
-    @Override // androidx.lifecycle.z0_2
-    public final w0_2 create(KClass modelClass, g2.c_2 extras) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
-        return JvmViewModelProviders.INSTANCE.createViewModel(x_2.A(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -2,7 +2,7 @@ package app.graphics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value holder pairing a vector with its config flags; equality and hash use both fields.

@@ -1,20 +1,19 @@
 package app.timing;
 
-import Y6.x_2;
 
 import kotlin.jvm.functions.Function2;
 
-import m0.r_2;
+import androidx.compose.ui.MotionDurationScale;
 
 /**
  * Stateless singleton context element; every instance behaves identically, so INSTANCE is the only
  * one needed.
  */
-public final class EmptyContext implements r_2 {
+public final class EmptyContext implements MotionDurationScale {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final float u() {
+    public final float getScaleFactor() {
         // Always reports zero.
         return 0.0f;
     }
@@ -26,17 +25,17 @@ public final class EmptyContext implements r_2 {
     }
 
     @Override
-    public final Va.i_2 get(Va.j_2 key) {
-        return x_2.s(this, key);
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+        return MotionDurationScale.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final kotlin.coroutines.CoroutineContext minusKey(Va.j_2 key) {
-        return x_2.U(this, key);
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return MotionDurationScale.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext coroutineContext) {
-        return x_2.V(this, coroutineContext);
+        return MotionDurationScale.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -39,7 +39,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -310,12 +309,8 @@ abstract class FormInputLayout(
                 editText.overScrollMode = View.OVER_SCROLL_ALWAYS
                 editText.scrollBarStyle = View.SCROLLBARS_INSIDE_INSET
                 editText.movementMethod = ScrollingMovementMethod.getInstance()
-                editText.setOnTouchListener { v, event ->
-                    if ((event.action and MotionEvent.ACTION_UP) == MotionEvent.ACTION_UP) {
-                        v.parent.requestDisallowInterceptTouchEvent(true)
-                    }
-                    false
-                }
+                // Holds the parent off while the field scrolls, until the finger lifts.
+                editText.setOnTouchListener(TouchInterceptListener(0))
             }
         }
 

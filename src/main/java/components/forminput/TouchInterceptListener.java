@@ -3,8 +3,6 @@ package components.forminput;
 import android.view.MotionEvent;
 import android.view.View;
 
-import au.com.welberia.customerapp.feature.payments.view.securitycode.SecurityCodeExplainedFragment;
-
 public final class TouchInterceptListener implements View.OnTouchListener {
     public final int type;
 
@@ -26,7 +24,8 @@ public final class TouchInterceptListener implements View.OnTouchListener {
                 // Returning false lets the view still handle the touch itself.
                 return false;
             default:
-                return SecurityCodeExplainedFragment.consumeTouch(view, event);
+                // A cover that consumes every touch (the security-code screen).
+                return true;
         }
     }
 }
