@@ -1,7 +1,6 @@
 package app.ui.card;
 
 import app.form.binding.InsetsApplier;
-import app.ui.callbacks.ActionClickListener;
 
 import ui.binding.CardLayoutBinding;
 
@@ -35,7 +34,7 @@ public final class ActionCardView extends FrameLayout implements InsetsApplier {
    * Intentionally empty, so margins passed through InsetsApplier have no effect on this view.
    */
   @Override
-  public final void setupMargins(final Integer marginStart, final Integer marginEnd, final Integer marginBottom, final Integer marginTop) {
+  public final void applyInsets(final Integer left, final Integer top, final Integer right, final Integer bottom) {
   }
 
   @Override
@@ -65,7 +64,7 @@ public final class ActionCardView extends FrameLayout implements InsetsApplier {
 
   public final void setOnClickListener(final Function0 onClickListener) {
     Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
-    ((MaterialCardView) binding.cardView).setOnClickListener(new ActionClickListener(3, onClickListener));
+    ((MaterialCardView) binding.cardView).setOnClickListener(v -> onClickListener.invoke());
   }
 
   public final void setButtonText(final int buttonText) {
