@@ -41,6 +41,9 @@ class AppColors(
 
     /** The colour of a card's shadow: the text colour, faint. */
     fun shadowColor(): Color = onSurface.copy(alpha = 0.2f)
+
+    /** The palette's yellow (the activity statement's icons and points): the warning status colour. */
+    val yellow: Color get() = status.warning
 }
 
 /** A button's loading shimmer base colour. */

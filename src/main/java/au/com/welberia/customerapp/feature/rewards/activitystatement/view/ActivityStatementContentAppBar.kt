@@ -27,11 +27,11 @@ internal class ActivityStatementContentAppBar(
         // order; moving them would bind them to other parameters.
         RewardsNavigationBar(
             Modifier,
-            currentDestinationTitle = stringResource(id = R.string.activity_statement_toolbar_title),
-            shouldTopBarWhiteBackground = { isScrolled.value },
-            showNavigationIcon = true,
+            title = stringResource(id = R.string.activity_statement_toolbar_title),
+            isScrolledProvider = { isScrolled.value },
             true,
-            onNavigationIconPress = { onActivityStatementDashboardAction.onBackPress() },
+            showNavigationIconAsBack = true,
+            onNavigateBack = { onActivityStatementDashboardAction.onBackPress() },
             scrollBehavior = scrollBehavior,
         )
     }

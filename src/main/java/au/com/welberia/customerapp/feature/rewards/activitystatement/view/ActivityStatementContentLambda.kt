@@ -19,8 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementQuickAction
+import au.com.welberia.customerapp.core.ui.composables.quickaction.UiQuickActionItem
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementHeader
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementErrorAlert
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem as UiActivityStatementListItem
 
 /**
  * Holds every input as a provider lambda or State rather than a plain value, so each read happens
@@ -33,7 +36,7 @@ private class ActivityStatementContentLambda(
     private val onRefresh: () -> Unit,
     private val activitiesLazyColumnState: LazyListState,
     private val errorAlertProvider: () -> UiActivityStatementErrorAlert?,
-    private val quickActionsProvider: () -> List<ActivityStatementQuickAction>,
+    private val quickActionsProvider: () -> List<UiQuickActionItem<ActivityStatementQuickAction.Destination>>,
     private val activityItemsProvider: () -> List<UiActivityStatementListItem>,
     private val activityStatementPagingStateProvider: () -> ActivityStatementPagingState,
     private val onRetryPagination: () -> Unit,
@@ -66,7 +69,7 @@ private class ActivityStatementContentLambda(
                     .testTag("content"),
                 state = activitiesLazyColumnState,
             ) {
-                item { ActivityStatementHeader(header = header) }
+                item { ActivityStatementHeader(uiActivityStatementHeader = header) }
                 item { Spacer(modifier = Modifier.height(16.dp)) }
                 // The indicator is a list item, not a Box overlay, so it sits below the header and
                 // spacer and scrolls away with the content.
@@ -76,15 +79,15 @@ private class ActivityStatementContentLambda(
                 val quickActions = quickActions
                 if (quickActions.isNotEmpty()) {
                     item {
-                        ActivityStatementQuickActions(
+                        ActivityStatementQuickActionsItem(
                             quickActions = quickActions,
                             onQuickActionSelect = ::selectQuickAction,
-                        )
+                        )(this)
                     }
                 }
                 // Activity rows and the paging footer are added here, before the load-more
                 // trigger, so that trigger is always the last item.
-                createActivityListItems(activityItemsProvider, activityStatementPagingStateProvider, ::retryPagination)
+                createActivityListItems(this, activityItemsProvider, activityStatementPagingStateProvider, ::retryPagination)
                 // Being the last item, this effect only enters composition once the list is
                 // scrolled to its end; it relaunches when shouldLoadMore changes and loads only
                 // while that value is true.
@@ -98,9 +101,9 @@ private class ActivityStatementContentLambda(
             // No popup is shown while the provider returns null.
             errorAlert?.let {
                 ActivityListPagingErrorPopup(
-                    showErrorLink = it.showTryAgainLink,
-                    onRetryClick = ::retryErrorAlert,
-                    onDismissClick = ::closeErrorAlert,
+                    showTryAgain = it.showTryAgainLink,
+                    onReload = ::retryErrorAlert,
+                    onClose = ::closeErrorAlert,
                 )
             }
         }
@@ -114,7 +117,7 @@ private class ActivityStatementContentLambda(
     private val isRefreshing: Boolean
         get() = isRefreshingProvider()
 
-    private val quickActions: List<ActivityStatementQuickAction>
+    private val quickActions: List<UiQuickActionItem<ActivityStatementQuickAction.Destination>>
         get() = quickActionsProvider()
 
     private val header: UiActivityStatementHeader

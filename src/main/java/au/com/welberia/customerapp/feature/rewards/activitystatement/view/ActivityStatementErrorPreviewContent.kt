@@ -2,16 +2,18 @@ package au.com.welberia.customerapp.feature.rewards.activitystatement.view
 
 import androidx.compose.runtime.Composable
 import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementQuickAction
+import au.com.welberia.customerapp.core.ui.composables.quickaction.UiQuickActionItem
 import au.com.welberia.customerapp.feature.rewards.activitystatement.navigation.OnActivityStatementDashboardAction
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementErrorAlert
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem as UiActivityStatementListItem
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.preview.ActivityStatementPreviewData
 
 /**
  * Preview of the content state with an empty activity list and paging stuck in Error, so the retry
  * footer shows beneath the header and quick actions.
  */
-private class ActivityStatementErrorPreviewContent(private val previewProvider: ActivityStatementPreviewData) :
+internal class ActivityStatementErrorPreviewContent(private val previewProvider: ActivityStatementPreviewData) :
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -46,7 +48,7 @@ private class ActivityStatementErrorPreviewContent(private val previewProvider: 
     private val noErrorAlert: UiActivityStatementErrorAlert?
         get() = null
 
-    private val quickActions: List<ActivityStatementQuickAction>
+    private val quickActions: List<UiQuickActionItem<ActivityStatementQuickAction.Destination>>
         get() = previewProvider.quickActions
 
     private val activityItems: List<UiActivityStatementListItem>

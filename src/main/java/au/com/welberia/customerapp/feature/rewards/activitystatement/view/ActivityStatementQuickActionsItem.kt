@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.stringResource
 import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementQuickAction
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionComponent
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionUiState
@@ -28,11 +27,11 @@ internal class ActivityStatementQuickActionsItem(
                 horizontal = dimensionResource(id = R.dimen.spacing_4x),
             ),
             uiState = QuickActionUiState.Success(
-                title = stringResource(R.string.quick_action_component_title),
+                sectionTitle = null, // no title (showTitle = false)
                 quickActions = quickActions,
             ),
-            onQuickActionSelected = onQuickActionSelect,
-            showTitle = false,
+            onActionItemClick = onQuickActionSelect,
+            showViewAll = false,
         )
     }
 }

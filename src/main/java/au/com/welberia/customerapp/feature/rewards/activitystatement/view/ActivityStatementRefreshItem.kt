@@ -21,8 +21,8 @@ internal class ActivityStatementRefreshItem(
     operator fun invoke(itemScope: LazyItemScope) {
         ActivityRefreshIndicator(
             modifier = Modifier.fillMaxSize(),
-            isRefreshing = isRefreshingProvider,
-            pullFraction = { pullRefreshState.pullFraction() },
+            isRefreshingProvider = isRefreshingProvider,
+            pullToRefreshProgressProvider = { pullRefreshState.pullFraction() },
         )
     }
 

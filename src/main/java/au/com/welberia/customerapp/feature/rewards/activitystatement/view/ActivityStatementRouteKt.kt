@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view
 
 import alert.AlertStyle
-import alert.AlertType
+import app.ui.compose.AlertBoxStatus as AlertType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,11 +29,18 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementQuickAction
+import au.com.welberia.customerapp.core.ui.composables.quickaction.UiQuickActionItem
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.core.ui.composables.error.ErrorScreen
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.feature.rewards.activitystatement.navigation.OnActivityStatementDashboardAction
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityListLoading as ActivityStatementLoading
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementEmpty
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementEmpty as ActivityStatementError
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementEnd as ActivityStatementPaginationEnd
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementHeader
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementItem
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.LoadingColumnWith3Rows as ActivityStatementPaginating
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementPaginationError
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementErrorAlert
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
@@ -92,7 +99,7 @@ fun ActivityStatementScreen(
     activityStatementUiState: ActivityStatementUiState,
     activityStatementHeaderProvider: () -> UiActivityStatementHeader?,
     activityStatementPagingStateProvider: () -> ActivityStatementPagingState,
-    quickActionsProvider: () -> List<ActivityStatementQuickAction>,
+    quickActionsProvider: () -> List<UiQuickActionItem<ActivityStatementQuickAction.Destination>>,
     activityItemsProvider: () -> List<UiActivityStatementItem>,
     isRefreshingProvider: () -> Boolean,
     errorAlertProvider: () -> UiActivityStatementErrorAlert?,
@@ -129,7 +136,7 @@ fun ActivityStatementScreen(
     is ActivityStatementUiState.Error -> ErrorScreen(
         modifier = modifier.fillMaxSize(),
         exception = activityStatementUiState.exception,
-        onRetry = { onFullScreenErrorRetry() },
+        onPrimaryClick = { onFullScreenErrorRetry() },
     )
 }
 
@@ -137,36 +144,36 @@ fun ActivityStatementScreen(
 fun ActivityStatementScreenPreview(
     previewProvider: ActivityStatementPreviewData,
 ) = AppTheme(getAppBrand()) {
-    ActivityStatementContentPreview(
+    ActivityStatementScreenPreviewContent(
         previewProvider = previewProvider,
-    )
+    )()
 }
 
 @Composable
 fun ActivityStatementLoadingPreview(
     previewProvider: ActivityStatementPreviewData,
 ) = AppTheme(getAppBrand()) {
-    ActivityStatementContentPreview(
+    ActivityStatementLoadingPreviewContent(
         previewProvider = previewProvider,
-    )
+    )()
 }
 
 @Composable
 fun ActivityStatementPagingErrorPreview(
     previewProvider: ActivityStatementPreviewData,
 ) = AppTheme(getAppBrand()) {
-    ActivityStatementContentPreview(
+    ActivityStatementPagingErrorPreviewContent(
         previewProvider = previewProvider,
-    )
+    )()
 }
 
 @Composable
 fun ActivityStatementErrorPreview(
     previewProvider: ActivityStatementPreviewData,
 ) = AppTheme(getAppBrand()) {
-    ActivityStatementContentPreview(
+    ActivityStatementErrorPreviewContent(
         previewProvider = previewProvider,
-    )
+    )()
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -175,7 +182,7 @@ fun ActivityStatementContent(
     modifier: Modifier = Modifier,
     onActivityStatementDashboardAction: OnActivityStatementDashboardAction,
     activityStatementHeaderProvider: () -> UiActivityStatementHeader?,
-    quickActionsProvider: () -> List<ActivityStatementQuickAction>,
+    quickActionsProvider: () -> List<UiQuickActionItem<ActivityStatementQuickAction.Destination>>,
     activityItemsProvider: () -> List<UiActivityStatementItem>,
     activityStatementPagingStateProvider: () -> ActivityStatementPagingState,
     isRefreshingProvider: () -> Boolean,
@@ -215,11 +222,11 @@ fun ActivityStatementContent(
     Scaffold(
         modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            ActivityStatementTopBar(
+            ActivityStatementContentAppBar(
                 scrollBehavior = scrollBehavior,
-                isScrolled = listScrolled.value,
+                isScrolled = listScrolled,
                 onActivityStatementDashboardAction = onActivityStatementDashboardAction,
-            )
+            )()
         },
     ) { paddingValues ->
         LaunchedEffect(shouldLoadMore.value) {
@@ -250,11 +257,8 @@ fun ActivityStatementContent(
                 // adds the rows after it. This offset is why the load-more threshold counts the
                 // header and the footer.
                 item {
-                    ActivityStatementHeader(
-                        header = header,
-                        quickActions = quickActions,
-                        onQuickActionSelect = onQuickActionSelect,
-                    )
+                    header?.let { ActivityStatementHeader(uiActivityStatementHeader = it) }
+                    ActivityStatementQuickActionsItem(quickActions, onQuickActionSelect)(this)
                 }
 
                 createActivityListItems(
@@ -269,7 +273,7 @@ fun ActivityStatementContent(
             // the list. A null alert draws nothing.
             errorAlertProvider()?.let { errorAlert ->
                 ActivityListPagingErrorPopup(
-                    showTryAgain = errorAlert.showTryAgain,
+                    showTryAgain = errorAlert.showTryAgainLink,
                     onReload = onRetryErrorAlert,
                     onClose = onCloseErrorAlert,
                 )
@@ -349,7 +353,7 @@ fun createActivityListItems(
         ActivityStatementPagingState.PaginationError -> {
             scope.item {
                 ActivityStatementPaginationError(
-                    onRetryClick = onRetryPagination,
+                    onTryAgain = onRetryPagination,
                 )
             }
         }

@@ -18,7 +18,7 @@ class ActivityStatementContent(private val fragment: ActivityStatementFragment) 
             val navController = rememberNavController()
             ActivityStatementNavHost(
                 navController = navController,
-                fragment = fragment
+                onActivityStatementDashboardAction = fragment
             )
         }
     }

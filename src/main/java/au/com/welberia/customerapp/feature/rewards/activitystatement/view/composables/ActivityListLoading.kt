@@ -116,7 +116,7 @@ private fun LoadingHeading() {
                 .clip(RoundedCornerShape(dimensionResource(id = R.dimen.corner_radius_32)))
                 .background(Color.Transparent)
                 .shimmerEffect(
-                    colors = listOf(Color.Transparent, ThemeLocals.current.brandColors().primary, Color.Transparent)
+                    colors = listOf(Color.Transparent, ThemeLocals.brandColors.primary, Color.Transparent)
                 )
         )
     }

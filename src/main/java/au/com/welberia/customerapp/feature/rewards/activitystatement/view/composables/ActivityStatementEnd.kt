@@ -11,7 +11,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
-import messages.MessageText
+import theme.BodyText as MessageText
 
 /**
  * Footer message shown after the last statement entry.

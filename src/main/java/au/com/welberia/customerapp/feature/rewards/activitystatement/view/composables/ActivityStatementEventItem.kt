@@ -14,13 +14,13 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.Image
 import app.form.binding.DividerType
-import au.com.welberia.customerapp.core.ui.localIconProvider
+import au.com.welberia.customerapp.core.ui.LocalIconProvider as localIconProvider
 import au.com.welberia.customerapp.core.ui.rewards.composables.RewardsInfoLabel
 import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import theme.ThemeLocals
-import typography.Text
+import theme.LabelText as Text
 
 /**
  * One statement row: icon and title on the leading side, points on the trailing side, description
@@ -38,8 +38,8 @@ fun ActivityStatementEventItem(
     // The white background is added to the caller's modifier so the row stays opaque over whatever
     // sits behind it.
     RewardsInfoLabel(
-        text = title,
-        leadingElement = {
+        title = title,
+        topStartContent = {
             val iconProvider = localIconProvider.current as IconProviderImpl
             val iconId = iconProvider.getIcon(icon)
             Image(
@@ -58,7 +58,7 @@ fun ActivityStatementEventItem(
                 colorFilter = ColorFilter.tint(ThemeLocals.themeSpec.current.colors.yellow, BlendMode.SrcIn)
             )
         },
-        secondaryContent = {
+        topEndContent = {
             Text(
                 color = ThemeLocals.themeSpec.current.colors.yellow,
                 text = points,
@@ -68,7 +68,7 @@ fun ActivityStatementEventItem(
                 }
             )
         },
-        subText = description,
+        description = description,
         modifier = modifier.background(Color.White, RectangleShape),
         dividerType = if (isFullDivider) DividerType.FULL else DividerType.INDENTED
     )

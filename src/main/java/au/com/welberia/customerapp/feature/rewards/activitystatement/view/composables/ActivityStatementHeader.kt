@@ -17,9 +17,9 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
-import components.SubtitleText
+import theme.TitleText as SubtitleText
 import theme.ThemeLocals
-import typography.HeadlineText
+import theme.HeadingText as HeadlineText
 
 @Composable
 public fun ActivityStatementHeader(

@@ -24,7 +24,7 @@ public fun ActivityStatementItem(item: UiActivityStatementItem, modifier: Modifi
       icon = item.icon,
       points = item.points,
       modifier = modifier,
-      isLastItem = item.showFullDivider,
+      isFullDivider = item.showFullDivider,
     )
   }
 }

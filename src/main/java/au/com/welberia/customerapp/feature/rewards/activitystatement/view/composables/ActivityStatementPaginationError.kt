@@ -13,9 +13,9 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
-import components.TextLinkButton
+import theme.LinkButton as TextLinkButton
 import theme.AppTheme
-import typography.BodyText
+import theme.BodyText
 
 @Composable
 public fun ActivityStatementPaginationError(onTryAgain: () -> Unit, modifier: Modifier = Modifier) {
