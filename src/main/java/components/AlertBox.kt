@@ -16,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import app.ui.compose.AlertBoxStatus
 import theme.BodyText
 import theme.LinkButton
@@ -49,7 +50,7 @@ fun AlertBox(
         AlertBoxStatus.ERROR -> colors.status.error
     }
     Surface(
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth().testTag("alert_box"),
         shape = RoundedCornerShape(dimensions.cornerRadius),
         color = colors.surface,
         border = BorderStroke(dimensions.borderWidth, statusColor),

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement
 
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertDoesNotExist
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasTestTag
@@ -15,6 +15,7 @@ import androidx.compose.ui.test.swipeDown
 /**
  * Activity statement robot
  */
+@OptIn(ExperimentalTestApi::class)
 class ActivityStatementRobot(val composeTestRule: ComposeTestRule) {
 
     /**

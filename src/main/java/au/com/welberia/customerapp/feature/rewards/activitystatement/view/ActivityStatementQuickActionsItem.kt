@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.ActivityStatementQuickAction
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionComponent
 import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionUiState
@@ -27,7 +28,7 @@ internal class ActivityStatementQuickActionsItem(
                 horizontal = dimensionResource(id = R.dimen.spacing_4x),
             ),
             uiState = QuickActionUiState.Success(
-                sectionTitle = null, // no title (showTitle = false)
+                sectionTitle = stringResource(R.string.quick_action_component_title),
                 quickActions = quickActions,
             ),
             onActionItemClick = onQuickActionSelect,
