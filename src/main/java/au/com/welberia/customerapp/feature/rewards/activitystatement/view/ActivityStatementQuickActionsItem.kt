@@ -28,11 +28,11 @@ internal class ActivityStatementQuickActionsItem(
                 horizontal = dimensionResource(id = R.dimen.spacing_4x),
             ),
             uiState = QuickActionUiState.Success(
-                title = stringResource(R.string.quick_action_component_title),
+                sectionTitle = stringResource(R.string.quick_action_component_title),
                 quickActions = quickActions,
             ),
-            onQuickActionSelected = onQuickActionSelect,
-            showTitle = false,
+            onActionItemClick = onQuickActionSelect,
+            showViewAll = false,
         )
     }
 }
