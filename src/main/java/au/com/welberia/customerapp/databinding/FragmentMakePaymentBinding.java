@@ -41,6 +41,8 @@ public final class FragmentMakePaymentBinding implements ViewBinding {
   @NonNull
   public final InfoLabelView amountInfoLabelView;
   @NonNull
+  public final InfoLabelView policyNumberInfoLabelView;
+  @NonNull
   public final AlertBox errorAlertBox;
   @NonNull
   public final FormInputRadioGroup paymentMethodRadioGroup;
@@ -59,13 +61,14 @@ public final class FragmentMakePaymentBinding implements ViewBinding {
   @NonNull
   public final ErrorView errorView;
 
-  private FragmentMakePaymentBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView scrollView, @NonNull LinearLayout topContentContainer, @NonNull SectionHeaderView paymentDetailsSectionHeaderView, @NonNull InfoLabelView amountInfoLabelView, @NonNull AlertBox errorAlertBox, @NonNull FormInputRadioGroup paymentMethodRadioGroup, @NonNull HeroPrimaryButton payNowButton, @NonNull LayoutGooglePayButtonBinding googlePayBtnLayout, @NonNull AppCompatImageButton payPalPayButton, @NonNull ImageView adyenTrustBadgeImageView, @NonNull FrameLayout overlay, @NonNull LoadingSpinnerView loadingSpinner, @NonNull ErrorView errorView) {
+  private FragmentMakePaymentBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView scrollView, @NonNull LinearLayout topContentContainer, @NonNull SectionHeaderView paymentDetailsSectionHeaderView, @NonNull InfoLabelView amountInfoLabelView, @NonNull InfoLabelView policyNumberInfoLabelView, @NonNull AlertBox errorAlertBox, @NonNull FormInputRadioGroup paymentMethodRadioGroup, @NonNull HeroPrimaryButton payNowButton, @NonNull LayoutGooglePayButtonBinding googlePayBtnLayout, @NonNull AppCompatImageButton payPalPayButton, @NonNull ImageView adyenTrustBadgeImageView, @NonNull FrameLayout overlay, @NonNull LoadingSpinnerView loadingSpinner, @NonNull ErrorView errorView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.scrollView = scrollView;
     this.topContentContainer = topContentContainer;
     this.paymentDetailsSectionHeaderView = paymentDetailsSectionHeaderView;
     this.amountInfoLabelView = amountInfoLabelView;
+    this.policyNumberInfoLabelView = policyNumberInfoLabelView;
     this.errorAlertBox = errorAlertBox;
     this.paymentMethodRadioGroup = paymentMethodRadioGroup;
     this.payNowButton = payNowButton;
@@ -106,6 +109,7 @@ public final class FragmentMakePaymentBinding implements ViewBinding {
         find(rootView, R.id.top_content_container, "topContentContainer"),
         find(rootView, R.id.payment_details_section_header_view, "paymentDetailsSectionHeaderView"),
         find(rootView, R.id.amount_info_label_view, "amountInfoLabelView"),
+        find(rootView, R.id.policy_number_info_label_view, "policyNumberInfoLabelView"),
         find(rootView, R.id.error_alert_box, "errorAlertBox"),
         find(rootView, R.id.payment_method_radio_group, "paymentMethodRadioGroup"),
         find(rootView, R.id.pay_now_button, "payNowButton"),

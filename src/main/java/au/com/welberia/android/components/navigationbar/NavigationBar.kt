@@ -186,6 +186,14 @@ class NavigationBar(context: Context, attrs: AttributeSet?) : Toolbar(context, a
         binding.navigationbarCloseButtonIcon.setColorFilter(color)
     }
 
+    /** Shows the back button; its click runs only [lambdaExpr]. */
+    fun setBackButtonAction(lambdaExpr: (() -> Unit)?) {
+        with(binding.navigationbarBackButton) {
+            visible()
+            setOnClickListener { lambdaExpr?.invoke() }
+        }
+    }
+
     fun setCloseButtonAction(
         lambdaExpr: (() -> Unit)?
     ) {

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.setMaxLength
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import spacing.TextBindings
+import au.com.welberia.customerapp.util.setMargins
 import app.util.ViewVisibility
 
 class PaymentConfirmationFragment : AppFragment() {
@@ -65,8 +65,8 @@ class PaymentConfirmationFragment : AppFragment() {
             viewModel.exit()
         }
 
-        TextBindings.setTextStyle(binding.emailErrorAlertBox, null, null, null, 0)
-        TextBindings.setTextStyle(binding.emailSentAlertBox, null, null, null, 0)
+        binding.emailErrorAlertBox.setMargins(null, null, null, 0)
+        binding.emailSentAlertBox.setMargins(null, null, null, 0)
 
         // Every edit notifies the view model, whatever the new text is.
         binding.emailFormInput.editText?.addTextChangedListener(object : TextWatcher {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioGroup
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -34,8 +33,9 @@ import au.com.welberia.customerapp.service.location.CountryService
 import au.com.welberia.customerapp.service.location.CountryServiceListener
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.makeCall
+import androidx.fragment.app.Fragment
 import app.form.binding.DividerType
-import layoutextensions.setMargins
+import au.com.welberia.customerapp.util.setMargins
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
@@ -74,7 +74,7 @@ class MakePaymentFragment : AppFragment(),
     /**
      * Exposes this fragment to the Google Pay listener contract.
      */
-    override val fragment = this
+    override fun getFragment(): Fragment = this
     /**
      * The Google Pay flow is handled by the same view model as the rest of the screen.
      */
@@ -105,7 +105,7 @@ class MakePaymentFragment : AppFragment(),
             binding.paymentMethodRadioGroup.apply {
                 addItems(uiModel.paymentMethodRadioGroupItems, true)
                 // Align all radio items to the widest leading icon
-                (this.binding.formInputRadioGroup as RadioGroup).children
+                requireViewById<ViewGroup>(R.id.form_input_radio_group).children
                     .filterIsInstance<FormInputRadio>()
                     .toList().also { radios ->
                         var maxWidth = 0
@@ -115,7 +115,7 @@ class MakePaymentFragment : AppFragment(),
                         // If every icon width is 0 there is nothing to align, so the widths are
                         // left as they are.
                         if (maxWidth != 0) {
-                            radios.forEach { radio -> radio.leadingIconWidth = maxWidth }
+                            radios.forEach { radio -> radio.setLeadingIconWidth(maxWidth) }
                         }
                     }
                 setDividerType(DividerType.FULL)
@@ -180,7 +180,7 @@ class MakePaymentFragment : AppFragment(),
         } else {
             errorAlertBox.show()
 
-            binding.errorAlertBox.displayAlertBox(alert)
+            displayAlertBox(binding.errorAlertBox, alert)
             // Scrolls to the top so the alert box, shown above the form, is in view.
             binding.scrollView.scrollTo(0, 0)
         }
@@ -205,7 +205,7 @@ class MakePaymentFragment : AppFragment(),
                 // into the title string.
                 if (uiModel.showAmount) {
                     show()
-                    titleText = getString(R.string.one_off_payment_amount_due_title, uiModel.amount)
+                    setTitleText(getString(R.string.one_off_payment_amount_due_title, uiModel.amount))
                     setDividerType(DividerType.INDENTED)
                 } else {
                     hide()
@@ -213,7 +213,7 @@ class MakePaymentFragment : AppFragment(),
             }
 
             policyNumberInfoLabelView.apply {
-                titleText = uiModel.policyId
+                setTitleText(uiModel.policyId)
                 setDividerType(DividerType.FULL)
             }
 
@@ -273,13 +273,13 @@ class MakePaymentFragment : AppFragment(),
                 binding.errorView.setError(
                     UIError(
                         title = getString(R.string.server_error_title),
-                        body = getString(R.string.payments_generic_fullscreen_error_description),
-                        primaryText = getString(R.string.generic_service_error_try_again),
-                        secondaryText = getString(R.string.server_error_secondary_button),
-                        image = null,
+                        description = getString(R.string.payments_generic_fullscreen_error_description),
+                        primaryButtonLabel = getString(R.string.generic_service_error_try_again),
+                        secondaryButtonLabel = getString(R.string.server_error_secondary_button),
+                        icon = null,
                     ),
-                    onPrimaryAction = { viewModel.updateViewStateLoaded() },
-                    onSecondaryAction = { countryService.start() }
+                    onPrimary = { viewModel.updateViewStateLoaded() },
+                    onSecondary = { countryService.start() }
                 )
                 binding.errorView.show()
                 // Same as above: this error ends processing, so the spinner goes.
@@ -287,15 +287,15 @@ class MakePaymentFragment : AppFragment(),
             }
             is MakePaymentViewState.AttemptsExceededError -> {
                 binding.errorView.setError(
-                    uiError = UIError(
+                    UIError(
                         title = getString(R.string.attempts_exceeded_title),
-                        body = getString(R.string.attempts_exceeded_description),
-                        primaryText = getString(R.string.attempts_exceeded_primary_cta_button),
-                        secondaryText = getString(R.string.attempts_exceeded_secondary_cta_button),
-                        image = R.raw.animation_chat_offline,
+                        description = getString(R.string.attempts_exceeded_description),
+                        primaryButtonLabel = getString(R.string.attempts_exceeded_primary_cta_button),
+                        secondaryButtonLabel = getString(R.string.attempts_exceeded_secondary_cta_button),
+                        icon = R.raw.animation_chat_offline,
                     ),
-                    onPrimaryAction = { viewModel.exit() },
-                    onSecondaryAction = { activity.makeCall(getString(R.string.default_number_call_us)) }
+                    onPrimary = { viewModel.exit() },
+                    onSecondary = { makeCall(activity, getString(R.string.default_number_call_us)) }
                 )
 
                 binding.errorView.show()
@@ -342,7 +342,7 @@ class MakePaymentFragment : AppFragment(),
                 onObserveErrorAlert(alert)
             }
             openDialer.observe(viewLifecycleOwner) { number ->
-                activity.makeCall(number)
+                makeCall(activity, number)
             }
             // Navigates on every emission, whatever its value.
             navigateToPaymentSuccessScreen.observe(

@@ -28,7 +28,7 @@ internal class BankAccountViewHelper {
                 setOnInflateListener { _, inflated ->
                     binding = LayoutBankAccountFormBinding.bind(inflated).also {
                         paymentMethodRadioGroup.findRadioByValue(PaymentMethodType.BankAccount.value)
-                            ?.expandableRootView = it.root
+                            ?.setExpandableRootView(it.root)
                     }
                 }
             }?.run {
@@ -123,10 +123,10 @@ internal class BankAccountViewHelper {
     private fun showBankName(bankName: String?) {
         // A null or empty bank name hides the assistant line instead of showing blank text.
         if (bankName.isNullOrEmpty()) {
-            binding?.bsbInput?.isAssistantVisible = false
+            binding?.bsbInput?.setAssistantVisible(false)
         } else {
-            binding?.bsbInput?.isAssistantVisible = true
-            binding?.bsbInput?.assistantText = bankName
+            binding?.bsbInput?.setAssistantVisible(true)
+            binding?.bsbInput?.setAssistantText(bankName)
         }
     }
 

@@ -100,7 +100,7 @@ class CreditCardMethodViewHelper {
                 editText.inputType = InputType.TYPE_CLASS_NUMBER
                 editText.hint = editText.context.getString(R.string.credit_debit_form_card_number_hint)
                 editText.keyListener = DigitsKeyListener.getInstance("0123456789 ")
-                binding?.cardNumber?.endIconTintList = null
+                binding?.cardNumber?.setEndIconTintList(null)
                 // Groups the digits with spaces: 4-6-5 for American Express, blocks of 4 otherwise
                 it.setTextWatcher(object : TextWatcher {
                     private var isAmex = false
@@ -306,7 +306,7 @@ class CreditCardMethodViewHelper {
         // Observers are tied to the fragment's view lifecycle. They are only registered if the
         // listener and its fragment are available when initialisation runs, so setListener must be
         // called first.
-        listener?.fragment?.viewLifecycleOwner?.let {
+        listener?.getFragment()?.viewLifecycleOwner?.let {
             viewModelHandler?.creditCardNameError?.observe(it) { error ->
                 if (error == null) {
                     binding?.cardName?.clearError()

@@ -61,7 +61,7 @@ internal class PayPalViewHelper : KoinComponent {
         try {
             redirectHandler.launchUriRedirect(fragment.requireContext(), paymentAction.paymentAction.url)
         } catch (iae: IllegalStateException) {
-            logger.report(this.getClassLabel(), iae, shouldThrow = false)
+            logger.report(this.getClassLabel(), iae, shouldSendToServer = false)
         } catch (ae: Error) {
             Log.e(this.getClassLabel(), "Device does not support options")
         }
@@ -75,7 +75,7 @@ internal class PayPalViewHelper : KoinComponent {
         paymentMethodRadioGroupItems: List<CocEventCallback>
     ) {
         val isPayPalMakePaymentAvailable = paymentMethodRadioGroupItems.any {
-            PaymentMethodType.safeValueOf(it.id) == PaymentMethodType.PayPal
+            PaymentMethodType.safeValueOf(it.value) == PaymentMethodType.PayPal
         }
         // When no radio item maps to PayPal nothing is stored or wired, so the button gets no
         // listener and later onResume calls do nothing.
