@@ -35,6 +35,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     lateinit var certificates: HandshakeCertificates
         private set
     private val loopback = InetAddress.getLoopbackAddress()
+    /** The card-encryption key pair of the payment gateway that this server stands in for ("exponent|modulus" in hex is the public part that the app encrypts card details with). */
+    private val cardKey = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().public as java.security.interfaces.RSAPublicKey
     val hostPort get() = (if (loopback is Inet6Address) "[${loopback.hostAddress}]" else loopback.hostAddress) + ":${server.port}"
 
     /** The parts of one request that a handler reads. */
@@ -417,11 +419,12 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
             "ciamEndSessionUrl" to "$base/okta/", "oauthProviderJwtEndpoint" to "$base/okta/jwt/", "oauthProviderEndSessionWebUrl" to "$base/okta/end-session",
             "salesforceClientId" to signIn.str("client_id")!!, "salesforceAuthUrl" to "$base/salesforce/authorize", "salesforceTokenUrl" to "$base/salesforce/token",
             "salesforceEndSessionUrl" to "$base/salesforce/", "salesforceOauthProviderJwtEndpoint" to "$base/salesforce/jwt/",
-            "salesforceOauthProviderEndSessionWebUrl" to "$base/salesforce/end-session"
+            "salesforceOauthProviderEndSessionWebUrl" to "$base/salesforce/end-session",
+            "creditCardEncryptionKey" to cardKey.publicExponent.toString(16).uppercase() + "|" + cardKey.modulus.toString(16).uppercase()
         )
     }
 
-    /** Sets the config's URL fields (and the API key pair the token calls check) to this server. */
+    /** Sets the config's URL fields (and the API key pair the token calls check, and the card-encryption key) to this server. */
     fun pointAt(config: EnvironmentConfig): EnvironmentConfig = config.apply {
         val v = configValues()
         apiUrl = v.getValue("apiUrl"); apiKey = v.getValue("apiKey"); apiSecret = v.getValue("apiSecret")
@@ -432,6 +435,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         salesforceClientId = v.getValue("salesforceClientId"); salesforceAuthUrl = v.getValue("salesforceAuthUrl"); salesforceTokenUrl = v.getValue("salesforceTokenUrl")
         salesforceEndSessionUrl = v.getValue("salesforceEndSessionUrl"); salesforceOauthProviderJwtEndpoint = v.getValue("salesforceOauthProviderJwtEndpoint")
         salesforceOauthProviderEndSessionWebUrl = v.getValue("salesforceOauthProviderEndSessionWebUrl")
+        creditCardEncryptionKey = v.getValue("creditCardEncryptionKey")
     }
 }
 

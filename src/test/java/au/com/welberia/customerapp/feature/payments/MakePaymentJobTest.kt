@@ -1,32 +1,67 @@
 package au.com.welberia.customerapp.feature.payments
 
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.android.components.forminput.FormInputRadioGroup
+import au.com.welberia.android.components.forminput.FormInputText
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.view.AdyenPaymentsActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.service.api.gsonSingle
+import nz.co.state.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubserver.StandIns
+import stubserver.objects
 
+/**
+ * A one-off payment as the app makes it: the payment screens open on the policy's pay-now action, the make-payment screen
+ * offers the stand-in server's methods, and a payment made there pays the next instalment; the payment stand-ins pay nothing unasked.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MakePaymentJobTest {
+    private val payNow = """{"type": "app_link", "text": "Pay now", "configuration": {"screen_name": "NATIVE_PAYMENTS",
+        "parameters": [{"name": "POLICY", "value": "MOT100200"}]}}"""
+    private val screens = Robolectric.buildActivity(AdyenPaymentsActivity::class.java,
+        AdyenPaymentsActivity.createIntent(ApplicationProvider.getApplicationContext(), gsonSingle.fromJson(payNow, Action::class.java)))
+    private val screen get() = screens.get()
+
+    private fun instalment() = StandIns.server!!.store.policy("MOT100200")!!.getAsJsonArray("payments").objects().single { it["payment_id"].asString == "PAY2" }
+
+    private fun openAndChoose(method: String) {
+        SignedInScreens.signIn()
+        screens.setup()
+        SignedInScreens.waitFor(screen, "PayPal")
+        screen.requireViewById<FormInputRadioGroup>(R.id.payment_method_radio_group).findRadioByValue(method)!!
+            .requireViewById<View>(R.id.content_container).performClick()
+        SignedInScreens.settle { false }
+    }
 
     @Test
-    fun explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        SignedInScreens.signIn()
-        val action = gsonSingle.fromJson("""{"type": "app_link", "text": "Pay now", "configuration": {"screen_name": "NATIVE_PAYMENTS",
-            "parameters": [{"name": "POLICY", "value": "MOT100200"}]}}""", Action::class.java)
-        val screen = SignedInScreens.launch(AdyenPaymentsActivity::class.java,
-            AdyenPaymentsActivity.createIntent(ApplicationProvider.getApplicationContext(), action))
-        println("TEXTS1 " + SignedInScreens.waitFor(screen, "Credit card"))
-        val f = screen.supportFragmentManager.fragments[0].childFragmentManager.fragments[0]
-        val vmField = f.javaClass.getDeclaredField("viewModel\$delegate"); vmField.isAccessible = true
-        val vm = (vmField.get(f) as Lazy<*>).value as au.com.welberia.customerapp.feature.payments.view.makepayment.MakePaymentViewModel
-        val st = vm.uiState.value
-        println("STATE " + st)
-        if (st is au.com.welberia.customerapp.feature.payments.view.makepayment.MakePaymentViewState.LoadingError) st.appException.printStackTrace(System.out)
-        println("FRAGS " + screen.supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + f.childFragmentManager.fragments.map { it.javaClass.simpleName } })
+    fun `a card payment pays the next instalment and shows it as paid`() {
+        openAndChoose("CREDIT_CARD")
+        screen.requireViewById<FormInputText>(R.id.card_name).editText!!.setText("Alex Citizen")
+        screen.requireViewById<FormInputText>(R.id.card_number).editText!!.setText("4111111111111111")
+        screen.requireViewById<FormInputText>(R.id.expiry_date).editText!!.setText("0630")
+        screen.requireViewById<FormInputText>(R.id.security_code).editText!!.setText("737")
+        screen.requireViewById<View>(R.id.pay_now_button).performClick()
+
+        val receipt = SignedInScreens.waitFor(screen, "Payment successful")
+        assertTrue(receipt.toString(), receipt.containsAll(listOf("Payment successful", "Send email", "Done")))
+        assertEquals(true, instalment()["paid"].asBoolean)
+        assertEquals("CREDIT_CARD", instalment()["method"].asString)
+    }
+
+    @Test
+    fun `a google pay sheet that gives no payment data pays nothing`() {
+        openAndChoose("GOOGLE_PAY")
+        screen.requireViewById<View>(R.id.google_pay_btn_layout).requireViewById<View>(R.id.content).performClick()
+        SignedInScreens.settle { false }
+        assertEquals(false, instalment()["paid"].asBoolean)
+        assertTrue(SignedInScreens.texts(screen).contains("PayPal"))
     }
 }

@@ -30,7 +30,7 @@ data class EnvironmentConfig(
     val oauthProviderJwtEndpoint: String?,
     var oauthProviderClientSecret: String?,
     var oauthProviderEndSessionWebUrl: String?,
-    val creditCardEncryptionKey: String,
+    var creditCardEncryptionKey: String,
     val launchDarklyApiKey: String,
     var bffMockApiKey: String
 ) {
