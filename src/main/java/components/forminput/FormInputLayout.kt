@@ -515,7 +515,7 @@ abstract class FormInputLayout(
         return fieldLinkBinding
     }
 
-    private fun getTextLinkOrNull(): ExtraSmallBodyBoldTextView? = findViewById(R.id.link_action_text)
+    fun getTextLinkOrNull(): ExtraSmallBodyBoldTextView? = findViewById(R.id.link_action_text)
 
     private fun getDividerOrNull(): View? = findViewById(R.id.divider_container)
 

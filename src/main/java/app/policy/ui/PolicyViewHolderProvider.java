@@ -26,11 +26,12 @@ public final class PolicyViewHolderProvider implements kotlin.jvm.functions.Func
         Policy policy = this.policy;
         Function1 oneArgFunction = this.onOpenPolicy;
         switch (i) {
-            // Kind 0 targets the policy card. Every other kind falls through to the payment card.
+            // Kind 0 is the policy card's open-policy lambda, every other kind the payment card's; both hand the
+            // policy to the open-policy function (the cards' own lambdas, openPolicy(policy)).
             case 0:
-                return PolicyCardViewHolder.invokeOpenPolicy(oneArgFunction, policy);
+                return oneArgFunction.invoke(policy);
             default:
-                return PolicyPaymentCardViewHolder.createOpenPolicyHandler(oneArgFunction, policy);
+                return oneArgFunction.invoke(policy);
         }
     }
 }

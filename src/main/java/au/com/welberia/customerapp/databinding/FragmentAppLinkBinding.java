@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.core.widget.NestedScrollView;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 
 import androidx.annotation.NonNull;
@@ -24,11 +26,17 @@ public final class FragmentAppLinkBinding implements ViewBinding {
   public final NavigationBar toolbar;
   @NonNull
   public final LinearLayoutCompat appLinkContainer;
+  @NonNull
+  public final NestedScrollView scrollView;
+  @NonNull
+  public final ProgressBar spinner;
 
-  private FragmentAppLinkBinding(@NonNull LinearLayout rootView, @NonNull NavigationBar toolbar, @NonNull LinearLayoutCompat appLinkContainer) {
+  private FragmentAppLinkBinding(@NonNull LinearLayout rootView, @NonNull NavigationBar toolbar, @NonNull LinearLayoutCompat appLinkContainer, @NonNull NestedScrollView scrollView, @NonNull ProgressBar spinner) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.appLinkContainer = appLinkContainer;
+    this.scrollView = scrollView;
+    this.spinner = spinner;
   }
 
   @Override
@@ -56,7 +64,9 @@ public final class FragmentAppLinkBinding implements ViewBinding {
   public static FragmentAppLinkBinding bind(@NonNull View rootView) {
     return new FragmentAppLinkBinding((LinearLayout) rootView,
         find(rootView, R.id.toolbar, "toolbar"),
-        find(rootView, R.id.app_link_container, "appLinkContainer"));
+        find(rootView, R.id.app_link_container, "appLinkContainer"),
+        find(rootView, R.id.scroll_view, "scrollView"),
+        find(rootView, R.id.spinner, "spinner"));
   }
 
   private static <T extends View> T find(View rootView, int id, String name) {

@@ -43,6 +43,8 @@ public final class FragmentRequestCertificateOfCurrencyBinding implements ViewBi
   @NonNull
   public final FormInputRadioGroup deliveryTypeRadioGroup;
   @NonNull
+  public final LinearLayout postalAddressContainer;
+  @NonNull
   public final InfoLabelView postalAddressInfoLabel;
   @NonNull
   public final LinearLayout emailAddressSelectionContainer;
@@ -61,7 +63,7 @@ public final class FragmentRequestCertificateOfCurrencyBinding implements ViewBi
   @NonNull
   public final LoadingSpinnerView loadingSpinner;
 
-  private FragmentRequestCertificateOfCurrencyBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView nestedScrollView, @NonNull LinearLayout policyCoverContainer, @NonNull FormInputRadioGroup policyCoverRadioGroup, @NonNull LinearLayout deliveryMethodContainer, @NonNull SectionHeaderView deliveryMethodSectionHeader, @NonNull FormInputRadioGroup deliveryTypeRadioGroup, @NonNull InfoLabelView postalAddressInfoLabel, @NonNull LinearLayout emailAddressSelectionContainer, @NonNull SectionHeaderView emailAddressSectionHeader, @NonNull FormInputRadioGroup emailAddressRadioGroup, @NonNull InfoLabelView emailInputInfo, @NonNull FormInputEmail emailInput, @NonNull HeroPrimaryButton generateButton, @NonNull ErrorView errorView, @NonNull LoadingSpinnerView loadingSpinner) {
+  private FragmentRequestCertificateOfCurrencyBinding(@NonNull FrameLayout rootView, @NonNull NavigationBar toolbar, @NonNull NestedScrollView nestedScrollView, @NonNull LinearLayout policyCoverContainer, @NonNull FormInputRadioGroup policyCoverRadioGroup, @NonNull LinearLayout deliveryMethodContainer, @NonNull SectionHeaderView deliveryMethodSectionHeader, @NonNull FormInputRadioGroup deliveryTypeRadioGroup, @NonNull LinearLayout postalAddressContainer, @NonNull InfoLabelView postalAddressInfoLabel, @NonNull LinearLayout emailAddressSelectionContainer, @NonNull SectionHeaderView emailAddressSectionHeader, @NonNull FormInputRadioGroup emailAddressRadioGroup, @NonNull InfoLabelView emailInputInfo, @NonNull FormInputEmail emailInput, @NonNull HeroPrimaryButton generateButton, @NonNull ErrorView errorView, @NonNull LoadingSpinnerView loadingSpinner) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.nestedScrollView = nestedScrollView;
@@ -70,6 +72,7 @@ public final class FragmentRequestCertificateOfCurrencyBinding implements ViewBi
     this.deliveryMethodContainer = deliveryMethodContainer;
     this.deliveryMethodSectionHeader = deliveryMethodSectionHeader;
     this.deliveryTypeRadioGroup = deliveryTypeRadioGroup;
+    this.postalAddressContainer = postalAddressContainer;
     this.postalAddressInfoLabel = postalAddressInfoLabel;
     this.emailAddressSelectionContainer = emailAddressSelectionContainer;
     this.emailAddressSectionHeader = emailAddressSectionHeader;
@@ -112,6 +115,7 @@ public final class FragmentRequestCertificateOfCurrencyBinding implements ViewBi
         find(rootView, R.id.delivery_method_container, "deliveryMethodContainer"),
         find(rootView, R.id.delivery_method_section_header, "deliveryMethodSectionHeader"),
         find(rootView, R.id.delivery_type_radio_group, "deliveryTypeRadioGroup"),
+        find(rootView, R.id.postal_address_container, "postalAddressContainer"),
         find(rootView, R.id.postal_address_info_label, "postalAddressInfoLabel"),
         find(rootView, R.id.email_address_selection_container, "emailAddressSelectionContainer"),
         find(rootView, R.id.email_address_section_header, "emailAddressSectionHeader"),

@@ -425,3 +425,12 @@ fun List<OptionsInputItem?>.toRadioGroupItems(): List<RadioGroupItem> =
             item.selected,
         )
     }
+
+// Scrolls to the given y offset once pending layout is done, then runs [onScrolled] (written from its caller, the
+// driver excess screen, which fades the option values in after the scroll).
+fun NestedScrollView.scrollToPosition(y: Int, onScrolled: () -> Unit) {
+    post {
+        smoothScrollTo(0, y)
+        onScrolled()
+    }
+}

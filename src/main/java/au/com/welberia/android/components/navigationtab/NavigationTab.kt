@@ -46,7 +46,7 @@ class NavigationTab(context: Context, attributeSet: AttributeSet?) : FrameLayout
     /**
      * Index i styles the badge of tab i. A position with no entry gets no badge.
      */
-    val badgeStyles: MutableList<BadgeStyle> = mutableListOf()
+    val badgeStyles: MutableList<BadgeStyle?> = mutableListOf()
 
     var mediator: TabLayoutMediator? = null
 

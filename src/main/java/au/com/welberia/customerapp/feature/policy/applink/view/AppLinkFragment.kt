@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.policy.applink.view
 
-import layout.setMargins
+import au.com.welberia.customerapp.util.setMargins
 import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
-import fieldview.ConstrainableView
+import app.form.binding.InsetsApplier as ConstrainableView
 import au.com.welberia.customerapp.common.view.mapper.DynamicScreenType
 import au.com.welberia.customerapp.common.view.mapper.createAlertBox
 import au.com.welberia.customerapp.common.view.mapper.createField
@@ -115,9 +115,10 @@ abstract class AppLinkFragment : AppFragment() {
         ).toInt()
 
         alerts?.forEachIndexed { index, alert ->
-            val alertComponent = alert.createAlertBox(
+            val alertComponent = createAlertBox(
+                alert,
                 context = context,
-                actionHandler = { handleAction(it) }
+                onAction = { handleAction(it) }
             )
             if (alertComponent != null) {
                 // Only the first alert gets a top margin and only the last one drops the bottom
@@ -152,10 +153,11 @@ abstract class AppLinkFragment : AppFragment() {
         }
 
         fields.forEachIndexed { index, field ->
-            val component = field.createField(
+            val component = createField(
+                field,
                 context = context,
                 dynamicScreenType = dynamicScreenType,
-                actionHandler = { handleAction(it) }
+                onAction = { handleAction(it) }
             )
 
             if (component != null) {
@@ -213,7 +215,7 @@ abstract class AppLinkFragment : AppFragment() {
             currentView.removeDivider()
         } else if (currentView is LastDividerView) {
             if (isLastField) {
-                currentView.hideDivider()
+                currentView.removeDivider()
             }
         }
     }

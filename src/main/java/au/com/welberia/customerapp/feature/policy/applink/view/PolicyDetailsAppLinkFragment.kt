@@ -75,7 +75,7 @@ class PolicyDetailsAppLinkFragment : AppLinkFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTracker(
+        tracker = (
             PolicyDetailsDynamicDataTracker(policyDetailsViewModel)
         )
     }
@@ -109,8 +109,8 @@ class PolicyDetailsAppLinkFragment : AppLinkFragment() {
                     group = policyDetailsViewModel.detailsResource.value?.data?.data?.get(dataName)!!
                     // Cleared before adding so a second SUCCESS does not duplicate the rendered
                     // fields.
-                    linkContainer.removeAllViews()
-                    addComponents(group.fields, linkContainer, group.alerts)
+                    appLinkContainer.removeAllViews()
+                    addComponents(group.fields, appLinkContainer, group.alerts)
                 }
                 else -> handleBackPressed()
             }

@@ -142,7 +142,7 @@ class PolicyDocumentsListFragment : AppFragment(), CountryServiceListener {
                 // If alert is null, the box is still shown but keeps whatever content it had
                 // before.
                 uiModel.alert?.let { alertField ->
-                    cocNotApplicableAlert.displayAlertBox(alertField)
+                    displayAlertBox(cocNotApplicableAlert, alertField)
                     cocNotApplicableAlert.setLinkText(alertField.linkAction?.text)
                     cocNotApplicableAlert.setActionListener {
                         onClickCallUs()
@@ -419,7 +419,7 @@ class PolicyDocumentsListFragment : AppFragment(), CountryServiceListener {
         if (activity is PolicyDocumentsActivity) {
             activity?.finish()
         } else {
-            navController.s()
+            navController.popBackStack()
         }
     }
 
@@ -429,9 +429,9 @@ class PolicyDocumentsListFragment : AppFragment(), CountryServiceListener {
      */
     override fun handleCountryFound(countryCode: String) {
         if (requireContext().isBrandLocal(countryCode)) {
-            requireActivity().makeCall(viewModel.localContact)
+            makeCall(requireActivity(), viewModel.localContact)
         } else {
-            requireActivity().makeCall(viewModel.overseasContact)
+            makeCall(requireActivity(), viewModel.overseasContact)
         }
     }
 
@@ -439,6 +439,6 @@ class PolicyDocumentsListFragment : AppFragment(), CountryServiceListener {
      * If the country cannot be worked out, the local number is used.
      */
     override fun handleCountryNotFound() {
-        requireActivity().makeCall(viewModel.localContact)
+        makeCall(requireActivity(), viewModel.localContact)
     }
 }

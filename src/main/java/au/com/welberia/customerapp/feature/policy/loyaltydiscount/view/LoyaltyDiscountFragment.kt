@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.policy.loyaltydiscount.view
 
-import display.ModuleBlock
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as ModuleBlock
 import au.com.welberia.customerapp.util.gone
-import extensions.visibility
-import layout.setPadding
+import au.com.welberia.customerapp.util.show as visibility
+import androidx.core.view.updatePadding
 
 import android.os.Bundle
 import android.util.TypedValue
@@ -68,7 +68,7 @@ class LoyaltyDiscountFragment : AppFragment() {
      * details rather than a copy.
      */
     private val loyaltyData: LoyaltyData?
-        get() = viewModel.getDetailsResource().value?.data?.loyaltyData
+        get() = viewModel.detailsResource.value?.data?.loyaltyData
 
     override val trackingHandler: TrackingHandler get() {
         return tracker
@@ -104,7 +104,7 @@ class LoyaltyDiscountFragment : AppFragment() {
         disclaimerTitle = binding.disclaimerTitle
         disclaimer = binding.disclaimer
 
-        viewModel.getDetailsResource().observe(viewLifecycleOwner) {
+        viewModel.detailsResource.observe(viewLifecycleOwner) {
             onDetailsResourceChanged(it)
         }
 
@@ -176,7 +176,7 @@ class LoyaltyDiscountFragment : AppFragment() {
         // An empty selection map means no choice has been made yet, so the options view is asked
         // to show its default choice; otherwise saved positions are applied by
         // restoreSelectedOption as each group is added.
-        val defaultChoice = viewModel.getSelectedLoyaltyOptions().isEmpty()
+        val defaultChoice = viewModel.selectedLoyaltyOptions.isEmpty()
         optionSelectionView.showOptions(loyaltyData?.optionGroup, ModuleBlock.WRAPPED, defaultChoice)
     }
 
@@ -192,7 +192,7 @@ class LoyaltyDiscountFragment : AppFragment() {
         // used as bottom padding; the top is set to 0dp.
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
         val paddingNone = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, resources.displayMetrics).toInt()
-        loyaltyFooter.setPadding(null, paddingNone, null, padding)
+        loyaltyFooter.updatePadding(top = paddingNone, bottom = padding)
         loyaltyFooter.removeDivider()
         loyaltyFooter.applyConstraints()
     }
@@ -234,7 +234,7 @@ class LoyaltyDiscountFragment : AppFragment() {
             // Selections are keyed by group label and kept in the shared view model, so they
             // outlive this view and are re-applied on the next render; groups sharing a label
             // overwrite each other.
-            viewModel.getSelectedLoyaltyOptions()[optionGroup.labelName] = it
+            viewModel.selectedLoyaltyOptions[optionGroup.labelName] = it
         }
         if (trackEvent && selectedOption != null) {
             selectedOption.tracking_event?.let {
@@ -263,7 +263,7 @@ class LoyaltyDiscountFragment : AppFragment() {
         footerAction?.let {
             // A footer action with no text gets no link at all.
             val linkText = it.text ?: return
-            val appAction = AppAction(it, viewModel.getDetailsResource().value?.data?.data)
+            val appAction = AppAction(it, viewModel.detailsResource.value?.data?.data)
             loyaltyFooter.setLinkAction(linkText) { view -> handleFooterActionClick(appAction, view) }
         }
     }
@@ -288,8 +288,8 @@ class LoyaltyDiscountFragment : AppFragment() {
      * has a saved position.
      */
     private fun restoreSelectedOption(addedChoiceSet: FlexiSingleChoiceSet, optionGroup: OptionGroup) {
-        viewModel.getSelectedLoyaltyOptions()[optionGroup.labelName]?.let {
-            addedChoiceSet.selectIndex(it)
+        viewModel.selectedLoyaltyOptions[optionGroup.labelName]?.let {
+            addedChoiceSet.setSelectedIndex(it)
         }
     }
 }

@@ -87,7 +87,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
     /* Configure static view content */
     private fun setupUI() {
         binding.toolbar.setTitle(getString(R.string.request_coc_toolbar_title))
-        binding.toolbar.navigateUp(this, null)
+        binding.toolbar.setBackButtonForFragment(this, null)
 
         binding.emailInput.setDividerType(InputDividerType.FULL)
         binding.emailInput
@@ -137,7 +137,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
      */
     private fun getEmailInputIfDisplayed() =
         if (viewModel.emailInputState.value is RequestCocEmailInputState.Show) {
-            binding.emailInput.input
+            binding.emailInput.getInput()
         } else {
             null
         }
@@ -265,7 +265,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
             args.policyId?.let { policyId ->
                 val direction = RequestCertificateOfCurrencyFragmentDirections.navActionOpenDocumentDeliveryMethod(
                     policyId = policyId,
-                    screenName = "RequestCertificateOfCurrency"
+                    origin = "RequestCertificateOfCurrency"
                 )
                 navController.navigate(direction)
             }
@@ -361,7 +361,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
             val items = deliveryMethodOptionsInput.options?.filterNotNull()
                 ?.map { item ->
                     CocEventCallback(
-                        item.value,
+                        item.value.orEmpty(),
                         item.label,
                         null,
                         item.description
@@ -397,7 +397,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
                 if (item != null) {
                     itemList.add(
                         CocEventCallback(
-                            item.value,
+                            item.value.orEmpty(),
                             item.label,
                             item.description,
                             checked = item.selected == true
@@ -435,7 +435,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
             }
         }
         emailInputOptions.placeholder.let { binding.emailInput.setHint(it) }
-        binding.emailInput.fadeLink?.let { ViewVisibility.hide(it) }
+        binding.emailInput.getTextLinkOrNull()?.let { ViewVisibility.hide(it) }
         // The maximum length arrives as a wider number and is narrowed to Int for the input
         // filter.
         emailInputOptions.maximumLength?.let { maxLength ->
@@ -452,7 +452,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
             val items = assetRadioItems.mapNotNull { item ->
                 item?.let {
                     CocEventCallback(
-                        item.value,
+                        item.value.orEmpty(),
                         item.label,
                         item.description,
                         checked = assetRadioItems.size == 1
@@ -499,17 +499,17 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
             is AppException.GenericException -> {
                 val uiError = UIError(
                     title = getString(R.string.generic_service_error_title),
-                    message = getString(R.string.policy_outage_message)
+                    description = getString(R.string.policy_outage_message)
                 )
                 binding.errorView.setError(
-                    error = uiError,
-                    primaryListener = clickAction
+                    uiError = uiError,
+                    onPrimary = clickAction
                 )
             }
             else -> {
                 binding.errorView.setError(
                     appException,
-                    primaryListener = clickAction
+                    onPrimary = clickAction
                 )
             }
         }

@@ -1,10 +1,11 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view
 
-import extensions.isNotNull
+import au.com.welberia.customerapp.util.isNotNull
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.show as visible
-import badge.TabBadge
+import au.com.welberia.android.components.navigationtab.BadgeStyle as TabBadge
+import au.com.welberia.android.components.navigationsegment.NavigationSegmentPagerAdapter
 
 import android.os.Bundle
 import android.view.Gravity
@@ -76,7 +77,7 @@ class PolicyDetailsFragment : AppFragment() {
         if (activity is PolicyDetailsActivity) {
             activity?.finish()
         } else {
-            navController.s()
+            navController.popBackStack()
         }
     }
 
@@ -179,7 +180,7 @@ class PolicyDetailsFragment : AppFragment() {
         (binding.spinner.layoutParams as? FrameLayout.LayoutParams)?.apply {
             // With a policy-id load the spinner is centred. Otherwise it sits at the top, centred
             // horizontally.
-            gravity = if (viewModel.isLoadedByPolicyId()) Gravity.CENTER else Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            gravity = if (viewModel.isLoadedByPolicyId) Gravity.CENTER else Gravity.TOP or Gravity.CENTER_HORIZONTAL
             binding.spinner.layoutParams = this
         }
     }
@@ -315,8 +316,8 @@ class PolicyDetailsFragment : AppFragment() {
         if (policySummary.isThirdParty()) {
             cardBinding.policyTpaAccess.run {
                 visible()
-                cardBinding.policyTpaAccess.title = policySummary.accessLevelLabel
-                cardBinding.policyTpaAccess.icon = getIcon(policySummary.accessLevelIcon)
+                cardBinding.policyTpaAccess.setTitle(policySummary.accessLevelLabel.orEmpty())
+                cardBinding.policyTpaAccess.setIcon(getIcon(policySummary.accessLevelIcon))
             }
         } else {
             cardBinding.policyTpaAccess.gone()
@@ -349,10 +350,10 @@ class PolicyDetailsFragment : AppFragment() {
 
         // Old tabs are cleared before the adapter is set up, because setupTabs can run again on
         // each details update and each badge change. Without this, tabs would pile up.
-        binding.tabLayout.clearTabs()
+        binding.tabLayout.detach()
         // We have to use childFragmentManager here inorder to handle fragment transactions
         // for fragments that are already on the back stack.
-        binding.tabLayout.setupAdapter(childFragmentManager, lifecycle)
+        binding.tabLayout.pagerAdapter = NavigationSegmentPagerAdapter(childFragmentManager, lifecycle)
         policySummary.tabs.forEachIndexed { index, tab ->
             val tabBadge = tab.alertBadge?.run {
                 alertLevel?.let { if (it == AlertLevel.Danger) TabBadge.Danger else TabBadge.Warning }
@@ -362,7 +363,8 @@ class PolicyDetailsFragment : AppFragment() {
                 index, viewModel.policyDetails.value, tab.displayName
             )
 
-            binding.tabLayout.addTab(tab.displayName, tabFragment, tabBadge)
+            binding.tabLayout.titles.add(tab.displayName to tabFragment)
+            binding.tabLayout.badgeStyles.add(tabBadge)
         }
 
         // Bind the view pager, starting at the current tab
@@ -370,7 +372,7 @@ class PolicyDetailsFragment : AppFragment() {
             // Rebinding keeps the user on the tab they last selected rather than jumping back to
             // the first tab. Before any page change, that tab is the navigation-argument landing
             // tab.
-            binding.tabLayout.bindToViewPager2(this, currentTabIndex)
+            binding.tabLayout.setupWithViewPager(this, currentTabIndex)
         }
     }
 
@@ -451,6 +453,7 @@ class PolicyDetailsFragment : AppFragment() {
             is AppException.GenericException -> {
                 tracker.trackView(ViewName.POLICY_DETAILS_ERROR_BUSINESS)
             }
+            else -> {}
         }
     }
 

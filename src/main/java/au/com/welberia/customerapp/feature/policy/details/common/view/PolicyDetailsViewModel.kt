@@ -89,9 +89,9 @@ class PolicyDetailsViewModel(
     val policyDetails = _policyDetails.asLiveData()
 
     @Deprecated("Deprecated")
-    var selectedExcessOptions: MutableMap<String, Int> = mutableMapOf()
+    var selectedExcessOptions: MutableMap<String?, Int?> = mutableMapOf()
     @Deprecated("Deprecated")
-    var selectedLoyaltyOptions: MutableMap<String, Int> = mutableMapOf()
+    var selectedLoyaltyOptions: MutableMap<String?, Int?> = mutableMapOf()
 
     @Deprecated("Deprecated")
     var shouldTrackNextTabView: Boolean = true

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.driverexcess.view
 
-import layout.Orientation
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as Orientation
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -146,7 +146,7 @@ class DriverExcessFragment : AppFragment() {
     }
 
     private fun showTitle() {
-        toolbar.withBackButton(this, null)
+        toolbar.setBackButtonForFragment(this, null)
         toolbar.setTitle(excessData?.displayName)
     }
 
@@ -256,7 +256,7 @@ class DriverExcessFragment : AppFragment() {
             when {
                 error != null -> {
                     binding.optionError.visibility = View.VISIBLE
-                    binding.optionError.title = error
+                    binding.optionError.setTitle(error)
                 }
                 else -> binding.optionError.visibility = View.GONE
             }
@@ -267,7 +267,7 @@ class DriverExcessFragment : AppFragment() {
     private fun onOptionsGroupSelectionAdded(addedChoiceSet: FlexiSingleChoiceSet, group: OptionGroup) {
         // Re-selects the index saved under this group's label, if there is one. This lets a choice
         // set that is removed and then added again keep its earlier pick.
-        viewModel.selectedExcessOptions[group.labelName]?.let { index -> addedChoiceSet.selectIndex(index) }
+        viewModel.selectedExcessOptions[group.labelName]?.let { index -> addedChoiceSet.setSelectedIndex(index) }
     }
 
     private fun onOptionsGroupSelectionRemoved(labelName: String) {

@@ -18,9 +18,10 @@ import au.com.welberia.customerapp.core.datamodels.component.FieldType
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.component.GroupTheme
 import au.com.welberia.customerapp.feature.policy.details.tab.domain.model.PolicyDetailsTab
-import viewextensions.resolveColorAttr
-import viewextensions.setMargins
-import buttons.ButtonFieldView
+import theming.resolveColor as resolveColorAttr
+import au.com.welberia.customerapp.util.setMargins
+import app.buttons.ButtonFieldView
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import dimensions.dpToPx
 import nz.co.state.R
 
@@ -47,7 +48,7 @@ class PolicyDetailsTabDetailsPresenter(
     /**
      * Populate view with tab details.
      */
-    fun present(onAction: (Action?) -> Unit) {
+    fun present(onAction: (AppAction) -> Unit) {
         // Presents either legacy alert (single) or latest (multiple) version
         tab.legacySafeAlerts?.let { alerts ->
             alerts.forEachIndexed { index, alert ->
@@ -100,7 +101,7 @@ class PolicyDetailsTabDetailsPresenter(
         isFirstGroup: Boolean,
         isLastGroup: Boolean,
         hasAlert: Boolean,
-        onAction: (Action?) -> Unit
+        onAction: (AppAction) -> Unit
     ) {
         // Add top divider for a default group when not first
         if (!isFirstGroup && group.theme == GroupTheme.Default) {
@@ -116,7 +117,7 @@ class PolicyDetailsTabDetailsPresenter(
             val isLastField = index == group.fields.lastIndex
             when (fieldView) {
                 is LastDividerView -> {
-                    if (isLastField) fieldView.hideDivider()
+                    if (isLastField) fieldView.removeDivider()
                 }
                 is MessageItemView -> {
                     // A message keeps its divider only when the next field is also a message or

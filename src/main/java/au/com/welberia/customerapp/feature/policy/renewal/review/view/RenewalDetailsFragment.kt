@@ -92,36 +92,36 @@ class RenewalDetailsFragment : AppFragment() {
         // Each field is shown only when its title has text. A missing field or a blank title
         // leaves that row out.
         binding.summaryField.bindOnVisible(
-            component = data.summaryField,
-            hasData = { data.summaryField?.title.hasText() }
+            field = data.summaryField,
+            isVisible = { data.summaryField?.title.hasText() }
         )
         binding.amountField.bindOnVisible(
-            component = data.amountField,
-            hasData = { data.amountField?.title.hasText() }
+            field = data.amountField,
+            isVisible = { data.amountField?.title.hasText() }
         )
         binding.discountsField.bindOnVisible(
-            component = data.discountsField,
-            hasData = { data.discountsField?.title.hasText() }
+            field = data.discountsField,
+            isVisible = { data.discountsField?.title.hasText() }
         )
         binding.coverField.bindOnVisible(
-            component = data.coverField,
-            hasData = { data.coverField?.title.hasText() }
+            field = data.coverField,
+            isVisible = { data.coverField?.title.hasText() }
         )
         // Only the asset and more-details fields receive an action handler, so only these rows can
         // trigger navigation.
         binding.assetField.bindOnVisible(
-            component = data.assetField,
-            unit = this::handleAction,
-            hasData = { data.assetField?.title.hasText() }
+            field = data.assetField,
+            onAction = this::handleAction,
+            isVisible = { data.assetField?.title.hasText() }
         )
         binding.periodField.bindOnVisible(
-            component = data.periodField,
-            hasData = { data.periodField?.title.hasText() }
+            field = data.periodField,
+            isVisible = { data.periodField?.title.hasText() }
         )
         binding.moreDetailsField.bindOnVisible(
-            component = data.moreDetailsField,
-            unit = this::handleAction,
-            hasData = { data.moreDetailsField?.title.hasText() }
+            field = data.moreDetailsField,
+            onAction = this::handleAction,
+            isVisible = { data.moreDetailsField?.title.hasText() }
         )
         // Existing alert views are cleared only when the first alert is bound. A null alert list
         // leaves previous alerts in place, and so does an empty one, so a reload that drops all
@@ -189,7 +189,7 @@ class RenewalDetailsFragment : AppFragment() {
             addView(
                 alert.toAlertBoxView(
                     context,
-                    onClick = { handleAction(it) }
+                    onAction = { handleAction(it) }
                 )
             )
         }
