@@ -1,0 +1,130 @@
+package au.com.welberia.customerapp.feature.policy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsActivity
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivity
+import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivityArgs
+import au.com.welberia.customerapp.feature.login.commonauth.domain.FinalizeLoginUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import nz.co.state.R
+import org.koin.java.KoinJavaComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The policy details screen and the screens its tabs open, reached as the customer reaches them: signed in as the
+ * seeded customer, the policy's card tapped on the policies list; what they show is the stand-in server's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PolicyDetailsJobTest {
+
+    private val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+
+    /** Taps the nearest clickable view around the text [text] on [activity]. */
+    private fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(activity.window.decorView) ?: throw AssertionError("no $text in ${SignedInScreens.texts(activity)}")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The activity that the app started last, launched from the app's own intent. */
+    private fun started(): Activity {
+        var intent: Intent? = null
+        SignedInScreens.settle { app.nextStartedActivity?.also { intent = it } != null }
+        val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return SignedInScreens.launch(type, intent!!)
+    }
+
+    private fun openPolicyDetails(): Activity {
+        SignedInScreens.signIn()
+        // the login's last step, which loads the customer's authorities (the profile whose policies are shown)
+        val finished = CoroutineScope(Dispatchers.Unconfined).async { KoinJavaComponent.get<FinalizeLoginUseCase>(FinalizeLoginUseCase::class.java).execute() }
+        SignedInScreens.settle { finished.isCompleted }
+        val list = SignedInScreens.launch(PoliciesPaymentsActivity::class.java,
+            Intent().putExtras(PoliciesPaymentsActivityArgs(PoliciesListType.ACTIVE, true).toBundle()))
+        SignedInScreens.waitFor(list, "2019 Toyota Corolla")
+        // the card opens its policy on a touch (a tap the card's gesture detector confirms)
+        val card = list.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).requireViewById<View>(R.id.container)
+        val time = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        return started().also { SignedInScreens.waitFor(it, "Sum insured") }
+    }
+
+    @Test
+    fun `a policy's card opens its details, the card, the tabs and the first tab's rows`() {
+        val details = openPolicyDetails()
+        assertEquals(PolicyDetailsActivity::class.java, details.javaClass)
+        val shown = SignedInScreens.texts(details)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Comprehensive", "ABC123", "2019 Toyota Corolla",
+            "Your cover", "Payments", "Sum insured", "\$21,000", "Driver excess", "Policy documents")))
+    }
+
+    @Test
+    fun `the cover tab's driver excess row shows the listed drivers' excess choice`() {
+        val details = openPolicyDetails()
+        tap(details, "Driver excess")
+        val shown = SignedInScreens.waitFor(details, "Who was driving?")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Listed driver excess", "Who was driving?", "Alex Citizen", "A driver under 25")))
+    }
+
+    @Test
+    fun `the loyalty discount row shows the customer's discount and the years to choose from`() {
+        val details = openPolicyDetails()
+        tap(details, "Loyalty discount")
+        val shown = SignedInScreens.waitFor(details, "Years insured with us")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your discount: 10%", "You have been with us for 3 years.",
+            "The longer you stay with us, the more you save.", "3 years", "5 years", "About the discount")))
+    }
+
+    @Test
+    fun `the documents row lists the policy's documents and a document opens as a PDF`() {
+        val documents = openPolicyDetails().let { tap(it, "Policy documents"); started() }
+        val shown = SignedInScreens.waitFor(documents, "Certificate of insurance")
+        assertTrue(shown.toString(), shown.contains("Certificate of insurance"))
+
+        tap(documents, "Certificate of insurance")
+        var viewer: Intent? = null
+        SignedInScreens.settle { app.nextStartedActivity?.also { viewer = it } != null }
+        assertEquals(Intent.ACTION_VIEW, viewer?.action)
+        assertEquals("application/pdf", viewer?.type)
+        val pdf = documents.contentResolver.openInputStream(viewer!!.data!!)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Certificate of insurance"))
+    }
+
+    @Test
+    fun `the certificate of currency row asks how to send the certificate and offers the customer's email`() {
+        val request = openPolicyDetails().let { tap(it, "Certificate of currency"); started() }
+        val shown = SignedInScreens.waitFor(request, "How should we send it?")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Email", "Post")))
+    }
+
+    @Test
+    fun `the renewal row shows the renewal's summary, premium, cover and period`() {
+        val renewal = openPolicyDetails().let { tap(it, "Review your renewal"); started() }
+        val shown = SignedInScreens.waitFor(renewal, "Your policy renews on 1 March 2027")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your renewal", "Your premium is \$1,014.00", "Comprehensive cover",
+            "1 March 2027 to 1 March 2028")))
+    }
+}
