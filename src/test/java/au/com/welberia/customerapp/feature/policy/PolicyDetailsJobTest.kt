@@ -109,7 +109,9 @@ class PolicyDetailsJobTest {
         SignedInScreens.settle { app.nextStartedActivity?.also { viewer = it } != null }
         assertEquals(Intent.ACTION_VIEW, viewer?.action)
         assertEquals("application/pdf", viewer?.type)
-        val pdf = documents.contentResolver.openInputStream(viewer!!.data!!)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        // the viewer gets the saved file through the app's FileProvider (its cache directory, under "documents")
+        val saved = java.io.File(documents.cacheDir, viewer!!.data!!.path!!.removePrefix("/documents/"))
+        val pdf = String(saved.readBytes(), Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Certificate of insurance"))
     }
 
