@@ -365,7 +365,17 @@ class StubStore(seed: JsonObject) {
 
     fun claimsOfPolicy(policyNumber: String) = page(claims.filter { it.str("policy_number") == policy(policyNumber).str("policy_number") }, "can_lodge_claims" to true)
 
-    fun claimPolicies() = page(policies.filter { it.get("cancelled")?.asBoolean != true }.map { summary(it) })
+    /**
+     * The policies a claim can be made on, with the seeded claims phone contacts. A motor policy's claim is lodged in
+     * the app (the native lodgement action, which starts at the consent step); the others have none.
+     */
+    fun claimPolicies() = page(policies.filter { it.get("cancelled")?.asBoolean != true }.map { policy ->
+        summary(policy).apply {
+            if (policy.str("risk_type") == "MOTOR") add("action", obj("type" to "app_link", "text" to "Make a claim", "configuration" to obj(
+                "screen_name" to "NATIVE_MOTOR_CLAIM_LODGE", "parameters" to listOf(obj("name" to "POLICY", "value" to policy.str("policy_number")),
+                    obj("name" to "ASSET", "value" to policy.str("registration_number"))))))
+        }
+    }, "contacts" to data.get("claim_contacts"))
 
     fun tracker(number: String): JsonObject = claim(number).let {
         obj("claim_number" to number, "title" to it.str("type"), "description" to it.str("status"), "tracker_available" to true,
@@ -395,6 +405,7 @@ class StubStore(seed: JsonObject) {
             val claim = obj("claim_number" to nextId("CLM"), "policy_number" to policy.str("policy_number"), "asset" to policy.str("registration_number"),
                 "risk_type" to policy.str("risk_type"), "type" to "Motor", "status" to "Lodged", "finalised" to false, "deletable" to false,
                 "icon" to policy.str("icon"), "lodged_date" to today(), "answers" to answers, "stages" to JsonArray())
+            claim.add("fields", json(listOf(obj("label_name" to "Claim number", "label_value" to listOf(claim.str("claim_number"))))))
             data.list("claims").add(claim)
             data.getAsJsonObject("lodgements").remove(policy.str("policy_number"))
             step.addProperty("title", step.str("title") + " " + claim.str("claim_number"))

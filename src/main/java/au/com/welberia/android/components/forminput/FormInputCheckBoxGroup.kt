@@ -58,7 +58,7 @@ class FormInputCheckBoxGroup constructor(
             .toList()
     }
 
-    override fun getValidators(): List<ErrorMessageSource> = validators
+    override fun getValidators(): MutableList<ErrorMessageSource> = validators
 
     /**
      * Set the [CheckBoxAlignment] for all item check boxes in this group.

@@ -50,13 +50,6 @@ class ClaimScreensJobTest {
         return Robolectric.buildActivity(GraphHostActivity::class.java, intent).setup().get()
     }
 
-    /** A tap on the row that holds the text (its clickable container). */
-    private fun GraphHostActivity.tap(text: String) {
-        var view: View = textView(text)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
     @Test
     fun `a claim's progress shows the claim as the server tracks it`() {
         val intent = Intent(app, GraphHostActivity::class.java).putExtra(GraphHostActivity.GRAPH, R.navigation.nav_claim_details_graph)

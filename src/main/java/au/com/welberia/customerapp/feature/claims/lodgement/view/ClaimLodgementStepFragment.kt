@@ -39,7 +39,7 @@ import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.component.FieldType
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
-import app.rewards.databinding.FragmentClaimLodgeStepBinding
+import au.com.welberia.customerapp.databinding.FragmentClaimLodgeStepBinding
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementAlertMessage
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementStep
 import au.com.welberia.customerapp.feature.claims.lodgement.view.component.ClaimLodgementViewConfigurator
@@ -54,23 +54,23 @@ import au.com.welberia.customerapp.util.smoothScrollToView
 import au.com.welberia.customerapp.util.waitForLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import component.ComponentView
+import app.form.binding.InsetsApplier as ComponentView
 import app.form.binding.DividerType
-import component.Validatable
-import component.Validator
-import component.ValueProvider
-import input.TextInputView
-import navigation.FullScreenMessageNavDirections
+import app.form.binding.ValidatorHost as Validatable
+import app.form.binding.ErrorMessageSource as Validator
+import app.form.binding.ValueHolder as ValueProvider
+import components.forminput.FormInputLayout as TextInputView
+import navigation.NavGraphDirections as FullScreenMessageNavDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import style.Alignment
+import au.com.welberia.android.components.forminput.CheckBoxAlignment as Alignment
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
-import ui.fetchResourceFromTheme
-import ui.hideKeyboard
-import ui.makeGone
-import ui.makeVisible
-import viewutil.setMargins
-import viewutil.viewsSequence
+import app.util.ViewVisibility
+import au.com.welberia.customerapp.util.hideKeyboard
+import au.com.welberia.customerapp.util.gone as makeGone
+import au.com.welberia.customerapp.util.visible as makeVisible
+import app.form.binding.setMargins
+import androidx.core.view.children
 
 class ClaimLodgementStepFragment : AppFragment() {
 
@@ -184,7 +184,7 @@ class ClaimLodgementStepFragment : AppFragment() {
         }
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
             MaterialAlertDialogBuilder(requireContext())
-                .createDiscardedChangesDialog(viewModel::onPositiveAction)
+                .createDiscardedChangesDialog(viewModel::exit)
                 .show()
         }
 
@@ -210,7 +210,7 @@ class ClaimLodgementStepFragment : AppFragment() {
             val closeCurrentScreen = appAction.action.configuration
                 ?.getParameterOrNull(ActionParameterName.ON_ACTION_CLOSE_CURRENT_SCREEN) == "true"
             val dataPath = appAction.action.configuration?.getParameterOrNull(ActionParameterName.DATA_PATH)
-            val directions = FullScreenMessageNavDirections.actionToFullScreenMessage(
+            val directions = FullScreenMessageNavDirections.navActionFullScreenMessage(
                 FullScreenMessageType.DYNAMIC,
                 appAction.action.configuration?.getParameterOrNull(ActionParameterName.TITLE),
                 dataPath,
@@ -268,13 +268,13 @@ class ClaimLodgementStepFragment : AppFragment() {
             val uiError = UIError(
                 title = requireContext().getString(R.string.server_error_title),
                 description = requireContext().getString(R.string.generic_service_error_body),
-                actionTitle = requireContext().getString(R.string.ok),
-                errorIcon = R.attr.AnimationError.fetchResourceFromTheme(requireContext()),
+                primaryButtonLabel = requireContext().getString(R.string.ok),
+                icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, requireContext()),
             )
 
             errorView.setError(
                 uiError = uiError,
-                errorAction = { viewModel.exit() },
+                onPrimary = { viewModel.exit() },
             )
 
             toolbar.makeGone()
@@ -282,7 +282,7 @@ class ClaimLodgementStepFragment : AppFragment() {
     }
 
     private fun hideConditionalViews(fieldIdsToHide: List<String>) {
-        binding.contentContainer.viewsSequence()
+        binding.contentContainer.children
             .forEach {
                 // Views whose group has no condition have a null tag and are left alone unless
                 // fieldIdsToHide contains null.
@@ -293,10 +293,10 @@ class ClaimLodgementStepFragment : AppFragment() {
     }
 
     private fun showConditionalViews(idsToShow: List<String>) {
-        binding.contentContainer.viewsSequence().forEach { view ->
+        binding.contentContainer.children.forEach { view ->
             if (view.getGroupConditionTag() != null && (view.getGroupConditionTag() !in idsToShow)) {
                 view.getGroupConditionTag()?.let { itId ->
-                    val radioGroups = binding.contentContainer.viewsSequence().filterIsInstance<FormInputRadioGroup>()
+                    val radioGroups = binding.contentContainer.children.filterIsInstance<FormInputRadioGroup>()
                     val findQuestionWithGroupId = radioGroups.find { it.selectedItemValue == itId }
 
                     if (findQuestionWithGroupId == null) {
@@ -334,7 +334,7 @@ class ClaimLodgementStepFragment : AppFragment() {
         // Replays the current state of every radio group and checkbox so the view model can
         // recompute which conditional groups show, for example after the step is rebuilt with
         // saved values.
-        binding.contentContainer.viewsSequence().forEach { view ->
+        binding.contentContainer.children.forEach { view ->
             if (view is FormInputRadioGroup) {
                 view.selectedItemValue?.let {
                     viewModel.radioGroupItemSelected(it, view.getGroupConditionTag())
@@ -344,7 +344,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                     viewModel.handleConditionalGroupForCheckboxItemStateChanged(
                         fieldId,
                         view.getGroupConditionTag(),
-                        view.checkBox.isChecked,
+                        view.isChecked(),
                     )
                 }
             }
@@ -357,7 +357,7 @@ class ClaimLodgementStepFragment : AppFragment() {
         }
     }
 
-    private fun customiseComponent(groups: List<Group>, view: View, group: Group, field: GenericEntity, onCompleted: (View) -> Unit) {
+    private fun customiseComponent(groups: List<Group>, view: View, group: Group, field: Any, onCompleted: (View) -> Unit) {
         when (field) {
             is Field -> customiseField(groups, view, group, field)
             is Alert -> customiseAlert(groups, view, group, field)
@@ -372,8 +372,8 @@ class ClaimLodgementStepFragment : AppFragment() {
             FieldType.InfoLabelView -> {
                 (view as? InfoLabelView)
                     ?.also {
-                        it.showTitle = !field.title.isNullOrEmpty()
-                        it.showDescription = !field.description.isNullOrEmpty()
+                        it.setTitleVisible(!field.title.isNullOrEmpty())
+                        it.setDescriptionVisible(!field.description.isNullOrEmpty())
                         field.linkAction?.let { linkAction ->
                             if (it.hasLinkActionOnly(field)) {
                                 it.setLinkActionListenerAsMainAction {
@@ -396,7 +396,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                     ?.also { input ->
                         val pattern = getString(R.string.phone_number_input_format)
                         input.setTextWatcher(PhoneNumberTextWatcher(pattern, input))
-                        input.setInputFilter(PhoneNumberInputFilter(pattern, input))
+                        input.setInputFilters(PhoneNumberInputFilter(pattern, input))
                     }
             }
 
@@ -405,7 +405,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                     ?.also { input ->
                         val pattern = getString(R.string.phone_number_input_format)
                         input.setTextWatcher(PhoneNumberTextWatcher(pattern, input))
-                        input.setInputFilter(PhoneNumberInputFilter(pattern, input))
+                        input.setInputFilters(PhoneNumberInputFilter(pattern, input))
                     }
             }
 
@@ -441,13 +441,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                 }
                 field.validationErrorMessage?.let { validationErrorMessage ->
                     (view as? Validatable)?.also {
-                        // Passes if the box is ticked or the configured message is empty. A view
-                        // that is not a FormInputCheckBox always passes.
-                        it.validators.add {
-                            // A view that is not a FormInputCheckBox counts as checked.
-                            val checked = (view as? FormInputCheckBox)?.checkBox?.isChecked ?: true
-                            checked || validationErrorMessage.isEmpty()
-                        }
+                        it.validators.add(ClaimLodgementStepFragmentCheckBoxValidator(validationErrorMessage, view, this, field))
                     }
                 }
 
@@ -478,10 +472,9 @@ class ClaimLodgementStepFragment : AppFragment() {
                 inputCheckBoxGroup.setAlignment(Alignment.LEFT)
 
                 field.validationErrorMessage?.let { validationErrorMessage ->
-                    inputCheckBoxGroup.validators.add {
-                        val checked = inputCheckBoxGroup.getChecked().isNotEmpty()
-                        checked || validationErrorMessage.isEmpty()
-                    }
+                    inputCheckBoxGroup.getValidators().add(
+                        ClaimLodgementStepFragmentCheckBoxGroupValidator(validationErrorMessage, inputCheckBoxGroup, this, field)
+                    )
                 }
             }
 
@@ -604,13 +597,13 @@ class ClaimLodgementStepFragment : AppFragment() {
         binding.toolbar.apply {
             // The first listener discards the claim using the current back stack size. The second
             // goes back one step.
-            setNavigationListeners(
+            setBackAndCloseButtons(
                 { viewModel.discardCurrentClaim(navController.currentBackStack.value.size) },
                 { viewModel.onBackPressed() },
             )
 
             if (!shouldShowBackButton) {
-                hideBackbutton()
+                hideBackButton()
             }
         }
     }
@@ -621,7 +614,7 @@ class ClaimLodgementStepFragment : AppFragment() {
 
     private fun showMessages(validationMessages: Map<String, ClaimLodgemenetValidationError>) {
         for ((key, value) in validationMessages) {
-            for (view in binding.contentContainer.viewsSequence()) {
+            for (view in binding.contentContainer.children) {
                 if (view.getTag(R.id.fieldId)?.toString() != key) {
                     continue
                 }
@@ -633,7 +626,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                 }
                 if (view is FormInputRadioGroup) {
                     view.setErrorText(value.message)
-                    view.setErrorVisible(true)
+                    view.showError(true)
                     continue
                 }
                 if (view is TextInputView) {
@@ -659,11 +652,11 @@ class ClaimLodgementStepFragment : AppFragment() {
             createClaimLodgementDialog(
                 context = context,
                 title = it.title,
-                description = it.description,
-                actionOne = it.linkActionPositive,
-                actionTwo = it.linkActionNegative,
-                onPositiveClicked = { navAction -> viewModel.onCheckPageValidationPositiveAction(navAction, collateAllFieldValues()) },
-                onNegativeClicked = { navAction -> viewModel.onCheckPageValidationNegativeAction(navAction) },
+                message = it.description,
+                positiveButton = it.linkActionPositive,
+                negativeButton = it.linkActionNegative,
+                onPositiveAction = { navAction -> viewModel.onCheckPageValidationPositiveAction(navAction, collateAllFieldValues()) },
+                onNegativeAction = { navAction -> viewModel.onCheckPageValidationNegativeAction(navAction) },
             ).show()
         }
     }
@@ -672,7 +665,7 @@ class ClaimLodgementStepFragment : AppFragment() {
         // We are checking whether all the fields are valid instead of short circuiting the whole loop.
         // We want to know to show errors on the visible fields if they are valid
         // .all() would fail fast on invalid data which we don't want here.
-        return binding.contentContainer.viewsSequence().fold(true) { isFormValid, view ->
+        return binding.contentContainer.children.fold(true) { isFormValid, view ->
             when {
                 view.visibility != View.VISIBLE -> isFormValid
                 view is Validatable -> view.validate() && isFormValid
@@ -707,15 +700,15 @@ class ClaimLodgementStepFragment : AppFragment() {
     }
 
     private fun navigateReloadCurrentStep(claimLodgementStepInput: ClaimLodgementStepInput) {
-        val action = ClaimLodgementStepFragmentDirections.actionClaimLodgementStepReloadCurrentScreen(claimLodgementStepInput = claimLodgementStepInput)
+        val action = ClaimLodgementStepFragmentDirections.actionClaimLodgementStepReloadCurrentScreen(currentStepInput = claimLodgementStepInput)
         findNavController().navigate(action)
     }
 
     private fun configureFormInputRadioGroup(field: Field, group: Group, formInputRadioGroup: FormInputRadioGroup?) {
         formInputRadioGroup?.apply {
             setItemSelectedListener { selectedItem ->
-                selectedItem?.id?.let { selectedId ->
-                    setErrorVisible(false)
+                selectedItem?.value?.let { selectedId ->
+                    showError(false)
                     viewModel.radioGroupItemSelected(
                         selectedId,
                         getGroupConditionTag(),
@@ -723,24 +716,15 @@ class ClaimLodgementStepFragment : AppFragment() {
                     )
                 }
             }
-            // Passes when the selection is non-empty and matches a visible radio group's condition
-            // id, or when the field is required. An optional field with no matching selection
-            // fails.
-            validators.add {
-                selectedItemValue
-                    ?.takeIf { it.isNotEmpty() }
-                    ?.let {
-                        getAllVisibleRadioGroupsConditionIds().contains(it)
-                    } == true || !field.optional
-            }
+            validators.add(ClaimLodgementStepFragmentRadioGroupValidator(field, this, this@ClaimLodgementStepFragment))
 
             setErrorText(field.errorMessage)
-            setErrorVisible(false)
+            showError(false)
 
             // Select the item whose details title matches the field value, otherwise fall back to the last item
             field.value?.let {
                 field.fields
-                    ?.find { item -> item.detailsTitleOrNull == it }
+                    ?.find { item -> item.getDetailsTitleOrNull() == it }
                     ?.let { detail -> detail.fieldId?.let { fieldId -> setSelected(fieldId) } }
                     ?: run {
                         setDefaultSelectionAsLastIfRequired(it, field, this)
@@ -768,7 +752,7 @@ class ClaimLodgementStepFragment : AppFragment() {
         field.value
             ?.let { value ->
                 field.fields
-                    ?.find { item -> item.detailsTitleOrNull == value }
+                    ?.find { item -> item.getDetailsTitleOrNull() == value }
                     ?.let { it.fieldId }
                     ?.also {
                         formInputDropDown.setCurrentValue(it)
@@ -799,7 +783,7 @@ class ClaimLodgementStepFragment : AppFragment() {
      * @param fieldId The id of the field to scroll to.
      */
     private fun scrollToViewWithFieldId(fieldId: String) {
-        val view = binding.contentContainer.viewsSequence().find { it.getTag(R.id.fieldId)?.toString() == fieldId }
+        val view = binding.contentContainer.children.find { it.getTag(R.id.fieldId)?.toString() == fieldId }
         view?.also {
             binding.scrollView.smoothScrollToView(it)
         }
@@ -810,7 +794,7 @@ class ClaimLodgementStepFragment : AppFragment() {
      * @return Map of the field values with [fieldId] as the key.
      */
     private fun collateAllFieldValues(): Map<String, String> {
-        val views = binding.contentContainer.viewsSequence()
+        val views = binding.contentContainer.children
         val allValuesForFieldsWithIds = getAllValuesForFieldsWithIds()
         // Only visible groups with a selection count, and a null item id or value becomes an empty
         // string. Two groups whose items share an id collapse into one entry.
@@ -819,14 +803,14 @@ class ClaimLodgementStepFragment : AppFragment() {
                 (it.visibility == View.VISIBLE) && it is FormInputRadioGroup && (it.selectedItemValue != null)
             }
             .mapNotNull { (it as FormInputRadioGroup).selectedItem }
-            .map { item -> (item.id ?: "") to (item.value ?: "") }
+            .map { item -> item.value to (item.details ?: item.title ?: "") }
             .toMap()
         val dropDownValues = views
             .filter {
-                (it.visibility == View.VISIBLE) && it is FormInputDropDown && (it.selectedItemValue != null)
+                (it.visibility == View.VISIBLE) && it is FormInputDropDown && (it.getSelectedItemValue() != null)
             }
-            .mapNotNull { (it as FormInputDropDown).selectedItem }
-            .map { item -> (item.id ?: "") to (item.value ?: "") }
+            .mapNotNull { (it as FormInputDropDown).getSelectedItem() }
+            .map { item -> item.value to (item.label ?: "") }
             .toMap()
         // Later maps win on duplicate keys, so a radio group or dropdown entry replaces any plain
         // value collected under the same id. Radio and dropdown entries are keyed by the selected
@@ -839,13 +823,13 @@ class ClaimLodgementStepFragment : AppFragment() {
      * into a string. A repeated fieldId keeps the last view found in the sequence.
      */
     private fun getAllValuesForFieldsWithIds(): Map<String, String> =
-        binding.contentContainer.viewsSequence()
-            .filter { it is ValueProvider && it.getFieldIdTag() != null && it.visibility == View.VISIBLE }
-            .map { (it.getFieldIdTag() ?: "") to (it as ValueProvider).currentValue.toString() }
+        binding.contentContainer.children
+            .filter { it is ValueProvider<*> && it.getFieldIdTag() != null && it.visibility == View.VISIBLE }
+            .map { (it.getFieldIdTag() ?: "") to (it as ValueProvider<*>).currentValue.toString() }
             .toMap()
 
     private fun getAllVisibleRadioGroupsConditionIds(): List<String> =
-        binding.contentContainer.viewsSequence().filterIsInstance<FormInputRadioGroup>()
+        binding.contentContainer.children.filterIsInstance<FormInputRadioGroup>()
             .filter { it.visibility == View.VISIBLE }.mapNotNull {
                 it.getGroupConditionTag()
             }
@@ -857,39 +841,20 @@ class ClaimLodgementStepFragment : AppFragment() {
         if (!field.optional && field.optionalCondition.isNullOrEmpty() && view is Validatable) {
             when (view) {
                 is TextInputView -> view.validators.add(getTextInputRequiredFieldValidator(view, field))
-                is FormInputDropDown -> view.validators.add(getFormInputDropDownSelectRequiredValidator(view, field))
-                is FormInputCheckBoxGroup -> view.validators.add(getFormInputCheckboxGroupRequiredValidator(view, field))
+                is FormInputDropDown -> view.getValidators().add(getFormInputDropDownSelectRequiredValidator(view, field))
+                is FormInputCheckBoxGroup -> view.getValidators().add(getFormInputCheckboxGroupRequiredValidator(view, field))
             }
         }
     }
 
     private fun getFormInputDropDownSelectRequiredValidator(formInputDropDown: FormInputDropDown, field: Field): Validator {
-        return Validator {
-            // takeIf keeps only blank values, so this is true only for a blank selection that is
-            // also a visible condition id. For a required field the result is true whatever the
-            // selection.
-            val isSelectedItemValueValid = formInputDropDown.selectedItemValue?.takeIf { it.isBlank() }?.let {
-                getAllVisibleRadioGroupsConditionIds().contains(it)
-            } == true
-            isSelectedItemValueValid || !field.optional
-        }
+        return ClaimLodgementStepFragmentDropDownRequiredValidator(field, formInputDropDown, this)
     }
 
     private fun getFormInputCheckboxGroupRequiredValidator(formInputCheckBoxGroup: FormInputCheckBoxGroup, field: Field): Validator =
-        Validator {
-            val isSelectedItemValid = formInputCheckBoxGroup.getChecked().isNotEmpty()
-            isSelectedItemValid || !field.optional
-        }
+        ClaimLodgementStepFragmentCheckBoxGroupRequiredValidator(field, formInputCheckBoxGroup, this)
 
     private fun getTextInputRequiredFieldValidator(formInputText: TextInputView, field: Field): Validator {
-        return Validator {
-            val isTextNotBlank = formInputText.getText().toString().isNotBlank()
-            val visibleRadioGroupsConditionIds = getAllVisibleRadioGroupsConditionIds()
-            val isVisibleConditionIdEqualsItemDetailTitle =
-                visibleRadioGroupsConditionIds.contains(formInputText.getText().toString())
-            // Because !field.optional is included and this is only added for required fields, the
-            // check always passes. It also passes on a non-blank saved value.
-            isTextNotBlank || isVisibleConditionIdEqualsItemDetailTitle || !field.optional || field.value?.isNotBlank() == true
-        }
+        return ClaimLodgementStepFragmentTextInputRequiredValidator(field, formInputText, this)
     }
 }

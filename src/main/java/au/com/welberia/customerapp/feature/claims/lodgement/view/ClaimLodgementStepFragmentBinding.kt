@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.view
 
 import android.view.View
-import app.rewards.databinding.FragmentClaimLodgeStepBinding
+import au.com.welberia.customerapp.databinding.FragmentClaimLodgeStepBinding
 
 /**
  * Inflates nothing; it binds an already inflated view to the generated step binding.

@@ -5,6 +5,6 @@ import au.com.welberia.customerapp.core.datamodels.component.Field
 /**
  * Prefers details over title; returns null only when both are null.
  */
-private fun Field.getDetailsTitleOrNull(): String? {
+internal fun Field.getDetailsTitleOrNull(): String? {
     return this.details ?: title
 }
