@@ -177,7 +177,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("GET", "/api/claim/v3/claims/policies/{policy}/claims") { s.claimsOfPolicy(it["policy"]) }
         route("GET", "/api/claim/v3/claims/{id}") { s.claim(it["id"]) }
         route("GET", "/api/claim/v3/claims/{id}/tracker") { s.tracker(it["id"]) }
-        route("POST", "/api/claim/v3/claims/{id}/deletions") { s.deleteClaim(it["id"]); null }
+        // the app reads a deletion's answer as a (Unit) body, which a 204 has none of
+        route("POST", "/api/claim/v3/claims/{id}/deletions") { s.deleteClaim(it["id"]); JsonObject() }
         route("GET", "/api/claim/v3/claims/motor/accident-details/{policy}") { s.lodgementStep("accident-details", obj("policy" to it["policy"])) }
         route("GET", "/api/claim/v3/claims/motor/incident-details/{policy}") { s.lodgementStep("incident-details", obj("policy" to it["policy"])) }
         route("POST", "/api/claim/v3/claims/motor/accident-type/{policy}") { s.lodgementStep("accident-type", it.body.apply { addProperty("policy", it["policy"]) }) }

@@ -64,7 +64,7 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
 
     lateinit var binding: LibFormCheckboxBinding
 
-    override fun applyAttributes(attributes: AttributeSet) {
+    override fun applyAttributes(attributes: AttributeSet?) {
         setAutomationTag(getAutomationTag(), null)
         // These views must be assigned before setCheckBoxEnabled below, whose initialization guard
         // would otherwise skip it.

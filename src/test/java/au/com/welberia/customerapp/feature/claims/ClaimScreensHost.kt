@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
 import kotlinx.coroutines.runBlocking
@@ -51,11 +52,12 @@ class GraphHostActivity : BaseActivity(), NavigatorById {
 
 /**
  * What the app's start does before its screens open: the splash fetches the application's status, then the customer
- * signs in as the app's login does (SignedInScreens: the sign-in SDK's screen, filled in).
+ * signs in as the app's login screen does (its CIAM login use case, which also loads the customer) on the sign-in SDK's
+ * screen (SignedInScreens).
  */
 fun signIn() {
     check(runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>()() } is TaskResult.Success)
-    SignedInScreens.signIn()
+    SignedInScreens.signIn { GlobalContext.get().get<CiamLoginUseCase>().login() }
 }
 
 /**

@@ -825,7 +825,7 @@ class ClaimLodgementStepFragment : AppFragment() {
     private fun getAllValuesForFieldsWithIds(): Map<String, String> =
         binding.contentContainer.children
             .filter { it is ValueProvider<*> && it.getFieldIdTag() != null && it.visibility == View.VISIBLE }
-            .map { (it.getFieldIdTag() ?: "") to (it as ValueProvider<*>).currentValue.toString() }
+            .map { (it.getFieldIdTag() ?: "") to (it as ValueProvider<*>).currentValue?.toString().orEmpty() }
             .toMap()
 
     private fun getAllVisibleRadioGroupsConditionIds(): List<String> =
