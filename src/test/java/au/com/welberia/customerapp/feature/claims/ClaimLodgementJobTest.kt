@@ -9,7 +9,13 @@ import au.com.welberia.customerapp.feature.claims.list.view.ClaimsFragmentArgs
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivity
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivityArgs
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
+import kotlinx.coroutines.runBlocking
 import nz.co.state.R
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,8 +34,12 @@ class ClaimLodgementJobTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val store get() = StandIns.server!!.store
 
+    /** The splash's status fetch, then the sign-in as the login screen does it (its CIAM login use case, which also loads the customer that the claims list reads). */
     @Before
-    fun start() = signIn()
+    fun start() {
+        check(runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>()() } is TaskResult.Success)
+        SignedInScreens.signIn { GlobalContext.get().get<CiamLoginUseCase>().login() }
+    }
 
     /** The claims tab as the app's bottom bar opens it (its destination in the app's graph). */
     private fun claimsList(): GraphHostActivity {

@@ -1,22 +1,30 @@
 package au.com.welberia.customerapp.feature.claims
 
 import android.app.Activity
+import android.app.Application
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthStateHolder
+import app.auth2.AuthMode
+import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
-import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * A screen host for the claims and roadside job tests: the app's nav host with one of the part's graphs, as the
@@ -52,21 +60,32 @@ class GraphHostActivity : BaseActivity(), NavigatorById {
 
 /**
  * What the app's start does before its screens open: the splash fetches the application's status, then the customer
- * signs in as the app's login screen does (its CIAM login use case, which also loads the customer) on the sign-in SDK's
- * screen (SignedInScreens).
+ * signs in as the app's login does: the sign-in SDK (configured by the app at its start against the run's stand-in
+ * server) opens its sign-in screen, which the customer fills in.
  */
 fun signIn() {
+    val app: Application = ApplicationProvider.getApplicationContext()
     check(runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>()() } is TaskResult.Success)
-    SignedInScreens.signIn { GlobalContext.get().get<CiamLoginUseCase>().login() }
+    var signedIn = false
+    AuthStateHolder.defaultConfig.startAuth(app, AuthMode.LOGIN, { signedIn = true }, { throw AssertionError(it) })
+    val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_username).setText("alex.citizen@example.com")
+    screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_password).setText("Harbour-Lights-42")
+    screen.requireViewById<View>(au.com.welberia.clp.sdk.R.id.auth_sign_in).performClick()
+    await { signedIn }
 }
 
 /**
- * Runs the main looper, its clock moving on (the screens debounce and delay), until the condition holds (SignedInScreens'
- * settle), and fails if it doesn't within its time; the app's calls to the stand-in server run off the main thread meanwhile.
+ * Runs the main looper, its clock moving on (the screens debounce and delay), until the condition holds; the app's
+ * calls to the stand-in server run off the main thread meanwhile.
  */
 fun await(condition: () -> Boolean) {
-    SignedInScreens.settle(condition)
-    check(condition()) { "timed out" }
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
 }
 
 /** The text views of the screen (visible or not), in layout order. */
