@@ -105,3 +105,10 @@ fun Activity.shows(text: String) = texts().any { it.isShown && it.text.toString(
 fun Activity.has(text: String) = texts().any { it.text.toString() == text }
 
 fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }
+
+/** A tap on the row that holds the text (its clickable container). */
+fun Activity.tap(text: String) {
+    var view: View = textView(text)
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}
