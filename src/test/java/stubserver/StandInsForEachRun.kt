@@ -3,6 +3,11 @@ package stubserver
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfigs
 import au.com.welberia.customerapp.injection.appModule
 import devicekeystore.AndroidKeyStoreStandIn
+import androidx.compose.runtime.CompositionLocal
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -24,6 +29,7 @@ class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
         appModule.single { EnvironmentConfigs().also { server.pointAt(it.productionEnvironmentConfig) } }
         ShadowApplicationPackageManager().setInstallSourceInfo(nz.co.state.R::class.java.`package`!!.name, null, null)
         retrofitCallsBackOnTheMainThread()
+        composeAsksThisRunsKoin()
     }
 
     /**
@@ -41,6 +47,22 @@ class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
             System.setProperty("java.vm.name", vm)
         }
     }
+}
+
+/**
+ * Compose keeps a CompositionLocal's default for the whole process, and koin-compose's LocalKoinApplication and
+ * LocalKoinScope default to the Koin (and its root scope) that ran when a screen first asked for them. On a phone the
+ * process has one Koin; here each test starts its own, so each run makes those defaults again from its own Koin.
+ */
+@OptIn(KoinInternalApi::class)
+private fun composeAsksThisRunsKoin() {
+    fun CompositionLocal<*>.defaultFrom(value: () -> Any) {
+        val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder")
+            .apply { isAccessible = true }.get(this)
+        holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, lazy(value))
+    }
+    LocalKoinApplication.defaultFrom { GlobalContext.get() }
+    LocalKoinScope.defaultFrom { GlobalContext.get().scopeRegistry.rootScope }
 }
 
 /** The stand-in server of the running test. */

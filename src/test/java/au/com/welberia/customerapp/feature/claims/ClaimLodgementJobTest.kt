@@ -10,8 +10,7 @@ import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementA
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivityArgs
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
-import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.feature.policy.SignedInCustomer
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
 import kotlinx.coroutines.runBlocking
 import nz.co.state.R
@@ -38,7 +37,7 @@ class ClaimLodgementJobTest {
     @Before
     fun start() {
         check(runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>()() } is TaskResult.Success)
-        SignedInScreens.signIn { GlobalContext.get().get<CiamLoginUseCase>().login() }
+        SignedInCustomer.signIn()
     }
 
     /** The claims tab as the app's bottom bar opens it (its destination in the app's graph). */

@@ -8,6 +8,7 @@ import au.com.welberia.clp.sdk.R
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamLoginUseCase
+import au.com.welberia.customerapp.feature.rewards.injection.clearAndRecreateRewardScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -32,5 +33,7 @@ object SignedInCustomer {
         screen.requireViewById<View>(R.id.auth_sign_in).performClick()
         SignedInScreens.settle { login.isCompleted }
         assertTrue("signed in: ${login.getCompleted()}", login.getCompleted() is TaskResult.Success)
+        // As the login screen's view model does once signed in: a fresh rewards scope for the session.
+        clearAndRecreateRewardScope(GlobalContext.get())
     }
 }

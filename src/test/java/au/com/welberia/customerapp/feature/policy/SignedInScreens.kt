@@ -23,18 +23,16 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
- * For the policy and payment job tests: the seeded customer signs in through the app's CIAM repository (or the [signIn]
- * caller's login) and the sign-in stand-in's screen (the app configured the SDK at its start), then a screen is launched as the app starts
+ * For the policy and payment job tests: the seeded customer signs in through the app's CIAM repository and the
+ * sign-in stand-in's screen (the app configured the SDK at its start), then a screen is launched as the app starts
  * it and the texts it shows are read once the stand-in server's data is on it.
  */
 object SignedInScreens {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    fun signIn(login: suspend () -> Any? = {
+    fun signIn() {
         val logger = Proxy.newProxyInstance(ErrorLogger::class.java.classLoader, arrayOf(ErrorLogger::class.java)) { _, _, _ -> null } as ErrorLogger
-        CLPSdkCiamRepository(app, logger, RefreshHandler()).login()
-    }) {
-        val login = CoroutineScope(Dispatchers.Unconfined).async { login() }
+        val login = CoroutineScope(Dispatchers.Unconfined).async { CLPSdkCiamRepository(app, logger, RefreshHandler()).login() }
         val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         screen.requireViewById<EditText>(R.id.auth_username).setText("alex.citizen@example.com")
         screen.requireViewById<EditText>(R.id.auth_password).setText("Harbour-Lights-42")
