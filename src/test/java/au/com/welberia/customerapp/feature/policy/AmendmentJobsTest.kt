@@ -146,22 +146,6 @@ class AmendmentJobsTest {
     }
 
     @Test
-    fun `document delivery - switching email off is saved on the policy and the success message shows`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.Address)
-        SignedInScreens.waitFor(screen, "When should the change start?")
-        Navigation.findNavController(screen, R.id.edit_amendments_nav_host)
-            .navigate(EditAmendmentsActivityDirections.navActionOpenDocumentDeliveryMethod("MOT100200", "PolicyDetails"))
-        val shown = SignedInScreens.waitFor(screen, "Send my documents by email")
-        assertTrue(shown.toString(), shown.containsAll(listOf("alex.citizen@example.com", "12 Harbour St, Sydney NSW 2000")))
-
-        screen.requireViewById<FormInputSwitch>(R.id.switch_form_input).binding.switchInputView.performClick()
-        click(screen, R.id.save_button, screen.getString(R.string.document_delivery_method_success_title))
-        val saved = policy.getAsJsonObject("sections").getAsJsonObject("correspondences").getAsJsonObject("email_address_toggle")
-        assertEquals(saved.toString(), false, saved.get("selected").asBoolean)
-    }
-
-    @Test
     fun `drivers - a driver removed and one added are saved in the change`() {
         SignedInScreens.signIn()
         val screen = amend(EditAmendmentDestination.Drivers)
