@@ -4,10 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputEmail
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.personaldetails.communications.view.CommunicationsActivity
 import au.com.welberia.customerapp.feature.personaldetails.documentpreferences.switchtoemail.SwitchToEmailActivity
 import au.com.welberia.customerapp.feature.personaldetails.view.PersonalDetailActivity
@@ -51,18 +50,6 @@ class PersonalDetailsJobTest {
         return launch(type, next!!)
     }
 
-    /** Taps the row that shows [label] (the nearest clickable view around its text). */
-    private fun tap(activity: Activity, label: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == label -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var row = find(activity.window.decorView)!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-    }
-
     @Test
     fun personalDetailsShowTheCustomersDetailsAndAnInvalidEmailIsRefused() {
         val screen = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
@@ -70,7 +57,7 @@ class PersonalDetailsJobTest {
         val shown = waitFor(screen, email)
         assertTrue(shown.toString(), shown.containsAll(listOf("Name", "Alex Citizen", "Email", email, "Mobile")))
 
-        tap(screen, "Edit contact details")
+        screen.tap("Edit contact details")
         waitFor(screen, screen.getString(R.string.contact_details_update_button))
         screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.setText("alex.citizen@")
         screen.requireViewById<View>(R.id.update_button).performClick()
@@ -83,7 +70,7 @@ class PersonalDetailsJobTest {
     fun mailingAddressesShowTheAddressesOfTheGroup() {
         val screen = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
         waitFor(screen, "Mailing addresses")
-        tap(screen, "Mailing addresses")
+        screen.tap("Mailing addresses")
         val address = customer.getAsJsonObject("details").getAsJsonObject("mailing_addresses_by_id").getAsJsonObject("G1")
             .getAsJsonArray("addresses")[0].asJsonObject.get("address").asString
         val shown = waitFor(screen, address)
@@ -94,7 +81,7 @@ class PersonalDetailsJobTest {
     fun documentsSwitchToPostOnTheServer() {
         val screen = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
         waitFor(screen, "Get documents by post")
-        tap(screen, "Get documents by post")
+        screen.tap("Get documents by post")
         settle { screen.findViewById<View>(R.id.switch_to_post_update_button)?.isShown == true }
         screen.requireViewById<View>(R.id.switch_to_post_update_button).performClick()
         val preferences = { customer.getAsJsonObject("preferences") }
@@ -107,7 +94,7 @@ class PersonalDetailsJobTest {
     fun documentsSwitchToEmailOnTheServer() {
         val details = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
         waitFor(details, "Get documents by email")
-        tap(details, "Get documents by email")
+        details.tap("Get documents by email")
         var next: Intent? = null
         settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         val screen = launch(SwitchToEmailActivity::class.java, next!!)
