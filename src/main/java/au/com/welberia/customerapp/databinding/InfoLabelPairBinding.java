@@ -55,7 +55,8 @@ public final class InfoLabelPairBinding implements ViewBinding {
   public static InfoLabelPairBinding bind(@NonNull View rootView) {
     return new InfoLabelPairBinding((LinearLayout) rootView,
         find(rootView, R.id.document_item, "documentItem"),
-        find(rootView, R.id.second_info_label, "secondInfoLabel"));
+        // the row's click target is the row itself (the adapter binds documentItem and listens on secondInfoLabel)
+        find(rootView, R.id.document_item, "documentItem"));
   }
 
   private static <T extends View> T find(View rootView, int id, String name) {

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import au.com.welberia.android.components.forminput.CocEventCallback
@@ -13,6 +12,7 @@ import au.com.welberia.android.components.forminput.FormInputCheckBox
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputSwitch
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityArgs
@@ -50,17 +50,6 @@ class AmendmentJobsTest {
         return SignedInScreens.waitFor(screen, waitFor)
     }
 
-    private fun clickText(screen: Activity, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var row = find(screen.window.decorView) ?: error("no $text in ${SignedInScreens.texts(screen)}")
-        while (!row.isClickable && row.parent is View) row = row.parent as View
-        row.performClick()
-    }
-
     private fun <T : View> views(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
         ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
 
@@ -83,13 +72,24 @@ class AmendmentJobsTest {
         SignedInScreens.settle { screen.findViewById<View>(R.id.postal_address_recycler_view) != null }
         screen.requireViewById<EditText>(R.id.navigationbar_edittext).setText("Bridge")
         SignedInScreens.waitFor(screen, "4 Bridge Rd, Glebe NSW 2037")
-        clickText(screen, "4 Bridge Rd, Glebe NSW 2037")
+        screen.tap("4 Bridge Rd, Glebe NSW 2037")
         SignedInScreens.settle { screen.findViewById<View>(R.id.save_button) != null }
 
         val summary = click(screen, R.id.save_button, "Review your changes")
         assertTrue(summary.toString(), summary.contains("Where is the vehicle kept?"))
         click(screen, R.id.submit_button, "Your policy has been updated")
         assertEquals("4 Bridge Rd, Glebe NSW 2037", policy.get("parking_address").asString)
+    }
+
+    @Test
+    fun `vehicle details - a new registration is listed in the summary and on the policy once submitted`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.Vehicle)
+        assertTrue(fromEffectiveDate(screen, "ABC123").contains("Vehicle details"))
+        screen.requireViewById<TextInputLayout>(R.id.reg_input).editText!!.setText("XYZ789")
+        assertTrue(click(screen, R.id.save_button, "Review your changes").contains("Vehicle details"))
+        click(screen, R.id.submit_button, "Your policy has been updated")
+        assertEquals("XYZ789", policy.get("registration_number").asString)
     }
 
     @Test
@@ -100,7 +100,7 @@ class AmendmentJobsTest {
         assertTrue(covers.toString(), covers.containsAll(listOf("Your cover", "Windscreen and window glass", "Hire car after an incident")))
 
         views(screen.window.decorView, FormInputCheckBox::class.java).single().setChecked(true)
-        clickText(screen, screen.getString(R.string.edit_amendments_save_button))
+        screen.tap(screen.getString(R.string.edit_amendments_save_button))
         assertTrue(SignedInScreens.waitFor(screen, "Review your changes").contains("Optional covers"))
         click(screen, R.id.submit_button, "Your policy has been updated")
         val cover = policy.getAsJsonObject("sections").getAsJsonObject("optional-covers").getAsJsonArray("options_check_boxes")[0].asJsonObject
@@ -133,16 +133,66 @@ class AmendmentJobsTest {
         fromEffectiveDate(screen, "Is the vehicle under finance?")
         choose(screen, "Yes")
         SignedInScreens.waitFor(screen, "Add a financier")
-        clickText(screen, "Add a financier")
+        screen.tap("Add a financier")
         SignedInScreens.settle { screen.findViewById<View>(R.id.finance_provider_recycler_view) != null }
         screen.requireViewById<EditText>(R.id.navigationbar_edittext).setText("Harbour")
         val found = SignedInScreens.waitFor(screen, "Harbour Finance")
         assertTrue(found.toString(), !found.contains("Bridge Credit Union"))
-        clickText(screen, "Harbour Finance")
+        screen.tap("Harbour Finance")
         assertTrue(SignedInScreens.waitFor(screen, "Your financiers").contains("Harbour Finance"))
 
         assertTrue(click(screen, R.id.save_button, "Review your changes").contains("Finance"))
         assertEquals("FIN1", drafted("finance").getAsJsonArray("finance_providers").single().asJsonObject.get("party_id").asString)
+    }
+
+    @Test
+    fun `document delivery - switching email off is saved on the policy and the success message shows`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.Address)
+        SignedInScreens.waitFor(screen, "When should the change start?")
+        Navigation.findNavController(screen, R.id.edit_amendments_nav_host)
+            .navigate(EditAmendmentsActivityDirections.navActionOpenDocumentDeliveryMethod("MOT100200", "PolicyDetails"))
+        val shown = SignedInScreens.waitFor(screen, "Send my documents by email")
+        assertTrue(shown.toString(), shown.containsAll(listOf("alex.citizen@example.com", "12 Harbour St, Sydney NSW 2000")))
+
+        screen.requireViewById<FormInputSwitch>(R.id.switch_form_input).binding.switchInputView.performClick()
+        // The switch's change reaches the screen's model through the main looper (the email field then hides), as it
+        // does between two taps on a phone; the save reads that model.
+        SignedInScreens.settle { !screen.requireViewById<View>(R.id.email_form_input).isShown }
+        click(screen, R.id.save_button, screen.getString(R.string.document_delivery_method_success_title))
+        val saved = policy.getAsJsonObject("sections").getAsJsonObject("correspondences").getAsJsonObject("email_address_toggle")
+        assertEquals(saved.toString(), false, saved.get("selected").asBoolean)
+    }
+
+    @Test
+    fun `GST - choosing business use asks for the tax credit, and saving submits the change and shows its message`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.GST)
+        assertTrue(SignedInScreens.waitFor(screen, "Is the vehicle used for a GST-registered business?").containsAll(listOf("Yes", "No")))
+        val credit = screen.requireViewById<TextInputLayout>(R.id.gst_input)
+        assertTrue(!credit.isShown)
+        choose(screen, "Yes")
+        SignedInScreens.settle { credit.isShown }
+        credit.editText!!.setText("50")
+        click(screen, R.id.save_button, "Your GST details are updated")
+        val gst = policy.getAsJsonObject("sections").getAsJsonObject("gst")
+        assertEquals("YES", gst.getAsJsonObject("gst_usage_options").getAsJsonArray("options").single().asJsonObject.get("value").asString)
+        assertEquals("50", gst.getAsJsonObject("input_tax_credit_input").get("value").asString)
+    }
+
+    @Test
+    fun `motor sum insured - an agreed value is saved in the change and the excess follows`() {
+        SignedInScreens.signIn()
+        val screen = amend(EditAmendmentDestination.MotorSumInsured)
+        val shown = fromEffectiveDate(screen, "How should we insure the vehicle?")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Market value", "Agreed value")) && !shown.contains("Your agreed value"))
+        choose(screen, "Agreed value")
+        assertTrue(SignedInScreens.waitFor(screen, "Your agreed value").contains("Your agreed value"))
+        screen.requireViewById<TextInputLayout>(R.id.agreed_value_input).editText!!.setText("25000")
+        click(screen, R.id.save_button, "Choose your excess")
+        val sum = drafted("motor-sum-insured")
+        assertEquals("AGREED", sum.getAsJsonObject("sum_options").getAsJsonArray("options").map { it.asJsonObject }.single { it.get("selected").asBoolean }.get("value").asString)
+        assertEquals("25000", sum.getAsJsonObject("agreed_value_input").get("value").asString)
     }
 
     @Test
@@ -152,12 +202,12 @@ class AmendmentJobsTest {
         val listed = fromEffectiveDate(screen, "Sam Citizen")
         assertTrue(listed.toString(), listed.containsAll(listOf("Who drives the vehicle?", "Alex Citizen")))
 
-        clickText(screen, screen.getString(R.string.edit_amendments_remove_button))
+        screen.tap(screen.getString(R.string.edit_amendments_remove_button))
         SignedInScreens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         SignedInScreens.settle { !SignedInScreens.texts(screen).contains("Sam Citizen") }
 
-        clickText(screen, screen.getString(R.string.edit_vehicle_drivers_add_driver_button))
+        screen.tap(screen.getString(R.string.edit_vehicle_drivers_add_driver_button))
         SignedInScreens.waitFor(screen, "Add a driver")
         screen.requireViewById<TextInputLayout>(R.id.first_name_input).editText!!.setText("Jo")
         screen.requireViewById<TextInputLayout>(R.id.last_name_input).editText!!.setText("Rivers")

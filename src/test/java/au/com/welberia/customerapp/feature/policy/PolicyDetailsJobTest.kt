@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.customerapp.feature.claims.shows
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsActivity
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
 import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivity
@@ -25,29 +25,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StandIns
 
 /**
- * The policy details screen and the screens its tabs open (the documents list shows only its title so far, so that job
- * has no test yet), reached as the customer reaches them: signed in as the
+ * The policy details screen and the screens its tabs open, reached as the customer reaches them: signed in as the
  * seeded customer, the policy's card tapped on the policies list; what they show is the stand-in server's data.
  */
 @RunWith(RobolectricTestRunner::class)
 class PolicyDetailsJobTest {
 
     private val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-
-    /** Taps the nearest clickable view around the text [text] on [activity]. */
-    private fun tap(activity: Activity, text: String) {
-        fun find(view: View): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(activity.window.decorView) ?: throw AssertionError("no $text in ${SignedInScreens.texts(activity)}")
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
 
     /** The activity that the app started last, launched from the app's own intent. */
     private fun started(): Activity {
@@ -85,7 +72,7 @@ class PolicyDetailsJobTest {
     @Test
     fun `the cover tab's driver excess row shows the listed drivers' excess choice`() {
         val details = openPolicyDetails()
-        tap(details, "Driver excess")
+        details.tap("Driver excess")
         val shown = SignedInScreens.waitFor(details, "Who was driving?")
         assertTrue(shown.toString(), shown.containsAll(listOf("Listed driver excess", "Who was driving?", "Alex Citizen", "A driver under 25")))
     }
@@ -93,24 +80,48 @@ class PolicyDetailsJobTest {
     @Test
     fun `the loyalty discount row shows the customer's discount and the years to choose from`() {
         val details = openPolicyDetails()
-        tap(details, "Loyalty discount")
+        details.tap("Loyalty discount")
         val shown = SignedInScreens.waitFor(details, "Years insured with us")
         assertTrue(shown.toString(), shown.containsAll(listOf("Your discount: 10%", "You have been with us for 3 years.",
             "The longer you stay with us, the more you save.", "3 years", "5 years", "About the discount")))
     }
 
     @Test
-    fun `the certificate of currency row asks how to send the certificate and offers the customer's email`() {
-        val request = openPolicyDetails().let { tap(it, "Certificate of currency"); started() }
+    fun `the certificate of currency row asks how to send the certificate, and one sent to the customer's email is confirmed`() {
+        val request = openPolicyDetails().let { it.tap("Certificate of currency"); started() }
         val shown = SignedInScreens.waitFor(request, "How should we send it?")
         assertTrue(shown.toString(), shown.containsAll(listOf("Email", "Post")))
+
+        request.tap("Email")
+        assertTrue(SignedInScreens.waitFor(request, "Send it to").contains("alex.citizen@example.com"))
+        request.requireViewById<View>(R.id.generate_button).performClick()
+        SignedInScreens.waitFor(request, request.getString(R.string.request_coc_confirmation_email_description))
+        assertTrue(request.shows(request.getString(R.string.request_coc_confirmation_email_description)))
+        val sent = StandIns.server!!.store.policy("MOT100200")!!.getAsJsonArray("certificates")
+        assertTrue(sent.toString(), sent.size() == 1 && sent.toString().contains("alex.citizen@example.com"))
     }
 
     @Test
     fun `the renewal row shows the renewal's summary, premium, cover and period`() {
-        val renewal = openPolicyDetails().let { tap(it, "Review your renewal"); started() }
+        val renewal = openPolicyDetails().let { it.tap("Review your renewal"); started() }
         val shown = SignedInScreens.waitFor(renewal, "Your policy renews on 1 March 2027")
         assertTrue(shown.toString(), shown.containsAll(listOf("Your renewal", "Your premium is \$1,014.00", "Comprehensive cover",
             "1 March 2027 to 1 March 2028")))
+    }
+
+    @Test
+    fun `the documents row lists the policy's documents, and one tapped is fetched from the server and handed to a PDF viewer`() {
+        val documents = openPolicyDetails().let { it.tap("Policy documents"); started() }
+        assertTrue(SignedInScreens.waitFor(documents, "Certificate of insurance").toString(), documents.shows("Certificate of insurance"))
+
+        documents.tap("Certificate of insurance")
+        var viewer: Intent? = null
+        SignedInScreens.settle { app.nextStartedActivity?.also { viewer = it } != null }
+        assertEquals(Intent.ACTION_VIEW, viewer?.action)
+        assertEquals("application/pdf", viewer!!.type)
+        assertEquals("nz.co.state.fileprovider", viewer!!.data!!.authority)
+        // the provider's "documents" path is the cache directory that the PDF was saved in
+        val pdf = java.io.File(documents.cacheDir, viewer!!.data!!.lastPathSegment!!).readText(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Certificate of insurance"))
     }
 }
