@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.policy
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 
@@ -87,6 +89,8 @@ class AmendmentJobsTest {
         val screen = amend(EditAmendmentDestination.Vehicle)
         assertTrue(fromEffectiveDate(screen, "ABC123").contains("Vehicle details"))
         screen.requireViewById<TextInputLayout>(R.id.reg_input).editText!!.setText("XYZ789")
+        // the typed text reaches the view model through the main looper, as between typing and a tap on a phone
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(click(screen, R.id.save_button, "Review your changes").contains("Vehicle details"))
         click(screen, R.id.submit_button, "Your policy has been updated")
         assertEquals("XYZ789", policy.get("registration_number").asString)
