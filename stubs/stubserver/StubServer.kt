@@ -118,7 +118,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/api/customer/v3/customers/deregistration") { s.deregister(); obj("valid" to true) }
         route("POST", "/api/customer/v3/customers/feedback") { s.addFeedback(it.body); obj("header" to "Thanks for your feedback", "body" to "It helps us improve the app.", "button" to "Done") }
         route("POST", "/api/customer/v3/contacts") { obj("contact_id" to s.recordContact("contact", it.body).get("contactId")) }
-        route("GET", "/api/customer/v3/finance-providers/{id}") { s.data.list("finance_providers").objects().firstOrNull { p -> p.str("id") == it["id"] } ?: throw notFound("Finance provider ${it["id"]}") }
+        route("GET", "/api/customer/v3/finance-providers/{id}") { s.data.list("finance_providers").objects().firstOrNull { p -> p.str("id") == it["id"] }
+            ?: s.bsb(it["id"]).let { bank -> obj("id" to bank.str("bsb"), "name" to bank.str("bank_name")) } } // a BSB's bank, for the legacy BSB lookup
 
         // policies, documents, payments
         route("GET", "/api/policy/v3/policies") { s.policies(it.query("includeActive")?.toBoolean() ?: true, it.flag("includeCancelled")) }

@@ -283,6 +283,14 @@ class StubStore(seed: JsonObject) {
             next?.addProperty("date", LocalDate.parse(next.str("date")).withDayOfMonth(day).toString())
         }
         policy.objAt("details").add(setting, body)
+        // the policy's payment details, which the app reads again after a change, hold the new method, day or date
+        val details = policy.objAt("details").objAt("payment_details")
+        if (setting == "bank-account" || setting == "credit-card") {
+            listOf("bank_account_details", "credit_card_details").forEach { details.remove(it) }
+            policy.objAt("details").addProperty("payment_method", if (setting == "bank-account") "BANK_ACCOUNT" else "CREDIT_CARD")
+        }
+        body.entrySet().forEach { (key, value) -> details.add(key, value) }
+        if (setting == "day" || setting == "date") next?.let { details.addProperty("next_instalment_date", it.str("date")) }
         return obj("affected_policies" to listOf(summary(policy)), "payment_id" to next?.str("payment_id"), "policy_number" to policy.str("policy_number"))
     }
 

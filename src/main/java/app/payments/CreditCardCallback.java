@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import app.api.RegistrationCallback;
 import app.payment.card.CardData;
 import app.storage.SaveTask;
-import app.storage.SecureStorage;
-import app.storage.TaskCallback;
+import com.bambora.nativepayment.SecureStorage;
+import com.bambora.nativepayment.TaskCallback;
 import app.targets.ViewHolderTarget;
 
 /**

@@ -3,14 +3,13 @@ package app.payments;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.google.firebase.messaging.s_2;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
 import app.api.RegistrationCallback;
 import app.payment.card.CardData;
 import app.requests.ApiError;
-import app.storage.LoadTask;
-import app.storage.SecureStorage;
+import com.bambora.nativepayment.FileLoadTask;
+import com.bambora.nativepayment.SecureStorage;
 import app.targets.ViewHolderTarget;
 
 /**
@@ -45,13 +44,13 @@ public final class CreditCardRegistration implements RegistrationCallback {
         CertificateStore store = this.state;
         store.getClass();
         Context context = this.context;
-        s_2 s1 = new s_2(store, cardData, target, context, 9);
+        StoredCardSaver s1 = new StoredCardSaver(store, cardData, target, context);
 
         ProtoAdapter adapter = new ProtoAdapter(1,store, s1);
         SecureStorage loader = store.loader;
         loader.getClass();
         // The load runs on the thread pool, so this method returns before the load finishes.
-        AsyncTaskInstrumentation.executeOnExecutor(new LoadTask(loader, context, "credit-card", adapter),
+        AsyncTaskInstrumentation.executeOnExecutor(new FileLoadTask(loader, context, "credit-card", adapter),
                 AsyncTask.THREAD_POOL_EXECUTOR, null);
     }
 }

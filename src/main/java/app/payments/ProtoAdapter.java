@@ -1,7 +1,7 @@
 package app.payments;
 
 import app.storage.ProtoHolder;
-import app.storage.TaskCallback;
+import com.bambora.nativepayment.TaskCallback;
 
 public final class ProtoAdapter implements ProtoHolder, TaskCallback {
 
@@ -20,6 +20,6 @@ public final class ProtoAdapter implements ProtoHolder, TaskCallback {
      */
     @Override
     public final void run() {
-        com.google.android.libraries.places.internal.a_2.E(second);
+        LoadedListDelivery.deliver(second);
     }
 }

@@ -19,7 +19,7 @@ import app.network.ServiceRegistry;
 import app.requests.ApiCall;
 import app.services.CertificateService;
 import app.storage.SaveTask;
-import app.storage.SecureStorage;
+import com.bambora.nativepayment.SecureStorage;
 
 /**
  * Holds the shared certificate cache. Mode 0 checks a list it receives and fetches a new one when

@@ -11,7 +11,7 @@ import resources.JsonOptions;
  * Card snapshot built from a result, a stored card, raw values or JSON; any field may be null when
  * its source lacks it.
  */
-public final class CardData implements Serializable, sdk.ModuleBlock {
+public final class CardData implements Serializable, com.bambora.nativepayment.JsonModel {
     public String cardHolderName;
     public String recurringPaymentId;
     public String cardNumber;
@@ -35,7 +35,7 @@ public final class CardData implements Serializable, sdk.ModuleBlock {
     /**
      * Expiry month and year are not copied here and stay null.
      */
-    public CardData(wallet.StoredCard item) {
+    public CardData(com.bambora.nativepayment.StoredCard item) {
         this.cardHolderName = item.cardHolderName;
         this.recurringPaymentId = item.recurringPaymentId;
         this.cardNumber = item.cardNumber;
@@ -56,7 +56,7 @@ public final class CardData implements Serializable, sdk.ModuleBlock {
     }
 
     @Override
-    public final Object readJson(parsing.JsonInStream jsonInStream) throws JSONException {
+    public final Object readJson(com.bambora.nativepayment.JsonInStream jsonInStream) throws JSONException {
         JSONObject json = jsonInStream.getJsonObject();
         // The JSON key is "recurringPaymentID" with capital ID, unlike the field name.
         this.recurringPaymentId = JsonOptions.optString("recurringPaymentID", json);

@@ -27,6 +27,8 @@ import au.com.welberia.customerapp.common.framework.appsettings.feature.environm
 import au.com.welberia.customerapp.common.pushnotifications.PushNotificationManager
 import au.com.welberia.customerapp.common.pushnotifications.PushNotificationsDialog
 import au.com.welberia.customerapp.common.thirdparty.component.AdobeAnalyticsThirdPartyComponent
+import au.com.welberia.customerapp.common.thirdparty.component.BamboraThirdPartyComponent
+import au.com.welberia.customerapp.common.thirdparty.manager.BamboraManager
 import au.com.welberia.customerapp.common.thirdparty.component.ClpAuthThirdPartyComponent
 import au.com.welberia.customerapp.common.thirdparty.component.LaunchDarklyThirdPartyComponent
 import au.com.welberia.customerapp.common.thirdparty.component.NewRelicThirdPartyComponent
@@ -157,12 +159,12 @@ val appModule = module {
         )
     }
     // The list order is the order in which the manager receives the components. Reordering it can
-    // change which third-party library is handled first. The Bambora component is not in it: the
-    // Bambora SDK that BamboraManager sets up is not in the tree (see README).
+    // change which third-party library is handled first.
     single {
         ThirdPartyComponentManager(
             listOf<ThirdPartyComponent>(
                 get<AdobeAnalyticsThirdPartyComponent>(),
+                get<BamboraThirdPartyComponent>(),
                 get<ClpAuthThirdPartyComponent>(),
                 get<NewRelicThirdPartyComponent>(),
                 get<LaunchDarklyThirdPartyComponent>()
@@ -171,8 +173,10 @@ val appModule = module {
     }
     single { AdobeAnalyticsThirdPartyComponent() }
     single { NewRelicThirdPartyComponent() }
+    single { BamboraThirdPartyComponent(get<BamboraManager>()) }
     single { ClpAuthThirdPartyComponent(get<AuthConfigurator>()) }
     single { LaunchDarklyThirdPartyComponent(get<LaunchDarklyConfig>()) }
+    single { BamboraManager(get<IAGApplication>(), get<EnvironmentConfigHelper>()) }
     // bind makes the one AppSettings singleton answer requests for AppSettingRepository too, so
     // both types share the same state.
     single { AppSettings(get<Context>()) } bind AppSettingRepository::class

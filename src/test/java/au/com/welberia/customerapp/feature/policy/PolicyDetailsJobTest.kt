@@ -49,33 +49,9 @@ class PolicyDetailsJobTest {
         view.performClick()
     }
 
-    /** The activity that the app started last, launched from the app's own intent. */
-    private fun started(): Activity {
-        var intent: Intent? = null
-        SignedInScreens.settle { app.nextStartedActivity?.also { intent = it } != null }
-        val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return SignedInScreens.launch(type, intent!!)
-    }
-
-    private fun openPolicyDetails(): Activity {
-        SignedInScreens.signIn()
-        // the login's last step, which loads the customer's authorities (the profile whose policies are shown)
-        val finished = CoroutineScope(Dispatchers.Unconfined).async { KoinJavaComponent.get<FinalizeLoginUseCase>(FinalizeLoginUseCase::class.java).execute() }
-        SignedInScreens.settle { finished.isCompleted }
-        val list = SignedInScreens.launch(PoliciesPaymentsActivity::class.java,
-            Intent().putExtras(PoliciesPaymentsActivityArgs(PoliciesListType.ACTIVE, true).toBundle()))
-        SignedInScreens.waitFor(list, "2019 Toyota Corolla")
-        // the card opens its policy on a touch (a tap the card's gesture detector confirms)
-        val card = list.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).requireViewById<View>(R.id.container)
-        val time = SystemClock.uptimeMillis()
-        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        card.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        return started().also { SignedInScreens.waitFor(it, "Sum insured") }
-    }
-
     @Test
     fun `a policy's card opens its details, the card, the tabs and the first tab's rows`() {
-        val details = openPolicyDetails()
+        val details = SignedInScreens.openPolicyDetails()
         assertEquals(PolicyDetailsActivity::class.java, details.javaClass)
         val shown = SignedInScreens.texts(details)
         assertTrue(shown.toString(), shown.containsAll(listOf("Comprehensive", "ABC123", "2019 Toyota Corolla",
@@ -84,7 +60,7 @@ class PolicyDetailsJobTest {
 
     @Test
     fun `the cover tab's driver excess row shows the listed drivers' excess choice`() {
-        val details = openPolicyDetails()
+        val details = SignedInScreens.openPolicyDetails()
         tap(details, "Driver excess")
         val shown = SignedInScreens.waitFor(details, "Who was driving?")
         assertTrue(shown.toString(), shown.containsAll(listOf("Listed driver excess", "Who was driving?", "Alex Citizen", "A driver under 25")))
@@ -92,7 +68,7 @@ class PolicyDetailsJobTest {
 
     @Test
     fun `the loyalty discount row shows the customer's discount and the years to choose from`() {
-        val details = openPolicyDetails()
+        val details = SignedInScreens.openPolicyDetails()
         tap(details, "Loyalty discount")
         val shown = SignedInScreens.waitFor(details, "Years insured with us")
         assertTrue(shown.toString(), shown.containsAll(listOf("Your discount: 10%", "You have been with us for 3 years.",
@@ -101,14 +77,14 @@ class PolicyDetailsJobTest {
 
     @Test
     fun `the certificate of currency row asks how to send the certificate and offers the customer's email`() {
-        val request = openPolicyDetails().let { tap(it, "Certificate of currency"); started() }
+        val request = SignedInScreens.openPolicyDetails().let { tap(it, "Certificate of currency"); SignedInScreens.started() }
         val shown = SignedInScreens.waitFor(request, "How should we send it?")
         assertTrue(shown.toString(), shown.containsAll(listOf("Email", "Post")))
     }
 
     @Test
     fun `the renewal row shows the renewal's summary, premium, cover and period`() {
-        val renewal = openPolicyDetails().let { tap(it, "Review your renewal"); started() }
+        val renewal = SignedInScreens.openPolicyDetails().let { tap(it, "Review your renewal"); SignedInScreens.started() }
         val shown = SignedInScreens.waitFor(renewal, "Your policy renews on 1 March 2027")
         assertTrue(shown.toString(), shown.containsAll(listOf("Your renewal", "Your premium is \$1,014.00", "Comprehensive cover",
             "1 March 2027 to 1 March 2028")))

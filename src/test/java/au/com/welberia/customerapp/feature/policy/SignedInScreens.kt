@@ -4,6 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import au.com.welberia.customerapp.feature.login.commonauth.domain.FinalizeLoginUseCase
+import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
+import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivity
+import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivityArgs
+import org.koin.java.KoinJavaComponent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -72,5 +80,30 @@ object SignedInScreens {
     fun waitFor(activity: Activity, text: String): List<String> {
         settle { texts(activity).any { it.contains(text) } }
         return texts(activity)
+    }
+
+    /** The activity that the app started last, launched from the app's own intent. */
+    fun started(): Activity {
+        var intent: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return launch(type, intent!!)
+    }
+
+    /** Signed in, the policies list's first card tapped: the policy details screen that the app opens. */
+    fun openPolicyDetails(): Activity {
+        signIn()
+        // the login's last step, which loads the customer's authorities (the profile whose policies are shown)
+        val finished = CoroutineScope(Dispatchers.Unconfined).async { KoinJavaComponent.get<FinalizeLoginUseCase>(FinalizeLoginUseCase::class.java).execute() }
+        settle { finished.isCompleted }
+        val list = launch(PoliciesPaymentsActivity::class.java,
+            Intent().putExtras(PoliciesPaymentsActivityArgs(PoliciesListType.ACTIVE, true).toBundle()))
+        waitFor(list, "2019 Toyota Corolla")
+        // the card opens its policy on a touch (a tap the card's gesture detector confirms)
+        val card = list.requireViewById<RecyclerView>(nz.co.state.R.id.recycler_view).getChildAt(0).requireViewById<View>(nz.co.state.R.id.container)
+        val time = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        return started().also { waitFor(it, "Sum insured") }
     }
 }

@@ -6,8 +6,8 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import cardform.ModuleBlock2
-import com.newrelic.agent.android.tracing.Trace
+import com.bambora.nativepayment.CardRegistrationFormFragment as ModuleBlock2
+import com.newrelic.agent.android.instrumentation.Trace
 import nz.co.state.R
 
 class CardRegistrationFormFragmentThemed : ModuleBlock2() {

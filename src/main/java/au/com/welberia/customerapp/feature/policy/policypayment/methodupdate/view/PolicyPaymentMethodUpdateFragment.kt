@@ -37,16 +37,17 @@ import app.payment.card.CardData
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import app.ui.forms.EditorActionHandler
-import formsettings.FormGuiSetting
+import com.bambora.nativepayment.FormGuiSetting
 import nz.co.state.R
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
-import registrationerror.RegistrationError
-import registrationlistener.RegistrationResultListener
+import com.bambora.nativepayment.RegistrationError
+import com.bambora.nativepayment.RegistrationResultListener
+import components.forminput.FormInputLayout.Companion.setInputValidator
 import com.bambora.nativepayment.BamboraConfig
-import au.com.welberia.customerapp.util.hide
+import app.util.ViewVisibility.hide
 import au.com.welberia.customerapp.util.hideKeyboard
-import au.com.welberia.customerapp.util.show
+import app.util.ViewVisibility.show
 
 @PolicySuite
 class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
@@ -80,7 +81,7 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
             if (policyDetailsViewModel.policy.paymentDetails?.isCustomerBillingClient != null) {
                 // The payment details are read again here; the null check above is what keeps this
                 // !! from throwing.
-                paymentUpdateViewModel.setBillingClientSameAsCustomer(policyDetailsViewModel.policy.paymentDetails?.isCustomerBillingClient!!)
+                paymentUpdateViewModel.isBillingClientSameAsCustomer = policyDetailsViewModel.policy.paymentDetails?.isCustomerBillingClient!!
             }
             setupBankAccountForm()
             observeBankAccountUpdateError()
@@ -195,6 +196,7 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
                 is PaymentMethodUpdateState.Loading -> {
                     progressBarDialog.show()
                 }
+                else -> Unit
             }
         }
     }
@@ -259,9 +261,9 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
                         true -> {
                             // Fire the update bank account request to the service
                             paymentUpdateViewModel.updatePolicyPaymentBankAccount(
-                                accountName = nameFormInput.input,
-                                accountNumber = numberFormInput.input,
-                                bsb = bsbFormInput.input,
+                                accountName = nameFormInput.getInput(),
+                                accountNumber = numberFormInput.getInput(),
+                                bsb = bsbFormInput.getInput(),
                                 policy = policyDetailsViewModel.policy)
                         }
                         else -> {
@@ -309,10 +311,10 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
                 nameFormInput.editText?.imeOptions = EditorInfo.IME_ACTION_NEXT
                 bsbFormInput.editText?.imeOptions = EditorInfo.IME_ACTION_NEXT
                 numberFormInput.editText?.imeOptions = EditorInfo.IME_ACTION_DONE
-                nameFormInput.validator = ::getBankAccountNameValidator
-                numberFormInput.validator = ::getBankAccountNumberValidator
-                bsbFormInput.validator = ::getBSBValidator
-                numberFormInput.editText?.setOnEditorActionListener(EditorActionHandler {
+                nameFormInput setInputValidator ::getBankAccountNameValidator
+                numberFormInput setInputValidator ::getBankAccountNumberValidator
+                bsbFormInput setInputValidator ::getBSBValidator
+                numberFormInput.editText?.setOnEditorActionListener(EditorActionHandler(0) {
                     submit()
                 })
                 bsbFormInput.editText?.setOnFocusChangeListener { _, hasFocus ->
@@ -325,7 +327,7 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
                             // the callbacks validate and submit only when submit() has set the
                             // flag again.
                             readyToSubmit = false
-                            getFinanceProvider(bsbFormInput.input, true)
+                            getFinanceProvider(bsbFormInput.getInput(), true)
                         }
                     }
                 }
@@ -334,7 +336,7 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
                        EditorInfo.IME_ACTION_DONE -> {
                            if (!screenChanged) {
                                readyToSubmit = false
-                               getFinanceProvider(bsbFormInput.input, true)
+                               getFinanceProvider(bsbFormInput.getInput(), true)
                                // Focus moves to the account number either way; when the lookup
                                // runs, it is requested a second time.
                                numberFormInput.requestFocus()
@@ -475,7 +477,7 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
                 // once all three fields validate there.
                 if (bsbFormInput.validate()) {
                     policyDetailsViewModel.spinner.value = true
-                    getFinanceProvider(bsbFormInput.input, false)
+                    getFinanceProvider(bsbFormInput.getInput(), false)
                 } else {
                     nameFormInput.validate()
                     numberFormInput.validate()
@@ -524,7 +526,7 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
                 paymentUpdateViewModel.updatePolicyPaymentCreditCard(
                     cardHolderName = card.cardHolderName,
                     cardNumber = card.cardNumber,
-                    creditCardType = card.cardType,
+                    merchant = card.cardType,
                     expiryMonth = card.expiryMonth.toString(),
                     expiryYear = card.expiryYear.toString(),
                     token = card.recurringPaymentId,

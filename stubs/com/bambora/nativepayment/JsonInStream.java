@@ -1,0 +1,17 @@
+// Stand-in for the Bambora native payment SDK (not rebuilt here): the JSON that the SDK's models read
+// themselves from (the tree's CardData names it as parsing.JsonInStream).
+package com.bambora.nativepayment;
+
+import org.json.JSONObject;
+
+public final class JsonInStream {
+    private final JSONObject json;
+
+    public JsonInStream(JSONObject json) {
+        this.json = json;
+    }
+
+    public JSONObject getJsonObject() {
+        return json;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bambora native payment SDK (not rebuilt here): a model that reads itself from the
+// SDK's JSON (the tree's CardData names it as sdk.ModuleBlock).
+package com.bambora.nativepayment;
+
+import org.json.JSONException;
+
+public interface JsonModel {
+    Object readJson(JsonInStream jsonInStream) throws JSONException;
+}
