@@ -284,15 +284,16 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         if (method == "PAYPAL" && call.body.has("return_url")) {
             val key = store.nextId("PP")
             store.policy(call["id"]).objAt("drafts").add(key, call.body)
-            return obj("valid" to true, "result_key" to key,
-                "payment_action" to obj("payment_method_type" to "paypal", "type" to "redirect", "url" to call.body.str("return_url") + "?resultKey=$key", "method" to "GET"))
+            // result_key names the return URL's query parameter that carries the redirect result, which finalise gets back
+            return obj("valid" to true, "result_key" to "redirectResult",
+                "payment_action" to obj("payment_method_type" to "paypal", "type" to "redirect", "url" to call.body.str("return_url") + "?redirectResult=$key", "method" to "GET"))
         }
         return store.pay(call["id"], method, call.body)
     }
 
     private fun finalisePayPal(call: Call): JsonObject {
         val drafts = store.policy(call["id"]).objAt("drafts")
-        val key = call.body.str("result_key") ?: call.body.str("resultKey") ?: throw invalid("The result key is missing")
+        val key = call.body.str("redirect_result") ?: throw invalid("The redirect result is missing")
         val begun = drafts.getAsJsonObject(key) ?: throw notFound("PayPal transaction $key")
         drafts.remove(key)
         return store.pay(call["id"], "PAYPAL", begun)

@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.payments
 
+import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
@@ -15,12 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.objects
 
 /**
  * A one-off payment as the app makes it: the payment screens open on the policy's pay-now action, the make-payment screen
- * offers the stand-in server's methods, and a payment made there pays the next instalment; the payment stand-ins pay nothing unasked.
+ * offers the stand-in server's methods, and a payment made there pays the next instalment; the payment stand-ins pay nothing unasked
+ * (PayPal pays once the test itself returns the customer to the app).
  */
 @RunWith(RobolectricTestRunner::class)
 class MakePaymentJobTest {
@@ -63,5 +66,22 @@ class MakePaymentJobTest {
         SignedInScreens.settle { false }
         assertEquals(false, instalment()["paid"].asBoolean)
         assertTrue(SignedInScreens.texts(screen).contains("PayPal"))
+    }
+
+    @Test
+    fun `a paypal payment opens paypal's page and pays only once the customer comes back from it`() {
+        openAndChoose("PAYPAL")
+        screen.requireViewById<View>(R.id.pay_pal_pay_button).performClick()
+        var page: Intent? = null
+        SignedInScreens.settle { shadowOf(screen.application).nextStartedActivity?.also { page = it } != null }
+        assertEquals(Intent.ACTION_VIEW, page!!.action)
+        assertEquals(false, instalment()["paid"].asBoolean)
+
+        // the customer's return from PayPal to the app, with PayPal's redirect result
+        screens.newIntent(Intent(Intent.ACTION_VIEW, page!!.data))
+        val receipt = SignedInScreens.waitFor(screen, "Payment successful")
+        assertTrue(receipt.toString(), receipt.contains("Payment successful"))
+        assertEquals(true, instalment()["paid"].asBoolean)
+        assertEquals("PAYPAL", instalment()["method"].asString)
     }
 }
