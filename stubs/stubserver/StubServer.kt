@@ -118,7 +118,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/api/customer/v3/customers/deregistration") { s.deregister(); obj("valid" to true) }
         route("POST", "/api/customer/v3/customers/feedback") { s.addFeedback(it.body); obj("header" to "Thanks for your feedback", "body" to "It helps us improve the app.", "button" to "Done") }
         route("POST", "/api/customer/v3/contacts") { obj("contact_id" to s.recordContact("contact", it.body).get("contactId")) }
-        route("GET", "/api/customer/v3/finance-providers/{id}") { s.data.list("finance_providers").objects().firstOrNull { p -> p.str("id") == it["id"] } ?: throw notFound("Finance provider ${it["id"]}") }
+        route("GET", "/api/customer/v3/finance-providers/{id}") { s.data.list("finance_providers").objects().firstOrNull { p -> p.str("id") == it["id"] }
+            ?: s.bsb(it["id"]).let { bank -> obj("id" to bank.str("bsb"), "name" to bank.str("bank_name")) } } // a BSB's bank, for the legacy BSB lookup
 
         // policies, documents, payments
         route("GET", "/api/policy/v3/policies") { s.policies(it.query("includeActive")?.toBoolean() ?: true, it.flag("includeCancelled")) }
@@ -283,15 +284,16 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         if (method == "PAYPAL" && call.body.has("return_url")) {
             val key = store.nextId("PP")
             store.policy(call["id"]).objAt("drafts").add(key, call.body)
-            return obj("valid" to true, "result_key" to key,
-                "payment_action" to obj("payment_method_type" to "paypal", "type" to "redirect", "url" to call.body.str("return_url") + "?resultKey=$key", "method" to "GET"))
+            // result_key names the return URL's query parameter that carries the redirect result, which finalise gets back
+            return obj("valid" to true, "result_key" to "redirectResult",
+                "payment_action" to obj("payment_method_type" to "paypal", "type" to "redirect", "url" to call.body.str("return_url") + "?redirectResult=$key", "method" to "GET"))
         }
         return store.pay(call["id"], method, call.body)
     }
 
     private fun finalisePayPal(call: Call): JsonObject {
         val drafts = store.policy(call["id"]).objAt("drafts")
-        val key = call.body.str("result_key") ?: call.body.str("resultKey") ?: throw invalid("The result key is missing")
+        val key = call.body.str("redirect_result") ?: throw invalid("The redirect result is missing")
         val begun = drafts.getAsJsonObject(key) ?: throw notFound("PayPal transaction $key")
         drafts.remove(key)
         return store.pay(call["id"], "PAYPAL", begun)
