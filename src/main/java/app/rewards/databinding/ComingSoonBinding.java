@@ -1,7 +1,11 @@
 package app.rewards.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import nz.co.state.R;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 
 /**
@@ -20,5 +24,10 @@ public abstract class ComingSoonBinding extends ViewDataBinding {
         // One local field slot, used to watch the included header binding.
         super(bindingComponent, root, 1);
         this.comingSoonHeader = comingSoonHeader;
+    }
+
+    /** Inflates the challenge list's ComingSoonBinding row (challenge_list_coming_soon). */
+    public static ComingSoonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.challenge_list_coming_soon, parent, attachToParent);
     }
 }

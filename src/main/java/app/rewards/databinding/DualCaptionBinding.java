@@ -24,4 +24,9 @@ public final class DualCaptionBinding implements ViewBinding {
     // getRoot().
     return primaryCaption;
   }
+
+  /** Binds the challenge list's disclaimer row, one caption (challenge_list_disclaimer) that is both captions. */
+  public static DualCaptionBinding bind(View root) {
+    return new DualCaptionBinding((Caption1TextView) root, (Caption1TextView) root);
+  }
 }

@@ -26,4 +26,9 @@ public final class DualViewBinding implements ViewBinding {
     return rootView;
   }
 
+
+  /** Binds the challenge list's spacer row (challenge_list_space), the root and the space in one. */
+  public static DualViewBinding bind(@NonNull View root) {
+    return new DualViewBinding(root, root);
+  }
 }

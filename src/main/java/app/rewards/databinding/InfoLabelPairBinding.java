@@ -20,4 +20,9 @@ public final class InfoLabelPairBinding implements ViewBinding {
         this.secondLabel = secondLabel;
     }
 
+
+    /** Binds the challenge list's footer row, one label (challenge_list_footer) that is both labels. */
+    public static InfoLabelPairBinding bind(View root) {
+        return new InfoLabelPairBinding((InfoLabelView) root, (InfoLabelView) root);
+    }
 }

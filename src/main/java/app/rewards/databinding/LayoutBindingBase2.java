@@ -1,7 +1,11 @@
 package app.rewards.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import nz.co.state.R;
 
 
 /**
@@ -16,4 +20,16 @@ public abstract class LayoutBindingBase2 extends ViewDataBinding {
     }
 
     public LayoutBindingBase2(int paramInt, View paramView, Object paramObject) { super(paramObject, paramView, paramInt); }
+
+    /** Inflates the offer list's loading row, a placeholder with nothing to bind. */
+    public static LayoutBindingBase2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_offer_list_loading_item, parent, attachToParent);
+        return new LayoutBindingBase2(0, root, null) {
+            @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+            @Override public boolean setVariable(int variableId, Object value) { return false; }
+            @Override protected void executeBindings() { }
+            @Override public void invalidateAll() { }
+            @Override public boolean hasPendingBindings() { return false; }
+        };
+    }
 }

@@ -1,7 +1,11 @@
 package app.rewards.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import nz.co.state.R;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 
 import au.com.welberia.android.components.typography.Caption1TextView;
@@ -30,5 +34,10 @@ public abstract class RewardsItemBindingBase extends ViewDataBinding {
         this.imageView = imageView2;
         this.rewardsTagView = rewardsTagView;
         this.titleTextView = extraSmallBodyBoldTextView;
+    }
+
+    /** Inflates the challenge list's RewardsItemBindingBase row (challenge_list_item). */
+    public static RewardsItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.challenge_list_item, parent, attachToParent);
     }
 }

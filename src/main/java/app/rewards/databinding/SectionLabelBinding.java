@@ -1,7 +1,11 @@
 package app.rewards.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import nz.co.state.R;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import au.com.welberia.android.components.typography.SectionLabelTextView;
 
@@ -21,5 +25,10 @@ public abstract class SectionLabelBinding extends ViewDataBinding {
     public SectionLabelBinding(Object component, View rootView, SectionLabelTextView sectionLabel) {
         super(component, rootView, 0);
         this.sectionLabel = sectionLabel;
+    }
+
+    /** Inflates the challenge list's SectionLabelBinding row (challenge_list_section_header). */
+    public static SectionLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.challenge_list_section_header, parent, attachToParent);
     }
 }

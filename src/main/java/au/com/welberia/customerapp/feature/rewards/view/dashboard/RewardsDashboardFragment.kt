@@ -27,7 +27,9 @@ import au.com.welberia.customerapp.util.copyToClipboard
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import app.rewards.databinding.RewardsDashboardFragmentBinding
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import app.rewards.databinding.RewardsDashboardBaseBinding
+import app.rewards.databinding.SelectableTabBinding
 import app.drawable.IconDrawable
 import kotlinx.coroutines.launch
 import nz.co.state.R
@@ -192,7 +194,7 @@ class RewardsDashboardFragment :
             // A failure to build the icon is logged and the current image is kept rather than
             // crashing the header.
             try {
-                setImageDrawable(IconDrawable(icon, context))
+                setImageDrawable(IconDrawable(icon, requireContext()))
             } catch (e: Exception) {
                 Log.e("view_utils", e.message ?: "")
             }
@@ -229,7 +231,7 @@ class RewardsDashboardFragment :
     private fun setupToolbar() {
         binding.navigationBarView.apply {
             setTitle(getString(R.string.rewards_title))
-            attachAnimationTo(binding.nestedScrollView)
+            attachAnimationTo(this@RewardsDashboardFragment.binding.nestedScrollView)
         }
     }
 
@@ -237,9 +239,9 @@ class RewardsDashboardFragment :
         binding.navigationSegmentView.tabs.apply {
             newTab().let { tab ->
                 tab.customView = generateCustomTabView(
-                        parent = binding.navigationSegmentView.tabs,
+                        tabLayout = binding.navigationSegmentView.tabs,
                         layoutInflater = layoutInflater,
-                        text = getString(R.string.rewards_dashboard_benefits_tab_title)
+                        title = getString(R.string.rewards_dashboard_benefits_tab_title)
                 )
                 // addTab selects a tab only when the strip is empty, so the first tab added is the
                 // default selection.
@@ -247,9 +249,9 @@ class RewardsDashboardFragment :
             }
             newTab().let { tab ->
                 tab.customView = generateCustomTabView(
-                        parent = binding.navigationSegmentView.tabs,
+                        tabLayout = binding.navigationSegmentView.tabs,
                         layoutInflater = layoutInflater,
-                        text = getString(R.string.rewards_dashboard_redeem_tab_title)
+                        title = getString(R.string.rewards_dashboard_redeem_tab_title)
                 )
                 addTab(tab, tabCount == 0)
             }
@@ -347,3 +349,21 @@ class RewardsDashboardFragment :
         binding.nestedScrollView.fullScroll(View.FOCUS_UP)
     }
 }
+
+// The binding's parts under the names this screen uses for them: the header, the tab strip, the refresh layout and
+// the toolbar; the view model, title and subtitle are the binding's variables.
+private val RewardsDashboardFragmentBinding.headerView get() = includedHeader
+private val RewardsDashboardFragmentBinding.navigationSegmentView get() = segmentControl
+private val RewardsDashboardFragmentBinding.refreshLayout get() = swipeRefresh
+private val RewardsDashboardFragmentBinding.navigationBarView get() = toolbar
+private val RewardsDashboardBaseBinding.rewardsNumberInfoIcon get() = iconView
+private val SelectableTabBinding.tabs get() = tabLayout
+private var RewardsDashboardFragmentBinding.viewModel: RewardsDashboardViewModel?
+    get() = mViewModel
+    set(value) { mViewModel = value; invalidateAll() }
+private var RewardsDashboardFragmentBinding.headerTitle: String?
+    get() = mTitle
+    set(value) { mTitle = value; invalidateAll() }
+private var RewardsDashboardFragmentBinding.headerSubtitle: String?
+    get() = mSubtitle
+    set(value) { mSubtitle = value; invalidateAll() }

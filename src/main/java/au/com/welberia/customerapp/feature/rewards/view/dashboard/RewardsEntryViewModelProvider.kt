@@ -7,13 +7,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0 as NoArgFunction
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.annotation.KoinInternalApi
 
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.util.ViewVisibility
-import extras.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
-import scopes.ScopeLookup
+import org.koin.android.ext.android.getKoinScope
 
+@OptIn(KoinInternalApi::class)
 class RewardsEntryViewModelProvider(
     private val thisViewModel: Fragment,
     private val qualifier: Qualifier?,
@@ -29,7 +31,7 @@ class RewardsEntryViewModelProvider(
             (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
         // Falls back to the fragment's default extras when no producer is given or it yields null.
         val extras =
-            extrasProducer?.invoke() as ViewModelExtras? ?: thisViewModel.getDefaultViewModelCreationExtras()
+            extrasProducer?.invoke() as ViewModelExtras? ?: thisViewModel.defaultViewModelCreationExtras
         // The scope is looked up from the fragment, while the store comes from the owner, so both
         // must be reachable each time this is invoked.
         return ViewVisibility.provideViewModel(
@@ -38,8 +40,8 @@ class RewardsEntryViewModelProvider(
             null,
             extras,
             qualifier,
-            ScopeLookup.scopeOf(thisViewModel),
-            parameters
+            thisViewModel.getKoinScope(),
+            parameters as (() -> Any?)?
         )
     }
 }

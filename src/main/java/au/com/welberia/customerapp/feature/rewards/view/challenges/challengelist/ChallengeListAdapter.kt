@@ -20,8 +20,10 @@ import android.view.ViewGroup
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.challenges.ChallengesSuite
 import au.com.welberia.customerapp.core.ui.utils.getIcon
 import au.com.welberia.customerapp.feature.rewards.base.bindImageUrl
+import au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.ChallengeListAdapter.ChallengeListViewHolder
 import au.com.welberia.customerapp.feature.rewards.view.challenges.model.UiChallengeListItem
 import au.com.welberia.customerapp.util.copyToClipboard
+import app.form.binding.setMargins
 import nz.co.state.R
 
 @ChallengesSuite
@@ -70,14 +72,14 @@ class ChallengeListAdapter(
                 // binding throws ClassCastException.
                 item as UiChallengeListItem.UiChallengeItem
                 holder.binding.apply {
-                    bindImageUrl(image, item.imageUrl)
+                    imageView.bindImageUrl(item.imageUrl)
                     titleTextView.text = item.headerTitle
                     durationTextView.text = context.getString(R.string.rewards_challenge_duration, item.duration)
                     // Tick and points tag are toggled on every bind to undo state left by a
                     // recycled row.
-                    if (item.showDone) iconTick.show() else iconTick.hide()
+                    if (item.showDone) iconTickView.show() else iconTickView.hide()
                     rewardsTagView.apply {
-                        text = context.getString(R.string.rewards_pts, item.points)
+                        setText(context.getString(R.string.rewards_pts, item.points))
                         if (item.showPoints) this.show() else this.hide()
                     }
                     with(root) {
@@ -100,20 +102,21 @@ class ChallengeListAdapter(
                     // The resolved string, not the resource id, is stored as the tag, so lookups
                     // match the visible text.
                     root.tag = title
-                    label = title
+                    sectionLabel.text = title
                 }
             }
             is ChallengeListViewHolder.ComingSoonViewHolder -> {
                 // The bound item is not read here; a fresh ComingSoon model is built each time.
                 // The content therefore depends only on the context, not on the list data.
                 holder.binding.apply {
-                    uiComingSoon = UiChallengeListItem.ComingSoon().toDataBindingModel(context)
+                    mUiComingSoon = UiChallengeListItem.ComingSoon().toDataBindingModel(context)
+                    invalidateAll()
                 }
             }
             is ChallengeListViewHolder.HeaderViewHolder -> {
                 item as UiChallengeListItem.Header
                 holder.binding.apply {
-                    bindImageUrl(headerImage, item.image)
+                    headerImage.bindImageUrl(item.image)
                     // Both branches set visibility because holders are recycled. A tag shown for
                     // an earlier item would otherwise stay visible.
                     if (item.tag != null) {
@@ -167,7 +170,7 @@ class ChallengeListAdapter(
                     // The code is copied and the confirmation shown before the item's callback
                     // runs, so the feedback appears even if the callback navigates away.
                     copyButton.setOnClickListener {
-                        copyToClipboard(holder.itemView.context, item.redemptionCode)
+                        holder.itemView.context.copyToClipboard(item.redemptionCode)
                         // The confirmation text is set on every bind but only shown after a tap.
                         redeemActionConfirmationText.show()
                         item.onAction.invoke()
@@ -184,12 +187,12 @@ class ChallengeListAdapter(
             is ChallengeListViewHolder.FooterViewHolder -> {
                 item as UiChallengeListItem.Footer
                 holder.binding.secondLabel.apply {
-                    titleText = item.title
+                    setTitleText(item.title)
                     // The icon name is resolved through getIcon before it is set as the leading
                     // icon.
                     setLeadingIconResource(getIcon(item.icon), null)
-                    descriptionText = item.description
-                    linkActionText = item.actionLabel
+                    setDescriptionText(item.description)
+                    setLinkActionText(item.actionLabel)
                     setLinkActionListener {
                         item.onAction()
                     }
@@ -200,7 +203,7 @@ class ChallengeListAdapter(
                 // unknown view types, so the item may not be a Space. In that case the height
                 // falls back to spacing_minimum.
                 val spaceItem = item as? UiChallengeListItem.Space
-                holder.binding.space.apply {
+                holder.binding.secondaryView.apply {
                     with(layoutParams as ViewGroup.LayoutParams) {
                         // getDimension returns a float in pixels, which is truncated toward zero
                         // when assigned to the integer height.
