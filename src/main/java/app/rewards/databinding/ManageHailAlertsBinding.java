@@ -31,6 +31,7 @@ public abstract class ManageHailAlertsBinding extends ViewDataBinding
     public final SectionHeaderView sectionHeaderBottom;
     public final RewardErrorView rewardErrorView;
     public final NavigationBar navigationBar;
+    public final View snackbarAnchor;
     /**
      * Included layout for the alert option rows.
      */
@@ -48,7 +49,7 @@ public abstract class ManageHailAlertsBinding extends ViewDataBinding
      * Argument order follows the layout's view order, not the field order, so keep call sites in
      * step with it.
      */
-    public ManageHailAlertsBinding(final Object o, final View view, final SectionHeaderView sectionHeaderTop, final InfoLabelView infoLabelTop, final RewardErrorView rewardErrorView, final SectionHeaderView sectionHeaderBottom, final FormInputSwitch alertsSwitch, final Group alertsGroup, final ShimmerBindingBase2 hailAlertsOptions, final InfoLabelView infoLabelMiddle, final SectionHeaderView sectionHeaderFooter, final InfoLabelView infoLabelFooter, final Group footerGroup, final ActionView actionButton, final InfoLabelView infoLabelNote, final NavigationBar navigationBar, final SpinnerBindingBase footerContent) {
+    public ManageHailAlertsBinding(final Object o, final View view, final SectionHeaderView sectionHeaderTop, final InfoLabelView infoLabelTop, final RewardErrorView rewardErrorView, final SectionHeaderView sectionHeaderBottom, final FormInputSwitch alertsSwitch, final Group alertsGroup, final ShimmerBindingBase2 hailAlertsOptions, final InfoLabelView infoLabelMiddle, final SectionHeaderView sectionHeaderFooter, final InfoLabelView infoLabelFooter, final Group footerGroup, final ActionView actionButton, final InfoLabelView infoLabelNote, final NavigationBar navigationBar, final SpinnerBindingBase footerContent, final View snackbarAnchor) {
         // The first argument is the number of locally observed fields, four here.
         super(o, view, 4);
         this.sectionHeaderTop = sectionHeaderTop;
@@ -66,5 +67,6 @@ public abstract class ManageHailAlertsBinding extends ViewDataBinding
         this.infoLabelNote = infoLabelNote;
         this.navigationBar = navigationBar;
         this.footerContent = footerContent;
+        this.snackbarAnchor = snackbarAnchor;
     }
 }

@@ -31,10 +31,10 @@ import nz.co.state.R;
  */
 public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding implements RetryListener {
     /**
-     * 16 is the total number of bound view slots: indices 0 to 3 are the root, the error view and
-     * the two included layouts, and 4 to 15 come from sViewsWithIds.
+     * 17 is the total number of bound view slots: indices 0 to 3 are the root, the error view and
+     * the two included layouts, and 4 to 16 come from sViewsWithIds.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(16);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
     public final HailAlertsClickListener callback1;
     public long dirtyFlags;
@@ -57,14 +57,15 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
         sviewsWithIds.put(R.id.mobile_number_footer, 13);
         sviewsWithIds.put(R.id.terms_and_conditions_description, 14);
         sviewsWithIds.put(R.id.terms_and_conditions_action_view, 15);
+        sviewsWithIds.put(R.id.snackbar_anchor, 16);
     }
 
     public ManageHailAlertsBindingImpl(final View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 16, ManageHailAlertsBindingImpl.INCLUDED_LAYOUTS, ManageHailAlertsBindingImpl.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, ManageHailAlertsBindingImpl.INCLUDED_LAYOUTS, ManageHailAlertsBindingImpl.sViewsWithIds));
     }
 
     private ManageHailAlertsBindingImpl(final View root, Object[] mapBindings) {
-        super(null, root, (SectionHeaderView) mapBindings[9], (InfoLabelView) mapBindings[10], (RewardErrorView) mapBindings[1], (SectionHeaderView) mapBindings[6], (FormInputSwitch) mapBindings[7], (Group) mapBindings[5], (ShimmerBindingBase2) mapBindings[2], (InfoLabelView) mapBindings[13], (SectionHeaderView) mapBindings[11], (InfoLabelView) mapBindings[12], (Group) mapBindings[8], (ActionView) mapBindings[15], (InfoLabelView) mapBindings[14], (NavigationBar) mapBindings[4], (SpinnerBindingBase) mapBindings[3]);
+        super(null, root, (SectionHeaderView) mapBindings[9], (InfoLabelView) mapBindings[10], (RewardErrorView) mapBindings[1], (SectionHeaderView) mapBindings[6], (FormInputSwitch) mapBindings[7], (Group) mapBindings[5], (ShimmerBindingBase2) mapBindings[2], (InfoLabelView) mapBindings[13], (SectionHeaderView) mapBindings[11], (InfoLabelView) mapBindings[12], (Group) mapBindings[8], (ActionView) mapBindings[15], (InfoLabelView) mapBindings[14], (NavigationBar) mapBindings[4], (SpinnerBindingBase) mapBindings[3], (View) mapBindings[16]);
         // Slot indices in mapBindings must match INCLUDED_LAYOUTS and sViewsWithIds; changing one
         // without the others makes the casts below pick the wrong views.
         // -1 sets every dirty bit so the first executeBindings pass runs all branches.

@@ -28,6 +28,9 @@ abstract class BaseFlowFragment<Binding : k_2, ParentListener : FlowParentListen
                 )
             }
 
+    /** Back out of the flow through its parent. */
+    fun goBack() = viewModel.parentListener.goBack()
+
     inline fun <reified T> getParentListener(): T {
         // Throws a descriptive exception when the fragment is hosted by an activity outside
         // BaseFlowActivity.

@@ -66,7 +66,7 @@ class ManageHailAlertsFragment :
                         // sent to onSubscribeToggleTapped and does not start the unsubscribe flow
                         // again.
                         clearCheckedChangedListener()
-                        isChecked = true
+                        setChecked(true)
                         // This skips the toggle animation, so the switch is shown on at once
                         // instead of sliding back from off.
                         jumpDrawablesToCurrentState()
@@ -182,7 +182,7 @@ class ManageHailAlertsFragment :
                 // counting as a user tap. Otherwise every subscribedState emission would call
                 // onSubscribeToggleTapped.
                 clearCheckedChangedListener()
-                isChecked = true
+                setChecked(true)
                 setCheckedChangedListener { _, _ ->
                     viewModel.onSubscribeToggleTapped()
                 }
@@ -217,8 +217,8 @@ class ManageHailAlertsFragment :
                 // A terms action with no uri does nothing when tapped.
                 termsAndConditions.uri?.let { uri -> openUrl(uri) }
             }
-            show(headerGroup)
-            show(subscribedUiGroup)
+            alertsGroup.show()
+            footerGroup.show()
         }
 
     private fun updateUiForUnsubscribedState(data: UnsubscribedManageHailAlertsUiData) =
@@ -232,16 +232,16 @@ class ManageHailAlertsFragment :
                 setTitleText(data.manageSubscriptionToggleTitle)
                 setErrorVisible(false)
                 clearCheckedChangedListener()
-                isChecked = false
+                setChecked(false)
                 setCheckedChangedListener { _, _ ->
                     viewModel.onSubscribeToggleTapped()
                 }
                 jumpDrawablesToCurrentState()
             }
-            show(headerGroup)
+            alertsGroup.show()
             // Unsubscribed data holds no address or mobile details, so those views are hidden
             // instead of cleared.
-            hide(subscribedUiGroup)
+            footerGroup.hide()
         }
 
     // endregion UI UPDATE METHODS

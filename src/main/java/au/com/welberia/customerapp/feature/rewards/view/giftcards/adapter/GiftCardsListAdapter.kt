@@ -156,7 +156,7 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
                     setLink(item.link)
 
                     setActionListener {
-                        item.onLinkClick
+                        item.onLinkClick()
                     }
                 }
             }
@@ -173,7 +173,7 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
 
                 holder.binding.secondaryButton.apply {
                     setText(item.title)
-                    setOnClickListener { item.onClick }
+                    setOnClickListener { item.onClick() }
                 }
             }
             is GiftCardViewHolder.SpaceViewHolder -> {

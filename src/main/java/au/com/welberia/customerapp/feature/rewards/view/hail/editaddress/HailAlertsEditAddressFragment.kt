@@ -36,7 +36,7 @@ class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBindin
      */
     private fun addPolicyAddressesToRadioGroup(policyAddressRadioGroupItems: List<CocEventCallback>) {
         try {
-            binding.editAddressBinding.radioGroup.apply {
+            binding.contentBinding.radioGroup.apply {
                 // Clearing first keeps repeated emissions of the UI data from stacking duplicate
                 // items.
                 removeAllItems()
@@ -53,7 +53,7 @@ class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBindin
     }
 
     private fun setupEditAddressChangeUi(uiData: EditAddressUiData) {
-        binding.editAddressBinding.apply {
+        binding.contentBinding.apply {
             editAddressUiData = uiData
 
             headerView.apply {
@@ -130,7 +130,7 @@ class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBindin
         subscribeUi()
         setupToolbar()
 
-        binding.editAddressBinding.saveButton.setOnClickListener {
+        binding.contentBinding.saveButton.setOnClickListener {
             viewModel.onSaveAddress()
         }
     }

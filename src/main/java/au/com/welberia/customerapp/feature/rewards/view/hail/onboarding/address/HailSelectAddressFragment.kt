@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.model.toSelectAddressUiModel
 import app.rewards.databinding.HailSelectAddressBinding
 import nz.co.state.R
-import radio.RiskAddress
+import au.com.welberia.android.components.forminput.CocEventCallback as RiskAddress
 
 @HailAlertsSubscribeSuite
 class HailSelectAddressFragment :
@@ -50,15 +50,15 @@ class HailSelectAddressFragment :
             if (result is RewardResult.Success) {
                 val data = result.data.toSelectAddressUiModel()
                 binding.selectAddressModel = data
-                binding.addressContent.bottomGuideline.setHeader(data.title)
-                binding.addressContent.bottomGuideline.setDescription(data.description, false)
+                binding.addressContent.headerView.setHeader(data.title)
+                binding.addressContent.headerView.setDescription(data.description, false)
                 // Header and description are set first and then applied together by this refresh.
-                binding.addressContent.bottomGuideline.refresh()
-                binding.addressContent.details.setDetailsText(data.footer)
+                binding.addressContent.headerView.updateLayout()
+                binding.addressContent.infoLabelView.setDetailsText(data.footer)
             } else if (result is RewardResult.Empty) {
                 Log.d(TAG, "Empty list of addresses")
             } else if (result is RewardResult.Error) {
-                binding.errorView.setError(result.exception)
+                binding.errorView.error = result.exception
             }
         }
 
@@ -66,7 +66,7 @@ class HailSelectAddressFragment :
             if (result is RewardResult.Success) {
                 addAddressesToRadioGroup(result.data)
             } else if (result is RewardResult.Error) {
-                binding.errorView.setError(result.exception)
+                binding.errorView.error = result.exception
             }
         }
 
@@ -85,7 +85,7 @@ class HailSelectAddressFragment :
      */
     private fun addAddressesToRadioGroup(riskAddresses: List<RiskAddress>) {
         try {
-            binding.addressContent.errorView.apply {
+            binding.addressContent.radioGroup.apply {
                 removeAllItems()
                 addItems(riskAddresses, true)
                 setItemSelectedListener {
@@ -119,12 +119,12 @@ class HailSelectAddressFragment :
      * last text in place.
      */
     private fun handleNoAddressErrorState(isError: Boolean) {
-        binding.addressContent.errorView.apply {
+        binding.addressContent.radioGroup.apply {
             if (isError) {
                 setErrorText(getString(R.string.rewards_hail_select_an_address))
-                setErrorVisible(true)
+                showError(true)
             } else {
-                setErrorVisible(false)
+                showError(false)
             }
         }
     }

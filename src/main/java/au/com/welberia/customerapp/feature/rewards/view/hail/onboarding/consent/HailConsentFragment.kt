@@ -11,7 +11,10 @@ import au.com.welberia.customerapp.common.view.mapper.FieldGroupMapper
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 
-import app.rewards.databinding.HailConsentBinding
+import app.rewards.databinding.HailConsentBindingBase as HailConsentBinding
+import au.com.welberia.customerapp.common.framework.action.domain.AppAction
+import au.com.welberia.customerapp.common.framework.action.util.RewardsActionHandler
+import org.koin.android.ext.android.inject
 
 import nz.co.state.R
 
@@ -23,9 +26,13 @@ class HailConsentFragment :
 
     override val layoutId = R.layout.fragment_hail_consent
 
+    private val actionHandler: RewardsActionHandler by inject()
+
+    private fun handleAction(action: AppAction) = actionHandler.handleAction(action)
+
     private fun setupUI() {
         with(binding) {
-            vm = viewModel
+            viewModel = this@HailConsentFragment.viewModel
 
             // The click is routed through onAcceptTerms rather than straight to the view model so
             // unticked boxes are ticked first.
@@ -42,9 +49,9 @@ class HailConsentFragment :
         // Stays true only if no box needed ticking, so the first tap ticks the rest and a second
         // tap submits; with no checkboxes it submits at once.
         var isAllChecked = true
-        binding.contentBinding.dynamicContent.children.filterIsInstance<FormInputCheckBox>().forEach { checkBox ->
-            if (!checkBox.isChecked) {
-                checkBox.isChecked = true
+        binding.contentBinding.buttonContainer.children.filterIsInstance<FormInputCheckBox>().forEach { checkBox ->
+            if (!checkBox.isChecked()) {
+                checkBox.setChecked(true)
                 isAllChecked = false
             }
         }
@@ -68,16 +75,16 @@ class HailConsentFragment :
             when (it) {
                 is RewardResult.Success -> FieldGroupMapper(
                     it.data,
-                    binding.contentBinding.dynamicContent
+                    binding.contentBinding.buttonContainer
                 ).map(::handleAction)
-                is RewardResult.Error -> binding.errorView.setError(it.exception)
+                is RewardResult.Error -> binding.errorView.error = it.exception
                 else -> {}
             }
         }
         // Only errors are handled here; a successful submit needs no change to this screen.
         viewModel.submitConsent.observe(viewLifecycleOwner) {
             when (it) {
-                is RewardResult.Error -> binding.errorView.setError(it.exception)
+                is RewardResult.Error -> binding.errorView.error = it.exception
                 else -> {}
             }
         }

@@ -8,9 +8,9 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.toSelectMobileUiModel
 import app.rewards.databinding.HailSelectMobileBaseBinding
-import dialog.DropDownAdapter
+import androidx.appcompat.app.AlertDialog.Builder as DropDownAdapter
 import nz.co.state.R
-import radio.ModuleBlock
+import au.com.welberia.android.components.forminput.CocEventCallback as ModuleBlock
 
 @HailAlertsSubscribeSuite
 class HailSelectMobileFragment :
@@ -24,7 +24,7 @@ class HailSelectMobileFragment :
         // Any exception while rebuilding the radio group is reported to the view model instead of
         // crashing the screen.
         try {
-            binding.selectMobileContent.mobileRadioGroup.run {
+            binding.loadingView.radioGroup.run {
                 // Old items are cleared first so repeated emissions of mobileNumbers do not
                 // duplicate entries.
                 removeAllItems()
@@ -45,8 +45,8 @@ class HailSelectMobileFragment :
             when (content) {
                 is RewardResult.Success -> {
                     val model: SelectMobileUIModel = content.data.toSelectMobileUiModel()
-                    binding.model = model
-                    binding.selectMobileContent.sectionHeader.run {
+                    binding.uiModel = model
+                    binding.loadingView.headerView.run {
                         setHeader(model.title)
                         // Description and header are set before updateLayout so the header
                         // measures with its final text.
@@ -55,7 +55,7 @@ class HailSelectMobileFragment :
                     }
                 }
                 is RewardResult.Error -> {
-                    binding.stateView.setError(content.exception)
+                    binding.errorView.error = content.exception
                 }
                 else -> Unit
             }
@@ -64,7 +64,7 @@ class HailSelectMobileFragment :
         viewModel.mobileNumbers.observe(viewLifecycleOwner) {
             when (it) {
                 is RewardResult.Success -> addMobileNumbersToRadioGroup(it.data)
-                is RewardResult.Error -> binding.stateView.setError(it.exception)
+                is RewardResult.Error -> binding.errorView.error = it.exception
                 else -> Unit
             }
         }
@@ -79,7 +79,7 @@ class HailSelectMobileFragment :
     private fun setupUI() {
         binding.viewModel = viewModel
 
-        binding.navigationBar.run {
+        binding.toolbar.run {
             setTitle(getString(R.string.rewards_hail_alerts_confirm_number))
             setBackButtonForFragment(this@HailSelectMobileFragment, null)
         }
