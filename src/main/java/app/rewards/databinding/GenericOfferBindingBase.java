@@ -20,6 +20,8 @@ public abstract class GenericOfferBindingBase extends ViewDataBinding {
 
     public GenericOfferDetailsViewModel viewModel;
 
+    public abstract void setGenericOffer(UiGenericOfferDetails genericOffer);
+
     public GenericOfferBindingBase(Object obj, View view, ImageView imageView, GenericOfferBinding genericOfferBinding,
                                    NavigationBar navigationBar) {
         super(obj, view, 1);

@@ -55,6 +55,15 @@ public final class GenericOfferDetailsBinding2 extends GenericOfferBindingBase {
     }
 
     @Override
+    public final void setGenericOffer(UiGenericOfferDetails genericOffer) {
+        this.genericOffer = genericOffer;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -32,6 +32,12 @@ public abstract class ReviewPurchaseBaseBinding extends ViewDataBinding {
    */
   public Integer retryCount;
 
+  public abstract void setViewModel(ReviewPurchaseViewModel viewModel);
+
+  public abstract void setReviewPurchase(UIReviewPurchase reviewPurchase);
+
+  public abstract void setRetryCount(Integer retryCount);
+
   public ReviewPurchaseBaseBinding(Object _bindingComponent, View _root,
       ReviewPurchaseBinding header, RewardErrorView errorView, LoadingSpinnerView listLoading,
       NavigationBar navigationBar

@@ -25,6 +25,8 @@ public abstract class ReviewPurchaseBinding extends ViewDataBinding {
     public final au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView totalLabel;
     public final au.com.welberia.android.components.typography.BodyBoldTextView totalPriceView;
     // variables
+    public final au.com.welberia.android.components.button.TextLinkButton storeTermsAndConditionsLink;
+    public final au.com.welberia.android.components.button.TextLinkButton helpHubTermsAndConditionsLink;
     public au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.ReviewPurchaseViewModel mViewModel;
     /**
      * Boxed Integer, so the quantity can be null before it is set.
@@ -33,7 +35,7 @@ public abstract class ReviewPurchaseBinding extends ViewDataBinding {
     public au.com.welberia.customerapp.feature.rewards.view.shop.model.UIReviewPurchase mUiReviewPurchase;
 
     public ReviewPurchaseBinding(Object bindingComponent, View root
-        , au.com.welberia.android.components.typography.Title2TextView titleView, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView subtitleView, au.com.welberia.android.components.typography.BodyBoldTextView priceView, au.com.welberia.android.components.button.HeroSecondaryButton secondaryButton, au.com.welberia.android.components.button.HeroPrimaryButton primaryButton, au.com.welberia.android.components.typography.Caption1TextView footnoteView, androidx.constraintlayout.widget.ConstraintLayout buttonContainer, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView quantityLabel, android.widget.ImageView productImage, au.com.welberia.android.components.typography.Title2TextView totalTitleView, au.com.welberia.android.components.typography.Caption1TextView totalFootnoteView, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView totalLabel, au.com.welberia.android.components.typography.BodyBoldTextView totalPriceView) {
+        , au.com.welberia.android.components.typography.Title2TextView titleView, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView subtitleView, au.com.welberia.android.components.typography.BodyBoldTextView priceView, au.com.welberia.android.components.button.HeroSecondaryButton secondaryButton, au.com.welberia.android.components.button.HeroPrimaryButton primaryButton, au.com.welberia.android.components.typography.Caption1TextView footnoteView, androidx.constraintlayout.widget.ConstraintLayout buttonContainer, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView quantityLabel, android.widget.ImageView productImage, au.com.welberia.android.components.typography.Title2TextView totalTitleView, au.com.welberia.android.components.typography.Caption1TextView totalFootnoteView, au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView totalLabel, au.com.welberia.android.components.typography.BodyBoldTextView totalPriceView, au.com.welberia.android.components.button.TextLinkButton storeTermsAndConditionsLink, au.com.welberia.android.components.button.TextLinkButton helpHubTermsAndConditionsLink) {
         // One local field slot is reserved for an observable that the implementation registers.
         super(bindingComponent, root, 1);
         this.titleView = titleView;
@@ -49,5 +51,7 @@ public abstract class ReviewPurchaseBinding extends ViewDataBinding {
         this.totalFootnoteView = totalFootnoteView;
         this.totalLabel = totalLabel;
         this.totalPriceView = totalPriceView;
+        this.storeTermsAndConditionsLink = storeTermsAndConditionsLink;
+        this.helpHubTermsAndConditionsLink = helpHubTermsAndConditionsLink;
     }
 }

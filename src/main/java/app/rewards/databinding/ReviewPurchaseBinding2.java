@@ -40,6 +40,8 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
     sViewsWithIds.put(R.id.total_label, 19);
     sViewsWithIds.put(R.id.bottom_layout, 20);
     sViewsWithIds.put(R.id.divider, 21);
+    sViewsWithIds.put(R.id.store_terms_and_conditions_link, 22);
+    sViewsWithIds.put(R.id.help_hub_terms_and_conditions_link, 23);
   }
 
   public final View mboundView6;
@@ -51,8 +53,8 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
   public long mDirtyFlags = -1L;
 
   public ReviewPurchaseBinding2(View root) {
-    // 22 slots: 0 to 14 are tagged views, 15 to 21 come from the id map.
-    this(null, root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
+    // 24 slots: 0 to 14 are tagged views, 15 to 23 come from the id map.
+    this(null, root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
   }
 
   private ReviewPurchaseBinding2(Object bindingComponent, View root, Object[] bindings) {
@@ -62,7 +64,8 @@ public final class ReviewPurchaseBinding2 extends ReviewPurchaseBinding implemen
         (Caption1TextView) bindings[5], (ConstraintLayout) bindings[1],
         (ExtraSmallBodyBoldTextView) bindings[12], (ImageView) bindings[2],
         (Title2TextView) bindings[3], (Caption1TextView) bindings[10],
-        (ExtraSmallBodyBoldTextView) bindings[11], (BodyBoldTextView) bindings[9]);
+        (ExtraSmallBodyBoldTextView) bindings[11], (BodyBoldTextView) bindings[9],
+        (au.com.welberia.android.components.button.TextLinkButton) bindings[22], (au.com.welberia.android.components.button.TextLinkButton) bindings[23]);
     androidx.constraintlayout.widget.ConstraintLayout amountDetails = (androidx.constraintlayout.widget.ConstraintLayout) bindings[17];
     androidx.constraintlayout.widget.ConstraintLayout bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[20];
     androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) bindings[15];

@@ -304,6 +304,33 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
 
 
     @Override
+    public final void setViewModel(ReviewPurchaseViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setReviewPurchase(UIReviewPurchase reviewPurchase) {
+        this.reviewPurchase = reviewPurchase;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setRetryCount(Integer retryCount) {
+        this.retryCount = retryCount;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);

@@ -72,6 +72,8 @@ public abstract class ShopAmountBinding extends ViewDataBinding {
      */
     public abstract void setAmountText(String amountText);
 
+    public abstract void setAmountLabelText(String amountLabelText);
+
     public abstract void setDetails(UIStoreItemDetails details);
 
     public abstract void setStoreItem(UIStoreItem storeItem);

@@ -26,18 +26,18 @@ class DashboardOnboardingItemsAdapter(context: Context) :
     override fun onBindViewHolder(holder: DashboardOnboardingItemViewHolder, position: Int) {
         val entry = getItem(position)
         holder.binding.secondLabel.apply {
-            titleText = entry.title
-            descriptionText = entry.description
+            setTitleText(entry.title)
+            setDescriptionText(entry.description)
 
             // Only the last row drops its divider.
             if (position == itemCount - 1) {
-                dividerType = DividerType.NONE
+                setDividerType(DividerType.NONE)
             }
 
             // Set first so a recycled row never keeps the previous item's icon while loading or
             // when the item has no image.
             applyIcon(placeholderIcon)
-            entry.image?.let { holder.itemView.context.imageUrlToDrawable(it, { drawable -> applyIcon(drawable) }) }
+            entry.image?.let { imageUrlToDrawable(holder.itemView.context, it, { drawable -> applyIcon(drawable) }) }
         }
     }
 
@@ -47,9 +47,10 @@ class DashboardOnboardingItemsAdapter(context: Context) :
     }
 
     private fun InfoLabelView.applyIcon(icon: Drawable) {
-        updateLeadingIcon(
-            icon = icon,
-            iconSize = R.dimen.icon_size_4x
+        InfoLabelView.updateLeadingIcon(
+            this,
+            drawable = icon,
+            sizeRes = R.dimen.icon_size_4x
         )
     }
 

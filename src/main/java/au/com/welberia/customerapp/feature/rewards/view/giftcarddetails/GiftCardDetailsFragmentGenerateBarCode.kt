@@ -10,13 +10,13 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.
  */
 private suspend fun GiftCardDetailsFragment.generateBarCode(uiModel: UIGiftCardDetails) {
     val bitmap = generateBarcodeImage(
-        uiModel.barcode,
-        uiModel.barcodeType,
+        uiModel.barcode!!,
+        uiModel.barcodeType!!,
         resources
     )
 
     bitmap?.let {
-        binding.contentBinding.sectionsBinding.apply {
+        binding.contentBinding.imageViewIcon.apply {
             setImageBitmap(it)
             // QR codes keep their square shape centred; other barcode types are stretched to fill
             // the view.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form.binding.DividerType
 import app.rewards.databinding.TickCrossLayoutBinding
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemInfoItem
-import icon.IconType
+import au.com.welberia.android.components.content.InfoLabelTickCrossType as IconType
 
 class ReconsentWhatsNewItemsAdapter : ListAdapter<AemInfoItem, ReconsentWhatsNewItemsAdapter.WhatsNewItemViewHolder>(Diff) {
     object Diff : DiffUtil.ItemCallback<AemInfoItem>() {
@@ -46,20 +46,20 @@ class ReconsentWhatsNewItemsAdapter : ListAdapter<AemInfoItem, ReconsentWhatsNew
 
     override fun onBindViewHolder(holder: WhatsNewItemViewHolder, position: Int) {
         val inboxEntry = getItem(position)
-        with(holder.binding.tickCross) {
+        with(holder.binding.infoLabel) {
             setTitleText(inboxEntry.title)
             setDescriptionText(inboxEntry.description)
             // Every property is set on each bind so recycled views carry no state from a previous
             // item.
-            dividerType = DividerType.NONE
-            titleVisible = true
-            descriptionVisible = true
+            setDividerType(DividerType.NONE)
+            setTitleVisible(true)
+            setDescriptionVisible(true)
 
             getLeadingIconType(inboxEntry.leadingIcon)?.let {
-                type = it
-                leadingIconVisible = true
+                setType(it)
+                setLeadingIconVisible(true)
             } ?: run {
-                leadingIconVisible = false
+                setLeadingIconVisible(false)
             }
         }
     }

@@ -61,11 +61,11 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
 
                 // Listeners are set again on every purchase emission so the store link always
                 // opens the terms URL of the latest purchase.
-                binding.headerBinding.storeTermsAndConditionsLink.setOnClickListener {
+                binding.header.storeTermsAndConditionsLink.setOnClickListener {
                     openUrl(storePurchase.store.tncUrl)
                 }
 
-                binding.headerBinding.helpHubTermsAndConditionsLink.setOnClickListener {
+                binding.header.helpHubTermsAndConditionsLink.setOnClickListener {
                     showHelpHubTermsAndConditions()
                 }
             }
@@ -118,7 +118,7 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
         // On a light theme colour the title is switched to dark grey to keep it readable; on a
         // dark colour the existing title colour is kept.
         if (!viewModel.getThemeColor().isDarkColor()) {
-            val title = binding.navigationBar.findViewById<TextView>(R.id.navigationbar_title)
+            val title = binding.navigationBar.requireViewById<TextView>(R.id.navigationbar_title)
             title.setTextColor(binding.navigationBar.resources.getColor(R.color.dark_grey, null))
         }
     }
@@ -135,12 +135,12 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
         if (orderError != null) {
             binding.errorView.setError(orderError.toUISubmitOrderError(requireContext()))
         } else {
-            binding.errorView.setError(exception)
+            binding.errorView.error = exception
         }
     }
 
     private fun setToolbarForError() {
-        binding.navigationBar.findViewById<TextView>(R.id.navigationbar_title).setTextColor(Color.WHITE)
+        binding.navigationBar.requireViewById<TextView>(R.id.navigationbar_title).setTextColor(Color.WHITE)
         binding.navigationBar.setCloseButtonTint(Color.WHITE)
         binding.navigationBar.setBackgroundColor(binding.navigationBar.context.getColorFromAttr(R.attr.BrandPrimaryColor))
         // In the error state the back button is replaced by a close button that reports to the

@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.model.getBalanceStr
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.getFixedAmountThemeContext
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.getShopAmountTheme
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.toUIModel
-import app.rewards.databinding.ShopAmountBinding
+import app.rewards.databinding.ShopAmountBindingBase as ShopAmountBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nz.co.state.R
@@ -53,16 +53,16 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
         when (error) {
             AmountError.None -> Unit
             AmountError.OverBalance -> {
-                binding.contentBinding.amountText = getString(R.string.shop_amount_error_less_balance)
+                binding.contentBinding.setAmountText(getString(R.string.shop_amount_error_less_balance))
             }
             AmountError.OutOfRange -> {
                 // Falls back to an empty supplier name when details have not been bound yet.
-                binding.contentBinding.amountText = getString(
+                binding.contentBinding.setAmountText(getString(
                     R.string.shop_amount_error_out_of_range,
                     binding.details?.supplierName.orEmpty(),
                     viewModel.minAmount,
                     viewModel.maxAmount
-                )
+                ))
             }
         }
     }
@@ -85,7 +85,7 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
         if (!details.isFixedAmount) {
             // Forward every amount typed by the user to the view model
             val amountTextFieldObservable =
-                binding.contentBinding.amountInput.getCurrentAmount()
+                binding.contentBinding.amountInput.currentAmount
             // Collection is tied to the fragment's lifecycleScope, not the view lifecycle, so it
             // can outlive a recreated view.
             amountTextFieldObservable
@@ -109,7 +109,7 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
                 updateRedeemButton(it)
             }
             balance.observe(viewLifecycleOwner) {
-                binding.balanceText = getBalanceString(requireContext(), it.availablePoints, it.balance)
+                binding.contentBinding.setAmountLabelText(getBalanceString(requireContext(), it.availablePoints, it.balance))
             }
         }
         binding.viewModel = viewModel

@@ -8,12 +8,11 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.t
 
 /**
  * Screen model for a challenge offer's details. faqs and navigationActions are never null, so the
- * UI can iterate them without checks; missing content shows up as an empty list, though single
- * entries may still be null. All text and image fields are nullable and default to null.
+ * UI can iterate them without checks; missing content shows up as an empty list. All text and image fields are nullable and default to null.
  */
 data class UiChallengeOfferDetails(
     val description: String? = null,
-    val faqs: List<UIContent?>,
+    val faqs: List<UIContent>,
     val callToAction: AemAction? = null,
     val headerTitle: String? = null,
     val headerSubtitle: String? = null,
@@ -21,7 +20,7 @@ data class UiChallengeOfferDetails(
     val headerMainImageUrl: String? = null,
     val headerBrandImageUrl: String? = null,
     val navigationSectionTitle: String? = null,
-    val navigationActions: List<AemAction?>,
+    val navigationActions: List<AemAction>,
     val disclaimer: IconRowItem,
     val challengesTag: String? = null,
     val challengesHowItWorksIcon: String? = null,

@@ -14,6 +14,7 @@ import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewa
 import au.com.welberia.customerapp.common.util.setupRecyclerViewDividerItemDecoration
 import au.com.welberia.customerapp.common.view.mapper.getStatusBackground
 import au.com.welberia.customerapp.core.datamodels.alert.AlertLevel
+import au.com.welberia.customerapp.common.view.mapper.getStatusBackground
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.ui.utils.getIcon
@@ -74,9 +75,9 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
     }
 
     private fun setupToolbar() {
-        binding.toolbar.attachAnimationTo(binding.contentBinding.nestedScrollView)
+        binding.navigationBar.attachAnimationTo(binding.stateView.scrollView)
 
-        binding.closeButton.setOnClickListener {
+        binding.imageView.setOnClickListener {
             goBack()
         }
     }
@@ -142,17 +143,17 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
      * Any non-error result, including loading and success, hides the error alert and the error
      * CTA.
      */
-    private fun handleActivationState(activationState: RewardResult<Unit>) = with(binding.contentBinding) {
+    private fun handleActivationState(activationState: RewardResult<*>) = with(binding.stateView) {
         when (activationState) {
             is RewardResult.Error -> {
-                headerSection.alertStatusContainer.visibility = View.VISIBLE
-                bottomCtaActivateOfferError.show()
+                activateSection.errorText.visibility = View.VISIBLE
+                errorText.show()
             }
             else -> {
                 // INVISIBLE rather than GONE keeps the alert's space in the header so the layout
                 // does not jump when an error appears or clears.
-                headerSection.alertStatusContainer.visibility = View.INVISIBLE
-                bottomCtaActivateOfferError.hide()
+                activateSection.errorText.visibility = View.INVISIBLE
+                errorText.hide()
             }
         }
     }
@@ -162,11 +163,11 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
      * leaves the flow.
      */
     private fun handleNoRetryError(noRetryApiException: ApiException.NoRetryApiException) = with(binding) {
-        errorView.setError(noRetryApiException)
-        errorView.setPrimaryButtonListener {
+        errorView.error = noRetryApiException
+        errorView.primaryButtonListener = {
             goBack()
         }
-        toolbar.hide()
+        navigationBar.hide()
         errorView.show()
     }
 
@@ -178,14 +179,14 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
         offerDetails = uiActivateOfferDetails
         setToolbarTitle(uiActivateOfferDetails.headerTitle)
 
-        with(contentBinding) {
-            statusContainer.setStatusBackground(AlertLevel.Success.getStatusBackground())
-            tagView.text = uiActivateOfferDetails.infoPill
-            detailsSection.callToActionSection.setOnClickListener {
+        with(stateView) {
+            alertStatus.setStatusBackground(getStatusBackground(AlertLevel.Success))
+            tagView.setText(uiActivateOfferDetails.infoPill)
+            activatedSection.activateButton.setOnClickListener {
                 viewModel.onActivatedCtaClicked()
             }
             infoLabel.setLeadingIconResource(getIcon(uiActivateOfferDetails.activateHowItWorksIcon), null)
-            headerSubtitleIcon.setImageResource(getIcon(uiActivateOfferDetails.headerSubtitleIcon))
+            imageView.setImageResource(getIcon(uiActivateOfferDetails.headerSubtitleIcon))
             // Null lists from the model are shown as empty lists, so each adapter always receives
             // a non-null list.
             tagRecycler.adapter = IconListAdapter(uiActivateOfferDetails.activateIconRows.orEmpty())
@@ -193,7 +194,7 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
                 adapter = FaqAdapter(uiActivateOfferDetails.faqs.orEmpty()) { faqItem ->
                     viewModel.onClickFaqItem(faqItem)
                 }
-                setupRecyclerViewDividerItemDecoration(requireContext(), this, withTopDivider = true)
+                setupRecyclerViewDividerItemDecoration(requireContext(), this, true)
             }
             listRecycler.run {
                 adapter = NavigationSectionAdapter(
@@ -203,14 +204,12 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
                         rewardsActionNavigator.navigate(action)
                     }
                 )
-                setupRecyclerViewDividerItemDecoration(requireContext(), this, withTopDivider = false)
+                setupRecyclerViewDividerItemDecoration(requireContext(), this, false)
             }
             // The disclaimer is only bound when HTML is present; otherwise the text view keeps
             // whatever the layout or binding set.
             uiActivateOfferDetails.disclaimer.description?.html?.let { html ->
-                disclaimerSection.disclaimerText.setTextAsHtml(
-                    html = html
-                ) { url ->
+                setTextAsHtml(detailsSection.disclaimerText, html) { url ->
                     viewModel.onDisclaimerUrlClick()
                     openUrl(url)
                 }
@@ -226,6 +225,6 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
 
     private fun setToolbarTitle(toolbarTitle: String?) = with(binding) {
         // Falls back to the generic offer-detail label when the details carry no header title.
-        toolbar.setTitle(toolbarTitle ?: getString(R.string.rewards_offer_detail_label))
+        navigationBar.setTitle(toolbarTitle ?: getString(R.string.rewards_offer_detail_label))
     }
 }

@@ -59,34 +59,34 @@ class ChallengeOfferDetailsFragment : BaseFlowFragment<ChallengeOfferDetailsBind
      * value replaces the lists rather than merging into them.
      */
     private fun renderChallengeOfferUi(uiChallengeOfferDetails: UiChallengeOfferDetails) {
-        binding.challengeOfferDetails = uiChallengeOfferDetails
+        binding.mOfferDetails = uiChallengeOfferDetails
 
         setToolbarTitle(uiChallengeOfferDetails.headerTitle)
 
-        with(binding.offerDetails) {
-            challengesTag.text = uiChallengeOfferDetails.challengesTag
-            howItWorksLabel.setLeadingIconResource(getIcon(uiChallengeOfferDetails.challengesHowItWorksIcon), null)
-            headerIcon.setImageResource(getIcon(uiChallengeOfferDetails.headerSubtitleIcon))
+        with(binding.primaryButton) {
+            tagView.setText(uiChallengeOfferDetails.challengesTag)
+            infoLabel.setLeadingIconResource(getIcon(uiChallengeOfferDetails.challengesHowItWorksIcon), null)
+            expiryImage.setImageResource(getIcon(uiChallengeOfferDetails.headerSubtitleIcon))
 
             // A null list of how-it-works rows is shown as an empty list rather than being passed
             // on as null.
-            challengesIconList.adapter = IconListAdapter(
+            howItWorksRecycler.adapter = IconListAdapter(
                 uiChallengeOfferDetails.challengesHowItWorksIconRows.orEmpty()
             )
 
-            faqList.adapter = FaqAdapter(uiChallengeOfferDetails.faqs) { handleFaqItemClick(it) }
+            faqRecycler.adapter = FaqAdapter(uiChallengeOfferDetails.faqs) { handleFaqItemClick(it) }
             // The FAQ list and the navigation list are given different values for the third flag
             // of the divider setup.
-            setupRecyclerViewDividerItemDecoration(requireContext(), faqList, true)
+            setupRecyclerViewDividerItemDecoration(requireContext(), faqRecycler, true)
 
-            navigationList.adapter = NavigationSectionAdapter(uiChallengeOfferDetails.navigationActions) { handleNavigationActionClick(it) }
-            setupRecyclerViewDividerItemDecoration(requireContext(), navigationList, false)
+            navigationSectionRecycler.adapter = NavigationSectionAdapter(uiChallengeOfferDetails.navigationActions) { handleNavigationActionClick(it) }
+            setupRecyclerViewDividerItemDecoration(requireContext(), navigationSectionRecycler, false)
 
             // When the disclaimer has no description or no HTML, the text view is left untouched,
             // keeping whatever it showed before.
-            disclaimerInclude.disclaimerText.run {
+            footerDisclaimer.disclaimerText.run {
                 uiChallengeOfferDetails.disclaimer.description?.html?.let {
-                    setTextAsHtml(it) { url -> handleDisclaimerUrlClick(url) }
+                    setTextAsHtml(this, it) { url -> handleDisclaimerUrlClick(url) }
                 }
             }
         }
@@ -113,14 +113,14 @@ class ChallengeOfferDetailsFragment : BaseFlowFragment<ChallengeOfferDetailsBind
     }
 
     private fun setupToolbar() {
-        binding.navigationBar.attachAnimationTo(binding.offerDetails.nestedScrollView)
+        binding.navigationBar.attachAnimationTo(binding.primaryButton.rootLayout)
         // The hero image acts as a back control.
         binding.heroImage.setOnClickListener { goBack() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
         setupToolbar()
         setupDataObservers()
     }

@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import contextutils.copyToClipboard
+import au.com.welberia.customerapp.util.copyToClipboard
 
 /**
  * Generic Offer details screen fragment
@@ -61,9 +61,9 @@ class GenericOfferDetailsFragment :
      * the decoration keeps its default divider.
      */
     private val itemDecorationInfinite by lazy {
-        A_2(context).apply {
+        A_2(context, A_2.VERTICAL).apply {
             verticalDivider?.let {
-                a = it
+                setDrawable(it)
             }
         }
     }
@@ -91,7 +91,7 @@ class GenericOfferDetailsFragment :
      */
     private fun renderGenericOfferUi(uiGenericOfferDetails: UiGenericOfferDetails) {
         binding.run {
-            genericOffer = uiGenericOfferDetails
+            setGenericOffer(uiGenericOfferDetails)
 
             errorBlock.run {
                 primaryButton.setOnClickListener {
@@ -101,29 +101,29 @@ class GenericOfferDetailsFragment :
                 // Without a brand image URL the footer icon is hidden; otherwise the image is
                 // loaded and the icon's visibility is left unchanged.
                 uiGenericOfferDetails.headerBrandImageUrl?.let { brandImageUrl ->
-                    errorBlock.footerView.offerDetailsBrandImage.bindImageUrl(brandImageUrl)
-                } ?: errorBlock.footerView.icon.hide()
+                    errorBlock.footerView.imageViewHeader.bindImageUrl(brandImageUrl)
+                } ?: errorBlock.footerView.cardView.hide()
 
                 // show() and hide() act on the receiver of run, so the view toggles with the
                 // presence of its value.
-                offerDetailsHeaderSubtitleTextView.run {
+                headlineView.run {
                     uiGenericOfferDetails.headerSubtitle?.let {
                         show()
-                        offerDetailsHeaderSubtitleTextView.text = it
+                        headlineView.text = it
                     } ?: hide()
                 }
 
-                rewardsTagView.run {
+                tagView.run {
                     uiGenericOfferDetails.infoPill?.let {
                         show()
-                        rewardsTagView.text = it
+                        tagView.setText(it)
                     } ?: hide()
                 }
 
-                tagImageView.run {
+                imageView.run {
                     uiGenericOfferDetails.headerSubtitleIcon?.let { icon ->
                         show()
-                        tagImageView.setImageResource(getIcon(icon))
+                        imageView.setImageResource(getIcon(icon))
                     } ?: hide()
                 }
 
@@ -135,7 +135,7 @@ class GenericOfferDetailsFragment :
 
                 // A null or empty title hides the whole bullet group even when bullet items exist.
                 if (uiGenericOfferDetails.bulletsTitle.isNullOrEmpty()) {
-                    bulletListGroup.hide()
+                    headerGroup.hide()
                 } else {
                     titleView.text = uiGenericOfferDetails.bulletsTitle
                     firstRecyclerView.adapter =
@@ -144,7 +144,7 @@ class GenericOfferDetailsFragment :
 
                 // Same rule as the bullets: the title alone decides whether the icon rows appear.
                 if (uiGenericOfferDetails.iconRowTitle.isNullOrEmpty()) {
-                    iconRowGroup.hide()
+                    detailsGroup.hide()
                 } else {
                     subtitleView.text = uiGenericOfferDetails.iconRowTitle
                     termsRecyclerView.apply {
@@ -158,7 +158,7 @@ class GenericOfferDetailsFragment :
 
                 benefitsRecyclerView.run {
                     adapter = FaqAdapter(uiGenericOfferDetails.faqs, viewModel::onClickFaqItem)
-                    requireContext().setupRecyclerViewDividerItemDecoration(this, true)
+                    setupRecyclerViewDividerItemDecoration(requireContext(), this, true)
                 }
 
                 tagsRecyclerView.run {
@@ -168,15 +168,15 @@ class GenericOfferDetailsFragment :
                         viewModel.onNavigationActionSelected(it)
                         rewardsActionNavigator.navigate(it)
                     }
-                    requireContext().setupRecyclerViewDividerItemDecoration(this, true)
+                    setupRecyclerViewDividerItemDecoration(requireContext(), this, true)
                 }
 
-                sectionView.bodyView.run {
+                sectionView.disclaimerText.run {
                     // With no HTML in the disclaimer the body view keeps whatever text it already
                     // held.
                     uiGenericOfferDetails.disclaimer.description?.html?.let {
                         // A link tap is reported to the view model before the URL is opened.
-                        setTextAsHtml(it) { url ->
+                        setTextAsHtml(this, it) { url ->
                             viewModel.onDisclaimerUrlClick()
                             openUrl(url)
                         }
@@ -209,9 +209,9 @@ class GenericOfferDetailsFragment :
 
     private fun setupToolbar() {
         binding.run {
-            toolbar.setTitle(getString(R.string.rewards_offer_detail_label))
+            navigationBar.setTitle(getString(R.string.rewards_offer_detail_label))
             // fade the toolbar in step with the content scroll
-            toolbar.attachAnimationTo(errorBlock.nestedScrollView)
+            navigationBar.attachAnimationTo(errorBlock.scrollView)
 
             // This click listener goes back rather than acting on the image.
             offerImage.setOnClickListener {
