@@ -95,6 +95,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
             if (call.body.has("address") || call.body.has("latitude")) s.searchAddresses(call.body) else s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
         }
         route("POST", "/api/link/v3/mobile-deep-links") { s.verifyDeepLink(it.body) }
+        // the splash's application client (made on application/v3/) declares the search under its base too; nothing calls it yet
+        route("POST", "/api/application/v3/application/v3/addresses/search") { s.searchAddresses(it.body) }
 
         // customer
         // with no id (the login asks before the authorities have chosen a profile) the path names the token's customer

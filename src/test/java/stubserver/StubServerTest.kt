@@ -8,7 +8,9 @@ import com.google.gson.JsonParser
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -95,5 +97,40 @@ class StubServerTest {
         assertEquals(200, connection.responseCode)
         assertTrue(connection.inputStream.reader().readText().contains("Safe driving"))
         OkHttpClient().newCall(Request.Builder().url(aem).build()).execute().use { assertEquals(200, it.code) }
+    }
+
+    @Test
+    fun `every path that the app's Retrofit interfaces declare is answered`() {
+        val v = server.configValues()
+        val http = listOf(retrofit2.http.GET::class.java, retrofit2.http.POST::class.java, retrofit2.http.PUT::class.java, retrofit2.http.DELETE::class.java)
+        // the base each client is made on by the modules that create it (legacy clients on their ENDPOINT)
+        fun base(c: Class<*>, path: String): String {
+            val endpoint = runCatching { c.getField("ENDPOINT").get(null) as String }.getOrNull()
+            return when {
+                path.startsWith("loyalty-app-") -> v["wayfareAEMUrl"] + "/graphql/execute.json/iag-rewards/"
+                ".rewards." in c.name -> v.getValue("wayfareUrl")
+                c.simpleName == "ContactHistoryClient" -> v.getValue("contactHistoryUrl")
+                c.simpleName == "LogoutApi" -> v.getValue("ciamEndSessionUrl")
+                c.simpleName == "SSCWebSessionService" -> String.format(endpoint!!, v["sscWebSealSessionHost"])
+                // the branch module makes this one on the API root, not on its ENDPOINT
+                endpoint != null && c.simpleName != "AppointmentBranchesApiService" -> String.format(endpoint, v["apiUrl"])
+                else -> "https://${v["apiUrl"]}/"
+            }
+        }
+        val root = File(StubServer::class.java.protectionDomain.codeSource.location.toURI())
+        val declared = root.walk().filter { it.extension == "class" && "retrofit2/http/" in it.readText(Charsets.ISO_8859_1) }
+            .map { Class.forName(it.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), false, javaClass.classLoader) }
+            .filter { it.isInterface }.flatMap { c -> c.declaredMethods.asSequence().flatMap { m -> m.annotations.asSequence().mapNotNull { a ->
+                // an empty path is a whole @Url that an answer links to
+                http.firstOrNull { it.isInstance(a) }?.let { type -> (type.getMethod("value").invoke(a) as String).replace(Regex("\\{[^}]*}"), "zparamz") }
+                    ?.takeIf { it.isNotEmpty() }?.let { path -> a.annotationClass.java.simpleName to base(c, path).toHttpUrl().resolve(path)!! }
+            } } }.toSet()
+        val pages = server.store.data.objAt("pages").keySet()
+        val unanswered = declared.filter { (method, url) ->
+            val (code, body) = call(Request.Builder().url(url).method(method, if (method == "GET") null else "{}".toRequestBody()))
+            val template = Regex(Regex.escape(java.net.URLDecoder.decode(url.encodedPath, "UTF-8")).replace("zparamz", "\\E.+\\Q"))
+            code == 404 && body.contains("\"Path ") && pages.none(template::matches)
+        }.map { (method, url) -> "$method ${url.encodedPath}" }
+        assertEquals(emptyList<String>(), unanswered)
     }
 }

@@ -202,4 +202,13 @@ class StubStoreTest {
         assertEquals(404, status { store.subscription(1, id) })
         assertNull(store.features[0].str("subscriptionId"))
     }
+
+    @Test
+    fun `an address search finds the seeded addresses by all their words, or the nearest to a point within about 200 m`() {
+        val found = { body: JsonObject -> store.searchAddresses(body).getAsJsonArray("addresses")?.map { it.asJsonObject.str("display_address") } }
+        assertEquals(listOf("4 Bridge Rd, Glebe NSW 2037"), found(obj("address" to "bridge glebe")))
+        assertEquals(emptyList<String>(), found(obj("address" to "bridge sydney")))
+        assertEquals(listOf("12 Harbour St, Sydney NSW 2000"), found(obj("latitude" to "-33.8660", "longitude" to "151.2090")))
+        assertNull(found(obj("latitude" to "-33.9", "longitude" to "151.3")))
+    }
 }
