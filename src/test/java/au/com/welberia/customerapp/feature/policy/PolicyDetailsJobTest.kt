@@ -7,6 +7,7 @@ import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsActivity
 import nz.co.state.R
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,7 +77,7 @@ class PolicyDetailsJobTest {
 
         documents.tap("Certificate of insurance")
         var viewer: Intent? = null
-        SignedInScreens.settle { app.nextStartedActivity?.also { viewer = it } != null }
+        SignedInScreens.settle { shadowOf(documents.application).nextStartedActivity?.also { viewer = it } != null }
         assertEquals(Intent.ACTION_VIEW, viewer?.action)
         assertEquals("application/pdf", viewer!!.type)
         assertEquals("nz.co.state.fileprovider", viewer!!.data!!.authority)
