@@ -362,7 +362,8 @@ class StubStore(seed: JsonObject) {
             it.get("finalised")?.asBoolean == true -> includeFinished
             else -> includeCurrent
         }
-    }, "can_lodge_claims" to true)
+    }, "can_lodge_claims" to true, "make_claim_action" to obj("type" to "app_link", "text" to "Make a claim",
+        "configuration" to obj("screen_name" to "CLAIM_POLICIES")))
 
     fun claimsOfPolicy(policyNumber: String) = page(claims.filter { it.str("policy_number") == policy(policyNumber).str("policy_number") }, "can_lodge_claims" to true)
 

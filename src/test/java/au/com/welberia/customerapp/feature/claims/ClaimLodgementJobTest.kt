@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputText
-import au.com.welberia.customerapp.feature.claims.list.view.ClaimsFragmentArgs
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivity
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivityArgs
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
@@ -40,13 +39,6 @@ class ClaimLodgementJobTest {
         SignedInCustomer.signIn()
     }
 
-    /** The claims tab as the app's bottom bar opens it (its destination in the app's graph). */
-    private fun claimsList(): GraphHostActivity {
-        val intent = Intent(app, GraphHostActivity::class.java).putExtra(GraphHostActivity.GRAPH, R.navigation.nav_app_graph)
-            .putExtra(GraphHostActivity.START, R.id.claims_list_dest).putExtra(GraphHostActivity.ARGS, ClaimsFragmentArgs().toBundle())
-        return Robolectric.buildActivity(GraphHostActivity::class.java, intent).setup().get()
-    }
-
     private fun Activity.continueButton(): View = texts().first { it.id == R.id.continue_button && it.isShown }
 
     @Test
@@ -74,7 +66,7 @@ class ClaimLodgementJobTest {
         val lodged = store.claim(number)
         assertEquals("Reversed into a post", lodged.list("answers").objects().single { it.str("field_id") == "incident_description" }.str("value"))
 
-        val claims = claimsList()
+        val claims = claimsTab()
         await { claims.shows(number) }
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +22,7 @@ import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.feature.claims.list.view.ClaimsFragmentArgs
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -111,4 +115,28 @@ fun Activity.tap(text: String) {
     var view: View = textView(text)
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
+}
+
+/** A finger's tap on the view (the cards that open on a tap their gesture detector confirms take touches, not clicks). */
+fun View.touch() {
+    val time = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+}
+
+/** The claims tab as the app's bottom bar opens it (its destination in the app's graph). */
+fun claimsTab(args: ClaimsFragmentArgs = ClaimsFragmentArgs()): GraphHostActivity {
+    val intent = Intent(ApplicationProvider.getApplicationContext(), GraphHostActivity::class.java)
+        .putExtra(GraphHostActivity.GRAPH, nz.co.state.R.navigation.nav_app_graph)
+        .putExtra(GraphHostActivity.START, nz.co.state.R.id.claims_list_dest).putExtra(GraphHostActivity.ARGS, args.toBundle())
+    return Robolectric.buildActivity(GraphHostActivity::class.java, intent).setup().get()
+}
+
+/** The activity that the app started last, launched from the app's own intent. */
+fun startedActivity(): Activity {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    var intent: Intent? = null
+    await { shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
+    val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+    return Robolectric.buildActivity(type, intent).setup().get()
 }

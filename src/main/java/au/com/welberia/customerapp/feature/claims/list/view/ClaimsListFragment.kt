@@ -437,6 +437,8 @@ class ClaimsListFragment : AppFragment() {
                 // slide the removed item out to the left
                 translationX(0f - holder.itemView.width)
                 setInterpolator(FastOutSlowInInterpolator())
+                // the RecyclerView takes the row off the list once told that its removal has finished
+                withEndAction { dispatchRemoveFinished(holder) }
                 start()
             }
             return true

@@ -1,0 +1,85 @@
+package au.com.welberia.customerapp.feature.claims
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
+import au.com.welberia.customerapp.feature.claims.list.view.ClaimsFragmentArgs
+import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivity
+import au.com.welberia.customerapp.feature.claims.makeclaim.view.MakeClaimActivity
+import au.com.welberia.customerapp.feature.policy.SignedInCustomer
+import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import nz.co.state.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StandIns
+import stubserver.str
+
+/** The claims tab's jobs on the stand-in's claims: the open and finalised lists (all or one policy's), deleting a draft, starting a claim. */
+@RunWith(RobolectricTestRunner::class)
+class ClaimListJobsTest {
+    private val store get() = StandIns.server!!.store
+
+    @Before
+    fun start() {
+        check(runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>()() } is TaskResult.Success)
+        SignedInCustomer.signIn()
+    }
+
+    private fun GraphHostActivity.showFinalised() =
+        requireViewById<TabLayout>(R.id.navigation_segment_layout_tabs).getTabAt(1)!!.select()
+
+    @Test
+    fun `the open and finalised claims are listed, all of them or one policy's`() {
+        val claims = claimsTab()
+        await { claims.shows("CLM500") }
+        assertTrue(claims.shows("CLM501") && !claims.shows("CLM480"))
+        claims.showFinalised()
+        await { claims.shows("CLM480") }
+        assertFalse(claims.shows("CLM500"))
+
+        // As a policy's details open its claims: the home policy has only its finalised claim.
+        val home = claimsTab(ClaimsFragmentArgs(claimsListFilter = ClaimListFilter("HOM300400")))
+        home.showFinalised()
+        await { home.shows("CLM480") }
+        assertFalse(home.has("CLM500") || home.has("CLM501"))
+    }
+
+    @Test
+    fun `a draft claim is deleted once the customer confirms`() {
+        val claims = claimsTab()
+        await { claims.shows("CLM501") }
+        var card: View = claims.textView("CLM501")
+        while (card.findViewById<View>(R.id.delete_button) == null) card = card.parent as View
+        card.requireViewById<View>(R.id.delete_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { !claims.shows("CLM501") }
+        assertTrue(claims.shows("CLM500"))
+        assertTrue(store.claims.none { it.str("claim_number") == "CLM501" })
+    }
+
+    @Test
+    fun `a claim is started from the claims tab on a policy's card and opens the native lodgement`() {
+        val claims = claimsTab()
+        await { claims.shows("Make a claim") }
+        claims.tap("Make a claim")
+        val makeClaim = startedActivity()
+        assertEquals(MakeClaimActivity::class.java, makeClaim.javaClass)
+        await { makeClaim.shows("Comprehensive") }
+        makeClaim.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).requireViewById<View>(R.id.container).touch()
+        val lodgement = startedActivity()
+        assertEquals(ClaimLodgementActivity::class.java, lodgement.javaClass)
+        await { lodgement.shows("Your consent") }
+    }
+}
