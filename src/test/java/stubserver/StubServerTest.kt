@@ -5,15 +5,19 @@ import au.com.welberia.customerapp.feature.branch.appointment.branches.data.serv
 import au.com.welberia.customerapp.service.apigee.ApigeeClient
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import java.io.File
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.WildcardType
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
-import java.io.File
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,7 +104,7 @@ class StubServerTest {
     }
 
     @Test
-    fun `every path that the app's Retrofit interfaces declare is answered`() {
+    fun `every path that the app's Retrofit interfaces declare is answered, in bodies their classes read`() {
         val v = server.configValues()
         val http = listOf(retrofit2.http.GET::class.java, retrofit2.http.POST::class.java, retrofit2.http.PUT::class.java, retrofit2.http.DELETE::class.java)
         // the base each client is made on by the modules that create it (legacy clients on their ENDPOINT)
@@ -117,20 +121,31 @@ class StubServerTest {
                 else -> "https://${v["apiUrl"]}/"
             }
         }
+        // what a call reads: a suspend function's result, or the body of its Call or Response
+        fun answerType(m: java.lang.reflect.Method): java.lang.reflect.Type {
+            val last = m.genericParameterTypes.lastOrNull()
+            val t = if (last is ParameterizedType && last.rawType == Continuation::class.java) (last.actualTypeArguments[0] as WildcardType).lowerBounds[0] else m.genericReturnType
+            return if (t is ParameterizedType && (t.rawType as Class<*>).name.startsWith("retrofit2.")) t.actualTypeArguments[0] else t
+        }
         val root = File(StubServer::class.java.protectionDomain.codeSource.location.toURI())
         val declared = root.walk().filter { it.extension == "class" && "retrofit2/http/" in it.readText(Charsets.ISO_8859_1) }
             .map { Class.forName(it.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), false, javaClass.classLoader) }
             .filter { it.isInterface }.flatMap { c -> c.declaredMethods.asSequence().flatMap { m -> m.annotations.asSequence().mapNotNull { a ->
                 // an empty path is a whole @Url that an answer links to
                 http.firstOrNull { it.isInstance(a) }?.let { type -> (type.getMethod("value").invoke(a) as String).replace(Regex("\\{[^}]*}"), "zparamz") }
-                    ?.takeIf { it.isNotEmpty() }?.let { path -> a.annotationClass.java.simpleName to base(c, path).toHttpUrl().resolve(path)!! }
+                    ?.takeIf { it.isNotEmpty() }?.let { path -> Triple(a.annotationClass.java.simpleName, base(c, path).toHttpUrl().resolve(path)!!, answerType(m)) }
             } } }.toSet()
         val pages = server.store.data.objAt("pages").keySet()
-        val unanswered = declared.filter { (method, url) ->
+        // unanswered paths, and answers that the call's own class can't read
+        val faults = declared.mapNotNull { (method, url, type) ->
             val (code, body) = call(Request.Builder().url(url).method(method, if (method == "GET") null else "{}".toRequestBody()))
             val template = Regex(Regex.escape(java.net.URLDecoder.decode(url.encodedPath, "UTF-8")).replace("zparamz", "\\E.+\\Q"))
-            code == 404 && body.contains("\"Path ") && pages.none(template::matches)
-        }.map { (method, url) -> "$method ${url.encodedPath}" }
-        assertEquals(emptyList<String>(), unanswered)
+            when {
+                code == 404 && body.contains("\"Path ") && pages.none(template::matches) -> "$method ${url.encodedPath} is not answered"
+                code !in 200..299 || !body.trimStart().startsWith("{") || type in listOf(Unit::class.java, Void::class.java, ResponseBody::class.java) -> null
+                else -> runCatching { Gson().fromJson<Any>(body, type) }.exceptionOrNull()?.let { "$method ${url.encodedPath}: $it" }
+            }
+        }
+        assertEquals(emptyList<String>(), faults)
     }
 }
