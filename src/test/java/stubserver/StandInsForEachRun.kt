@@ -30,7 +30,15 @@ class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
         ShadowApplicationPackageManager().setInstallSourceInfo(nz.co.state.R::class.java.`package`!!.name, null, null)
         retrofitCallsBackOnTheMainThread()
         composeAsksThisRunsKoin()
+        fileProviderRootsOfThisRun()
     }
+
+    /**
+     * FileProvider keeps each authority's roots (the app's cache and files directories) for the process; on a phone
+     * they never change, here each test has its own data directory, so each run forgets the last run's roots.
+     */
+    private fun fileProviderRootsOfThisRun() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /**
      * As on a phone, Retrofit hands the app's callbacks to the main thread: it picks its Android platform (main-thread
