@@ -104,7 +104,7 @@ MAIN=(org.jetbrains.kotlin:kotlin-stdlib:$KOTLIN
       com.facebook.android:facebook-core:17.0.0
       io.card:android-sdk:5.5.1
       com.mikepenz:aboutlibraries:11.2.3
-      com.mikepenz:aboutlibraries-core:11.2.3
+      com.mikepenz:aboutlibraries-core-android:11.2.3
       com.mikepenz:fastadapter:5.7.0
       junit:junit:4.13.2
       org.hamcrest:hamcrest:2.2

@@ -686,7 +686,12 @@ class StubStore(seed: JsonObject) {
         val parameters = body.getAsJsonArray("parameters")?.objects().orEmpty()
         val policyKnown = parameters.filter { it.str("name")?.contains("POLICY", ignoreCase = true) == true }
             .all { p -> policies.any { it.str("policy_number") == p.str("value") } }
-        return obj("valid" to (type != null && type != "UNKNOWN" && policyKnown))
+        val valid = type != null && type != "UNKNOWN" && policyKnown
+        // a valid policy link comes back with the action that opens the policy's details
+        val policy = parameters.firstOrNull { it.str("name") == "POLICY" }?.str("value")
+        val action = if (valid && policy != null && type in setOf("POLICY", "POLICY_DETAILS")) obj("type" to "app_link",
+            "configuration" to obj("screen_name" to "POLICY", "parameters" to listOf(obj("name" to "POLICY", "value" to policy)))) else null
+        return obj("valid" to valid, "action" to action)
     }
 
     // ---- contact history and address search ----

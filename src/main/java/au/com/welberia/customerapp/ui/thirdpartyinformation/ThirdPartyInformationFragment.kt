@@ -7,15 +7,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import au.com.welberia.android.components.navigationbar.NavigationBar
-import au.com.welberia.customerapp.R.string
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.DataAndPrivacySuite
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.TrackingHandler
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.LibsBuilder as c_2
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
+import com.mikepenz.aboutlibraries.util.withContext
+import kotlinx.collections.immutable.toImmutableList
 import nz.co.state.R
-import ua.b_2
-import ua.c_2
 
 @DataAndPrivacySuite
 internal class ThirdPartyInformationFragment : AppFragment() {
@@ -34,7 +35,7 @@ internal class ThirdPartyInformationFragment : AppFragment() {
             } else {
                 ""
             }
-            settings.m0.put(enchantedId, newValue)
+            // 11.2.3 reads the library definitions as generated (res/raw/aboutlibraries.json): no enchantment step.
         }
     }
 
@@ -43,30 +44,26 @@ internal class ThirdPartyInformationFragment : AppFragment() {
      * kept.
      */
     private fun buildExcludedLibrariesList(): List<String> {
-        val allLibs =
-            b_2(
-                requireContext(),
-                string::class.java.fields.map { it.name }.toTypedArray()
-            )
+        val allLibs = Libs.Builder().withContext(requireContext()).build()
 
         val libsIds: MutableList<String> = ArrayList()
         libsIds.addAll(
-            allLibs.d().filter { finder ->
+            allLibs.libraries.filter { finder ->
                 resources.getStringArray(R.array.library_excluded_library_names).any { exclude ->
-                    finder.O.contains(exclude, ignoreCase = false)
+                    finder.name.contains(exclude, ignoreCase = false)
                 }
             }.map {
-                it.L
+                it.uniqueId
             }
         )
 
         libsIds.addAll(
-            allLibs.d().filter { finder ->
+            allLibs.libraries.filter { finder ->
                 resources.getStringArray(R.array.library_excluded_authors).any { exclude ->
-                    finder.P == (exclude)
+                    finder.developers.any { it.name == exclude }
                 }
             }.map {
-                it.L
+                it.uniqueId
             }
         )
 
@@ -75,16 +72,13 @@ internal class ThirdPartyInformationFragment : AppFragment() {
 
     private fun getFragment(): Fragment {
         val librariesBuilder = c_2()
-        librariesBuilder.L =
-            S0.o_2.p0(string::class.java.fields.toList().toTypedArray())
-        librariesBuilder.S = true
-        librariesBuilder.O = false
-        librariesBuilder.Q = true
-        librariesBuilder.R = true
-        librariesBuilder.P = false
-        // The excluded list is built from the same string resource fields passed to L above, so
-        // both see the same libraries.
-        librariesBuilder.N = buildExcludedLibrariesList().toTypedArray()
+        val libs = Libs.Builder().withContext(requireContext()).build()
+        librariesBuilder.showLicenseDialog = true
+        librariesBuilder.sort = true
+        librariesBuilder.showLicense = true
+        // The excluded list is built from the same library definitions, so both see the same libraries.
+        val excluded = buildExcludedLibrariesList()
+        librariesBuilder.withLibs(Libs(libs.libraries.filter { it.uniqueId !in excluded }.toImmutableList(), libs.licenses))
 
         appendEnchantedLibs(librariesBuilder)
 
@@ -119,7 +113,7 @@ internal class ThirdPartyInformationFragment : AppFragment() {
         )
         // The toolbar is bound here because onViewCreated uses it, and lateinit would throw if it
         // were read first.
-        toolbar = view.findViewById(R.id.fixed_navigationbar_view)
+        toolbar = view.requireViewById(R.id.fixed_navigationbar_view)
         return view
     }
 

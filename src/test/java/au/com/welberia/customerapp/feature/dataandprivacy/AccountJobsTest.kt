@@ -5,11 +5,15 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputCheckBox
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.dataandprivacy.view.DataAndPrivacyActivity
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import nz.co.state.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,5 +63,25 @@ class AccountJobsTest {
         settle { texts(screen).contains(app.getString(R.string.privacy_title)) }
         assertTrue(texts(screen).contains(app.getString(R.string.privacy_title)))
         assertFalse(screen.requireViewById<View>(R.id.account_deregistration_section).isShown)
+    }
+
+    @Test
+    fun dataAndPrivacyListsTheThirdPartyLibrariesAndShowsTheTerms() {
+        val libraries = JsonParser.parseReader(app.resources.openRawResource(R.raw.aboutlibraries).reader()).asJsonObject
+            .getAsJsonArray("libraries").map { it.asJsonObject.get("name").asString }.toSet()
+        val screen = fromMore(R.id.data_and_privacy_action, DataAndPrivacyActivity::class.java)
+        waitFor(screen, app.getString(R.string.privacy_third_party_information))
+        screen.tap(app.getString(R.string.privacy_third_party_information))
+        settle { texts(screen).count { it in libraries } > 2 }
+        assertTrue(texts(screen).toString(), texts(screen).count { it in libraries } > 2)
+
+        val privacy = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
+        waitFor(privacy, app.getString(R.string.privacy_terms_of_use))
+        privacy.tap(app.getString(R.string.privacy_terms_of_use))
+        val terms = waitFor(privacy, app.getString(R.string.terms_of_use_consent_view_terms))
+        assertTrue(terms.toString(), terms.contains(app.getString(R.string.terms_of_use_consent_accept)))
+        privacy.tap(app.getString(R.string.terms_of_use_consent_view_terms))
+        val full = waitFor(privacy, app.getString(R.string.terms_and_conditions_title))
+        assertTrue(full.toString(), full.contains(app.getString(R.string.terms_and_conditions_title)))
     }
 }

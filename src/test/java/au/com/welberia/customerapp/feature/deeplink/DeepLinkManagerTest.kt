@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.deeplink
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.actions.NavActionAppointmentDeepLink
@@ -12,6 +13,10 @@ import au.com.welberia.customerapp.feature.deeplink.common.domain.DeepLinkManage
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
 import au.com.welberia.customerapp.feature.deeplink.view.DeepLinkFragmentArgs
+import au.com.welberia.customerapp.feature.policy.SignedInCustomer
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsActivity
+import au.com.welberia.customerapp.ui.AppActivity
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +24,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandIns
 
 /** Deep links: each type is routed to its screen, and only app links without a secure code wait for sign-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +78,21 @@ class DeepLinkManagerTest {
         val args = DeepLinkFragmentArgs(DeepLinkType.POLICY_PAYMENT, DeepLinkSource.PUSH_NOTIFICATION, "P1", "123", "policy-payment")
         assertEquals(args, DeepLinkFragmentArgs.fromSavedStateHandle(args.toSavedStateHandle()))
         assertEquals(args, DeepLinkFragmentArgs.fromBundle(args.toBundle()))
+    }
+
+    @Test
+    fun aPolicyLinkOpensThePolicysDetailsOnceHomeShows() {
+        val policy = StandIns.server!!.store.data.getAsJsonArray("policies")[0].asJsonObject.get("policy_number").asString
+        SignedInCustomer.signIn()
+        // The splash keeps the link that opened the app; home's dashboard opens it with what the server answers for it.
+        GlobalContext.get().get<DeepLinkManager>().setCurrentDeepLink(appLink("policy", "policyId" to policy))
+        Robolectric.buildActivity(AppActivity::class.java).setup()
+        val started = mutableListOf<Intent>()
+        settle {
+            generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == PolicyDetailsActivity::class.java.name }
+        }
+        val details = started.firstOrNull { it.component?.className == PolicyDetailsActivity::class.java.name }
+        assertTrue(started.toString(), details?.extras?.keySet()?.any { details.extras!!.get(it).toString().contains(policy) } == true)
     }
 }

@@ -8,10 +8,16 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
+import au.com.welberia.customerapp.feature.chat.view.ChatActivity
+import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.pressOnMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
+import au.com.welberia.customerapp.screenText
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +62,33 @@ class MoreJobsTest {
         val sent = StandIns.server!!.store.data.getAsJsonArray("feedback")
         assertEquals(1, sent.size())
         assertTrue(sent[0].toString(), sent[0].toString().contains("The claim tracker is handy"))
+    }
+
+    private val pages get() = StandIns.server!!.store.data.getAsJsonObject("pages")
+
+    @Test
+    fun chatListsTheQueuesThatTheServerHasOpen() {
+        val queue = pages.getAsJsonObject("/api/application/v3/info/chats").getAsJsonArray("queues")[0].asJsonObject.get("label_name").asString
+        val screen = fromMore(R.id.chat_action, ChatActivity::class.java)
+        val shown = waitFor(screen, queue)
+        assertTrue(shown.toString(), queue in shown && app.getString(R.string.fragment_chat_queue_available_header) in shown)
+    }
+
+    @Test
+    fun getHelpShowsTheHelpPageThatTheServerSends() {
+        pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("more_tab_new_get_help_menu_enabled", true)
+        val home = pressOnMore(R.id.get_help_action)
+        val wanted = listOf("Claims and roadside", "Track a claim", "See where your claim is up to", "Our team is here 24/7.")
+        settle { screenText(home).containsAll(wanted) }
+        assertTrue(screenText(home).toString(), screenText(home).containsAll(wanted))
+    }
+
+    @Test
+    fun callUsListsTheNumbersThatTheServerHasForTheCustomer() {
+        val number = pages.getAsJsonObject("/api/customer/v3/contact-us").getAsJsonArray("contact_categories")[0].asJsonObject
+            .getAsJsonArray("contacts")[0].asJsonObject.get("contact").asString
+        val screen = fromMore(R.id.call_action, CallUsActivity::class.java)
+        val shown = waitFor(screen, number)
+        assertTrue(shown.toString(), shown.any { number in it })
     }
 }

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.personaldetails
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -10,18 +9,15 @@ import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.personaldetails.communications.view.CommunicationsActivity
 import au.com.welberia.customerapp.feature.personaldetails.documentpreferences.switchtoemail.SwitchToEmailActivity
 import au.com.welberia.customerapp.feature.personaldetails.view.PersonalDetailActivity
-import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.launch
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
-import au.com.welberia.customerapp.ui.AppActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
@@ -34,21 +30,6 @@ import stubserver.StandIns
 class PersonalDetailsJobTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val customer get() = StandIns.server!!.store.data.getAsJsonObject("customer")
-
-    /** Signs in, opens home's More tab and presses its [action]; returns the screen that it starts. */
-    private fun <T : Activity> fromMore(action: Int, type: Class<T>): T {
-        signIn()
-        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        val tabs = home.requireViewById<BottomNavigationView>(R.id.activity_app_bottom_navigation)
-        settle { tabs.menu.findItem(R.id.more_dest) != null }
-        tabs.selectedItemId = R.id.more_dest
-        settle { home.findViewById<View>(action)?.visibility == View.VISIBLE }
-        home.requireViewById<View>(action).performClick()
-        var next: Intent? = null
-        settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        assertEquals(type.name, next?.component?.className)
-        return launch(type, next!!)
-    }
 
     @Test
     fun personalDetailsShowTheCustomersDetailsAndAnInvalidEmailIsRefused() {

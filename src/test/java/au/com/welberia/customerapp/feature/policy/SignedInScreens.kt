@@ -14,9 +14,12 @@ import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.feature.login.ciamauth.data.CLPSdkCiamRepository
+import au.com.welberia.customerapp.ui.AppActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
@@ -66,6 +69,27 @@ object SignedInScreens {
         }
         walk(activity.window.decorView)
         return texts
+    }
+
+    /** The customer signs in as the login screen does ([SignedInCustomer]), opens home's More tab and presses its [action]. */
+    fun pressOnMore(action: Int): AppActivity {
+        SignedInCustomer.signIn()
+        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val tabs = home.requireViewById<BottomNavigationView>(nz.co.state.R.id.activity_app_bottom_navigation)
+        settle { tabs.menu.findItem(nz.co.state.R.id.more_dest) != null }
+        tabs.selectedItemId = nz.co.state.R.id.more_dest
+        settle { home.findViewById<View>(action)?.visibility == View.VISIBLE }
+        home.requireViewById<View>(action).performClick()
+        return home
+    }
+
+    /** As [pressOnMore]; returns the screen that the action starts, launched as Android starts it. */
+    fun <T : Activity> fromMore(action: Int, type: Class<T>): T {
+        pressOnMore(action)
+        var next: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(type.name, next?.component?.className)
+        return launch(type, next!!)
     }
 
     /** Waits until the screen shows [text] and returns what it shows. */

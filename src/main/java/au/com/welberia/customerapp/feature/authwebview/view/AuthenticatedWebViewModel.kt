@@ -41,10 +41,10 @@ class AuthenticatedWebViewModel(
         val tokenHasExpired = millisecondsBeforeTokenExpires <= tokenExpirationThresholdInMillis
 
         if (tokenHasExpired) {
-            // On success the credentials read before the refresh are still the ones passed on;
-            // refresh errors go to error and no cookies are posted.
+            // On success the refreshed credentials are read again and passed on; refresh errors go
+            // to error and no cookies are posted.
             AuthStateHolder.defaultConfig.getAccessToken(
-                { handleAuthCredentialsRetrieved(baseUrl, credentials, additionalCookies) },
+                { handleAuthCredentialsRetrieved(baseUrl, getCredentialsUseCase.execute(), additionalCookies) },
                 { exception -> _error.postValue(exception) },
                 true,
             )

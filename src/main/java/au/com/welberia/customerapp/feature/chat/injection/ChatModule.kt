@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.chat.injection
 import au.com.welberia.customerapp.common.injection.ciamAuthenticatedInstance
 import au.com.welberia.customerapp.feature.chat.data.repository.ChatQueueRepositoryImpl
 import au.com.welberia.customerapp.feature.chat.domain.repository.ChatQueueRepository
+import au.com.welberia.customerapp.feature.chat.domain.usecase.GetChatQueueUseCase
 import au.com.welberia.customerapp.feature.chat.service.ChatQueueService
 import au.com.welberia.customerapp.feature.chat.view.ChatQueueViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -17,6 +18,7 @@ val chatModule: Module = module {
         // through that authenticated client.
         ChatQueueRepositoryImpl(provideChatQueueService(get<Retrofit>(ciamAuthenticatedInstance)))
     }
+    factory { GetChatQueueUseCase(get()) }
     // All four constructor arguments are resolved by type from the graph.
     viewModel { ChatQueueViewModel(get(), get(), get(), get()) }
 }

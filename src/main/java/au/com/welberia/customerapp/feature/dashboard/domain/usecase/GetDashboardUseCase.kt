@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.dashboard.domain.usecase
 import au.com.welberia.customerapp.core.data.repository.UserDataRepository
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.Dashboard
+import au.com.welberia.customerapp.core.datamodels.alert.AlertStyle
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.alert.AlertNotificationsResult
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.claim.ClaimItem
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.claim.ClaimResult
@@ -200,7 +201,10 @@ class GetDashboardUseCase(
                 alertNotificationsResult.notifications,
                 shouldRefresh
             )
-            AlertNotificationsResult.Success(processedNotification)
+            AlertNotificationsResult.Success(
+                processedNotification.excludeRoadsideAssistTracker(),
+                processedNotification.content?.firstOrNull { it.alertStyle == AlertStyle.Tracker },
+            )
         } else {
             alertNotificationsResult
         }
