@@ -105,6 +105,7 @@ MAIN=(org.jetbrains.kotlin:kotlin-stdlib:$KOTLIN
       io.card:android-sdk:5.5.1
       com.mikepenz:aboutlibraries:11.2.3
       com.mikepenz:aboutlibraries-core-android:11.2.3
+      org.jetbrains.kotlinx:kotlinx-collections-immutable-jvm:0.3.7
       com.mikepenz:fastadapter:5.7.0
       junit:junit:4.13.2
       org.hamcrest:hamcrest:2.2

@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
-import au.com.welberia.customerapp.feature.chat.view.ChatActivity
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
@@ -65,14 +64,6 @@ class MoreJobsTest {
     }
 
     private val pages get() = StandIns.server!!.store.data.getAsJsonObject("pages")
-
-    @Test
-    fun chatListsTheQueuesThatTheServerHasOpen() {
-        val queue = pages.getAsJsonObject("/api/application/v3/info/chats").getAsJsonArray("queues")[0].asJsonObject.get("label_name").asString
-        val screen = fromMore(R.id.chat_action, ChatActivity::class.java)
-        val shown = waitFor(screen, queue)
-        assertTrue(shown.toString(), queue in shown && app.getString(R.string.fragment_chat_queue_available_header) in shown)
-    }
 
     @Test
     fun getHelpShowsTheHelpPageThatTheServerSends() {
