@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Empty base for the binding of a card placeholder; nothing is bound.
  */
-public abstract class CardPlaceholderBaseBinding extends ViewDataBinding {
+public abstract class CardPlaceholderBaseBinding extends LayoutBaseBinding {
 
     public CardPlaceholderBaseBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(bindingComponent, root, localFieldCount);
+        super(localFieldCount, root, bindingComponent);
     }
 }

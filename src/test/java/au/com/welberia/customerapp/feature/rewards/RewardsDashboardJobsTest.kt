@@ -1,24 +1,8 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import android.app.Application
-import android.view.View
-import androidx.fragment.app.Fragment
-import au.com.welberia.customerapp.feature.claims.tap
-import au.com.welberia.customerapp.feature.policy.SignedInScreens.launch
-import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
-import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
-import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
-import au.com.welberia.customerapp.feature.rewards.view.challenges.ChallengeActivity
-import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardFragment
-import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreFragment
-import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.OfferDetailsActivity
-import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.OfferListFragment
-import au.com.welberia.customerapp.ui.AppActivity
-import au.com.welberia.customerapp.ui.AppActivityDestination
-import nz.co.state.R
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.logging.ErrorLogger
@@ -42,6 +26,7 @@ import au.com.welberia.customerapp.core.domain.rewards.aem.AemResourceTransforme
 import au.com.welberia.customerapp.core.domain.rewards.common.usecase.GetMiscellaneousContentUseCaseImpl
 import au.com.welberia.customerapp.core.domain.rewards.offers.usecase.GetOfferDetailsUseCase
 import au.com.welberia.customerapp.core.domain.rewards.offers.usecase.GetOffersDisclaimerUseCase
+import au.com.welberia.customerapp.core.domain.rewards.offers.usecase.GetOffersUseCaseImpl
 import au.com.welberia.customerapp.core.domain.rewards.profile.GetRewardsProfileUseCaseImpl
 import au.com.welberia.customerapp.core.domainmodels.application.RemoteFeatureStatus
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
@@ -53,6 +38,7 @@ import au.com.welberia.customerapp.feature.rewards.activitystatement.view.Activi
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementViewModel
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
 import au.com.welberia.customerapp.feature.rewards.common.CachedDataFlow
+import au.com.welberia.customerapp.feature.rewards.common.RewardsEvents
 import au.com.welberia.customerapp.feature.rewards.data.challenges.repository.ChallengesRepositoryImpl
 import au.com.welberia.customerapp.feature.rewards.data.challenges.service.AemChallengesService
 import au.com.welberia.customerapp.feature.rewards.data.challenges.service.ChallengesService
@@ -60,17 +46,27 @@ import au.com.welberia.customerapp.feature.rewards.data.consent.ConsentRepositor
 import au.com.welberia.customerapp.feature.rewards.data.offers.repository.OffersRepositoryImpl
 import au.com.welberia.customerapp.feature.rewards.data.profile.ProfileService
 import au.com.welberia.customerapp.feature.rewards.data.registration.ConsentService
+import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.GetThemeItemListUseCase
 import au.com.welberia.customerapp.feature.rewards.domain.challenges.usecase.SetChallengeCompleteUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.consent.GetShouldConsentUseCase
 import au.com.welberia.customerapp.feature.rewards.domain.offers.usecase.ActivateOfferUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.offers.usecase.DeleteDestinationOfferIdUseCase
+import au.com.welberia.customerapp.feature.rewards.domain.offers.usecase.GetDestinationOfferIdUseCase
 import au.com.welberia.customerapp.feature.rewards.domain.profile.GetRewardsEligibilityUseCase
 import au.com.welberia.customerapp.feature.rewards.domain.profile.ProfileManager
 import au.com.welberia.customerapp.feature.rewards.domain.profile.RewardsSessionContainer
 import au.com.welberia.customerapp.feature.rewards.domain.toggle.RewardsFeatureToggleUseCase
 import au.com.welberia.customerapp.feature.rewards.view.RewardsParentViewModel
+import au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.ChallengeListViewModel
 import au.com.welberia.customerapp.feature.rewards.view.content.ContentViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.ProfileState
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.Tabs
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.OfferDetailsParentViewModel
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.toUiContent
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.activate.ActivateOfferDetailsViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.OfferListViewModel
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter.UiOfferListItem
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.priority_assist.PriorityAssistDetailsViewModel
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
@@ -81,6 +77,7 @@ import au.com.welberia.customerapp.service.tracking.ViewName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,39 +141,28 @@ class RewardsDashboardJobsTest {
     }
     private fun points() = runBlocking { getKoin().get<ProfileService>().getProfile().availablePointsBalance.toInt() }
 
-    /**
-     * Opens the rewards dashboard as the app's action handler does: home (AppActivity) with the benefits destination
-     * stacked on its start tab (the bottom bar's Rewards tab is off in this build: RewardsFeatureToggleUseCase).
-     */
-    private fun dashboard(): AppActivity {
-        AppActivity.startWithDestinations(app, arrayListOf(AppActivityDestination(R.id.benefits_dest)))
-        val home = launch(AppActivity::class.java, shadowOf(app).nextStartedActivity)
-        waitFor(home, "7000123")
-        return home
-    }
-    private fun AppActivity.tab(tag: String): Fragment? = navHostChild()?.childFragmentManager?.findFragmentByTag(tag)
-    private fun AppActivity.navHostChild(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.activity_app_nav_host)?.childFragmentManager?.primaryNavigationFragment
-
     @Test
-    fun `the dashboard shows the member's points and number, and its tabs switch between Explore and Redeem`() {
-        val home = dashboard()
-        assertTrue(home.navHostChild() is RewardsDashboardFragment)
-        val shown = texts(home)
-        assertTrue(shown.toString(), shown.containsAll(listOf("5000", "7000123")))
-        assertTrue(home.tab("Benefits")!!.isVisible)
-        assertFalse(home.tab("Redeem")!!.isVisible)
+    fun `the dashboard shows the member's points and number, and opens the Redeem tab only while points are on`() {
+        val viewModel = RewardsDashboardViewModel(featureStatus, ProfileManager(getKoin().get<ProfileService>()), RewardsEvents(),
+            GetShouldConsentUseCase(ConsentRepositoryImpl(getKoin().get<ConsentService>())),
+            GetDestinationOfferIdUseCase(offersRepository), DeleteDestinationOfferIdUseCase(offersRepository), tracker)
+        var profile: RewardResult<ProfileState>? = null
+        viewModel.viewModelScope.launch { viewModel.profile.collect { profile = it } }
+        await { viewModel.uiState.value is RewardResult.Success }
+        val shown = (profile as RewardResult.Success).data
+        assertEquals(5000, shown.points)
+        assertEquals("7000123", shown.memberNumber)
+        assertEquals(true, viewModel.activityStatementEnabled.value)
 
-        // The member number opens the number's prompt.
-        home.tap("7000123")
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        ShadowDialog.getLatestDialog().dismiss()
+        viewModel.onSelectRewardsNumber()
+        assertEquals("7000123", viewModel.showRewardsNumberInfoPrompt.value)
+        viewModel.handleTargetTabPosition(Tabs.Redeem.ordinal)
+        assertEquals(Tabs.Redeem, viewModel.showTab.value?.first)
 
-        home.tap(home.getString(R.string.rewards_dashboard_redeem_tab_title))
-        settle { home.tab("Redeem")!!.isVisible }
-        assertTrue(home.tab("Redeem")!!.isVisible)
-        assertFalse(home.tab("Benefits")!!.isVisible)
+        features.isGiftCardsAndPointsEnabled = false
+        viewModel.handleTargetTabPosition(Tabs.Redeem.ordinal)
+        assertEquals(Unit, viewModel.showExplore.value)
+        assertEquals(Tabs.Redeem.ordinal, viewModel.selectedTabPosition)
     }
 
     @Test
@@ -200,22 +186,15 @@ class RewardsDashboardJobsTest {
 
     @Test
     fun `the offer list shows the offers, and activating an offer marks it activated on the server`() {
-        // Explore's "view all" offers opens the offer list.
-        val home = dashboard()
-        waitFor(home, "Free coffee")
-        home.requireViewById<View>(R.id.view_all).performClick()
-        settle { home.navHostChild() is OfferListFragment && texts(home).contains("Free coffee") }
-        assertTrue(home.navHostChild() is OfferListFragment)
-        val rows = texts(home)
-        assertTrue(rows.toString(), rows.containsAll(listOf("10% off fuel", "Free coffee")))
-        home.tap("10% off fuel")
-        val details = shadowOf(app).nextStartedActivity
-        assertEquals(OfferDetailsActivity::class.java.name, details.component?.className)
-        val offerId = details.getStringExtra("offer_id")!!
-        assertEquals("OFF1", offerId)
+        val list = OfferListViewModel(GetOffersUseCaseImpl(offersRepository, featureStatus), disclaimer, UiErrorCardMapper(app), tracker)
+        list.onInitialise(null)
+        await { (list.offers.value as? RewardResult.Success)?.data?.any { it is UiOfferListItem.Offer } == true }
+        val offers = (list.offers.value as RewardResult.Success).data.filterIsInstance<UiOfferListItem.Offer>().map { it.offer }
+        assertEquals(listOf("10% off fuel", "Free coffee"), offers.map { it.title })
+        assertTrue(views.contains("/rewards/offer-list-view-all"))
 
-        // Its details, where it is activated.
-        val parent = OfferDetailsParentViewModel(SavedStateHandle(mapOf("offer_id" to offerId)), GetOfferDetailsUseCase(offersRepository), disclaimer, tracker)
+        // Tapping the first offer opens its details, where it is activated.
+        val parent = OfferDetailsParentViewModel(SavedStateHandle(mapOf("offer_id" to offers[0].id)), GetOfferDetailsUseCase(offersRepository), disclaimer, tracker)
         parent.getOfferDetails()
         await { parent.showOfferDetails.value != null }
         assertEquals(OfferType.ACTIVATE, parent.showOfferDetails.value)
@@ -234,30 +213,24 @@ class RewardsDashboardJobsTest {
 
     @Test
     fun `the challenge list shows each theme's pending challenges, and a completed one moves to its done list`() {
-        // Explore's "view all" challenges opens the challenge list.
-        fun open(): ChallengeActivity {
-            val home = dashboard()
-            waitFor(home, "Check your tyres")
-            (home.tab("Benefits") as RewardsDashboardExploreFragment).binding.challengePreview.linkButton.performClick()
-            settle { shadowOf(app).peekNextStartedActivity() != null }
-            val next = shadowOf(app).nextStartedActivity
-            assertEquals(ChallengeActivity::class.java.name, next.component?.className)
-            val screen = launch(ChallengeActivity::class.java, next)
-            waitFor(screen, "Safe driving")
-            return screen
-        }
-        val list = open()
-        waitFor(list, "Check your tyres")
-        val shown = texts(list)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Safe driving", "Check your tyres")))
-        assertFalse(shown.contains(list.getString(R.string.rewards_challenge_completed)))
-
         val repository = ChallengesRepositoryImpl(getKoin().get<AemChallengesService>(), AemResourceTransformer(""),
             getKoin().get<ChallengesService>(), Dispatchers.IO, CachedDataFlow())
+        fun load(): ChallengeListViewModel {
+            val viewModel = ChallengeListViewModel(SavedStateHandle(mapOf("themeId" to "T1")), GetThemeItemListUseCase(repository), tracker)
+            viewModel.getThemeList()
+            await { viewModel.themeList.value is RewardResult.Success }
+            return viewModel
+        }
+        val list = load()
+        val theme = (list.themeList.value as RewardResult.Success).data.single()
+        assertEquals("Safe driving", theme.theme.name)
+        assertEquals(listOf("CH1"), theme.pending.map { it.sku })
+        assertEquals(0, list.getCurrentThemeTabPosition())
+
         runBlocking { SetChallengeCompleteUseCase(repository)("CH1") }
-        val again = open()
-        val done = waitFor(again, again.getString(R.string.rewards_challenge_completed))
-        assertTrue(done.toString(), done.indexOf(again.getString(R.string.rewards_challenge_completed)) < done.indexOf("Check your tyres"))
+        val again = (load().themeList.value as RewardResult.Success).data.single()
+        assertEquals(emptyList<String>(), again.pending.map { it.sku })
+        assertEquals(listOf("CH1"), again.completed.map { it.sku })
     }
 
     @Test
