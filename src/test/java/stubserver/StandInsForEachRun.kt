@@ -4,6 +4,7 @@ import au.com.welberia.customerapp.common.framework.appsettings.config.data.Envi
 import au.com.welberia.customerapp.injection.appModule
 import devicekeystore.AndroidKeyStoreStandIn
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -11,6 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Before Robolectric creates the app for a test (IAGApplication, from the manifest), this run ends the last test's
@@ -30,6 +32,7 @@ class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
         ShadowApplicationPackageManager().setInstallSourceInfo(nz.co.state.R::class.java.`package`!!.name, null, null)
         retrofitCallsBackOnTheMainThread()
         composeAsksThisRunsKoin()
+        composeMainDispatchesAgain()
     }
 
     /**
@@ -63,6 +66,22 @@ private fun composeAsksThisRunsKoin() {
     }
     LocalKoinApplication.defaultFrom { GlobalContext.get() }
     LocalKoinScope.defaultFrom { GlobalContext.get().scopeRegistry.rootScope }
+}
+
+/**
+ * Compose runs its screens' work (recomposition, the snapshot applies that wake it, frames) on one dispatcher for the
+ * process, `AndroidUiDispatcher.Main`, which posts one message to the main looper and one frame callback at a time and
+ * posts no more until they have run. Between tests Robolectric empties the main looper and the choreographer: a
+ * message or frame that the last test left pending is gone, the dispatcher still waits for it, and every later
+ * Compose screen keeps its first state. So the dispatcher is told nothing is pending: its next task (once this run's
+ * looper is set up) posts them again, and the work it holds runs as a phone's looper would have run it.
+ */
+private fun composeMainDispatchesAgain() {
+    val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+    if (!main.isInitialized()) return
+    val dispatcher = (main.value as kotlin.coroutines.CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
+    for (pending in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+        AndroidUiDispatcher::class.java.getDeclaredField(pending).apply { isAccessible = true }.setBoolean(dispatcher, false)
 }
 
 /** The stand-in server of the running test. */
