@@ -1,9 +1,18 @@
 package au.com.welberia.customerapp.feature.rewards
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementPagingState
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementViewModel
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardFragmentDirections
+import au.com.welberia.customerapp.screenText
+import au.com.welberia.customerapp.ui.AppActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import org.junit.After
@@ -20,8 +29,8 @@ import stubserver.StandIns
 import java.util.TimeZone
 
 /**
- * The rewards activity statement against the stand-in server's member, through its view model as Koin makes it:
- * the paging, retry and by-day rules.
+ * The rewards activity statement against the stand-in server's member: the screen opened from the rewards
+ * dashboard's entry, page by page; then its view model (as Koin makes it) for the paging, retry and by-day rules.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityStatementJobTest {
@@ -44,6 +53,32 @@ class ActivityStatementJobTest {
         getKoin().get<ActivityStatementViewModel> { parametersOf(SavedStateHandle()) }
 
     private fun events(vm: ActivityStatementViewModel) = vm.activityItems.value.filterIsInstance<UiActivityStatementItem.Event>()
+
+    /** Scrolls each Compose list on the screen down (a lazy list composes, and asks for more, only near its end). */
+    private fun scrollDown(activity: AppActivity) {
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 200f)
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+    }
+
+    @Test
+    fun `the statement opens from the rewards dashboard's entry and shows the member's balance and activity, page by page`() {
+        addActivities(10)
+        RewardsSignIn.signIn()
+        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        home.navController.navigate(RewardsDashboardFragmentDirections.navActionActivityStatement())
+        val seen = LinkedHashSet<String>()
+        // The first page holds the ten newest; the seed's own three come with the second, once the list is scrolled down.
+        RewardsSignIn.await({ seen }) { seen += screenText(home); scrollDown(home); "Welcome bonus" in seen && "That's all your activity" in seen }
+        assertTrue(seen.toString(), listOf("Activity statement", "5000 pts", "Available points", "Quiz 9", "+19", "Quiz 0").all { it in seen })
+        assertTrue(seen.toString(), listOf("Challenge completed", "Fuel gift card \$10", "-1000", "+200", "+500").all { it in seen })
+    }
 
     @Test
     fun `paging asks for the next page only while more remain, and a failed page is asked for again on retry`() {
