@@ -136,7 +136,12 @@ class StartProgramTest {
     }
 }
 
-/** The texts that the screen shows: its text views and its Compose text, in layout order. */
+/**
+ * The texts that the screen shows: its text views and its Compose text, in layout order. Robolectric draws no frame,
+ * and a Compose screen measures what changed inside it when it draws, so each is measured first (as Compose's own
+ * test rule does).
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 internal fun screenText(activity: Activity): List<String> {
     val texts = mutableListOf<String>()
     fun semantics(node: SemanticsNode) {
@@ -146,7 +151,7 @@ internal fun screenText(activity: Activity): List<String> {
     fun walk(view: View) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-        if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewRootForTest) semantics(view.run { measureAndLayoutForTest(); semanticsOwner.unmergedRootSemanticsNode })
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
     }
     walk(activity.window.decorView)

@@ -1,0 +1,65 @@
+package au.com.welberia.customerapp.feature.notifications
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.screenText
+import au.com.welberia.customerapp.service.shareprefrences.AppSettings
+import au.com.welberia.customerapp.ui.AppActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StandIns
+
+/**
+ * The notification list (v2) as the customer reaches it: home's bell opens it, it shows the customer's messages from
+ * the stand-in server, and a message closed with its close button is gone and kept dismissed on the device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationListJobTest {
+    private val seed: JsonObject get() = StandIns.server!!.store.data
+
+    /** Clicks the first Compose node on the screen that [matches] (or the clickable node holding it). */
+    private fun click(activity: AppActivity, matches: (SemanticsNode) -> Boolean) {
+        fun search(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::search)
+        fun find(view: View): SemanticsNode? =
+            (view as? ViewRootForTest)?.let { search(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var node = find(activity.window.decorView) ?: throw AssertionError("not on the screen: ${screenText(activity)}")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun homesBellOpensTheCustomersMessagesAndAClosedOneStaysGone() {
+        seed.getAsJsonArray("notifications").add(JsonParser.parseString(
+            """{"identifiers": ["N2"], "title": "Claim update", "text": "Your assessor will call you.", "dismissible": true, "priority": 2}"""))
+        signIn()
+        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val bell = Regex("\\d+ notifications?")
+        settle { runCatching { click(home) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(bell::matches) == true } }.isSuccess }
+
+        var shown = listOf<String>()
+        settle { shown = screenText(home); "Claim update" in shown && "Renewal coming up" in shown }
+        assertTrue(shown.toString(), listOf("Renewal coming up", "Your motor policy renews on 1 March.", "Claim update", "Your assessor will call you.").all { it in shown })
+
+        // Closing the first card: it goes, the other stays, and the device keeps it dismissed.
+        click(home) { it.config.getOrNull(SemanticsProperties.TestTag) == "notification_close_button" }
+        settle { screenText(home).let { "Renewal coming up" !in it && "Claim update" in it } }
+        shown = screenText(home)
+        assertTrue(shown.toString(), "Renewal coming up" !in shown && "Claim update" in shown)
+        val dismissed = AppSettings(ApplicationProvider.getApplicationContext()).getDismissedNotifications()
+        assertTrue(dismissed.toString(), "N1" in dismissed)
+    }
+}
