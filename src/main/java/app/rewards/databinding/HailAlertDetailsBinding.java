@@ -28,8 +28,14 @@ public abstract class HailAlertDetailsBinding extends ViewDataBinding {
     public final InfoLabelView secondInfoLabel;
     public final SectionHeaderView sectionHeader;
     public final WebView webView;
-    public HailAlertDetailsUiData uiData;
+    protected HailAlertDetailsUiData uiData;
     public HailAlertDetailsViewModel viewModel;
+
+    public HailAlertDetailsUiData getUiData() {
+        return uiData;
+    }
+
+    public abstract void setUiData(HailAlertDetailsUiData uiData);
 
     public HailAlertDetailsBinding(Object component, View rootView, RewardErrorView errorView, SectionHeaderView sectionHeader, AlertBox alertBox, InfoLabelView firstInfoLabel, InfoLabelView secondInfoLabel, RewardsDataBindingBase includedBinding, WebView webView) {
         super(component, rootView, 2);

@@ -91,6 +91,15 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
   }
 
   @Override
+  public final void setUiData(HailAlertDetailsUiData uiData) {
+    this.uiData = uiData;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final void invalidateAll() {
     synchronized(this) {
         // 0x10 is the full-invalidate bit, and it sets every mask checked in J (0x19, 0x14, 0x10).
@@ -230,7 +239,7 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
         BindingAdapterKt.setInfoLabelTitleText(this.firstInfoLabel, uiDataHelpCtaTitle);
     }
     // The included binding runs its own pending work after this binding's work is done.
-    this.includedBinding.executePendingBindings();
+    executeBindingsOn(this.includedBinding);
   }
   // Listeners
   @Override
