@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementPagingState
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementViewModel
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
@@ -75,7 +76,7 @@ class ActivityStatementJobTest {
         home.navController.navigate(RewardsDashboardFragmentDirections.navActionActivityStatement())
         val seen = LinkedHashSet<String>()
         // The first page holds the ten newest; the seed's own three come with the second, once the list is scrolled down.
-        RewardsSignIn.await({ seen }) { seen += screenText(home); scrollDown(home); "Welcome bonus" in seen && "That's all your activity" in seen }
+        SignedInScreens.settle { seen += screenText(home); scrollDown(home); "Welcome bonus" in seen && "That's all your activity" in seen }
         assertTrue(seen.toString(), listOf("Activity statement", "5000 pts", "Available points", "Quiz 9", "+19", "Quiz 0").all { it in seen })
         assertTrue(seen.toString(), listOf("Challenge completed", "Fuel gift card \$10", "-1000", "+200", "+500").all { it in seen })
     }
