@@ -162,7 +162,11 @@ class StartJobsTest {
                 allow in texts -> break
                 field != null -> field.setText(pin)
                 "Maybe later" in texts -> press(login, "Maybe later")
-                "Accept" in texts -> press(login, "Accept")
+                // the terms are accepted once they have loaded (a first acceptance hides their headline)
+                "Accept" in texts -> {
+                    settle { login.findViewById<View>(R.id.headline)?.visibility == View.GONE }
+                    press(login, "Accept")
+                }
             }
         }
         assertTrue(texts.toString(), allow in texts && app.getString(R.string.notification_permission_message_title) in texts)
