@@ -238,9 +238,8 @@ class AppSettings(context: Context) : SharePreferencesHelper(
     override fun getViewedNotifications(): Set<String>? = getStringSet(VIEWED_NOTIFICATIONS)
 
     override fun updateViewedNotifications(notificationIdentifiers: Set<String>) {
-        // Adds to the stored set without replacing it. If nothing is stored yet, the plus yields
-        // null and nothing is written.
-        val revisedNotifications = getViewedNotifications()?.plus(notificationIdentifiers)
+        // Adds to the stored set without replacing it; the first view starts the set.
+        val revisedNotifications = (getViewedNotifications() ?: emptySet()).plus(notificationIdentifiers)
         revisedNotifications?.let {
             setStringSet(VIEWED_NOTIFICATIONS, it)
         }

@@ -24,7 +24,7 @@ import stubserver.StandIns
 
 /**
  * The notification list (v2) as the customer reaches it: home's bell opens it, it shows the customer's messages from
- * the stand-in server, and a message closed with its close button is gone and kept dismissed on the device.
+ * the stand-in server, kept as viewed on the device, and a message closed with its close button is gone and kept dismissed on the device.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListJobTest {
@@ -54,12 +54,17 @@ class NotificationListJobTest {
         settle { shown = screenText(home); "Claim update" in shown && "Renewal coming up" in shown }
         assertTrue(shown.toString(), listOf("Renewal coming up", "Your motor policy renews on 1 March.", "Claim update", "Your assessor will call you.").all { it in shown })
 
+        // Shown, both are kept as viewed on the device.
+        val settings = AppSettings(ApplicationProvider.getApplicationContext())
+        settle { settings.getViewedNotifications().orEmpty().containsAll(listOf("N1", "N2")) }
+        assertTrue(settings.getViewedNotifications().toString(), settings.getViewedNotifications().orEmpty().containsAll(listOf("N1", "N2")))
+
         // Closing the first card: it goes, the other stays, and the device keeps it dismissed.
         click(home) { it.config.getOrNull(SemanticsProperties.TestTag) == "notification_close_button" }
         settle { screenText(home).let { "Renewal coming up" !in it && "Claim update" in it } }
         shown = screenText(home)
         assertTrue(shown.toString(), "Renewal coming up" !in shown && "Claim update" in shown)
-        val dismissed = AppSettings(ApplicationProvider.getApplicationContext()).getDismissedNotifications()
+        val dismissed = settings.getDismissedNotifications()
         assertTrue(dismissed.toString(), "N1" in dismissed)
     }
 }
