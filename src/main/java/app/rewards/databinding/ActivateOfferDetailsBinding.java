@@ -132,7 +132,7 @@ public final class ActivateOfferDetailsBinding extends OfferDetailsBinding imple
         }
 
         // Runs on every pass so the included layout picks up whatever was just forwarded to it.
-        this.stateView.executePendingBindings();
+        executeBindingsOn(this.stateView);
     }
 
     @Override

@@ -345,9 +345,9 @@ public final class ActivateOfferDetailsBinding3 extends OfferDetailsBaseBinding 
             requestRebind();
         }
 
-        this.activateSection.executePendingBindings();
+        executeBindingsOn(this.activateSection);
 
-        this.activatedSection.executePendingBindings();
+        executeBindingsOn(this.activatedSection);
     }
 
     @Override

@@ -307,9 +307,9 @@ public final class AddressChangeBinding3 extends AddressChangeBaseBinding implem
         BindingAdapterKt.bindVisible(addressChangeEmptyLayout.getRoot(), addressChangeEmptyUiLiveDataShowContent);
     }
     // The includes run their own pending work after the parent's visibility has been applied.
-    this.addressChangeLayout.executePendingBindings();
-    this.addressChangeEmptyLayout.executePendingBindings();
-    this.loadingLayout.executePendingBindings();
+    executeBindingsOn(this.addressChangeLayout);
+    executeBindingsOn(this.addressChangeEmptyLayout);
+    executeBindingsOn(this.loadingLayout);
   }
   // Listeners
   @Override

@@ -239,7 +239,7 @@ public final class ChallengeDetailsBindingImpl extends ChallengeDetailsBindingBa
             BindingAdapterKt.bindVisible(this.statusIcon, showDetails);
         }
         // The header binds after all its inputs are set in this pass.
-        this.challengeTag.executePendingBindings();
+        executeBindingsOn(this.challengeTag);
     }
 
     @Override

@@ -178,7 +178,7 @@ public final class ChallengeDetailsLayoutBinding extends ChallengeDetailsLayoutB
       this.errorView.setPrimaryButtonListener(this.callback);
     }
     // Runs after values are pushed so the included layout reflects them in the same pass.
-    this.challengeDetailsContent.executePendingBindings();
+    executeBindingsOn(this.challengeDetailsContent);
   }
 
   @Override

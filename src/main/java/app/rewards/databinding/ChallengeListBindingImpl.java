@@ -176,7 +176,7 @@ public final class ChallengeListBindingImpl extends ChallengeListBindingBase2 im
         if ((dirtyFlags & 0x8L) != 0) {
             errorView.setPrimaryButtonListener(mRetryListener);
         }
-        headerView.executePendingBindings();
+        executeBindingsOn(headerView);
     }
     // callback impls
     @Override

@@ -187,7 +187,7 @@ public final class ChallengeOfferDetailBinding extends ChallengeOfferDetailBaseB
             requestRebind();
         }
         // Flushes the child at once, so the updates pushed above take effect in this same pass.
-        this.safetyActions.executePendingBindings();
+        executeBindingsOn(this.safetyActions);
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class ChallengeOfferDetailsBinding extends ChallengeOfferDetailsBin
             requestRebind();
         }
         // The child runs its own pending bindings after its inputs are set.
-        this.primaryButton.executePendingBindings();
+        executeBindingsOn(this.primaryButton);
     }
 
     @Override

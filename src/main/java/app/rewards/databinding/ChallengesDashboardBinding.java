@@ -167,9 +167,9 @@ public final class ChallengesDashboardBinding extends ChallengePreviewBinding im
         }
         // Children run their own pending bindings after the parent has set their inputs. That
         // order lets the preview assigned above render in the same frame.
-        this.cardTop.executePendingBindings();
-        this.errorView.executePendingBindings();
-        this.cardBottom.executePendingBindings();
+        executeBindingsOn(this.cardTop);
+        executeBindingsOn(this.errorView);
+        executeBindingsOn(this.cardBottom);
     }
 
     @Override

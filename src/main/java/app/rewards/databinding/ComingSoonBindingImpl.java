@@ -67,7 +67,7 @@ public final class ComingSoonBindingImpl extends ComingSoonBinding {
             requestRebind();
         }
         // Runs the header right away so it shows the new value within this same pass.
-        this.comingSoonHeader.executePendingBindings();
+        executeBindingsOn(this.comingSoonHeader);
     }
 
     @Override

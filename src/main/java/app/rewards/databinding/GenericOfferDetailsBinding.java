@@ -228,9 +228,9 @@ public final class GenericOfferDetailsBinding extends GenericOfferBinding implem
 
         // The children run even when this pass changed nothing, so work they queued themselves is
         // not skipped.
-        footerView.executePendingBindings();
+        executeBindingsOn(footerView);
 
-        actionView.executePendingBindings();
+        executeBindingsOn(actionView);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class GenericOfferDetailsBinding2 extends GenericOfferBindingBase {
             requestRebind();
         }
         // Runs the child now so it is updated within this same bind pass.
-        this.errorBlock.executePendingBindings();
+        executeBindingsOn(this.errorBlock);
     }
 
     @Override

@@ -189,7 +189,7 @@ public final class GiftCardDetailsBindingImpl extends GiftCardDetailsBindingBase
             content.notifyPropertyChanged(28);
             requestRebind();
         }
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

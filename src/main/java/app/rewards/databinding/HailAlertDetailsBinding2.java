@@ -230,7 +230,7 @@ public final class HailAlertDetailsBinding2 extends HailAlertDetailsBinding impl
         BindingAdapterKt.setInfoLabelTitleText(this.firstInfoLabel, uiDataHelpCtaTitle);
     }
     // The included binding runs its own pending work after this binding's work is done.
-    this.includedBinding.executePendingBindings();
+    executeBindingsOn(this.includedBinding);
   }
   // Listeners
   @Override

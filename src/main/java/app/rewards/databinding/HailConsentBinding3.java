@@ -237,9 +237,9 @@ public final class HailConsentBinding3 extends HailConsentBindingBase implements
             BindingAdapterKt.bindVisible(this.alertsLoadingBinding.getRoot(), submitConsentGetShowLoading);
         }
         // Children are flushed after the values are forwarded so they apply in this same pass.
-        this.contentBinding.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
-        this.alertsLoadingBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.loadingBinding);
+        executeBindingsOn(this.alertsLoadingBinding);
     }
 
 

@@ -170,8 +170,8 @@ public final class HailEditAddressBinding extends HailEditAddressBaseBinding
       this.errorView.setPrimaryButtonListener(this.errorRetryListener);
     }
     // The includes are always executed, even when this binding had no dirty bits.
-    this.contentBinding.executePendingBindings();
-    this.loadingBinding.executePendingBindings();
+    executeBindingsOn(this.contentBinding);
+    executeBindingsOn(this.loadingBinding);
   }
 
   @Override

@@ -275,8 +275,8 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
             binding.notifyPropertyChanged(28);
             requestRebind();
         }
-        this.addressContent.executePendingBindings();
-        this.addressLoading.executePendingBindings();
+        executeBindingsOn(this.addressContent);
+        executeBindingsOn(this.addressLoading);
     }
 
     @Override

@@ -365,9 +365,9 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
             BindingAdapterKt.bindVisible(super.emptyView.getRoot(), submitShowLoading);
         }
 
-        super.loadingView.executePendingBindings();
-        super.contentView.executePendingBindings();
-        super.emptyView.executePendingBindings();
+        executeBindingsOn(super.loadingView);
+        executeBindingsOn(super.contentView);
+        executeBindingsOn(super.emptyView);
     }
 
     @Override

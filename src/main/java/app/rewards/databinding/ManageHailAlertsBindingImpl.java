@@ -161,8 +161,8 @@ public final class ManageHailAlertsBindingImpl extends ManageHailAlertsBinding i
             BindingAdapterKt.bindVisible(this.footerContent.getRoot(), updateAddressLoading);
         }
         // Included bindings run their own pending bindings after the parent's.
-        this.hailAlertsOptions.executePendingBindings();
-        this.footerContent.executePendingBindings();
+        executeBindingsOn(this.hailAlertsOptions);
+        executeBindingsOn(this.footerContent);
     }
 
     @Override

@@ -226,7 +226,7 @@ public final class PauseRewardsBindingImpl extends PauseRewardsBindingBase imple
         }
         // The child binds after its inputs are set, so it sees the new view model and UI model in
         // the same pass.
-        this.contentLayout.executePendingBindings();
+        executeBindingsOn(this.contentLayout);
     }
 
     @Override

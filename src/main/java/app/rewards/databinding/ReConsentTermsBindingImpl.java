@@ -169,8 +169,8 @@ public final class ReConsentTermsBindingImpl extends ReConsentTermsBinding imple
         if ((j & 0x32L) != 0) {
             BindingAdapterKt.bindVisible(this.loadingSpinner, showUpdateLoading);
         }
-        this.termsContentBinding.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.termsContentBinding);
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

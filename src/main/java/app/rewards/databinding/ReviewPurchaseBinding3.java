@@ -229,7 +229,7 @@ public final class ReviewPurchaseBinding3 extends ReviewPurchaseBaseBinding
             navigationBar.setTitle(navigationBar.getResources().getString(R.string.confirm_your_order));
         }
         // The child is flushed last, so the values forwarded above are applied in this same pass.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
 

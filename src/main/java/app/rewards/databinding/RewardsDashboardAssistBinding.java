@@ -121,8 +121,8 @@ public final class RewardsDashboardAssistBinding extends ExploreBinding
             BindingAdapterKt.bindInvisible(this.assistLoadingBinding.getRoot(), loadingInvisible);
         }
         // Children are executed every pass so their pending bindings flush with the parent's.
-        this.includedLayout.executePendingBindings();
-        this.assistLoadingBinding.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.assistLoadingBinding);
     }
     
     @Override

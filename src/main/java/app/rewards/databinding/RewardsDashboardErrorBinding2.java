@@ -63,7 +63,7 @@ public final class RewardsDashboardErrorBinding2 extends DashboardListBinding {
             this.dirtyFlags = 0L;
         }
         // No expressions of its own to apply, so only the included layout is executed.
-        this.contentAdapter.executePendingBindings();
+        executeBindingsOn(this.contentAdapter);
     }
     
     @Override

@@ -295,9 +295,9 @@ public final class ShopAmountBinding2 extends ShopAmountBindingBase implements R
         }
         // Child bindings run after the parent has pushed its values into them, so they see this
         // pass's data.
-        this.contentBinding.executePendingBindings();
-        this.summaryBinding.executePendingBindings();
-        this.bottomBarBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.summaryBinding);
+        executeBindingsOn(this.bottomBarBinding);
     }
 
     @Override

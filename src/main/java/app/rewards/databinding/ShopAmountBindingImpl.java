@@ -359,7 +359,7 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
             au.com.welberia.customerapp.feature.rewards.base.BindingAdapterKt.bindInvisible(this.secondCaptionView, themeAmountOrNullAmountHintText);
         }
         // The child binding is flushed at the end of every pass, whatever the dirty bits are.
-        mboundView01.executePendingBindings();
+        executeBindingsOn(mboundView01);
     }
 
     @Override

@@ -165,8 +165,8 @@ public final class ShopAmountSkeletonBindingImpl extends ShopAmountBaseBinding {
             this.mboundView02.setStoreItem(item);
         }
         // Both includes are flushed on every pass so they do not wait for their own frame.
-        mboundView02.executePendingBindings();
-        mboundView01.executePendingBindings();
+        executeBindingsOn(mboundView02);
+        executeBindingsOn(mboundView01);
     }
 
     @Override

@@ -165,10 +165,10 @@ public final class StoreAmountBindingImpl extends StoreAmountBindingBase  {
             logoLoading.setStoreItem(storeItem);
         }
         // Each included binding runs its own pending work after its inputs are set.
-        logoLoading.executePendingBindings();
-        fixedAmountRowOne.executePendingBindings();
-        fixedAmountRowTwo.executePendingBindings();
-        bottomSectionLoading.executePendingBindings();
+        executeBindingsOn(logoLoading);
+        executeBindingsOn(fixedAmountRowOne);
+        executeBindingsOn(fixedAmountRowTwo);
+        executeBindingsOn(bottomSectionLoading);
     }
 
     @Override

@@ -249,8 +249,8 @@ public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailA
 
         // The included layouts are flushed last so their own pending changes are applied in the
         // same frame.
-        this.loadingLayout.executePendingBindings();
-        this.updateAddressLoadingLayout.executePendingBindings();
+        executeBindingsOn(this.loadingLayout);
+        executeBindingsOn(this.updateAddressLoadingLayout);
     }
 
     @Override
