@@ -22,7 +22,7 @@ internal interface GiftCardsService {
      */
     @GET("member/rewards/redeemed/giftCards")
     suspend fun getRedeemedGiftCards(
-        @Query("status[]") statusList: List<DataGiftCardStatus>,
+        @Query("status[]") statusList: List<@JvmSuppressWildcards DataGiftCardStatus>,
         @Query("storeId") storeId: String,
     ): GiftCardListResponse
 
