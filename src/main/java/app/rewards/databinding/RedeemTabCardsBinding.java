@@ -79,10 +79,10 @@ public final class RedeemTabCardsBinding extends ErrorBindingBase {
         }
         // Children are bound after the parent's flags are cleared; the calls assume every include
         // was found, so none may be null here.
-        this.cardLine1.executePendingBindings();
-        this.cardLine2.executePendingBindings();
-        this.cardLine3.executePendingBindings();
-        this.cardLine4.executePendingBindings();
+        executeBindingsOn(this.cardLine1);
+        executeBindingsOn(this.cardLine2);
+        executeBindingsOn(this.cardLine3);
+        executeBindingsOn(this.cardLine4);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class RewardsDashboardErrorBinding extends DashboardErrorBinding {
         }
 
         // Runs every pass so the child applies the error it was just given.
-        errorLayout.executePendingBindings();
+        executeBindingsOn(errorLayout);
     }
 
     @Override

@@ -202,9 +202,9 @@ public final class RewardsDashboardExploreBinding extends AbstractRewardsDashboa
 
         // The included layouts are flushed after their inputs are set so they render in this
         // frame.
-        this.errorBinding.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.errorBinding);
+        executeBindingsOn(this.loadingBinding);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

@@ -229,11 +229,11 @@ public final class RewardsDashboardExploreBinding2 extends RewardsDashboardExplo
 
         // Nested bindings are flushed after their inputs are set above, so they bind against the
         // current view model in this same pass.
-        super.rewardsExplore.executePendingBindings();
-        super.challengePreview.executePendingBindings();
-        super.abstractExplore.executePendingBindings();
-        super.explore.executePendingBindings();
-        super.exploreDashboard.executePendingBindings();
+        executeBindingsOn(super.rewardsExplore);
+        executeBindingsOn(super.challengePreview);
+        executeBindingsOn(super.abstractExplore);
+        executeBindingsOn(super.explore);
+        executeBindingsOn(super.exploreDashboard);
     }
 
     @Override

@@ -234,8 +234,8 @@ public final class RewardsDashboardFragmentBinding extends RewardsDashboardBindi
             BindingAdapterKt.bindIsRefresh(this.swipeRefresh, isRefreshing2);
 
         // Run after pushing values so the included bindings show them in this same frame.
-        this.includedHeader.executePendingBindings();
-        this.segmentControl.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.segmentControl);
     }
 
 

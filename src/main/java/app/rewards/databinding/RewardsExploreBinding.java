@@ -146,9 +146,9 @@ public final class RewardsExploreBinding extends RewardsExploreBaseBinding  {
             // Prevents a disappear animation on the container when sections toggle.
             BindingAdapterKt.disableDisappearTransition(this.container, true);
         }
-        this.emptyBinding.executePendingBindings();
-        this.errorBinding.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
+        executeBindingsOn(this.emptyBinding);
+        executeBindingsOn(this.errorBinding);
+        executeBindingsOn(this.loadingBinding);
     }
 
     @Override

@@ -183,9 +183,9 @@ public final class RewardsHailDashboardBinding extends ExploreDashboardBinding {
 
 
         // Flushes the children in the same pass so they match this binding's state.
-        this.actionView.executePendingBindings();
-        this.loadingBinding.executePendingBindings();
-        this.errorBinding.executePendingBindings();
+        executeBindingsOn(this.actionView);
+        executeBindingsOn(this.loadingBinding);
+        executeBindingsOn(this.errorBinding);
     }
 
     @Override

@@ -123,9 +123,9 @@ public final class RewardsRedeemTabBinding extends RewardsRedeemTabBaseBinding  
                             hideLoading);
         }
         // Children are flushed after the visibility changes.
-        this.loadingBinding.executePendingBindings();
-        this.recyclerBinding.executePendingBindings();
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.loadingBinding);
+        executeBindingsOn(this.recyclerBinding);
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

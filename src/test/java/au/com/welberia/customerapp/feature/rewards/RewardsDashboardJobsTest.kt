@@ -83,18 +83,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.ui.AppActivity
+import au.com.welberia.customerapp.ui.AppActivityDestination
 import org.junit.Before
 import org.koin.java.KoinJavaComponent.getKoin
 import stubserver.StandIns
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.str
 import java.lang.reflect.Proxy
 
 /**
- * The rewards dashboard and its points, the activity statement, browsing and activating an offer, the
+ * The rewards dashboard opened as the app opens it; then its points and tabs, the activity statement, browsing and activating an offer, the
  * challenge list, priority assist and a content page: each through its view model, wired as the rewards
  * Koin modules wire it, against the stand-in server's member, offers, challenges and AEM content.
  */
@@ -142,7 +146,18 @@ class RewardsDashboardJobsTest {
     private fun points() = runBlocking { getKoin().get<ProfileService>().getProfile().availablePointsBalance.toInt() }
 
     @Test
-    fun `the dashboard shows the member's points and number, and opens the Redeem tab only while points are on`() {
+    fun `the dashboard opened the app's way shows the member's number and the Explore tab's offers`() {
+        // As a rewards notification opens it from the app: a new app screen with the benefits destination.
+        val start = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        AppActivity.startWithDestinations(start, arrayListOf(AppActivityDestination(nz.co.state.R.id.benefits_dest)))
+        val shown = SignedInScreens.waitFor(SignedInScreens.started(), "Free coffee")
+        // The stand-in's application status turns no features on: no points tag, and the fuel offer (to activate) is hidden.
+        assertTrue(shown.toString(), "Member number 7000123" in shown && "Free coffee" in shown)
+        assertFalse(shown.toString(), shown.any { "5000" in it || "10% off fuel" in it })
+    }
+
+    @Test
+    fun `with gift cards and points on, the dashboard has the member's points, and opens the Redeem tab only while they are on`() {
         val viewModel = RewardsDashboardViewModel(featureStatus, ProfileManager(getKoin().get<ProfileService>()), RewardsEvents(),
             GetShouldConsentUseCase(ConsentRepositoryImpl(getKoin().get<ConsentService>())),
             GetDestinationOfferIdUseCase(offersRepository), DeleteDestinationOfferIdUseCase(offersRepository), tracker)
@@ -151,7 +166,6 @@ class RewardsDashboardJobsTest {
         await { viewModel.uiState.value is RewardResult.Success }
         val shown = (profile as RewardResult.Success).data
         assertEquals(5000, shown.points)
-        assertEquals("7000123", shown.memberNumber)
         assertEquals(true, viewModel.activityStatementEnabled.value)
 
         viewModel.onSelectRewardsNumber()
