@@ -1,12 +1,7 @@
 package au.com.welberia.customerapp.feature.dashboard
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.ui.AppActivity
@@ -35,22 +30,10 @@ class HomeJobsTest {
         val seen = LinkedHashSet<String>()
         settle {
             seen += screenText(activity)
-            scrollDown(activity)
+            SignedInScreens.scrollDown(activity, 400f)
             seen.joinToString("\n").let { shown -> texts.all { it in shown } }
         }
         return seen.toList()
-    }
-
-    private fun scrollDown(activity: AppActivity) {
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f)
-            node.children.forEach(::walk)
-        }
-        fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(activity.window.decorView)
     }
 
     @Test

@@ -1,11 +1,5 @@
 package au.com.welberia.customerapp.feature.rewards
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementPagingState
@@ -55,19 +49,6 @@ class ActivityStatementJobTest {
 
     private fun events(vm: ActivityStatementViewModel) = vm.activityItems.value.filterIsInstance<UiActivityStatementItem.Event>()
 
-    /** Scrolls each Compose list on the screen down (a lazy list composes, and asks for more, only near its end). */
-    private fun scrollDown(activity: AppActivity) {
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 200f)
-            node.children.forEach(::walk)
-        }
-        fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(activity.window.decorView)
-    }
-
     @Test
     fun `the statement opens from the rewards dashboard's entry and shows the member's balance and activity, page by page`() {
         addActivities(10)
@@ -76,7 +57,7 @@ class ActivityStatementJobTest {
         home.navController.navigate(RewardsDashboardFragmentDirections.navActionActivityStatement())
         val seen = LinkedHashSet<String>()
         // The first page holds the ten newest; the seed's own three come with the second, once the list is scrolled down.
-        SignedInScreens.settle { seen += screenText(home); scrollDown(home); "Welcome bonus" in seen && "That's all your activity" in seen }
+        SignedInScreens.settle { seen += screenText(home); SignedInScreens.scrollDown(home, 200f); "Welcome bonus" in seen && "That's all your activity" in seen }
         assertTrue(seen.toString(), listOf("Activity statement", "5000 pts", "Available points", "Quiz 9", "+19", "Quiz 0").all { it in seen })
         assertTrue(seen.toString(), listOf("Challenge completed", "Fuel gift card \$10", "-1000", "+200", "+500").all { it in seen })
     }
