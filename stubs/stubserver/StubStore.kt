@@ -132,6 +132,9 @@ class StubStore(seed: JsonObject) {
 
     fun isLive(accessToken: String): Boolean = synchronized(sessions) { live(accessToken) != null }
 
+    /** Lets every access token run out now, as time would; their refresh tokens still refresh. */
+    fun expireAccessTokens() = synchronized(sessions) { sessions.forEach { it.expiresAt = now } }
+
     /** The id token (a JWT) of the session that the access token belongs to. */
     fun jwtFor(accessToken: String): String = synchronized(sessions) {
         live(accessToken)?.idToken ?: throw unauthorised("The access token is unknown, expired or ended")
