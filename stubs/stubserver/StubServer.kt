@@ -124,7 +124,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
             ?: s.bsb(it["id"]).let { bank -> obj("id" to bank.str("bsb"), "name" to bank.str("bank_name")) } } // a BSB's bank, for the legacy BSB lookup
 
         // policies, documents, payments
-        route("GET", "/api/policy/v3/policies") { s.policies(it.query("includeActive")?.toBoolean() ?: true, it.flag("includeCancelled")) }
+        route("GET", "/api/policy/v3/policies") { s.policies(it.query("includeActive")?.toBoolean() ?: true, it.flag("includeCancelled"), it.query("origin")) }
         route("GET", "/api/policy/v3/policies/payments") { s.payments(it.flag("includePast"), it.flag("includeUpcoming")) }
         route("GET", "/api/policy/v3/policies/{id}") { s.summary(s.policy(it["id"])) }
         route("GET", "/api/policy/v3/policies/{id}/details") { s.details(it["id"]) }
@@ -145,7 +145,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/api/policy/v3/policies/{id}/payment/finalise") { finalisePayPal(it) }
         route("GET", "/api/policy/v3/policies/{id}/payments/{bsb}/bsb-search") { s.policy(it["id"]); s.bsb(it["bsb"]) }
         route("GET", "/api/policy/v3/policies/{id}/payment/methods") { s.policy(it["id"]); s.page("/api/policy/v3/policies/payment/methods") }
-        route("POST", "/api/policy/v3/policies/{id}/payment/send-email") { s.policy(it["id"]); obj("valid" to (s.customer.str("email") != null)) }
+        route("POST", "/api/policy/v3/policies/{id}/payment/send-email") { s.policy(it["id"]).list("receipt_emails").add(it.body); obj("valid" to (s.customer.str("email") != null)) }
         route("GET", "/api/policy/v3/policies/{id}/payments/policy-status") { paymentStatus(s.policy(it["id"])) }
         route("POST", "/api/policy/v3/policies/{id}/payments/ooc") { s.policy(it["id"]).objAt("details").add("out_of_cover_answer", it.body); paymentStatus(s.policy(it["id"])) }
         route("GET", "/api/policy/v3/policies/{id}/certificate-of-currency") { s.policy(it["id"]).objAt("sections").get("certificate-of-currency") ?: throw notFound("Certificate of currency") }

@@ -202,8 +202,12 @@ class StubStore(seed: JsonObject) {
     /** The summary that lists carry: the policy without the store's own sub-records. */
     fun summary(policy: JsonObject) = policy.deepCopy().apply { listOf("details", "documents", "payments", "sections", "drafts").forEach { remove(it) } }
 
-    fun policies(includeActive: Boolean, includeCancelled: Boolean) = page(
-        policies.filter { if (it.get("cancelled")?.asBoolean == true) includeCancelled else includeActive }.map { summary(it) }
+    /** The policies asked for; the list of all policies (its origin ALL_POLICIES) ends with a row that opens the cancelled ones, if any. */
+    fun policies(includeActive: Boolean, includeCancelled: Boolean, origin: String? = null) = page(
+        policies.filter { if (it.get("cancelled")?.asBoolean == true) includeCancelled else includeActive }.map { summary(it) },
+        "cancelled_policies_message" to obj("title" to "Cancelled policies", "text" to "See the policies you have cancelled", "actions" to listOf(
+            obj("type" to "app_link", "text" to "View cancelled policies", "enabled" to true, "configuration" to obj("screen_name" to "CANCELLED_POLICIES"))))
+            .takeIf { origin == "ALL_POLICIES" && !includeCancelled && policies.any { it.get("cancelled")?.asBoolean == true } }
     )
 
     fun details(id: String): JsonObject = policy(id).let { policy -> summary(policy).apply { policy.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }

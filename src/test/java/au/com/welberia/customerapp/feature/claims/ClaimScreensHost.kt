@@ -11,6 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
@@ -110,11 +115,22 @@ fun Activity.has(text: String) = texts().any { it.text.toString() == text }
 
 fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }
 
-/** A tap on the row that holds the text (its clickable container). */
+/** A tap on the row that holds the text (its clickable container), or on the Compose control that shows it. */
 fun Activity.tap(text: String) {
+    if (!has(text)) return tapCompose(text)
     var view: View = textView(text)
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
+}
+
+private fun Activity.tapCompose(text: String) {
+    fun search(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node else node.children.firstNotNullOfOrNull(::search)
+    fun find(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { search(it.semanticsOwner.unmergedRootSemanticsNode) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    var node = find(window.decorView) ?: throw NoSuchElementException("$text is not on the screen")
+    while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** A finger's tap on the view (the cards that open on a tap their gesture detector confirms take touches, not clicks). */

@@ -2,13 +2,10 @@ package au.com.welberia.customerapp.feature.payments
 
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
 import au.com.welberia.android.components.forminput.FormInputText
-import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.view.AdyenPaymentsActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
-import au.com.welberia.customerapp.service.api.gsonSingle
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,46 +14,72 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StandIns
 import stubserver.objects
 
 /**
- * A one-off payment as the app makes it: the payment screens open on the policy's pay-now action, the make-payment screen
+ * A one-off payment as the app makes it: the payment screens open from the policy details' "Make a payment" row (a dynamic
+ * action, which the server answers with the policy's pay-now action), the make-payment screen
  * offers the stand-in server's methods, and a payment made there pays the next instalment; the payment stand-ins pay nothing unasked
  * (PayPal pays once the test itself returns the customer to the app).
  */
 @RunWith(RobolectricTestRunner::class)
 class MakePaymentJobTest {
-    private val payNow = """{"type": "app_link", "text": "Pay now", "configuration": {"screen_name": "NATIVE_PAYMENTS",
-        "parameters": [{"name": "POLICY", "value": "MOT100200"}]}}"""
-    private val screens = Robolectric.buildActivity(AdyenPaymentsActivity::class.java,
-        AdyenPaymentsActivity.createIntent(ApplicationProvider.getApplicationContext(), gsonSingle.fromJson(payNow, Action::class.java)))
+    private lateinit var screens: ActivityController<AdyenPaymentsActivity>
     private val screen get() = screens.get()
 
-    private fun instalment() = StandIns.server!!.store.policy("MOT100200")!!.getAsJsonArray("payments").objects().single { it["payment_id"].asString == "PAY2" }
+    private val policy get() = StandIns.server!!.store.policy("MOT100200")!!
+    private fun instalment() = policy.getAsJsonArray("payments").objects().single { it["payment_id"].asString == "PAY2" }
 
     private fun openAndChoose(method: String) {
-        SignedInScreens.signIn()
-        screens.setup()
+        // the policy details' Payments tab row, a dynamic action that asks the server for the policy's next step
+        val details = SignedInScreens.tapOnPolicyDetails(1, "Make a payment")
+        var next: Intent? = null
+        SignedInScreens.settle { shadowOf(details.application).nextStartedActivity?.also { next = it } != null }
+        assertEquals(AdyenPaymentsActivity::class.java.name, next?.component?.className)
+        screens = Robolectric.buildActivity(AdyenPaymentsActivity::class.java, next).setup()
         SignedInScreens.waitFor(screen, "PayPal")
         screen.requireViewById<FormInputRadioGroup>(R.id.payment_method_radio_group).findRadioByValue(method)!!
             .requireViewById<View>(R.id.content_container).performClick()
         SignedInScreens.settle { false }
     }
 
-    @Test
-    fun `a card payment pays the next instalment and shows it as paid`() {
+    private fun payByCard(): List<String> {
         openAndChoose("CREDIT_CARD")
         screen.requireViewById<FormInputText>(R.id.card_name).editText!!.setText("Alex Citizen")
         screen.requireViewById<FormInputText>(R.id.card_number).editText!!.setText("4111111111111111")
         screen.requireViewById<FormInputText>(R.id.expiry_date).editText!!.setText("0630")
         screen.requireViewById<FormInputText>(R.id.security_code).editText!!.setText("737")
         screen.requireViewById<View>(R.id.pay_now_button).performClick()
+        return SignedInScreens.waitFor(screen, "Payment successful")
+    }
 
-        val receipt = SignedInScreens.waitFor(screen, "Payment successful")
+    @Test
+    fun `a card payment pays the next instalment and shows it as paid`() {
+        val receipt = payByCard()
         assertTrue(receipt.toString(), receipt.containsAll(listOf("Payment successful", "Send email", "Done")))
         assertEquals(true, instalment()["paid"].asBoolean)
         assertEquals("CREDIT_CARD", instalment()["method"].asString)
+    }
+
+    @Test
+    fun `the receipt is emailed to the address typed, and a malformed address is refused before anything is sent`() {
+        payByCard()
+        val email = screen.requireViewById<FormInputText>(R.id.email_form_input).editText!!
+        email.setText("alex.citizen@")
+        screen.requireViewById<View>(R.id.send_email_button).performClick()
+        SignedInScreens.settle { false }
+        assertEquals(screen.getString(R.string.payment_confirmation_error_email_invalid), screen.requireViewById<FormInputText>(R.id.email_form_input).error?.toString())
+        assertEquals(null, policy["receipt_emails"])
+
+        email.setText("alex@example.org")
+        screen.requireViewById<View>(R.id.send_email_button).performClick()
+        SignedInScreens.waitFor(screen, "Payment confirmation email sent: alex@example.org")
+        assertTrue(SignedInScreens.texts(screen).toString(), SignedInScreens.texts(screen).contains("Payment confirmation email sent: alex@example.org"))
+        val sent = policy.getAsJsonArray("receipt_emails").single().asJsonObject
+        assertEquals("alex@example.org", sent["email"].asString)
+        assertEquals(instalment().getAsJsonObject("receipt")["receipt_number"], sent.getAsJsonObject("payment_summary")["receipt_number"])
     }
 
     @Test

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.payments
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.view.AdyenPaymentsActivity
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PaymentsActivity
-import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PaymentsActivityArgs
 import au.com.welberia.customerapp.service.api.gsonSingle
 import nz.co.state.R
 import org.junit.Assert.assertEquals
@@ -52,9 +52,12 @@ class PaymentScreensJobTest {
     }
 
     @Test
-    fun `the payments screen lists the upcoming instalment, and its second tab the paid one`() {
-        SignedInScreens.signIn()
-        val screen = SignedInScreens.launch(PaymentsActivity::class.java, Intent().putExtras(PaymentsActivityArgs(PaymentListType.UPCOMING).toBundle()))
+    fun `home's manage-payments quick action lists the upcoming instalment, and its second tab the paid one`() {
+        val home = SignedInScreens.homeTab(R.id.dashboard_destination)
+        SignedInScreens.settle { SignedInScreens.scrollDown(home, 400f); screenText(home).contains("Manage payments") }
+        home.tap("Manage payments")
+        val screen = SignedInScreens.started()
+        assertEquals(PaymentsActivity::class.java, screen.javaClass)
         val upcoming = SignedInScreens.waitFor(screen, "Upcoming payments")
         assertTrue(upcoming.toString(), upcoming.containsAll(listOf("Comprehensive", "ABC123", "$84.50")))
 

@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.payment.PaymentDetails
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsViewModel
-import au.com.welberia.android.components.navigationtab.NavigationTab
 import au.com.welberia.customerapp.databinding.ViewPolicyPaymentBankAccountBinding
 import au.com.welberia.customerapp.feature.claims.tap
 import com.bambora.nativepayment.CardRegistrationFormView
@@ -40,10 +39,7 @@ class PolicyPaymentChangesJobTest {
     }
 
     private fun openPaymentAction(action: String, title: String): Activity {
-        val details = SignedInScreens.openPolicyDetails()
-        details.requireViewById<NavigationTab>(R.id.tab_layout).tabLayout.getTabAt(1)!!.select()
-        SignedInScreens.waitFor(details, action)
-        details.tap(action)
+        val details = SignedInScreens.tapOnPolicyDetails(1, action)
         SignedInScreens.waitFor(details, title)
         return details
     }

@@ -2,7 +2,6 @@ package au.com.welberia.customerapp.feature.policy
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,9 +13,7 @@ import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputSwitch
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
 import au.com.welberia.customerapp.feature.claims.tap
-import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentDestination
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
-import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityArgs
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityDirections
 import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments.ExcessAmendmentFragmentDirections
 import com.google.android.material.textfield.TextInputLayout
@@ -31,14 +28,19 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 
 /**
- * The amendments of the seeded motor policy as the app opens them (the amendments screen for the policy's asset, the
- * effective date first), showing and changing the stand-in server's sections; a submitted change shows in the policy.
+ * The amendments of the seeded motor policy as the app opens them (a row of the policy details, whose action starts the
+ * amendments screen for the policy's asset, the effective date first), showing and changing the stand-in server's sections; a submitted change shows in the policy.
  */
 @RunWith(RobolectricTestRunner::class)
 class AmendmentJobsTest {
 
-    private fun amend(destination: EditAmendmentDestination): Activity = SignedInScreens.launch(EditAmendmentsActivity::class.java,
-        Intent().putExtras(EditAmendmentsActivityArgs(destination, "MOT100200", "ASSET1", "MOTOR").toBundle()))
+    private var details: Activity? = null
+
+    /** The amendments screen that the policy details' row [row] starts (its server action names the amendment). */
+    private fun amend(row: String): Activity {
+        (details ?: SignedInScreens.openPolicyDetails().also { details = it }).tap(row)
+        return SignedInScreens.started().also { assertEquals(EditAmendmentsActivity::class.java, it.javaClass) }
+    }
 
     /** Continues from the effective date screen, which opens the change, and waits for the amendment's screen. */
     private fun fromEffectiveDate(screen: Activity, shows: String): List<String> {
@@ -66,8 +68,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `vehicle address - a searched address is saved, listed in the summary and on the policy once submitted`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.Address)
+        val screen = amend("Change where the vehicle is kept")
         assertTrue(fromEffectiveDate(screen, "Overnight address").contains("12 Harbour St, Sydney NSW 2000"))
 
         screen.requireViewById<TextInputLayout>(R.id.address_form_input).editText!!.requestFocus()
@@ -85,8 +86,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `vehicle details - a new registration is listed in the summary and on the policy once submitted`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.Vehicle)
+        val screen = amend("Change vehicle details")
         assertTrue(fromEffectiveDate(screen, "ABC123").contains("Vehicle details"))
         screen.requireViewById<TextInputLayout>(R.id.reg_input).editText!!.setText("XYZ789")
         // the typed text reaches the view model through the main looper, as between typing and a tap on a phone
@@ -98,8 +98,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `optional covers - a cover ticked is saved in the change and on the policy once submitted`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.OptionalBenefits)
+        val screen = amend("Change optional covers")
         val covers = fromEffectiveDate(screen, "Add to your cover")
         assertTrue(covers.toString(), covers.containsAll(listOf("Your cover", "Windscreen and window glass", "Hire car after an incident")))
 
@@ -113,15 +112,14 @@ class AmendmentJobsTest {
 
     @Test
     fun `usage and excess - the option chosen is saved in the change and listed in the summary`() {
-        SignedInScreens.signIn()
-        val usage = amend(EditAmendmentDestination.Usage)
+        val usage = amend("Change vehicle usage")
         val shown = fromEffectiveDate(usage, "How far is it driven each year?")
         assertTrue(shown.toString(), shown.containsAll(listOf("How is the vehicle used?", "Private use", "Up to 15,000 km", "Over 15,000 km")))
         choose(usage, "Over 15,000 km")
         assertTrue(click(usage, R.id.save_button, "Review your changes").contains("Vehicle usage"))
         assertEquals("HIGH", drafted("vehicle-usages").getAsJsonObject("kilometre_usage_options").getAsJsonArray("options").single().asJsonObject.get("value").asString)
 
-        val excess = amend(EditAmendmentDestination.Excess)
+        val excess = amend("Change excess")
         assertTrue(fromEffectiveDate(excess, "Choose your excess").contains("$1,200"))
         choose(excess, "$1,200")
         assertTrue(click(excess, R.id.save_button, "Review your changes").contains("Excess"))
@@ -132,8 +130,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `finance - a financier found by the search is added and saved in the change`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.FinancialProviders)
+        val screen = amend("Change finance")
         fromEffectiveDate(screen, "Is the vehicle under finance?")
         choose(screen, "Yes")
         SignedInScreens.waitFor(screen, "Add a financier")
@@ -151,8 +148,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `document delivery - switching email off is saved on the policy and the success message shows`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.Address)
+        val screen = amend("Change where the vehicle is kept")
         SignedInScreens.waitFor(screen, "When should the change start?")
         Navigation.findNavController(screen, R.id.edit_amendments_nav_host)
             .navigate(EditAmendmentsActivityDirections.navActionOpenDocumentDeliveryMethod("MOT100200", "PolicyDetails"))
@@ -170,8 +166,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `GST - choosing business use asks for the tax credit, and saving submits the change and shows its message`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.GST)
+        val screen = amend("Change GST")
         assertTrue(SignedInScreens.waitFor(screen, "Is the vehicle used for a GST-registered business?").containsAll(listOf("Yes", "No")))
         val credit = screen.requireViewById<TextInputLayout>(R.id.gst_input)
         assertTrue(!credit.isShown)
@@ -186,8 +181,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `motor sum insured - an agreed value is saved in the change and the excess follows`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.MotorSumInsured)
+        val screen = amend("Change sum insured")
         val shown = fromEffectiveDate(screen, "How should we insure the vehicle?")
         assertTrue(shown.toString(), shown.containsAll(listOf("Market value", "Agreed value")) && !shown.contains("Your agreed value"))
         choose(screen, "Agreed value")
@@ -201,8 +195,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `drivers - a driver removed and one added are saved in the change`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.Drivers)
+        val screen = amend("Change drivers")
         val listed = fromEffectiveDate(screen, "Sam Citizen")
         assertTrue(listed.toString(), listed.containsAll(listOf("Who drives the vehicle?", "Alex Citizen")))
 
@@ -225,8 +218,7 @@ class AmendmentJobsTest {
 
     @Test
     fun `driver excess - the total shown follows the driver chosen`() {
-        SignedInScreens.signIn()
-        val screen = amend(EditAmendmentDestination.Excess)
+        val screen = amend("Change excess")
         SignedInScreens.waitFor(screen, "When should the change start?")
         Navigation.findNavController(screen, R.id.edit_amendments_nav_host)
             .navigate(ExcessAmendmentFragmentDirections.navActionOpenDriversExcess(ActionScreenName.POLICY_DRIVERS_EXCESSES, "MOT100200", "ASSET1"))

@@ -1,7 +1,10 @@
 package au.com.welberia.customerapp.feature.policy
 
 import android.content.Intent
+import android.view.View
 import androidx.navigation.Navigation
+import au.com.welberia.customerapp.feature.claims.textView
+import au.com.welberia.customerapp.feature.claims.touch
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.feature.payments.view.AdyenPaymentsActivity
 import au.com.welberia.customerapp.feature.policy.list.view.PoliciesListFragmentDirections
@@ -27,13 +30,15 @@ class PolicyScreensJobTest {
         Intent().putExtras(PoliciesPaymentsActivityArgs(type, true).toBundle()))
 
     @Test
-    fun `the policies list shows the live policies' cards and the cancelled list the cancelled ones`() {
-        SignedInScreens.signIn()
-        val active = SignedInScreens.waitFor(policiesList(PoliciesListType.ACTIVE), "2019 Toyota Corolla")
+    fun `home's policies tab lists the live policies' cards, and its cancelled-policies row opens the cancelled ones`() {
+        val home = SignedInScreens.homeTab(R.id.policies_list_bottom_nav_dest)
+        val active = SignedInScreens.waitFor(home, "Cancelled policies")
         assertTrue(active.toString(), active.containsAll(listOf("Comprehensive", "ABC123", "2019 Toyota Corolla")))
         assertFalse(active.toString(), active.contains("12 Harbour St, Sydney"))
 
-        val cancelled = SignedInScreens.waitFor(policiesList(PoliciesListType.CANCELLED), "12 Harbour St, Sydney")
+        // the row opens on a touch (a tap its gesture detector confirms)
+        generateSequence(home.textView("Cancelled policies") as View) { it.parent as? View }.first { it.id == R.id.message_card_view }.touch()
+        val cancelled = SignedInScreens.waitFor(home, "12 Harbour St, Sydney")
         assertTrue(cancelled.toString(), cancelled.containsAll(listOf("Home and contents", "12 Harbour St, Sydney")))
         assertFalse(cancelled.toString(), cancelled.contains("2019 Toyota Corolla"))
     }

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import au.com.welberia.android.components.navigationtab.NavigationTab
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.login.commonauth.domain.FinalizeLoginUseCase
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
 import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivity
@@ -83,13 +85,19 @@ object SignedInScreens {
         return texts
     }
 
-    /** The customer signs in as the login screen does ([SignedInCustomer]), opens home's More tab and presses its [action]. */
-    fun pressOnMore(action: Int): AppActivity {
+    /** The customer signs in as the login screen does ([SignedInCustomer]) and opens home's bottom-bar tab [tab]. */
+    fun homeTab(tab: Int): AppActivity {
         SignedInCustomer.signIn()
         val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         val tabs = home.requireViewById<BottomNavigationView>(nz.co.state.R.id.activity_app_bottom_navigation)
-        settle { tabs.menu.findItem(nz.co.state.R.id.more_dest) != null }
-        tabs.selectedItemId = nz.co.state.R.id.more_dest
+        settle { tabs.menu.findItem(tab) != null }
+        tabs.selectedItemId = tab
+        return home
+    }
+
+    /** As [homeTab] with home's More tab, whose [action] is pressed. */
+    fun pressOnMore(action: Int): AppActivity {
+        val home = homeTab(nz.co.state.R.id.more_dest)
         settle { home.findViewById<View>(action)?.visibility == View.VISIBLE }
         home.requireViewById<View>(action).performClick()
         return home
@@ -133,6 +141,15 @@ object SignedInScreens {
         card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         card.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         return started().also { waitFor(it, "Sum insured") }
+    }
+
+    /** As [openPolicyDetails], then the details' tab [tab] selected and its row [row] tapped; returns the details screen. */
+    fun tapOnPolicyDetails(tab: Int, row: String): Activity {
+        val details = openPolicyDetails()
+        details.requireViewById<NavigationTab>(nz.co.state.R.id.tab_layout).tabLayout.getTabAt(tab)!!.select()
+        waitFor(details, row)
+        details.tap(row)
+        return details
     }
 
     /** Scrolls each Compose list on the screen down by [by] (a lazy list composes, and asks for more, only near its end). */
