@@ -309,12 +309,14 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     private fun paymentStatus(policy: JsonObject): JsonObject {
         val owing = policy.list("payments").objects().any { !it.get("paid").asBoolean && it.str("date")!! < java.time.LocalDate.now().toString() }
         val answer = policy.objAt("details").getAsJsonObject("out_of_cover_answer")
+        val pay = obj("type" to "app_link", "text" to "Make a payment", "configuration" to obj("screen_name" to "NATIVE_PAYMENTS",
+            "parameters" to listOf(obj("name" to "POLICY", "value" to policy.str("policy_number")))))
         return when {
             !owing || answer?.get("incident_occurred")?.asBoolean == false -> obj("screen_name" to "NATIVE_PAYMENTS", "title" to "Make a payment",
                 // the dynamic action (a migration or renewal's next step) that the app hands on: the native payments
-                "action" to obj("type" to "app_link", "text" to "Make a payment", "configuration" to obj("screen_name" to "NATIVE_PAYMENTS",
-                    "parameters" to listOf(obj("name" to "POLICY", "value" to policy.str("policy_number"))))))
-            answer == null -> obj("screen_name" to "OOC_QUESTIONS", "title" to "A payment is overdue", "ooc_content" to obj(
+                "action" to pay)
+            // a dynamic action hands on to the payment screens, which ask the question
+            answer == null -> obj("screen_name" to "OOC_QUESTIONS", "title" to "A payment is overdue", "action" to pay, "ooc_content" to obj(
                 "message" to obj("description" to "Has anything happened to the insured vehicle since the payment was due?"),
                 "term_number" to 1,
                 "ooc_options" to obj("type" to "radio", "options" to listOf(

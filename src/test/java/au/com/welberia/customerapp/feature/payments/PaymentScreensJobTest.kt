@@ -1,16 +1,13 @@
 package au.com.welberia.customerapp.feature.payments
 
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
-import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.view.AdyenPaymentsActivity
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PaymentsActivity
-import au.com.welberia.customerapp.service.api.gsonSingle
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +20,10 @@ import stubserver.obj
 import stubserver.objAt
 import java.time.LocalDate
 
-/** The payment screens as the app opens them, signed in as the seeded customer, on the stand-in server's payments and status. */
+/**
+ * The payment screens as the app opens them (the policy details' Payments tab, home's quick actions), signed in as the seeded
+ * customer, on the stand-in server's payments and status.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreensJobTest {
 
@@ -31,11 +31,10 @@ class PaymentScreensJobTest {
     fun `an overdue policy asks the out-of-cover question, and an incident on the way sends the customer to call`() {
         val policy = StandIns.server!!.store.policy("MOT100200")!!
         policy.list("payments").add(obj("payment_id" to "PAY0", "date" to LocalDate.now().minusDays(10).toString(), "amount" to "$84.50", "paid" to false))
-        SignedInScreens.signIn()
-        val action = gsonSingle.fromJson("""{"type": "app_link", "text": "Pay now", "configuration": {"screen_name": "NATIVE_PAYMENTS",
-            "parameters": [{"name": "POLICY", "value": "MOT100200"}]}}""", Action::class.java)
-        val screen = SignedInScreens.launch(AdyenPaymentsActivity::class.java,
-            AdyenPaymentsActivity.createIntent(ApplicationProvider.getApplicationContext(), action))
+        // the policy details' "Make a payment" row, whose dynamic action the server answers with the payment screens
+        SignedInScreens.tapOnPolicyDetails(1, "Make a payment")
+        val screen = SignedInScreens.started()
+        assertEquals(AdyenPaymentsActivity::class.java, screen.javaClass)
 
         val question = SignedInScreens.waitFor(screen, "Has anything happened")
         assertTrue(question.toString(), question.containsAll(listOf("A payment is overdue", "Yes, something happened", "No, nothing happened")))
