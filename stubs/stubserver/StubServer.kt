@@ -158,11 +158,13 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         // amendments: every section of the change is kept in the draft, then committed
         route("PUT", "/api/policy/v3/policies/{id}/amendments/effective-date") { s.openAmendment(it["id"], it.body) }
         route("GET", "/api/policy/v3/policies/{id}/amendments/effective-date") { s.section(it["id"], null, null, "effective-date") }
-        for (section in listOf("vehicle-details", "motor-sum-insured", "vehicle-usages", "drivers", "excesses", "finance", "vehicle-address", "optional-covers", "calculate-driver-excess")) {
+        for (section in listOf("vehicle-details", "motor-sum-insured", "vehicle-usages", "drivers", "excesses", "finance", "vehicle-address", "optional-covers")) {
             route("GET", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/$section") { s.section(it["id"], it["change"], session(it), section) }
             route("PUT", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/$section") { s.putSection(it["id"], it["change"], session(it), section, it.body) }
         }
         route("GET", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/calculate-driver-excess") { s.section(it["id"], null, null, "calculate-driver-excess") }
+        // the excess screen's link: the drivers' excess worked out for the excess being changed
+        route("PUT", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/calculate-driver-excess") { s.section(it["id"], null, null, "calculate-driver-excess") }
         route("POST", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/vehicle-details/validations") { validated(it) }
         route("POST", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/drivers/add/validations") { validated(it) }
         route("GET", "/api/policy/v3/policies/{id}/changes/{change}/details") { s.draftDetails(it["id"], it["change"]) }

@@ -6,16 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.Navigation
 import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.FormInputCheckBox
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputSwitch
-import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
-import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityDirections
-import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments.ExcessAmendmentFragmentDirections
 import com.google.android.material.textfield.TextInputLayout
 import nz.co.state.R
 import org.junit.Assert.assertEquals
@@ -148,10 +144,8 @@ class AmendmentJobsTest {
 
     @Test
     fun `document delivery - switching email off is saved on the policy and the success message shows`() {
-        val screen = amend("Change where the vehicle is kept")
-        SignedInScreens.waitFor(screen, "When should the change start?")
-        Navigation.findNavController(screen, R.id.edit_amendments_nav_host)
-            .navigate(EditAmendmentsActivityDirections.navActionOpenDocumentDeliveryMethod("MOT100200", "PolicyDetails"))
+        // the details' row opens the screen in the details' own graph
+        val screen = SignedInScreens.openPolicyDetails().also { it.tap("Change document delivery") }
         val shown = SignedInScreens.waitFor(screen, "Send my documents by email")
         assertTrue(shown.toString(), shown.containsAll(listOf("alex.citizen@example.com", "12 Harbour St, Sydney NSW 2000")))
 
@@ -219,10 +213,10 @@ class AmendmentJobsTest {
     @Test
     fun `driver excess - the total shown follows the driver chosen`() {
         val screen = amend("Change excess")
-        SignedInScreens.waitFor(screen, "When should the change start?")
-        Navigation.findNavController(screen, R.id.edit_amendments_nav_host)
-            .navigate(ExcessAmendmentFragmentDirections.navActionOpenDriversExcess(ActionScreenName.POLICY_DRIVERS_EXCESSES, "MOT100200", "ASSET1"))
-        assertTrue(SignedInScreens.waitFor(screen, "Total excess").containsAll(listOf("Alex Citizen", "Sam Citizen", "Total excess $800")))
+        fromEffectiveDate(screen, "Listed drivers' excess")
+        screen.tap("Listed drivers' excess")
+        val shown = SignedInScreens.waitFor(screen, "Total excess")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Alex Citizen", "Sam Citizen", "Total excess $800")))
         choose(screen, "Sam Citizen")
         assertTrue(SignedInScreens.waitFor(screen, "Total excess $1,400").contains("Total excess $1,400"))
     }
