@@ -124,7 +124,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
             ?: s.bsb(it["id"]).let { bank -> obj("id" to bank.str("bsb"), "name" to bank.str("bank_name")) } } // a BSB's bank, for the legacy BSB lookup
 
         // policies, documents, payments
-        route("GET", "/api/policy/v3/policies") { s.policies(it.query("includeActive")?.toBoolean() ?: true, it.flag("includeCancelled")) }
+        route("GET", "/api/policy/v3/policies") { s.policies(it.query("includeActive")?.toBoolean() ?: true, it.flag("includeCancelled"), it.query("origin")) }
         route("GET", "/api/policy/v3/policies/payments") { s.payments(it.flag("includePast"), it.flag("includeUpcoming")) }
         route("GET", "/api/policy/v3/policies/{id}") { s.summary(s.policy(it["id"])) }
         route("GET", "/api/policy/v3/policies/{id}/details") { s.details(it["id"]) }
@@ -145,7 +145,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/api/policy/v3/policies/{id}/payment/finalise") { finalisePayPal(it) }
         route("GET", "/api/policy/v3/policies/{id}/payments/{bsb}/bsb-search") { s.policy(it["id"]); s.bsb(it["bsb"]) }
         route("GET", "/api/policy/v3/policies/{id}/payment/methods") { s.policy(it["id"]); s.page("/api/policy/v3/policies/payment/methods") }
-        route("POST", "/api/policy/v3/policies/{id}/payment/send-email") { s.policy(it["id"]); obj("valid" to (s.customer.str("email") != null)) }
+        route("POST", "/api/policy/v3/policies/{id}/payment/send-email") { s.policy(it["id"]).list("receipt_emails").add(it.body); obj("valid" to (s.customer.str("email") != null)) }
         route("GET", "/api/policy/v3/policies/{id}/payments/policy-status") { paymentStatus(s.policy(it["id"])) }
         route("POST", "/api/policy/v3/policies/{id}/payments/ooc") { s.policy(it["id"]).objAt("details").add("out_of_cover_answer", it.body); paymentStatus(s.policy(it["id"])) }
         route("GET", "/api/policy/v3/policies/{id}/certificate-of-currency") { s.policy(it["id"]).objAt("sections").get("certificate-of-currency") ?: throw notFound("Certificate of currency") }
@@ -158,11 +158,13 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         // amendments: every section of the change is kept in the draft, then committed
         route("PUT", "/api/policy/v3/policies/{id}/amendments/effective-date") { s.openAmendment(it["id"], it.body) }
         route("GET", "/api/policy/v3/policies/{id}/amendments/effective-date") { s.section(it["id"], null, null, "effective-date") }
-        for (section in listOf("vehicle-details", "motor-sum-insured", "vehicle-usages", "drivers", "excesses", "finance", "vehicle-address", "optional-covers", "calculate-driver-excess")) {
+        for (section in listOf("vehicle-details", "motor-sum-insured", "vehicle-usages", "drivers", "excesses", "finance", "vehicle-address", "optional-covers")) {
             route("GET", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/$section") { s.section(it["id"], it["change"], session(it), section) }
             route("PUT", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/$section") { s.putSection(it["id"], it["change"], session(it), section, it.body) }
         }
         route("GET", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/calculate-driver-excess") { s.section(it["id"], null, null, "calculate-driver-excess") }
+        // the excess screen's link: the drivers' excess worked out for the excess being changed
+        route("PUT", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/calculate-driver-excess") { s.section(it["id"], null, null, "calculate-driver-excess") }
         route("POST", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/vehicle-details/validations") { validated(it) }
         route("POST", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/drivers/add/validations") { validated(it) }
         route("GET", "/api/policy/v3/policies/{id}/changes/{change}/details") { s.draftDetails(it["id"], it["change"]) }
@@ -309,12 +311,14 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     private fun paymentStatus(policy: JsonObject): JsonObject {
         val owing = policy.list("payments").objects().any { !it.get("paid").asBoolean && it.str("date")!! < java.time.LocalDate.now().toString() }
         val answer = policy.objAt("details").getAsJsonObject("out_of_cover_answer")
+        val pay = obj("type" to "app_link", "text" to "Make a payment", "configuration" to obj("screen_name" to "NATIVE_PAYMENTS",
+            "parameters" to listOf(obj("name" to "POLICY", "value" to policy.str("policy_number")))))
         return when {
             !owing || answer?.get("incident_occurred")?.asBoolean == false -> obj("screen_name" to "NATIVE_PAYMENTS", "title" to "Make a payment",
                 // the dynamic action (a migration or renewal's next step) that the app hands on: the native payments
-                "action" to obj("type" to "app_link", "text" to "Make a payment", "configuration" to obj("screen_name" to "NATIVE_PAYMENTS",
-                    "parameters" to listOf(obj("name" to "POLICY", "value" to policy.str("policy_number"))))))
-            answer == null -> obj("screen_name" to "OOC_QUESTIONS", "title" to "A payment is overdue", "ooc_content" to obj(
+                "action" to pay)
+            // a dynamic action hands on to the payment screens, which ask the question
+            answer == null -> obj("screen_name" to "OOC_QUESTIONS", "title" to "A payment is overdue", "action" to pay, "ooc_content" to obj(
                 "message" to obj("description" to "Has anything happened to the insured vehicle since the payment was due?"),
                 "term_number" to 1,
                 "ooc_options" to obj("type" to "radio", "options" to listOf(
