@@ -1,6 +1,6 @@
 package app.ids;
 
-import model.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 /**
  * Base holder with one public, mutable element reference.

@@ -29,7 +29,8 @@ public final class DeferredActionInvoker implements Function0 {
                 ((Function1) this.$onItemClick).invoke(Integer.valueOf(this.$startIndex));
                 return Unit.INSTANCE;
             default:
-                return ShopAmountViewModel.onAmountSelected((ShopAmountViewModel) this.$onItemClick, this.$startIndex);
+                ((ShopAmountViewModel) this.$onItemClick).onFixedAmountButtonClicked(this.$startIndex);
+                return Unit.INSTANCE;
         }
     }
 }
