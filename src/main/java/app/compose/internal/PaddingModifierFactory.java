@@ -5,7 +5,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import modifier.ConfigScreenState;
+import androidx.compose.ui.Modifier;
+
+import app.compose.Padding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +25,7 @@ public final class PaddingModifierFactory implements Function3 {
 
     @Override
     public final Object invoke(Object modifierObject, Object composerObject, Object changedObject) {
-        ConfigScreenState configScreenState = (ConfigScreenState) modifierObject;
+        Modifier configScreenState = (Modifier) modifierObject;
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // The receiver must be non-null; the check throws before the group is started, so a
@@ -31,7 +33,7 @@ public final class PaddingModifierFactory implements Function3 {
         Intrinsics.checkNotNullParameter(configScreenState, "$this$composed");
         ((ComposerImpl) composer).startReplaceableGroup(55351856);
         // Top padding taken from the theme's spacing.
-        ConfigScreenState padded = androidx.compose.foundation.layout.a_2.s(configScreenState, 0.0f, ((Dimensions) ((ComposerImpl) composer).consume(ThemeLocals.dimensions)).spacing, 0.0f, 0.0f, 13);
+        Modifier padded = Padding.padding(configScreenState, 0.0f, Padding.spacing((Dimensions) ((ComposerImpl) composer).consume(ThemeLocals.dimensions)), 0.0f, 0.0f);
         ((ComposerImpl) composer).endReplaceableGroup();
         return padded;
     }

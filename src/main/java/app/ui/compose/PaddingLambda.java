@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import au.com.welberia.customerapp.core.ui.composables.policy.PolicyCardItemKt;
+import androidx.compose.ui.Modifier;
 
-import ui.ConfigScreenState;
+import app.compose.Padding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,32 +26,30 @@ public final class PaddingLambda implements Function1 {
         float amount = this.padding;
         switch (this.variant) {
             case 0:
-                ConfigScreenState conditional = (ConfigScreenState) obj;
+                Modifier conditional = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
-                // Variants 0, 1, 3 and 4 are identical: mask 13 keeps only the second padding
-                // argument as the amount, others take defaults.
-                return androidx.compose.foundation.layout.a_2.s(conditional, zero, amount, zero, zero, 13);
+                // Variants 0, 1, 3 and 4 are identical: the amount as top padding only.
+                return Padding.padding(conditional, zero, amount, zero, zero);
             case 1:
-                ConfigScreenState conditional2 = (ConfigScreenState) obj;
+                Modifier conditional2 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(conditional2, "$this$conditional");
-                return androidx.compose.foundation.layout.a_2.s(conditional2, zero, amount, zero, zero, 13);
+                return Padding.padding(conditional2, zero, amount, zero, zero);
             case 2:
-                ConfigScreenState conditional3 = (ConfigScreenState) obj;
+                Modifier conditional3 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(conditional3, "$this$conditional");
-                // Variant 2 uses mask 5, so both the second and fourth padding arguments take the
-                // amount.
-                return androidx.compose.foundation.layout.a_2.s(conditional3, zero, amount, zero, amount, 5);
+                // Variant 2 takes the amount as top and bottom padding.
+                return Padding.padding(conditional3, zero, amount, zero, amount);
             case 3:
-                ConfigScreenState conditional4 = (ConfigScreenState) obj;
+                Modifier conditional4 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(conditional4, "$this$conditional");
-                return androidx.compose.foundation.layout.a_2.s(conditional4, zero, amount, zero, zero, 13);
+                return Padding.padding(conditional4, zero, amount, zero, zero);
             case 4:
-                ConfigScreenState conditional5 = (ConfigScreenState) obj;
+                Modifier conditional5 = (Modifier) obj;
                 Intrinsics.checkNotNullParameter(conditional5, "$this$conditional");
-                return androidx.compose.foundation.layout.a_2.s(conditional5, zero, amount, zero, zero, 13);
+                return Padding.padding(conditional5, zero, amount, zero, zero);
             default:
                 // Any other variant applies the amount as end padding.
-                return PolicyCardItemKt.applyEndPadding(amount, (ConfigScreenState) obj);
+                return Padding.padding((Modifier) obj, zero, zero, amount, zero);
         }
     }
 }

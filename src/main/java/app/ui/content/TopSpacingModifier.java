@@ -12,6 +12,8 @@ import theme.ThemeLocals;
 
 import theme.Dimensions;
 
+import app.compose.Padding;
+
 /**
  * Stateless singleton; adds top padding equal to the theme spacing and zero on the other sides.
  */
@@ -26,8 +28,8 @@ public final class TopSpacingModifier implements Function3 {
         // The group key must stay unique and stable so the composer can match this group across
         // recompositions.
         composer.startReplaceableGroup(-1331796806);
-        Modifier padded = androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, ((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).spacing, 0.0F, 0.0F, 13);
-        composer.r(false);
+        Modifier padded = Padding.padding(modifier, 0.0F, Padding.spacing((Dimensions) composer.consume(ThemeLocals.LocalDimensions)), 0.0F, 0.0F);
+        composer.endReplaceableGroup();
         return padded;
     }
 }
