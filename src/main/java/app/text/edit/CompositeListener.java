@@ -1,6 +1,6 @@
 package app.text.edit;
 
-import app.text.command.EditCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import app.text.command.EditCommandListener;
 
 /**
