@@ -9,3 +9,10 @@ import androidx.compose.ui.graphics.Color
  * Color's value-class members themselves.
  */
 fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+/** Compose's Color.Unspecified, packed: the colour the Java holders give a colour that is not set. */
+@JvmField
+val unspecified: Long = Color.Unspecified.value.toLong()
+
+/** The text of a Dp value (a stroke width) as Dp's toString gives it. */
+fun dpToString(dp: Float): String = androidx.compose.ui.unit.Dp(dp).toString()

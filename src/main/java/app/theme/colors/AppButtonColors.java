@@ -2,8 +2,6 @@ package app.theme.colors;
 
 import app.theme.ColorText;
 
-import units.FloatUtils;
-
 /**
  * Button colors for four states (normal, pressed, disabled, loading), each with container, content
  * and stroke colors, plus one shared stroke width.
@@ -29,7 +27,7 @@ public final class AppButtonColors {
      */
     public AppButtonColors(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8) {
         // Zero stroke width with the default color for every stroke state.
-        this(j, j2, j3, j4, j5, j6, j7, j8, 0, ColorValue.defaultColor, ColorValue.defaultColor, ColorValue.defaultColor, ColorValue.defaultColor);
+        this(j, j2, j3, j4, j5, j6, j7, j8, 0, ColorText.unspecified, ColorText.unspecified, ColorText.unspecified, ColorText.unspecified);
     }
 
     @Override
@@ -41,9 +39,8 @@ public final class AppButtonColors {
             return false;
         }
         AppButtonColors appButtonColors = (AppButtonColors) obj;
-        // The stroke width is compared with FloatUtils.floatsEqual rather than as a long color.
-        // Both sides of the comparison must use the same float rule as the hash.
-        if (!(this.normalContainerColor == appButtonColors.normalContainerColor) || !(this.pressedContainerColor == appButtonColors.pressedContainerColor) || !(this.disabledContainerColor == appButtonColors.disabledContainerColor) || !(this.loadingContainerColor == appButtonColors.loadingContainerColor) || !(this.normalContentColor == appButtonColors.normalContentColor) || !(this.pressedContentColor == appButtonColors.pressedContentColor) || !(this.disabledContentColor == appButtonColors.disabledContentColor) || !(this.loadingContentColor == appButtonColors.loadingContentColor) || !FloatUtils.floatsEqual(this.strokeWidth, appButtonColors.strokeWidth) || !(this.normalStrokeColor == appButtonColors.normalStrokeColor) || !(this.pressedStrokeColor == appButtonColors.pressedStrokeColor) || !(this.disabledStrokeColor == appButtonColors.disabledStrokeColor) || !(this.loadingStrokeColor == appButtonColors.loadingStrokeColor)) {
+        // The stroke width (a Dp) is compared as a float, by Float.compare, as the hash hashes it.
+        if (!(this.normalContainerColor == appButtonColors.normalContainerColor) || !(this.pressedContainerColor == appButtonColors.pressedContainerColor) || !(this.disabledContainerColor == appButtonColors.disabledContainerColor) || !(this.loadingContainerColor == appButtonColors.loadingContainerColor) || !(this.normalContentColor == appButtonColors.normalContentColor) || !(this.pressedContentColor == appButtonColors.pressedContentColor) || !(this.disabledContentColor == appButtonColors.disabledContentColor) || !(this.loadingContentColor == appButtonColors.loadingContentColor) || Float.compare(this.strokeWidth, appButtonColors.strokeWidth) != 0 || !(this.normalStrokeColor == appButtonColors.normalStrokeColor) || !(this.pressedStrokeColor == appButtonColors.pressedStrokeColor) || !(this.disabledStrokeColor == appButtonColors.disabledStrokeColor) || !(this.loadingStrokeColor == appButtonColors.loadingStrokeColor)) {
             return false;
         }
         return true;
@@ -58,7 +55,7 @@ public final class AppButtonColors {
 
     @Override
     public String toString() {
-        return "AppButtonColors(normalContainerColor=" + ColorText.colorToString(this.normalContainerColor) + ", pressedContainerColor=" + ColorText.colorToString(this.pressedContainerColor) + ", disabledContainerColor=" + ColorText.colorToString(this.disabledContainerColor) + ", loadingContainerColor=" + ColorText.colorToString(this.loadingContainerColor) + ", normalContentColor=" + ColorText.colorToString(this.normalContentColor) + ", pressedContentColor=" + ColorText.colorToString(this.pressedContentColor) + ", disabledContentColor=" + ColorText.colorToString(this.disabledContentColor) + ", loadingContentColor=" + ColorText.colorToString(this.loadingContentColor) + ", strokeWidth=" + FloatUtils.floatToString(this.strokeWidth) + ", normalStrokeColor=" + ColorText.colorToString(this.normalStrokeColor) + ", pressedStrokeColor=" + ColorText.colorToString(this.pressedStrokeColor) + ", disabledStrokeColor=" + ColorText.colorToString(this.disabledStrokeColor) + ", loadingStrokeColor=" + ColorText.colorToString(this.loadingStrokeColor) + ")";
+        return "AppButtonColors(normalContainerColor=" + ColorText.colorToString(this.normalContainerColor) + ", pressedContainerColor=" + ColorText.colorToString(this.pressedContainerColor) + ", disabledContainerColor=" + ColorText.colorToString(this.disabledContainerColor) + ", loadingContainerColor=" + ColorText.colorToString(this.loadingContainerColor) + ", normalContentColor=" + ColorText.colorToString(this.normalContentColor) + ", pressedContentColor=" + ColorText.colorToString(this.pressedContentColor) + ", disabledContentColor=" + ColorText.colorToString(this.disabledContentColor) + ", loadingContentColor=" + ColorText.colorToString(this.loadingContentColor) + ", strokeWidth=" + ColorText.dpToString(this.strokeWidth) + ", normalStrokeColor=" + ColorText.colorToString(this.normalStrokeColor) + ", pressedStrokeColor=" + ColorText.colorToString(this.pressedStrokeColor) + ", disabledStrokeColor=" + ColorText.colorToString(this.disabledStrokeColor) + ", loadingStrokeColor=" + ColorText.colorToString(this.loadingStrokeColor) + ")";
     }
 
     /**

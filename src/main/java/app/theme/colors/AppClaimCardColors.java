@@ -1,16 +1,20 @@
 package app.theme.colors;
 
+import androidx.compose.ui.graphics.Color;
+
 import app.theme.ColorText;
+
+import theme.IconColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card colors that combine nested color objects with plain colors. Only the claim icon tint may be
- * absent, so it is held as a nullable ColorValue rather than a long.
+ * absent, so it is held as a nullable (boxed) Color rather than a long.
  */
 public final class AppClaimCardColors {
     public final BoxColors boxColors;
-    public final ColorValue claimIconTintColor;
+    public final Color claimIconTintColor;
     public final long contentTextColor;
     public final long dividerColor;
     public final long detailIconColor;
@@ -18,7 +22,7 @@ public final class AppClaimCardColors {
     public final StatusColor statusColors;
     public final long skeletonColor;
 
-    public AppClaimCardColors(BoxColors boxColors, IconColors iconColors, StatusColor statusColor2, ColorValue colorValue, long j, long j2, long j3, long j4) {
+    public AppClaimCardColors(BoxColors boxColors, IconColors iconColors, StatusColor statusColor2, Color colorValue, long j, long j2, long j3, long j4) {
         this.boxColors = boxColors;
         this.progressColors = iconColors;
         this.statusColors = statusColor2;
@@ -51,10 +55,10 @@ public final class AppClaimCardColors {
         // The hash calls hashCode directly on box, progress and status colors, so these must be
         // non-null.
         int hashCode = (this.statusColors.hashCode() + ((this.progressColors.hashCode() + (this.boxColors.hashCode() * 31)) * 31)) * 31;
-        ColorValue colorValue = this.claimIconTintColor;
+        Color colorValue = this.claimIconTintColor;
         // A null tint contributes 0. Otherwise its packed value is hashed the same way as the long
-        // fields.
-        int i = (hashCode + (colorValue == null ? 0 : Long.hashCode(colorValue.value))) * 31;
+        // fields (a boxed Color's hashCode).
+        int i = (hashCode + (colorValue == null ? 0 : colorValue.hashCode())) * 31;
         return Long.hashCode(this.skeletonColor) + (((i + Long.hashCode(this.detailIconColor)) * 31 + Long.hashCode(this.contentTextColor)) * 31 + Long.hashCode(this.dividerColor)) * 31;
     }
 
