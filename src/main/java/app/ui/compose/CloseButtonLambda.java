@@ -2,12 +2,13 @@ package app.ui.compose;
 
 import kotlin.Unit;
 
-import material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import brand.BrandLookup;
-import measure.MeasurementManagerFutures;
+import app.compose.IconContent;
 import kotlin.jvm.functions.Function2;
 
 import au.com.welberia.android.compose.components.R;
@@ -24,20 +25,17 @@ public final class CloseButtonLambda implements Function2 {
         Composer composer = (Composer) object;
         // Nothing changed and the composer may skip: jump to the group's end
         if ((((Number) changed).intValue() & 11) == 2
-                && ((ComposerImpl) composer).skipping()) {
+                && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Content description comes from a string resource so it follows the device locale;
-        // trailing 0 and 12 are the changed and default flags for icon.
-        IconKt.icon(
-                BrandLookup.closeIcon(),
-                MeasurementManagerFutures.stringResource(R.string.close_content_description, (Composer) composer),
-                null,
-                0L,
+        // the modifier and tint are Icon's defaults.
+        IconContent.icon(
+                CloseKt.getClose(Icons.Filled.INSTANCE),
+                StringResources_androidKt.stringResource(R.string.close_content_description, (Composer) composer, 0),
                 (Composer) composer,
-                0,
-                12
+                0
         );
         return Unit.INSTANCE;
     }

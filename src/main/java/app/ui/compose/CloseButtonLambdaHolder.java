@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import lambdas.ComposableLambdaSupport;
 
 /**
  * Builds the close button content lambda once, in the static initialiser, so every caller shares
@@ -12,8 +11,6 @@ public abstract class CloseButtonLambdaHolder {
 
     static {
         CloseButtonLambda content = CloseButtonLambda.INSTANCE;
-        // Reads the support class's shared field before the lambda is built
-        Object sentinel = ComposableLambdaSupport.sentinel;
         // The integer is the lambda's fixed key; change it and any remembered state tied to this
         // lambda is lost.
         cachedLambda = new ComposableLambdaImpl(1957757387, false, content);
