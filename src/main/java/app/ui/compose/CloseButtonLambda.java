@@ -8,7 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.IconContent;
+import app.compose.Content;
 import kotlin.jvm.functions.Function2;
 
 import au.com.welberia.android.compose.components.R;
@@ -31,7 +31,7 @@ public final class CloseButtonLambda implements Function2 {
         }
         // Content description comes from a string resource so it follows the device locale;
         // the modifier and tint are Icon's defaults.
-        IconContent.icon(
+        Content.icon(
                 CloseKt.getClose(Icons.Filled.INSTANCE),
                 StringResources_androidKt.stringResource(R.string.close_content_description, (Composer) composer, 0),
                 (Composer) composer,

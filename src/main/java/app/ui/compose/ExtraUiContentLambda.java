@@ -2,10 +2,12 @@ package app.ui.compose;
 
 import kotlin.Unit;
 
-import material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
+import app.compose.Content;
+import app.compose.Padding;
 
 import theme.ThemeLocals;
 import theme.Dimensions;
@@ -23,37 +25,20 @@ public final class ExtraUiContentLambda implements Function2 {
         Composer composer = (Composer) object;
         // Nothing changed and the composer may skip: jump to the group's end
         if ((((Number) changed).intValue() & 11) == 2
-                && ((ComposerImpl) composer).skipping()) {
+                && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // The text is a literal, not a string resource, so it is never localised; the trailing
-        // three ints are the changed and default flag masks for text.
-        TextKt.text(
+        // The text is a literal, not a string resource, so it is never localised; the other
+        // text settings are Text's defaults.
+        Content.text(
                 "Extra UI content display here",
-                androidx.compose.foundation.layout.a_2.o(
-                        ((Dimensions) ((ComposerImpl) composer).consume(ThemeLocals.LocalDimensions)).contentPadding,
-                        ModifierCompanion.INSTANCE
+                Padding.padding(
+                        Modifier.Companion,
+                        Padding.contentPadding((Dimensions) ((ComposerImpl) composer).consume(ThemeLocals.LocalDimensions))
                 ),
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
                 (Composer) composer,
-                6,
-                0,
-                131068
+                0
         );
         return Unit.INSTANCE;
     }

@@ -12,6 +12,8 @@ import theme.ThemeLocals;
 
 import theme.Dimensions;
 
+import app.compose.Padding;
+
 /**
  * Stateless singleton applying the theme spacing as padding through the layout helper.
  */
@@ -25,8 +27,8 @@ public final class StartSpacingModifier implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Group key must differ from the top-spacing one and stay fixed across builds.
         composer.startReplaceableGroup(-1190009991);
-        Modifier padded = androidx.compose.foundation.layout.a_2.o(((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).spacing, modifier);
-        composer.r(false);
+        Modifier padded = Padding.padding(modifier, Padding.spacing((Dimensions) composer.consume(ThemeLocals.LocalDimensions)));
+        composer.endReplaceableGroup();
         return padded;
     }
 }
