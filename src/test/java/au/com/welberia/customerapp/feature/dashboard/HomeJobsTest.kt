@@ -70,13 +70,29 @@ class HomeJobsTest {
     }
 
     @Test
-    fun homeShowsTheQuickActionsAndPromotionsThatTheServerSends() {
+    fun homeShowsTheAlertsQuickActionsAndPromotionsThatTheServerSends() {
         signIn()
         val home = home()
+        val alert = seed.getAsJsonArray("notifications")[0].asJsonObject
         val action = seed.getAsJsonObject("quick_actions").getAsJsonArray("actions")[0].asJsonObject.get("label").asString
         val promotion = seed.getAsJsonObject("promotions").getAsJsonObject("promotions_details").getAsJsonArray("content")[0].asJsonObject
-        val text = shows(home, action, promotion.get("header").asString).joinToString("\n")
+        val text = shows(home, alert.get("title").asString, action, promotion.get("header").asString).joinToString("\n")
+        assertTrue(text, alert.get("title").asString in text && alert.get("text").asString in text)
         assertTrue(text, action in text)
         assertTrue(text, promotion.get("header").asString in text && promotion.get("description").asString in text)
+    }
+
+    @Test
+    fun homeShowsTheStatusOfTheCustomersOpenRoadsideRequest() {
+        // the customer asked for roadside help for a car earlier; the patrol is on its way
+        val rego = seed.getAsJsonArray("policies").map { it.asJsonObject }.first { it.has("registration_number") }.get("registration_number").asString
+        seed.getAsJsonArray("roadside_requests").add(JsonObject().apply { addProperty("rego", rego); addProperty("closed", false) })
+        signIn()
+        val steps = seed.getAsJsonArray("roadside_steps").map { it.asJsonObject.get("title").asString }
+        // the alerts lead home, so it is read without scrolling while the status arrives
+        val home = home()
+        settle { screenText(home).joinToString("\n").let { shown -> "Help is on the way" in shown && steps.all { it in shown } } }
+        val text = screenText(home).joinToString("\n")
+        assertTrue(text, rego in text && "Help is on the way" in text && steps.all { it in text })
     }
 }

@@ -9,6 +9,7 @@ import app.navigation.actions.NavActionOpenDeepLink
 import app.navigation.actions.NavActionOpenRewardsDeepLink
 import au.com.welberia.customerapp.core.analytics.Analytics
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
+import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentActivity
 import au.com.welberia.customerapp.feature.deeplink.common.domain.DeepLinkManager
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
@@ -94,5 +95,20 @@ class DeepLinkManagerTest {
         }
         val details = started.firstOrNull { it.component?.className == PolicyDetailsActivity::class.java.name }
         assertTrue(started.toString(), details?.extras?.keySet()?.any { details.extras!!.get(it).toString().contains(policy) } == true)
+    }
+
+    @Test
+    fun anAppointmentLinkOpensTheBookingForItsBranchOnceHomeShows() {
+        val branch = StandIns.server!!.store.data.getAsJsonArray("branches")[0].asJsonObject.get("id").asString
+        SignedInCustomer.signIn()
+        GlobalContext.get().get<DeepLinkManager>().setCurrentDeepLink(appLink("appointment", "branch" to branch))
+        Robolectric.buildActivity(AppActivity::class.java).setup()
+        var booking: Intent? = null
+        settle {
+            booking = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+                .firstOrNull { it.component?.className == AppointmentActivity::class.java.name } ?: booking
+            booking != null
+        }
+        assertEquals(branch, booking?.getStringExtra("branchId"))
     }
 }

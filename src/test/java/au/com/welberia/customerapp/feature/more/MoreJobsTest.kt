@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
+import au.com.welberia.customerapp.feature.chat.view.ChatActivity
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
@@ -81,5 +82,15 @@ class MoreJobsTest {
         val screen = fromMore(R.id.call_action, CallUsActivity::class.java)
         val shown = waitFor(screen, number)
         assertTrue(shown.toString(), shown.any { number in it })
+    }
+
+    @Test
+    fun chatListsTheQueuesThatTheServerHasOpen() {
+        // the More tab offers chat while the new get-help menu is off
+        pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("more_tab_new_get_help_menu_enabled", false)
+        val queue = pages.getAsJsonObject("/api/application/v3/info/chats").getAsJsonArray("queues")[0].asJsonObject.get("label_name").asString
+        val screen = fromMore(R.id.chat_action, ChatActivity::class.java)
+        val shown = waitFor(screen, queue)
+        assertTrue(shown.toString(), shown.contains(queue) && app.getString(R.string.fragment_chat_queue_available_header) in shown)
     }
 }

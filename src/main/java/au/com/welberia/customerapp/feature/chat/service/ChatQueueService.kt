@@ -2,7 +2,6 @@ package au.com.welberia.customerapp.feature.chat.service
 
 import au.com.welberia.customerapp.core.datamodels.customer.DataCustomer
 import au.com.welberia.customerapp.core.domainmodels.chat.AvailableChatQueues
-import au.com.welberia.customerapp.core.domainmodels.customer.Customer
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -26,5 +25,5 @@ interface ChatQueueService {
      * segment.
      */
     @GET("customer/v3/customers/{id}/details")
-    suspend fun getCustomerDetails(@Path("id") customerId: String): Customer
+    suspend fun getCustomerDetails(@Path("id") customerId: String): DataCustomer
 }

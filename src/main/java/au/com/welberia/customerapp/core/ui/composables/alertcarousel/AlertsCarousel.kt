@@ -30,8 +30,8 @@ import app.ui.compose.AlertStatus
  * The alerts of the dashboard and the pre-login screen, one card a page. Loading shows a
  * placeholder card; an error or an empty list shows nothing. Each button of a card, the card
  * itself and its dismiss button report to [alertClickHandler] with the alert and the
- * [UiAlert.Button] pressed. A tracker alert (roadside assistance) shows its rego and has
- * no dismiss button or card click.
+ * [UiAlert.Button] pressed. A tracker alert (roadside assistance) shows its rego, then its
+ * status message and steps once they load, and has no dismiss button or card click.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -95,6 +95,10 @@ private fun AlertCard(alert: UiAlert, handler: Function2<Any?, Any?, Any?>) {
             }
         }
         alert.description?.let { Text(text = it, color = TEXT_COLOR) }
+        (alert.style as? UiAlertStyle.Tracker)?.status?.let { status ->
+            Text(text = status.message, color = TEXT_COLOR)
+            status.steps.forEach { Text(text = it.title, color = TEXT_COLOR) }
+        }
         Row {
             alert.primaryButtonTitle?.let { AlertButton(it) { click(if (tracker) TRACKER_PRIMARY else PRIMARY).invoke() } }
             alert.tertiaryButtonTitle?.let { AlertButton(it) { click(if (tracker) TRACKER_TERTIARY else TERTIARY).invoke() } }
