@@ -36,8 +36,7 @@ class AccountJobsTest {
     @Test
     fun deregisteringNeedsTheDisclaimerAcceptedAndEndsTheAccountOnTheServer() {
         featureStatus().addProperty("account_deregistration_enabled", true)
-        signIn()
-        val screen = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
+        val screen = fromMore(R.id.data_and_privacy_action, DataAndPrivacyActivity::class.java)
         settle { screen.findViewById<View>(R.id.account_deregistration_button)?.isShown == true }
         screen.requireViewById<View>(R.id.account_deregistration_button).performClick()
         settle { screen.findViewById<View>(R.id.deregister_button) != null }

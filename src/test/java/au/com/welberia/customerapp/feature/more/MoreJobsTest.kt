@@ -14,7 +14,6 @@ import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.pressOnMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
-import au.com.welberia.customerapp.feature.policy.SignedInScreens.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import au.com.welberia.customerapp.screenText
@@ -23,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
@@ -35,8 +33,8 @@ class MoreJobsTest {
 
     @Test
     fun feedbackNeedsACategoryAndTextAndIsSentToTheServerWhichThanksForIt() {
-        signIn()
-        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("user_feedback_enabled", true)
+        val screen = fromMore(R.id.feedback_action, FeedbackActivity::class.java)
         val categories = screen.requireViewById<FormInputRadioGroup>(R.id.category_radio_group)
         val group = categories.requireViewById<ViewGroup>(R.id.form_input_radio_group)
         settle { group.childCount > 0 }
