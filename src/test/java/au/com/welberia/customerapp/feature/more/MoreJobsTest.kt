@@ -8,12 +8,12 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
+import au.com.welberia.customerapp.feature.chat.view.ChatActivity
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.pressOnMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
-import au.com.welberia.customerapp.feature.policy.SignedInScreens.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import au.com.welberia.customerapp.screenText
@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
@@ -34,8 +33,8 @@ class MoreJobsTest {
 
     @Test
     fun feedbackNeedsACategoryAndTextAndIsSentToTheServerWhichThanksForIt() {
-        signIn()
-        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("user_feedback_enabled", true)
+        val screen = fromMore(R.id.feedback_action, FeedbackActivity::class.java)
         val categories = screen.requireViewById<FormInputRadioGroup>(R.id.category_radio_group)
         val group = categories.requireViewById<ViewGroup>(R.id.form_input_radio_group)
         settle { group.childCount > 0 }
@@ -81,5 +80,15 @@ class MoreJobsTest {
         val screen = fromMore(R.id.call_action, CallUsActivity::class.java)
         val shown = waitFor(screen, number)
         assertTrue(shown.toString(), shown.any { number in it })
+    }
+
+    @Test
+    fun chatListsTheQueuesThatTheServerHasOpen() {
+        // the More tab offers chat while the new get-help menu is off
+        pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("more_tab_new_get_help_menu_enabled", false)
+        val queue = pages.getAsJsonObject("/api/application/v3/info/chats").getAsJsonArray("queues")[0].asJsonObject.get("label_name").asString
+        val screen = fromMore(R.id.chat_action, ChatActivity::class.java)
+        val shown = waitFor(screen, queue)
+        assertTrue(shown.toString(), shown.contains(queue) && app.getString(R.string.fragment_chat_queue_available_header) in shown)
     }
 }
