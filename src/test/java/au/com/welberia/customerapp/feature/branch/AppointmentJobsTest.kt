@@ -6,11 +6,14 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import au.com.welberia.android.components.forminput.FormInputEmail
 import au.com.welberia.android.components.forminput.FormInputMobile
 import au.com.welberia.android.components.forminput.FormInputText
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.view.map.MapFragment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentTopic
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentType
@@ -20,8 +23,13 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.domain.usec
 import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentActivity
 import au.com.welberia.customerapp.feature.branch.options.view.BranchOptionsActivity
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
+import mapsstandin.ReadyGoogleMap
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,15 +39,20 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubserver.PlacesClientOfTheRun
 import stubserver.StandIns
+import stubserver.str
 
 /**
- * My appointments and cancelling one, in the appointment screens as the app opens them (from the branch options
- * screen to AppointmentActivity and its graph), against the stand-in server's branches and bookings. Booking and
- * moving one wait on the branch search screen, whose Places client (places 6.1.0) needs a Java 21 runtime.
+ * My appointments, booking one, moving one and cancelling one, in the appointment screens as the app opens them (from
+ * the branch options screen to AppointmentActivity and its graph), against the stand-in server's branches and
+ * bookings. The branch step's suburb search asks Places for its client; a run gets the Places stand-in's
+ * (PlacesClientOfTheRun), answering from the run's seeded places.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlacesClientOfTheRun::class], instrumentedPackages = ["com.google.android.libraries.places.api"])
 class AppointmentJobsTest {
 
     private val storedAppointments get() = StandIns.server!!.store.appointments
@@ -137,5 +150,89 @@ class AppointmentJobsTest {
         screen.tap(screen.getString(R.string.appointment_cancel_success_message_button))
         screen.settle { findViewById<View>(R.id.book_button) != null }
         assertTrue(screen.shows("Motor insurance").not())
+    }
+
+    /**
+     * From the options to the branch step, as the booking's continue leads there: the screen's map is made ready as
+     * the map service would make it (the stand-in map), and its branch search has the Places stand-in's client.
+     */
+    private fun Activity.toBranchStep(): GoogleMap {
+        val map = ReadyGoogleMap.create()
+        tap(R.id.continue_button)
+        val steps = (this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.activity_appointment_nav_host)!!.childFragmentManager
+        settle { steps.primaryNavigationFragment?.view?.findViewById<View>(R.id.branch_map_fragment) != null }
+        (steps.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.branch_map_fragment) as MapFragment).onMapReady(map)
+        settle()
+        return map
+    }
+
+    /** The review step's continue: the booking (or its change) goes to the server and the confirmation shows. */
+    private fun Activity.confirm(): Activity {
+        tap(R.id.book_button)
+        return settle { shows("Your booking number is") }
+    }
+
+    @Test
+    fun aBookingTakesItsTopicABranchFoundBySuburbADayATimeAndTheCustomersDetails() {
+        val screen = appointments()
+        screen.tap(R.id.book_button)
+        screen.settle { shows("Motor insurance") }
+        screen.tap("Motor insurance")
+        val map = screen.toBranchStep()
+
+        // The suburb search lists the places found as the customer types, and the chosen one's location moves the map.
+        val search = screen.requireViewById<EditText>(R.id.suburb_search)
+        search.performClick()
+        for (letter in "Parr") { search.append("$letter"); shadowOf(Looper.getMainLooper()).idle() }
+        screen.tap("Parramatta, NSW", row = R.id.appointment_branch_prediction_item)
+        screen.settle { shows("Sydney CBD") }
+        assertEquals(LatLng(-33.815, 151.0011), map.cameraPosition.target)
+        screen.tap("Sydney CBD", row = R.id.appointment_branch_item)
+        screen.tap(R.id.select_branch_button)
+        screen.settle { shows("10:00") }
+
+        // The next weekday in the calendar (weekends can't be picked), then a time the server has free that day.
+        val day = LocalDate.now().plusDays(1).let { if (it.dayOfWeek.value >= 6) it.plusDays(8L - it.dayOfWeek.value) else it }
+        if (day.month != LocalDate.now().month) screen.tap(R.id.view_date_selection_next_month)
+        val cell = GregorianCalendar(day.year, day.monthValue - 1, day.dayOfMonth).timeInMillis
+        screen.views().first { it.tag == cell && it.hasOnClickListeners() }.performClick()
+        screen.settle { shows(day.toString()) }
+        screen.tap("10:00")
+        screen.tap(R.id.continue_button)
+        screen.settle { findViewById<View>(R.id.name_input) != null }
+        screen.requireViewById<FormInputText>(R.id.name_input).editText!!.setText("Alex Citizen")
+        screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.setText("alex.citizen@example.com")
+        screen.requireViewById<FormInputMobile>(R.id.mobile_input).editText!!.setText("0412345678")
+        screen.confirm()
+
+        val booking = storedAppointments.single()
+        assertEquals(listOf("BR1", day.toString(), "10:00:00", "Alex Citizen", "motor"), listOf(booking.getAsJsonObject("branch").str("id"),
+            booking.str("date"), booking.str("time"), booking.str("name"), booking.getAsJsonObject("topic").str("id")))
+        assertTrue(screen.texts().toString(), screen.shows("Your booking number is ${booking.str("id")}"))
+        assertEquals(setOf(booking.str("id")), keptIds())
+    }
+
+    @Test
+    fun aBookedAppointmentIsMovedToAnotherTimeThroughTheBookingSteps() {
+        val id = booked("10:00:00").id!!
+        val screen = appointments().settle { shows("Motor insurance") }
+        screen.tap("Motor insurance", row = R.id.card_appointment_shimmer_layout)
+        screen.settle { findViewById<View>(R.id.edit_button) != null && shows("Sydney CBD") }
+        screen.tap(R.id.edit_button)
+        screen.settle { shows("Motor insurance") }
+        screen.tap("Motor insurance")
+        screen.toBranchStep()
+        // The booked branch is the one chosen already.
+        screen.settle { findViewById<View>(R.id.select_branch_button)?.isShown == true }
+        screen.tap(R.id.select_branch_button)
+        screen.settle { shows("14:00") }
+        screen.tap("14:00")
+        screen.tap(R.id.continue_button)
+        screen.settle { findViewById<View>(R.id.name_input) != null }
+        screen.confirm()
+
+        val moved = storedAppointments.single()
+        assertEquals(listOf(id, "2030-06-03", "14:00:00", "Alex Citizen"), listOf(moved.str("id"), moved.str("date"), moved.str("time"), moved.str("name")))
+        assertTrue(screen.texts().toString(), screen.shows("Your booking number is $id"))
     }
 }

@@ -1,0 +1,22 @@
+package stubserver;
+
+import android.content.Context;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import placesstandin.PlacesStandIn;
+
+/**
+ * Where the app asks Places for its client (PlacesManagerImpl: {@code Places.createClient}), a run gets the Places
+ * stand-in answering from its own stand-in server's data; the rest of Places (initialising it) runs as served.
+ * A test class that reaches the branch search takes it with
+ * {@code @Config(shadows = PlacesClientOfTheRun.class, instrumentedPackages = "com.google.android.libraries.places.api")}.
+ */
+@Implements(Places.class)
+public class PlacesClientOfTheRun {
+    @Implementation
+    protected static PlacesClient createClient(Context context) {
+        return PlacesStandIn.INSTANCE.create(StandIns.INSTANCE.getServer().getStore());
+    }
+}
