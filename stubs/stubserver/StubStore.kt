@@ -729,7 +729,9 @@ class StubStore(seed: JsonObject) {
     }
 
     /** A seeded server-driven page (status, links, terms, AEM content and the like) by its path. */
+    /** A page, or the error it stands for when it holds an `http_status` (e.g. an outage's 503 with its message). */
     fun page(path: String): JsonElement? = data.objAt("pages").get(path)
+        ?.also { page -> (page as? JsonObject)?.get("http_status")?.let { throw StubError(it.asInt, page) } }
 
     private fun page(content: List<JsonObject>, vararg extra: Pair<String, Any?>) = obj(
         "content" to content, "first" to true, "last" to true, "number" to 0, "number_of_elements" to content.size,

@@ -34,6 +34,7 @@ class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
         composeAsksThisRunsKoin()
         fileProviderRootsOfThisRun()
         composeMainDispatchesAgain()
+        processCacheEmpty()
     }
 
     /**
@@ -90,6 +91,11 @@ private fun composeMainDispatchesAgain() {
     val dispatcher = (main.value as kotlin.coroutines.CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
     for (pending in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
         AndroidUiDispatcher::class.java.getDeclaredField(pending).apply { isAccessible = true }.setBoolean(dispatcher, false)
+}
+
+/** The app's process-wide cache (links, pre-login header, greeting) starts empty in each run, as in a new process. */
+private fun processCacheEmpty() = au.com.welberia.customerapp.service.manager.getCacheManager().run {
+    links = null; facebookMessengerDetails = null; preLoginHeaderJson = null; greetingText = null; policiesContactParams.clear()
 }
 
 /** The stand-in server of the running test. */

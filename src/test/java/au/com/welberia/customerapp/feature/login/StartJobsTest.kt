@@ -36,6 +36,20 @@ import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadow.api.Shadow
+import android.hardware.biometrics.BiometricManager
+import android.widget.CompoundButton
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.feature.login.commonauth.domain.datainterface.LoginPreferencesRepository
+import au.com.welberia.customerapp.common.view.activity.ServiceErrorMessageActivity
+import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataUrlActivity
+import android.content.DialogInterface
+import android.widget.TextView
+import au.com.welberia.customerapp.common.error.outage.view.OutageActivity
+import au.com.welberia.customerapp.common.framework.message.fullscreen.view.FullScreenMessageActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -138,9 +152,12 @@ class StartJobsTest {
         find(activity.window.decorView)?.performClick() ?: tap(activity, label)
     }
 
-    @Test
-    fun afterSignInTheNotificationMessageAsksForThePermissionAndThenHomeOpens() {
-        KoinJavaComponent.get<OnBoardingRepository>(OnBoardingRepository::class.java).setOnBoardingCompleted(app.getAppVersionName())
+    /**
+     * A returning user logs in on the sign-in stand-in's page and takes the steps after it (a PIN and the same PIN
+     * again, no fingerprint, the terms) up to the notification message; answers the login screen.
+     */
+    private fun signInThroughTheScreens(pin: String = PIN): Activity {
+        returningUser()
         val login = startTheApp()
         tap(login, "Log in")
         val auth = open(nextScreen()!!)
@@ -151,7 +168,6 @@ class StartJobsTest {
 
         // The post-login steps before the message: a PIN and the same PIN again, no fingerprint, the terms.
         val allow = app.getString(R.string.notification_permission_message_allow)
-        val pin = "135724".take(KoinJavaComponent.get<ApplicationManager>(ApplicationManager::class.java).pinDigits)
         var texts = emptyList<String>()
         for (step in 1..12) {
             val before = texts
@@ -170,7 +186,15 @@ class StartJobsTest {
             }
         }
         assertTrue(texts.toString(), allow in texts && app.getString(R.string.notification_permission_message_title) in texts)
+        return login
+    }
 
+    private val PIN get() = "135724".take(KoinJavaComponent.get<ApplicationManager>(ApplicationManager::class.java).pinDigits)
+
+    @Test
+    fun afterSignInTheNotificationMessageAsksForThePermissionAndThenHomeOpens() {
+        val login = signInThroughTheScreens()
+        val allow = app.getString(R.string.notification_permission_message_allow)
         // "Turn on" asks Android for the permission; the customer allows it and home opens.
         press(login, allow)
         shadowOf(Looper.getMainLooper()).idle()
@@ -180,5 +204,126 @@ class StartJobsTest {
         login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(AppActivity::class.java.name, nextScreen()!!.component!!.className)
         assertTrue(KoinJavaComponent.get<AppSettings>(AppSettings::class.java).isRuntimeNotificationPermissionRequested)
+    }
+
+    private fun returningUser() =
+        KoinJavaComponent.get<OnBoardingRepository>(OnBoardingRepository::class.java).setOnBoardingCompleted(app.getAppVersionName())
+
+    @Test
+    fun aRootedDeviceStopsAtItsMessage() {
+        ShadowBuild.setTags("release-keys,test-keys")
+        val message = startTheApp()
+        assertTrue(message is FullScreenMessageActivity)
+        val page = StandIns.server!!.store.data.objAt("pages").getAsJsonObject("/api/application/v3/pages/jail_break")
+        settle { page.get("header").asString in screenText(message) }
+        assertTrue(shown(message).containsAll(listOf(page.get("header").asString, page.get("description").asString)))
+    }
+
+    @Test
+    fun anOutageStatusShowsTheOutageScreen() {
+        StandIns.server!!.store.data.objAt("pages").add("/api/application/v3/status", JsonParser.parseString(
+            """{"http_status": 503, "header": "We're doing some maintenance", "description": "The app will be back soon."}"""))
+        val outage = startTheApp()
+        assertTrue(outage is OutageActivity)
+        assertTrue(shown(outage).containsAll(listOf("We're doing some maintenance", "The app will be back soon.")))
+    }
+
+    @Test
+    fun registerOpensTheRegistrationPage() {
+        returningUser()
+        tap(startTheApp(), "Register")
+        val page = nextScreen()!!
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://example.com/register", page.data.toString())
+    }
+
+    @Test
+    fun theLoginScreenShowsThePreLoginAlertsAndQuickActions() {
+        StandIns.server!!.store.data.objAt("pages").add("/api/application/v3/prelogin", JsonParser.parseString(
+            """{"header": {"greeting": "Welcome", "header_image_url": "/prelogin/header"},
+               "quick_actions": {"actions": [{"icon": "ICON_ROADSIDE", "label": "Roadside help", "action": {"type": "app_link",
+                 "configuration": {"screen_name": "DYNAMIC_DATA_URL", "parameters": [{"name": "DATA_PATH", "value": "/help/roadside"},
+                 {"name": "TITLE", "value": "Roadside help"}]}}}]},
+               "messages": {"content": [{"title": "Storm season", "identifiers": ["storm-1"], "alert_size": "Dynamic", "alert_level": "Warning",
+                 "dismissible": true, "type": "ALERT", "text": "Claims may take longer this week."}]}}"""))
+        returningUser()
+        val login = startTheApp()
+        settle { "Roadside help" in screenText(login) }
+        assertTrue(shown(login).containsAll(listOf("Storm season", "Claims may take longer this week.", "Roadside help")))
+        tap(login, "✕")
+        settle { "Storm season" !in screenText(login) }
+        assertTrue("Storm season" !in shown(login))
+        tap(login, "Roadside help")
+        // the quick action opens its page's screen (signed out, the page itself waits on an access token: see README)
+        val help = open(nextScreen()!!)
+        assertTrue(help is DynamicDataUrlActivity)
+        assertTrue(shown(help).contains("Roadside help"))
+    }
+
+    @Test
+    fun aPinSetUpAtSignInLogsInAgainWithEasyLogin() {
+        press(signInThroughTheScreens(), "Not now")
+        assertEquals(AppActivity::class.java.name, nextScreen()!!.component!!.className)
+        val easyLogin = startTheApp()
+        settle { pinField(easyLogin) != null }
+        assertTrue(shown(easyLogin).toString(), "Hi Alex, enter your PIN" in shown(easyLogin))
+        pinField(easyLogin)!!.setText(PIN)
+        assertEquals(AppActivity::class.java.name, nextScreen()!!.component!!.className)
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndTooManyAttemptsOfferToResetItThroughTheSignIn() {
+        press(signInThroughTheScreens(), "Not now")
+        nextScreen()
+        val easyLogin = startTheApp()
+        repeat(5) { attempt ->
+            settle { pinField(easyLogin) != null }
+            pinField(easyLogin)!!.setText(PIN.reversed())
+            settle { attempt == 4 || app.getString(R.string.login_pin_entry_error) in screenText(easyLogin) }
+            if (attempt < 4) assertTrue(app.getString(R.string.login_pin_entry_error) in shown(easyLogin))
+        }
+        // the fifth wrong PIN asks to reset the PIN; going on signs in again
+        val reset = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(reset.isShowing)
+        assertEquals(app.getString(R.string.easy_login_pin_entry_reset_alert_message), reset.requireViewById<TextView>(android.R.id.message).text.toString())
+        reset.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(AuthActivity::class.java.name, nextScreen()!!.component!!.className)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedWithTheAppsOwnMessage() {
+        returningUser()
+        tap(startTheApp(), "Log in")
+        val auth = open(nextScreen()!!)
+        auth.requireViewById<EditText>(ClpR.id.auth_username).setText(StandIns.server!!.store.data.getAsJsonObject("sign_in").get("username").asString)
+        auth.requireViewById<EditText>(ClpR.id.auth_password).setText("guess")
+        auth.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
+        val message = open(nextScreen()!!)
+        assertTrue(message is ServiceErrorMessageActivity)
+        assertTrue(shown(message).containsAll(listOf(app.getString(R.string.server_error_title), app.getString(R.string.server_error_message))))
+    }
+
+    private fun switchIn(view: View): CompoundButton? = view as? CompoundButton
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { switchIn(group.getChildAt(it)) } }
+
+    @Test
+    fun fingerprintLoginIsSwitchedOnAndOffInTheLoginPreferences() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        press(signInThroughTheScreens(), "Not now")
+        SignedInScreens.pressOnMore(open(nextScreen()!!) as AppActivity, R.id.login_preferences_action)
+        val preferences = open(nextScreen()!!)
+        val item = preferences.requireViewById<View>(R.id.fingerprint_switch_item)
+        settle { item.visibility == View.VISIBLE }
+        val stored = KoinJavaComponent.get<LoginPreferencesRepository>(LoginPreferencesRepository::class.java)
+        switchIn(item)!!.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Log in with any fingerprint saved on this device.", confirm.requireViewById<TextView>(android.R.id.message).text.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { stored.fingerprintLoginEnabled }
+        assertTrue(screenText(preferences).toString(), stored.fingerprintLoginEnabled && switchIn(item)!!.isChecked)
+        switchIn(item)!!.performClick()
+        settle { !stored.fingerprintLoginEnabled }
+        assertTrue(!stored.fingerprintLoginEnabled && !switchIn(item)!!.isChecked)
     }
 }

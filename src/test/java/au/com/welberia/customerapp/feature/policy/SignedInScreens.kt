@@ -86,7 +86,11 @@ object SignedInScreens {
     /** The customer signs in as the login screen does ([SignedInCustomer]), opens home's More tab and presses its [action]. */
     fun pressOnMore(action: Int): AppActivity {
         SignedInCustomer.signIn()
-        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        return pressOnMore(Robolectric.buildActivity(AppActivity::class.java).setup().get(), action)
+    }
+
+    /** Opens the More tab of [home] and presses its [action]. */
+    fun pressOnMore(home: AppActivity, action: Int): AppActivity {
         val tabs = home.requireViewById<BottomNavigationView>(nz.co.state.R.id.activity_app_bottom_navigation)
         settle { tabs.menu.findItem(nz.co.state.R.id.more_dest) != null }
         tabs.selectedItemId = nz.co.state.R.id.more_dest

@@ -219,8 +219,8 @@ class EasyLoginFragment : BaseFragment() {
     private fun onForgotPinPressed() {
         ForgotPinDialog.showForgotPinDialog(
             requireContext(),
-            ::onResetPinCancelled,
-            ::onResetPinConfirmed
+            ::onResetPinConfirmed,
+            ::onResetPinCancelled
         )
         // The view model is notified only after the dialog has been requested, for both the link
         // tap and the view model event.
