@@ -38,6 +38,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import app.auth.AuthStateHolder
+import au.com.welberia.customerapp.ui.invalidrefreshtoken.InvalidRefreshTokenActivity
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadow.api.Shadow
 import android.hardware.biometrics.BiometricManager
@@ -325,5 +327,19 @@ class StartJobsTest {
         switchIn(item)!!.performClick()
         settle { !stored.fingerprintLoginEnabled }
         assertTrue(!stored.fingerprintLoginEnabled && !switchIn(item)!!.isChecked)
+    }
+
+    @Test
+    fun anEndedRefreshTokenOpensTheInvalidTokenScreenAtEasyLogin() {
+        press(signInThroughTheScreens(), "Not now")
+        nextScreen()
+        // the sign-in provider has ended the session (e.g. the password was changed elsewhere)
+        StandIns.server!!.store.endSession(AuthStateHolder.defaultConfig.getCredentials().refreshToken)
+        val easyLogin = startTheApp()
+        settle { pinField(easyLogin) != null }
+        pinField(easyLogin)!!.setText(PIN)
+        val screen = open(nextScreen()!!)
+        assertTrue(screen is InvalidRefreshTokenActivity)
+        assertTrue(app.getString(R.string.invalid_refresh_token_button) in shown(screen))
     }
 }
