@@ -342,4 +342,14 @@ class StartJobsTest {
         assertTrue(screen is InvalidRefreshTokenActivity)
         assertTrue(app.getString(R.string.invalid_refresh_token_button) in shown(screen))
     }
+
+    @Test
+    fun tenMinutesWithoutATouchEndTheSession() {
+        press(signInThroughTheScreens(), "Not now")
+        open(nextScreen()!!)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(9))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2))
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
 }
