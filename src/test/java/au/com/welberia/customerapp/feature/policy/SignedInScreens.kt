@@ -88,7 +88,11 @@ object SignedInScreens {
     /** The customer signs in as the login screen does ([SignedInCustomer]) and opens home's bottom-bar tab [tab]. */
     fun homeTab(tab: Int): AppActivity {
         SignedInCustomer.signIn()
-        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        return pressOnMore(Robolectric.buildActivity(AppActivity::class.java).setup().get(), action)
+    }
+
+    /** Opens the More tab of [home] and presses its [action]. */
+    fun pressOnMore(home: AppActivity, action: Int): AppActivity {
         val tabs = home.requireViewById<BottomNavigationView>(nz.co.state.R.id.activity_app_bottom_navigation)
         settle { tabs.menu.findItem(tab) != null }
         tabs.selectedItemId = tab
