@@ -533,7 +533,7 @@ class StubStore(seed: JsonObject) {
         // an open roadside request comes as a tracker message with its rego, whose status home then asks for
         "messages" to obj("content" to data.list("notifications").objects() + data.list("roadside_requests").objects().filter { !it.get("closed").asBoolean }.map {
             obj("identifiers" to listOf("roadside-${it.str("rego")}"), "title" to "Roadside assistance", "text" to it.str("rego"), "alert_style" to "Tracker")
-        }), "footers" to obj("footer_card_list" to emptyList<Any>()),
+        }), "footers" to (data.get("footers") ?: obj("footer_card_list" to emptyList<Any>())),
         "quick_actions" to data.get("quick_actions"), "promotions" to data.get("promotions"),
         "policies" to obj("policy_summaries" to policies.filter { it.get("cancelled")?.asBoolean != true }.map { policy ->
             val next = policy.list("payments").objects().filter { !it.get("paid").asBoolean }.minByOrNull { it.str("date")!! }

@@ -70,16 +70,18 @@ class HomeJobsTest {
     }
 
     @Test
-    fun homeShowsTheAlertsQuickActionsAndPromotionsThatTheServerSends() {
+    fun homeShowsTheAlertsQuickActionsPromotionsAndFooterThatTheServerSends() {
         signIn()
         val home = home()
         val alert = seed.getAsJsonArray("notifications")[0].asJsonObject
         val action = seed.getAsJsonObject("quick_actions").getAsJsonArray("actions")[0].asJsonObject.get("label").asString
         val promotion = seed.getAsJsonObject("promotions").getAsJsonObject("promotions_details").getAsJsonArray("content")[0].asJsonObject
-        val text = shows(home, alert.get("title").asString, action, promotion.get("header").asString).joinToString("\n")
+        val footer = seed.getAsJsonObject("footers").getAsJsonArray("footer_card_list")[0].asJsonObject
+        val text = shows(home, alert.get("title").asString, action, promotion.get("header").asString, footer.get("title").asString).joinToString("\n")
         assertTrue(text, alert.get("title").asString in text && alert.get("text").asString in text)
         assertTrue(text, action in text)
         assertTrue(text, promotion.get("header").asString in text && promotion.get("description").asString in text)
+        assertTrue(text, footer.get("title").asString in text && footer.get("content").asString in text)
     }
 
     @Test

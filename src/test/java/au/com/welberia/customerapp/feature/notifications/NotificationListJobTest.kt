@@ -1,14 +1,10 @@
 package au.com.welberia.customerapp.feature.notifications
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.click
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
@@ -29,17 +25,6 @@ import stubserver.StandIns
 @RunWith(RobolectricTestRunner::class)
 class NotificationListJobTest {
     private val seed: JsonObject get() = StandIns.server!!.store.data
-
-    /** Clicks the first Compose node on the screen that [matches] (or the clickable node holding it). */
-    private fun click(activity: AppActivity, matches: (SemanticsNode) -> Boolean) {
-        fun search(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::search)
-        fun find(view: View): SemanticsNode? =
-            (view as? ViewRootForTest)?.let { search(it.semanticsOwner.unmergedRootSemanticsNode) }
-                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        var node = find(activity.window.decorView) ?: throw AssertionError("not on the screen: ${screenText(activity)}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     @Test
     fun homesBellOpensTheCustomersMessagesAndAClosedOneStaysGone() {

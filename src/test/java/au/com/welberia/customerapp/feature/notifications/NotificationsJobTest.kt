@@ -1,9 +1,11 @@
 package au.com.welberia.customerapp.feature.notifications
 
 import android.view.View
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.notifications.view.NotificationListActivity
-import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.quickActionOnHome
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.started
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import nz.co.state.R
@@ -11,20 +13,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 
-/** Notifications v1, opened as the payments lists' notifications action opens it (its activity), against the stand-in server. */
+/** Notifications v1, reached as the customer reaches it: home's Payments quick action, then the payments list's notifications link. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobTest {
 
     @Test
-    fun theListShowsTheServersNotificationsAndADismissedOneGoes() {
+    fun thePaymentsLinkShowsTheServersNotificationsAndADismissedOneGoes() {
         val notification = StandIns.server!!.store.data.getAsJsonArray("notifications")[0].asJsonObject
         val title = notification.get("title").asString
-        signIn()
-        val screen = Robolectric.buildActivity(NotificationListActivity::class.java).setup().get()
+        quickActionOnHome("Payments")
+        val payments = started()
+        val link = payments.getString(R.string.fragment_manage_payments_sub_header_view_notification)
+        waitFor(payments, link)
+        payments.tap(link)
+        val screen = started()
+        assertTrue(screen.javaClass.name, screen is NotificationListActivity)
         val shown = waitFor(screen, title)
         assertTrue(shown.toString(), title in shown && notification.get("text").asString in shown)
 

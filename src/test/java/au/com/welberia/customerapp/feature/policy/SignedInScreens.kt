@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.clp.sdk.R
@@ -26,6 +27,7 @@ import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.feature.login.ciamauth.data.CLPSdkCiamRepository
+import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.ui.AppActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.CoroutineScope
@@ -146,5 +148,25 @@ object SignedInScreens {
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         views(activity.window.decorView)
+    }
+
+    /** Clicks the first Compose node on the screen that [matches] (or the clickable node holding it). */
+    fun click(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        fun search(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::search)
+        fun find(view: View): SemanticsNode? =
+            (view as? ViewRootForTest)?.let { search(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var node = find(activity.window.decorView) ?: throw AssertionError("not on the screen: ${screenText(activity)}")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Signed in, home opens as the post-login steps open it and its quick action [label] is pressed once it shows. */
+    fun quickActionOnHome(label: String): AppActivity {
+        SignedInCustomer.signIn()
+        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val shows = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        settle { runCatching { click(home, shows) }.isSuccess }
+        return home
     }
 }

@@ -6,6 +6,8 @@ import androidx.viewpager2.widget.ViewPager2
 import au.com.welberia.customerapp.common.featuretoggle.FeatureStatusSettings
 import au.com.welberia.customerapp.common.framework.appsettings.view.AppSettingsActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.started
+import au.com.welberia.customerapp.feature.splash.view.SplashActivity
 import au.com.welberia.customerapp.screenText
 import nz.co.state.R
 import org.junit.Assert.assertEquals
@@ -16,13 +18,19 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Developer settings: the environment tab lists the environments with the one in use chosen, and a feature toggle is kept. */
+/**
+ * Developer settings, opened as a new install reaches them: the app starts at the splash, which opens onboarding, whose
+ * feature-toggle button opens the settings; the environment tab lists the environments and a feature toggle is kept.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperSettingsJobTest {
 
     @Test
-    fun theEnvironmentsAreListedAndAFeatureToggleIsKept() {
-        val screen = Robolectric.buildActivity(AppSettingsActivity::class.java).setup().get()
+    fun onboardingsToggleButtonOpensTheEnvironmentsAndAFeatureToggleIsKept() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        started().requireViewById<View>(R.id.feature_toggle_button).performClick()
+        val screen = started()
+        assertTrue(screen.javaClass.name, screen is AppSettingsActivity)
         settle { screenText(screen).contains("Production") }
         assertTrue(screenText(screen).toString(), screenText(screen).containsAll(listOf("Environment", "Features", "Dev", "Production")))
 

@@ -1,26 +1,24 @@
 package au.com.welberia.customerapp.common.framework.message
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.common.framework.message.fullscreen.view.FullScreenMessageActivity
-import au.com.welberia.customerapp.common.framework.message.fullscreen.view.FullScreenMessageActivityArgs
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.quickActionOnHome
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.started
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A full-screen message that the server describes, opened as the app's full-screen action opens it (its activity with the page's path). */
+/** A full-screen message that the server describes, opened by home's "What's new" quick action (its DYNAMIC_MESSAGE_URL action). */
 @RunWith(RobolectricTestRunner::class)
 class ServerDrivenPagesJobTest {
 
     @Test
-    fun aFullScreenMessageShowsThePageTheServerServes() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FullScreenMessageActivity::class.java)
-            .putExtras(FullScreenMessageActivityArgs(url = "application/v3/pages/claim-tracker-news").toBundle())
-        val screen = Robolectric.buildActivity(FullScreenMessageActivity::class.java, intent).setup().get()
+    fun homesQuickActionOpensTheFullScreenMessageTheServerServes() {
+        quickActionOnHome("What's new")
+        val screen = started()
         val shown = waitFor(screen, "Track your claim in the app")
+        assertTrue(screen.javaClass.name, screen is FullScreenMessageActivity)
         assertTrue(shown.toString(), shown.containsAll(listOf("What's new", "Track your claim in the app",
             "Follow each step of your claim from the home screen.")))
     }
