@@ -24,6 +24,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import org.junit.Before
+import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.feature.rewards.view.challenges.ChallengeActivity
+import au.com.welberia.customerapp.ui.AppActivity
+import au.com.welberia.customerapp.ui.AppActivityDestination
+import nz.co.state.R
+import org.robolectric.Robolectric
 import org.koin.java.KoinJavaComponent.getKoin
 import stubserver.StandIns
 import org.junit.Test
@@ -31,13 +38,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** A challenge's details and completing it, through its view model against the stand-in server's member and AEM content. */
+/** A challenge's details and completing it, opened from the dashboard as the app opens it, and through its view model, against the stand-in server's member and AEM content. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDetailsJobTest {
     private val views = mutableListOf<String>()
 
     @Before
-    fun start() = RewardsSignIn.signIn()
+    fun start() {
+        RewardsSignIn.startTheApp()
+        RewardsSignIn.signIn()
+    }
 
     private fun viewModel(sku: String): ChallengeDetailsViewModel {
         val repository = ChallengesRepositoryImpl(getKoin().get<AemChallengesService>(), AemResourceTransformer(""),
@@ -59,21 +69,36 @@ class ChallengeDetailsJobTest {
     private fun points() = runBlocking { getKoin().get<ProfileService>().getProfile().availablePointsBalance.toInt() }
 
     @Test
-    fun `a pending challenge shows its content, and completing it earns its points and leads to the completion copy`() {
-        val viewModel = viewModel("CH1")
-        await { viewModel.challengeDetails.value != null && viewModel.loading.value == false }
-        val details = (viewModel.challengeDetails.value as RewardResult.Success).data
-        assertEquals("Check your tyres", details.headerTitle)
-        assertEquals(ChallengeStatus.PENDING, details.challengeStatus)
+    fun `tapping the dashboard's challenge opens its details, and completing it shows the completed screen and earns its points`() {
+        val start = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        AppActivity.startWithDestinations(start, arrayListOf(AppActivityDestination(R.id.benefits_dest)))
+        val dashboard = SignedInScreens.started()
+        SignedInScreens.waitFor(dashboard, "Check your tyres")
+        RewardsSignIn.dropStartedScreens()
+        dashboard.tap("Check your tyres")
+        val challenge = SignedInScreens.started()
+        assertTrue(challenge.javaClass.name, challenge is ChallengeActivity)
+        val details = SignedInScreens.waitFor(challenge, "I have done this")
+        assertTrue(details.toString(), details.containsAll(listOf("Check your tyres", "Worn tyres grip less in the wet.", "How to do it", "I have done this")))
         assertEquals(5000, points())
 
+        challenge.tap("I have done this")
+        val completed = SignedInScreens.waitFor(challenge, "Well done")
+        assertTrue(completed.toString(), completed.containsAll(listOf("Your tyres are ready for the road.", "Back to challenges")))
+        assertEquals(5200, points())
+        // Its button opens the theme's challenge list.
+        challenge.tap("Back to challenges")
+        val list = SignedInScreens.waitFor(challenge, "Safe driving")
+        assertTrue(list.toString(), "Safe driving" in list)
+    }
+
+    @Test
+    fun `a challenge already done shows as done and can't be completed twice`() {
+        val viewModel = viewModel("CH1")
+        await { viewModel.challengeDetails.value != null && viewModel.loading.value == false }
         viewModel.onCompleteChallenge()
         await { viewModel.challengeCompleted.value != null }
-        val completed = viewModel.challengeCompleted.value!!
-        assertEquals("T1", completed.themeId)
-        assertEquals("Well done", completed.title)
-        assertEquals("Back to challenges", completed.ctaLabel)
-        assertEquals(5200, points())
+        assertEquals("T1", viewModel.challengeCompleted.value!!.themeId)
         assertTrue(views.contains("rewards-challenge-completed-check-your-tyres"))
 
         // Opened again, the challenge shows as done and can't be completed twice.

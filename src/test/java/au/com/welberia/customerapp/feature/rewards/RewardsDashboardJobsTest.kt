@@ -87,6 +87,10 @@ import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.ui.AppActivity
 import au.com.welberia.customerapp.ui.AppActivityDestination
 import org.junit.Before
+import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.rewards.view.challenges.ChallengeActivity
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreFragment
+import au.com.welberia.customerapp.screenText
 import org.koin.java.KoinJavaComponent.getKoin
 import stubserver.StandIns
 import org.junit.Test
@@ -98,7 +102,7 @@ import stubserver.str
 import java.lang.reflect.Proxy
 
 /**
- * The rewards dashboard opened as the app opens it; then its points and tabs, the activity statement, browsing and activating an offer, the
+ * The rewards dashboard opened as the app opens it (points, an offer activated, the challenge list); then its points and tabs, the activity statement, browsing and activating an offer, the
  * challenge list, priority assist and a content page: each through its view model, wired as the rewards
  * Koin modules wire it, against the stand-in server's member, offers, challenges and AEM content.
  */
@@ -135,7 +139,10 @@ class RewardsDashboardJobsTest {
     }
 
     @Before
-    fun start() = RewardsSignIn.signIn()
+    fun start() {
+        RewardsSignIn.startTheApp()
+        RewardsSignIn.signIn()
+    }
 
     private val offersRepository by lazy {
         OffersRepositoryImpl(getKoin().get<OffersService>(), AemResourceTransformer(""), errorLogger = errorLogger)
@@ -146,14 +153,31 @@ class RewardsDashboardJobsTest {
     private fun points() = runBlocking { getKoin().get<ProfileService>().getProfile().availablePointsBalance.toInt() }
 
     @Test
-    fun `the dashboard opened the app's way shows the member's number and the Explore tab's offers`() {
+    fun `the dashboard opened the app's way shows the member's points, activates an offer and opens the challenge list`() {
         // As a rewards notification opens it from the app: a new app screen with the benefits destination.
         val start = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         AppActivity.startWithDestinations(start, arrayListOf(AppActivityDestination(nz.co.state.R.id.benefits_dest)))
-        val shown = SignedInScreens.waitFor(SignedInScreens.started(), "Free coffee")
-        // The stand-in's application status turns no features on: no points tag, and the fuel offer (to activate) is hidden.
-        assertTrue(shown.toString(), "Member number 7000123" in shown && "Free coffee" in shown)
-        assertFalse(shown.toString(), shown.any { "5000" in it || "10% off fuel" in it })
+        val dashboard = SignedInScreens.started()
+        // The stand-in's status turns the rewards features on: the points tag, and the fuel offer to activate.
+        val shown = SignedInScreens.waitFor(dashboard, "10% off fuel")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Member number 7000123", "5000 pts", "10% off fuel", "Free coffee", "Check your tyres")))
+
+        dashboard.tap("10% off fuel")
+        val offer = SignedInScreens.started()
+        val details = SignedInScreens.waitFor(offer, "Activate offer")
+        assertTrue(details.toString(), "Activate offer" in details)
+        offer.tap("Activate offer")
+        await({ screenText(offer) }) { store.offers.first { it.str("id") == "OFF1" }.str("memberActivationStatus") == "activated" }
+
+        // The challenge preview's link opens the challenges: the theme's list with its pending challenge.
+        val explore = (dashboard as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<RewardsDashboardExploreFragment>().single()
+        RewardsSignIn.dropStartedScreens()
+        explore.binding.challengePreview.linkButton.performClick()
+        val challenges = SignedInScreens.started()
+        assertTrue(challenges is ChallengeActivity)
+        val list = SignedInScreens.waitFor(challenges, "Check your tyres")
+        assertTrue(list.toString(), list.containsAll(listOf("Safe driving", "Check your tyres")))
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.clp.sdk.R
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
+import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.feature.splash.view.SplashActivity
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.feature.login.ciamauth.data.CLPSdkCiamRepository
@@ -35,6 +37,22 @@ object RewardsSignIn {
         check(login.getCompleted() is TaskResult.Success) { "sign-in failed: ${login.getCompleted()}" }
         // As the login screen's view model does once signed in: a fresh rewards scope for the session.
         clearAndRecreateRewardScope(getKoin())
+    }
+
+    /** Starts the app at its splash, which fetches the application status (the stand-in's rewards features on). */
+    fun startTheApp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // Once it has the status the splash moves on (to the login screen); that screen is left unopened.
+        await { shadowOf(app).nextStartedActivity != null }
+        check(getKoin().get<ApplicationManager>().isApplicationStatusInitialised)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    /** Forgets the screens started so far (the splash's next screen may come late), so the next one read is the one a tap starts. */
+    fun dropStartedScreens() {
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity != null) Unit
     }
 
     /** Runs the main looper until [condition] holds (10 s at most). */

@@ -10,17 +10,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.rewards.databinding.RewardsRedeemTabBaseBinding
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.toUIModel
+import au.com.welberia.customerapp.feature.rewards.view.shop.ShopActivity
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The rewards dashboard's Redeem tab (a child of RewardsDashboardFragment): the stores whose gift cards points buy. */
+/** The rewards dashboard's Redeem tab (a child of RewardsDashboardFragment): the stores whose gift cards points buy; a store opens its shop. */
 class RewardsDashboardRedeemFragment : Fragment() {
 
     private val rewardsDashboardRedeemViewModel: RewardsDashboardRedeemViewModel by viewModel()
 
     private lateinit var binding: RewardsRedeemTabBaseBinding
 
-    private val storesAdapter = StoresAdapter { store -> rewardsDashboardRedeemViewModel.onStoreClicked(store.store) }
+    private val storesAdapter = StoresAdapter { store ->
+        rewardsDashboardRedeemViewModel.onStoreClicked(store.store)
+        ShopActivity.startActivity(requireContext(), store.store)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.rewards_dashboard_redeem_fragment, container, false)

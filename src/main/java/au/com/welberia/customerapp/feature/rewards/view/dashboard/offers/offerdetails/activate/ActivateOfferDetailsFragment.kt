@@ -177,6 +177,7 @@ internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBindi
 
     private fun renderEarnOfferUi(uiActivateOfferDetails: UiActivateOfferDetails) = with(binding) {
         offerDetails = uiActivateOfferDetails
+        invalidateAll()
         setToolbarTitle(uiActivateOfferDetails.headerTitle)
 
         with(stateView) {
