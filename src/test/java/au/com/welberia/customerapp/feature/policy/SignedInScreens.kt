@@ -90,23 +90,29 @@ object SignedInScreens {
     /** The customer signs in as the login screen does ([SignedInCustomer]) and opens home's bottom-bar tab [tab]. */
     fun homeTab(tab: Int): AppActivity {
         SignedInCustomer.signIn()
-        return pressOnMore(Robolectric.buildActivity(AppActivity::class.java).setup().get(), action)
+        return homeTab(Robolectric.buildActivity(AppActivity::class.java).setup().get(), tab)
     }
 
-    /** Opens the More tab of [home] and presses its [action]. */
-    fun pressOnMore(home: AppActivity, action: Int): AppActivity {
+    /** Opens [home]'s bottom-bar tab [tab]. */
+    fun homeTab(home: AppActivity, tab: Int): AppActivity {
         val tabs = home.requireViewById<BottomNavigationView>(nz.co.state.R.id.activity_app_bottom_navigation)
         settle { tabs.menu.findItem(tab) != null }
         tabs.selectedItemId = tab
         return home
     }
 
-    /** As [homeTab] with home's More tab, whose [action] is pressed. */
-    fun pressOnMore(action: Int): AppActivity {
-        val home = homeTab(nz.co.state.R.id.more_dest)
+    /** Opens the More tab of [home] and presses its [action]. */
+    fun pressOnMore(home: AppActivity, action: Int): AppActivity {
+        homeTab(home, nz.co.state.R.id.more_dest)
         settle { home.findViewById<View>(action)?.visibility == View.VISIBLE }
         home.requireViewById<View>(action).performClick()
         return home
+    }
+
+    /** As [homeTab] with home's More tab, whose [action] is pressed. */
+    fun pressOnMore(action: Int): AppActivity {
+        SignedInCustomer.signIn()
+        return pressOnMore(Robolectric.buildActivity(AppActivity::class.java).setup().get(), action)
     }
 
     /** As [pressOnMore]; returns the screen that the action starts, launched as Android starts it. */
