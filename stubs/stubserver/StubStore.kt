@@ -377,10 +377,12 @@ class StubStore(seed: JsonObject) {
 
     /**
      * The policies a claim can be made on, with the seeded claims phone contacts. A motor policy's claim is lodged in
-     * the app (the native lodgement action, which starts at the consent step); the others have none.
+     * the app (the native lodgement action, which starts at the consent step); a policy seeded with a claim_link (also a
+     * cancelled one, for an event while it was in force) has its claim made on the web: that link; the others have none.
      */
-    fun claimPolicies() = page(policies.filter { it.get("cancelled")?.asBoolean != true }.map { policy ->
+    fun claimPolicies() = page(policies.filter { it.get("cancelled")?.asBoolean != true || it.has("claim_link") }.map { policy ->
         summary(policy).apply {
+            remove("claim_link")?.let { add("link", it) }
             if (policy.str("risk_type") == "MOTOR") add("action", obj("type" to "app_link", "text" to "Make a claim", "configuration" to obj(
                 "screen_name" to "NATIVE_MOTOR_CLAIM_LODGE", "parameters" to listOf(obj("name" to "POLICY", "value" to policy.str("policy_number")),
                     obj("name" to "ASSET", "value" to policy.str("registration_number"))))))

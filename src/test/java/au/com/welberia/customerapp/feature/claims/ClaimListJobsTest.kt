@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
 import au.com.welberia.customerapp.feature.claims.list.view.ClaimsFragmentArgs
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivity
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 import stubserver.str
 
-/** The claims tab's jobs on the stand-in's claims: the open and finalised lists (all or one policy's), deleting a draft, starting a claim. */
+/** The claims tab's jobs on the stand-in's claims: the open and finalised lists (all or one policy's), deleting a draft, starting a claim (native or on the web). */
 @RunWith(RobolectricTestRunner::class)
 class ClaimListJobsTest {
     private val store get() = StandIns.server!!.store
@@ -81,5 +82,19 @@ class ClaimListJobsTest {
         val lodgement = startedActivity()
         assertEquals(ClaimLodgementActivity::class.java, lodgement.javaClass)
         await { lodgement.shows("Your consent") }
+    }
+
+    @Test
+    fun `a claim on a policy whose claim the server takes on the web opens its claim page`() {
+        val claims = claimsTab()
+        await { claims.shows("Make a claim") }
+        claims.tap("Make a claim")
+        val makeClaim = startedActivity()
+        await { makeClaim.shows("12 Harbour St, Sydney") }
+        // the policies in the server's order: the motor policy's card, then the home policy's
+        makeClaim.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(1).requireViewById<View>(R.id.container).touch()
+        val web = startedActivity()
+        assertEquals(AuthenticatedWebViewActivity::class.java, web.javaClass)
+        assertEquals(store.policy("HOM300400").getAsJsonObject("claim_link").str("url"), web.intent.getStringExtra("UrlExtra"))
     }
 }
