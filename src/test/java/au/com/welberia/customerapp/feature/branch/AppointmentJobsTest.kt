@@ -5,9 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import au.com.welberia.android.components.forminput.FormInputEmail
 import au.com.welberia.android.components.forminput.FormInputMobile
@@ -22,6 +20,10 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.data.servic
 import au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase.CreateAppointmentUseCase
 import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentActivity
 import au.com.welberia.customerapp.feature.branch.options.view.BranchOptionsActivity
+import au.com.welberia.customerapp.feature.claims.has
+import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -57,47 +59,12 @@ class AppointmentJobsTest {
 
     private val storedAppointments get() = StandIns.server!!.store.appointments
 
-    /** Runs the main looper (and the app's calls to the stand-in server) until [done] holds or a few seconds pass. */
-    private fun Activity.settle(done: Activity.() -> Boolean = { false }): Activity {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < deadline) {
-            // advances the looper's clock too, so the screen's frames (layout, list rows) run
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (done()) return this
-            Thread.sleep(20)
-        }
-        return this
-    }
+    /** Runs the main looper (and the app's calls to the stand-in server) until [done] holds, 10 s at most. */
+    private fun settle(done: () -> Boolean) = SignedInScreens.settle(done)
 
-    private fun Activity.views(): List<View> {
-        val views = mutableListOf<View>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            views += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(window.decorView)
-        return views
-    }
+    private fun Activity.shows(text: String) = screenText(this).any { it.contains(text) }
 
-    /** The texts that the screen shows, in layout order. */
-    private fun Activity.texts() = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-
-    private fun Activity.shows(text: String) = texts().any { it.contains(text) }
-
-    /** Taps the shown view with that text (or the shown row that holds it), then lets the screen settle. */
-    private fun Activity.tap(text: String, row: Int? = null) {
-        val label = views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } ?: throw AssertionError("No \"$text\" in ${texts()}")
-        var target: View = label
-        if (row != null) while (target.id != row) target = target.parent as View
-        target.performClick()
-        settle()
-    }
-
-    private fun Activity.tap(id: Int) {
-        (views().firstOrNull { it.id == id } ?: throw AssertionError("No ${resources.getResourceEntryName(id)} in ${texts()}")).performClick()
-        settle()
-    }
+    private fun Activity.click(id: Int) = requireViewById<View>(id).performClick()
 
     /**
      * My appointments as the app opens them: the start reads the server's status (booking on), the branch
@@ -111,7 +78,7 @@ class AppointmentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         options.requireViewById<View>(R.id.more_menu_book_an_appointment_action).performClick()
         val started = shadowOf(options.application).nextStartedActivity
-        return Robolectric.buildActivity(AppointmentActivity::class.java, started).setup().get().settle { findViewById<View>(R.id.book_button) != null }
+        return Robolectric.buildActivity(AppointmentActivity::class.java, started).setup().get().also { settle { it.findViewById<View>(R.id.book_button) != null } }
     }
 
     /** A booking as the app's booking step makes it: the server takes it and the app keeps its id. */
@@ -127,9 +94,10 @@ class AppointmentJobsTest {
     @Test
     fun myAppointmentsListsTheBookedOnesWithTheirTimeTopicAndBranch() {
         booked("10:00:00")
-        val screen = appointments().settle { shows("Motor insurance") }
+        val screen = appointments()
+        settle { screen.shows("Motor insurance") }
 
-        assertTrue(screen.texts().toString(), screen.shows("Mon 03 Jun 10:00am - 10:30am"))
+        assertTrue(screenText(screen).toString(), screen.shows("Mon 03 Jun 10:00am - 10:30am"))
         assertTrue(screen.shows("388 George St, Sydney NSW 2000"))
         assertTrue(screen.shows("My appointments"))
     }
@@ -137,18 +105,20 @@ class AppointmentJobsTest {
     @Test
     fun aBookedAppointmentIsCancelledAfterTheCustomerConfirms() {
         booked("10:00:00")
-        val screen = appointments().settle { shows("Motor insurance") }
-        screen.tap("Motor insurance", row = R.id.card_appointment_shimmer_layout)
-        screen.settle { findViewById<View>(R.id.cancel_button) != null && shows("Sydney CBD") }
+        val screen = appointments()
+        settle { screen.shows("Motor insurance") }
+        screen.tap("Motor insurance")
+        settle { screen.findViewById<View>(R.id.cancel_button) != null && screen.shows("Sydney CBD") }
 
-        screen.tap(R.id.cancel_button)
+        screen.click(R.id.cancel_button)
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        screen.settle { shows("Appointment cancel success message title") }
+        settle { screen.shows("Appointment cancel success message title") }
 
         assertTrue(storedAppointments.isEmpty())
         screen.tap(screen.getString(R.string.appointment_cancel_success_message_button))
-        screen.settle { findViewById<View>(R.id.book_button) != null }
+        settle { screen.findViewById<View>(R.id.book_button) != null && !screen.shows("Motor insurance") }
         assertTrue(screen.shows("Motor insurance").not())
     }
 
@@ -158,48 +128,57 @@ class AppointmentJobsTest {
      */
     private fun Activity.toBranchStep(): GoogleMap {
         val map = ReadyGoogleMap.create()
-        tap(R.id.continue_button)
+        settle { findViewById<View>(R.id.continue_button)?.isEnabled == true }
+        click(R.id.continue_button)
         val steps = (this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.activity_appointment_nav_host)!!.childFragmentManager
         settle { steps.primaryNavigationFragment?.view?.findViewById<View>(R.id.branch_map_fragment) != null }
         (steps.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.branch_map_fragment) as MapFragment).onMapReady(map)
-        settle()
+        settle { true }
         return map
     }
 
     /** The review step's continue: the booking (or its change) goes to the server and the confirmation shows. */
     private fun Activity.confirm(): Activity {
-        tap(R.id.book_button)
-        return settle { shows("Your booking number is") }
+        click(R.id.book_button)
+        settle { shows("Your booking number is") }
+        return this
     }
 
     @Test
     fun aBookingTakesItsTopicABranchFoundBySuburbADayATimeAndTheCustomersDetails() {
         val screen = appointments()
-        screen.tap(R.id.book_button)
-        screen.settle { shows("Motor insurance") }
+        screen.click(R.id.book_button)
+        settle { screen.has("Motor insurance") }
         screen.tap("Motor insurance")
         val map = screen.toBranchStep()
 
         // The suburb search lists the places found as the customer types, and the chosen one's location moves the map.
         val search = screen.requireViewById<EditText>(R.id.suburb_search)
-        search.performClick()
-        for (letter in "Parr") { search.append("$letter"); shadowOf(Looper.getMainLooper()).idle() }
-        screen.tap("Parramatta, NSW", row = R.id.appointment_branch_prediction_item)
-        screen.settle { shows("Sydney CBD") }
+        // (the step's branches, arriving from the server, put the branch list back in place of the places found: typed again)
+        settle {
+            search.performClick()
+            for (letter in "Parr") { search.append("$letter"); shadowOf(Looper.getMainLooper()).idle() }
+            screen.shows("Parramatta, NSW")
+        }
+        screen.tap("Parramatta, NSW")
+        settle { screen.shows("Sydney CBD") }
         assertEquals(LatLng(-33.815, 151.0011), map.cameraPosition.target)
-        screen.tap("Sydney CBD", row = R.id.appointment_branch_item)
-        screen.tap(R.id.select_branch_button)
-        screen.settle { shows("10:00") }
+        screen.tap("Sydney CBD")
+        settle { screen.findViewById<View>(R.id.select_branch_button)?.isShown == true }
+        screen.click(R.id.select_branch_button)
+        settle { screen.shows("10:00") }
 
         // The next weekday in the calendar (weekends can't be picked), then a time the server has free that day.
         val day = LocalDate.now().plusDays(1).let { if (it.dayOfWeek.value >= 6) it.plusDays(8L - it.dayOfWeek.value) else it }
-        if (day.month != LocalDate.now().month) screen.tap(R.id.view_date_selection_next_month)
         val cell = GregorianCalendar(day.year, day.monthValue - 1, day.dayOfMonth).timeInMillis
-        screen.views().first { it.tag == cell && it.hasOnClickListeners() }.performClick()
-        screen.settle { shows(day.toString()) }
+        if (day.month != LocalDate.now().month) screen.click(R.id.view_date_selection_next_month)
+        settle { screen.window.decorView.findViewWithTag<View>(cell)?.hasOnClickListeners() == true }
+        screen.window.decorView.findViewWithTag<View>(cell).performClick()
+        settle { screen.shows(day.toString()) }
         screen.tap("10:00")
-        screen.tap(R.id.continue_button)
-        screen.settle { findViewById<View>(R.id.name_input) != null }
+        settle { screen.findViewById<View>(R.id.continue_button)?.isEnabled == true }
+        screen.click(R.id.continue_button)
+        settle { screen.findViewById<View>(R.id.name_input) != null }
         screen.requireViewById<FormInputText>(R.id.name_input).editText!!.setText("Alex Citizen")
         screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.setText("alex.citizen@example.com")
         screen.requireViewById<FormInputMobile>(R.id.mobile_input).editText!!.setText("0412345678")
@@ -208,31 +187,33 @@ class AppointmentJobsTest {
         val booking = storedAppointments.single()
         assertEquals(listOf("BR1", day.toString(), "10:00:00", "Alex Citizen", "motor"), listOf(booking.getAsJsonObject("branch").str("id"),
             booking.str("date"), booking.str("time"), booking.str("name"), booking.getAsJsonObject("topic").str("id")))
-        assertTrue(screen.texts().toString(), screen.shows("Your booking number is ${booking.str("id")}"))
+        assertTrue(screenText(screen).toString(), screen.shows("Your booking number is ${booking.str("id")}"))
         assertEquals(setOf(booking.str("id")), keptIds())
     }
 
     @Test
     fun aBookedAppointmentIsMovedToAnotherTimeThroughTheBookingSteps() {
         val id = booked("10:00:00").id!!
-        val screen = appointments().settle { shows("Motor insurance") }
-        screen.tap("Motor insurance", row = R.id.card_appointment_shimmer_layout)
-        screen.settle { findViewById<View>(R.id.edit_button) != null && shows("Sydney CBD") }
-        screen.tap(R.id.edit_button)
-        screen.settle { shows("Motor insurance") }
+        val screen = appointments()
+        settle { screen.shows("Motor insurance") }
+        screen.tap("Motor insurance")
+        settle { screen.findViewById<View>(R.id.edit_button) != null && screen.shows("Sydney CBD") }
+        screen.click(R.id.edit_button)
+        settle { screen.findViewById<View>(R.id.continue_button) != null && screen.has("Motor insurance") }
         screen.tap("Motor insurance")
         screen.toBranchStep()
         // The booked branch is the one chosen already.
-        screen.settle { findViewById<View>(R.id.select_branch_button)?.isShown == true }
-        screen.tap(R.id.select_branch_button)
-        screen.settle { shows("14:00") }
+        settle { screen.findViewById<View>(R.id.select_branch_button)?.isShown == true }
+        screen.click(R.id.select_branch_button)
+        settle { screen.shows("14:00") }
         screen.tap("14:00")
-        screen.tap(R.id.continue_button)
-        screen.settle { findViewById<View>(R.id.name_input) != null }
+        settle { screen.findViewById<View>(R.id.continue_button)?.isEnabled == true }
+        screen.click(R.id.continue_button)
+        settle { screen.findViewById<View>(R.id.name_input) != null }
         screen.confirm()
 
         val moved = storedAppointments.single()
         assertEquals(listOf(id, "2030-06-03", "14:00:00", "Alex Citizen"), listOf(moved.str("id"), moved.str("date"), moved.str("time"), moved.str("name")))
-        assertTrue(screen.texts().toString(), screen.shows("Your booking number is $id"))
+        assertTrue(screenText(screen).toString(), screen.shows("Your booking number is $id"))
     }
 }

@@ -110,11 +110,11 @@ fun Activity.has(text: String) = texts().any { it.text.toString() == text }
 
 fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }
 
-/** A tap on the row that holds the text (its clickable container). */
+/** A tap on the row that holds the text (its clickable container), or on the text itself when none is (a choice button). */
 fun Activity.tap(text: String) {
     var view: View = textView(text)
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    (if (view.hasOnClickListeners()) view else textView(text)).performClick()
 }
 
 /** A finger's tap on the view (the cards that open on a tap their gesture detector confirms take touches, not clicks). */
