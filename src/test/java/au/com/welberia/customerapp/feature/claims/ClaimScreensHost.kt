@@ -115,12 +115,13 @@ fun Activity.has(text: String) = texts().any { it.text.toString() == text }
 
 fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }
 
-/** A tap on the row that holds the text (its clickable container), or on the Compose control that shows it. */
+/** A tap on the row that holds the text (its clickable container), on the text itself when none is (a choice button),
+ * or on the Compose control that shows it. */
 fun Activity.tap(text: String) {
     if (!has(text)) return tapCompose(text)
     var view: View = textView(text)
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    (if (view.hasOnClickListeners()) view else textView(text)).performClick()
 }
 
 private fun Activity.tapCompose(text: String) {
