@@ -31,6 +31,8 @@ import au.com.welberia.customerapp.feature.onboarding.common.view.OnBoardingActi
 import au.com.welberia.customerapp.feature.splash.view.SplashActivity
 import au.com.welberia.customerapp.feature.update.MigrationActivity
 import au.com.welberia.customerapp.ui.login.LoginActivity
+import au.com.welberia.customerapp.ui.menu.MenuRestrictedAccessActivity
+import au.com.welberia.customerapp.ui.sharedaccess.RequestSharedAccessActivity
 import com.google.gson.JsonParser
 import nz.co.state.R
 import org.junit.Assert.assertEquals
@@ -102,6 +104,18 @@ class StartJobsTest {
         assertEquals(listOf("Your policies in one place", "Claims made easy", "Help when you need it"), titles)
         onboarding.requireViewById<View>(R.id.get_started_button).performClick()
         assertEquals(LoginActivity::class.java.name, nextScreen()!!.component!!.className)
+    }
+
+    @Test
+    fun aMajorUpgradeShowsTheUpgradeOnboardingPage() {
+        // The installed app is 9.6.0; its onboarding was last finished under 5.4.0.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "9.6.0"
+        KoinJavaComponent.get<OnBoardingRepository>(OnBoardingRepository::class.java).setOnBoardingCompleted("5.4.0")
+        val onboarding = startTheApp()
+        assertTrue(onboarding is OnBoardingActivity)
+        settle { "What's new" in screenText(onboarding) }
+        val texts = shown(onboarding)
+        assertTrue(texts.toString(), texts.containsAll(listOf("What's new", "This version brings a new home screen.")))
     }
 
     @Test
@@ -351,5 +365,33 @@ class StartJobsTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2))
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** Signs in from the splash, declines the notification message and presses [action] on home's More tab. */
+    private fun fromMoreAfterSignIn(action: Int): Activity {
+        press(signInThroughTheScreens(), "Not now")
+        SignedInScreens.pressOnMore(open(nextScreen()!!) as AppActivity, action)
+        return open(nextScreen()!!)
+    }
+
+    @Test
+    fun aCustomerWhoCanAskForSharedAccessOpensTheRequestAccessScreen() {
+        // the server's authorities answer names whom to call to ask for access to another's policies
+        StandIns.server!!.store.data.objAt("pages").add("/api/customer/v3/authorities", JsonParser.parseString(
+            """{"granted_authorities": [], "request_access_contacts": {"local_phone_number": {"name": "Shared access", "contact": "131 456", "type": "phone_number"}}}"""))
+        val screen = fromMoreAfterSignIn(R.id.add_profile_button)
+        assertTrue(screen is RequestSharedAccessActivity)
+        settle { app.getString(R.string.request_access_header) in screenText(screen) }
+        assertTrue(shown(screen).containsAll(listOf(app.getString(R.string.request_access_header), app.getString(R.string.request_access_field_1_title))))
+    }
+
+    @Test
+    fun aRestrictedCustomerIsShownTheRestrictedAccessMessageForTheirDetails() {
+        // the customer signs in holding a third party's authority, not their own policies
+        StandIns.server!!.store.data.getAsJsonObject("customer").getAsJsonObject("authority").addProperty("type", "THIRD_PARTY_AUTHORITY")
+        val screen = fromMoreAfterSignIn(R.id.personal_details_action)
+        assertTrue(screen is MenuRestrictedAccessActivity)
+        settle { app.getString(R.string.menu_restricted_access_title) in screenText(screen) }
+        assertTrue(shown(screen).containsAll(listOf(app.getString(R.string.menu_restricted_access_title), app.getString(R.string.menu_restricted_access_text))))
     }
 }
