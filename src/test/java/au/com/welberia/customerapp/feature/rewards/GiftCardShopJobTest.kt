@@ -10,6 +10,10 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.confirmpurchase.Con
 import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.ReviewPurchaseViewModel
 import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.AmountError
 import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel
+import android.app.Activity
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.feature.rewards.view.shop.ShopActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +41,10 @@ class GiftCardShopJobTest {
     @Test
     fun `an amount over the balance is refused, and a $25 card is reviewed, ordered and confirmed`() {
         RewardsSignIn.signIn()
+        // The Redeem tab's call for a tapped store opens the shop on its amount screen.
+        ShopActivity.startActivity(Robolectric.buildActivity(Activity::class.java).setup().get(), harbourGrocer)
+        val shop = SignedInScreens.started()
+        assertTrue(SignedInScreens.waitFor(shop, "Harbour Grocer").toString(), shop is ShopActivity)
         val parent = getKoin().get<ShopParentViewModel> { parametersOf(harbourGrocer) }
         val amount = getKoin().get<ShopAmountViewModel> { parametersOf(parent) }
         val error = amount.amountError.watched()
