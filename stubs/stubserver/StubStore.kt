@@ -740,8 +740,10 @@ class StubStore(seed: JsonObject) {
         return obj("addresses" to listOf(nearest))
     }
 
-    /** A seeded server-driven page (status, links, terms, AEM content and the like) by its path. */
-    /** A page, or the error it stands for when it holds an `http_status` (e.g. an outage's 503 with its message). */
+    /**
+     * A seeded server-driven page (status, links, terms, AEM content and the like) by its path, or the error it stands
+     * for when it holds an `http_status` (e.g. an outage's 503 with its message).
+     */
     fun page(path: String): JsonElement? = data.objAt("pages").get(path)
         ?.also { page -> (page as? JsonObject)?.get("http_status")?.let { throw StubError(it.asInt, page) } }
 

@@ -81,18 +81,24 @@ class DeepLinkManagerTest {
         assertEquals(args, DeepLinkFragmentArgs.fromBundle(args.toBundle()))
     }
 
-    @Test
-    fun aPolicyLinkOpensThePolicysDetailsOnceHomeShows() {
-        val policy = StandIns.server!!.store.data.getAsJsonArray("policies")[0].asJsonObject.get("policy_number").asString
+    /** The signed-in customer's home opens with [link] kept as the splash keeps the link that opened the app; returns
+     *  the screens that home starts, up to one of [screen] (home's dashboard opens the link with the server's answer). */
+    private fun startedByHomeWith(link: Uri, screen: Class<*>): List<Intent> {
         SignedInCustomer.signIn()
-        // The splash keeps the link that opened the app; home's dashboard opens it with what the server answers for it.
-        GlobalContext.get().get<DeepLinkManager>().setCurrentDeepLink(appLink("policy", "policyId" to policy))
+        GlobalContext.get().get<DeepLinkManager>().setCurrentDeepLink(link)
         Robolectric.buildActivity(AppActivity::class.java).setup()
         val started = mutableListOf<Intent>()
         settle {
             generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }.toCollection(started)
-            started.any { it.component?.className == PolicyDetailsActivity::class.java.name }
+            started.any { it.component?.className == screen.name }
         }
+        return started
+    }
+
+    @Test
+    fun aPolicyLinkOpensThePolicysDetailsOnceHomeShows() {
+        val policy = StandIns.server!!.store.data.getAsJsonArray("policies")[0].asJsonObject.get("policy_number").asString
+        val started = startedByHomeWith(appLink("policy", "policyId" to policy), PolicyDetailsActivity::class.java)
         val details = started.firstOrNull { it.component?.className == PolicyDetailsActivity::class.java.name }
         assertTrue(started.toString(), details?.extras?.keySet()?.any { details.extras!!.get(it).toString().contains(policy) } == true)
     }
@@ -100,15 +106,8 @@ class DeepLinkManagerTest {
     @Test
     fun anAppointmentLinkOpensTheBookingForItsBranchOnceHomeShows() {
         val branch = StandIns.server!!.store.data.getAsJsonArray("branches")[0].asJsonObject.get("id").asString
-        SignedInCustomer.signIn()
-        GlobalContext.get().get<DeepLinkManager>().setCurrentDeepLink(appLink("appointment", "branch" to branch))
-        Robolectric.buildActivity(AppActivity::class.java).setup()
-        var booking: Intent? = null
-        settle {
-            booking = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
-                .firstOrNull { it.component?.className == AppointmentActivity::class.java.name } ?: booking
-            booking != null
-        }
+        val booking = startedByHomeWith(appLink("appointment", "branch" to branch), AppointmentActivity::class.java)
+            .firstOrNull { it.component?.className == AppointmentActivity::class.java.name }
         assertEquals(branch, booking?.getStringExtra("branchId"))
     }
 }
