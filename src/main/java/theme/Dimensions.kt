@@ -32,6 +32,7 @@ class Dimensions(
     val progressIndicatorSize: Dp = 24.dp,
     val progressIndicatorStrokeWidth: Dp = 2.dp,
     val smallCornerRadius: Dp = 4.dp,
+    val statusBarPadding: Dp = 24.dp,
 ) {
     val extraSmallSpacing: Dp get() = spacingExtraSmall
     val paddingSmall: Dp get() = spacingMedium

@@ -1,21 +1,27 @@
 package app.ui
 
-class MeasureSpacingLambda(val spacing: Float) : Function3<I0.T, I0.P_2, k1.a_2, Any> {
+import androidx.compose.ui.layout.Measurable as P_2
+import androidx.compose.ui.layout.MeasureScope as T
+import androidx.compose.ui.unit.Constraints as a_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.offset
 
-    override fun invoke(marqueeModifier: I0.T, measurable: I0.P_2, constraints: k1.a_2): Any {
-        val contentConstraints = constraints.a
-        val spacingDisplacement = marqueeModifier.n0(spacing)
+class MeasureSpacingLambda(val spacing: Float) : Function3<T, P_2, a_2, Any> {
+
+    override fun invoke(marqueeModifier: T, measurable: P_2, constraints: a_2): Any {
+        val contentConstraints = constraints
+        val spacingDisplacement = marqueeModifier.run { Dp(spacing).roundToPx() }
         // The spacing is applied on both sides, so a displacement of 8 adds 16 to the measuring
         // constraints.
         val fullSpacingByPassParent = spacingDisplacement * 2
         // Measure with the spacing added twice, then report the size without it.
-        val placeable = measurable.C(M7.a_2.D(0, fullSpacingByPassParent, contentConstraints))
-        val contentWidth = placeable.M
-        val contentHeight = placeable.L
+        val placeable = measurable.measure(contentConstraints.offset(0, fullSpacingByPassParent))
+        val contentWidth = placeable.height
+        val contentHeight = placeable.width
         // Mode 0 places at -spacingDisplacement, cancelling the leading spacing added during
         // measurement.
         val placeOffsetScope = PlaceOffsetLambda(placeable, spacingDisplacement, 0)
-        return marqueeModifier.j0(
+        return marqueeModifier.layout(
             contentHeight,
             contentWidth - fullSpacingByPassParent,
             emptyMap(),

@@ -3,8 +3,7 @@ package app.ui.carousel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import t0.B_2;
-import t0.P_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class GraphicsLayerAlphaBlock implements Function1 {
     public final boolean $isFirstVisible;
@@ -19,8 +18,8 @@ public final class GraphicsLayerAlphaBlock implements Function1 {
     public final Object invoke(Object $this$graphicsLayer) {
         // Both calls receive the same factor: 0.5 when the item is at either edge, otherwise 1.0.
         float f = (this.$isFirstVisible || this.$isLastVisible) ? 0.5f : 1.0f;
-        ((P_2) ((B_2) $this$graphicsLayer)).i(f);
-        ((P_2) $this$graphicsLayer).j(f);
+        ((GraphicsLayerScope) $this$graphicsLayer).setScaleX(f);
+        ((GraphicsLayerScope) $this$graphicsLayer).setScaleY(f);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import m0.n_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import app.compose.Padding;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -47,8 +50,8 @@ public final class LazyItemsRenderer implements Function4 {
         ComposerImpl skippingComposer;
         // Rendering is skipped only when the masked flags equal 144 and the composer allows
         // skipping. For example, bits 16 and 128 set with none of 1, 64 or 512 give 144.
-        if ((changedFlags & 0x2d1) == 144 && (skippingComposer = (ComposerImpl) composer).F()) {
-            skippingComposer.U();
+        if ((changedFlags & 0x2d1) == 144 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             int selectedIndex = this.$selectedIndex;
             boolean isSelected = itemIndex == selectedIndex;
@@ -86,46 +89,46 @@ public final class LazyItemsRenderer implements Function4 {
             } else {
                 isFirstVisible = false;
             }
-            Modifier modifier = n_2.b;
+            Modifier modifier = Modifier.Companion;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.b0(-99133387);
+            composerImpl.startReplaceGroup(-99133387);
             boolean layerChanged = composerImpl.changed(isFirstVisible) | composerImpl.changed(isLastVisible);
-            Object layerBlock = composerImpl.P();
-            l9.e_2 empty = a0.n_2.L;
+            Object layerBlock = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The layer block is rebuilt only when either edge flag changed or nothing is stored
             // yet. Otherwise the remembered instance is reused.
             if (layerChanged || layerBlock == empty) {
                 layerBlock = new GraphicsLayerAlphaBlock(isFirstVisible, isLastVisible);
-                composerImpl.k0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             Function1 graphicsLayerBlock = (Function1) layerBlock;
-            composerImpl.r(false);
-            Modifier layeredModifier = androidx.compose.ui.graphics.a_2.o(modifier, graphicsLayerBlock);
+            composerImpl.endReplaceGroup();
+            Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, graphicsLayerBlock);
             Shape shape = this.$contentPadding;
-            Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(layeredModifier, shape);
-            Modifier itemModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.k(this.$spacing, clippedModifier),
+            Modifier clippedModifier = ClipKt.clip(layeredModifier, shape);
+            Modifier itemModifier = Padding.background(Padding.size(clippedModifier, this.$spacing),
                     isSelected ? this.$activeColor : this.$inactiveColor, shape);
-            composerImpl.b0(-99116192);
+            composerImpl.startReplaceGroup(-99116192);
             Function1 onItemClick = this.$onItemClick;
             // With a null onItemClick the item gets no click handling at all.
             if (onItemClick != null) {
-                composerImpl.b0(-99113283);
+                composerImpl.startReplaceGroup(-99113283);
                 // The click action is rebuilt when the callback changed or the index bits read 32,
                 // so the stored action never keeps a stale index.
-                boolean clickChanged = composerImpl.g(onItemClick) | ((changedFlags & 0x70) == 32);
-                Object clickAction = composerImpl.P();
+                boolean clickChanged = composerImpl.changedInstance(onItemClick) | ((changedFlags & 0x70) == 32);
+                Object clickAction = composerImpl.rememberedValue();
                 if (clickChanged || clickAction == empty) {
                     clickAction = new DeferredActionInvoker(itemIndex, 0, onItemClick);
-                    composerImpl.k0(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
                 Function0 onClick = (Function0) clickAction;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // The click goes onto the bare modifier rather than itemModifier, and the two are
                 // joined when the item is emitted.
-                modifier = androidx.compose.foundation.a_2.k(modifier, false, null, onClick, 7);
+                modifier = Padding.clickable(modifier, onClick);
             }
-            composerImpl.r(false);
-            E.p_2.a(itemModifier.j(modifier), composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            BoxKt.Box(itemModifier.then(modifier), composerImpl, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyRowItemsContent implements Function1 {
     public final long $activeColor;
@@ -43,14 +44,12 @@ public final class LazyRowItemsContent implements Function1 {
         // The argument order differs from this constructor: currentItem comes first, endIndex
         // precedes startIndex, and itemWidth fills the renderer's spacing slot.
         LazyItemsRenderer itemsRenderer = new LazyItemsRenderer(currentItem, endIndex, startIndex, contentPadding, itemWidth, activeColor, inactiveColor, content);
-        Object marker = i0.b_2.a;
-        androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(true, -562186746, itemsRenderer);
-        F.u_2 contentType = F.u_2.N;
-        F.i_2 scope = (F.i_2) $this$LazyRow;
-        F.g_2 interval = new F.g_2(null, contentType, itemContent);
-        // startIndex is passed here together with the interval, while endIndex reaches only the
+        androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-562186746, true, itemsRenderer);
+        Function1 contentType = index -> null;
+        LazyListScope scope = (LazyListScope) $this$LazyRow;
+        // startIndex is passed here as the item count, while endIndex reaches only the
         // renderer.
-        scope.b.a(startIndex, interval);
+        scope.items(startIndex, null, contentType, (kotlin.jvm.functions.Function4) itemContent);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import ui.ConfigScreenState;
+import androidx.compose.ui.Modifier;
 
 import theme.ThemeLocals;
 
 import theme.Dimensions;
+
+import app.compose.Padding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,17 +23,17 @@ public final class StatusBarPaddingModifier implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConfigScreenState composed = (ConfigScreenState) obj;
+        Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay fixed and each start must be matched by an end, or the
         // composer's slot table goes out of step.
-        composerImpl.startGroup(-124061098);
+        composerImpl.startReplaceableGroup(-124061098);
         // The padding value is read from the current theme dimensions on every composition.
-        ConfigScreenState padded = androidx.compose.foundation.layout.d_2.e(((Dimensions) composerImpl.consume(ThemeLocals.LocalDimensions)).statusBarPadding, composed);
-        composerImpl.endGroup(false);
+        Modifier padded = Padding.height(composed, Padding.statusBarPadding((Dimensions) composerImpl.consume(ThemeLocals.LocalDimensions)));
+        composerImpl.endReplaceableGroup();
         return padded;
     }
 }
