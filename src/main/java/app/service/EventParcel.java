@@ -1,7 +1,6 @@
 package app.service;
 
 import android.os.Bundle;
-import app.ui.compose.ComposerUpdateKt;
 
 /**
  * Bundle-carrying form of a MeasurementEvent; fields are typed Object but always hold a String
@@ -43,7 +42,7 @@ public final class EventParcel {
         String origin = (String) this.origin;
         String name = (String) this.name;
         String paramsText = String.valueOf((Bundle) this.params);
-        StringBuilder builder = ComposerUpdateKt.newBuilder("origin=", origin, ",name=", name, ",params=");
+        StringBuilder builder = new StringBuilder("origin=").append(origin).append(",name=").append(name).append(",params=");
         builder.append(paramsText);
         return builder.toString();
     }

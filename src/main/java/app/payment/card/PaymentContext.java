@@ -9,10 +9,10 @@ public final class PaymentContext {
     public CardDetails cardDetails;
     public List cards;
     public final crypto.CryptoHelper cryptoHelper;
-    public final analytics.EventLogger eventLogger;
+    public final app.payments.CertificateCache eventLogger;
     public String token;
 
-    public PaymentContext(crypto.CryptoHelper cryptoHelper, analytics.EventLogger eventLogger) {
+    public PaymentContext(crypto.CryptoHelper cryptoHelper, app.payments.CertificateCache eventLogger) {
         this.cryptoHelper = cryptoHelper;
         this.eventLogger = eventLogger;
     }

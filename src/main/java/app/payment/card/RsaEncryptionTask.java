@@ -3,8 +3,9 @@ package app.payment.card;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.S1_2;
-import com.google.firebase.messaging.s_2;
+import app.requests.CardRegistrationRequest;
+import app.requests.EncryptedKeysCallback;
+import com.bambora.nativepayment.RegistrationResultListener;
 
 import java.security.GeneralSecurityException;
 import java.security.PublicKey;
@@ -16,25 +17,25 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
-public final class RsaEncryptionTask implements sdk.DropDownAdapter {
+public final class RsaEncryptionTask implements app.api.ListCallback {
     public final PaymentContext context;
-    public final S1_2 listener;
+    public final EncryptedKeysCallback listener;
     public final SecretKey secretKey;
 
-    public RsaEncryptionTask(PaymentContext paymentContext, S1_2 listener, SecretKey secretKey) {
+    public RsaEncryptionTask(PaymentContext paymentContext, EncryptedKeysCallback listener, SecretKey secretKey) {
         this.context = paymentContext;
         this.listener = listener;
         this.secretKey = secretKey;
     }
 
     @Override
-    public final void encryptCards(List list) {
+    public final void onLoaded(List list) {
         PaymentContext paymentContext = this.context;
-        S1_2 listener = this.listener;
+        EncryptedKeysCallback listener = this.listener;
         if (list != null && !list.isEmpty()) {
             try {
                 ArrayList arrayList = new ArrayList();
-                for (crypto.EncryptionCertificate encryptionCertificate : (List<crypto.EncryptionCertificate>) list) {
+                for (app.entities.Certificate encryptionCertificate : (List<app.entities.Certificate>) list) {
                     // The key is re-read on each pass; if getEncoded returns null, no cipher runs
                     // and the Base64 step receives null.
                     byte[] encoded = this.secretKey.getEncoded();
@@ -57,7 +58,7 @@ public final class RsaEncryptionTask implements sdk.DropDownAdapter {
                     // upper-cased.
                     arrayList.add(new EncryptedCard(paymentContext, encryptionCertificate.name.toUpperCase(), Base64.encodeToString(encrypted, 2)));
                 }
-                listener.x(arrayList);
+                listener.onKeysEncrypted(arrayList);
                 // Return skips the error callback below, which runs only after an empty list or a
                 // security exception.
                 return;
@@ -72,9 +73,9 @@ public final class RsaEncryptionTask implements sdk.DropDownAdapter {
         }
         // The error callback is reached through two nullable holders; either being null means no
         // one is told.
-        s_2 callbackHolder = (s_2) listener.M;
+        CardRegistrationRequest callbackHolder = listener.registration;
         if (callbackHolder != null) {
-            sdk.RegistrationListener registrationListener = (sdk.RegistrationListener) callbackHolder.O;
+            RegistrationResultListener registrationListener = callbackHolder.listener;
             if (registrationListener != null) {
                 registrationListener.onRegistrationError(null);
             }
@@ -82,10 +83,10 @@ public final class RsaEncryptionTask implements sdk.DropDownAdapter {
     }
 
     @Override
-    public final void onEncryptionError() {
-        s_2 callbackHolder = (s_2) this.listener.M;
+    public final void onFailed() {
+        CardRegistrationRequest callbackHolder = this.listener.registration;
         if (callbackHolder != null) {
-            sdk.RegistrationListener registrationListener = (sdk.RegistrationListener) callbackHolder.O;
+            RegistrationResultListener registrationListener = callbackHolder.listener;
             if (registrationListener != null) {
                 registrationListener.onRegistrationError(null);
             }

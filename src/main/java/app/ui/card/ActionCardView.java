@@ -51,7 +51,7 @@ public final class ActionCardView extends FrameLayout implements InsetsApplier {
     // The inner card view must be toggled too, because it owns the click listener and enabling
     // only the frame would not reach it.
     super.setEnabled(enabled);
-    ((MaterialCardView) binding.cardView).setEnabled(enabled);
+    ((MaterialCardView) binding.frameView).setEnabled(enabled);
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class ActionCardView extends FrameLayout implements InsetsApplier {
 
   public final void setOnClickListener(final Function0 onClickListener) {
     Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
-    ((MaterialCardView) binding.cardView).setOnClickListener(v -> onClickListener.invoke());
+    ((MaterialCardView) binding.frameView).setOnClickListener(v -> onClickListener.invoke());
   }
 
   public final void setButtonText(final int buttonText) {
@@ -72,7 +72,7 @@ public final class ActionCardView extends FrameLayout implements InsetsApplier {
   }
 
   public final void setButtonText(final String buttonText) {
-    final ExtraSmallBodyBoldTextView buttonView = (ExtraSmallBodyBoldTextView) binding.titleView;
+    final ExtraSmallBodyBoldTextView buttonView = (ExtraSmallBodyBoldTextView) binding.detailView;
     buttonView.setText(buttonText);
     // Empty or null text hides the button view, so a card can show no call to action at all; any
     // other text shows it again.
@@ -84,22 +84,22 @@ public final class ActionCardView extends FrameLayout implements InsetsApplier {
   }
 
   public final void setIcon(final int iconResId, final Integer iconContentDescription) {
-    final AppCompatImageView imageView = (AppCompatImageView) binding.iconView;
+    final AppCompatImageView imageView = (AppCompatImageView) binding.auxiliaryItem;
     Intrinsics.checkNotNullExpressionValue(imageView, "icon");
     ViewVisibility.show(imageView);
-    ((AppCompatImageView) binding.iconView).setImageResource(iconResId);
+    ((AppCompatImageView) binding.auxiliaryItem).setImageResource(iconResId);
     // A null or zero description id clears the description instead of resolving a string, since
     // zero is never a valid resource id.
     if (iconContentDescription == null || iconContentDescription == 0) {
-      ((AppCompatImageView) binding.iconView).setContentDescription(null);
+      ((AppCompatImageView) binding.auxiliaryItem).setContentDescription(null);
     } else {
-      ((AppCompatImageView) binding.iconView).setContentDescription(getContext().getString(iconContentDescription));
+      ((AppCompatImageView) binding.auxiliaryItem).setContentDescription(getContext().getString(iconContentDescription));
     }
   }
 
   public final void setupPaddingTop(final Integer topPadding) {
     if (topPadding != null) {
-      ((Guideline) binding.bottomGuideline).setGuidelineBegin(topPadding);
+      ((Guideline) binding.endItem).setGuidelineBegin(topPadding);
     }
   }
 
@@ -107,19 +107,19 @@ public final class ActionCardView extends FrameLayout implements InsetsApplier {
     // Null leaves the current guideline position unchanged; the same holds for every padding
     // setter here.
     if (bottomPadding != null) {
-      ((Guideline) binding.guideline).setGuidelineEnd(bottomPadding);
+      ((Guideline) binding.primaryView).setGuidelineEnd(bottomPadding);
     }
   }
 
   public final void setupPaddingStart(final Integer startPadding) {
     if (startPadding != null) {
-      ((Guideline) binding.startGuideline).setGuidelineBegin(startPadding);
+      ((Guideline) binding.startItem).setGuidelineBegin(startPadding);
     }
   }
 
   public final void setupPaddingEnd(final Integer endPadding) {
     if (endPadding != null) {
-      ((Guideline) binding.endGuideline).setGuidelineEnd(endPadding);
+      ((Guideline) binding.middleItem).setGuidelineEnd(endPadding);
     }
   }
 

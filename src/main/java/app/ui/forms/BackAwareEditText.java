@@ -5,19 +5,19 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import widget.EditTextBase;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import theme.StyledContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * A base EditText to handle some advanced scenarios.
  * Allow to specify if edit text should handle back key.
  * Additionally handle keyboard action buttons.
  */
-public abstract class BackAwareEditText extends EditTextBase implements TextView.OnEditorActionListener {
+public abstract class BackAwareEditText extends AppCompatEditText implements TextView.OnEditorActionListener {
   public boolean shouldOverrideOnBackPressed = true;
 
-  public BackAwareEditText(StyledContextWrapper context, AttributeSet attrs) {
+  public BackAwareEditText(ContextThemeWrapper context, AttributeSet attrs) {
     super(context, attrs);
     // Registers itself so onEditorAction below receives the keyboard actions.
     setOnEditorActionListener(this);
