@@ -28,9 +28,13 @@ public class CardRegistrationFormFragment extends Fragment {
     public FormGuiSetting formGuiSetting = new FormGuiSetting();
     public EditText cardHolderEditText;
     public EditText cardNumberEditText;
-    public EditText expiryDateEditText;
+    public ExpiryDateEditText expiryDateEditText;
     public EditText securityCodeEditText;
     public Button updateButton;
+    // what the SDK's card scan (the tree's app.payment.card2.PaymentClickListener) reads: the scanner's guide
+    // colour and the request code its result comes back under
+    public int cardIOColor;
+    public int cameraSCANCODE = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,7 +42,9 @@ public class CardRegistrationFormFragment extends Fragment {
         form.setOrientation(LinearLayout.VERTICAL);
         cardHolderEditText = field(form, formGuiSetting.nameOnCardHint != null ? formGuiSetting.nameOnCardHint : "Name on card");
         cardNumberEditText = field(form, "Card number");
-        expiryDateEditText = field(form, "Expiry date (MM/YY)");
+        expiryDateEditText = new ExpiryDateEditText(inflater.getContext());
+        expiryDateEditText.setHint("Expiry date (MM/YY)");
+        form.addView(expiryDateEditText);
         securityCodeEditText = field(form, "Security code");
         updateButton = new Button(inflater.getContext());
         updateButton.setText(formGuiSetting.updateButtonText != null ? formGuiSetting.updateButtonText : "Save");
@@ -80,6 +86,30 @@ public class CardRegistrationFormFragment extends Fragment {
             } catch (JSONException e) {
                 fail(e.getMessage());
             }
+        }
+    }
+
+    /** Clears the error shown on each field before a submit. */
+    public static void clearErrors(CardRegistrationFormFragment form) {
+        for (EditText field : new EditText[] {form.cardHolderEditText, form.cardNumberEditText, form.expiryDateEditText, form.securityCodeEditText}) {
+            field.setError(null);
+        }
+    }
+
+    /** The expiry field (MM/YY): its month and year as entered. */
+    public static final class ExpiryDateEditText extends EditText {
+        public ExpiryDateEditText(android.content.Context context) {
+            super(context);
+        }
+
+        public String getEnteredExpiryMonth() {
+            String digits = getText().toString().replaceAll("\\D", "");
+            return digits.length() >= 2 ? digits.substring(0, 2) : "";
+        }
+
+        public String getEnteredExpiryYear() {
+            String digits = getText().toString().replaceAll("\\D", "");
+            return digits.length() >= 4 ? digits.substring(2, 4) : "";
         }
     }
 

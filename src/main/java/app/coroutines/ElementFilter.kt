@@ -2,6 +2,8 @@ package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineDispatcher as PrimaryContextElement
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as SecondaryContextElement
 
 /**
  * Safe-cast selectors: return the element as the selected type, or null.

@@ -9,39 +9,39 @@ import app.payment.card.CardDetails;
 import app.payment.card.PaymentContext;
 import app.payment.card.RsaEncryptionTask;
 
-import certificates.CertificateLoader;
-import certificates.CertificateTask;
+import app.payments.CertificateCache;
+import app.payments.ProtoAdapter;
+import app.payments.ProtoListCallback;
+import app.requests.CardRegistrationRequest;
+import app.requests.EncryptedKeysCallback;
 
-import com.google.android.gms.internal.measurement.S1_2;
-import com.google.firebase.messaging.s_2;
+import com.bambora.nativepayment.BamboraConfig;
+import com.bambora.nativepayment.CardRegistrationFormFragment;
+import com.bambora.nativepayment.FileLoadTask;
+import com.bambora.nativepayment.RegistrationResultListener;
+import com.bambora.nativepayment.SdkSettings;
+import com.bambora.nativepayment.SecureStorage;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
 import crypto.CryptoHelper;
-
-import environment.Environment;
 
 import io.card.payment.CardIOActivity;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import listeners.RegistrationListener;
-
 import logging.Logger;
 
-import proto.EventLogger;
-import proto.ProtoAdapter;
-import proto.ProtoConfig;
-import proto.ProtoListCallback;
+import org.json.JSONObject;
 
 /**
  * caseIndex 0 submits the card registration; any other value launches the card scanner.
  */
 public final class PaymentClickListener implements View.OnClickListener {
     public final int caseIndex;
-    public final ModuleBlock2 owner;
+    public final CardRegistrationFormFragment owner;
 
-    public PaymentClickListener(ModuleBlock2 moduleBlock2, int i) {
+    public PaymentClickListener(CardRegistrationFormFragment moduleBlock2, int i) {
         this.caseIndex = i;
         this.owner = moduleBlock2;
     }
@@ -50,19 +50,19 @@ public final class PaymentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                ModuleBlock2 moduleBlock2 = this.owner;
-                ModuleBlock2.clearErrors(moduleBlock2);
-                Environment environment = Environment.INSTANCE;
+                CardRegistrationFormFragment moduleBlock2 = this.owner;
+                CardRegistrationFormFragment.clearErrors(moduleBlock2);
+                SdkSettings environment = BamboraConfig.settings;
                 Activity activity = moduleBlock2.getActivity();
                 String cardHolder = moduleBlock2.cardHolderEditText.getText().toString();
                 String cardNumber = moduleBlock2.cardNumberEditText.getText().toString();
                 String enteredExpiryMonth = moduleBlock2.expiryDateEditText.getEnteredExpiryMonth();
                 String enteredExpiryYear = moduleBlock2.expiryDateEditText.getEnteredExpiryYear();
                 String securityCode = moduleBlock2.securityCodeEditText.getText().toString();
-                RegistrationListener registrationListener = moduleBlock2.resultListenerForInternal;
-                ProtoConfig protoConfig = environment.config;
-                PaymentContext paymentContext = new PaymentContext(new CryptoHelper(), EventLogger.DEFAULT);
-                s_2 registration = new s_2(protoConfig, activity, paymentContext, registrationListener, 8);
+                RegistrationResultListener registrationListener = moduleBlock2.resultListener;
+                JSONObject protoConfig = environment.config;
+                PaymentContext paymentContext = new PaymentContext(new CryptoHelper(), CertificateCache.INSTANCE);
+                CardRegistrationRequest registration = new CardRegistrationRequest(protoConfig, activity, paymentContext, registrationListener);
                 // Non-digits are stripped so spaces or separators do not reach encryption or the
                 // six-digit token.
                 if (cardNumber != null) {
@@ -79,15 +79,15 @@ public final class PaymentClickListener implements View.OnClickListener {
                     // Card details are stored before the certificate task starts, since the later
                     // RSA step works from paymentContext.
                     paymentContext.cardDetails = cardDetails;
-                    RsaEncryptionTask rsaEncryptionTask = new RsaEncryptionTask(paymentContext, new S1_2(paymentContext, registration, 12), generateKey);
-                    EventLogger eventLogger = paymentContext.eventLogger;
+                    RsaEncryptionTask rsaEncryptionTask = new RsaEncryptionTask(paymentContext, new EncryptedKeysCallback(paymentContext, registration), generateKey);
+                    CertificateCache eventLogger = paymentContext.eventLogger;
                     eventLogger.getClass();
                     ProtoListCallback protoListCallback = new ProtoListCallback(eventLogger, activity, rsaEncryptionTask, 0);
-                    CertificateLoader certificateLoader = eventLogger.certificateLoader;
+                    SecureStorage certificateLoader = eventLogger.loader;
                     ProtoAdapter protoAdapter = new ProtoAdapter(0, eventLogger, protoListCallback);
                     // Certificate loading runs on the thread pool; encryption continues from its
                     // callback, not on the click thread.
-                    AsyncTaskInstrumentation.executeOnExecutor(new CertificateTask(certificateLoader, activity, "certificates", protoAdapter),
+                    AsyncTaskInstrumentation.executeOnExecutor(new FileLoadTask(certificateLoader, activity, "certificates", protoAdapter),
                             AsyncTask.THREAD_POOL_EXECUTOR, null);
                     // The token is the first six digits, or null when fewer than six digits were
                     // entered.
@@ -99,7 +99,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     // receives an error with a null argument.
                     paymentContext.cardDetails = null;
                     paymentContext.cards = null;
-                    RegistrationListener registrationListener2 = (RegistrationListener) registration.O;
+                    RegistrationResultListener registrationListener2 = registration.listener;
                     if (registrationListener2 != null) {
                         registrationListener2.onRegistrationError(null);
                         return;
@@ -107,7 +107,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ModuleBlock2 scanOwner = this.owner;
+                CardRegistrationFormFragment scanOwner = this.owner;
                 Intent intent = new Intent(scanOwner.getActivity(), CardIOActivity.class);
                 intent.putExtra("io.card.payment.requireExpiry", true);
                 intent.putExtra("io.card.payment.scanExpiry", true);

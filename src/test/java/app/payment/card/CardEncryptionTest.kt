@@ -37,7 +37,7 @@ class CardEncryptionTest {
         override fun onRegistrationSuccess(creditCard: CardData) {}
         override fun onRegistrationError(error: RegistrationError?) { errors += error }
     }
-    private val task = RsaEncryptionTask(context, EncryptedKeysCallback(context, CardRegistrationRequest(listener)), key)
+    private val task = RsaEncryptionTask(context, EncryptedKeysCallback(context, CardRegistrationRequest(null, null, context, listener)), key)
 
     private fun certificate(name: String, chain: Array<X509Certificate>?) =
         Certificate().apply { this.name = name; certificates = chain }
