@@ -157,7 +157,8 @@ public final class ShopAmountBindingImpl extends ShopAmountBinding implements Cl
     public void setAmountText(java.lang.String AmountText) {
         this.amountDescriptionText = AmountText;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            // 0x10 is the bit that shows this text on the caption label.
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();

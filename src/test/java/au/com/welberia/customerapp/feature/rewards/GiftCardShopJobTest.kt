@@ -1,75 +1,98 @@
 package au.com.welberia.customerapp.feature.rewards
 
-import android.graphics.Color
-import androidx.lifecycle.LiveData
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
-import au.com.welberia.customerapp.core.domainmodels.rewards.shop.Store
-import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
-import au.com.welberia.customerapp.feature.rewards.view.shop.ShopParentViewModel
-import au.com.welberia.customerapp.feature.rewards.view.shop.confirmpurchase.ConfirmPurchaseViewModel
-import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.ReviewPurchaseViewModel
-import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.AmountError
-import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountViewModel
-import android.app.Activity
+import android.view.View
+import au.com.welberia.customerapp.feature.claims.shows
+import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.claims.textView
+import au.com.welberia.customerapp.feature.claims.touch
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.rewards.view.shop.ShopActivity
-import org.robolectric.Robolectric
+import au.com.welberia.customerapp.feature.rewards.view.shop.reviewpurchase.ReviewPurchaseFragment
+import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountFragment
+import au.com.welberia.customerapp.screenText
+import au.com.welberia.customerapp.ui.AppActivity
+import au.com.welberia.customerapp.ui.AppActivityDestination
+import nz.co.state.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
-import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
-import java.math.BigDecimal
 
 /**
- * The gift-card shop's steps (amount, review, confirm) through the view models that the app's Koin modules make for
- * ShopActivity's screens (its amount screen waits on the flexbox choice set), against the stand-in server's store.
+ * The gift-card shop as a member reaches it: the rewards dashboard's Redeem tab lists the stand-in server's store,
+ * whose shop takes an amount, reviews and confirms the order; an amount above the member's points is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardShopJobTest {
     private val store get() = StandIns.server!!.store
 
-    /** The seeded Harbour Grocer card as the redeem tab hands it to ShopActivity. */
-    private val harbourGrocer = Store("CAT1", "ITEM1", null, "GIFT_CARD", "HG", Color.parseColor("#1B5E20"), "SUP1", null,
-        "Harbour Grocer", "Partner", true, BigDecimal("0.01"), "https://example.com/terms")
+    @Before
+    fun start() {
+        RewardsSignIn.startTheApp()
+        RewardsSignIn.signIn()
+    }
 
-    private fun <T> LiveData<T>.watched(): LiveData<T> = also { it.observeForever { } }
+    private val ShopActivity.screen get() =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    /** The dashboard opened as the app opens it, a finger on its Redeem tab and on the store there: the shop's amount screen. */
+    private fun shopFromRedeemTab(): ShopActivity {
+        val start = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        AppActivity.startWithDestinations(start, arrayListOf(AppActivityDestination(R.id.benefits_dest)))
+        val dashboard = SignedInScreens.started()
+        SignedInScreens.waitFor(dashboard, "5000 pts")
+        // The tab's title is its custom view; the tab view around it takes the touch.
+        val redeem = dashboard.textView(dashboard.getString(R.string.rewards_dashboard_redeem_tab_title))
+        generateSequence<View>(redeem) { it.parent as? View }.first { it.isClickable }.touch()
+        SignedInScreens.settle { dashboard.shows("Harbour Grocer") }
+        RewardsSignIn.dropStartedScreens()
+        dashboard.tap("Harbour Grocer")
+        val shop = SignedInScreens.started() as ShopActivity
+        SignedInScreens.settle { shop.shows("$100") && shop.shows("Shop details balance 5000 $50.00") }
+        assertTrue(screenText(shop).toString(), screenText(shop).containsAll(listOf("Harbour Grocer", "$25", "$100", "Shop details balance 5000 $50.00")))
+        return shop
+    }
 
     @Test
-    fun `an amount over the balance is refused, and a $25 card is reviewed, ordered and confirmed`() {
-        RewardsSignIn.signIn()
-        // The Redeem tab's call for a tapped store opens the shop on its amount screen.
-        ShopActivity.startActivity(Robolectric.buildActivity(Activity::class.java).setup().get(), harbourGrocer)
-        val shop = SignedInScreens.started()
-        assertTrue(SignedInScreens.waitFor(shop, "Harbour Grocer").toString(), shop is ShopActivity)
-        val parent = getKoin().get<ShopParentViewModel> { parametersOf(harbourGrocer) }
-        val amount = getKoin().get<ShopAmountViewModel> { parametersOf(parent) }
-        val error = amount.amountError.watched()
-        await { amount.storeItemDetails.value is RewardResult.Success && amount.profile.value is RewardResult.Success }
+    fun `a $25 card picked on the amount screen is reviewed for 2500 points, ordered and confirmed`() {
+        val shop = shopFromRedeemTab()
+        shop.tap("$25")
+        val redeem = shop.getString(R.string.shop_redeem_button_label, "25")
+        SignedInScreens.settle { shop.shows(redeem) }
+        shop.tap(redeem)
 
-        // $100 is 10,000 points; the member has 5,000.
-        amount.onFixedAmountButtonClicked(1)
-        await { error.value == AmountError.OverBalance }
-        assertEquals(false, amount.enableRedeem.value)
+        val review = SignedInScreens.waitFor(shop, "Confirm your order")
+        assertTrue(review.toString(), review.containsAll(listOf("Harbour Grocer", "$25.00", "Shop review points 2500")))
+        // The review's confirm button (the layout gives it no label).
+        (shop.screen as ReviewPurchaseFragment).binding.header.primaryButton.performClick()
 
-        amount.onFixedAmountButtonClicked(0)
-        await { error.value == AmountError.None }
-        assertEquals(true, amount.enableRedeem.value)
-        val review = parent.showReviewPurchase.watched()
-        amount.onRedeemClicked()
-        await { review.value != null }
-        assertEquals(0, BigDecimal(25).compareTo(parent.purchase!!.amount))
-
-        val reviewPurchase = getKoin().get<ReviewPurchaseViewModel> { parametersOf(parent) }
-        val confirmed = parent.showConfirmPurchase.watched()
-        reviewPurchase.onConfirm()
-        await { confirmed.value != null }
-        assertTrue(reviewPurchase.getSubmitOrder().value is RewardResult.Success)
-        assertTrue(getKoin().get<ConfirmPurchaseViewModel> { parametersOf(parent) }.isOrderAllocated)
+        val confirmed = SignedInScreens.waitFor(shop, "Order confirmed")
+        assertTrue(confirmed.toString(), confirmed.containsAll(listOf("Order confirmed", "Return to rewards")))
         assertEquals(2500, store.member.get("availablePointsBalance").asInt)
         assertEquals(1, store.giftCards(listOf("ALLOCATED")).getAsJsonArray("giftCards").size())
+        shop.tap("Return to rewards")
+        SignedInScreens.settle { shop.isFinishing }
+        assertTrue(shop.isFinishing)
+    }
+
+    @Test
+    fun `a $100 card, above the member's 5000 points, is refused on the amount screen`() {
+        val shop = shopFromRedeemTab()
+        shop.tap("$100")
+        val refused = shop.getString(R.string.shop_amount_error_less_balance)
+        SignedInScreens.settle { shop.shows(refused) }
+        assertTrue(screenText(shop).toString(), shop.shows(refused))
+        val button = (shop.screen as ShopAmountFragment).binding.contentBinding.continueButton
+        assertFalse(button.isEnabled)
+        // A finger on the disabled button leaves the member on the amount screen with their points.
+        button.touch()
+        SignedInScreens.settle { false }
+        assertTrue(shop.screen is ShopAmountFragment)
+        assertEquals(5000, store.member.get("availablePointsBalance").asInt)
     }
 }

@@ -48,10 +48,10 @@ internal fun String.isSubmitOrderError(): Boolean =
         this == "500005"
 
 fun StorePurchase.toUIModel(context: Context): UIReviewPurchase {
-    // The point cost is the amount times the store conversion rate, truncated toward zero by
-    // toInt. For example, 25.0 at a rate of 3.5 gives 87.5, shown as "87".
+    // The point cost is the amount over the store conversion rate (currency per point, as the amount
+    // screen's balance reads it), truncated toward zero by toInt: $25 at a rate of 0.01 is 2500.
     val points =
-        purchase.amount.times(store.conversionRate).toInt().toString()
+        purchase.amount.div(store.conversionRate).toInt().toString()
     return UIReviewPurchase(
         supplierName = store.supplierName,
         supplierLogoUrl = store.supplierLogoUrl,

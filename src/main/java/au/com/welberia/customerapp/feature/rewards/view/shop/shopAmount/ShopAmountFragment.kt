@@ -74,6 +74,8 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
     private fun handleSuccess(storeItemDetails: StoreItemDetails) {
         val details = storeItemDetails.toUIModel(requireContext())
         binding.details = details
+        // The details are a plain field of the binding: a full pass pushes them into the content (its choices and input).
+        binding.invalidateAll()
 
         // Fixed-amount stores get a choice set; variable stores get the free-text input below.
         if (details.isFixedAmount) {
