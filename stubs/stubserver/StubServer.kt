@@ -119,7 +119,9 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("GET", "/api/customer/v3/dashboard/claims/{number}/tracker") { obj("claim_number" to s.claim(it["number"]).str("claim_number"), "tracker_available" to true) }
         route("POST", "/api/customer/v3/customers/deregistration") { s.deregister(); obj("valid" to true) }
         route("POST", "/api/customer/v3/customers/feedback") { s.addFeedback(it.body); obj("header" to "Thanks for your feedback", "body" to "It helps us improve the app.", "button" to "Done") }
-        route("POST", "/api/customer/v3/contacts") { obj("contact_id" to s.recordContact("contact", it.body).get("contactId")) }
+        // the contact's id, and in its Contact-Authorization header the token that contact history's records go under
+        route("POST", "/api/customer/v3/contacts") { MockResponse().setHeader("Content-Type", "application/json").setHeader("Contact-Authorization", "contact-token")
+            .setBody(obj("contact_id" to s.recordContact("contact", it.body).get("contactId")).toString()) }
         route("GET", "/api/customer/v3/finance-providers/{id}") { s.data.list("finance_providers").objects().firstOrNull { p -> p.str("id") == it["id"] }
             ?: s.bsb(it["id"]).let { bank -> obj("id" to bank.str("bsb"), "name" to bank.str("bank_name")) } } // a BSB's bank, for the legacy BSB lookup
 

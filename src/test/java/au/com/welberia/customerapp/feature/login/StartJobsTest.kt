@@ -59,6 +59,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import stubserver.PlayServicesOnTheDevice
+import android.os.Build
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import stubserver.objAt
 
 /** The start jobs, from SplashActivity as the app starts, against the stand-in server's data. */
@@ -184,14 +188,16 @@ class StartJobsTest {
 
         // The post-login steps before the message: a PIN and the same PIN again, no fingerprint, the terms.
         val allow = app.getString(R.string.notification_permission_message_allow)
+        // below Android 13 no message asks for the permission: home opens after the terms
+        val homeOpens = { shadowOf(app).peekNextStartedActivity()?.component?.className == AppActivity::class.java.name }
         var texts = emptyList<String>()
         for (step in 1..12) {
             val before = texts
-            settle { screenText(login).let { it.isNotEmpty() && it != before } }
+            settle { homeOpens() || screenText(login).let { it.isNotEmpty() && it != before } }
             texts = screenText(login)
             val field = pinField(login)
             when {
-                allow in texts -> break
+                allow in texts || homeOpens() -> break
                 field != null -> field.setText(pin)
                 "Maybe later" in texts -> press(login, "Maybe later")
                 // the terms are accepted once they have loaded (a first acceptance hides their headline)
@@ -201,7 +207,7 @@ class StartJobsTest {
                 }
             }
         }
-        assertTrue(texts.toString(), allow in texts && app.getString(R.string.notification_permission_message_title) in texts)
+        assertTrue(texts.toString(), homeOpens() || allow in texts && app.getString(R.string.notification_permission_message_title) in texts)
         return login
     }
 
@@ -220,6 +226,32 @@ class StartJobsTest {
         login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(AppActivity::class.java.name, nextScreen()!!.component!!.className)
         assertTrue(KoinJavaComponent.get<AppSettings>(AppSettings::class.java).isRuntimeNotificationPermissionRequested)
+    }
+
+    @Test
+    @Config(shadows = [PlayServicesOnTheDevice::class], instrumentedPackages = ["com.google.android.gms.common"])
+    fun belowAndroid13HomeAsksToKeepPushNotificationsOnAndKeepsTheAnswer() {
+        // the server has push on; the phone runs Android 12L, with Play services and its notifications on
+        StandIns.server!!.store.data.objAt("pages").getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status")
+            .addProperty("push_notification_enabled", true)
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            signInThroughTheScreens()
+            open(nextScreen()!!)
+            settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertEquals(app.getString(R.string.notification_message_push_dialog_description), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(!dialog.isShowing && KoinJavaComponent.get<AppSettings>(AppSettings::class.java).isPushNotificationSettingsPromptAccepted())
+            val recorded = { StandIns.server!!.store.data.getAsJsonArray("contact_history")?.toString().orEmpty() }
+            settle { "PUSH_NOTIFICATION_OK" in recorded() }
+            println("contact history: ${recorded()}")
+            assertTrue(recorded(), "VIEW_PUSH_NOTIFICATION_DIALOG" in recorded() && "PUSH_NOTIFICATION_OK" in recorded())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     private fun returningUser() =

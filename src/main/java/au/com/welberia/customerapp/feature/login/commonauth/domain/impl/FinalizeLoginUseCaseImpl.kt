@@ -102,7 +102,8 @@ class FinalizeLoginUseCaseImpl(
         getCredentialsUseCase.execute().deviceSecret.isNullOrBlank()
 
     private suspend fun callContactsService(idToken: String) {
-        // No contacts call is made at present.
+        val response = postContactsUseCase.postContact(idToken)
+        if (response is TaskResult.Success) setContactHistoryManager(response.item)
     }
 
     /**

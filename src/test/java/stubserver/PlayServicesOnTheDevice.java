@@ -1,0 +1,21 @@
+package stubserver;
+
+import android.content.Context;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * A device with Google Play services on it (Robolectric's has none, so GoogleApiAvailability answers SERVICE_MISSING):
+ * where the app asks whether Play services are there (PushNotificationManager), it is told they are. A test class or
+ * method takes it with
+ * {@code @Config(shadows = PlayServicesOnTheDevice.class, instrumentedPackages = "com.google.android.gms.common")}.
+ */
+@Implements(GoogleApiAvailability.class)
+public class PlayServicesOnTheDevice {
+    @Implementation
+    protected int isGooglePlayServicesAvailable(Context context) {
+        return ConnectionResult.SUCCESS;
+    }
+}
