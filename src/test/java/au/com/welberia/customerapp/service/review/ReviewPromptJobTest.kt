@@ -6,7 +6,6 @@ import android.os.Looper
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +13,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubserver.FakeReviewManagerOfTheRun
 import java.time.Duration
 
@@ -50,8 +50,9 @@ class ReviewPromptJobTest {
     @Test
     fun withoutThePlayStoreTheFailedRequestKeepsNoTimeAndTheScreenCarriesOn() {
         val documents = backFromADocument()
-        SignedInScreens.settle { false }
-        assertEquals(null, settings.lastReviewRequestTimeMillis)
+        val failed = { ShadowLog.getLogsForTag("ReviewPromptManager").any { it.msg == "Review request failed" } }
+        SignedInScreens.settle(failed)
+        assertTrue(failed() && settings.lastReviewRequestTimeMillis == null)
         assertTrue(!documents.isFinishing && SignedInScreens.texts(documents).contains("Certificate of insurance"))
     }
 }
