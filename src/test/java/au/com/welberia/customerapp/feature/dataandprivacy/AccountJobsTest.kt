@@ -9,7 +9,6 @@ import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.dataandprivacy.view.DataAndPrivacyActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
-import au.com.welberia.customerapp.feature.policy.SignedInScreens.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import com.google.gson.JsonObject
@@ -20,7 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
@@ -57,8 +55,7 @@ class AccountJobsTest {
 
     @Test
     fun theDeregistrationSectionFollowsTheServersFeatureFlag() {
-        signIn()
-        val screen = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
+        val screen = fromMore(R.id.data_and_privacy_action, DataAndPrivacyActivity::class.java)
         settle { texts(screen).contains(app.getString(R.string.privacy_title)) }
         assertTrue(texts(screen).contains(app.getString(R.string.privacy_title)))
         assertFalse(screen.requireViewById<View>(R.id.account_deregistration_section).isShown)
@@ -74,7 +71,8 @@ class AccountJobsTest {
         settle { texts(screen).count { it in libraries } > 2 }
         assertTrue(texts(screen).toString(), texts(screen).count { it in libraries } > 2)
 
-        val privacy = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
+        // back on data and privacy, its terms of use
+        val privacy = screen.apply { onBackPressedDispatcher.onBackPressed() }
         waitFor(privacy, app.getString(R.string.privacy_terms_of_use))
         privacy.tap(app.getString(R.string.privacy_terms_of_use))
         val terms = waitFor(privacy, app.getString(R.string.terms_of_use_consent_view_terms))

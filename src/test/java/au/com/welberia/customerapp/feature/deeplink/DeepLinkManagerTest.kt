@@ -104,6 +104,18 @@ class DeepLinkManagerTest {
     }
 
     @Test
+    fun aRewardsOfferLinkOpensTheRewardsDashboardWithTheOfferOnceHomeShows() {
+        val offer = StandIns.server!!.store.data.getAsJsonArray("offers")[0].asJsonObject.get("id").asString
+        SignedInCustomer.signIn()
+        GlobalContext.get().get<DeepLinkManager>().setCurrentDeepLink(appLink("mobile-notification-link").buildUpon()
+            .appendPath("rewards").appendPath("rewards-dashboard").appendPath("offer").appendPath(offer).build())
+        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        settle { home.navController.currentDestination?.id == R.id.benefits_dest }
+        assertEquals(R.id.benefits_dest, home.navController.currentDestination?.id)
+        assertEquals(offer, home.navController.currentBackStackEntry?.arguments?.getString("offer_id"))
+    }
+
+    @Test
     fun anAppointmentLinkOpensTheBookingForItsBranchOnceHomeShows() {
         val branch = StandIns.server!!.store.data.getAsJsonArray("branches")[0].asJsonObject.get("id").asString
         val booking = startedByHomeWith(appLink("appointment", "branch" to branch), AppointmentActivity::class.java)
