@@ -81,11 +81,15 @@ class DeepLinkManagerTest {
         assertEquals(args, DeepLinkFragmentArgs.fromBundle(args.toBundle()))
     }
 
-    /** The signed-in customer's home opens with [link] kept as the splash keeps the link that opened the app; returns
-     *  the screens that home starts, up to one of [screen] (home's dashboard opens the link with the server's answer). */
+    /** [link] opens the app (the screen Android resolves it to keeps it), then the signed-in customer's home opens;
+     *  returns the screens that home starts, up to one of [screen] (home's dashboard opens the link with the server's answer). */
     private fun startedByHomeWith(link: Uri, screen: Class<*>): List<Intent> {
         SignedInCustomer.signIn()
-        GlobalContext.get().get<DeepLinkManager>().setCurrentDeepLink(link)
+        val opens = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val launcher = context.packageManager.resolveActivity(opens, 0)!!.activityInfo.name
+        Robolectric.buildActivity(Class.forName(launcher).asSubclass(android.app.Activity::class.java), opens).setup()
+        settle { GlobalContext.get().get<DeepLinkManager>().hasPendingDeepLink() }
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).clearNextStartedActivities()
         Robolectric.buildActivity(AppActivity::class.java).setup()
         val started = mutableListOf<Intent>()
         settle {
