@@ -47,8 +47,8 @@ fun Modifier.dropShadow(level: ShadowLevel): Modifier = shadow(elevation = level
 val AppThemeSpec.surfaceColor: Color get() = colors.surface
 val AppThemeSpec.dividerColor: Color get() = colors.divider
 
-/** The colour of a screen's icons: [primary] for its main ones. */
-class IconColors(val primary: Color)
+/** The colour of a screen's icons: [primary] for its main ones; the Java themes' progress colours also set the other two. */
+class IconColors(val primary: Color, val inactive: Color = Color.Unspecified, val skeleton: Color = Color.Unspecified)
 
 val AppThemeSpec.iconColors: IconColors get() = IconColors(primary = colors.iconTint)
 

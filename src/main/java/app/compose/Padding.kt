@@ -19,3 +19,5 @@ fun spacing(dimensions: Dimensions): Float = dimensions.spacing.value
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
 fun contentPadding(dimensions: Dimensions): Float = dimensions.contentPadding.value
+
+fun borderWidth(dimensions: Dimensions): Float = dimensions.borderWidth.value

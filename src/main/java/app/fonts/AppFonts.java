@@ -2,14 +2,11 @@ package app.fonts;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import b1.FontFamily;
-import b1.v_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import common.DataClassHelper;
 
-import k1.Dp;
-import k1.TextUnit;
-import k1.TextUnitType;
+import app.theme.ColorText;
 
 import text.StringBuilderHelper;
 
@@ -327,127 +324,127 @@ public final class AppFonts {
     }
 
     // Values that are not passed in, or whose bit is set in one of the masks, are taken from the default fonts.
-    public AppFonts(v_2 brandFontHeavy, v_2 brandFontLight, v_2 largeBoldTitleFontFamily, v_2 largeTitleFontFamily,
-            v_2 title1FontFamily, v_2 title2FontFamily, v_2 title3FontFamily, v_2 headlineFontFamily,
-            v_2 tabLabelFontFamily, v_2 tabLabelBoldFontFamily, float tabLabelLineMultiplier,
-            v_2 bodyFontFamily, v_2 bodyBoldFontFamily, v_2 bodyExtraSmallFontFamily,
-            v_2 bodyExtraSmallBoldFontFamily, v_2 captionFontFamily, v_2 captionBoldFontFamily,
-            v_2 buttonTextLinkFontFamily, long buttonTextLinkTextSize, long buttonTextLinkLetterSpace,
-            float buttonTextLinkLineMultiplier, v_2 buttonTextLinkUnderlinedFontFamily,
+    public AppFonts(FontFamily brandFontHeavy, FontFamily brandFontLight, FontFamily largeBoldTitleFontFamily, FontFamily largeTitleFontFamily,
+            FontFamily title1FontFamily, FontFamily title2FontFamily, FontFamily title3FontFamily, FontFamily headlineFontFamily,
+            FontFamily tabLabelFontFamily, FontFamily tabLabelBoldFontFamily, float tabLabelLineMultiplier,
+            FontFamily bodyFontFamily, FontFamily bodyBoldFontFamily, FontFamily bodyExtraSmallFontFamily,
+            FontFamily bodyExtraSmallBoldFontFamily, FontFamily captionFontFamily, FontFamily captionBoldFontFamily,
+            FontFamily buttonTextLinkFontFamily, long buttonTextLinkTextSize, long buttonTextLinkLetterSpace,
+            float buttonTextLinkLineMultiplier, FontFamily buttonTextLinkUnderlinedFontFamily,
             long buttonTextLinkUnderlinedTextSize, long buttonTextLinkUnderlinedLetterSpace,
-            float buttonTextLinkUnderlinedLineMultiplier, v_2 buttonMainFontFamily, long buttonMainTextSize,
-            long buttonMainLetterSpace, float buttonMainLineMultiplier, v_2 buttonContentFontFamily,
+            float buttonTextLinkUnderlinedLineMultiplier, FontFamily buttonMainFontFamily, long buttonMainTextSize,
+            long buttonMainLetterSpace, float buttonMainLineMultiplier, FontFamily buttonContentFontFamily,
             long buttonContentTextSize, long buttonContentLetterSpace, float buttonContentLineMultiplier,
-            v_2 sectionLabelFontFamily, long sectionLabelTextSize, long sectionLabelLetterSpace,
-            long sectionLabelLineMultiplier, v_2 subLabelFontFamily, long subLabelTextSize, long subLabelLetterSpace,
-            long subLabelLineMultiplier, v_2 fieldLabelFontFamily, long fieldLabelTextSize,
-            long fieldLabelLetterSpace, long fieldLabelLineMultiplier, v_2 bodySmallFontFamily,
-            v_2 bodySmallBoldFontFamily, long bodySmallTextSize, long bodySmallLetterSpace,
-            long bodySmallLineMultiplier, v_2 captionErrorFontFamily, long captionErrorTextSize,
-            long captionErrorLetterSpace, long captionErrorLineMultiplier, v_2 miscTextFontFamily,
+            FontFamily sectionLabelFontFamily, long sectionLabelTextSize, long sectionLabelLetterSpace,
+            long sectionLabelLineMultiplier, FontFamily subLabelFontFamily, long subLabelTextSize, long subLabelLetterSpace,
+            long subLabelLineMultiplier, FontFamily fieldLabelFontFamily, long fieldLabelTextSize,
+            long fieldLabelLetterSpace, long fieldLabelLineMultiplier, FontFamily bodySmallFontFamily,
+            FontFamily bodySmallBoldFontFamily, long bodySmallTextSize, long bodySmallLetterSpace,
+            long bodySmallLineMultiplier, FontFamily captionErrorFontFamily, long captionErrorTextSize,
+            long captionErrorLetterSpace, long captionErrorLineMultiplier, FontFamily miscTextFontFamily,
             long miscTextTextSize, long miscTextLetterSpace, long miscTextLineMultiplier,
-            v_2 buttonHeroLargeFontFamily, long buttonHeroLargeTextSize, long buttonHeroLargeLetterSpace,
-            long buttonHeroLargeLineMultiplier, v_2 buttonHeroSmallFontFamily, long buttonHeroSmallTextSize,
-            long buttonHeroSmallLetterSpace, long buttonHeroSmallLineMultiplier, v_2 buttonElevatedFontFamily,
+            FontFamily buttonHeroLargeFontFamily, long buttonHeroLargeTextSize, long buttonHeroLargeLetterSpace,
+            long buttonHeroLargeLineMultiplier, FontFamily buttonHeroSmallFontFamily, long buttonHeroSmallTextSize,
+            long buttonHeroSmallLetterSpace, long buttonHeroSmallLineMultiplier, FontFamily buttonElevatedFontFamily,
             int defaultsMask0, int defaultsMask1, int defaultsMask2) {
         // Each typography value is chosen here in one of two ways. Some are always copied from
-        // AppFontDefaults.appFonts, whatever the caller passes. The rest go through a mask test: a
+        // HeadingStyles.headingStyle, whatever the caller passes. The rest go through a mask test: a
         // set bit means "use the default", and a clear bit means "use the argument". So a caller
         // who wants its own argument used must leave that bit at zero. All three masks at zero
         // means every masked argument is used as given, and only the unmasked values come from the
         // defaults.
         this(brandFontHeavy, brandFontLight, largeBoldTitleFontFamily,
-                AppFontDefaults.appFonts.largeBoldTitleTextSizeInternal,
-                AppFontDefaults.appFonts.largeBoldTitleLetterSpaceInternal,
-                AppFontDefaults.appFonts.largeBoldTitleLineMultiplierInternal,
+                HeadingStyles.headingStyle.largeBoldTitleTextSizeInternal,
+                HeadingStyles.headingStyle.largeBoldTitleLetterSpaceInternal,
+                HeadingStyles.headingStyle.largeBoldTitleLineMultiplierInternal,
                 largeTitleFontFamily,
-                AppFontDefaults.appFonts.largeTitleTextSizeInternal,
-                AppFontDefaults.appFonts.largeTitleLetterSpaceInternal,
-                AppFontDefaults.appFonts.largeTitleLineMultiplierInternal,
+                HeadingStyles.headingStyle.largeTitleTextSizeInternal,
+                HeadingStyles.headingStyle.largeTitleLetterSpaceInternal,
+                HeadingStyles.headingStyle.largeTitleLineMultiplierInternal,
                 title1FontFamily,
-                AppFontDefaults.appFonts.title1TextSizeInternal,
-                AppFontDefaults.appFonts.title1LetterSpaceInternal,
-                AppFontDefaults.appFonts.title1LineMultiplierInternal,
+                HeadingStyles.headingStyle.title1TextSizeInternal,
+                HeadingStyles.headingStyle.title1LetterSpaceInternal,
+                HeadingStyles.headingStyle.title1LineMultiplierInternal,
                 title2FontFamily,
-                AppFontDefaults.appFonts.title2TextSizeInternal,
-                AppFontDefaults.appFonts.title2LetterSpaceInternal,
-                AppFontDefaults.appFonts.title2LineMultiplierInternal,
+                HeadingStyles.headingStyle.title2TextSizeInternal,
+                HeadingStyles.headingStyle.title2LetterSpaceInternal,
+                HeadingStyles.headingStyle.title2LineMultiplierInternal,
                 title3FontFamily,
-                AppFontDefaults.appFonts.title3TextSizeInternal,
-                AppFontDefaults.appFonts.title3LetterSpaceInternal,
-                AppFontDefaults.appFonts.title3LineMultiplierInternal,
+                HeadingStyles.headingStyle.title3TextSizeInternal,
+                HeadingStyles.headingStyle.title3LetterSpaceInternal,
+                HeadingStyles.headingStyle.title3LineMultiplierInternal,
                 headlineFontFamily,
-                AppFontDefaults.appFonts.headlineTextSizeInternal,
-                AppFontDefaults.appFonts.headlineLetterSpaceInternal,
-                AppFontDefaults.appFonts.headlineLineMultiplierInternal,
+                HeadingStyles.headingStyle.headlineTextSizeInternal,
+                HeadingStyles.headingStyle.headlineLetterSpaceInternal,
+                HeadingStyles.headingStyle.headlineLineMultiplierInternal,
                 tabLabelFontFamily, tabLabelBoldFontFamily,
-                AppFontDefaults.appFonts.tabLabelTextSizeInternal,
-                AppFontDefaults.appFonts.tabLabelLetterSpaceInternal,
-                (defaultsMask0 & 0x40000000) != 0 ? AppFontDefaults.appFonts.tabLabelLineMultiplierInternal : tabLabelLineMultiplier,
+                HeadingStyles.headingStyle.tabLabelTextSizeInternal,
+                HeadingStyles.headingStyle.tabLabelLetterSpaceInternal,
+                (defaultsMask0 & 0x40000000) != 0 ? HeadingStyles.headingStyle.tabLabelLineMultiplierInternal : tabLabelLineMultiplier,
                 bodyFontFamily, bodyBoldFontFamily,
-                AppFontDefaults.appFonts.bodyTextSizeInternal,
-                AppFontDefaults.appFonts.bodyLetterSpaceInternal,
-                AppFontDefaults.appFonts.bodyLineMultiplierInternal,
+                HeadingStyles.headingStyle.bodyTextSizeInternal,
+                HeadingStyles.headingStyle.bodyLetterSpaceInternal,
+                HeadingStyles.headingStyle.bodyLineMultiplierInternal,
                 bodyExtraSmallFontFamily, bodyExtraSmallBoldFontFamily,
-                AppFontDefaults.appFonts.bodyExtraSmallTextSizeInternal,
-                AppFontDefaults.appFonts.bodyExtraSmallLetterSpaceInternal,
-                AppFontDefaults.appFonts.bodyExtraSmallLineMultiplierInternal,
+                HeadingStyles.headingStyle.bodyExtraSmallTextSizeInternal,
+                HeadingStyles.headingStyle.bodyExtraSmallLetterSpaceInternal,
+                HeadingStyles.headingStyle.bodyExtraSmallLineMultiplierInternal,
                 captionFontFamily, captionBoldFontFamily,
-                AppFontDefaults.appFonts.captionTextSizeInternal,
-                AppFontDefaults.appFonts.captionLetterSpaceInternal,
-                AppFontDefaults.appFonts.captionLineMultiplierInternal,
+                HeadingStyles.headingStyle.captionTextSizeInternal,
+                HeadingStyles.headingStyle.captionLetterSpaceInternal,
+                HeadingStyles.headingStyle.captionLineMultiplierInternal,
                 buttonTextLinkFontFamily,
-                (defaultsMask1 & 0x8000) != 0 ? AppFontDefaults.appFonts.buttonTextLinkTextSizeInternal : buttonTextLinkTextSize,
-                (defaultsMask1 & 0x10000) != 0 ? AppFontDefaults.appFonts.buttonTextLinkLetterSpaceInternal : buttonTextLinkLetterSpace,
-                (defaultsMask1 & 0x20000) != 0 ? AppFontDefaults.appFonts.buttonTextLinkLineMultiplierInternal : buttonTextLinkLineMultiplier,
+                (defaultsMask1 & 0x8000) != 0 ? HeadingStyles.headingStyle.buttonTextLinkTextSizeInternal : buttonTextLinkTextSize,
+                (defaultsMask1 & 0x10000) != 0 ? HeadingStyles.headingStyle.buttonTextLinkLetterSpaceInternal : buttonTextLinkLetterSpace,
+                (defaultsMask1 & 0x20000) != 0 ? HeadingStyles.headingStyle.buttonTextLinkLineMultiplierInternal : buttonTextLinkLineMultiplier,
                 buttonTextLinkUnderlinedFontFamily,
-                (0x80000 & defaultsMask1) != 0 ? AppFontDefaults.appFonts.buttonTextLinkUnderlinedTextSizeInternal : buttonTextLinkUnderlinedTextSize,
-                (defaultsMask1 & 0x100000) != 0 ? AppFontDefaults.appFonts.buttonTextLinkUnderlinedLetterSpaceInternal : buttonTextLinkUnderlinedLetterSpace,
-                (defaultsMask1 & 0x200000) != 0 ? AppFontDefaults.appFonts.buttonTextLinkUnderlinedLineMultiplierInternal : buttonTextLinkUnderlinedLineMultiplier,
+                (0x80000 & defaultsMask1) != 0 ? HeadingStyles.headingStyle.buttonTextLinkUnderlinedTextSizeInternal : buttonTextLinkUnderlinedTextSize,
+                (defaultsMask1 & 0x100000) != 0 ? HeadingStyles.headingStyle.buttonTextLinkUnderlinedLetterSpaceInternal : buttonTextLinkUnderlinedLetterSpace,
+                (defaultsMask1 & 0x200000) != 0 ? HeadingStyles.headingStyle.buttonTextLinkUnderlinedLineMultiplierInternal : buttonTextLinkUnderlinedLineMultiplier,
                 buttonMainFontFamily,
-                (0x800000 & defaultsMask1) != 0 ? AppFontDefaults.appFonts.buttonMainTextSizeInternal : buttonMainTextSize,
-                (defaultsMask1 & 0x1000000) != 0 ? AppFontDefaults.appFonts.buttonMainLetterSpaceInternal : buttonMainLetterSpace,
-                (defaultsMask1 & 0x2000000) != 0 ? AppFontDefaults.appFonts.buttonMainLineMultiplierInternal : buttonMainLineMultiplier,
+                (0x800000 & defaultsMask1) != 0 ? HeadingStyles.headingStyle.buttonMainTextSizeInternal : buttonMainTextSize,
+                (defaultsMask1 & 0x1000000) != 0 ? HeadingStyles.headingStyle.buttonMainLetterSpaceInternal : buttonMainLetterSpace,
+                (defaultsMask1 & 0x2000000) != 0 ? HeadingStyles.headingStyle.buttonMainLineMultiplierInternal : buttonMainLineMultiplier,
                 buttonContentFontFamily,
-                (0x8000000 & defaultsMask1) != 0 ? AppFontDefaults.appFonts.buttonContentTextSizeInternal : buttonContentTextSize,
-                (defaultsMask1 & 0x10000000) != 0 ? AppFontDefaults.appFonts.buttonContentLetterSpaceInternal : buttonContentLetterSpace,
-                (defaultsMask1 & 0x20000000) != 0 ? AppFontDefaults.appFonts.buttonContentLineMultiplierInternal : buttonContentLineMultiplier,
+                (0x8000000 & defaultsMask1) != 0 ? HeadingStyles.headingStyle.buttonContentTextSizeInternal : buttonContentTextSize,
+                (defaultsMask1 & 0x10000000) != 0 ? HeadingStyles.headingStyle.buttonContentLetterSpaceInternal : buttonContentLetterSpace,
+                (defaultsMask1 & 0x20000000) != 0 ? HeadingStyles.headingStyle.buttonContentLineMultiplierInternal : buttonContentLineMultiplier,
                 sectionLabelFontFamily,
-                (defaultsMask1 & 0x80000000) != 0 ? AppFontDefaults.appFonts.sectionLabelTextSizeInternal : sectionLabelTextSize,
-                (defaultsMask2 & 1) != 0 ? AppFontDefaults.appFonts.sectionLabelLetterSpaceInternal : sectionLabelLetterSpace,
-                (defaultsMask2 & 2) != 0 ? AppFontDefaults.appFonts.sectionLabelLineMultiplierInternal : sectionLabelLineMultiplier,
+                (defaultsMask1 & 0x80000000) != 0 ? HeadingStyles.headingStyle.sectionLabelTextSizeInternal : sectionLabelTextSize,
+                (defaultsMask2 & 1) != 0 ? HeadingStyles.headingStyle.sectionLabelLetterSpaceInternal : sectionLabelLetterSpace,
+                (defaultsMask2 & 2) != 0 ? HeadingStyles.headingStyle.sectionLabelLineMultiplierInternal : sectionLabelLineMultiplier,
                 subLabelFontFamily,
-                (defaultsMask2 & 8) != 0 ? AppFontDefaults.appFonts.subLabelTextSizeInternal : subLabelTextSize,
-                (defaultsMask2 & 0x10) != 0 ? AppFontDefaults.appFonts.subLabelLetterSpaceInternal : subLabelLetterSpace,
-                (defaultsMask2 & 0x20) != 0 ? AppFontDefaults.appFonts.subLabelLineMultiplierInternal : subLabelLineMultiplier,
+                (defaultsMask2 & 8) != 0 ? HeadingStyles.headingStyle.subLabelTextSizeInternal : subLabelTextSize,
+                (defaultsMask2 & 0x10) != 0 ? HeadingStyles.headingStyle.subLabelLetterSpaceInternal : subLabelLetterSpace,
+                (defaultsMask2 & 0x20) != 0 ? HeadingStyles.headingStyle.subLabelLineMultiplierInternal : subLabelLineMultiplier,
                 fieldLabelFontFamily,
-                (defaultsMask2 & 0x80) != 0 ? AppFontDefaults.appFonts.fieldLabelTextSizeInternal : fieldLabelTextSize,
-                (defaultsMask2 & 0x100) != 0 ? AppFontDefaults.appFonts.fieldLabelLetterSpaceInternal : fieldLabelLetterSpace,
-                (defaultsMask2 & 0x200) != 0 ? AppFontDefaults.appFonts.fieldLabelLineMultiplierInternal : fieldLabelLineMultiplier,
+                (defaultsMask2 & 0x80) != 0 ? HeadingStyles.headingStyle.fieldLabelTextSizeInternal : fieldLabelTextSize,
+                (defaultsMask2 & 0x100) != 0 ? HeadingStyles.headingStyle.fieldLabelLetterSpaceInternal : fieldLabelLetterSpace,
+                (defaultsMask2 & 0x200) != 0 ? HeadingStyles.headingStyle.fieldLabelLineMultiplierInternal : fieldLabelLineMultiplier,
                 bodySmallFontFamily, bodySmallBoldFontFamily,
-                (defaultsMask2 & 0x1000) != 0 ? AppFontDefaults.appFonts.bodySmallTextSizeInternal : bodySmallTextSize,
-                (defaultsMask2 & 0x2000) != 0 ? AppFontDefaults.appFonts.bodySmallLetterSpaceInternal : bodySmallLetterSpace,
-                (defaultsMask2 & 0x4000) != 0 ? AppFontDefaults.appFonts.bodySmallLineMultiplierInternal : bodySmallLineMultiplier,
+                (defaultsMask2 & 0x1000) != 0 ? HeadingStyles.headingStyle.bodySmallTextSizeInternal : bodySmallTextSize,
+                (defaultsMask2 & 0x2000) != 0 ? HeadingStyles.headingStyle.bodySmallLetterSpaceInternal : bodySmallLetterSpace,
+                (defaultsMask2 & 0x4000) != 0 ? HeadingStyles.headingStyle.bodySmallLineMultiplierInternal : bodySmallLineMultiplier,
                 captionErrorFontFamily,
-                (0x10000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.captionErrorTextSizeInternal : captionErrorTextSize,
-                (0x20000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.captionErrorLetterSpaceInternal : captionErrorLetterSpace,
-                (0x40000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.captionErrorLineMultiplierInternal : captionErrorLineMultiplier,
+                (0x10000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.captionErrorTextSizeInternal : captionErrorTextSize,
+                (0x20000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.captionErrorLetterSpaceInternal : captionErrorLetterSpace,
+                (0x40000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.captionErrorLineMultiplierInternal : captionErrorLineMultiplier,
                 miscTextFontFamily,
-                (0x100000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.miscTextTextSizeInternal : miscTextTextSize,
-                (0x200000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.miscTextLetterSpaceInternal : miscTextLetterSpace,
-                (0x400000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.miscTextLineMultiplierInternal : miscTextLineMultiplier,
+                (0x100000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.miscTextTextSizeInternal : miscTextTextSize,
+                (0x200000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.miscTextLetterSpaceInternal : miscTextLetterSpace,
+                (0x400000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.miscTextLineMultiplierInternal : miscTextLineMultiplier,
                 buttonHeroLargeFontFamily,
-                (0x1000000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.buttonHeroLargeTextSizeInternal : buttonHeroLargeTextSize,
-                (0x2000000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.buttonHeroLargeLetterSpaceInternal : buttonHeroLargeLetterSpace,
-                (0x4000000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.buttonHeroLargeLineMultiplierInternal : buttonHeroLargeLineMultiplier,
+                (0x1000000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.buttonHeroLargeTextSizeInternal : buttonHeroLargeTextSize,
+                (0x2000000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.buttonHeroLargeLetterSpaceInternal : buttonHeroLargeLetterSpace,
+                (0x4000000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.buttonHeroLargeLineMultiplierInternal : buttonHeroLargeLineMultiplier,
                 buttonHeroSmallFontFamily,
-                (0x10000000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.buttonHeroSmallTextSizeInternal : buttonHeroSmallTextSize,
-                (0x20000000 & defaultsMask2) != 0 ? AppFontDefaults.appFonts.buttonHeroSmallLetterSpaceInternal : buttonHeroSmallLetterSpace,
-                (defaultsMask2 & 0x40000000) != 0 ? AppFontDefaults.appFonts.buttonHeroSmallLineMultiplierInternal : buttonHeroSmallLineMultiplier,
+                (0x10000000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.buttonHeroSmallTextSizeInternal : buttonHeroSmallTextSize,
+                (0x20000000 & defaultsMask2) != 0 ? HeadingStyles.headingStyle.buttonHeroSmallLetterSpaceInternal : buttonHeroSmallLetterSpace,
+                (defaultsMask2 & 0x40000000) != 0 ? HeadingStyles.headingStyle.buttonHeroSmallLineMultiplierInternal : buttonHeroSmallLineMultiplier,
                 buttonElevatedFontFamily,
-                AppFontDefaults.appFonts.buttonElevatedTextSizeInternal,
-                AppFontDefaults.appFonts.buttonElevatedLetterSpaceInternal,
-                AppFontDefaults.appFonts.buttonElevatedLineMultiplierInternal);
+                HeadingStyles.headingStyle.buttonElevatedTextSizeInternal,
+                HeadingStyles.headingStyle.buttonElevatedLetterSpaceInternal,
+                HeadingStyles.headingStyle.buttonElevatedLineMultiplierInternal);
     }
 
     /**
@@ -478,77 +475,77 @@ public final class AppFonts {
         }
         // Within a role, the family is compared first, then the size, then the letter spacing,
         // then the line multiplier. The || chain stops at the first difference it finds.
-        if (!Intrinsics.areEqual(this.largeBoldTitleFontFamilyInternal, appFonts.largeBoldTitleFontFamilyInternal) || !TextUnit.a(this.largeBoldTitleTextSizeInternal, appFonts.largeBoldTitleTextSizeInternal) || !TextUnit.a(this.largeBoldTitleLetterSpaceInternal, appFonts.largeBoldTitleLetterSpaceInternal) || !Dp.a(this.largeBoldTitleLineMultiplierInternal, appFonts.largeBoldTitleLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.largeBoldTitleFontFamilyInternal, appFonts.largeBoldTitleFontFamilyInternal) || !(this.largeBoldTitleTextSizeInternal == appFonts.largeBoldTitleTextSizeInternal) || !(this.largeBoldTitleLetterSpaceInternal == appFonts.largeBoldTitleLetterSpaceInternal) || !(Float.compare(this.largeBoldTitleLineMultiplierInternal, appFonts.largeBoldTitleLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.largeTitleFontFamilyInternal, appFonts.largeTitleFontFamilyInternal) || !TextUnit.a(this.largeTitleTextSizeInternal, appFonts.largeTitleTextSizeInternal) || !TextUnit.a(this.largeTitleLetterSpaceInternal, appFonts.largeTitleLetterSpaceInternal) || !Dp.a(this.largeTitleLineMultiplierInternal, appFonts.largeTitleLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.largeTitleFontFamilyInternal, appFonts.largeTitleFontFamilyInternal) || !(this.largeTitleTextSizeInternal == appFonts.largeTitleTextSizeInternal) || !(this.largeTitleLetterSpaceInternal == appFonts.largeTitleLetterSpaceInternal) || !(Float.compare(this.largeTitleLineMultiplierInternal, appFonts.largeTitleLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title1FontFamilyInternal, appFonts.title1FontFamilyInternal) || !TextUnit.a(this.title1TextSizeInternal, appFonts.title1TextSizeInternal) || !TextUnit.a(this.title1LetterSpaceInternal, appFonts.title1LetterSpaceInternal) || !Dp.a(this.title1LineMultiplierInternal, appFonts.title1LineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.title1FontFamilyInternal, appFonts.title1FontFamilyInternal) || !(this.title1TextSizeInternal == appFonts.title1TextSizeInternal) || !(this.title1LetterSpaceInternal == appFonts.title1LetterSpaceInternal) || !(Float.compare(this.title1LineMultiplierInternal, appFonts.title1LineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title2FontFamilyInternal, appFonts.title2FontFamilyInternal) || !TextUnit.a(this.title2TextSizeInternal, appFonts.title2TextSizeInternal) || !TextUnit.a(this.title2LetterSpaceInternal, appFonts.title2LetterSpaceInternal) || !Dp.a(this.title2LineMultiplierInternal, appFonts.title2LineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.title2FontFamilyInternal, appFonts.title2FontFamilyInternal) || !(this.title2TextSizeInternal == appFonts.title2TextSizeInternal) || !(this.title2LetterSpaceInternal == appFonts.title2LetterSpaceInternal) || !(Float.compare(this.title2LineMultiplierInternal, appFonts.title2LineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title3FontFamilyInternal, appFonts.title3FontFamilyInternal) || !TextUnit.a(this.title3TextSizeInternal, appFonts.title3TextSizeInternal) || !TextUnit.a(this.title3LetterSpaceInternal, appFonts.title3LetterSpaceInternal) || !Dp.a(this.title3LineMultiplierInternal, appFonts.title3LineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.title3FontFamilyInternal, appFonts.title3FontFamilyInternal) || !(this.title3TextSizeInternal == appFonts.title3TextSizeInternal) || !(this.title3LetterSpaceInternal == appFonts.title3LetterSpaceInternal) || !(Float.compare(this.title3LineMultiplierInternal, appFonts.title3LineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headlineFontFamilyInternal, appFonts.headlineFontFamilyInternal) || !TextUnit.a(this.headlineTextSizeInternal, appFonts.headlineTextSizeInternal) || !TextUnit.a(this.headlineLetterSpaceInternal, appFonts.headlineLetterSpaceInternal) || !Dp.a(this.headlineLineMultiplierInternal, appFonts.headlineLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.headlineFontFamilyInternal, appFonts.headlineFontFamilyInternal) || !(this.headlineTextSizeInternal == appFonts.headlineTextSizeInternal) || !(this.headlineLetterSpaceInternal == appFonts.headlineLetterSpaceInternal) || !(Float.compare(this.headlineLineMultiplierInternal, appFonts.headlineLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tabLabelFontFamilyInternal, appFonts.tabLabelFontFamilyInternal) || !Intrinsics.areEqual(this.tabLabelBoldFontFamilyInternal, appFonts.tabLabelBoldFontFamilyInternal) || !TextUnit.a(this.tabLabelTextSizeInternal, appFonts.tabLabelTextSizeInternal) || !TextUnit.a(this.tabLabelLetterSpaceInternal, appFonts.tabLabelLetterSpaceInternal) || !Dp.a(this.tabLabelLineMultiplierInternal, appFonts.tabLabelLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.tabLabelFontFamilyInternal, appFonts.tabLabelFontFamilyInternal) || !Intrinsics.areEqual(this.tabLabelBoldFontFamilyInternal, appFonts.tabLabelBoldFontFamilyInternal) || !(this.tabLabelTextSizeInternal == appFonts.tabLabelTextSizeInternal) || !(this.tabLabelLetterSpaceInternal == appFonts.tabLabelLetterSpaceInternal) || !(Float.compare(this.tabLabelLineMultiplierInternal, appFonts.tabLabelLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bodyFontFamilyInternal, appFonts.bodyFontFamilyInternal) || !Intrinsics.areEqual(this.bodyBoldFontFamilyInternal, appFonts.bodyBoldFontFamilyInternal) || !TextUnit.a(this.bodyTextSizeInternal, appFonts.bodyTextSizeInternal) || !TextUnit.a(this.bodyLetterSpaceInternal, appFonts.bodyLetterSpaceInternal) || !Dp.a(this.bodyLineMultiplierInternal, appFonts.bodyLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.bodyFontFamilyInternal, appFonts.bodyFontFamilyInternal) || !Intrinsics.areEqual(this.bodyBoldFontFamilyInternal, appFonts.bodyBoldFontFamilyInternal) || !(this.bodyTextSizeInternal == appFonts.bodyTextSizeInternal) || !(this.bodyLetterSpaceInternal == appFonts.bodyLetterSpaceInternal) || !(Float.compare(this.bodyLineMultiplierInternal, appFonts.bodyLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bodyExtraSmallFontFamilyInternal, appFonts.bodyExtraSmallFontFamilyInternal) || !Intrinsics.areEqual(this.bodyExtraSmallBoldFontFamilyInternal, appFonts.bodyExtraSmallBoldFontFamilyInternal) || !TextUnit.a(this.bodyExtraSmallTextSizeInternal, appFonts.bodyExtraSmallTextSizeInternal) || !TextUnit.a(this.bodyExtraSmallLetterSpaceInternal, appFonts.bodyExtraSmallLetterSpaceInternal) || !Dp.a(this.bodyExtraSmallLineMultiplierInternal, appFonts.bodyExtraSmallLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.bodyExtraSmallFontFamilyInternal, appFonts.bodyExtraSmallFontFamilyInternal) || !Intrinsics.areEqual(this.bodyExtraSmallBoldFontFamilyInternal, appFonts.bodyExtraSmallBoldFontFamilyInternal) || !(this.bodyExtraSmallTextSizeInternal == appFonts.bodyExtraSmallTextSizeInternal) || !(this.bodyExtraSmallLetterSpaceInternal == appFonts.bodyExtraSmallLetterSpaceInternal) || !(Float.compare(this.bodyExtraSmallLineMultiplierInternal, appFonts.bodyExtraSmallLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.captionFontFamilyInternal, appFonts.captionFontFamilyInternal) || !Intrinsics.areEqual(this.captionBoldFontFamilyInternal, appFonts.captionBoldFontFamilyInternal) || !TextUnit.a(this.captionTextSizeInternal, appFonts.captionTextSizeInternal) || !TextUnit.a(this.captionLetterSpaceInternal, appFonts.captionLetterSpaceInternal) || !Dp.a(this.captionLineMultiplierInternal, appFonts.captionLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.captionFontFamilyInternal, appFonts.captionFontFamilyInternal) || !Intrinsics.areEqual(this.captionBoldFontFamilyInternal, appFonts.captionBoldFontFamilyInternal) || !(this.captionTextSizeInternal == appFonts.captionTextSizeInternal) || !(this.captionLetterSpaceInternal == appFonts.captionLetterSpaceInternal) || !(Float.compare(this.captionLineMultiplierInternal, appFonts.captionLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonTextLinkFontFamilyInternal, appFonts.buttonTextLinkFontFamilyInternal) || !TextUnit.a(this.buttonTextLinkTextSizeInternal, appFonts.buttonTextLinkTextSizeInternal) || !TextUnit.a(this.buttonTextLinkLetterSpaceInternal, appFonts.buttonTextLinkLetterSpaceInternal) || !Dp.a(this.buttonTextLinkLineMultiplierInternal, appFonts.buttonTextLinkLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonTextLinkFontFamilyInternal, appFonts.buttonTextLinkFontFamilyInternal) || !(this.buttonTextLinkTextSizeInternal == appFonts.buttonTextLinkTextSizeInternal) || !(this.buttonTextLinkLetterSpaceInternal == appFonts.buttonTextLinkLetterSpaceInternal) || !(Float.compare(this.buttonTextLinkLineMultiplierInternal, appFonts.buttonTextLinkLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonTextLinkUnderlinedFontFamilyInternal, appFonts.buttonTextLinkUnderlinedFontFamilyInternal) || !TextUnit.a(this.buttonTextLinkUnderlinedTextSizeInternal, appFonts.buttonTextLinkUnderlinedTextSizeInternal) || !TextUnit.a(this.buttonTextLinkUnderlinedLetterSpaceInternal, appFonts.buttonTextLinkUnderlinedLetterSpaceInternal) || !Dp.a(this.buttonTextLinkUnderlinedLineMultiplierInternal, appFonts.buttonTextLinkUnderlinedLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonTextLinkUnderlinedFontFamilyInternal, appFonts.buttonTextLinkUnderlinedFontFamilyInternal) || !(this.buttonTextLinkUnderlinedTextSizeInternal == appFonts.buttonTextLinkUnderlinedTextSizeInternal) || !(this.buttonTextLinkUnderlinedLetterSpaceInternal == appFonts.buttonTextLinkUnderlinedLetterSpaceInternal) || !(Float.compare(this.buttonTextLinkUnderlinedLineMultiplierInternal, appFonts.buttonTextLinkUnderlinedLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonMainFontFamilyInternal, appFonts.buttonMainFontFamilyInternal) || !TextUnit.a(this.buttonMainTextSizeInternal, appFonts.buttonMainTextSizeInternal) || !TextUnit.a(this.buttonMainLetterSpaceInternal, appFonts.buttonMainLetterSpaceInternal) || !Dp.a(this.buttonMainLineMultiplierInternal, appFonts.buttonMainLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonMainFontFamilyInternal, appFonts.buttonMainFontFamilyInternal) || !(this.buttonMainTextSizeInternal == appFonts.buttonMainTextSizeInternal) || !(this.buttonMainLetterSpaceInternal == appFonts.buttonMainLetterSpaceInternal) || !(Float.compare(this.buttonMainLineMultiplierInternal, appFonts.buttonMainLineMultiplierInternal) == 0)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonContentFontFamilyInternal, appFonts.buttonContentFontFamilyInternal) || !TextUnit.a(this.buttonContentTextSizeInternal, appFonts.buttonContentTextSizeInternal) || !TextUnit.a(this.buttonContentLetterSpaceInternal, appFonts.buttonContentLetterSpaceInternal) || !Dp.a(this.buttonContentLineMultiplierInternal, appFonts.buttonContentLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonContentFontFamilyInternal, appFonts.buttonContentFontFamilyInternal) || !(this.buttonContentTextSizeInternal == appFonts.buttonContentTextSizeInternal) || !(this.buttonContentLetterSpaceInternal == appFonts.buttonContentLetterSpaceInternal) || !(Float.compare(this.buttonContentLineMultiplierInternal, appFonts.buttonContentLineMultiplierInternal) == 0)) {
             return false;
         }
         // In this group and the ones after it, the line multiplier is compared with TextUnit.a,
         // not Dp.a, to match its long type.
-        if (!Intrinsics.areEqual(this.sectionLabelFontFamilyInternal, appFonts.sectionLabelFontFamilyInternal) || !TextUnit.a(this.sectionLabelTextSizeInternal, appFonts.sectionLabelTextSizeInternal) || !TextUnit.a(this.sectionLabelLetterSpaceInternal, appFonts.sectionLabelLetterSpaceInternal) || !TextUnit.a(this.sectionLabelLineMultiplierInternal, appFonts.sectionLabelLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.sectionLabelFontFamilyInternal, appFonts.sectionLabelFontFamilyInternal) || !(this.sectionLabelTextSizeInternal == appFonts.sectionLabelTextSizeInternal) || !(this.sectionLabelLetterSpaceInternal == appFonts.sectionLabelLetterSpaceInternal) || !(this.sectionLabelLineMultiplierInternal == appFonts.sectionLabelLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subLabelFontFamilyInternal, appFonts.subLabelFontFamilyInternal) || !TextUnit.a(this.subLabelTextSizeInternal, appFonts.subLabelTextSizeInternal) || !TextUnit.a(this.subLabelLetterSpaceInternal, appFonts.subLabelLetterSpaceInternal) || !TextUnit.a(this.subLabelLineMultiplierInternal, appFonts.subLabelLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.subLabelFontFamilyInternal, appFonts.subLabelFontFamilyInternal) || !(this.subLabelTextSizeInternal == appFonts.subLabelTextSizeInternal) || !(this.subLabelLetterSpaceInternal == appFonts.subLabelLetterSpaceInternal) || !(this.subLabelLineMultiplierInternal == appFonts.subLabelLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fieldLabelFontFamilyInternal, appFonts.fieldLabelFontFamilyInternal) || !TextUnit.a(this.fieldLabelTextSizeInternal, appFonts.fieldLabelTextSizeInternal) || !TextUnit.a(this.fieldLabelLetterSpaceInternal, appFonts.fieldLabelLetterSpaceInternal) || !TextUnit.a(this.fieldLabelLineMultiplierInternal, appFonts.fieldLabelLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.fieldLabelFontFamilyInternal, appFonts.fieldLabelFontFamilyInternal) || !(this.fieldLabelTextSizeInternal == appFonts.fieldLabelTextSizeInternal) || !(this.fieldLabelLetterSpaceInternal == appFonts.fieldLabelLetterSpaceInternal) || !(this.fieldLabelLineMultiplierInternal == appFonts.fieldLabelLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bodySmallFontFamilyInternal, appFonts.bodySmallFontFamilyInternal) || !Intrinsics.areEqual(this.bodySmallBoldFontFamilyInternal, appFonts.bodySmallBoldFontFamilyInternal) || !TextUnit.a(this.bodySmallTextSizeInternal, appFonts.bodySmallTextSizeInternal) || !TextUnit.a(this.bodySmallLetterSpaceInternal, appFonts.bodySmallLetterSpaceInternal) || !TextUnit.a(this.bodySmallLineMultiplierInternal, appFonts.bodySmallLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.bodySmallFontFamilyInternal, appFonts.bodySmallFontFamilyInternal) || !Intrinsics.areEqual(this.bodySmallBoldFontFamilyInternal, appFonts.bodySmallBoldFontFamilyInternal) || !(this.bodySmallTextSizeInternal == appFonts.bodySmallTextSizeInternal) || !(this.bodySmallLetterSpaceInternal == appFonts.bodySmallLetterSpaceInternal) || !(this.bodySmallLineMultiplierInternal == appFonts.bodySmallLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.captionErrorFontFamilyInternal, appFonts.captionErrorFontFamilyInternal) || !TextUnit.a(this.captionErrorTextSizeInternal, appFonts.captionErrorTextSizeInternal) || !TextUnit.a(this.captionErrorLetterSpaceInternal, appFonts.captionErrorLetterSpaceInternal) || !TextUnit.a(this.captionErrorLineMultiplierInternal, appFonts.captionErrorLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.captionErrorFontFamilyInternal, appFonts.captionErrorFontFamilyInternal) || !(this.captionErrorTextSizeInternal == appFonts.captionErrorTextSizeInternal) || !(this.captionErrorLetterSpaceInternal == appFonts.captionErrorLetterSpaceInternal) || !(this.captionErrorLineMultiplierInternal == appFonts.captionErrorLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.miscTextFontFamilyInternal, appFonts.miscTextFontFamilyInternal) || !TextUnit.a(this.miscTextTextSizeInternal, appFonts.miscTextTextSizeInternal) || !TextUnit.a(this.miscTextLetterSpaceInternal, appFonts.miscTextLetterSpaceInternal) || !TextUnit.a(this.miscTextLineMultiplierInternal, appFonts.miscTextLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.miscTextFontFamilyInternal, appFonts.miscTextFontFamilyInternal) || !(this.miscTextTextSizeInternal == appFonts.miscTextTextSizeInternal) || !(this.miscTextLetterSpaceInternal == appFonts.miscTextLetterSpaceInternal) || !(this.miscTextLineMultiplierInternal == appFonts.miscTextLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonHeroLargeFontFamilyInternal, appFonts.buttonHeroLargeFontFamilyInternal) || !TextUnit.a(this.buttonHeroLargeTextSizeInternal, appFonts.buttonHeroLargeTextSizeInternal) || !TextUnit.a(this.buttonHeroLargeLetterSpaceInternal, appFonts.buttonHeroLargeLetterSpaceInternal) || !TextUnit.a(this.buttonHeroLargeLineMultiplierInternal, appFonts.buttonHeroLargeLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonHeroLargeFontFamilyInternal, appFonts.buttonHeroLargeFontFamilyInternal) || !(this.buttonHeroLargeTextSizeInternal == appFonts.buttonHeroLargeTextSizeInternal) || !(this.buttonHeroLargeLetterSpaceInternal == appFonts.buttonHeroLargeLetterSpaceInternal) || !(this.buttonHeroLargeLineMultiplierInternal == appFonts.buttonHeroLargeLineMultiplierInternal)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.buttonHeroSmallFontFamilyInternal, appFonts.buttonHeroSmallFontFamilyInternal) || !TextUnit.a(this.buttonHeroSmallTextSizeInternal, appFonts.buttonHeroSmallTextSizeInternal) || !TextUnit.a(this.buttonHeroSmallLetterSpaceInternal, appFonts.buttonHeroSmallLetterSpaceInternal) || !TextUnit.a(this.buttonHeroSmallLineMultiplierInternal, appFonts.buttonHeroSmallLineMultiplierInternal)) {
+        if (!Intrinsics.areEqual(this.buttonHeroSmallFontFamilyInternal, appFonts.buttonHeroSmallFontFamilyInternal) || !(this.buttonHeroSmallTextSizeInternal == appFonts.buttonHeroSmallTextSizeInternal) || !(this.buttonHeroSmallLetterSpaceInternal == appFonts.buttonHeroSmallLetterSpaceInternal) || !(this.buttonHeroSmallLineMultiplierInternal == appFonts.buttonHeroSmallLineMultiplierInternal)) {
             return false;
         }
         // The last group is written as a positive test. It returns true only when all four
         // buttonElevated values match, and falls through to false otherwise.
-        if (Intrinsics.areEqual(this.buttonElevatedFontFamilyInternal, appFonts.buttonElevatedFontFamilyInternal) && TextUnit.a(this.buttonElevatedTextSizeInternal, appFonts.buttonElevatedTextSizeInternal) && TextUnit.a(this.buttonElevatedLetterSpaceInternal, appFonts.buttonElevatedLetterSpaceInternal) && TextUnit.a(this.buttonElevatedLineMultiplierInternal, appFonts.buttonElevatedLineMultiplierInternal)) {
+        if (Intrinsics.areEqual(this.buttonElevatedFontFamilyInternal, appFonts.buttonElevatedFontFamilyInternal) && (this.buttonElevatedTextSizeInternal == appFonts.buttonElevatedTextSizeInternal) && (this.buttonElevatedLetterSpaceInternal == appFonts.buttonElevatedLetterSpaceInternal) && (this.buttonElevatedLineMultiplierInternal == appFonts.buttonElevatedLineMultiplierInternal)) {
             return true;
         }
         return false;
@@ -566,7 +563,6 @@ public final class AppFonts {
         int result = this.brandFontHeavy.hashCode() * 31;
         result = DataClassHelper.hashObject(this.brandFontLight, result, 31);
         result = DataClassHelper.hashObject(this.largeBoldTitleFontFamilyInternal, result, 31);
-        TextUnitType[] textUnitTypes = TextUnit.b;
         result = DataClassHelper.hashLong(this.largeBoldTitleTextSizeInternal, result, 31);
         result = DataClassHelper.hashLong(this.largeBoldTitleLetterSpaceInternal, result, 31);
         result = DataClassHelper.hashFloat(this.largeBoldTitleLineMultiplierInternal, result, 31);
@@ -682,77 +678,77 @@ public final class AppFonts {
     public final String toString() {
         // Every formatted value is computed before the builder is created. The append helpers
         // below then take ready-made strings, and none of them formats a value on its own.
-        String largeBoldTitleTextSize = TextUnit.d(this.largeBoldTitleTextSizeInternal);
-        String largeBoldTitleLetterSpace = TextUnit.d(this.largeBoldTitleLetterSpaceInternal);
-        String largeBoldTitleLineMultiplier = Dp.b(this.largeBoldTitleLineMultiplierInternal);
-        String largeTitleTextSize = TextUnit.d(this.largeTitleTextSizeInternal);
-        String largeTitleLetterSpace = TextUnit.d(this.largeTitleLetterSpaceInternal);
-        String largeTitleLineMultiplier = Dp.b(this.largeTitleLineMultiplierInternal);
-        String title1TextSize = TextUnit.d(this.title1TextSizeInternal);
-        String title1LetterSpace = TextUnit.d(this.title1LetterSpaceInternal);
-        String title1LineMultiplier = Dp.b(this.title1LineMultiplierInternal);
-        String title2TextSize = TextUnit.d(this.title2TextSizeInternal);
-        String title2LetterSpace = TextUnit.d(this.title2LetterSpaceInternal);
-        String title2LineMultiplier = Dp.b(this.title2LineMultiplierInternal);
-        String title3TextSize = TextUnit.d(this.title3TextSizeInternal);
-        String title3LetterSpace = TextUnit.d(this.title3LetterSpaceInternal);
-        String title3LineMultiplier = Dp.b(this.title3LineMultiplierInternal);
-        String headlineTextSize = TextUnit.d(this.headlineTextSizeInternal);
-        String headlineLetterSpace = TextUnit.d(this.headlineLetterSpaceInternal);
-        String headlineLineMultiplier = Dp.b(this.headlineLineMultiplierInternal);
-        String tabLabelTextSize = TextUnit.d(this.tabLabelTextSizeInternal);
-        String tabLabelLetterSpace = TextUnit.d(this.tabLabelLetterSpaceInternal);
-        String tabLabelLineMultiplier = Dp.b(this.tabLabelLineMultiplierInternal);
-        String bodyTextSize = TextUnit.d(this.bodyTextSizeInternal);
-        String bodyLetterSpace = TextUnit.d(this.bodyLetterSpaceInternal);
-        String bodyLineMultiplier = Dp.b(this.bodyLineMultiplierInternal);
-        String bodyExtraSmallTextSize = TextUnit.d(this.bodyExtraSmallTextSizeInternal);
-        String bodyExtraSmallLetterSpace = TextUnit.d(this.bodyExtraSmallLetterSpaceInternal);
-        String bodyExtraSmallLineMultiplier = Dp.b(this.bodyExtraSmallLineMultiplierInternal);
-        String captionTextSize = TextUnit.d(this.captionTextSizeInternal);
-        String captionLetterSpace = TextUnit.d(this.captionLetterSpaceInternal);
-        String captionLineMultiplier = Dp.b(this.captionLineMultiplierInternal);
-        String buttonTextLinkTextSize = TextUnit.d(this.buttonTextLinkTextSizeInternal);
-        String buttonTextLinkLetterSpace = TextUnit.d(this.buttonTextLinkLetterSpaceInternal);
-        String buttonTextLinkLineMultiplier = Dp.b(this.buttonTextLinkLineMultiplierInternal);
-        String buttonTextLinkUnderlinedTextSize = TextUnit.d(this.buttonTextLinkUnderlinedTextSizeInternal);
-        String buttonTextLinkUnderlinedLetterSpace = TextUnit.d(this.buttonTextLinkUnderlinedLetterSpaceInternal);
-        String buttonTextLinkUnderlinedLineMultiplier = Dp.b(this.buttonTextLinkUnderlinedLineMultiplierInternal);
-        String buttonMainTextSize = TextUnit.d(this.buttonMainTextSizeInternal);
-        String buttonMainLetterSpace = TextUnit.d(this.buttonMainLetterSpaceInternal);
-        String buttonMainLineMultiplier = Dp.b(this.buttonMainLineMultiplierInternal);
-        String buttonContentTextSize = TextUnit.d(this.buttonContentTextSizeInternal);
-        String buttonContentLetterSpace = TextUnit.d(this.buttonContentLetterSpaceInternal);
-        String buttonContentLineMultiplier = Dp.b(this.buttonContentLineMultiplierInternal);
-        String sectionLabelTextSize = TextUnit.d(this.sectionLabelTextSizeInternal);
-        String sectionLabelLetterSpace = TextUnit.d(this.sectionLabelLetterSpaceInternal);
+        String largeBoldTitleTextSize = ColorText.textUnitToString(this.largeBoldTitleTextSizeInternal);
+        String largeBoldTitleLetterSpace = ColorText.textUnitToString(this.largeBoldTitleLetterSpaceInternal);
+        String largeBoldTitleLineMultiplier = ColorText.dpToString(this.largeBoldTitleLineMultiplierInternal);
+        String largeTitleTextSize = ColorText.textUnitToString(this.largeTitleTextSizeInternal);
+        String largeTitleLetterSpace = ColorText.textUnitToString(this.largeTitleLetterSpaceInternal);
+        String largeTitleLineMultiplier = ColorText.dpToString(this.largeTitleLineMultiplierInternal);
+        String title1TextSize = ColorText.textUnitToString(this.title1TextSizeInternal);
+        String title1LetterSpace = ColorText.textUnitToString(this.title1LetterSpaceInternal);
+        String title1LineMultiplier = ColorText.dpToString(this.title1LineMultiplierInternal);
+        String title2TextSize = ColorText.textUnitToString(this.title2TextSizeInternal);
+        String title2LetterSpace = ColorText.textUnitToString(this.title2LetterSpaceInternal);
+        String title2LineMultiplier = ColorText.dpToString(this.title2LineMultiplierInternal);
+        String title3TextSize = ColorText.textUnitToString(this.title3TextSizeInternal);
+        String title3LetterSpace = ColorText.textUnitToString(this.title3LetterSpaceInternal);
+        String title3LineMultiplier = ColorText.dpToString(this.title3LineMultiplierInternal);
+        String headlineTextSize = ColorText.textUnitToString(this.headlineTextSizeInternal);
+        String headlineLetterSpace = ColorText.textUnitToString(this.headlineLetterSpaceInternal);
+        String headlineLineMultiplier = ColorText.dpToString(this.headlineLineMultiplierInternal);
+        String tabLabelTextSize = ColorText.textUnitToString(this.tabLabelTextSizeInternal);
+        String tabLabelLetterSpace = ColorText.textUnitToString(this.tabLabelLetterSpaceInternal);
+        String tabLabelLineMultiplier = ColorText.dpToString(this.tabLabelLineMultiplierInternal);
+        String bodyTextSize = ColorText.textUnitToString(this.bodyTextSizeInternal);
+        String bodyLetterSpace = ColorText.textUnitToString(this.bodyLetterSpaceInternal);
+        String bodyLineMultiplier = ColorText.dpToString(this.bodyLineMultiplierInternal);
+        String bodyExtraSmallTextSize = ColorText.textUnitToString(this.bodyExtraSmallTextSizeInternal);
+        String bodyExtraSmallLetterSpace = ColorText.textUnitToString(this.bodyExtraSmallLetterSpaceInternal);
+        String bodyExtraSmallLineMultiplier = ColorText.dpToString(this.bodyExtraSmallLineMultiplierInternal);
+        String captionTextSize = ColorText.textUnitToString(this.captionTextSizeInternal);
+        String captionLetterSpace = ColorText.textUnitToString(this.captionLetterSpaceInternal);
+        String captionLineMultiplier = ColorText.dpToString(this.captionLineMultiplierInternal);
+        String buttonTextLinkTextSize = ColorText.textUnitToString(this.buttonTextLinkTextSizeInternal);
+        String buttonTextLinkLetterSpace = ColorText.textUnitToString(this.buttonTextLinkLetterSpaceInternal);
+        String buttonTextLinkLineMultiplier = ColorText.dpToString(this.buttonTextLinkLineMultiplierInternal);
+        String buttonTextLinkUnderlinedTextSize = ColorText.textUnitToString(this.buttonTextLinkUnderlinedTextSizeInternal);
+        String buttonTextLinkUnderlinedLetterSpace = ColorText.textUnitToString(this.buttonTextLinkUnderlinedLetterSpaceInternal);
+        String buttonTextLinkUnderlinedLineMultiplier = ColorText.dpToString(this.buttonTextLinkUnderlinedLineMultiplierInternal);
+        String buttonMainTextSize = ColorText.textUnitToString(this.buttonMainTextSizeInternal);
+        String buttonMainLetterSpace = ColorText.textUnitToString(this.buttonMainLetterSpaceInternal);
+        String buttonMainLineMultiplier = ColorText.dpToString(this.buttonMainLineMultiplierInternal);
+        String buttonContentTextSize = ColorText.textUnitToString(this.buttonContentTextSizeInternal);
+        String buttonContentLetterSpace = ColorText.textUnitToString(this.buttonContentLetterSpaceInternal);
+        String buttonContentLineMultiplier = ColorText.dpToString(this.buttonContentLineMultiplierInternal);
+        String sectionLabelTextSize = ColorText.textUnitToString(this.sectionLabelTextSizeInternal);
+        String sectionLabelLetterSpace = ColorText.textUnitToString(this.sectionLabelLetterSpaceInternal);
         // From sectionLabel onward the line multiplier is printed with TextUnit.d, matching its
         // long type. The earlier float multipliers are printed with Dp.b.
-        String sectionLabelLineMultiplier = TextUnit.d(this.sectionLabelLineMultiplierInternal);
-        String subLabelTextSize = TextUnit.d(this.subLabelTextSizeInternal);
-        String subLabelLetterSpace = TextUnit.d(this.subLabelLetterSpaceInternal);
-        String subLabelLineMultiplier = TextUnit.d(this.subLabelLineMultiplierInternal);
-        String fieldLabelTextSize = TextUnit.d(this.fieldLabelTextSizeInternal);
-        String fieldLabelLetterSpace = TextUnit.d(this.fieldLabelLetterSpaceInternal);
-        String fieldLabelLineMultiplier = TextUnit.d(this.fieldLabelLineMultiplierInternal);
-        String bodySmallTextSize = TextUnit.d(this.bodySmallTextSizeInternal);
-        String bodySmallLetterSpace = TextUnit.d(this.bodySmallLetterSpaceInternal);
-        String bodySmallLineMultiplier = TextUnit.d(this.bodySmallLineMultiplierInternal);
-        String captionErrorTextSize = TextUnit.d(this.captionErrorTextSizeInternal);
-        String captionErrorLetterSpace = TextUnit.d(this.captionErrorLetterSpaceInternal);
-        String captionErrorLineMultiplier = TextUnit.d(this.captionErrorLineMultiplierInternal);
-        String miscTextTextSize = TextUnit.d(this.miscTextTextSizeInternal);
-        String miscTextLetterSpace = TextUnit.d(this.miscTextLetterSpaceInternal);
-        String miscTextLineMultiplier = TextUnit.d(this.miscTextLineMultiplierInternal);
-        String buttonHeroLargeTextSize = TextUnit.d(this.buttonHeroLargeTextSizeInternal);
-        String buttonHeroLargeLetterSpace = TextUnit.d(this.buttonHeroLargeLetterSpaceInternal);
-        String buttonHeroLargeLineMultiplier = TextUnit.d(this.buttonHeroLargeLineMultiplierInternal);
-        String buttonHeroSmallTextSize = TextUnit.d(this.buttonHeroSmallTextSizeInternal);
-        String buttonHeroSmallLetterSpace = TextUnit.d(this.buttonHeroSmallLetterSpaceInternal);
-        String buttonHeroSmallLineMultiplier = TextUnit.d(this.buttonHeroSmallLineMultiplierInternal);
-        String buttonElevatedTextSize = TextUnit.d(this.buttonElevatedTextSizeInternal);
-        String buttonElevatedLetterSpace = TextUnit.d(this.buttonElevatedLetterSpaceInternal);
-        String buttonElevatedLineMultiplier = TextUnit.d(this.buttonElevatedLineMultiplierInternal);
+        String sectionLabelLineMultiplier = ColorText.textUnitToString(this.sectionLabelLineMultiplierInternal);
+        String subLabelTextSize = ColorText.textUnitToString(this.subLabelTextSizeInternal);
+        String subLabelLetterSpace = ColorText.textUnitToString(this.subLabelLetterSpaceInternal);
+        String subLabelLineMultiplier = ColorText.textUnitToString(this.subLabelLineMultiplierInternal);
+        String fieldLabelTextSize = ColorText.textUnitToString(this.fieldLabelTextSizeInternal);
+        String fieldLabelLetterSpace = ColorText.textUnitToString(this.fieldLabelLetterSpaceInternal);
+        String fieldLabelLineMultiplier = ColorText.textUnitToString(this.fieldLabelLineMultiplierInternal);
+        String bodySmallTextSize = ColorText.textUnitToString(this.bodySmallTextSizeInternal);
+        String bodySmallLetterSpace = ColorText.textUnitToString(this.bodySmallLetterSpaceInternal);
+        String bodySmallLineMultiplier = ColorText.textUnitToString(this.bodySmallLineMultiplierInternal);
+        String captionErrorTextSize = ColorText.textUnitToString(this.captionErrorTextSizeInternal);
+        String captionErrorLetterSpace = ColorText.textUnitToString(this.captionErrorLetterSpaceInternal);
+        String captionErrorLineMultiplier = ColorText.textUnitToString(this.captionErrorLineMultiplierInternal);
+        String miscTextTextSize = ColorText.textUnitToString(this.miscTextTextSizeInternal);
+        String miscTextLetterSpace = ColorText.textUnitToString(this.miscTextLetterSpaceInternal);
+        String miscTextLineMultiplier = ColorText.textUnitToString(this.miscTextLineMultiplierInternal);
+        String buttonHeroLargeTextSize = ColorText.textUnitToString(this.buttonHeroLargeTextSizeInternal);
+        String buttonHeroLargeLetterSpace = ColorText.textUnitToString(this.buttonHeroLargeLetterSpaceInternal);
+        String buttonHeroLargeLineMultiplier = ColorText.textUnitToString(this.buttonHeroLargeLineMultiplierInternal);
+        String buttonHeroSmallTextSize = ColorText.textUnitToString(this.buttonHeroSmallTextSizeInternal);
+        String buttonHeroSmallLetterSpace = ColorText.textUnitToString(this.buttonHeroSmallLetterSpaceInternal);
+        String buttonHeroSmallLineMultiplier = ColorText.textUnitToString(this.buttonHeroSmallLineMultiplierInternal);
+        String buttonElevatedTextSize = ColorText.textUnitToString(this.buttonElevatedTextSizeInternal);
+        String buttonElevatedLetterSpace = ColorText.textUnitToString(this.buttonElevatedLetterSpaceInternal);
+        String buttonElevatedLineMultiplier = ColorText.textUnitToString(this.buttonElevatedLineMultiplierInternal);
         // Each helper call appends its items in order. Every call ends with the label of the next
         // field, so the following call only has to supply a value. Dropping or reordering one call
         // shifts labels against values in the output.

@@ -10,7 +10,9 @@ import androidx.compose.ui.graphics.ColorKt;
 public abstract class BrandPalette {
     public static final long altInteraction = ColorKt.Color(4293980919L);
     public static final long grey800 = ColorKt.Color(4294832882L);
+    public static final long cardBackground = ColorKt.Color(4294967295L);
     public static final long highlight = ColorKt.Color(4287664532L);
+    public static final long neutral50 = ColorKt.Color(4294638330L);
     public static final long neutral100 = ColorKt.Color(4291186715L);
     public static final long neutral200 = ColorKt.Color(4294768372L);
     public static final long neutral300 = ColorKt.Color(4282876174L);
@@ -31,5 +33,6 @@ public abstract class BrandPalette {
     public static final long systemSuccessHighlight = ColorKt.Color(4294835451L);
     public static final long systemWarning = ColorKt.Color(4293649893L);
     public static final long systemWarningHighlight = ColorKt.Color(4293191403L);
+    public static final long textLight = ColorKt.Color(4294967295L);
     public static final long tertiary = ColorKt.Color(4294375418L);
 }

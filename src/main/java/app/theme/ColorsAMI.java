@@ -1,9 +1,8 @@
 package app.theme;
 
-import static androidx.compose.ui.graphics.a_2.c;
-import static androidx.compose.ui.graphics.a_2.d;
+import static androidx.compose.ui.graphics.ColorKt.Color;
 
-import t0.u_2;
+import app.theme.ColorText;
 
 /**
  * Immutable color set for one theme. Every field is a packed color value, so the class can be
@@ -51,21 +50,21 @@ public final class ColorsAMI {
      */
     public ColorsAMI() {
 
-        long brandSecondary = d(4294952459L);
-        long brandAction = d(4278223733L);
-        long brandAltInteraction = d(4282071867L);
-        long brandPrimaryInactive = d(4288269768L);
-        long brandPrimary = d(4278232465L);
-        long brandHighlight = d(4293326580L);
+        long brandSecondary = Color(4294952459L);
+        long brandAction = Color(4278223733L);
+        long brandAltInteraction = Color(4282071867L);
+        long brandPrimaryInactive = Color(4288269768L);
+        long brandPrimary = Color(4278232465L);
+        long brandHighlight = Color(4293326580L);
         // Shadow colors go through c with an int argument, while the opaque colors use d with a
         // long argument. Keep that split when adding a color that has its own alpha.
-        long shadowBackgroundColor = c(221985595);
-        long secondaryAlertStatus = d(4294638314L);
+        long shadowBackgroundColor = Color(221985595);
+        long secondaryAlertStatus = Color(4294638314L);
         long systemError = BrandPalette.tertiary;
         long systemErrorHighlight = BrandPalette.primaryInactive;
         long systemInfo = BrandPalette.neutralWhite;
         long systemInfoHighlight = BrandPalette.neutralDisabled;
-        long brandAlertStatus = d(4292798450L);
+        long brandAlertStatus = Color(4292798450L);
         long systemSuccess = BrandPalette.systemSuccess;
         long systemSuccessHighlight = BrandPalette.systemSuccessHighlight;
         long systemWarning = BrandPalette.neutral100;
@@ -75,7 +74,7 @@ public final class ColorsAMI {
         long neutral200 = BrandPalette.onTap;
         // Built from the same literal as brandAltInteraction, so the two fields are equal even
         // though they are declared separately.
-        long textDark = d(4282071867L);
+        long textDark = Color(4282071867L);
         long textTint = BrandPalette.primaryDark;
         long textWhite = BrandPalette.primaryLight;
         long textLight = BrandPalette.textLight;
@@ -84,12 +83,12 @@ public final class ColorsAMI {
         long neutralWhite = BrandPalette.systemErrorHighlight;
         long neutralDark = BrandPalette.systemInfo;
         long neutralShimmer = BrandPalette.systemWarningHighlight;
-        long accentAlertStatus = d(4293784816L);
-        long shadowBorderColor = c(440089403);
+        long accentAlertStatus = Color(4293784816L);
+        long shadowBorderColor = Color(440089403);
         // The BrandColors arguments are positional, so their order must match its constructor.
-        // Slots this theme does not define get u_2.h. Only some fields feed this object, and
+        // Slots this theme does not define get ColorText.unspecified. Only some fields feed this object, and
         // brandAltInteraction fills the seventh slot.
-        BrandColors brandColors = new BrandColors(brandPrimary, u_2.h, u_2.h, brandPrimaryInactive, brandSecondary, u_2.h, brandAltInteraction, u_2.h, brandHighlight, systemError, systemErrorHighlight, systemWarning, systemWarningHighlight, systemSuccess, systemSuccessHighlight, systemInfo, systemInfoHighlight, u_2.h, neutral100, neutral200, neutral300, neutral400, neutralWhite, u_2.h, neutralShimmer, u_2.h, u_2.h, u_2.h);
+        BrandColors brandColors = new BrandColors(brandPrimary, ColorText.unspecified, ColorText.unspecified, brandPrimaryInactive, brandSecondary, ColorText.unspecified, brandAltInteraction, ColorText.unspecified, brandHighlight, systemError, systemErrorHighlight, systemWarning, systemWarningHighlight, systemSuccess, systemSuccessHighlight, systemInfo, systemInfoHighlight, ColorText.unspecified, neutral100, neutral200, neutral300, neutral400, neutralWhite, ColorText.unspecified, neutralShimmer, ColorText.unspecified, ColorText.unspecified, ColorText.unspecified);
         // The assignment order has no effect, because all values are computed above before any
         // field is set.
         this.brandSecondary = brandSecondary;
@@ -140,97 +139,97 @@ public final class ColorsAMI {
             return false;
         }
         ColorsAMI other = (ColorsAMI) obj;
-        if (!u_2.c(brandPrimary, other.brandPrimary)) {
+        if (!(brandPrimary == other.brandPrimary)) {
             return false;
         }
-        if (!u_2.c(brandSecondary, other.brandSecondary)) {
+        if (!(brandSecondary == other.brandSecondary)) {
             return false;
         }
-        if (!u_2.c(brandAction, other.brandAction)) {
+        if (!(brandAction == other.brandAction)) {
             return false;
         }
-        if (!u_2.c(brandAltInteraction, other.brandAltInteraction)) {
+        if (!(brandAltInteraction == other.brandAltInteraction)) {
             return false;
         }
-        if (!u_2.c(brandPrimaryInactive, other.brandPrimaryInactive)) {
+        if (!(brandPrimaryInactive == other.brandPrimaryInactive)) {
             return false;
         }
-        if (!u_2.c(brandHighlight, other.brandHighlight)) {
+        if (!(brandHighlight == other.brandHighlight)) {
             return false;
         }
-        if (!u_2.c(shadowBackgroundColor, other.shadowBackgroundColor)) {
+        if (!(shadowBackgroundColor == other.shadowBackgroundColor)) {
             return false;
         }
-        if (!u_2.c(shadowBorderColor, other.shadowBorderColor)) {
+        if (!(shadowBorderColor == other.shadowBorderColor)) {
             return false;
         }
-        if (!u_2.c(systemError, other.systemError)) {
+        if (!(systemError == other.systemError)) {
             return false;
         }
-        if (!u_2.c(systemErrorHighlight, other.systemErrorHighlight)) {
+        if (!(systemErrorHighlight == other.systemErrorHighlight)) {
             return false;
         }
-        if (!u_2.c(systemWarning, other.systemWarning)) {
+        if (!(systemWarning == other.systemWarning)) {
             return false;
         }
-        if (!u_2.c(systemWarningHighlight, other.systemWarningHighlight)) {
+        if (!(systemWarningHighlight == other.systemWarningHighlight)) {
             return false;
         }
-        if (!u_2.c(systemSuccess, other.systemSuccess)) {
+        if (!(systemSuccess == other.systemSuccess)) {
             return false;
         }
-        if (!u_2.c(systemSuccessHighlight, other.systemSuccessHighlight)) {
+        if (!(systemSuccessHighlight == other.systemSuccessHighlight)) {
             return false;
         }
-        if (!u_2.c(systemInfo, other.systemInfo)) {
+        if (!(systemInfo == other.systemInfo)) {
             return false;
         }
-        if (!u_2.c(systemInfoHighlight, other.systemInfoHighlight)) {
+        if (!(systemInfoHighlight == other.systemInfoHighlight)) {
             return false;
         }
-        if (!u_2.c(textDark, other.textDark)) {
+        if (!(textDark == other.textDark)) {
             return false;
         }
-        if (!u_2.c(textTint, other.textTint)) {
+        if (!(textTint == other.textTint)) {
             return false;
         }
-        if (!u_2.c(textWhite, other.textWhite)) {
+        if (!(textWhite == other.textWhite)) {
             return false;
         }
-        if (!u_2.c(textLight, other.textLight)) {
+        if (!(textLight == other.textLight)) {
             return false;
         }
-        if (!u_2.c(secondaryAlertStatus, other.secondaryAlertStatus)) {
+        if (!(secondaryAlertStatus == other.secondaryAlertStatus)) {
             return false;
         }
-        if (!u_2.c(brandAlertStatus, other.brandAlertStatus)) {
+        if (!(brandAlertStatus == other.brandAlertStatus)) {
             return false;
         }
-        if (!u_2.c(accentAlertStatus, other.accentAlertStatus)) {
+        if (!(accentAlertStatus == other.accentAlertStatus)) {
             return false;
         }
-        if (!u_2.c(neutral50, other.neutral50)) {
+        if (!(neutral50 == other.neutral50)) {
             return false;
         }
-        if (!u_2.c(neutral100, other.neutral100)) {
+        if (!(neutral100 == other.neutral100)) {
             return false;
         }
-        if (!u_2.c(neutral200, other.neutral200)) {
+        if (!(neutral200 == other.neutral200)) {
             return false;
         }
-        if (!u_2.c(neutral300, other.neutral300)) {
+        if (!(neutral300 == other.neutral300)) {
             return false;
         }
-        if (!u_2.c(neutral400, other.neutral400)) {
+        if (!(neutral400 == other.neutral400)) {
             return false;
         }
-        if (!u_2.c(neutralWhite, other.neutralWhite)) {
+        if (!(neutralWhite == other.neutralWhite)) {
             return false;
         }
-        if (!u_2.c(neutralDark, other.neutralDark)) {
+        if (!(neutralDark == other.neutralDark)) {
             return false;
         }
-        if (!u_2.c(neutralShimmer, other.neutralShimmer)) {
+        if (!(neutralShimmer == other.neutralShimmer)) {
             return false;
         }
         return kotlin.jvm.internal.Intrinsics.areEqual(brandColors, other.brandColors);
@@ -243,7 +242,7 @@ public final class ColorsAMI {
     @Override
     public final int hashCode() {
         // This value is overwritten on the next line, so it never affects the result.
-        int result = u_2.i;
+        int result;
         result = Long.hashCode(brandPrimary) * 31;
         result = (Long.hashCode(brandSecondary) + result) * 31;
         result = (Long.hashCode(brandAction) + result) * 31;
@@ -285,7 +284,7 @@ public final class ColorsAMI {
      */
     @Override
     public final String toString() {
-        String str = "ColorsAMI(brandPrimary=" + u_2.i(brandPrimary) + ", brandSecondary=" + u_2.i(brandSecondary) + ", brandAction=" + u_2.i(brandAction) + ", brandAltInteraction=" + u_2.i(brandAltInteraction) + ", brandPrimaryInactive=" + u_2.i(brandPrimaryInactive) + ", brandHighlight=" + u_2.i(brandHighlight) + ", shadowBackgroundColor=" + u_2.i(shadowBackgroundColor) + ", shadowBorderColor=" + u_2.i(shadowBorderColor) + ", systemError=" + u_2.i(systemError) + ", systemErrorHighlight=" + u_2.i(systemErrorHighlight) + ", systemWarning=" + u_2.i(systemWarning) + ", systemWarningHighlight=" + u_2.i(systemWarningHighlight) + ", systemSuccess=" + u_2.i(systemSuccess) + ", systemSuccessHighlight=" + u_2.i(systemSuccessHighlight) + ", systemInfo=" + u_2.i(systemInfo) + ", systemInfoHighlight=" + u_2.i(systemInfoHighlight) + ", textDark=" + u_2.i(textDark) + ", textTint=" + u_2.i(textTint) + ", textWhite=" + u_2.i(textWhite);
-        return str + ", textLight=" + u_2.i(textLight) + ", secondaryAlertStatus=" + u_2.i(secondaryAlertStatus) + ", brandAlertStatus=" + u_2.i(brandAlertStatus) + ", accentAlertStatus=" + u_2.i(accentAlertStatus) + ", neutral50=" + u_2.i(neutral50) + ", neutral100=" + u_2.i(neutral100) + ", neutral200=" + u_2.i(neutral200) + ", neutral300=" + u_2.i(neutral300) + ", neutral400=" + u_2.i(neutral400) + ", neutralWhite=" + u_2.i(neutralWhite) + ", neutralDark=" + u_2.i(neutralDark) + ", neutralShimmer=" + u_2.i(neutralShimmer) + ", brandColors=" + this.brandColors + ")";
+        String str = "ColorsAMI(brandPrimary=" + ColorText.colorToString(brandPrimary) + ", brandSecondary=" + ColorText.colorToString(brandSecondary) + ", brandAction=" + ColorText.colorToString(brandAction) + ", brandAltInteraction=" + ColorText.colorToString(brandAltInteraction) + ", brandPrimaryInactive=" + ColorText.colorToString(brandPrimaryInactive) + ", brandHighlight=" + ColorText.colorToString(brandHighlight) + ", shadowBackgroundColor=" + ColorText.colorToString(shadowBackgroundColor) + ", shadowBorderColor=" + ColorText.colorToString(shadowBorderColor) + ", systemError=" + ColorText.colorToString(systemError) + ", systemErrorHighlight=" + ColorText.colorToString(systemErrorHighlight) + ", systemWarning=" + ColorText.colorToString(systemWarning) + ", systemWarningHighlight=" + ColorText.colorToString(systemWarningHighlight) + ", systemSuccess=" + ColorText.colorToString(systemSuccess) + ", systemSuccessHighlight=" + ColorText.colorToString(systemSuccessHighlight) + ", systemInfo=" + ColorText.colorToString(systemInfo) + ", systemInfoHighlight=" + ColorText.colorToString(systemInfoHighlight) + ", textDark=" + ColorText.colorToString(textDark) + ", textTint=" + ColorText.colorToString(textTint) + ", textWhite=" + ColorText.colorToString(textWhite);
+        return str + ", textLight=" + ColorText.colorToString(textLight) + ", secondaryAlertStatus=" + ColorText.colorToString(secondaryAlertStatus) + ", brandAlertStatus=" + ColorText.colorToString(brandAlertStatus) + ", accentAlertStatus=" + ColorText.colorToString(accentAlertStatus) + ", neutral50=" + ColorText.colorToString(neutral50) + ", neutral100=" + ColorText.colorToString(neutral100) + ", neutral200=" + ColorText.colorToString(neutral200) + ", neutral300=" + ColorText.colorToString(neutral300) + ", neutral400=" + ColorText.colorToString(neutral400) + ", neutralWhite=" + ColorText.colorToString(neutralWhite) + ", neutralDark=" + ColorText.colorToString(neutralDark) + ", neutralShimmer=" + ColorText.colorToString(neutralShimmer) + ", brandColors=" + this.brandColors + ")";
     }
 }

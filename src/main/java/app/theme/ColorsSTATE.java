@@ -1,9 +1,8 @@
 package app.theme;
 
-import static androidx.compose.ui.graphics.a_2.c;
-import static androidx.compose.ui.graphics.a_2.d;
+import static androidx.compose.ui.graphics.ColorKt.Color;
 
-import t0.u_2;
+import app.theme.ColorText;
 
 /**
  * Immutable color set for a second theme. It has more brand fields than ColorsAMI, with three
@@ -56,26 +55,26 @@ public final class ColorsSTATE {
      */
     public ColorsSTATE() {
 
-        long brandSecondary = d(4283325021L);
-        long brandAction = d(4280560686L);
-        long brandTertiary1 = d(4278219949L);
-        long brandTertiary2 = d(4294284710L);
-        long brandTertiary3 = d(4282359512L);
-        long brandPrimaryInactive = d(4289178539L);
-        long brandSecondaryInactive = d(4290824915L);
-        long brandPrimary = d(4278209427L);
-        long brandHighlight1 = d(4294048766L);
-        long brandHighlight2 = d(4293130236L);
-        long brandHighlight3 = d(4293717228L);
+        long brandSecondary = Color(4283325021L);
+        long brandAction = Color(4280560686L);
+        long brandTertiary1 = Color(4278219949L);
+        long brandTertiary2 = Color(4294284710L);
+        long brandTertiary3 = Color(4282359512L);
+        long brandPrimaryInactive = Color(4289178539L);
+        long brandSecondaryInactive = Color(4290824915L);
+        long brandPrimary = Color(4278209427L);
+        long brandHighlight1 = Color(4294048766L);
+        long brandHighlight2 = Color(4293130236L);
+        long brandHighlight3 = Color(4293717228L);
         // Shadow colors use c with an int argument, while opaque colors use d with a long
         // argument. The shadow literals differ from those in ColorsAMI.
-        long shadowBackgroundColor = c(220474414);
-        long secondaryAlertStatus = d(4294638314L);
+        long shadowBackgroundColor = Color(220474414);
+        long secondaryAlertStatus = Color(4294638314L);
         long systemError = BrandPalette.tertiary;
         long systemErrorHighlight = BrandPalette.primaryInactive;
         long systemInfo = BrandPalette.neutralWhite;
         long systemInfoHighlight = BrandPalette.neutralDisabled;
-        long brandAlertStatus = d(4292798450L);
+        long brandAlertStatus = Color(4292798450L);
         long systemSuccess = BrandPalette.systemSuccess;
         long systemSuccessHighlight = BrandPalette.systemSuccessHighlight;
         long systemWarning = BrandPalette.neutral100;
@@ -92,12 +91,12 @@ public final class ColorsSTATE {
         long neutralWhite = BrandPalette.systemErrorHighlight;
         long neutralDark = BrandPalette.systemInfo;
         long neutralShimmer = BrandPalette.systemWarningHighlight;
-        long accentAlertStatus = d(4293784816L);
-        long shadowBorderColor = c(438578222);
-        // Same positional layout as in ColorsAMI, except the seventh and ninth slots get u_2.h
+        long accentAlertStatus = Color(4293784816L);
+        long shadowBorderColor = Color(438578222);
+        // Same positional layout as in ColorsAMI, except the seventh and ninth slots get ColorText.unspecified
         // instead of brand colors. The tertiary, highlight and secondary inactive fields are not
         // passed to BrandColors at all, so code that reads only brandColors never sees them.
-        BrandColors brandColors = new BrandColors(brandPrimary, u_2.h, u_2.h, brandPrimaryInactive, brandSecondary, u_2.h, u_2.h, u_2.h, u_2.h, systemError, systemErrorHighlight, systemWarning, systemWarningHighlight, systemSuccess, systemSuccessHighlight, systemInfo, systemInfoHighlight, u_2.h, neutral100, neutral200, neutral300, neutral400, neutralWhite, u_2.h, neutralShimmer, u_2.h, u_2.h, u_2.h);
+        BrandColors brandColors = new BrandColors(brandPrimary, ColorText.unspecified, ColorText.unspecified, brandPrimaryInactive, brandSecondary, ColorText.unspecified, ColorText.unspecified, ColorText.unspecified, ColorText.unspecified, systemError, systemErrorHighlight, systemWarning, systemWarningHighlight, systemSuccess, systemSuccessHighlight, systemInfo, systemInfoHighlight, ColorText.unspecified, neutral100, neutral200, neutral300, neutral400, neutralWhite, ColorText.unspecified, neutralShimmer, ColorText.unspecified, ColorText.unspecified, ColorText.unspecified);
         // The assignment order has no effect, because all values are computed before any field is
         // set.
         this.brandPrimary = brandPrimary;
@@ -152,112 +151,112 @@ public final class ColorsSTATE {
             return false;
         }
         ColorsSTATE other = (ColorsSTATE) obj;
-        if (!u_2.c(brandPrimary, other.brandPrimary)) {
+        if (!(brandPrimary == other.brandPrimary)) {
             return false;
         }
-        if (!u_2.c(brandSecondary, other.brandSecondary)) {
+        if (!(brandSecondary == other.brandSecondary)) {
             return false;
         }
-        if (!u_2.c(brandAction, other.brandAction)) {
+        if (!(brandAction == other.brandAction)) {
             return false;
         }
-        if (!u_2.c(brandTertiary1, other.brandTertiary1)) {
+        if (!(brandTertiary1 == other.brandTertiary1)) {
             return false;
         }
-        if (!u_2.c(brandTertiary2, other.brandTertiary2)) {
+        if (!(brandTertiary2 == other.brandTertiary2)) {
             return false;
         }
-        if (!u_2.c(brandTertiary3, other.brandTertiary3)) {
+        if (!(brandTertiary3 == other.brandTertiary3)) {
             return false;
         }
-        if (!u_2.c(brandPrimaryInactive, other.brandPrimaryInactive)) {
+        if (!(brandPrimaryInactive == other.brandPrimaryInactive)) {
             return false;
         }
-        if (!u_2.c(brandSecondaryInactive, other.brandSecondaryInactive)) {
+        if (!(brandSecondaryInactive == other.brandSecondaryInactive)) {
             return false;
         }
-        if (!u_2.c(brandHighlight1, other.brandHighlight1)) {
+        if (!(brandHighlight1 == other.brandHighlight1)) {
             return false;
         }
-        if (!u_2.c(brandHighlight2, other.brandHighlight2)) {
+        if (!(brandHighlight2 == other.brandHighlight2)) {
             return false;
         }
-        if (!u_2.c(brandHighlight3, other.brandHighlight3)) {
+        if (!(brandHighlight3 == other.brandHighlight3)) {
             return false;
         }
-        if (!u_2.c(shadowBackgroundColor, other.shadowBackgroundColor)) {
+        if (!(shadowBackgroundColor == other.shadowBackgroundColor)) {
             return false;
         }
-        if (!u_2.c(shadowBorderColor, other.shadowBorderColor)) {
+        if (!(shadowBorderColor == other.shadowBorderColor)) {
             return false;
         }
-        if (!u_2.c(systemError, other.systemError)) {
+        if (!(systemError == other.systemError)) {
             return false;
         }
-        if (!u_2.c(systemErrorHighlight, other.systemErrorHighlight)) {
+        if (!(systemErrorHighlight == other.systemErrorHighlight)) {
             return false;
         }
-        if (!u_2.c(systemWarning, other.systemWarning)) {
+        if (!(systemWarning == other.systemWarning)) {
             return false;
         }
-        if (!u_2.c(systemWarningHighlight, other.systemWarningHighlight)) {
+        if (!(systemWarningHighlight == other.systemWarningHighlight)) {
             return false;
         }
-        if (!u_2.c(systemSuccess, other.systemSuccess)) {
+        if (!(systemSuccess == other.systemSuccess)) {
             return false;
         }
-        if (!u_2.c(systemSuccessHighlight, other.systemSuccessHighlight)) {
+        if (!(systemSuccessHighlight == other.systemSuccessHighlight)) {
             return false;
         }
-        if (!u_2.c(systemInfo, other.systemInfo)) {
+        if (!(systemInfo == other.systemInfo)) {
             return false;
         }
-        if (!u_2.c(systemInfoHighlight, other.systemInfoHighlight)) {
+        if (!(systemInfoHighlight == other.systemInfoHighlight)) {
             return false;
         }
-        if (!u_2.c(textDark, other.textDark)) {
+        if (!(textDark == other.textDark)) {
             return false;
         }
-        if (!u_2.c(textTint, other.textTint)) {
+        if (!(textTint == other.textTint)) {
             return false;
         }
-        if (!u_2.c(textWhite, other.textWhite)) {
+        if (!(textWhite == other.textWhite)) {
             return false;
         }
-        if (!u_2.c(textLight, other.textLight)) {
+        if (!(textLight == other.textLight)) {
             return false;
         }
-        if (!u_2.c(secondaryAlertStatus, other.secondaryAlertStatus)) {
+        if (!(secondaryAlertStatus == other.secondaryAlertStatus)) {
             return false;
         }
-        if (!u_2.c(brandAlertStatus, other.brandAlertStatus)) {
+        if (!(brandAlertStatus == other.brandAlertStatus)) {
             return false;
         }
-        if (!u_2.c(accentAlertStatus, other.accentAlertStatus)) {
+        if (!(accentAlertStatus == other.accentAlertStatus)) {
             return false;
         }
-        if (!u_2.c(neutral50, other.neutral50)) {
+        if (!(neutral50 == other.neutral50)) {
             return false;
         }
-        if (!u_2.c(neutral100, other.neutral100)) {
+        if (!(neutral100 == other.neutral100)) {
             return false;
         }
-        if (!u_2.c(neutral200, other.neutral200)) {
+        if (!(neutral200 == other.neutral200)) {
             return false;
         }
-        if (!u_2.c(neutral300, other.neutral300)) {
+        if (!(neutral300 == other.neutral300)) {
             return false;
         }
-        if (!u_2.c(neutral400, other.neutral400)) {
+        if (!(neutral400 == other.neutral400)) {
             return false;
         }
-        if (!u_2.c(neutralWhite, other.neutralWhite)) {
+        if (!(neutralWhite == other.neutralWhite)) {
             return false;
         }
-        if (!u_2.c(neutralDark, other.neutralDark)) {
+        if (!(neutralDark == other.neutralDark)) {
             return false;
         }
-        if (!u_2.c(neutralShimmer, other.neutralShimmer)) {
+        if (!(neutralShimmer == other.neutralShimmer)) {
             return false;
         }
         return kotlin.jvm.internal.Intrinsics.areEqual(brandColors, other.brandColors);
@@ -270,7 +269,7 @@ public final class ColorsSTATE {
     @Override
     public final int hashCode() {
         // This value is overwritten immediately, so it has no effect.
-        int result = u_2.i;
+        int result;
         result = Long.hashCode(brandPrimary) * 31;
         result = (Long.hashCode(brandSecondary) + result) * 31;
         result = (Long.hashCode(brandAction) + result) * 31;
@@ -317,7 +316,7 @@ public final class ColorsSTATE {
      */
     @Override
     public final String toString() {
-        String str = "ColorsSTATE(brandPrimary=" + u_2.i(brandPrimary) + ", brandSecondary=" + u_2.i(brandSecondary) + ", brandAction=" + u_2.i(brandAction) + ", brandTertiary1=" + u_2.i(brandTertiary1) + ", brandTertiary2=" + u_2.i(brandTertiary2) + ", brandTertiary3=" + u_2.i(brandTertiary3) + ", brandPrimaryInactive=" + u_2.i(brandPrimaryInactive) + ", brandSecondaryInactive=" + u_2.i(brandSecondaryInactive) + ", brandHighlight1=" + u_2.i(brandHighlight1) + ", brandHighlight2=" + u_2.i(brandHighlight2) + ", brandHighlight3=" + u_2.i(brandHighlight3) + ", shadowBackgroundColor=" + u_2.i(shadowBackgroundColor) + ", shadowBorderColor=" + u_2.i(shadowBorderColor) + ", systemError=" + u_2.i(systemError) + ", systemErrorHighlight=" + u_2.i(systemErrorHighlight) + ", systemWarning=" + u_2.i(systemWarning) + ", systemWarningHighlight=" + u_2.i(systemWarningHighlight) + ", systemSuccess=" + u_2.i(systemSuccess) + ", systemSuccessHighlight=";
-        return str + u_2.i(systemSuccessHighlight) + ", systemInfo=" + u_2.i(systemInfo) + ", systemInfoHighlight=" + u_2.i(systemInfoHighlight) + ", textDark=" + u_2.i(textDark) + ", textTint=" + u_2.i(textTint) + ", textWhite=" + u_2.i(textWhite) + ", textLight=" + u_2.i(textLight) + ", secondaryAlertStatus=" + u_2.i(secondaryAlertStatus) + ", brandAlertStatus=" + u_2.i(brandAlertStatus) + ", accentAlertStatus=" + u_2.i(accentAlertStatus) + ", neutral50=" + u_2.i(neutral50) + ", neutral100=" + u_2.i(neutral100) + ", neutral200=" + u_2.i(neutral200) + ", neutral300=" + u_2.i(neutral300) + ", neutral400=" + u_2.i(neutral400) + ", neutralWhite=" + u_2.i(neutralWhite) + ", neutralDark=" + u_2.i(neutralDark) + ", neutralShimmer=" + u_2.i(neutralShimmer) + ", brandColors=" + this.brandColors + ")";
+        String str = "ColorsSTATE(brandPrimary=" + ColorText.colorToString(brandPrimary) + ", brandSecondary=" + ColorText.colorToString(brandSecondary) + ", brandAction=" + ColorText.colorToString(brandAction) + ", brandTertiary1=" + ColorText.colorToString(brandTertiary1) + ", brandTertiary2=" + ColorText.colorToString(brandTertiary2) + ", brandTertiary3=" + ColorText.colorToString(brandTertiary3) + ", brandPrimaryInactive=" + ColorText.colorToString(brandPrimaryInactive) + ", brandSecondaryInactive=" + ColorText.colorToString(brandSecondaryInactive) + ", brandHighlight1=" + ColorText.colorToString(brandHighlight1) + ", brandHighlight2=" + ColorText.colorToString(brandHighlight2) + ", brandHighlight3=" + ColorText.colorToString(brandHighlight3) + ", shadowBackgroundColor=" + ColorText.colorToString(shadowBackgroundColor) + ", shadowBorderColor=" + ColorText.colorToString(shadowBorderColor) + ", systemError=" + ColorText.colorToString(systemError) + ", systemErrorHighlight=" + ColorText.colorToString(systemErrorHighlight) + ", systemWarning=" + ColorText.colorToString(systemWarning) + ", systemWarningHighlight=" + ColorText.colorToString(systemWarningHighlight) + ", systemSuccess=" + ColorText.colorToString(systemSuccess) + ", systemSuccessHighlight=";
+        return str + ColorText.colorToString(systemSuccessHighlight) + ", systemInfo=" + ColorText.colorToString(systemInfo) + ", systemInfoHighlight=" + ColorText.colorToString(systemInfoHighlight) + ", textDark=" + ColorText.colorToString(textDark) + ", textTint=" + ColorText.colorToString(textTint) + ", textWhite=" + ColorText.colorToString(textWhite) + ", textLight=" + ColorText.colorToString(textLight) + ", secondaryAlertStatus=" + ColorText.colorToString(secondaryAlertStatus) + ", brandAlertStatus=" + ColorText.colorToString(brandAlertStatus) + ", accentAlertStatus=" + ColorText.colorToString(accentAlertStatus) + ", neutral50=" + ColorText.colorToString(neutral50) + ", neutral100=" + ColorText.colorToString(neutral100) + ", neutral200=" + ColorText.colorToString(neutral200) + ", neutral300=" + ColorText.colorToString(neutral300) + ", neutral400=" + ColorText.colorToString(neutral400) + ", neutralWhite=" + ColorText.colorToString(neutralWhite) + ", neutralDark=" + ColorText.colorToString(neutralDark) + ", neutralShimmer=" + ColorText.colorToString(neutralShimmer) + ", brandColors=" + this.brandColors + ")";
     }
 }

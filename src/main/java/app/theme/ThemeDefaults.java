@@ -1,7 +1,6 @@
 package app.theme;
 
-import material.ColorSchemes;
-import material.ThemeData;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class ThemeDefaults {
     public static final DefaultThemeSpec defaultSpec;
@@ -10,7 +9,7 @@ public abstract class ThemeDefaults {
     static {
         // Runs once at class initialization; every value here is read from the shared light
         // palette.
-        BrandPalette palette = ThemePalettes.palette;
+        ColorsAMI palette = ThemeDefaults3.shapes;
         long brandPrimary = palette.brandPrimary;
         long neutralWhite = palette.neutralWhite;
         long brandPrimaryInactive = palette.brandPrimaryInactive;
@@ -18,7 +17,7 @@ public abstract class ThemeDefaults {
         long brandSecondary = palette.brandSecondary;
         // Both secondary slots get brandSecondary, two slots are 0L, and the background slots both
         // use neutralWhite.
-        ThemeData colorScheme = ColorSchemes.createColorScheme(brandPrimary, textWhite, brandSecondary, brandSecondary, 0L, 0L, neutralWhite, neutralWhite, brandPrimaryInactive, -172132);
+        ColorScheme colorScheme = ColorText.lightColorScheme(brandPrimary, textWhite, brandSecondary, brandSecondary, 0L, 0L, neutralWhite, neutralWhite, brandPrimaryInactive, -172132);
         BrandColors brandColors = palette.brandColors;
         defaultSpec = new DefaultThemeSpec(colorScheme, brandColors);
         // The alias refers to the same instance, so the two fields are always identical.

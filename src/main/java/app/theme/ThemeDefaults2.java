@@ -1,25 +1,25 @@
 package app.theme;
 
-import W.B_2;
+
 
 public abstract class ThemeDefaults2 {
     /**
-     * B_2.e builds the scheme from palette entries with one explicit 0L slot and the literal
-     * -173604. The brand colors come from ThemeHolder.palette.brand.
+     * ColorText.lightColorScheme builds the scheme from palette entries with one explicit 0L slot and the literal
+     * -173604. The brand colors come from ThemeHolder.theme.brandColors.
      */
     public static final ThemeTokenProvider defaultTheme = new ThemeTokenProvider(
-            B_2.e(
-                    ThemeHolder.palette.obsidian,
-                    ThemeHolder.palette.primaryDark,
-                    ThemeHolder.palette.primary,
+            ColorText.lightColorScheme(
+                    ThemeHolder.theme.brandPrimary,
+                    ThemeHolder.theme.textDark,
+                    ThemeHolder.theme.brandSecondary,
                     0L,
-                    ThemeHolder.palette.neutralWhite,
-                    ThemeHolder.palette.textWhite,
-                    ThemeHolder.palette.brandPrimaryInactive,
-                    ThemeHolder.palette.brandPrimaryInactive,
-                    ThemeHolder.palette.notificationGlass,
+                    ThemeHolder.theme.neutralWhite,
+                    ThemeHolder.theme.textWhite,
+                    ThemeHolder.theme.brandPrimaryInactive,
+                    ThemeHolder.theme.brandPrimaryInactive,
+                    ThemeHolder.theme.brandTertiary1,
                     -173604),
-            ThemeHolder.palette.brand);
+            ThemeHolder.theme.brandColors);
 
     /**
      * Refers to the same instance as defaultTheme, so both names always yield identical tokens.

@@ -1,8 +1,8 @@
 package app.theme;
 
 /**
- * Holds one shared AlternateColorTokens instance, created when the class is first loaded.
+ * Holds one shared ColorsAMI instance, created when the class is first loaded.
  */
 public abstract class ThemeDefaults3 {
-    public static final AlternateColorTokens shapes = new AlternateColorTokens();
+    public static final ColorsAMI shapes = new ColorsAMI();
 }

@@ -1,9 +1,9 @@
 package app.theme;
 
 /**
- * Single shared ThemeColorTokens instance that ThemeTokenProvider reads on every call. It is
+ * Single shared ColorsSTATE instance that ThemeTokenProvider reads on every call. It is
  * created when the class is first loaded and the reference is never replaced.
  */
 public abstract class ThemeHolder {
-    public static final ThemeColorTokens theme = new ThemeColorTokens();
+    public static final ColorsSTATE theme = new ColorsSTATE();
 }

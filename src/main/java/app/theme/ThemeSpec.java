@@ -1,6 +1,6 @@
 package app.theme;
 
-import material.ThemeData;
+import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -24,22 +24,20 @@ import app.theme.colors.AppPageIndicatorColors;
 import app.theme.colors.AppPolicyCardColors;
 import app.theme.colors.CardColors;
 import app.theme.colors.ChipColors;
-import app.theme.colors.IconColors;
+import theme.IconColors;
 import app.theme.colors.TopAppBarColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeSpec {
-    public final ThemeData colors;
+    public final ColorScheme colors;
     public final BrandColors brandColors;
 
     /**
      * Base for a theme: holds the color scheme and brand colors, and declares one lookup per
      * component or state that a subclass answers from its palette.
      */
-    public ThemeSpec(ThemeData colors, BrandColors brandColors) {
-        // Read only for its side effect; the value is unused.
-        int initMarker = ColorUtils.initMarker;
+    public ThemeSpec(ColorScheme colors, BrandColors brandColors) {
         // brandColors must not be null; the check fails at construction instead of at first use.
         // colors is stored unchecked and may be null.
         Intrinsics.checkNotNullParameter(brandColors, "brandColors");

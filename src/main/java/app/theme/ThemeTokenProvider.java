@@ -24,13 +24,14 @@ import app.theme.colors.AppPolicyCardShadowColors;
 import app.theme.colors.BoxColors;
 import app.theme.colors.CardColors;
 import app.theme.colors.ChipColors;
-import app.theme.colors.IconColors;
+import theme.IconColors;
 import app.theme.colors.IconStatusItemColors;
 import app.theme.colors.StatusColor;
 import app.theme.colors.TopAppBarColors;
 import theme.ThemeLocals;
 import theme.Dimensions;
-import style.ThemeData;
+import androidx.compose.material3.ColorScheme;
+import app.compose.Padding;
 
 /**
  * Supplies the concrete color sets for each themed component. Every getter reads from the shared
@@ -39,7 +40,7 @@ import style.ThemeData;
  */
 public final class ThemeTokenProvider extends ThemeSpec {
 
-    public ThemeTokenProvider(ThemeData themeData, BrandColors brandColors) {
+    public ThemeTokenProvider(ColorScheme themeData, BrandColors brandColors) {
         super(themeData, brandColors);
     }
 
@@ -51,28 +52,28 @@ public final class ThemeTokenProvider extends ThemeSpec {
         // returning. The key must stay unique and unchanged between builds of the same call site,
         // and every startGroup needs exactly one matching endGroup(false), or the composition tree
         // gets out of step.
-        composerImpl.startGroup(22136173);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(22136173);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         // Constructor arguments are positional. Reordering these tokens silently swaps which card
         // part gets which color.
         CardColors result = new CardColors( theme.neutral100, theme.neutralWhite, theme.brandAction, theme.brandAction);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppButtonColors getBorderStroke(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-266548811);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(-266548811);
+        ColorsSTATE theme = ThemeHolder.theme;
         long containerColor = theme.neutralWhite;
         // UNSET marks the overlay as having no color, so the button falls back to whatever default
         // AppButtonColors applies for an unset value.
-        long overlayColor =  ColorUtils.UNSET;
+        long overlayColor =  ColorText.unspecified;
         // This is the only value in the file read from a composition local rather than from the
         // static theme. Reading it inside the group ties the result to the current Dimensions
         // provider.
-        float contentPadding = ((Dimensions)composerImpl.consume(ThemeLocals.dimensions)).value;
+        float contentPadding = Padding.contentPadding((Dimensions)composerImpl.consume(ThemeLocals.dimensions));
         long outlineColor = theme.brandHighlight3;
         long disabledContainerColor = theme.brandSecondaryInactive;
         long disabledContentColor = theme.brandAction;
@@ -87,32 +88,32 @@ public final class ThemeTokenProvider extends ThemeSpec {
         // constructor overload is chosen. Keep the count and order aligned with the overload that
         // takes contentPadding as a float.
         AppButtonColors result = new AppButtonColors(containerColor, outlineColor, containerColor, disabledContainerColor, lightText, primaryText, disabledOutlineColor, overlayColor, contentPadding, disabledContentColor, disabledContentColor, disabledOutlineColor, highlightColor);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public long getBackgroundAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(843421480);
+        composerImpl.startReplaceGroup(843421480);
         long value = ThemeHolder.theme.brandAction;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
     @Override public ChipColors getIconTint(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1271885020);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1271885020);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         ChipColors result = new ChipColors(theme.neutral100, theme.neutralShimmer);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppAlertBoxColors getSurfaceColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1196400688);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(-1196400688);
+        ColorsSTATE theme = ThemeHolder.theme;
         long containerColor = theme.neutralWhite;
         long titleColor = theme.neutral100;
         long statusIconColor = theme.textDark;
@@ -121,78 +122,78 @@ public final class ThemeTokenProvider extends ThemeSpec {
         long secondaryButtonLabelColor = theme.brandPrimary;
 
         AppAlertBoxColors result = new AppAlertBoxColors(containerColor, titleColor, statusIconColor, buttonContainerColor, primaryButtonLabelColor, secondaryButtonLabelColor);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppAlertBoxColors getPrimaryColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1852668454);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1852668454);
+        ColorsSTATE theme = ThemeHolder.theme;
         long containerColor = theme.systemSuccessHighlight;
         long titleColor = theme.systemSuccess;
 
         AppAlertBoxColors result = new AppAlertBoxColors(containerColor, titleColor, theme.textDark, theme.textDark, theme.brandAction, theme.systemSuccess);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppButtonColors getSecondaryColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1608502587);
-        long containerColor = ColorUtils.UNSET;
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1608502587);
+        long containerColor = ColorText.unspecified;
+        ColorsSTATE theme = ThemeHolder.theme;
 
         // Uses the eight-argument constructor. The first three container slots and the last slot
         // all get UNSET, so only the inactive and label colors are visible.
         AppButtonColors result = new AppButtonColors(containerColor, containerColor, containerColor, theme.brandSecondaryInactive, theme.brandAction, theme.brandSecondary, theme.brandPrimaryInactive, containerColor);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public TopAppBarColors getBrandIcon(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-153632536);
+        composerImpl.startReplaceGroup(-153632536);
 
         TopAppBarColors result = new TopAppBarColors(ThemeHolder.theme.brandTertiary1);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppAlertBoxColors getErrorColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1890786925);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1890786925);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppAlertBoxColors result = new AppAlertBoxColors(theme.systemWarningHighlight, theme.systemWarning, theme.textDark, theme.textDark, theme.brandAction, theme.systemWarning);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppActionItemColors getRippleColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-555467699);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(-555467699);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppActionItemColors result = new AppActionItemColors(theme.neutralWhite, theme.textDark, theme.textDark, theme.brandTertiary1, theme.brandTertiary1, theme.neutralDark, theme.neutral100, theme.neutralWhite);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppAlertBoxLoadingColors getButtonColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1803845462);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1803845462);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppAlertBoxLoadingColors result = new AppAlertBoxLoadingColors(theme.neutralWhite, theme.neutral100, theme.neutral100);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppAlertStatusColors getCardColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-76882263);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(-76882263);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         // Seven status entries are passed in a fixed order: error, warning, success, info,
         // secondary, brand, accent. AppAlertStatusColors maps them by position, so the order is
@@ -206,42 +207,42 @@ public final class ThemeTokenProvider extends ThemeSpec {
                 new AlertStatusColors(theme.brandAlertStatus, theme.textDark),
                 new AlertStatusColors(theme.accentAlertStatus, theme.textDark)
         );
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public long getDisabledAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(506709120);
+        composerImpl.startReplaceGroup(506709120);
         // Returns a fully transparent color rather than a theme token, so this value does not
         // follow theme changes.
-        long value = ColorUtils.TRANSPARENT;
-        composerImpl.endGroup(false);
+        long value = ColorText.transparent;
+        composerImpl.endReplaceGroup();
         return value;
     }
 
     @Override public AppBoxShadowColors getInputColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1535169683);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1535169683);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppBoxShadowColors result = new AppBoxShadowColors(theme.shadowBackgroundColor, theme.shadowBorderColor);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public long getHoverAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(697924481);
+        composerImpl.startReplaceGroup(697924481);
         long value = ThemeHolder.theme.neutral50;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
     @Override public AppClaimCardColors getCheckboxColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(778908709);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(778908709);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         // Calls getTableColors with the same composer while this group is still open, so its group
         // nests inside this one. Moving the call outside the start/end pair changes the group
@@ -253,88 +254,88 @@ public final class ThemeTokenProvider extends ThemeSpec {
                 null,
                 theme.brandTertiary1, theme.textDark, theme.neutral100, theme.neutral100
         );
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppContentItemColors getSwitchColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1075451813);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1075451813);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppContentItemColors result = new AppContentItemColors(theme.neutralWhite, theme.brandTertiary1, theme.textDark, theme.textDark, theme.textDark, theme.brandAction, theme.neutralDark, theme.neutral100, theme.neutralWhite);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public long getFocusAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1694166917);
+        composerImpl.startReplaceGroup(1694166917);
         long value = ThemeHolder.theme.neutralWhite;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
     @Override public AppAlertBoxColors getChipColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1713040897);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1713040897);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppAlertBoxColors result = new AppAlertBoxColors(theme.systemErrorHighlight, theme.systemError, theme.textDark, theme.textDark, theme.brandAction, theme.systemError);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppErrorViewColors getSliderColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(208490855);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(208490855);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppErrorViewColors result = new AppErrorViewColors(theme.textDark, theme.textLight);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppFootnoteColors getTooltipColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(2052770221);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(2052770221);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppFootnoteColors result = new AppFootnoteColors(theme.neutralWhite, theme.textDark, theme.brandTertiary1, theme.neutral100, theme.neutralWhite);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppHeaderItemColors getDividerColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-449369939);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(-449369939);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppHeaderItemColors result = new AppHeaderItemColors(theme.neutralWhite, theme.textDark, theme.textDark, theme.brandTertiary1, theme.brandAction, theme.brandAction, theme.brandAction, theme.brandTertiary1, theme.neutral100, theme.neutralWhite);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public long getPressedAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-2137129125);
+        composerImpl.startReplaceGroup(-2137129125);
         long value = ThemeHolder.theme.brandHighlight2;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
     @Override public long getDraggedAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-771953182);
+        composerImpl.startReplaceGroup(-771953182);
         long value = ThemeHolder.theme.brandAction;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
     @Override public AppIconStatusItemColors getTabColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(2091614317);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(2091614317);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         // Six entries in a fixed order. Unlike getCardColors there is no accent entry, and the
         // secondary entry reuses systemInfo as its icon color.
@@ -346,101 +347,101 @@ public final class ThemeTokenProvider extends ThemeSpec {
                 new IconStatusItemColors(theme.secondaryAlertStatus, theme.textDark, theme.systemInfo),
                 new IconStatusItemColors(theme.brandAlertStatus, theme.textDark, theme.neutralWhite)
         );
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppAlertBoxColors getMenuColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-252333121);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(-252333121);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppAlertBoxColors result = new AppAlertBoxColors(theme.systemInfoHighlight, theme.systemInfo, theme.textDark, theme.textDark, theme.brandAction, theme.systemInfo);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppItemGroupColors getAvatarColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(518479781);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(518479781);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppItemGroupColors result = new AppItemGroupColors(theme.neutralWhite, theme.neutralDark);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public long getDisabledOpacity(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-430012474);
+        composerImpl.startReplaceGroup(-430012474);
         long value = ThemeHolder.theme.brandTertiary1;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 
     @Override public AppNotificationBadgeColors getSnackbarColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(823336509);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(823336509);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         // The third slot is neutralWhite at 90% alpha, derived at call time rather than stored as
         // a token.
-        AppNotificationBadgeColors result = new AppNotificationBadgeColors(theme.systemError, theme.neutralWhite, ColorUtils.withAlpha(theme.neutralWhite, 0.9F), theme.brandAction, theme.neutral100, theme.neutralWhite);
-        composerImpl.endGroup(false);
+        AppNotificationBadgeColors result = new AppNotificationBadgeColors(theme.systemError, theme.neutralWhite, ColorText.withAlpha(theme.neutralWhite, 0.9F), theme.brandAction, theme.neutral100, theme.neutralWhite);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppPageIndicatorColors getAppBarColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1976963517);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1976963517);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         AppPageIndicatorColors result = new AppPageIndicatorColors(theme.brandTertiary1, theme.neutral200, theme.neutralWhite, theme.neutral100);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppPolicyCardColors getDrawerColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1606259181);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(1606259181);
+        ColorsSTATE theme = ThemeHolder.theme;
         AppPolicyCardLoadingColors loadingColors = new AppPolicyCardLoadingColors(theme.neutralWhite, theme.neutral100, theme.neutral100);
         AppPolicyCardShadowColors shadowColors = new AppPolicyCardShadowColors( theme.brandAction, theme.brandAction);
 
         // The trailing 0L, 0L and 1542 are passed as they stand. The meaning of these positions is
         // defined by AppPolicyCardColors, so keep their order unchanged.
         AppPolicyCardColors result = new AppPolicyCardColors( loadingColors, shadowColors, theme.brandTertiary1, theme.textDark, theme.textDark, theme.textDark, theme.textDark, 0L, 0L, 1542);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public AppButtonColors getNavColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(333283815);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(333283815);
+        ColorsSTATE theme = ThemeHolder.theme;
 
         // Uses the eight-argument constructor with three textWhite label slots and an UNSET
         // overlay.
-        AppButtonColors result = new AppButtonColors(theme.brandAction, theme.brandSecondary, theme.brandPrimaryInactive, theme.brandSecondaryInactive, theme.textWhite, theme.textWhite, theme.textWhite, ColorUtils.UNSET);
-        composerImpl.endGroup(false);
+        AppButtonColors result = new AppButtonColors(theme.brandAction, theme.brandSecondary, theme.brandPrimaryInactive, theme.brandSecondaryInactive, theme.textWhite, theme.textWhite, theme.textWhite, ColorText.unspecified);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public IconColors getTableColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1132664551);
-        ThemeColorTokens theme = ThemeHolder.theme;
+        composerImpl.startReplaceGroup(-1132664551);
+        ColorsSTATE theme = ThemeHolder.theme;
 
-        IconColors result = new IconColors(theme.brandTertiary1, theme.neutral200, theme.neutral100);
-        composerImpl.endGroup(false);
+        IconColors result = ColorText.iconColors(theme.brandTertiary1, theme.neutral200, theme.neutral100);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override public long getElevation(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1546823435);
+        composerImpl.startReplaceGroup(1546823435);
         long value = ThemeHolder.theme.brandPrimary;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return value;
     }
 }

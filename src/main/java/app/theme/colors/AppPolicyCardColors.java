@@ -36,7 +36,7 @@ public final class AppPolicyCardColors {
     /**
      * The mask argument chooses which footer arguments are replaced by defaults: bit 512 replaces
      * the footer background and bit 1024 replaces the footer text. With mask 1536 both become
-     * ColorSupport.unspecified, and with mask 0 both keep the values passed.
+     * ColorText.unspecified, and with mask 0 both keep the values passed.
      */
     public AppPolicyCardColors(AppPolicyCardLoadingColors boxLoadingColors, AppPolicyCardShadowColors boxShadowColors, long iconTintColor, long titleTextColor, long highlightedDescriptionTextColor, long descriptionTextColor, long dueDateTextColor, long footerBackGroundColor, long footerTextColor, int mask) {
         // A fresh palette-based border set is built for every card. No caller can override it.
@@ -45,12 +45,12 @@ public final class AppPolicyCardColors {
         long boxBackGroundColor = BrandPalette.cardBackground;
         // The passed footer background is ignored when this bit is set.
         if ((mask & 512) != 0) {
-            footerBackGroundColor = ColorSupport.unspecified;
+            footerBackGroundColor = ColorText.unspecified;
         }
 
         // The passed footer text color is ignored when this bit is set.
         if ((mask & 1024) != 0) {
-            footerTextColor = ColorSupport.unspecified;
+            footerTextColor = ColorText.unspecified;
         }
 
         this.boxLoadingColors = boxLoadingColors;
