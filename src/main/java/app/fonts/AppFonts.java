@@ -28,14 +28,14 @@ public final class AppFonts {
     public final FontFamily largeBoldTitleFontFamilyInternal;
     /**
      * Text sizes and letter spacings are kept as packed long values. They are compared with
-     * TextUnit.a and printed with TextUnit.d, never with plain == or Long.toString, so any new
+     * == and printed with ColorText.textUnitToString, never with Long.toString, so any new
      * size field must follow the same pattern in equals and toString.
      */
     public final long largeBoldTitleTextSizeInternal;
     public final long largeBoldTitleLetterSpaceInternal;
     /**
      * Line multipliers from here through the buttonContent group are floats. They are compared
-     * with Dp.a and printed with Dp.b, while the later groups store them as long. Moving a role
+     * with Float.compare and printed with ColorText.dpToString, while the later groups store them as long. Moving a role
      * from one group to the other means changing its type, its constructor argument, its equals
      * call, its hash call and its toString call together.
      */
@@ -101,7 +101,7 @@ public final class AppFonts {
     public final long sectionLabelLetterSpaceInternal;
     /**
      * From sectionLabel onward the line multiplier is a long and is treated like a size. It is
-     * compared with TextUnit.a, hashed with hashLong and printed with TextUnit.d.
+     * compared with ==, hashed with hashLong and printed with ColorText.textUnitToString.
      */
     public final long sectionLabelLineMultiplierInternal;
     public final FontFamily subLabelFontFamilyInternal;
@@ -517,8 +517,8 @@ public final class AppFonts {
         if (!Intrinsics.areEqual(this.buttonContentFontFamilyInternal, appFonts.buttonContentFontFamilyInternal) || !(this.buttonContentTextSizeInternal == appFonts.buttonContentTextSizeInternal) || !(this.buttonContentLetterSpaceInternal == appFonts.buttonContentLetterSpaceInternal) || !(Float.compare(this.buttonContentLineMultiplierInternal, appFonts.buttonContentLineMultiplierInternal) == 0)) {
             return false;
         }
-        // In this group and the ones after it, the line multiplier is compared with TextUnit.a,
-        // not Dp.a, to match its long type.
+        // In this group and the ones after it, the line multiplier is compared with ==,
+        // not Float.compare, to match its long type.
         if (!Intrinsics.areEqual(this.sectionLabelFontFamilyInternal, appFonts.sectionLabelFontFamilyInternal) || !(this.sectionLabelTextSizeInternal == appFonts.sectionLabelTextSizeInternal) || !(this.sectionLabelLetterSpaceInternal == appFonts.sectionLabelLetterSpaceInternal) || !(this.sectionLabelLineMultiplierInternal == appFonts.sectionLabelLineMultiplierInternal)) {
             return false;
         }
@@ -722,8 +722,8 @@ public final class AppFonts {
         String buttonContentLineMultiplier = ColorText.dpToString(this.buttonContentLineMultiplierInternal);
         String sectionLabelTextSize = ColorText.textUnitToString(this.sectionLabelTextSizeInternal);
         String sectionLabelLetterSpace = ColorText.textUnitToString(this.sectionLabelLetterSpaceInternal);
-        // From sectionLabel onward the line multiplier is printed with TextUnit.d, matching its
-        // long type. The earlier float multipliers are printed with Dp.b.
+        // From sectionLabel onward the line multiplier is printed with textUnitToString, matching its
+        // long type. The earlier float multipliers are printed with dpToString.
         String sectionLabelLineMultiplier = ColorText.textUnitToString(this.sectionLabelLineMultiplierInternal);
         String subLabelTextSize = ColorText.textUnitToString(this.subLabelTextSizeInternal);
         String subLabelLetterSpace = ColorText.textUnitToString(this.subLabelLetterSpaceInternal);

@@ -188,7 +188,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final long getDisabledAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1192579776);
-        // Returns a shared constant from ColorUtils rather than a palette entry, so a palette
+        // Returns a shared constant from ColorText rather than a palette entry, so a palette
         // change does not affect it.
         long disabledAlpha = ColorText.transparent;
         composerImpl.endReplaceableGroup();
