@@ -1,7 +1,5 @@
 package app.theme;
 
-
-
 public abstract class ThemeDefaults2 {
     /**
      * ColorText.lightColorScheme builds the scheme from palette entries with one explicit 0L slot and the literal
