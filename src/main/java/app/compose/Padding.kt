@@ -36,3 +36,5 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+fun borderWidth(dimensions: Dimensions): Float = dimensions.borderWidth.value
