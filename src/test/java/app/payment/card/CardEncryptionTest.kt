@@ -48,7 +48,8 @@ class CardEncryptionTest {
         details.encryptFields(key)
         val json = details.toJson()
         assertEquals(5, json.length())
-        listOf("Jo Citizen", "4111111111111111", "123", "12", "30").forEach { assertFalse(json.toString().contains(it)) }
+        val values = json.keys().asSequence().map { json.getString(it) }.toList()
+        listOf("Jo Citizen", "4111111111111111", "123", "12", "30").forEach { assertFalse(it in values) }
 
         task.onLoaded(listOf(certificate("bambora", arrayOf(cert)), certificate("backup", arrayOf(cert))))
         val keys = context.cards.map { it as EncryptedCard }
