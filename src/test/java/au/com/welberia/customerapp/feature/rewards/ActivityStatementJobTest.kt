@@ -5,9 +5,8 @@ import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementPagingState
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.ActivityStatementViewModel
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
-import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardFragmentDirections
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.screenText
-import au.com.welberia.customerapp.ui.AppActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import org.junit.After
@@ -18,14 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 import java.util.TimeZone
 
 /**
  * The rewards activity statement against the stand-in server's member: the screen opened from the rewards
- * dashboard's entry, page by page; then its view model (as Koin makes it) for the paging, retry and by-day rules.
+ * dashboard's points, page by page, and the points info it leads to; then its view model (as Koin makes it) for the
+ * paging, retry and by-day rules.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityStatementJobTest {
@@ -50,16 +49,22 @@ class ActivityStatementJobTest {
     private fun events(vm: ActivityStatementViewModel) = vm.activityItems.value.filterIsInstance<UiActivityStatementItem.Event>()
 
     @Test
-    fun `the statement opens from the rewards dashboard's entry and shows the member's balance and activity, page by page`() {
+    fun `the dashboard's points open the statement, page by page, and its More info opens the points info`() {
         addActivities(10)
-        RewardsSignIn.signIn()
-        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        home.navController.navigate(RewardsDashboardFragmentDirections.navActionActivityStatement())
+        val home = RewardsSignIn.openDashboard()
+        SignedInScreens.waitFor(home, "5000 pts")
+        home.tap("5000 pts")
         val seen = LinkedHashSet<String>()
         // The first page holds the ten newest; the seed's own three come with the second, once the list is scrolled down.
         SignedInScreens.settle { seen += screenText(home); SignedInScreens.scrollDown(home, 200f); "Welcome bonus" in seen && "That's all your activity" in seen }
         assertTrue(seen.toString(), listOf("Activity statement", "5000 pts", "Available points", "Quiz 9", "+19", "Quiz 0").all { it in seen })
         assertTrue(seen.toString(), listOf("Challenge completed", "Fuel gift card \$10", "-1000", "+200", "+500").all { it in seen })
+
+        SignedInScreens.scrollDown(home, -100_000f)
+        SignedInScreens.settle { "More info" in screenText(home) }
+        home.tap("More info")
+        SignedInScreens.settle { "Earning points" in screenText(home) }
+        assertTrue(screenText(home).toString(), screenText(home).containsAll(listOf("How points work", "Earning points", "Each challenge shows its points.")))
     }
 
     @Test

@@ -1,13 +1,10 @@
 package au.com.welberia.customerapp.feature.rewards
 
-import android.app.Application
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import au.com.welberia.customerapp.feature.rewards.view.giftcarddetails.GiftCardDetailsFragment
 import au.com.welberia.customerapp.feature.claims.has
@@ -21,19 +18,18 @@ import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 import stubserver.str
 
 /**
- * My gift cards: a card bought in the shop is in the active list and opens into its details, which archive it; the
+ * My gift cards, opened from the rewards dashboard: a card bought in the shop is in the active list and opens into its details, which archive it; the
  * active list's alert leads to the archived list, which restores it, against the stand-in server's gift cards.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardDetailsJobTest {
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val store get() = StandIns.server!!.store
 
     private fun GiftCardsActivity.screen(): Fragment? =
@@ -53,12 +49,16 @@ class GiftCardDetailsJobTest {
 
     @Test
     fun `an active card opens its details, which archive it, and the archived list restores it`() {
-        RewardsSignIn.signIn()
         store.orderGiftCard(JsonParser.parseString("""{"itemId": "ITEM1", "fixedIncrementItemId": "INC25"}""").asJsonObject)
         val card = store.giftCards(listOf("ALLOCATED")).getAsJsonArray("giftCards").single().asJsonObject
         val reference = card.str("orderReferenceNumber")!!
 
-        val cards = Robolectric.buildActivity(GiftCardsActivity::class.java, Intent(app, GiftCardsActivity::class.java)).setup().get()
+        // The dashboard's gift cards link opens the member's cards.
+        val dashboard = RewardsSignIn.openDashboard()
+        SignedInScreens.waitFor(dashboard, "10% off fuel")
+        RewardsSignIn.dropStartedScreens()
+        RewardsSignIn.explore(dashboard).binding.abstractExplore.linkButton.performClick()
+        val cards = SignedInScreens.started() as GiftCardsActivity
         val list = { cards.findViewById<RecyclerView>(R.id.active_gift_cards_recycler_view) }
         await({ list()?.run { "${(adapter as? GiftCardsListAdapter)?.currentList} $childCount $height $isShown" } }) {
             cards.cardRows(R.id.active_gift_cards_recycler_view).size == 1

@@ -1,38 +1,43 @@
 package au.com.welberia.customerapp.feature.rewards
 
-import android.app.Application
-import android.content.Intent
-import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
-import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
+import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.OfferDetailsActivity
-import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.generic.GenericOfferDetailsFragment
-import au.com.welberia.customerapp.screenText
-import nz.co.state.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubserver.StandIns
-import stubserver.str
 
-/** Browsing an offer: the offer list's tap opens the offer's details by its id, shown from the stand-in server's offer. */
+/**
+ * Browsing offers: the dashboard's "view all" lists the stand-in server's offers, a tapped offer opens its details,
+ * and its FAQ opens as a content page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsJobTest {
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    private fun OfferDetailsActivity.screen(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
-    fun `a generic offer opens its details with its header`() {
-        RewardsSignIn.signIn()
-        val offer = StandIns.server!!.store.offers.first { it.str("offerType") == "Generic" }
-        val details = Robolectric.buildActivity(OfferDetailsActivity::class.java, Intent(app, OfferDetailsActivity::class.java)
-            .putExtra(OfferDetailsActivity.KEY_OFFER_ID, offer.str("id"))).setup().get()
+    fun `view all lists the offers, an offer opens its details, and its FAQ opens as a content page`() {
+        val dashboard = RewardsSignIn.openDashboard()
+        SignedInScreens.waitFor(dashboard, "10% off fuel")
+        RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.performClick()
+        val list = SignedInScreens.waitFor(dashboard, "Offer terms")
+        assertTrue(list.toString(), list.containsAll(listOf("10% off fuel", "Save on fuel this month", "Free coffee", "A coffee on us")))
 
-        await({ screenText(details) }) { details.screen() is GenericOfferDetailsFragment && screenText(details).contains(offer.str("headerTitle")) }
-        assertTrue(screenText(details).containsAll(listOf(details.getString(R.string.rewards_offer_detail_label), offer.str("headerSubtitle")!!)))
+        RewardsSignIn.dropStartedScreens()
+        dashboard.tap("Free coffee")
+        val coffee = SignedInScreens.started()
+        assertTrue(coffee.javaClass.name, coffee is OfferDetailsActivity)
+        val shown = SignedInScreens.waitFor(coffee, "A coffee on us at Harbour Cafe")
+        assertTrue(shown.toString(), "A coffee on us at Harbour Cafe" in shown)
+
+        dashboard.tap("10% off fuel")
+        val fuel = SignedInScreens.started()
+        SignedInScreens.waitFor(fuel, "Which stations?")
+        fuel.tap("Which stations?")
+        val faq = SignedInScreens.started()
+        assertTrue(faq.javaClass.name, faq is RewardsActivity)
+        val answer = SignedInScreens.waitFor(faq, "Any fuel station in the network")
+        assertTrue(answer.toString(), answer.containsAll(listOf("Which stations?", "Any fuel station in the network")))
     }
 }

@@ -1,28 +1,29 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import androidx.fragment.app.Fragment
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import app.rewards.databinding.PauseRewardsBindingBase
+import au.com.welberia.customerapp.feature.rewards.base.BaseBindingFragment
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsActivity
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsFragment
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsHowToFragment
-import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsParentViewModel
-import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsViewModel
+import au.com.welberia.customerapp.feature.rewards.view.cancel.PauseRewardsConfirmFragment
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.priority_assist.PriorityAssistDetailsFragment
+import au.com.welberia.customerapp.screenText
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
-import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 import stubserver.str
 
 /**
- * Leaving rewards through CancelRewardsActivity's screens, as the More menu opens it, and pausing through its view
- * models, against the stand-in server's member.
+ * Leaving and pausing rewards on CancelRewardsActivity's screens, started as the More menu's action starts it (the
+ * menu's row shows only while RewardsFeatureToggleUseCase turns rewards on, which this build's code never does),
+ * against the stand-in server's member and pause content.
  */
 @RunWith(RobolectricTestRunner::class)
 class PauseAndLeaveRewardsJobTest {
@@ -47,14 +48,16 @@ class PauseAndLeaveRewardsJobTest {
         await({ leave.screen() }) { leave.screen() is PriorityAssistDetailsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
 
-        // Pausing (the pause screen's main looper never idles under Robolectric, cause not found): through the view
-        // models that the app's Koin modules make for CancelRewardsActivity's screens.
-        val parent = getKoin().get<CancelRewardsParentViewModel>()
-        val confirm = parent.showConfirm.also { it.observeForever { } }
-        val pause = getKoin().get<PauseRewardsViewModel> { parametersOf(parent) }
-        await({ pause.pauseRewardsContent.value.describe() }) { pause.pauseRewardsContent.value is RewardResult.Success }
-        pause.sendPauseRewards()
-        await({ pause.pauseRewards.value.describe() }) { confirm.value != null }
+        // Pausing: the pause screen shows the server's pause content; the agreement ticked, pausing confirms.
+        val pause = open()
+        await { pause.screen() is CancelRewardsFragment }
+        (pause.screen() as CancelRewardsFragment).binding.bodyInfoLabel.performClick()
+        await({ pause.screen() }) { (pause.screen() as? BaseBindingFragment<*, *>)?.binding is PauseRewardsBindingBase }
+        val content = ((pause.screen() as BaseBindingFragment<*, *>).binding as PauseRewardsBindingBase).contentLayout
+        await({ SignedInScreens.texts(pause) }) { content.primaryButton.isShown && content.primaryButton.text.isNotEmpty() }
+        content.primaryButton.performClick()
+        content.primaryButton.performClick()
+        await({ screenText(pause) }) { pause.screen() is PauseRewardsConfirmFragment }
         assertEquals("PAUSED", store.member.str("status"))
     }
 }

@@ -1,45 +1,47 @@
 package au.com.welberia.customerapp.feature.rewards
 
-import androidx.lifecycle.LiveData
-import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
-import au.com.welberia.customerapp.feature.rewards.view.reconsent.ReConsentParentViewModel
-import au.com.welberia.customerapp.feature.rewards.view.reconsent.terms.ReConsentTermsViewModel
+import au.com.welberia.customerapp.feature.rewards.view.reconsent.ReConsentActivity
+import au.com.welberia.customerapp.feature.rewards.view.reconsent.terms.ReConsentTermsFragment
+import au.com.welberia.customerapp.feature.rewards.view.reconsent.whatsnew.ReConsentWhatsNewFragment
+import au.com.welberia.customerapp.screenText
+import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
-import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.str
 
 /**
- * Agreeing to new rewards terms: the terms' content and the consents granted, or doing it later, through the view
- * models that the app's Koin modules make for ReConsentActivity's screens, against the stand-in server's consents.
+ * Agreeing to new rewards terms: with re-consent on and the member's consent unanswered, the rewards dashboard opens
+ * the re-consent screens (what's new, then the terms), whose continue grants the consents on the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReConsentJobTest {
     private val store get() = StandIns.server!!.store
 
-    private fun <T> LiveData<T>.watched(): LiveData<T> = also { it.observeForever { } }
+    private fun ReConsentActivity.screen(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
-    fun `a member reads the new terms and accepts them, or puts them off to the decline information`() {
-        RewardsSignIn.signIn()
+    fun `the dashboard asks for the new terms, what's new leads to them, and continuing grants the consents`() {
         store.consents("DATA_SHARING").addProperty("status", "UNANSWERED")
-        val parent = getKoin().get<ReConsentParentViewModel>()
-        val accepted = parent.acceptTerms.watched()
-        val declineInfo = parent.gotoDeclineTermsInfo.watched()
+        RewardsSignIn.openDashboard("rewards_reconsent_enabled")
+        val reconsent = SignedInScreens.started() as ReConsentActivity
 
-        val terms = getKoin().get<ReConsentTermsViewModel> { parametersOf(parent) }
-        await { terms.consentsContent.value is RewardResult.Success }
-        terms.onDoItLater()
-        await { declineInfo.value != null }
+        await({ screenText(reconsent) }) { (reconsent.screen() as? ReConsentWhatsNewFragment)?.binding?.continueButton?.isShown == true }
+        (reconsent.screen() as ReConsentWhatsNewFragment).binding.continueButton.performClick()
+        await({ screenText(reconsent) }) { (reconsent.screen() as? ReConsentTermsFragment)?.binding?.termsContentBinding?.root?.isShown == true }
         assertEquals("UNANSWERED", store.consents("DATA_SHARING").str("status"))
 
-        terms.acceptTerms()
-        await { accepted.value != null }
+        (reconsent.screen() as ReConsentTermsFragment).binding.termsContentBinding.primaryButton.performClick()
+        await({ screenText(reconsent) }) { reconsent.isFinishing }
         assertEquals("GRANTED", store.consents("DATA_SHARING").str("status"))
+        assertEquals(Activity.RESULT_OK, shadowOf(reconsent).resultCode)
     }
 }

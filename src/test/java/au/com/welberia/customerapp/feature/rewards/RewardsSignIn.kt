@@ -1,6 +1,13 @@
 package au.com.welberia.customerapp.feature.rewards
 
+import android.app.Activity
 import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreFragment
+import au.com.welberia.customerapp.ui.AppActivity
+import au.com.welberia.customerapp.ui.AppActivityDestination
+import stubserver.StandIns
 import android.os.Looper
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -39,15 +46,30 @@ object RewardsSignIn {
         clearAndRecreateRewardScope(getKoin())
     }
 
-    /** Starts the app at its splash, which fetches the application status (the stand-in's rewards features on). */
-    fun startTheApp() {
+    /** Starts the app at its splash, which fetches the application status (the stand-in's rewards features on, and [features] too). */
+    fun startTheApp(vararg features: String) {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        val status = StandIns.server!!.store.data.getAsJsonObject("pages").getAsJsonObject("/api/application/v3/status")
+        features.forEach { status.getAsJsonObject("feature_status").addProperty(it, true) }
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         // Once it has the status the splash moves on (to the login screen); that screen is left unopened.
         await { shadowOf(app).nextStartedActivity != null }
         check(getKoin().get<ApplicationManager>().isApplicationStatusInitialised)
         while (shadowOf(app).nextStartedActivity != null) Unit
     }
+
+    /** Started (with [features] on) and signed in, the rewards dashboard opened as the action handler opens it from a notification. */
+    fun openDashboard(vararg features: String): Activity {
+        startTheApp(*features)
+        signIn()
+        val start = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        AppActivity.startWithDestinations(start, arrayListOf(AppActivityDestination(nz.co.state.R.id.benefits_dest)))
+        return SignedInScreens.started()
+    }
+
+    /** The dashboard's Explore tab on [dashboard]. */
+    fun explore(dashboard: Activity): RewardsDashboardExploreFragment = (dashboard as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RewardsDashboardExploreFragment>().single()
 
     /** Forgets the screens started so far (the splash's next screen may come late), so the next one read is the one a tap starts. */
     fun dropStartedScreens() {

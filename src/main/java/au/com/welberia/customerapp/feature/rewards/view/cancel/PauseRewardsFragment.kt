@@ -22,6 +22,7 @@ internal class PauseRewardsFragment :
         viewModel.pauseRewardsContent.observe(viewLifecycleOwner) {
             if (it is RewardResult.Success) {
                 binding.pauseRewardsUI = it.data.toUIModel()
+                binding.invalidateAll()
             }
         }
     }

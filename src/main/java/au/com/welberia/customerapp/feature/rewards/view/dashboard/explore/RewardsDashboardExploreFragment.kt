@@ -17,6 +17,10 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.toUIModel
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.OfferDetailsActivity
 import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsOrigin
+import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
+import au.com.welberia.customerapp.feature.rewards.view.hail.ManageHailAlertsActivity
+import au.com.welberia.customerapp.feature.rewards.view.hail.bottomsheet.HailBottomSheetFragment
+import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.registerHailAlertsCallbacks
 import nz.co.state.R
 import org.koin.core.parameter.parametersOf
 import app.rewards.databinding.RewardsDashboardExploreBaseBinding as RewardsDashboardExploreFragmentBinding
@@ -55,6 +59,12 @@ class RewardsDashboardExploreFragment : Fragment() {
         this.listener = listener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The hail tile's invite sheet answers through the activity; onboarding done, the tile loads again.
+        registerHailAlertsCallbacks { viewModel.loadHail() }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RewardsDashboardExploreFragmentBinding2(inflater.inflate(R.layout.rewards_dashboard_explore_fragment, container, false))
         binding.lifecycleOwner = viewLifecycleOwner
@@ -87,6 +97,12 @@ class RewardsDashboardExploreFragment : Fragment() {
         observe(viewModel.showAllGiftCards) {
             findNavController().navigate(RewardsDashboardFragmentDirections.navActionGiftCardsActivity(GiftCardsOrigin.REWARDS_DASHBOARD))
         }
+        observe(viewModel.hailDetails) { result ->
+            if (result is RewardResult.Success) binding.exploreDashboard.apply { tile = result.data; invalidateAll() }
+        }
+        observe(viewModel.showPriorityAssist) { RewardsActivity.startPriorityAssist(requireContext()) }
+        observe(viewModel.showHailBottomSheet) { HailBottomSheetFragment().show(childFragmentManager, HailBottomSheetFragment::class.java.simpleName) }
+        observe(viewModel.showManageHailAlerts) { startActivity(Intent(requireContext(), ManageHailAlertsActivity::class.java)) }
         observe(viewModel.showRedeemTab) { listener?.onShowRedeemTab() }
         observe(viewModel.openUrl) { url -> appLinkHandler.setFragment(this).openUrl(url) }
     }

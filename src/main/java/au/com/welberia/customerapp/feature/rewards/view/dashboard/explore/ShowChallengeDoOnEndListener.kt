@@ -12,7 +12,7 @@ class ShowChallengeDoOnEndListener(
      * reaches this end callback.
      */
     override fun onAnimationEnd(animation: Animator) {
-        fragment.binding.challengeView.bind(uiModel)
+        fragment.binding.challengePreview.setChallengePreview(uiModel)
     }
 
     override fun onAnimationRepeat(animation: Animator) {}
