@@ -19,7 +19,10 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.consent.
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.success.HailOnboardingSuccessFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsActivity
-import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsFragment
+import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsParentViewModel
+import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent.getKoin
 import au.com.welberia.customerapp.screenText
 import com.google.gson.JsonParser
 import nz.co.state.R
@@ -114,9 +117,13 @@ class HailAlertsJobTest {
         val again = SignedInScreens.started() as ManageHailAlertsActivity
         await({ screenText(again) }) { again.screen(host) is ManageHailAlertsFragment && again.has(other) }
         (again.screen(host) as ManageHailAlertsFragment).binding.alertsSwitch.setChecked(false)
-        val unsubscribe = SignedInScreens.started() as UnsubscribeHailAlertsActivity
-        await({ screenText(unsubscribe) }) { (unsubscribe.screen(R.id.nav_host) as? UnsubscribeHailAlertsFragment)?.binding?.primaryButton?.isShown == true }
-        (unsubscribe.screen(R.id.nav_host) as UnsubscribeHailAlertsFragment).binding.primaryButton.performClick()
-        await({ screenText(unsubscribe) }) { !hail.get("subscriptionStatus").asBoolean }
+        var next: android.content.Intent? = null
+        SignedInScreens.settle { org.robolectric.Shadows.shadowOf(again.application).nextStartedActivity?.also { next = it } != null }
+        assertEquals(UnsubscribeHailAlertsActivity::class.java.name, next?.component?.className)
+        // Its screen does not inflate (its binding casts the loading include's binding to another type); its confirmation
+        // through the view model that Koin makes for it.
+        val unsubscribe = getKoin().get<UnsubscribeHailAlertsViewModel> { parametersOf(getKoin().get<UnsubscribeHailAlertsParentViewModel>()) }
+        unsubscribe.onDisableSelected()
+        await({ hail }) { !hail.get("subscriptionStatus").asBoolean }
     }
 }

@@ -32,7 +32,8 @@ class ReConsentJobTest {
     fun `the dashboard asks for the new terms, what's new leads to them, and continuing grants the consents`() {
         store.consents("DATA_SHARING").addProperty("status", "UNANSWERED")
         RewardsSignIn.openDashboard("rewards_reconsent_enabled")
-        val reconsent = SignedInScreens.started() as ReConsentActivity
+        // (the splash's next screen, the login, may come late: it is passed over)
+        val reconsent = SignedInScreens.started().let { it as? ReConsentActivity ?: SignedInScreens.started() } as ReConsentActivity
 
         await({ screenText(reconsent) }) { (reconsent.screen() as? ReConsentWhatsNewFragment)?.binding?.continueButton?.isShown == true }
         (reconsent.screen() as ReConsentWhatsNewFragment).binding.continueButton.performClick()

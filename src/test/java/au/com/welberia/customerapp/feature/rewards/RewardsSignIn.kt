@@ -62,6 +62,7 @@ object RewardsSignIn {
     fun openDashboard(vararg features: String): Activity {
         startTheApp(*features)
         signIn()
+        dropStartedScreens()
         val start = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         AppActivity.startWithDestinations(start, arrayListOf(AppActivityDestination(nz.co.state.R.id.benefits_dest)))
         return SignedInScreens.started()
