@@ -9,7 +9,7 @@ import nz.co.state.R;
 /**
  * Scroll of fifteen shimmer placeholders with no bound data.
  */
-public final class ShimmerScrollBinding2 extends ShimmerScrollBaseBinding {
+public final class ShimmerScrollBinding2 extends ContentBaseBinding {
 
   public long mDirtyFlags = -1L;
 

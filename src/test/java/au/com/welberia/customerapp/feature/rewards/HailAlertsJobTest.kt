@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.rewards
 
-import androidx.test.core.app.ApplicationProvider
 import androidx.fragment.app.Fragment
 import au.com.welberia.customerapp.feature.claims.has
 import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.policy.SignedInCustomer
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
@@ -19,10 +19,12 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.consent.
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.success.HailOnboardingSuccessFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsActivity
-import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsParentViewModel
-import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsViewModel
-import org.koin.core.parameter.parametersOf
-import org.koin.java.KoinJavaComponent.getKoin
+import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsFragment
+import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailSuccessFragment
+import org.robolectric.shadows.ShadowToast
+import au.com.welberia.customerapp.ui.AppActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import au.com.welberia.customerapp.screenText
 import com.google.gson.JsonParser
 import nz.co.state.R
@@ -36,10 +38,11 @@ import stubserver.StandIns
 import stubserver.str
 
 /**
- * Hail alerts: an alert's details as the action handler opens them; as the app reaches them, the dashboard's hail
- * tile inviting to subscribe, onboarding on its screens (consent, the member's risk address, the mobile); and, once
- * subscribed, the tile opening the alerts' management, where the address is changed and the alerts switched off,
- * against the stand-in server's hail feature, risk addresses and loyalty notifications.
+ * Hail alerts as the app reaches them: a hail notification's action in home's notification list opening the alert's
+ * details; the dashboard's hail tile inviting to subscribe, onboarding on its screens (consent, the member's risk
+ * address, the mobile); and, once subscribed, the tile opening the alerts' management, where the address is changed
+ * and the alerts switched off on the unsubscribe screen, against the stand-in server's hail feature, risk addresses,
+ * hail content and notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 class HailAlertsJobTest {
@@ -60,14 +63,24 @@ class HailAlertsJobTest {
     }
 
     @Test
-    fun `a hail alert opens the alert's details`() {
+    fun `a hail notification in home's list opens the alert's details`() {
         store.data.getAsJsonArray("loyalty_notifications").add(JsonParser.parseString("""{"id": "LN2", "type": "HAIL", "priority": 1,
             "data": [{"key": "alertTitle", "value": "Severe hail warning"}, {"key": "alertDescription", "value": "Hail is forecast for Sydney this afternoon."},
                      {"key": "htmlContent", "value": "<p>Park under cover.</p>"}]}"""))
-        RewardsSignIn.signIn()
-        // As the action handler's HAIL_ALERTS_WARNING route (hail_details_activity_dest) starts it, with the alert's id.
-        val activity = Robolectric.buildActivity(HailAlertDetailsActivity::class.java, android.content.Intent(ApplicationProvider.getApplicationContext(), HailAlertDetailsActivity::class.java)
-            .putExtra(HailAlertDetailsActivity.KEY_HAIL_NOTIFICATION_ID, "LN2")).setup().get()
+        store.data.getAsJsonArray("notifications").add(JsonParser.parseString("""{"identifiers": ["HAIL_ALERTS_WARNING", "LN2"], "title": "Hail alert",
+            "text": "Hail is on its way.", "dismissible": true, "priority": 2, "message_actions": [{"type": "app_link", "text": "View alert",
+            "action_display_type": "PRIMARY", "configuration": {"screen_name": "HAIL_ALERTS_WARNING", "parameters": [{"name": "NOTIFICATION_ID", "value": "LN2"}]}}]}"""))
+        RewardsSignIn.startTheApp("hail_alerts_enabled")
+        SignedInCustomer.signIn()
+        RewardsSignIn.dropStartedScreens()
+        val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val bell = Regex("\\d+ notifications?")
+        SignedInScreens.settle { runCatching { SignedInScreens.click(home) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(bell::matches) == true } }.isSuccess }
+        SignedInScreens.settle { "View alert" in screenText(home) }
+        assertTrue(screenText(home).toString(), "View alert" in screenText(home))
+        home.tap("View alert")
+
+        val activity = SignedInScreens.started() as HailAlertDetailsActivity
         val shown = SignedInScreens.waitFor(activity, "Severe hail warning")
         assertTrue(shown.toString(), shown.containsAll(listOf("Severe hail warning", "Hail is forecast for Sydney this afternoon.")))
         val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment as HailAlertDetailsFragment
@@ -117,13 +130,10 @@ class HailAlertsJobTest {
         val again = SignedInScreens.started() as ManageHailAlertsActivity
         await({ screenText(again) }) { again.screen(host) is ManageHailAlertsFragment && again.has(other) }
         (again.screen(host) as ManageHailAlertsFragment).binding.alertsSwitch.setChecked(false)
-        var next: android.content.Intent? = null
-        SignedInScreens.settle { org.robolectric.Shadows.shadowOf(again.application).nextStartedActivity?.also { next = it } != null }
-        assertEquals(UnsubscribeHailAlertsActivity::class.java.name, next?.component?.className)
-        // Its screen does not inflate (its binding casts the loading include's binding to another type); its confirmation
-        // through the view model that Koin makes for it.
-        val unsubscribe = getKoin().get<UnsubscribeHailAlertsViewModel> { parametersOf(getKoin().get<UnsubscribeHailAlertsParentViewModel>()) }
-        unsubscribe.onDisableSelected()
-        await({ hail }) { !hail.get("subscriptionStatus").asBoolean }
+        val unsubscribe = SignedInScreens.started() as UnsubscribeHailAlertsActivity
+        await({ screenText(unsubscribe) }) { unsubscribe.screen(host) is UnsubscribeHailAlertsFragment && unsubscribe.has("Turn off hail alerts?") }
+        (unsubscribe.screen(host) as UnsubscribeHailAlertsFragment).binding.primaryButton.performClick()
+        await({ screenText(unsubscribe) }) { !hail.get("subscriptionStatus").asBoolean && unsubscribe.screen(host) is UnsubscribeHailSuccessFragment }
+        assertEquals("Hail alerts are off\nWe will not text you about hail.", ShadowToast.getTextOfLatestToast())
     }
 }

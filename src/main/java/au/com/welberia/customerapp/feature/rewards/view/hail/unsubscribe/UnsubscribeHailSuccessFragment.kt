@@ -1,0 +1,29 @@
+package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import nz.co.state.R
+
+/** Hail alerts are off: the unsubscribe's success message; back leaves the flow as done (the manage screen's result). */
+class UnsubscribeHailSuccessFragment : Fragment(R.layout.fragment_hail_success) {
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        UnsubscribeHailSuccessViewModelProvider(this, null, UnsubscribeHailSuccessFragmentProvider(this), null, null)()
+            as UnsubscribeHailSuccessViewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.content.observe(viewLifecycleOwner, UnsubscribeHailSuccessFragmentSamObserver { content ->
+            (content as UnsubscribeHailSuccessContent).let { Toast.makeText(requireContext(), "${it.title}\n${it.description}", Toast.LENGTH_LONG).show() }
+        })
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            requireActivity().setResult(Activity.RESULT_OK)
+            requireActivity().finish()
+        }
+    }
+}
