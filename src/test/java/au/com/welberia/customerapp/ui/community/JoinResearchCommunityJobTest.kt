@@ -44,7 +44,7 @@ class JoinResearchCommunityJobTest {
             home.getString(R.string.iag_research_community_section_title), join)))
 
         home.tap(join)
-        val recorded = { StandIns.server!!.store.data.getAsJsonArray("contact_history")?.toString().orEmpty() }
+        val recorded = { StandIns.server!!.store.let { synchronized(it) { it.data.getAsJsonArray("contact_history")?.toString().orEmpty() } } }
         settle { "JOIN_RESEARCH_COMMUNITY" in recorded() }
         assertTrue(recorded(), "VIEW_RESEARCH_COMMUNITY" in recorded() && "JOIN_RESEARCH_COMMUNITY" in recorded())
         var page: Intent? = null
