@@ -245,7 +245,7 @@ class StartJobsTest {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(!dialog.isShowing && KoinJavaComponent.get<AppSettings>(AppSettings::class.java).isPushNotificationSettingsPromptAccepted())
-            val recorded = { StandIns.server!!.store.let { synchronized(it) { it.data.getAsJsonArray("contact_history")?.toString().orEmpty() } } }
+            val recorded = SignedInScreens::contactHistory
             settle { "PUSH_NOTIFICATION_OK" in recorded() }
             assertTrue(recorded(), "VIEW_PUSH_NOTIFICATION_DIALOG" in recorded() && "PUSH_NOTIFICATION_OK" in recorded())
         } finally {

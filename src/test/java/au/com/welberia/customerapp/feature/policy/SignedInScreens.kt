@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.time.Duration
+import stubserver.StandIns
 
 /**
  * For the policy and payment job tests: the seeded customer signs in through the app's CIAM repository and the
@@ -74,6 +75,9 @@ object SignedInScreens {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The stand-in's contact history, read under the store's lock (the app posts tracked actions while a test reads). */
+    fun contactHistory(): String = StandIns.server!!.store.let { synchronized(it) { it.data.getAsJsonArray("contact_history")?.toString().orEmpty() } }
 
     /** The visible texts of the screen, in layout order. */
     fun texts(activity: Activity): List<String> {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StandIns
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
 
 /**
  * Joining the research community. Nothing in the app leads to its screen (no graph, action, More item, deep-link type
@@ -44,7 +44,7 @@ class JoinResearchCommunityJobTest {
             home.getString(R.string.iag_research_community_section_title), join)))
 
         home.tap(join)
-        val recorded = { StandIns.server!!.store.let { synchronized(it) { it.data.getAsJsonArray("contact_history")?.toString().orEmpty() } } }
+        val recorded = SignedInScreens::contactHistory
         settle { "JOIN_RESEARCH_COMMUNITY" in recorded() }
         assertTrue(recorded(), "VIEW_RESEARCH_COMMUNITY" in recorded() && "JOIN_RESEARCH_COMMUNITY" in recorded())
         var page: Intent? = null
