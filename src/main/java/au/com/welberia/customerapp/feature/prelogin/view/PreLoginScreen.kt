@@ -125,6 +125,7 @@ fun PreLoginContent(
                         isLoading = headerImageUiState is PreLoginHeaderImageUiState.Loading,
                         title = greetingText,
                         userName = userName,
+                        imageJson = headerImageUiState.imageJsonOrNull(),
                         modifier = Modifier.constrainAs(header) {
                             top.linkTo(parent.top)
                         },

@@ -20,7 +20,8 @@ fun PreLoginHeader(
     modifier: Modifier = Modifier,
     userName: String? = null,
     title: String? = null,
-    subtitle: String? = null
+    subtitle: String? = null,
+    imageJson: String? = null
 ) {
     // The skeleton and the card use the same aspect ratio, so the header keeps its size when
     // loading ends.
@@ -37,7 +38,8 @@ fun PreLoginHeader(
             modifier.aspectRatio(HEADER_RATIO),
             greetingText = userName?.let { stringResource(id = R.string.dashboard_greeting_text, userName) } ?: "",
             titleText = title,
-            subtitleText = subtitle
+            subtitleText = subtitle,
+            headerJsonData = imageJson
         )
     }
 }
