@@ -53,6 +53,9 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
 
     private var showError = false
 
+    /** Only ever cleared here, by a tap on the inner check box; nothing in the app sets it. */
+    var isSelectionLocked = false
+
     /**
      * Inflating the stub binds the check box, which comes before applyAttributes reads binding.
      */
@@ -124,8 +127,10 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
                 false
             }
         }
-        // The inner checkbox gets its own focus handler; its clicks toggle it by themselves.
+        // The inner checkbox gets its own handlers: its clicks toggle it by themselves and clear the
+        // selection lock.
         checkBox.onFocusChangeListener = OnFocusChangeListener { _, hasFocus -> setFocusIndicator(hasFocus) }
+        checkBox.setOnClickListener { if (isSelectionLocked) isSelectionLocked = false }
         isFocusableInTouchMode = true
         disabledImageView.isFocusableInTouchMode = true
         disabledImageView.accessibilityDelegate = ClassNameClearingDelegate()
