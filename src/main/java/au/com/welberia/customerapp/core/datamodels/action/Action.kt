@@ -77,6 +77,9 @@ data class Action(
      */
     @b_2("action_display_type")
     private val _actionDisplayType: String? = null,
+    val dataType: String? = null,
+    val url: String? = null,
+    val phoneNumber: String? = null,
 ) : TrackableEntity, Parcelable {
     /** Returns the type of [ActionType], defaults to [ActionType.UNKNOWN] if not provided or supported. */
     val type: ActionType

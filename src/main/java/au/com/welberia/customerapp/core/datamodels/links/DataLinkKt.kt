@@ -16,5 +16,7 @@ fun DataLink.toDomainModel(featureStatus: FeatureStatus) = Link(
     title = title,
     cookies = cookies?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap(),
     openType = openType?.toDomainModel(),
+    visitIdentifier = "",
+    displayConfig = null,
     url = if (featureStatus.isNewCiamSsoCookiesEnabled == true && ssoUrl != null) ssoUrl else url ?: ""
 )

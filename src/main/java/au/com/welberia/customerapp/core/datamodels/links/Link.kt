@@ -23,7 +23,9 @@ data class Link(
     @b_2("open_type") val openType: LinkOpenType? = null,
     private val url: String = "",
     @b_2("sso_url") private val ssoUrl: String? = null,
-    private val urlToUse: String? = null
+    private val urlToUse: String? = null,
+    val visitIdentifier: String? = null,
+    val displayConfig: String? = null
 ) : Parcelable {
     // An explicit urlToUse wins; otherwise the SSO url is used when the new CIAM SSO cookies are enabled.
     fun getUrl(featureStatus: FeatureStatus): String = urlToUse ?: if (ssoUrl != null && featureStatus.isNewCiamSsoCookiesEnabled == true) ssoUrl else url

@@ -67,6 +67,7 @@ fun Notification.toUiAlert(): UiAlert {
         // A tracker with null text falls back to the default style and, having no text field set,
         // shows no body text.
         AlertStyle.Tracker -> uiAlert.copy(
+            dismissed = false,
             dismissible = false,
             style = text?.let { UiAlertStyle.Tracker(it) } ?: UiAlertStyle.Default,
         )

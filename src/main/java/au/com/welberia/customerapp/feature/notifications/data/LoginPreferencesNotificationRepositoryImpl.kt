@@ -46,9 +46,12 @@ class LoginPreferencesNotificationRepositoryImpl(
                     TrackingEventType.EVENT,
                     EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name
                 ),
+                dataType = EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name,
                 text = resourceHelper.getString(R.string.notification_message_local_preferences_button),
                 configuration = ActionConfiguration(ActionScreenName.LOGIN_PREFERENCES),
                 enabled = true,
+                url = null,
+                phoneNumber = null,
                 _type = ActionType.APP_LINK,
                 _actionDisplayType = ActionDisplayType.Primary.value
             )
@@ -61,9 +64,11 @@ class LoginPreferencesNotificationRepositoryImpl(
                 TrackingEventType.EVENT,
                 EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name
             ),
+            dataType = EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name,
             identifiers = mutableListOf(APP_PREFERENCES_IDENTIFIER),
             text = getDescription(),
             title = resourceHelper.getString(R.string.notification_message_local_preferences_title),
+            highlight = true,
             actions = actions.toMutableList(),
             messageActions = actions,
             priority = resourceHelper.getString(R.string.notification_login_pref_priority).toInt(),

@@ -227,8 +227,8 @@ internal fun DataPreLoginAlert.toDomainAlert(): PreLoginAlert {
 }
 
 /**
- * Each button label comes from the action of the matching display type, or stays null when there
- * is none.
+ * Alerts are always shown full width, and each button label comes from the action of the matching
+ * display type, or stays null when there is none.
  */
 internal fun PreLoginAlert.toUiAlert(): UiAlert = UiAlert(
     id = this.id,
@@ -239,6 +239,7 @@ internal fun PreLoginAlert.toUiAlert(): UiAlert = UiAlert(
         else -> AlertStatus.INFO
     },
     height = alertSize.toAlertHeight(),
+    isFullWidth = true,
     dismissible = this.isDismissible,
     title = this.title,
     description = this.description,

@@ -41,7 +41,9 @@ data class Notification(
     val priority: Int? = null,
     override var experiment: ExperimentData? = null,
     override var hidden: Boolean? = false,
-    val messageType: NotificationType = NotificationType.Service
+    val messageType: NotificationType = NotificationType.Service,
+    val dataType: String? = null,
+    val highlight: Boolean = false
 ) : TrackableEntity, ExperimentalField, Parcelable {
     /**
      * A fresh random id is made on each construction, so an unparcelled or copied instance gets a

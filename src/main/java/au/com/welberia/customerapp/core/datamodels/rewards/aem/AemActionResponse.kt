@@ -23,7 +23,10 @@ data class AemActionResponse(
     val uriParameters: List<UriParameter>?,
     val state: AemActionStateResponse?,
     val value: String?,
-    val refreshOnReturn: Boolean?
+    val refreshOnReturn: Boolean?,
+    val buttonStyle: String? = null,
+    val eventLabel: String? = null,
+    val sendEventLabel: Boolean? = null
 ) {
     /**
      * Missing actionType falls back to TAP and missing state to ACTIVE, and a null value becomes

@@ -19,7 +19,9 @@ data class UiAlert(
     val primaryButtonTitle: String? = null,
     val tertiaryButtonTitle: String? = null,
     val linkButtonTitle: String? = null,
-    val style: UiAlertStyle = UiAlertStyle.Default
+    val style: UiAlertStyle = UiAlertStyle.Default,
+    val dismissed: Boolean = false,
+    val isFullWidth: Boolean = false
 ) {
 
     enum class Button {

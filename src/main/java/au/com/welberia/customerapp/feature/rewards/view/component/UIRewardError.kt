@@ -7,7 +7,8 @@ data class UIRewardError(
     val description: String,
     val primaryButtonLabel: String,
     val secondaryButtonLabel: String? = null,
-    @DrawableRes val icon: Int
+    @DrawableRes val icon: Int,
+    val emoji: String? = null
 ) {
     /**
      * Fixed at construction from secondaryButtonLabel; copy() recomputes it from the new label.

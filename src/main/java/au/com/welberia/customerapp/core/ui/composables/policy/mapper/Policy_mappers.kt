@@ -40,6 +40,8 @@ fun PolicySummary.toUiPolicyCard(): UiPolicyCardItem {
         title = asset,
         highlightedDescription = secondaryLine,
         description = expiry,
+        descriptionLabel = "",
+        descriptionValue = "",
         footer = accessLevel,
         actionTitle = nextBestAction?.text,
         primaryButtonText = action?.text,

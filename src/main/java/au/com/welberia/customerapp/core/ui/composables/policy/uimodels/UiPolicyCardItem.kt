@@ -23,6 +23,8 @@ data class UiPolicyCardItem(
     val primaryButtonText: String? = null,
     val tertiaryButtonText: String? = null,
     val isWarned: Boolean = false,
+    val descriptionLabel: String? = null,
+    val descriptionValue: String? = null,
 ) {
     /**
      * True when either button label has text, so a card with only a tertiary label still counts as

@@ -90,6 +90,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
         UIRewardError(
             title = context.getString(R.string.something_went_wrong),
             description = context.getString(R.string.rewards_error_message_not_retry),
+            emoji = null,
             primaryButtonLabel = context.getString(R.string.ok),
             icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
@@ -98,6 +99,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
         UIRewardError(
             title = context.getString(R.string.something_went_wrong),
             description = context.getString(R.string.rewards_error_message_allow_retry),
+            emoji = null,
             primaryButtonLabel = context.getString(R.string.rewards_try_again),
             icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
@@ -106,6 +108,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
         UIRewardError(
             title = context.getString(R.string.something_went_wrong),
             description = context.getString(R.string.rewards_error_message_purchase_low_balance_error),
+            emoji = null,
             primaryButtonLabel = context.getString(R.string.ok),
             icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
@@ -116,6 +119,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
         UIRewardError(
             title = context.getString(R.string.generic_service_error_title),
             description = context.getString(R.string.generic_service_error_body),
+            emoji = null,
             primaryButtonLabel = context.getString(R.string.ok),
             icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )
@@ -126,6 +130,7 @@ fun RewardsErrorItem.toUISubmitOrderError(context: Context): UIRewardError = whe
         UIRewardError(
             title = context.getString(R.string.technical_issue),
             description = context.getString(R.string.generic_error_message),
+            emoji = null,
             primaryButtonLabel = context.getString(R.string.rewards_try_again),
             icon = ViewVisibility.resolveResourceId(R.attr.AnimationError, context)
         )

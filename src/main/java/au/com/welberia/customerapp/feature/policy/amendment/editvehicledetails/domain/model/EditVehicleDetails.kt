@@ -17,5 +17,6 @@ data class EditVehicleDetails(
     val vinNumInput: OptionsInput? = null,
     val displayTracking: Tracking? = null,
     val continueTracking: Tracking? = null,
-    val removeTracking: Tracking? = null
+    val removeTracking: Tracking? = null,
+    val showRegistrationInput: Boolean? = null
 ): ValidationModel

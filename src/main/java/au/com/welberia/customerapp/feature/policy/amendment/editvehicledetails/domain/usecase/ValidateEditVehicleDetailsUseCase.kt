@@ -33,10 +33,11 @@ class ValidateEditVehicleDetailsUseCase(
         AppException.GenericException()
       )
 
-      // Both values are trimmed so surrounding whitespace is not sent, and null stays null rather
-      // than becoming empty.
+      // Registration input is always shown here; both values are trimmed so surrounding whitespace
+      // is not sent, and null stays null rather than becoming empty.
       val editVehicleDetails = EditVehicleDetails(
         valid = true,
+        showRegistrationInput = true,
         regNumInput = OptionsInput(
           value = regNumInputValue?.trim()
         ),

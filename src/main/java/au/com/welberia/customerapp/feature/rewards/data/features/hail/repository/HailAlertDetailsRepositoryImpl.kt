@@ -46,6 +46,7 @@ class HailAlertDetailsRepositoryImpl internal constructor(
                             ),
                             learnMore = AemActionResponse(
                                 actionType = AemActionTypeResponse.TAP,
+                                buttonStyle = null,
                                 title = "Learn more",
                                 uri = "https://www.insurer.example/",
                                 target = AemActionTargetResponse.INTERNAL_WEB_VIEW,
@@ -53,7 +54,9 @@ class HailAlertDetailsRepositoryImpl internal constructor(
                                 state = AemActionStateResponse.ACTIVE,
                                 uriParameters = null,
                                 value = null,
-                                refreshOnReturn = null
+                                refreshOnReturn = null,
+                                eventLabel = "",
+                                sendEventLabel = false
                             )
                         )
                     )
