@@ -77,7 +77,6 @@ data class Action(
      */
     @b_2("action_display_type")
     private val _actionDisplayType: String? = null,
-    val dataType: String? = null,
     val url: String? = null,
     val phoneNumber: String? = null,
 ) : TrackableEntity, Parcelable {

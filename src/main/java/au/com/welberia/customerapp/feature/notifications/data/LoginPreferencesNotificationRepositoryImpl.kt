@@ -46,7 +46,7 @@ class LoginPreferencesNotificationRepositoryImpl(
                     TrackingEventType.EVENT,
                     EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name
                 ),
-                dataType = EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name,
+                tracking_event = EventName.LOGIN_PREF_NOTIFICATION_CARD_SETUP.name,
                 text = resourceHelper.getString(R.string.notification_message_local_preferences_button),
                 configuration = ActionConfiguration(ActionScreenName.LOGIN_PREFERENCES),
                 enabled = true,
@@ -64,7 +64,7 @@ class LoginPreferencesNotificationRepositoryImpl(
                 TrackingEventType.EVENT,
                 EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name
             ),
-            dataType = EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name,
+            tracking_event = EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name,
             identifiers = mutableListOf(APP_PREFERENCES_IDENTIFIER),
             text = getDescription(),
             title = resourceHelper.getString(R.string.notification_message_local_preferences_title),

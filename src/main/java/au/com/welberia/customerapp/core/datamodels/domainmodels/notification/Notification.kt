@@ -42,7 +42,6 @@ data class Notification(
     override var experiment: ExperimentData? = null,
     override var hidden: Boolean? = false,
     val messageType: NotificationType = NotificationType.Service,
-    val dataType: String? = null,
     val highlight: Boolean = false
 ) : TrackableEntity, ExperimentalField, Parcelable {
     /**
