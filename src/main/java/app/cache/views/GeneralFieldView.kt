@@ -234,6 +234,8 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
             val link = (LayoutInflater.from(context)
                 .inflate(R.layout.general_field_action_text, this, false) as TextLinkButton).apply {
                 id = TEXT_LINK_ID
+                // Pulls the link back by its text padding, as the action button does
+                doOnLayout { it.translationX = -resources.getDimensionPixelSize(MaterialR.dimen.mtrl_btn_text_btn_padding_left).toFloat() }
             }
             addView(link)
             link.text = text
