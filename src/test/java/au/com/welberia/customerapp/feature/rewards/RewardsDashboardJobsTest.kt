@@ -1,6 +1,8 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.core.domain.rewards.aem.AemResourceTransformer
@@ -14,6 +16,8 @@ import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import au.com.welberia.customerapp.core.domainmodels.application.RemoteFeatureStatus
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.claims.textView
+import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import au.com.welberia.customerapp.feature.rewards.data.consent.ConsentRepositoryImpl
@@ -35,6 +39,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
+import com.google.gson.JsonParser
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -48,6 +53,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import stubserver.objAt
 import stubserver.str
 
 /**
@@ -80,6 +86,32 @@ class RewardsDashboardJobsTest {
         assertTrue(challenges is ChallengeActivity)
         val list = SignedInScreens.waitFor(challenges, "Check your tyres")
         assertTrue(list.toString(), list.containsAll(listOf("Safe driving", "Check your tyres")))
+    }
+
+    /** The next screen that the app starts. */
+    private fun next(): Intent? {
+        var next: Intent? = null
+        SignedInScreens.settle { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    @Test
+    fun `the Explore tab's offers disclaimer opens its link, and its feedback tile opens the feedback form`() {
+        val misc = "/aem/graphql/execute.json/iag-rewards/loyalty-app-miscellaneous-by-id;id=MOB-MISC-01"
+        store.data.objAt("pages").add(misc, JsonParser.parseString("""{"data": {"list": {"items": [{"id": "MOB-MISC-01", "items": [{"id":
+            "OFFERS-DISCLAIMER-01", "description": {"html": "<p>Offers are subject to <a href='https://example.com/offer-terms'>terms</a>.</p>"}}]}]}}}"""))
+        val dashboard = RewardsSignIn.openDashboard("user_feedback_enabled", "rewards_feedback_enabled")
+        val terms = "Offers are subject to terms."
+        val feedback = dashboard.getString(R.string.rewards_dashboard_section_feedback_title)
+        SignedInScreens.settle { SignedInScreens.texts(dashboard).containsAll(listOf(terms, feedback)) }
+        assertTrue(SignedInScreens.texts(dashboard).toString(), SignedInScreens.texts(dashboard).containsAll(listOf(terms, feedback)))
+        RewardsSignIn.dropStartedScreens()
+        val disclaimer = dashboard.textView(terms)
+        (disclaimer.text as Spanned).getSpans(0, disclaimer.length(), ClickableSpan::class.java).single().onClick(disclaimer)
+        assertEquals("https://example.com/offer-terms", next()?.data.toString())
+
+        dashboard.tap(feedback)
+        assertEquals(FeedbackActivity::class.java.name, next()?.component?.className)
     }
 
     @Test

@@ -5,12 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
+import au.com.welberia.customerapp.core.ui.utils.setTextAsHtml
+import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
+import au.com.welberia.customerapp.feature.rewards.base.bindIcon
 import au.com.welberia.customerapp.feature.rewards.view.challenges.ChallengeActivity
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.RewardsDashboardFragmentDirections
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard
@@ -84,8 +90,16 @@ class RewardsDashboardExploreFragment : Fragment() {
             adapter = giftCardsAdapter
         }
         binding.rewardsExplore.retryButton.setOnClickListener { findNavController().navigate(R.id.offer_list) }
+        binding.checkableRow.root.setOnClickListener { viewModel.onFeedbackTileClicked() }
 
         observe(viewModel.offers) { result -> if (result is RewardResult.Success) offersAdapter.submitList(result.data) }
+        observe(viewModel.showViewAllOffers) { show -> binding.rewardsExplore.retryButton.isVisible = show }
+        // The offers' disclaimer under the tab; its links open through the view model (openUrl).
+        observe(viewModel.offersDisclaimer) { result ->
+            (result as? RewardResult.Success)?.data?.description?.html?.let { html ->
+                setTextAsHtml(binding.disclaimer.disclaimerText, html) { url -> viewModel.onDisclaimerUrlClick(url) }
+            }
+        }
         observe(viewModel.giftCards) { result -> if (result is RewardResult.Success) giftCardsAdapter.submitList(result.data.toUIModel()) }
         observe(viewModel.challenge) { result ->
             if (result is RewardResult.Success) binding.challengePreview.setChallengePreview(result.data.toUIModel(requireContext()))
@@ -105,6 +119,16 @@ class RewardsDashboardExploreFragment : Fragment() {
         observe(viewModel.showManageHailAlerts) { startActivity(Intent(requireContext(), ManageHailAlertsActivity::class.java)) }
         observe(viewModel.showRedeemTab) { listener?.onShowRedeemTab() }
         observe(viewModel.openUrl) { url -> appLinkHandler.setFragment(this).openUrl(url) }
+        // The "other" section: its header and the feedback tile show while both feedback features are on.
+        observe(viewModel.showOtherSectionHeader) { show -> binding.headline.isVisible = show; binding.checkableRow.root.isVisible = show }
+        observe(viewModel.feedbackDetails) { tile ->
+            binding.checkableRow.apply {
+                (thirdView as AppCompatImageView).bindIcon(tile.icon)
+                (fourthView as TextView).text = tile.title
+                (secondView as TextView).text = tile.description
+            }
+        }
+        observe(viewModel.showFeedback) { startActivity(Intent(requireContext(), FeedbackActivity::class.java)) }
     }
 
     override fun onStart() {
