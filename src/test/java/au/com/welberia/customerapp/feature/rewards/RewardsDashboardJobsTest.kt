@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.rewards
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.core.domain.rewards.aem.AemResourceTransformer
@@ -39,6 +40,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
+import au.com.welberia.customerapp.ui.AppActivity
 import com.google.gson.JsonParser
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +55,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import stubserver.list
 import stubserver.objAt
 import stubserver.str
 
@@ -95,6 +98,14 @@ class RewardsDashboardJobsTest {
         return next
     }
 
+    /** The dashboard's challenge preview link opens the challenge list, which shows [text]. */
+    private fun challengeList(dashboard: android.app.Activity, text: String): android.app.Activity {
+        SignedInScreens.waitFor(dashboard, "Check your tyres")
+        RewardsSignIn.dropStartedScreens()
+        RewardsSignIn.explore(dashboard).binding.challengePreview.linkButton.performClick()
+        return SignedInScreens.started().also { list -> SignedInScreens.waitFor(list, text).let { assertTrue(it.toString(), text in it) } }
+    }
+
     @Test
     fun `the Explore tab's offers disclaimer opens its link, and its feedback tile opens the feedback form`() {
         val misc = "/aem/graphql/execute.json/iag-rewards/loyalty-app-miscellaneous-by-id;id=MOB-MISC-01"
@@ -112,6 +123,35 @@ class RewardsDashboardJobsTest {
 
         dashboard.tap(feedback)
         assertEquals(FeedbackActivity::class.java.name, next()?.component?.className)
+    }
+
+    @Test
+    fun `a completed points challenge's alert on the challenge list opens the member's activity statement`() {
+        store.data.objAt("challenges").list("challenges").add(JsonParser.parseString("""{"sku": "CHAL-RWD-02", "title": "Join rewards",
+            "themeIds": ["T1"], "duration": 1, "featuredInfo": "", "rewardPoints": 500, "mainImageUrl": "", "status": "COMPLETED"}"""))
+        val dashboard = RewardsSignIn.openDashboard()
+        val recentActivity = dashboard.getString(R.string.rewards_challenge_completed_points_alert_action_label)
+        challengeList(dashboard, recentActivity).tap(recentActivity)
+        val statement = SignedInScreens.started()
+        assertTrue(statement.javaClass.name, statement is AppActivity)
+        SignedInScreens.settle { "Activity statement" in screenText(statement) }
+        assertTrue(screenText(statement).toString(), "Activity statement" in screenText(statement))
+    }
+
+    @Test
+    fun `with a theme's challenges all done, the AEM challenge list's redeem action opens its page in the app`() {
+        store.data.objAt("challenges").apply {
+            // The theme (the AEM one) comes first, so the list opens at its page.
+            val themes = list("themes").deepCopy()
+            add("themes", JsonParser.parseString("""[{"id": "1", "name": "Get prepared", "summary": "Be ready"}]""").asJsonArray.apply { addAll(themes) })
+            list("challenges").add(JsonParser.parseString("""{"sku": "RC1", "title": "Pack a kit", "themeIds": ["1"], "duration": 1,
+                "featuredInfo": "", "rewardPoints": 100, "mainImageUrl": "", "status": "COMPLETED"}"""))
+        }
+        val challenges = challengeList(RewardsSignIn.openDashboard("red_cross_redeem_enabled"), "Redeem your reward")
+        challenges.tap("Redeem your reward")
+        SignedInScreens.settle { challenges.findViewById<WebView>(R.id.web_view) != null }
+        assertEquals("https://example.com/redeem", shadowOf(challenges.requireViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertTrue(SignedInScreens.texts(challenges).toString(), "Redeem your reward" in SignedInScreens.texts(challenges))
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.ChallengeListAdapter
 import nz.co.state.R
@@ -32,13 +33,20 @@ class AemChallengeListFragment : Fragment(R.layout.fragment_aem_challenge_list) 
             adapter = challengeAdapter
             tag = viewModel.uiListTag
         }
+        // A pull refreshes the page (or retries it after an error); the pull's spinner stops once the page has loaded.
+        (view as SwipeRefreshLayout).setOnRefreshListener { viewModel.onHandleRefresh() }
         viewModel.redCrossChallengeTheme.observe(viewLifecycleOwner) { result ->
+            if (result !is RewardResult.Loading) view.isRefreshing = false
             if (result is RewardResult.Success) challengeAdapter.submitList(result.data)
         }
         viewModel.showChallengeDetails.observe(viewLifecycleOwner) { challengeId ->
             findNavController().navigate(R.id.challenge_list_to_challenge_details, bundleOf("challengeId" to challengeId))
         }
         viewModel.openUrlExternally.observe(viewLifecycleOwner) { data -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.url))) }
+        // The redemption's page opens inside the app (GenericWebViewFragment, by its "genericWebViewData").
+        viewModel.openUrlInternally.observe(viewLifecycleOwner) { data ->
+            findNavController().navigate(R.id.challenge_list_to_generic_web_view, bundleOf("genericWebViewData" to data))
+        }
         viewModel.getThemeAndChallengesItem()
     }
 

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.rewards.databinding.ChallengeListBindingBase
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.ChallengeListAdapter
+import au.com.welberia.customerapp.ui.AppActivity
+import au.com.welberia.customerapp.ui.AppActivityDestination
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -48,6 +50,11 @@ class GenericChallengeListFragment : Fragment() {
         }
         viewModel.showChallengeDetails.observe(viewLifecycleOwner) { challengeId ->
             findNavController().navigate(R.id.challenge_list_to_challenge_details, bundleOf("challengeId" to challengeId))
+        }
+        // The points alert's "view recent activity": the app's activity statement (the app graph's action), as the
+        // action handler opens it from outside the app's screen.
+        viewModel.showActivityStatement.observe(viewLifecycleOwner) {
+            AppActivity.startWithDestinations(requireContext(), arrayListOf(AppActivityDestination(R.id.nav_action_activity_statement)))
         }
         viewModel.getThemeAndChallengesItem()
     }
