@@ -10,8 +10,7 @@ import placesstandin.PlacesStandIn;
 /**
  * Where the app asks Places for its client (PlacesManagerImpl: {@code Places.createClient}), a run gets the Places
  * stand-in answering from its own stand-in server's data; the rest of Places (initialising it) runs as served.
- * A test class that reaches the branch search takes it with
- * {@code @Config(shadows = PlacesClientOfTheRun.class, instrumentedPackages = "com.google.android.libraries.places.api")}.
+ * Every run takes it from src/test/resources/robolectric.properties ({@code shadows} and {@code instrumentedPackages}).
  */
 @Implements(Places.class)
 public class PlacesClientOfTheRun {

@@ -41,20 +41,17 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubserver.PlacesClientOfTheRun
 import stubserver.StandIns
 import stubserver.str
 
 /**
  * My appointments, booking one, moving one and cancelling one, in the appointment screens as the app opens them (from
  * the branch options screen to AppointmentActivity and its graph), against the stand-in server's branches and
- * bookings. The branch step's suburb search asks Places for its client; a run gets the Places stand-in's
- * (PlacesClientOfTheRun), answering from the run's seeded places.
+ * bookings. The branch step's suburb search asks Places for its client; every run gets the Places stand-in's
+ * (PlacesClientOfTheRun, in robolectric.properties), answering from the run's seeded places.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlacesClientOfTheRun::class], instrumentedPackages = ["com.google.android.libraries.places.api"])
 class AppointmentJobsTest {
 
     private val storedAppointments get() = StandIns.server!!.store.appointments
