@@ -113,7 +113,6 @@ class StartJobsTest {
     @Test
     fun aMajorUpgradeShowsTheUpgradeOnboardingPage() {
         // The installed app is 9.6.0; its onboarding was last finished under 5.4.0.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "9.6.0"
         KoinJavaComponent.get<OnBoardingRepository>(OnBoardingRepository::class.java).setOnBoardingCompleted("5.4.0")
         val onboarding = startTheApp()
         assertTrue(onboarding is OnBoardingActivity)

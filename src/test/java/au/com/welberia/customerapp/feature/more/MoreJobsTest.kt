@@ -12,6 +12,7 @@ import au.com.welberia.customerapp.feature.chat.view.ChatActivity
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.homeTab
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.pressOnMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
@@ -67,7 +68,10 @@ class MoreJobsTest {
     @Test
     fun getHelpShowsTheHelpPageThatTheServerSends() {
         pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("more_tab_new_get_help_menu_enabled", true)
-        val home = pressOnMore(R.id.get_help_action)
+        val home = homeTab(R.id.more_dest)
+        // More's version line: the manifest's versionName
+        assertTrue(waitFor(home, "More app version").toString(), "More app version 9.6.0" in texts(home))
+        pressOnMore(home, R.id.get_help_action)
         val wanted = listOf("Claims and roadside", "Track a claim", "See where your claim is up to", "Our team is here 24/7.")
         settle { screenText(home).containsAll(wanted) }
         assertTrue(screenText(home).toString(), screenText(home).containsAll(wanted))
