@@ -1,5 +1,7 @@
 package au.com.welberia.customerapp.feature.dashboard
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
@@ -82,6 +84,17 @@ class HomeJobsTest {
         assertTrue(text, action in text)
         assertTrue(text, promotion.get("header").asString in text && promotion.get("description").asString in text)
         assertTrue(text, footer.get("title").asString in text && footer.get("content").asString in text)
+    }
+
+    @Test
+    fun anAlertDismissedOnHomeGoesFromHome() {
+        signIn()
+        val home = home()
+        val title = seed.getAsJsonArray("notifications")[0].asJsonObject.get("title").asString
+        settle { title in screenText(home) }
+        SignedInScreens.click(home) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "✕" } == true }
+        settle { title !in screenText(home) }
+        assertTrue(screenText(home).toString(), title !in screenText(home))
     }
 
     @Test

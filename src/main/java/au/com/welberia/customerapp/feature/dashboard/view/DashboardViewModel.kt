@@ -218,7 +218,9 @@ class DashboardViewModel(
             is AlertNotificationsResult.Loading -> AlertCarouselUiState.Loading
             is AlertNotificationsResult.Error -> AlertCarouselUiState.Error(alertNotification.error)
             is AlertNotificationsResult.Success -> {
-                val content = alertNotification.notifications.content.orEmpty()
+                // The follow-up snapshots (header, claims, promotions) carry the alerts as loaded: one dismissed since stays off.
+                val dismissed = appSetting.getDismissedNotifications()
+                val content = alertNotification.notifications.content.orEmpty().filterNot { it.identifiers.any(dismissed::contains) }
                 notifications = listOfNotNull(alertNotification.roadsideAssistTracker) + content
                 AlertCarouselUiState.Success(
                     uiAlerts = notifications.toUiAlerts(),
