@@ -12,8 +12,7 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.domain.usec
 import au.com.welberia.customerapp.feature.branch.appointment.edit.view.getMobileValidator
 import au.com.welberia.customerapp.feature.branch.appointment.edit.view.getNameValidator
 import au.com.welberia.customerapp.feature.claims.await
-import au.com.welberia.customerapp.feature.claims.has
-import au.com.welberia.customerapp.feature.claims.signIn
+import au.com.welberia.customerapp.feature.claims.shows
 import components.forminput.FormInputLayout
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -36,20 +35,18 @@ class RoadsideAndAppointmentRulesTest {
 
     @Test
     fun `a pin dropped on a known address names it and lets the spot be confirmed without a search`() {
-        signIn()
         val host = openLocationScreen()
         host.mapReady().moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8652, 151.2098)))
-        await { host.has("12 Harbour St, Sydney NSW 2000") && host.requireViewById<View>(R.id.confirm_location).isEnabled }
-        assertTrue(host.has(app.getString(R.string.roadside_assist_edit_vehicle_location)))
+        await { host.shows("12 Harbour St, Sydney NSW 2000") && host.requireViewById<View>(R.id.confirm_location).isEnabled }
+        assertTrue(host.shows(app.getString(R.string.roadside_assist_edit_vehicle_location)))
     }
 
     @Test
     fun `a contact number the service can't call is refused on its field and no request is made`() {
-        signIn()
         val host = openLocationScreen()
         host.toDetails("Bridge Rd")
-        host.requireViewById<View>(R.id.contact_number).editText().setText("12345")
-        host.requireViewById<View>(R.id.submit_button).performClick()
+        host.requireViewById<View>(R.id.contact_number).type("12345")
+        host.requireViewById<View>(R.id.submit_button).press()
 
         await { host.requireViewById<FormInputLayout>(R.id.contact_number).error != null }
         assertEquals("Enter a phone number we can call you on", host.requireViewById<FormInputLayout>(R.id.contact_number).error.toString())
