@@ -193,7 +193,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("POST", "/api/claim/v3/claims/motor/accident-type/{policy}") { s.lodgementStep("accident-type", it.body.apply { addProperty("policy", it["policy"]) }) }
         route("POST", "/api/claim/v3/claims/motor/lodgement/{screen}") { s.lodgementStep(it["screen"], it.body) }
         route("POST", "/api/claim/v3/data/claims-consent") { s.lodgementStep("claims-consent", obj("policy" to it.body.str("policyId"))) }
-        route("POST", "/api/claim/v3/repairers") { s.repairers() }
+        route("POST", "/api/claim/v3/repairers") { s.repairers(it.body.str("claim_number")) }
         route("POST", "/api/claim/v3/repairer") { s.addRepairer(it.body) }
         route("POST", "/api/claim/v3/repairer/service-request/{number}") { s.bookTransport(it["number"], it.body) }
 

@@ -434,7 +434,9 @@ class StubStore(seed: JsonObject) {
         return step
     }
 
-    fun repairers() = page(data.list("repairers").objects())
+    /** The repairers, with the action that adds one by hand for the searched claim. */
+    fun repairers(claimNumber: String?) = page(data.list("repairers").objects(), "add_repairer_action" to obj("type" to "app_link",
+        "configuration" to obj("screen_name" to "CLAIM_ALLOCATE_REPAIRER_ADD_MANUALLY", "parameters" to listOf(obj("name" to "CLAIM", "value" to claimNumber)))))
 
     fun addRepairer(body: JsonObject): JsonObject {
         // The app sends the repairer's name and address as repairer_name and repairer_address.
