@@ -1,45 +1,36 @@
 package au.com.welberia.customerapp.feature.claims
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
-import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
-import au.com.welberia.customerapp.feature.claims.list.view.ClaimsFragmentArgs
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivity
 import au.com.welberia.customerapp.feature.claims.makeclaim.view.MakeClaimActivity
-import au.com.welberia.customerapp.feature.policy.SignedInCustomer
-import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import com.google.android.material.tabs.TabLayout
-import kotlinx.coroutines.runBlocking
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 import stubserver.str
 
-/** The claims tab's jobs on the stand-in's claims: the open and finalised lists (all or one policy's), deleting a draft, starting a claim (native or on the web). */
+/** The jobs of home's Claims tab on the stand-in's claims: the open and finalised lists (all or one policy's), deleting a draft, starting a claim (native or on the web). */
 @RunWith(RobolectricTestRunner::class)
 class ClaimListJobsTest {
     private val store get() = StandIns.server!!.store
 
-    @Before
-    fun start() {
-        check(runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>()() } is TaskResult.Success)
-        SignedInCustomer.signIn()
-    }
+    /** Signed in, home's Claims tab pressed. */
+    private fun claimsTab() = SignedInScreens.homeTab(R.id.claims_list_dest)
 
-    private fun GraphHostActivity.showFinalised() =
-        requireViewById<TabLayout>(R.id.navigation_segment_layout_tabs).getTabAt(1)!!.select()
+    /** The list's Finalised segment pressed (its tab as shown). */
+    private fun Activity.showFinalised() = generateSequence(shownText("Finalised") as View) { it.parent as? View }.first { it is TabLayout.TabView }.performClick()
 
     @Test
     fun `the open and finalised claims are listed, all of them or one policy's`() {
@@ -50,11 +41,18 @@ class ClaimListJobsTest {
         await { claims.shows("CLM480") }
         assertFalse(claims.shows("CLM500"))
 
-        // As a policy's details open its claims: the home policy has only its finalised claim.
-        val home = claimsTab(ClaimsFragmentArgs(claimsListFilter = ClaimListFilter("HOM300400")))
-        home.showFinalised()
-        await { home.shows("CLM480") }
-        assertFalse(home.has("CLM500") || home.has("CLM501"))
+        // As a policy's details open its claims (the motor policy's card on the Policies tab, its claims row): its open
+        // claims, and no finalised one.
+        SignedInScreens.homeTab(claims, R.id.policies_list_bottom_nav_dest)
+        await { claims.shows("2019 Toyota Corolla") }
+        claims.touchCard("2019 Toyota Corolla", R.id.container)
+        val details = startedActivity()
+        await { details.shows("Claims on this policy") }
+        details.tap("Claims on this policy")
+        await { details.shows("CLM500") }
+        details.showFinalised()
+        await { details.shows(details.getString(R.string.claims_list_fragment_finalised_empty_msg)) }
+        assertFalse(details.has("CLM480"))
     }
 
     @Test

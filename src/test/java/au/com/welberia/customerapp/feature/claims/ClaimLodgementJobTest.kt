@@ -10,6 +10,8 @@ import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementA
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import au.com.welberia.customerapp.ui.AppActivity
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
 import kotlinx.coroutines.runBlocking
 import nz.co.state.R
@@ -66,7 +68,8 @@ class ClaimLodgementJobTest {
         val lodged = store.claim(number)
         assertEquals("Reversed into a post", lodged.list("answers").objects().single { it.str("field_id") == "incident_description" }.str("value"))
 
-        val claims = claimsTab()
+        // and home's Claims tab lists it
+        val claims = SignedInScreens.homeTab(Robolectric.buildActivity(AppActivity::class.java).setup().get(), R.id.claims_list_dest)
         await { claims.shows(number) }
     }
 }

@@ -2,7 +2,6 @@ package au.com.welberia.customerapp.feature.claims
 
 import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.content.Intent
@@ -16,56 +15,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavController
-import androidx.navigation.NavDirections
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthStateHolder
 import app.auth2.AuthMode
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
-import au.com.welberia.customerapp.application.BaseActivity
-import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.feature.claims.list.view.ClaimsFragmentArgs
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-
-/**
- * A screen host for the claims and roadside job tests: the app's nav host with one of the part's graphs, as the
- * app's own activities hold them (a BaseActivity, so the app's current-activity navigator reaches it), with the
- * activity's navigation calls (NavigatorById) on that host.
- */
-class GraphHostActivity : BaseActivity(), NavigatorById {
-    val navController: NavController get() = (supportFragmentManager.findFragmentById(android.R.id.content) as NavHostFragment).navController
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(nz.co.state.R.style.Theme_App)
-        super.onCreate(savedInstanceState)
-        val host = NavHostFragment()
-        supportFragmentManager.beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        // The app's graph opens at its own start, or at the screen that an app's action leads to (START).
-        val graph = host.navController.navInflater.inflate(intent.getIntExtra(GRAPH, 0))
-        intent.getIntExtra(START, 0).takeIf { it != 0 }?.let { graph.setStartDestination(it) }
-        host.navController.setGraph(graph, intent.getBundleExtra(ARGS))
-    }
-
-    override fun navigateTo(directions: NavDirections, navOptions: NavOptions?) = navController.navigate(directions, navOptions)
-    override fun navigateTo(navId: Int, navOptions: NavOptions?) = navController.navigate(navId, null, navOptions)
-    override fun popBackStack(destinationId: Int, inclusive: Boolean) { navController.popBackStack(destinationId, inclusive) }
-    override fun navigateUp() { navController.navigateUp() }
-    override fun navigateBack() { onBackPressedDispatcher.onBackPressed() }
-
-    companion object {
-        const val GRAPH = "graph"
-        const val ARGS = "args"
-        const val START = "start"
-    }
-}
 
 /**
  * What the app's start does before its screens open: the splash fetches the application's status, then the customer
@@ -115,6 +75,15 @@ fun Activity.has(text: String) = texts().any { it.text.toString() == text }
 
 fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }
 
+/** The shown text view that holds the text. */
+fun Activity.shownText(text: String): TextView = texts().first { it.isShown && it.text.toString() == text }
+
+/** A click on the view [id], which the screen shows. */
+fun Activity.press(id: Int) = requireViewById<View>(id).also { check(it.isShown) { "${resources.getResourceName(id)} is not shown" } }.performClick()
+
+/** A finger's tap on the card (the view [card] nearest to it) that shows the text. */
+fun Activity.touchCard(text: String, card: Int) = generateSequence(shownText(text) as View) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(card) }.touch()
+
 /** A tap on the row that holds the text (its clickable container), on the text itself when none is (a choice button),
  * or on the Compose control that shows it. */
 fun Activity.tap(text: String) {
@@ -139,14 +108,6 @@ fun View.touch() {
     val time = SystemClock.uptimeMillis()
     dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
     dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-}
-
-/** The claims tab as the app's bottom bar opens it (its destination in the app's graph). */
-fun claimsTab(args: ClaimsFragmentArgs = ClaimsFragmentArgs()): GraphHostActivity {
-    val intent = Intent(ApplicationProvider.getApplicationContext(), GraphHostActivity::class.java)
-        .putExtra(GraphHostActivity.GRAPH, nz.co.state.R.navigation.nav_app_graph)
-        .putExtra(GraphHostActivity.START, nz.co.state.R.id.claims_list_dest).putExtra(GraphHostActivity.ARGS, args.toBundle())
-    return Robolectric.buildActivity(GraphHostActivity::class.java, intent).setup().get()
 }
 
 /** The activity that the app started last, launched from the app's own intent. */

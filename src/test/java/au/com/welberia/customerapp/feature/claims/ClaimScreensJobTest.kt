@@ -1,75 +1,85 @@
 package au.com.welberia.customerapp.feature.claims
 
-import android.content.Intent
-import android.view.View
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputText
-import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerSearch
-import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairers
-import au.com.welberia.customerapp.feature.claims.common.domain.model.RepairerSearchType
-import au.com.welberia.customerapp.feature.claims.common.domain.usecase.GetRepairersUseCase
-import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsFragmentArgs
-import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimAddRepairerFragmentArgs
-import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimRepairerChooseTransportFragmentArgs
-import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
-import au.com.welberia.customerapp.feature.claims.repairer.view.model.mappers.toUiModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import au.com.welberia.customerapp.common.view.map.MapFragment
+import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsActivity
+import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimRepairerActivity
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import mapsstandin.ReadyGoogleMap
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 import stubserver.list
 import stubserver.str
 
 /**
- * The claim screens as the app opens them: a claim's progress (its details graph), and the repairer screens of a
- * motor claim in the app's repairer graph: a repairer added by hand, and the transport chosen for a partner
- * repairer's booking before it is sent.
+ * The claim screens as the app opens them from home's Claims tab: a claim's card starts its details (its progress),
+ * whose step starts the motor claim's repairer choice: a repairer added by hand, and the transport chosen for a
+ * partner repairer's booking before it is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClaimScreensJobTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val store get() = StandIns.server!!.store
 
-    @Before
-    fun start() = signIn()
-
-    /** The repairer graph opened at one of its screens, as the repairer screen's actions lead there. */
-    private fun open(start: Int, args: android.os.Bundle): GraphHostActivity {
-        val intent = Intent(app, GraphHostActivity::class.java).putExtra(GraphHostActivity.GRAPH, R.navigation.nav_claim_allocate_repairer_graph)
-            .putExtra(GraphHostActivity.START, start).putExtra(GraphHostActivity.ARGS, args)
-        return Robolectric.buildActivity(GraphHostActivity::class.java, intent).setup().get()
+    /** Signed in, home's Claims tab pressed and the claim's card touched: the screen that the app starts. */
+    private fun claimDetails(): Activity {
+        val claims = SignedInScreens.homeTab(R.id.claims_list_dest)
+        await { claims.shows("CLM500") }
+        claims.touchCard("CLM500", R.id.card_view)
+        return startedActivity()
     }
 
+    /** The claim's details, its step's repairer action pressed: the repairer screen that the app starts, its map ready
+     * (the stand-in map, as the map service would hand it) and moved to the customer's suburb, where it lists the repairers. */
+    private fun repairerChoice(): Activity {
+        val details = claimDetails()
+        await { details.shows("Choose a repairer") }
+        details.tap("Choose a repairer")
+        val screen = startedActivity()
+        assertEquals(ClaimRepairerActivity::class.java, screen.javaClass)
+        val host = (screen as FragmentActivity).supportFragmentManager.findFragmentById(R.id.activity_claim_repairer_nav_host)!!
+        val map = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.allocate_repairer_map_fragment)
+        val ready = ReadyGoogleMap.create()
+        (map as MapFragment).onMapReady(ready)
+        ready.moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8792, 151.1859)))
+        await { screen.shows("Glebe Smash Repairs") }
+        return screen
+    }
+
+    private fun Activity.at(destination: Int) = Navigation.findNavController(this, R.id.activity_claim_repairer_nav_host).currentDestination?.id == destination
+
     @Test
-    fun `a claim's progress shows the claim as the server tracks it`() {
-        val intent = Intent(app, GraphHostActivity::class.java).putExtra(GraphHostActivity.GRAPH, R.navigation.nav_claim_details_graph)
-            .putExtra(GraphHostActivity.ARGS, ClaimDetailsFragmentArgs("CLM500", "ABC123").toBundle())
-        val host = Robolectric.buildActivity(GraphHostActivity::class.java, intent).setup().get()
-        await { host.shows("In progress") }
-        assertTrue(host.shows("Motor"))
+    fun `a claim's card opens its progress as the server tracks it`() {
+        val details = claimDetails()
+        assertEquals(ClaimDetailsActivity::class.java, details.javaClass)
+        await { details.shows("In progress") }
+        assertTrue(details.shows("Motor"))
     }
 
     @Test
     fun `a repairer added by hand needs a name and is kept for the claim`() {
-        val host = open(R.id.claim_add_repairer_dest, ClaimAddRepairerFragmentArgs("CLM500").toBundle())
-        host.requireViewById<View>(R.id.submit_button).performClick()
-        await { host.shows(app.getString(R.string.claim_allocate_repairer_add_repairer_empty_name)) }
+        val screen = repairerChoice()
+        screen.tap(app.getString(R.string.claim_allocate_repairer_add_repairer_action))
+        await { screen.at(R.id.claim_add_repairer_dest) }
+        screen.press(R.id.submit_button)
+        await { screen.shows(app.getString(R.string.claim_allocate_repairer_add_repairer_empty_name)) }
         assertEquals(1, store.data.list("repairers").size())
 
-        host.requireViewById<FormInputText>(R.id.repairer_name_input).editText!!.setText("Hillside Panel Beaters")
-        host.requireViewById<FormInputText>(R.id.repairer_address_input).editText!!.setText("12 Hill St, Ryde NSW 2112")
-        host.requireViewById<View>(R.id.submit_button).performClick()
-        await { host.navController.currentDestination?.id == R.id.claim_repairer_confirmation_dest }
+        screen.requireViewById<FormInputText>(R.id.repairer_name_input).editText!!.setText("Hillside Panel Beaters")
+        screen.requireViewById<FormInputText>(R.id.repairer_address_input).editText!!.setText("12 Hill St, Ryde NSW 2112")
+        screen.press(R.id.submit_button)
+        await { screen.at(R.id.claim_repairer_confirmation_dest) }
         val added = store.data.list("repairers").map { it.asJsonObject }.single { it.str("name") == "Hillside Panel Beaters" }
         assertEquals("12 Hill St, Ryde NSW 2112", added.str("display_address"))
         assertEquals("CLM500", added.str("claim_number"))
@@ -77,23 +87,19 @@ class ClaimScreensJobTest {
 
     @Test
     fun `a partner repairer is booked with the transport the customer chose`() {
-        // The partner repairer's transport choices, as the repairer search gives them for the claim.
-        val search = ClaimRepairerSearch(RepairerSearchType.ByName, null, null, null, null, null, null, "Glebe", "CLM500", true)
-        var found: TaskResult<ClaimRepairers, *>? = null
-        CoroutineScope(Dispatchers.IO).launch { found = GlobalContext.get().get<GetRepairersUseCase>()(search) }
-        await { found != null }
-        val repairer = (found as TaskResult.Success).item.content.single { it.name == "Glebe Smash Repairs" }
-        val options = TransportOptions("CLM500", repairer.isBookable, repairer.supplierId!!, repairer.mobilityOptions!!.map { it.toUiModel() })
-        val host = open(R.id.claim_repairer_choose_transport_dest, ClaimRepairerChooseTransportFragmentArgs(options).toBundle())
-        assertTrue(host.shows("Rideshare credit") && host.shows("Hire car"))
+        val screen = repairerChoice()
+        screen.tap("Glebe Smash Repairs")
+        await { screen.shows("Book now") }
+        screen.tap("Book now")
+        await { screen.shows("Rideshare credit") && screen.shows("Hire car") }
 
-        host.requireViewById<View>(R.id.confirm_book_button).performClick()
-        await { host.shows(app.getString(R.string.claim_allocate_repairer_select_complimentary_transport_option)) }
+        screen.press(R.id.confirm_book_button)
+        await { screen.shows(app.getString(R.string.claim_allocate_repairer_select_complimentary_transport_option)) }
         assertEquals(0, store.claim("CLM500").list("service_requests").size())
 
-        host.tap("Hire car")
-        host.requireViewById<View>(R.id.confirm_book_button).performClick()
-        await { host.navController.currentDestination?.id == R.id.claim_repairer_confirmation_dest }
+        screen.tap("Hire car")
+        screen.press(R.id.confirm_book_button)
+        await { screen.at(R.id.claim_repairer_confirmation_dest) }
         val request = store.claim("CLM500").list("service_requests").single().asJsonObject
         assertEquals("REP1", request.str("supplier_id"))
         assertEquals("HIRE_CAR", request.str("mobility_option"))
