@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import au.com.welberia.clp.sdk.R as ClpR
+import au.com.welberia.customerapp.feature.claims.onScreen
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The start command: the program as Android starts it (IAGApplication from the manifest, then SplashActivity),
@@ -67,14 +69,14 @@ class StartProgramTest {
                     break
                 } else if (activity is AuthActivity) {
                     val signIn = StandIns.server!!.store.data.getAsJsonObject("sign_in")
-                    activity.requireViewById<EditText>(ClpR.id.auth_username).setText(signIn.get("username").asString)
-                    activity.requireViewById<EditText>(ClpR.id.auth_password).setText(signIn.get("password").asString)
-                    activity.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
+                    activity.requireViewById<EditText>(ClpR.id.auth_username).shown().setText(signIn.get("username").asString)
+                    activity.requireViewById<EditText>(ClpR.id.auth_password).shown().setText(signIn.get("password").asString)
+                    activity.requireViewById<View>(ClpR.id.auth_sign_in).shown().performClick()
                 } else if (pinField(activity) != null) {
                     // The PIN set-up after sign-in (LoginSetupPinFragmentUplift): a PIN, then the same PIN again.
                     val pin = PIN.take(GlobalContext.get().get<ApplicationManager>().pinDigits)
                     println("-> PIN $pin")
-                    pinField(activity)!!.setText(pin)
+                    pinField(activity)!!.shown().setText(pin)
                 } else {
                     val choice = choices(activity).minByOrNull { (label, _) -> PREFERRED.indexOfFirst { it.containsMatchIn(label) }.let { if (it < 0) 99 else it } }
                         ?: break
@@ -99,17 +101,17 @@ class StartProgramTest {
     /** What a person can press on the screen: its buttons and Compose clickables, with their labels. */
     private fun choices(activity: Activity): List<Pair<String, () -> Unit>> {
         val found = mutableListOf<Pair<String, () -> Unit>>()
-        fun semantics(node: SemanticsNode) {
+        fun semantics(root: ViewRootForTest, node: SemanticsNode) {
             val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
             val label = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
                 ?: node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
-            if (click != null && label.isNotBlank()) found += label to { click() }
-            node.children.forEach(::semantics)
+            if (click != null && label.isNotBlank()) found += label to { node.onScreen(root); click() }
+            node.children.forEach { semantics(root, it) }
         }
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
-            if (view is Button && view.isEnabled && view.text.isNotBlank()) found += view.text.toString() to { view.performClick() }
-            if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is Button && view.isEnabled && view.text.isNotBlank()) found += view.text.toString() to { view.shown().performClick() }
+            if (view is ViewRootForTest) semantics(view, view.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)

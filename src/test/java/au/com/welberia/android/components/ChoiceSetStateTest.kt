@@ -10,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import au.com.welberia.customerapp.feature.claims.shown
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -17,16 +18,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChoiceSetStateTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val themed = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
 
     private val picks = mutableListOf<Pair<Int?, Boolean>>()
 
     private fun choiceSet(allowDeselection: Boolean) = FlexiSingleChoiceSet(themed, null).apply {
         setOptions(listOf("$100", "$200", "$300"), FlexLayoutType.WRAPPED, allowDeselection) { index, checked -> picks += index to checked }
+        activity.setContentView(this)
     }
 
-    private fun FlexiSingleChoiceSet.option(i: Int) = getChildAt(i) as AppButton
+    private fun FlexiSingleChoiceSet.option(i: Int) = (getChildAt(i) as AppButton).shown()
 
     @Test
     fun checkingAnOptionUnchecksTheOtherAndUncheckingItReportsNoChoice() {

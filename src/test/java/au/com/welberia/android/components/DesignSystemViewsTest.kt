@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import au.com.welberia.customerapp.feature.claims.shown
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -20,14 +21,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemViewsTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     // The app's screens run under a Material theme, which the navigation bar's search field needs.
     private val themed = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
 
     @Test
     fun theNavigationBarShowsEitherItsTitleOrItsSearchFieldAndItsBackButtonFinishes() {
-        val bar = NavigationBar(themed, null)
+        val bar = NavigationBar(themed, null).also(activity::setContentView)
         val title = bar.requireViewById<TextView>(R.id.navigationbar_title)
         val search = bar.requireViewById<View>(R.id.navigationbar_edittext)
 
@@ -50,13 +51,13 @@ class DesignSystemViewsTest {
         val back = bar.requireViewById<View>(R.id.navigationbar_back_button)
         assertEquals(View.VISIBLE, back.visibility)
         assertEquals(View.GONE, bar.requireViewById<View>(R.id.navigationbar_close_button).visibility)
-        back.performClick()
+        back.shown().performClick()
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun theInfoLabelShowsItsTextsInOrderAndOneDividerAtATime() {
-        val label = InfoLabelView(themed, null)
+        val label = InfoLabelView(themed, null).also(activity::setContentView)
         label.setTitleText("Excess")
         label.setTitleVisible(true)
         label.setDescriptionText("Per claim")
@@ -81,7 +82,7 @@ class DesignSystemViewsTest {
 
         var clicks = 0
         label.setOnActionListener { clicks++ }
-        label.getChildAt(0).performClick()
+        label.getChildAt(0).shown().performClick()
         assertEquals(1, clicks)
     }
 

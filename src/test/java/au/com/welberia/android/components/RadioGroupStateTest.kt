@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import au.com.welberia.customerapp.feature.claims.shown
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RadioGroupStateTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     // The app's screens run under a Material theme, which the radios need.
     private val themed = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -33,12 +34,12 @@ class RadioGroupStateTest {
 
     @Test
     fun selectingAnItemUnchecksTheOthersAndTellsTheListener() {
-        val group = group()
+        val group = group().also(activity::setContentView)
         var picked: CocEventCallback? = null
         group.setItemSelectedListener { picked = it }
         assertNull(group.getCurrentValue())
 
-        group.findRadioByValue("yearly")!!.binding.radioInputView.performClick()
+        group.findRadioByValue("yearly")!!.binding.radioInputView.shown().performClick()
         assertEquals("yearly", group.getCurrentValue())
         assertEquals("yearly", picked?.value)
 

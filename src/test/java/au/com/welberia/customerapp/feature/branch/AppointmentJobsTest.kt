@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.PlacesClientOfTheRun
 import stubserver.StandIns
 import stubserver.str
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * My appointments, booking one, moving one and cancelling one, in the appointment screens as the app opens them (from
@@ -64,7 +65,7 @@ class AppointmentJobsTest {
 
     private fun Activity.shows(text: String) = screenText(this).any { it.contains(text) }
 
-    private fun Activity.click(id: Int) = requireViewById<View>(id).performClick()
+    private fun Activity.click(id: Int) = requireViewById<View>(id).shown().performClick()
 
     /**
      * My appointments as the app opens them: the start reads the server's status (booking on), the branch
@@ -76,7 +77,7 @@ class AppointmentJobsTest {
         runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>().invoke() }
         val options = Robolectric.buildActivity(BranchOptionsActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        options.requireViewById<View>(R.id.more_menu_book_an_appointment_action).performClick()
+        options.requireViewById<View>(R.id.more_menu_book_an_appointment_action).shown().performClick()
         val started = shadowOf(options.application).nextStartedActivity
         return Robolectric.buildActivity(AppointmentActivity::class.java, started).setup().get().also { settle { it.findViewById<View>(R.id.book_button) != null } }
     }
@@ -113,7 +114,7 @@ class AppointmentJobsTest {
         screen.click(R.id.cancel_button)
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
         settle { screen.shows("Appointment cancel success message title") }
 
         assertTrue(storedAppointments.isEmpty())
@@ -156,7 +157,7 @@ class AppointmentJobsTest {
         val search = screen.requireViewById<EditText>(R.id.suburb_search)
         // (the step's branches, arriving from the server, put the branch list back in place of the places found: typed again)
         settle {
-            search.performClick()
+            search.shown().performClick()
             for (letter in "Parr") { search.append("$letter"); shadowOf(Looper.getMainLooper()).idle() }
             screen.shows("Parramatta, NSW")
         }
@@ -173,15 +174,15 @@ class AppointmentJobsTest {
         val cell = GregorianCalendar(day.year, day.monthValue - 1, day.dayOfMonth).timeInMillis
         if (day.month != LocalDate.now().month) screen.click(R.id.view_date_selection_next_month)
         settle { screen.window.decorView.findViewWithTag<View>(cell)?.hasOnClickListeners() == true }
-        screen.window.decorView.findViewWithTag<View>(cell).performClick()
+        screen.window.decorView.findViewWithTag<View>(cell).shown().performClick()
         settle { screen.shows(day.toString()) }
         screen.tap("10:00")
         settle { screen.findViewById<View>(R.id.continue_button)?.isEnabled == true }
         screen.click(R.id.continue_button)
         settle { screen.findViewById<View>(R.id.name_input) != null }
-        screen.requireViewById<FormInputText>(R.id.name_input).editText!!.setText("Alex Citizen")
-        screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.setText("alex.citizen@example.com")
-        screen.requireViewById<FormInputMobile>(R.id.mobile_input).editText!!.setText("0412345678")
+        screen.requireViewById<FormInputText>(R.id.name_input).editText!!.shown().setText("Alex Citizen")
+        screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.shown().setText("alex.citizen@example.com")
+        screen.requireViewById<FormInputMobile>(R.id.mobile_input).editText!!.shown().setText("0412345678")
         screen.confirm()
 
         val booking = storedAppointments.single()

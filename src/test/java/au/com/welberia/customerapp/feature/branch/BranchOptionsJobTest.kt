@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** The branch options screen, as the app opens it once its start has read the server's application status. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class BranchOptionsJobTest {
         val book = screen.requireViewById<View>(R.id.more_menu_book_an_appointment_action)
         assertEquals(View.VISIBLE, book.visibility)
 
-        book.performClick()
+        book.shown().performClick()
         assertEquals(AppointmentActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 

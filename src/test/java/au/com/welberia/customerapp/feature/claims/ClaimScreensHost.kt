@@ -115,19 +115,34 @@ fun Activity.has(text: String) = texts().any { it.text.toString() == text }
 
 fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }
 
+/** The view that a test acts on as a person would: the screen shows it (isShown), else the test fails naming it. */
+fun <T : View> T.shown(): T = apply { if (!isShown) throw AssertionError("not shown on the screen: $this ${(this as? TextView)?.text ?: ""}") }
+
+/** The Compose node of [root] that a test acts on as a person would: placed, as the nodes holding it are, and inside the
+ * root's visible bounds, else the test fails naming it. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun SemanticsNode.onScreen(root: ViewRootForTest): SemanticsNode = apply {
+    root.measureAndLayoutForTest()
+    val visible = android.graphics.Rect()
+    val bounds = boundsInWindow
+    if (generateSequence(layoutInfo) { it.parentInfo }.any { !it.isPlaced } || !root.view.getGlobalVisibleRect(visible) || bounds.isEmpty ||
+        !visible.intersects(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())) throw AssertionError("not on the screen ($bounds, screen $visible): $config")
+}
+
 /** A tap on the row that holds the text (its clickable container), on the text itself when none is (a choice button),
  * or on the Compose control that shows it. */
 fun Activity.tap(text: String) {
     if (!has(text)) return tapCompose(text)
-    var view: View = textView(text)
+    val label = texts().firstOrNull { it.isShown && it.text.toString() == text } ?: textView(text).shown()
+    var view: View = label
     while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-    (if (view.hasOnClickListeners()) view else textView(text)).performClick()
+    (if (view.hasOnClickListeners()) view else label).performClick()
 }
 
 private fun Activity.tapCompose(text: String) {
     fun search(node: SemanticsNode): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node else node.children.firstNotNullOfOrNull(::search)
-    fun find(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { search(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun find(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { search(it.semanticsOwner.unmergedRootSemanticsNode)?.onScreen(it) }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
     var node = find(window.decorView) ?: throw NoSuchElementException("$text is not on the screen")
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
@@ -136,6 +151,7 @@ private fun Activity.tapCompose(text: String) {
 
 /** A finger's tap on the view (the cards that open on a tap their gesture detector confirms take touches, not clicks). */
 fun View.touch() {
+    shown()
     val time = SystemClock.uptimeMillis()
     dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
     dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))

@@ -5,7 +5,6 @@ import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.ui.AppActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import nz.co.state.R
 import org.junit.Assert.assertTrue
@@ -60,8 +59,7 @@ class HomeJobsTest {
     fun theMoreTabShowsTheSignedInCustomerAndItsMenu() {
         signIn()
         val home = home()
-        settle { home.requireViewById<BottomNavigationView>(R.id.activity_app_bottom_navigation).menu.findItem(R.id.more_dest) != null }
-        home.requireViewById<BottomNavigationView>(R.id.activity_app_bottom_navigation).selectedItemId = R.id.more_dest
+        SignedInScreens.homeTab(home, R.id.more_dest)
         val name = seed.getAsJsonObject("customer").get("name").asString
         val text = shows(home, name).joinToString("\n")
         println("More shows:\n$text")

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** Sign-in, a refused password and the end of the session, through the app's CIAM repository and the sign-in stand-in that the app configured at its start. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +52,9 @@ class SignInThroughTheStandInTest {
     private fun logIn(password: String): TaskResult<Unit, CiamAuthError> {
         val login = CoroutineScope(Dispatchers.Unconfined).async { repository.login() }
         val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        screen.requireViewById<EditText>(R.id.auth_username).setText("alex.citizen@example.com")
-        screen.requireViewById<EditText>(R.id.auth_password).setText(password)
-        screen.requireViewById<android.view.View>(R.id.auth_sign_in).performClick()
+        screen.requireViewById<EditText>(R.id.auth_username).shown().setText("alex.citizen@example.com")
+        screen.requireViewById<EditText>(R.id.auth_password).shown().setText(password)
+        screen.requireViewById<android.view.View>(R.id.auth_sign_in).shown().performClick()
         return await(login)
     }
 

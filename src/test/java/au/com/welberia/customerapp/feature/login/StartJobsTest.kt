@@ -64,6 +64,8 @@ import android.os.Build
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubserver.objAt
+import au.com.welberia.customerapp.feature.claims.onScreen
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** The start jobs, from SplashActivity as the app starts, against the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,10 +105,10 @@ class StartJobsTest {
         val titles = mutableListOf<String>()
         repeat(3) {
             titles += shown(onboarding).first { it in listOf("Your policies in one place", "Claims made easy", "Help when you need it") }
-            onboarding.requireViewById<View>(R.id.next_button).takeIf { it.visibility == View.VISIBLE }?.performClick()
+            onboarding.requireViewById<View>(R.id.next_button).takeIf { it.visibility == View.VISIBLE }?.shown()?.performClick()
         }
         assertEquals(listOf("Your policies in one place", "Claims made easy", "Help when you need it"), titles)
-        onboarding.requireViewById<View>(R.id.get_started_button).performClick()
+        onboarding.requireViewById<View>(R.id.get_started_button).shown().performClick()
         assertEquals(LoginActivity::class.java.name, nextScreen()!!.component!!.className)
     }
 
@@ -140,7 +142,7 @@ class StartJobsTest {
                 fun search(node: SemanticsNode): SemanticsNode? =
                     if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
                     else node.children.firstNotNullOfOrNull(::search)
-                search(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+                search(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it.onScreen(view) }
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
@@ -169,7 +171,7 @@ class StartJobsTest {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        find(activity.window.decorView)?.performClick() ?: tap(activity, label)
+        find(activity.window.decorView)?.shown()?.performClick() ?: tap(activity, label)
     }
 
     /**
@@ -182,9 +184,9 @@ class StartJobsTest {
         tap(login, "Log in")
         val auth = open(nextScreen()!!)
         val credentials = StandIns.server!!.store.data.getAsJsonObject("sign_in")
-        auth.requireViewById<EditText>(ClpR.id.auth_username).setText(credentials.get("username").asString)
-        auth.requireViewById<EditText>(ClpR.id.auth_password).setText(credentials.get("password").asString)
-        auth.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
+        auth.requireViewById<EditText>(ClpR.id.auth_username).shown().setText(credentials.get("username").asString)
+        auth.requireViewById<EditText>(ClpR.id.auth_password).shown().setText(credentials.get("password").asString)
+        auth.requireViewById<View>(ClpR.id.auth_sign_in).shown().performClick()
 
         // The post-login steps before the message: a PIN and the same PIN again, no fingerprint, the terms.
         val allow = app.getString(R.string.notification_permission_message_allow)
@@ -198,7 +200,7 @@ class StartJobsTest {
             val field = pinField(login)
             when {
                 allow in texts || homeOpens() -> break
-                field != null -> field.setText(pin)
+                field != null -> field.shown().setText(pin)
                 "Maybe later" in texts -> press(login, "Maybe later")
                 // the terms are accepted once they have loaded (a first acceptance hides their headline)
                 "Accept" in texts -> {
@@ -242,7 +244,7 @@ class StartJobsTest {
             settle { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             assertEquals(app.getString(R.string.notification_message_push_dialog_description), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(!dialog.isShowing && KoinJavaComponent.get<AppSettings>(AppSettings::class.java).isPushNotificationSettingsPromptAccepted())
             val recorded = SignedInScreens::contactHistory
@@ -300,6 +302,7 @@ class StartJobsTest {
         tap(login, "✕")
         settle { "Storm season" !in screenText(login) }
         assertTrue("Storm season" !in shown(login))
+        SignedInScreens.scrollTo(login, "Roadside help")
         tap(login, "Roadside help")
         // the quick action opens its page's screen (signed out, the page itself waits on an access token: see README)
         val help = open(nextScreen()!!)
@@ -314,7 +317,7 @@ class StartJobsTest {
         val easyLogin = startTheApp()
         settle { pinField(easyLogin) != null }
         assertTrue(shown(easyLogin).toString(), "Hi Alex, enter your PIN" in shown(easyLogin))
-        pinField(easyLogin)!!.setText(PIN)
+        pinField(easyLogin)!!.shown().setText(PIN)
         assertEquals(AppActivity::class.java.name, nextScreen()!!.component!!.className)
     }
 
@@ -325,7 +328,7 @@ class StartJobsTest {
         val easyLogin = startTheApp()
         repeat(5) { attempt ->
             settle { pinField(easyLogin) != null }
-            pinField(easyLogin)!!.setText(PIN.reversed())
+            pinField(easyLogin)!!.shown().setText(PIN.reversed())
             settle { attempt == 4 || app.getString(R.string.login_pin_entry_error) in screenText(easyLogin) }
             if (attempt < 4) assertTrue(app.getString(R.string.login_pin_entry_error) in shown(easyLogin))
         }
@@ -333,7 +336,7 @@ class StartJobsTest {
         val reset = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(reset.isShowing)
         assertEquals(app.getString(R.string.easy_login_pin_entry_reset_alert_message), reset.requireViewById<TextView>(android.R.id.message).text.toString())
-        reset.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        reset.getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
         assertEquals(AuthActivity::class.java.name, nextScreen()!!.component!!.className)
     }
 
@@ -342,9 +345,9 @@ class StartJobsTest {
         returningUser()
         tap(startTheApp(), "Log in")
         val auth = open(nextScreen()!!)
-        auth.requireViewById<EditText>(ClpR.id.auth_username).setText(StandIns.server!!.store.data.getAsJsonObject("sign_in").get("username").asString)
-        auth.requireViewById<EditText>(ClpR.id.auth_password).setText("guess")
-        auth.requireViewById<View>(ClpR.id.auth_sign_in).performClick()
+        auth.requireViewById<EditText>(ClpR.id.auth_username).shown().setText(StandIns.server!!.store.data.getAsJsonObject("sign_in").get("username").asString)
+        auth.requireViewById<EditText>(ClpR.id.auth_password).shown().setText("guess")
+        auth.requireViewById<View>(ClpR.id.auth_sign_in).shown().performClick()
         val message = open(nextScreen()!!)
         assertTrue(message is ServiceErrorMessageActivity)
         assertTrue(shown(message).containsAll(listOf(app.getString(R.string.server_error_title), app.getString(R.string.server_error_message))))
@@ -362,14 +365,14 @@ class StartJobsTest {
         val item = preferences.requireViewById<View>(R.id.fingerprint_switch_item)
         settle { item.visibility == View.VISIBLE }
         val stored = KoinJavaComponent.get<LoginPreferencesRepository>(LoginPreferencesRepository::class.java)
-        switchIn(item)!!.performClick()
+        switchIn(item)!!.shown().performClick()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("Log in with any fingerprint saved on this device.", confirm.requireViewById<TextView>(android.R.id.message).text.toString())
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
         settle { stored.fingerprintLoginEnabled }
         assertTrue(screenText(preferences).toString(), stored.fingerprintLoginEnabled && switchIn(item)!!.isChecked)
-        switchIn(item)!!.performClick()
+        switchIn(item)!!.shown().performClick()
         settle { !stored.fingerprintLoginEnabled }
         assertTrue(!stored.fingerprintLoginEnabled && !switchIn(item)!!.isChecked)
     }
@@ -382,7 +385,7 @@ class StartJobsTest {
         StandIns.server!!.store.endSession(AuthStateHolder.defaultConfig.getCredentials().refreshToken)
         val easyLogin = startTheApp()
         settle { pinField(easyLogin) != null }
-        pinField(easyLogin)!!.setText(PIN)
+        pinField(easyLogin)!!.shown().setText(PIN)
         val screen = open(nextScreen()!!)
         assertTrue(screen is InvalidRefreshTokenActivity)
         assertTrue(app.getString(R.string.invalid_refresh_token_button) in shown(screen))

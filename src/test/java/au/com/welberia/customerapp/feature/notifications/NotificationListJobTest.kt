@@ -33,7 +33,7 @@ class NotificationListJobTest {
         signIn()
         val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         val bell = Regex("\\d+ notifications?")
-        settle { runCatching { click(home) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(bell::matches) == true } }.isSuccess }
+        click(home) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(bell::matches) == true }
 
         var shown = listOf<String>()
         settle { shown = screenText(home); "Claim update" in shown && "Renewal coming up" in shown }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** Notifications v1, reached as the customer reaches it: home's Payments quick action, then the payments list's notifications link. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,7 @@ class NotificationsJobTest {
         val shown = waitFor(screen, title)
         assertTrue(shown.toString(), title in shown && notification.get("text").asString in shown)
 
-        screen.requireViewById<View>(R.id.view_list_notification_close_button).performClick()
+        screen.requireViewById<View>(R.id.view_list_notification_close_button).shown().performClick()
         settle { title !in texts(screen) }
         assertFalse(texts(screen).toString(), title in texts(screen))
     }

@@ -5,7 +5,6 @@ import au.com.welberia.android.components.forminput.FormInputRadioGroup
 import au.com.welberia.customerapp.feature.payments.view.AdyenPaymentsActivity
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
-import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PaymentsActivity
 import nz.co.state.R
@@ -19,6 +18,7 @@ import stubserver.list
 import stubserver.obj
 import stubserver.objAt
 import java.time.LocalDate
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The payment screens as the app opens them (the policy details' Payments tab, home's quick actions), signed in as the seeded
@@ -40,11 +40,11 @@ class PaymentScreensJobTest {
         assertTrue(question.toString(), question.containsAll(listOf("A payment is overdue", "Yes, something happened", "No, nothing happened")))
 
         // Without an answer nothing is sent; with "yes" the server hears of the incident and the screen asks for a call.
-        screen.requireViewById<android.view.View>(R.id.ooc_continue_button).performClick()
+        screen.requireViewById<android.view.View>(R.id.ooc_continue_button).shown().performClick()
         SignedInScreens.settle { false }
         assertEquals(null, policy.objAt("details").get("out_of_cover_answer"))
-        screen.requireViewById<FormInputRadioGroup>(R.id.ooc_radio_group).setSelected("YES")
-        screen.requireViewById<android.view.View>(R.id.ooc_continue_button).performClick()
+        screen.requireViewById<FormInputRadioGroup>(R.id.ooc_radio_group).shown().setSelected("YES")
+        screen.requireViewById<android.view.View>(R.id.ooc_continue_button).shown().performClick()
         val callUs = SignedInScreens.waitFor(screen, "We need to talk")
         assertTrue(callUs.toString(), callUs.contains("Call us so that we can look at your cover before you pay."))
         assertEquals(true, policy.objAt("details").getAsJsonObject("out_of_cover_answer").get("incident_occurred").asBoolean)
@@ -53,14 +53,14 @@ class PaymentScreensJobTest {
     @Test
     fun `home's manage-payments quick action lists the upcoming instalment, and its second tab the paid one`() {
         val home = SignedInScreens.homeTab(R.id.dashboard_destination)
-        SignedInScreens.settle { SignedInScreens.scrollDown(home, 400f); screenText(home).contains("Manage payments") }
+        SignedInScreens.scrollTo(home, "Manage payments")
         home.tap("Manage payments")
         val screen = SignedInScreens.started()
         assertEquals(PaymentsActivity::class.java, screen.javaClass)
         val upcoming = SignedInScreens.waitFor(screen, "Upcoming payments")
         assertTrue(upcoming.toString(), upcoming.containsAll(listOf("Comprehensive", "ABC123", "$84.50")))
 
-        screen.requireViewById<ViewPager2>(R.id.view_pager).currentItem = PaymentListType.PAID.index
+        screen.requireViewById<ViewPager2>(R.id.view_pager).shown().currentItem = PaymentListType.PAID.index
         val past = SignedInScreens.waitFor(screen, "Past payments")
         assertTrue(past.toString(), past.containsAll(listOf("Comprehensive", "$84.50")))
     }

@@ -20,6 +20,7 @@ import stubserver.StandIns
 import stubserver.objAt
 import stubserver.objects
 import stubserver.list
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The legacy payment changes, reached as the customer reaches them: the policy details' Payments tab and its action.
@@ -49,7 +50,7 @@ class PolicyPaymentChangesJobTest {
         val details = openPaymentAction("Change payment day", "Policy payment day title")
         assertTrue(SignedInScreens.texts(details).contains("Policy payment day header: 1st"))
         details.tap("15")
-        details.requireViewById<View>(R.id.update_button).performClick()
+        details.requireViewById<View>(R.id.update_button).shown().performClick()
         val shown = SignedInScreens.waitFor(details, "Policy payment day update success title")
         assertTrue(shown.toString(), shown.contains("Policy payment day update success title"))
         assertEquals(15, paymentDetails()["payment_day"].asInt)
@@ -61,7 +62,7 @@ class PolicyPaymentChangesJobTest {
     fun `extending the payment date moves the next instalment to the chosen date`() {
         val details = openPaymentAction("Extend payment date", "January 2027")
         details.tap("12")
-        details.requireViewById<View>(R.id.update_button).performClick()
+        details.requireViewById<View>(R.id.update_button).shown().performClick()
         val shown = SignedInScreens.waitFor(details, "Policy payment date update success title")
         assertTrue(shown.toString(), shown.contains("Policy payment date update success title"))
         assertEquals("2027-01-12", nextInstalmentDate())
@@ -73,18 +74,18 @@ class PolicyPaymentChangesJobTest {
     @Test
     fun `changing to a bank account looks the BSB up, refuses an unknown one and records a known one`() {
         val details = openPaymentAction("Change payment method", "Bank account")
-        details.requireViewById<View>(R.id.bank_account_radio_button).performClick()
+        details.requireViewById<View>(R.id.bank_account_radio_button).shown().performClick()
         val form = details.requireViewById<View>(R.id.bank_account_container).let { ViewPolicyPaymentBankAccountBinding.bind(it) }
-        form.nameFormInput.editText!!.setText("Alex Citizen")
-        form.bsbFormInput.editText!!.setText("999999")
-        form.numberFormInput.editText!!.setText("12345678")
-        form.updateButton.performClick()
+        form.nameFormInput.editText!!.shown().setText("Alex Citizen")
+        form.bsbFormInput.editText!!.shown().setText("999999")
+        form.numberFormInput.editText!!.shown().setText("12345678")
+        form.updateButton.shown().performClick()
         val refused = SignedInScreens.waitFor(details, "Policy payment method bank account bsb not found")
         assertTrue(refused.toString(), refused.contains("Policy payment method bank account bsb not found"))
         assertEquals(null, paymentDetails()["bank_account_details"])
 
-        form.bsbFormInput.editText!!.setText("062000")
-        form.updateButton.performClick()
+        form.bsbFormInput.editText!!.shown().setText("062000")
+        form.updateButton.shown().performClick()
         val shown = SignedInScreens.waitFor(details, "Policy payment bank account update success title")
         assertTrue(shown.toString(), shown.contains("Policy payment bank account update success title"))
         val account = paymentDetails().objAt("bank_account_details")
@@ -96,19 +97,19 @@ class PolicyPaymentChangesJobTest {
     @Test
     fun `changing to a card registers it with the card form, refuses an invalid number and records the registered card`() {
         val details = openPaymentAction("Change payment method", "Bank account")
-        details.requireViewById<View>(R.id.credit_card_radio_button).performClick()
+        details.requireViewById<View>(R.id.credit_card_radio_button).shown().performClick()
         val form = details.requireViewById<CardRegistrationFormView>(R.id.bambora_form).cardRegistrationFormFragment
-        form.cardHolderEditText.setText("Alex Citizen")
-        form.cardNumberEditText.setText("5555 5555 5555 4445")
-        form.expiryDateEditText.setText("06/30")
-        form.securityCodeEditText.setText("737")
-        form.updateButton.performClick()
+        form.cardHolderEditText.shown().setText("Alex Citizen")
+        form.cardNumberEditText.shown().setText("5555 5555 5555 4445")
+        form.expiryDateEditText.shown().setText("06/30")
+        form.securityCodeEditText.shown().setText("737")
+        form.updateButton.shown().performClick()
         val refused = SignedInScreens.waitFor(details, "Credit card number invalid")
         assertTrue(refused.toString(), refused.contains("Credit card number invalid"))
         assertEquals("411111******1111", paymentDetails().objAt("credit_card_details")["card_number"].asString)
 
-        form.cardNumberEditText.setText("5555 5555 5555 4444")
-        form.updateButton.performClick()
+        form.cardNumberEditText.shown().setText("5555 5555 5555 4444")
+        form.updateButton.shown().performClick()
         val shown = SignedInScreens.waitFor(details, "Policy payment credit card update success title")
         assertTrue(shown.toString(), shown.contains("Policy payment credit card update success title"))
         val card = paymentDetails().objAt("credit_card_details")

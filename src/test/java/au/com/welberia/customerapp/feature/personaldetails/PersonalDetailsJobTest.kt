@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * Personal details and communications, opened from the More tab as the app opens them, with the seeded customer's
@@ -40,8 +41,8 @@ class PersonalDetailsJobTest {
 
         screen.tap("Edit contact details")
         waitFor(screen, screen.getString(R.string.contact_details_update_button))
-        screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.setText("alex.citizen@")
-        screen.requireViewById<View>(R.id.update_button).performClick()
+        screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.shown().setText("alex.citizen@")
+        screen.requireViewById<View>(R.id.update_button).shown().performClick()
         val refused = waitFor(screen, screen.getString(R.string.contact_details_email_invalid))
         assertTrue(refused.toString(), screen.getString(R.string.contact_details_email_invalid) in refused)
         assertEquals(email, customer.get("email").asString)
@@ -64,7 +65,7 @@ class PersonalDetailsJobTest {
         waitFor(screen, "Get documents by post")
         screen.tap("Get documents by post")
         settle { screen.findViewById<View>(R.id.switch_to_post_update_button)?.isShown == true }
-        screen.requireViewById<View>(R.id.switch_to_post_update_button).performClick()
+        screen.requireViewById<View>(R.id.switch_to_post_update_button).shown().performClick()
         val preferences = { customer.getAsJsonObject("preferences") }
         settle { !preferences().get("edocs_consent").asBoolean }
         assertEquals(false, preferences().get("edocs_consent").asBoolean)
@@ -80,8 +81,8 @@ class PersonalDetailsJobTest {
         settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         val screen = launch(SwitchToEmailActivity::class.java, next!!)
         settle { screen.findViewById<View>(R.id.switch_to_email_update_button)?.isShown == true }
-        screen.requireViewById<FormInputEmail>(R.id.switch_to_email_form_input).editText!!.setText("alex.c@example.com")
-        screen.requireViewById<View>(R.id.switch_to_email_update_button).performClick()
+        screen.requireViewById<FormInputEmail>(R.id.switch_to_email_form_input).editText!!.shown().setText("alex.c@example.com")
+        screen.requireViewById<View>(R.id.switch_to_email_update_button).shown().performClick()
         val preferences = { customer.getAsJsonObject("preferences") }
         settle { preferences().get("email").asString == "alex.c@example.com" }
         assertEquals("alex.c@example.com", preferences().get("email").asString)

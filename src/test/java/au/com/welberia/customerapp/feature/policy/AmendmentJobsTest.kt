@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The amendments of the seeded motor policy as the app opens them (a row of the policy details, whose action starts the
@@ -41,12 +42,12 @@ class AmendmentJobsTest {
     /** Continues from the effective date screen, which opens the change, and waits for the amendment's screen. */
     private fun fromEffectiveDate(screen: Activity, shows: String): List<String> {
         assertTrue(SignedInScreens.waitFor(screen, "When should the change start?").contains("Your change"))
-        screen.requireViewById<View>(R.id.continue_button).performClick()
+        screen.requireViewById<View>(R.id.continue_button).shown().performClick()
         return SignedInScreens.waitFor(screen, shows)
     }
 
     private fun click(screen: Activity, id: Int, waitFor: String): List<String> {
-        screen.requireViewById<View>(id).performClick()
+        screen.requireViewById<View>(id).shown().performClick()
         return SignedInScreens.waitFor(screen, waitFor)
     }
 
@@ -54,7 +55,7 @@ class AmendmentJobsTest {
         ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
 
     private fun choose(screen: Activity, title: String) = views(screen.window.decorView, FormInputRadio::class.java)
-        .first { (it.tag as? CocEventCallback)?.title == title }.setChecked(true)
+        .first { (it.tag as? CocEventCallback)?.title == title }.shown().setChecked(true)
 
     /** The section that the open change holds for [name]. */
     private fun drafted(name: String) = policy.getAsJsonObject("drafts").entrySet().single().value.asJsonObject
@@ -69,7 +70,7 @@ class AmendmentJobsTest {
 
         screen.requireViewById<TextInputLayout>(R.id.address_form_input).editText!!.requestFocus()
         SignedInScreens.settle { screen.findViewById<View>(R.id.postal_address_recycler_view) != null }
-        screen.requireViewById<EditText>(R.id.navigationbar_edittext).setText("Bridge")
+        screen.requireViewById<EditText>(R.id.navigationbar_edittext).shown().setText("Bridge")
         SignedInScreens.waitFor(screen, "4 Bridge Rd, Glebe NSW 2037")
         screen.tap("4 Bridge Rd, Glebe NSW 2037")
         SignedInScreens.settle { screen.findViewById<View>(R.id.save_button) != null }
@@ -84,7 +85,7 @@ class AmendmentJobsTest {
     fun `vehicle details - a new registration is listed in the summary and on the policy once submitted`() {
         val screen = amend("Change vehicle details")
         assertTrue(fromEffectiveDate(screen, "ABC123").contains("Vehicle details"))
-        screen.requireViewById<TextInputLayout>(R.id.reg_input).editText!!.setText("XYZ789")
+        screen.requireViewById<TextInputLayout>(R.id.reg_input).editText!!.shown().setText("XYZ789")
         // the typed text reaches the view model through the main looper, as between typing and a tap on a phone
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(click(screen, R.id.save_button, "Review your changes").contains("Vehicle details"))
@@ -98,7 +99,7 @@ class AmendmentJobsTest {
         val covers = fromEffectiveDate(screen, "Add to your cover")
         assertTrue(covers.toString(), covers.containsAll(listOf("Your cover", "Windscreen and window glass", "Hire car after an incident")))
 
-        views(screen.window.decorView, FormInputCheckBox::class.java).single().setChecked(true)
+        views(screen.window.decorView, FormInputCheckBox::class.java).single().shown().setChecked(true)
         screen.tap(screen.getString(R.string.edit_amendments_save_button))
         assertTrue(SignedInScreens.waitFor(screen, "Review your changes").contains("Optional covers"))
         click(screen, R.id.submit_button, "Your policy has been updated")
@@ -132,7 +133,7 @@ class AmendmentJobsTest {
         SignedInScreens.waitFor(screen, "Add a financier")
         screen.tap("Add a financier")
         SignedInScreens.settle { screen.findViewById<View>(R.id.finance_provider_recycler_view) != null }
-        screen.requireViewById<EditText>(R.id.navigationbar_edittext).setText("Harbour")
+        screen.requireViewById<EditText>(R.id.navigationbar_edittext).shown().setText("Harbour")
         val found = SignedInScreens.waitFor(screen, "Harbour Finance")
         assertTrue(found.toString(), !found.contains("Bridge Credit Union"))
         screen.tap("Harbour Finance")
@@ -149,7 +150,7 @@ class AmendmentJobsTest {
         val shown = SignedInScreens.waitFor(screen, "Send my documents by email")
         assertTrue(shown.toString(), shown.containsAll(listOf("alex.citizen@example.com", "12 Harbour St, Sydney NSW 2000")))
 
-        screen.requireViewById<FormInputSwitch>(R.id.switch_form_input).binding.switchInputView.performClick()
+        screen.requireViewById<FormInputSwitch>(R.id.switch_form_input).binding.switchInputView.shown().performClick()
         // The switch's change reaches the screen's model through the main looper (the email field then hides), as it
         // does between two taps on a phone; the save reads that model.
         SignedInScreens.settle { !screen.requireViewById<View>(R.id.email_form_input).isShown }
@@ -166,7 +167,7 @@ class AmendmentJobsTest {
         assertTrue(!credit.isShown)
         choose(screen, "Yes")
         SignedInScreens.settle { credit.isShown }
-        credit.editText!!.setText("50")
+        credit.editText!!.shown().setText("50")
         click(screen, R.id.save_button, "Your GST details are updated")
         val gst = policy.getAsJsonObject("sections").getAsJsonObject("gst")
         assertEquals("YES", gst.getAsJsonObject("gst_usage_options").getAsJsonArray("options").single().asJsonObject.get("value").asString)
@@ -180,7 +181,7 @@ class AmendmentJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Market value", "Agreed value")) && !shown.contains("Your agreed value"))
         choose(screen, "Agreed value")
         assertTrue(SignedInScreens.waitFor(screen, "Your agreed value").contains("Your agreed value"))
-        screen.requireViewById<TextInputLayout>(R.id.agreed_value_input).editText!!.setText("25000")
+        screen.requireViewById<TextInputLayout>(R.id.agreed_value_input).editText!!.shown().setText("25000")
         click(screen, R.id.save_button, "Choose your excess")
         val sum = drafted("motor-sum-insured")
         assertEquals("AGREED", sum.getAsJsonObject("sum_options").getAsJsonArray("options").map { it.asJsonObject }.single { it.get("selected").asBoolean }.get("value").asString)
@@ -195,13 +196,13 @@ class AmendmentJobsTest {
 
         screen.tap(screen.getString(R.string.edit_amendments_remove_button))
         SignedInScreens.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
         SignedInScreens.settle { !SignedInScreens.texts(screen).contains("Sam Citizen") }
 
         screen.tap(screen.getString(R.string.edit_vehicle_drivers_add_driver_button))
         SignedInScreens.waitFor(screen, "Add a driver")
-        screen.requireViewById<TextInputLayout>(R.id.first_name_input).editText!!.setText("Jo")
-        screen.requireViewById<TextInputLayout>(R.id.last_name_input).editText!!.setText("Rivers")
+        screen.requireViewById<TextInputLayout>(R.id.first_name_input).editText!!.shown().setText("Jo")
+        screen.requireViewById<TextInputLayout>(R.id.last_name_input).editText!!.shown().setText("Rivers")
         val withNew = click(screen, R.id.save_button, "Jo Rivers")
         assertTrue(withNew.toString(), withNew.contains("Alex Citizen") && !withNew.contains("Sam Citizen"))
 

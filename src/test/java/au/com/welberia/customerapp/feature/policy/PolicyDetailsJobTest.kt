@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The policy details screen and the screens its tabs open, reached as the customer reaches them: signed in as the
@@ -55,7 +56,7 @@ class PolicyDetailsJobTest {
 
         request.tap("Email")
         assertTrue(SignedInScreens.waitFor(request, "Send it to").contains("alex.citizen@example.com"))
-        request.requireViewById<View>(R.id.generate_button).performClick()
+        request.requireViewById<View>(R.id.generate_button).shown().performClick()
         SignedInScreens.waitFor(request, request.getString(R.string.request_coc_confirmation_email_description))
         assertTrue(request.shows(request.getString(R.string.request_coc_confirmation_email_description)))
         val sent = StandIns.server!!.store.policy("MOT100200")!!.getAsJsonArray("certificates")

@@ -17,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The seeded customer signs in as the login screen does: the app's CIAM login use case (which also loads the
@@ -28,9 +29,9 @@ object SignedInCustomer {
         val login = CoroutineScope(Dispatchers.Unconfined).async { GlobalContext.get().get<CiamLoginUseCase>().login() }
         val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val credentials = StandIns.server!!.store.data.getAsJsonObject("sign_in")
-        screen.requireViewById<EditText>(R.id.auth_username).setText(credentials.get("username").asString)
-        screen.requireViewById<EditText>(R.id.auth_password).setText(credentials.get("password").asString)
-        screen.requireViewById<View>(R.id.auth_sign_in).performClick()
+        screen.requireViewById<EditText>(R.id.auth_username).shown().setText(credentials.get("username").asString)
+        screen.requireViewById<EditText>(R.id.auth_password).shown().setText(credentials.get("password").asString)
+        screen.requireViewById<View>(R.id.auth_sign_in).shown().performClick()
         SignedInScreens.settle { login.isCompleted }
         assertTrue("signed in: ${login.getCompleted()}", login.getCompleted() is TaskResult.Success)
         // As the login screen's view model does once signed in: a fresh rewards scope for the session.

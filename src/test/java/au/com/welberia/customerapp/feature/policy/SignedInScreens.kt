@@ -4,11 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.android.components.navigationtab.NavigationTab
+import au.com.welberia.customerapp.feature.claims.onScreen
+import au.com.welberia.customerapp.feature.claims.shown
 import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.claims.touch
 import au.com.welberia.customerapp.feature.login.commonauth.domain.FinalizeLoginUseCase
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
 import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.PoliciesPaymentsActivity
@@ -54,9 +55,9 @@ object SignedInScreens {
         val logger = Proxy.newProxyInstance(ErrorLogger::class.java.classLoader, arrayOf(ErrorLogger::class.java)) { _, _, _ -> null } as ErrorLogger
         val login = CoroutineScope(Dispatchers.Unconfined).async { CLPSdkCiamRepository(app, logger, RefreshHandler()).login() }
         val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        screen.requireViewById<EditText>(R.id.auth_username).setText("alex.citizen@example.com")
-        screen.requireViewById<EditText>(R.id.auth_password).setText("Harbour-Lights-42")
-        screen.requireViewById<View>(R.id.auth_sign_in).performClick()
+        screen.requireViewById<EditText>(R.id.auth_username).shown().setText("alex.citizen@example.com")
+        screen.requireViewById<EditText>(R.id.auth_password).shown().setText("Harbour-Lights-42")
+        screen.requireViewById<View>(R.id.auth_sign_in).shown().performClick()
         settle { login.isCompleted }
     }
 
@@ -101,7 +102,7 @@ object SignedInScreens {
     fun homeTab(home: AppActivity, tab: Int): AppActivity {
         val tabs = home.requireViewById<BottomNavigationView>(nz.co.state.R.id.activity_app_bottom_navigation)
         settle { tabs.menu.findItem(tab) != null }
-        tabs.selectedItemId = tab
+        tabs.requireViewById<View>(tab).shown().performClick()
         return home
     }
 
@@ -109,7 +110,7 @@ object SignedInScreens {
     fun pressOnMore(home: AppActivity, action: Int): AppActivity {
         homeTab(home, nz.co.state.R.id.more_dest)
         settle { home.findViewById<View>(action)?.visibility == View.VISIBLE }
-        home.requireViewById<View>(action).performClick()
+        home.requireViewById<View>(action).shown().performClick()
         return home
     }
 
@@ -152,17 +153,14 @@ object SignedInScreens {
             Intent().putExtras(PoliciesPaymentsActivityArgs(PoliciesListType.ACTIVE, true).toBundle()))
         waitFor(list, "2019 Toyota Corolla")
         // the card opens its policy on a touch (a tap the card's gesture detector confirms)
-        val card = list.requireViewById<RecyclerView>(nz.co.state.R.id.recycler_view).getChildAt(0).requireViewById<View>(nz.co.state.R.id.container)
-        val time = SystemClock.uptimeMillis()
-        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        card.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        list.requireViewById<RecyclerView>(nz.co.state.R.id.recycler_view).getChildAt(0).requireViewById<View>(nz.co.state.R.id.container).touch()
         return started().also { waitFor(it, "Sum insured") }
     }
 
     /** As [openPolicyDetails], then the details' tab [tab] selected and its row [row] tapped; returns the details screen. */
     fun tapOnPolicyDetails(tab: Int, row: String): Activity {
         val details = openPolicyDetails()
-        details.requireViewById<NavigationTab>(nz.co.state.R.id.tab_layout).tabLayout.getTabAt(tab)!!.select()
+        details.requireViewById<NavigationTab>(nz.co.state.R.id.tab_layout).tabLayout.getTabAt(tab)!!.view.shown().performClick()
         waitFor(details, row)
         details.tap(row)
         return details
@@ -181,23 +179,40 @@ object SignedInScreens {
         views(activity.window.decorView)
     }
 
-    /** Clicks the first Compose node on the screen that [matches] (or the clickable node holding it). */
-    fun click(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+    /** The first Compose node on the screen that [matches], with the Compose view that holds it. */
+    private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): Pair<ViewRootForTest, SemanticsNode>? {
         fun search(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::search)
-        fun find(view: View): SemanticsNode? =
-            (view as? ViewRootForTest)?.let { search(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun find(view: View): Pair<ViewRootForTest, SemanticsNode>? =
+            (view as? ViewRootForTest)?.let { root -> search(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it } }
                 ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        var node = find(activity.window.decorView) ?: throw AssertionError("not on the screen: ${screenText(activity)}")
+        return find(activity.window.decorView)
+    }
+
+    /** Clicks the first Compose node on the screen that [matches] (or the clickable node holding it), once it is on the screen (10 s at most). */
+    fun click(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        val found = { node(activity, matches)?.let { (root, node) -> node.onScreen(root) } }
+        settle { runCatching(found).getOrNull() != null }
+        var node = found() ?: throw AssertionError("not on the screen: ${screenText(activity)}")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Signed in, home opens as the post-login steps open it and its quick action [label] is pressed once it shows. */
+    /** Scrolls the Compose list that holds [text], once it is there, to put the text at the list's top, as a person scrolls to it. */
+    fun scrollTo(activity: Activity, text: String) {
+        val holds = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        settle { node(activity, holds) != null }
+        val (root, node) = node(activity, holds) ?: return
+        val list = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.positionInRoot.y - list.boundsInRoot.top)
+        settle { runCatching { node.onScreen(root) }.isSuccess }
+    }
+
+    /** Signed in, home opens as the post-login steps open it and its quick action [label] is pressed once it shows (scrolled to). */
     fun quickActionOnHome(label: String): AppActivity {
         SignedInCustomer.signIn()
         val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        val shows = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        settle { runCatching { click(home, shows) }.isSuccess }
+        scrollTo(home, label)
+        click(home) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
         return home
     }
 }

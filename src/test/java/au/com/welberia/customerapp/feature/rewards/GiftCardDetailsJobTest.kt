@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 import stubserver.str
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * My gift cards, opened from the rewards dashboard: a card bought in the shop is in the active list and opens into its details, which archive it; the
@@ -44,7 +45,7 @@ class GiftCardDetailsJobTest {
 
     private fun confirmDialog() {
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
     }
 
     @Test
@@ -57,19 +58,19 @@ class GiftCardDetailsJobTest {
         val dashboard = RewardsSignIn.openDashboard()
         SignedInScreens.waitFor(dashboard, "10% off fuel")
         RewardsSignIn.dropStartedScreens()
-        RewardsSignIn.explore(dashboard).binding.abstractExplore.linkButton.performClick()
+        RewardsSignIn.explore(dashboard).binding.abstractExplore.linkButton.shown().performClick()
         val cards = SignedInScreens.started() as GiftCardsActivity
         val list = { cards.findViewById<RecyclerView>(R.id.active_gift_cards_recycler_view) }
         await({ list()?.run { "${(adapter as? GiftCardsListAdapter)?.currentList} $childCount $height $isShown" } }) {
             cards.cardRows(R.id.active_gift_cards_recycler_view).size == 1
         }
-        cards.cardRows(R.id.active_gift_cards_recycler_view).single().performClick()
+        cards.cardRows(R.id.active_gift_cards_recycler_view).single().shown().performClick()
         await({ cards.screen() }) { cards.screen() is GiftCardDetailsFragment }
         val details = cards.screen() as GiftCardDetailsFragment
         await { details.binding.contentBinding.root.isShown }
         assertEquals(card.str("cardNumber"), details.binding.contentBinding.infoLabelFirst.tag)
 
-        details.binding.contentBinding.topAction.performClick()
+        details.binding.contentBinding.topAction.shown().performClick()
         confirmDialog()
         // Back on the active list, the card is gone and an alert leads on to the archived cards.
         val viewArchived = cards.getString(R.string.archive_success_cta)
@@ -80,7 +81,7 @@ class GiftCardDetailsJobTest {
         // The archived cards list the card, which is restored after the prompt.
         cards.tap(viewArchived)
         await({ screenText(cards) }) { cards.cardRows(R.id.archived_gift_cards_recycler_view).size == 1 }
-        cards.cardRows(R.id.archived_gift_cards_recycler_view).single().performClick()
+        cards.cardRows(R.id.archived_gift_cards_recycler_view).single().shown().performClick()
         confirmDialog()
         await({ store.giftCard(reference) }) { store.giftCard(reference).str("status") == "ALLOCATED" }
         await { cards.cardRows(R.id.archived_gift_cards_recycler_view).isEmpty() }

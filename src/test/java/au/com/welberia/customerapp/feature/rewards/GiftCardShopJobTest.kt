@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The gift-card shop as a member reaches it: the rewards dashboard's Redeem tab lists the stand-in server's store,
@@ -69,7 +70,7 @@ class GiftCardShopJobTest {
         val review = SignedInScreens.waitFor(shop, "Confirm your order")
         assertTrue(review.toString(), review.containsAll(listOf("Harbour Grocer", "$25.00", "Shop review points 2500")))
         // The review's confirm button (the layout gives it no label).
-        (shop.screen as ReviewPurchaseFragment).binding.header.primaryButton.performClick()
+        (shop.screen as ReviewPurchaseFragment).binding.header.primaryButton.shown().performClick()
 
         val confirmed = SignedInScreens.waitFor(shop, "Order confirmed")
         assertTrue(confirmed.toString(), confirmed.containsAll(listOf("Order confirmed", "Return to rewards")))

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 import stubserver.str
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * Hail alerts as the app reaches them: a hail notification's action in home's notification list opening the alert's
@@ -58,7 +59,7 @@ class HailAlertsJobTest {
         val tile = { RewardsSignIn.explore(dashboard).binding.exploreDashboard.actionView.root }
         await({ screenText(dashboard) }) { tile().isShown }
         RewardsSignIn.dropStartedScreens()
-        tile().performClick()
+        tile().shown().performClick()
         return dashboard
     }
 
@@ -75,9 +76,10 @@ class HailAlertsJobTest {
         RewardsSignIn.dropStartedScreens()
         val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         val bell = Regex("\\d+ notifications?")
-        SignedInScreens.settle { runCatching { SignedInScreens.click(home) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(bell::matches) == true } }.isSuccess }
+        SignedInScreens.click(home) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(bell::matches) == true }
         SignedInScreens.settle { "View alert" in screenText(home) }
         assertTrue(screenText(home).toString(), "View alert" in screenText(home))
+        SignedInScreens.scrollTo(home, "View alert")
         home.tap("View alert")
 
         val activity = SignedInScreens.started() as HailAlertDetailsActivity
@@ -92,18 +94,18 @@ class HailAlertsJobTest {
         val dashboard = tapTheHailTile()
         val explore = RewardsSignIn.explore(dashboard)
         await { explore.childFragmentManager.fragments.any { it is HailBottomSheetFragment && it.isResumed } }
-        explore.childFragmentManager.fragments.filterIsInstance<HailBottomSheetFragment>().single().binding.primaryButton.performClick()
+        explore.childFragmentManager.fragments.filterIsInstance<HailBottomSheetFragment>().single().binding.primaryButton.shown().performClick()
 
         val onboarding = SignedInScreens.started() as HailOnboardingActivity
         val host = R.id.nav_host_fragment
         await({ screenText(onboarding) }) { onboarding.screen(host) is HailConsentFragment }
-        (onboarding.screen(host) as HailConsentFragment).binding.contentBinding.acceptButton.performClick()
+        (onboarding.screen(host) as HailConsentFragment).binding.contentBinding.acceptButton.shown().performClick()
 
         await({ screenText(onboarding) }) { onboarding.screen(host) is HailSelectAddressFragment && onboarding.has("12 Harbour St, Sydney NSW 2000") }
-        (onboarding.screen(host) as HailSelectAddressFragment).binding.addressContent.primaryButton.performClick()
+        (onboarding.screen(host) as HailSelectAddressFragment).binding.addressContent.primaryButton.shown().performClick()
 
         await({ screenText(onboarding) }) { onboarding.screen(host) is HailSelectMobileFragment }
-        (onboarding.screen(host) as HailSelectMobileFragment).binding.loadingView.continueButton.performClick()
+        (onboarding.screen(host) as HailSelectMobileFragment).binding.loadingView.continueButton.shown().performClick()
         await({ screenText(onboarding) }) { onboarding.screen(host) is HailOnboardingSuccessFragment }
         assertEquals(true, hail.get("subscriptionStatus").asBoolean)
         assertEquals("12 Harbour St, Sydney NSW 2000", hail.getAsJsonObject("subscription").str("fullAddress"))
@@ -121,18 +123,18 @@ class HailAlertsJobTest {
         manage.tap(manage.getString(R.string.rewards_hail_manage_edit))
         await({ screenText(manage) }) { manage.screen(host) is HailAlertsEditAddressFragment && manage.has(other) }
         manage.tap(other)
-        (manage.screen(host) as HailAlertsEditAddressFragment).binding.contentBinding.saveButton.performClick()
+        (manage.screen(host) as HailAlertsEditAddressFragment).binding.contentBinding.saveButton.shown().performClick()
         await({ screenText(manage) }) { hail.getAsJsonObject("subscription").str("fullAddress") == other }
 
         // The tile again: switching the alerts off opens the unsubscribe screen, whose confirmation unsubscribes.
         RewardsSignIn.dropStartedScreens()
-        RewardsSignIn.explore(dashboard).binding.exploreDashboard.actionView.root.performClick()
+        RewardsSignIn.explore(dashboard).binding.exploreDashboard.actionView.root.shown().performClick()
         val again = SignedInScreens.started() as ManageHailAlertsActivity
         await({ screenText(again) }) { again.screen(host) is ManageHailAlertsFragment && again.has(other) }
-        (again.screen(host) as ManageHailAlertsFragment).binding.alertsSwitch.setChecked(false)
+        (again.screen(host) as ManageHailAlertsFragment).binding.alertsSwitch.shown().setChecked(false)
         val unsubscribe = SignedInScreens.started() as UnsubscribeHailAlertsActivity
         await({ screenText(unsubscribe) }) { unsubscribe.screen(host) is UnsubscribeHailAlertsFragment && unsubscribe.has("Turn off hail alerts?") }
-        (unsubscribe.screen(host) as UnsubscribeHailAlertsFragment).binding.primaryButton.performClick()
+        (unsubscribe.screen(host) as UnsubscribeHailAlertsFragment).binding.primaryButton.shown().performClick()
         await({ screenText(unsubscribe) }) { !hail.get("subscriptionStatus").asBoolean && unsubscribe.screen(host) is UnsubscribeHailSuccessFragment }
         assertEquals("Hail alerts are off\nWe will not text you about hail.", ShadowToast.getTextOfLatestToast())
     }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.str
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * Joining rewards: the invite screen as the dashboard opens JoinRewardsActivity, doing it later (declining), and the
@@ -47,20 +48,20 @@ class JoinRewardsJobTest {
 
         val declined = invite()
         assertTrue(declined.findViewById<HeroPrimaryButton>(R.id.join_button)!!.isShown)
-        declined.findViewById<HeroSecondaryButton>(R.id.do_it_later_button)!!.performClick()
+        declined.findViewById<HeroSecondaryButton>(R.id.do_it_later_button)!!.shown().performClick()
         assertTrue(declined.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(declined).resultCode)
         assertEquals("NOT_ENROLLED", store.member.str("status"))
 
         // Joining: the invite's join button opens the consents, whose join registers the member.
         val join = invite()
-        join.findViewById<HeroPrimaryButton>(R.id.join_button)!!.performClick()
+        join.findViewById<HeroPrimaryButton>(R.id.join_button)!!.shown().performClick()
         await({ join.screen() }) { join.screen() is RewardsConsentFragment }
         val consents = join.screen()!!.requireView()
         // Its consent rows don't appear under Robolectric (as with the field-group mapper's other screens); the content has
         // loaded once the loading indicator is gone.
         await { !consents.findViewById<View>(R.id.loading_indicator)!!.isShown && consents.findViewById<View>(R.id.join_button)!!.isShown }
-        consents.findViewById<HeroPrimaryButton>(R.id.join_button)!!.performClick()
+        consents.findViewById<HeroPrimaryButton>(R.id.join_button)!!.shown().performClick()
         await({ join.screen() }) { join.screen() is RewardsJoinCongratsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
         assertEquals("GRANTED", store.consents("DATA_SHARING").str("status"))

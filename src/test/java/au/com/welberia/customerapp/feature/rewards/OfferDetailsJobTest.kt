@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * Browsing offers: the dashboard's "view all" lists the stand-in server's offers, a tapped offer opens its details,
@@ -20,7 +21,7 @@ class OfferDetailsJobTest {
     fun `view all lists the offers, an offer opens its details, and its FAQ opens as a content page`() {
         val dashboard = RewardsSignIn.openDashboard()
         SignedInScreens.waitFor(dashboard, "10% off fuel")
-        RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.performClick()
+        RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.shown().performClick()
         val list = SignedInScreens.waitFor(dashboard, "Offer terms")
         assertTrue(list.toString(), list.containsAll(listOf("10% off fuel", "Save on fuel this month", "Free coffee", "A coffee on us")))
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 import stubserver.str
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * Leaving and pausing rewards on CancelRewardsActivity's screens, started as the More menu's action starts it (the
@@ -40,23 +41,23 @@ class PauseAndLeaveRewardsJobTest {
         // Leaving: how to cancel, whose call to action (with no new terms to agree to) opens priority assistance.
         val leave = open()
         await { leave.screen() is CancelRewardsFragment }
-        (leave.screen() as CancelRewardsFragment).binding.headerInfoLabel.performClick()
+        (leave.screen() as CancelRewardsFragment).binding.headerInfoLabel.shown().performClick()
         await({ leave.screen() }) { leave.screen() is CancelRewardsHowToFragment }
         val howTo = leave.screen() as CancelRewardsHowToFragment
         await { howTo.binding.howToActionItem.isShown }
-        howTo.binding.howToActionItem.performClick()
+        howTo.binding.howToActionItem.shown().performClick()
         await({ leave.screen() }) { leave.screen() is PriorityAssistDetailsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
 
         // Pausing: the pause screen shows the server's pause content; the agreement ticked, pausing confirms.
         val pause = open()
         await { pause.screen() is CancelRewardsFragment }
-        (pause.screen() as CancelRewardsFragment).binding.bodyInfoLabel.performClick()
+        (pause.screen() as CancelRewardsFragment).binding.bodyInfoLabel.shown().performClick()
         await({ pause.screen() }) { (pause.screen() as? BaseBindingFragment<*, *>)?.binding is PauseRewardsBindingBase }
         val content = ((pause.screen() as BaseBindingFragment<*, *>).binding as PauseRewardsBindingBase).contentLayout
         await({ SignedInScreens.texts(pause) }) { content.primaryButton.isShown && content.primaryButton.text.isNotEmpty() }
-        content.primaryButton.performClick()
-        content.primaryButton.performClick()
+        content.primaryButton.shown().performClick()
+        content.primaryButton.shown().performClick()
         await({ screenText(pause) }) { pause.screen() is PauseRewardsConfirmFragment }
         assertEquals("PAUSED", store.member.str("status"))
     }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.str
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * Agreeing to new rewards terms: with re-consent on and the member's consent unanswered, the rewards dashboard opens
@@ -36,11 +37,11 @@ class ReConsentJobTest {
         val reconsent = SignedInScreens.started().let { it as? ReConsentActivity ?: SignedInScreens.started() } as ReConsentActivity
 
         await({ screenText(reconsent) }) { (reconsent.screen() as? ReConsentWhatsNewFragment)?.binding?.continueButton?.isShown == true }
-        (reconsent.screen() as ReConsentWhatsNewFragment).binding.continueButton.performClick()
+        (reconsent.screen() as ReConsentWhatsNewFragment).binding.continueButton.shown().performClick()
         await({ screenText(reconsent) }) { (reconsent.screen() as? ReConsentTermsFragment)?.binding?.termsContentBinding?.root?.isShown == true }
         assertEquals("UNANSWERED", store.consents("DATA_SHARING").str("status"))
 
-        (reconsent.screen() as ReConsentTermsFragment).binding.termsContentBinding.primaryButton.performClick()
+        (reconsent.screen() as ReConsentTermsFragment).binding.termsContentBinding.primaryButton.shown().performClick()
         await({ screenText(reconsent) }) { reconsent.isFinishing }
         assertEquals("GRANTED", store.consents("DATA_SHARING").str("status"))
         assertEquals(Activity.RESULT_OK, shadowOf(reconsent).resultCode)

@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.str
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The rewards dashboard opened as the app opens it (points, an offer activated, the challenge list, priority
@@ -75,7 +76,7 @@ class RewardsDashboardJobsTest {
 
         // The challenge preview's link opens the challenges: the theme's list with its pending challenge.
         RewardsSignIn.dropStartedScreens()
-        RewardsSignIn.explore(dashboard).binding.challengePreview.linkButton.performClick()
+        RewardsSignIn.explore(dashboard).binding.challengePreview.linkButton.shown().performClick()
         val challenges = SignedInScreens.started()
         assertTrue(challenges is ChallengeActivity)
         val list = SignedInScreens.waitFor(challenges, "Check your tyres")
@@ -87,7 +88,7 @@ class RewardsDashboardJobsTest {
         val dashboard = RewardsSignIn.openDashboard("priority_assistance_enabled")
         SignedInScreens.waitFor(dashboard, "10% off fuel")
         RewardsSignIn.dropStartedScreens()
-        RewardsSignIn.explore(dashboard).binding.explore.includedLayout.root.performClick()
+        RewardsSignIn.explore(dashboard).binding.explore.includedLayout.root.shown().performClick()
         val assist = SignedInScreens.started()
         assertTrue(assist.javaClass.name, assist is RewardsActivity)
         val call = assist.getString(R.string.rewards_assist_call_button)

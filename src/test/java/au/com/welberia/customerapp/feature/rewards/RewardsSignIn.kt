@@ -28,6 +28,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** Signs the seeded customer in through the app's CIAM repository and the sign-in stand-in, as the login screen does. */
 object RewardsSignIn {
@@ -37,9 +38,9 @@ object RewardsSignIn {
         val logger = Proxy.newProxyInstance(ErrorLogger::class.java.classLoader, arrayOf(ErrorLogger::class.java)) { _, _, _ -> null } as ErrorLogger
         val login = CoroutineScope(Dispatchers.Unconfined).async { CLPSdkCiamRepository(app, logger, RefreshHandler()).login() }
         val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        screen.requireViewById<EditText>(R.id.auth_username).setText("alex.citizen@example.com")
-        screen.requireViewById<EditText>(R.id.auth_password).setText("Harbour-Lights-42")
-        screen.requireViewById<android.view.View>(R.id.auth_sign_in).performClick()
+        screen.requireViewById<EditText>(R.id.auth_username).shown().setText("alex.citizen@example.com")
+        screen.requireViewById<EditText>(R.id.auth_password).shown().setText("Harbour-Lights-42")
+        screen.requireViewById<android.view.View>(R.id.auth_sign_in).shown().performClick()
         await { login.isCompleted }
         check(login.getCompleted() is TaskResult.Success) { "sign-in failed: ${login.getCompleted()}" }
         // As the login screen's view model does once signed in: a fresh rewards scope for the session.

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 import java.text.SimpleDateFormat
 import java.util.Locale
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** The rules that the roadside request and the appointment booking rest on: where the pin is, who can be called, which times are free, who can book. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +49,8 @@ class RoadsideAndAppointmentRulesTest {
         signIn()
         val host = openLocationScreen()
         host.toDetails("Bridge Rd")
-        host.requireViewById<View>(R.id.contact_number).editText().setText("12345")
-        host.requireViewById<View>(R.id.submit_button).performClick()
+        host.requireViewById<View>(R.id.contact_number).editText().shown().setText("12345")
+        host.requireViewById<View>(R.id.submit_button).shown().performClick()
 
         await { host.requireViewById<FormInputLayout>(R.id.contact_number).error != null }
         assertEquals("Enter a phone number we can call you on", host.requireViewById<FormInputLayout>(R.id.contact_number).error.toString())

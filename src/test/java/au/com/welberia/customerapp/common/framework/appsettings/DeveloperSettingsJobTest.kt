@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * Developer settings, opened as a new install reaches them: the app starts at the splash, which opens onboarding, whose
@@ -28,18 +29,18 @@ class DeveloperSettingsJobTest {
     @Test
     fun onboardingsToggleButtonOpensTheEnvironmentsAndAFeatureToggleIsKept() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        started().requireViewById<View>(R.id.feature_toggle_button).performClick()
+        started().requireViewById<View>(R.id.feature_toggle_button).shown().performClick()
         val screen = started()
         assertTrue(screen.javaClass.name, screen is AppSettingsActivity)
         settle { screenText(screen).contains("Production") }
         assertTrue(screenText(screen).toString(), screenText(screen).containsAll(listOf("Environment", "Features", "Dev", "Production")))
 
-        screen.requireViewById<ViewPager2>(R.id.viewpager).setCurrentItem(2, false)
+        screen.requireViewById<ViewPager2>(R.id.viewpager).shown().setCurrentItem(2, false)
         settle { screen.findViewById<View>(R.id.enable_feedback_switch) != null }
         val feedback = screen.requireViewById<SwitchCompat>(R.id.enable_feedback_switch)
         val settings = GlobalContext.get().get<FeatureStatusSettings>()
         val before = feedback.isChecked
-        feedback.performClick()
+        feedback.shown().performClick()
         assertEquals(!before, feedback.isChecked)
         assertEquals(!before, settings.isFeedbackEnabled)
     }
