@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
-import com.google.gson.JsonObject
+import au.com.welberia.customerapp.feature.rewards.RewardsSignIn
 import com.google.gson.JsonParser
 import nz.co.state.R
 import org.junit.Assert.assertFalse
@@ -22,31 +22,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** Data and privacy and deregistering the account, opened as the More tab opens it (its activity), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun featureStatus(): JsonObject =
-        StandIns.server!!.store.data.getAsJsonObject("pages").getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status")
-
     @Test
     fun deregisteringNeedsTheDisclaimerAcceptedAndEndsTheAccountOnTheServer() {
-        featureStatus().addProperty("account_deregistration_enabled", true)
+        RewardsSignIn.startTheApp("account_deregistration_enabled")
         val screen = fromMore(R.id.data_and_privacy_action, DataAndPrivacyActivity::class.java)
         settle { screen.findViewById<View>(R.id.account_deregistration_button)?.isShown == true }
-        screen.requireViewById<View>(R.id.account_deregistration_button).performClick()
+        screen.requireViewById<View>(R.id.account_deregistration_button).shown().performClick()
         settle { screen.findViewById<View>(R.id.deregister_button) != null }
 
         // Without the disclaimer accepted nothing is sent.
-        screen.requireViewById<View>(R.id.deregister_button).performClick()
+        screen.requireViewById<View>(R.id.deregister_button).shown().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(StandIns.server!!.store.customer.get("deregistered"))
         assertTrue(screen.requireViewById<View>(R.id.deregister_button).isShown)
 
-        screen.requireViewById<FormInputCheckBox>(R.id.general_disclaimer_checkbox).setCheckBoxChecked(true)
-        screen.requireViewById<View>(R.id.deregister_button).performClick()
+        screen.requireViewById<FormInputCheckBox>(R.id.general_disclaimer_checkbox).shown().setCheckBoxChecked(true)
+        screen.requireViewById<View>(R.id.deregister_button).shown().performClick()
         val done = app.getString(R.string.account_deregistration_success_title)
         settle { texts(screen).contains(done) }
         assertTrue(texts(screen).toString(), texts(screen).contains(done))

@@ -16,6 +16,7 @@ import au.com.welberia.customerapp.feature.policy.SignedInScreens.pressOnMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
+import au.com.welberia.customerapp.feature.rewards.RewardsSignIn
 import au.com.welberia.customerapp.screenText
 import nz.co.state.R
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** The More tab's screens, opened as its menu opens them (their activities), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +35,7 @@ class MoreJobsTest {
 
     @Test
     fun feedbackNeedsACategoryAndTextAndIsSentToTheServerWhichThanksForIt() {
-        pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("user_feedback_enabled", true)
+        RewardsSignIn.startTheApp("user_feedback_enabled")
         val screen = fromMore(R.id.feedback_action, FeedbackActivity::class.java)
         val categories = screen.requireViewById<FormInputRadioGroup>(R.id.category_radio_group)
         val group = categories.requireViewById<ViewGroup>(R.id.form_input_radio_group)
@@ -42,18 +44,18 @@ class MoreJobsTest {
         assertTrue(radios.size > 1)
 
         // Nothing chosen and nothing written: the server gets nothing.
-        screen.requireViewById<View>(R.id.submit_button).performClick()
+        screen.requireViewById<View>(R.id.submit_button).shown().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(screen).contains(app.getString(R.string.feedback_input_error)))
         assertTrue(StandIns.server!!.store.data.getAsJsonArray("feedback") == null)
 
-        radios.first().binding.radioInputView.performClick()
+        radios.first().binding.radioInputView.shown().performClick()
         val input = (screen.requireViewById<ViewGroup>(R.id.feedback_input)).let { layout ->
             generateSequence(listOf<View>(layout)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
                 .flatten().filterIsInstance<EditText>().first()
         }
-        input.setText("The claim tracker is handy")
-        screen.requireViewById<View>(R.id.submit_button).performClick()
+        input.shown().setText("The claim tracker is handy")
+        screen.requireViewById<View>(R.id.submit_button).shown().performClick()
         settle { texts(screen).contains("Thanks for your feedback") }
 
         assertTrue(texts(screen).toString(), texts(screen).contains("Thanks for your feedback"))
@@ -66,7 +68,7 @@ class MoreJobsTest {
 
     @Test
     fun getHelpShowsTheHelpPageThatTheServerSends() {
-        pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("more_tab_new_get_help_menu_enabled", true)
+        RewardsSignIn.startTheApp("more_tab_new_get_help_menu_enabled")
         val home = pressOnMore(R.id.get_help_action)
         val wanted = listOf("Claims and roadside", "Track a claim", "See where your claim is up to", "Our team is here 24/7.")
         settle { screenText(home).containsAll(wanted) }
