@@ -269,8 +269,9 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             addBottomSheetCallback(
                 MapFragmentBottomSheetCallback1(provider.bottomSheetCallback(), this@MapFragment, halfExpandedRatio)
             )
-            state = BottomSheetBehavior.STATE_HIDDEN
         }
+        // The sheet rests at its peek height (the branch step's list and suburb search) until the screen moves it.
+        showMapBottomSheetCollapsed()
     }
 
     /**
