@@ -58,6 +58,7 @@ import stubserver.StandIns
 import stubserver.list
 import stubserver.objAt
 import stubserver.str
+import au.com.welberia.customerapp.feature.claims.shown
 
 /**
  * The rewards dashboard opened as the app opens it (points, an offer activated, the challenge list, priority
@@ -84,7 +85,7 @@ class RewardsDashboardJobsTest {
 
         // The challenge preview's link opens the challenges: the theme's list with its pending challenge.
         RewardsSignIn.dropStartedScreens()
-        RewardsSignIn.explore(dashboard).binding.challengePreview.linkButton.performClick()
+        RewardsSignIn.explore(dashboard).binding.challengePreview.linkButton.shown().performClick()
         val challenges = SignedInScreens.started()
         assertTrue(challenges is ChallengeActivity)
         val list = SignedInScreens.waitFor(challenges, "Check your tyres")
@@ -159,7 +160,7 @@ class RewardsDashboardJobsTest {
         val dashboard = RewardsSignIn.openDashboard("priority_assistance_enabled")
         SignedInScreens.waitFor(dashboard, "10% off fuel")
         RewardsSignIn.dropStartedScreens()
-        RewardsSignIn.explore(dashboard).binding.explore.includedLayout.root.performClick()
+        RewardsSignIn.explore(dashboard).binding.explore.includedLayout.root.shown().performClick()
         val assist = SignedInScreens.started()
         assertTrue(assist.javaClass.name, assist is RewardsActivity)
         val call = assist.getString(R.string.rewards_assist_call_button)

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StandIns
 import java.text.SimpleDateFormat
 import java.util.Locale
+import au.com.welberia.customerapp.feature.claims.shown
 
 /** The rules that the roadside request and the appointment booking rest on: where the pin is, who can be called, which times are free, who can book. */
 @RunWith(RobolectricTestRunner::class)
