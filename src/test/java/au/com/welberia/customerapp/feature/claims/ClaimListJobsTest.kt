@@ -6,8 +6,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
-import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivity
-import au.com.welberia.customerapp.feature.claims.makeclaim.view.MakeClaimActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import com.google.android.material.tabs.TabLayout
 import nz.co.state.R
@@ -21,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 import stubserver.str
 
-/** The jobs of home's Claims tab on the stand-in's claims: the open and finalised lists (all or one policy's), deleting a draft, starting a claim (native or on the web). */
+/** The jobs of home's Claims tab on the stand-in's claims: the open and finalised lists (all or one policy's), deleting a draft, a claim made on the web (the native lodgement: ClaimLodgementJobTest). */
 @RunWith(RobolectricTestRunner::class)
 class ClaimListJobsTest {
     private val store get() = StandIns.server!!.store
@@ -30,7 +28,7 @@ class ClaimListJobsTest {
     private fun claimsTab() = SignedInScreens.homeTab(R.id.claims_list_dest)
 
     /** The list's Finalised segment pressed (its tab as shown). */
-    private fun Activity.showFinalised() = generateSequence(shownText("Finalised") as View) { it.parent as? View }.first { it is TabLayout.TabView }.performClick()
+    private fun Activity.showFinalised() = generateSequence(shownText("Finalised") as View) { it.parent as? View }.first { it is TabLayout.TabView }.shown().performClick()
 
     @Test
     fun `the open and finalised claims are listed, all of them or one policy's`() {
@@ -61,25 +59,11 @@ class ClaimListJobsTest {
         await { claims.shows("CLM501") }
         var card: View = claims.textView("CLM501")
         while (card.findViewById<View>(R.id.delete_button) == null) card = card.parent as View
-        card.requireViewById<View>(R.id.delete_button).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        card.requireViewById<View>(R.id.delete_button).shown().performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
         await { !claims.shows("CLM501") }
         assertTrue(claims.shows("CLM500"))
         assertTrue(store.claims.none { it.str("claim_number") == "CLM501" })
-    }
-
-    @Test
-    fun `a claim is started from the claims tab on a policy's card and opens the native lodgement`() {
-        val claims = claimsTab()
-        await { claims.shows("Make a claim") }
-        claims.tap("Make a claim")
-        val makeClaim = startedActivity()
-        assertEquals(MakeClaimActivity::class.java, makeClaim.javaClass)
-        await { makeClaim.shows("Comprehensive") }
-        makeClaim.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).requireViewById<View>(R.id.container).touch()
-        val lodgement = startedActivity()
-        assertEquals(ClaimLodgementActivity::class.java, lodgement.javaClass)
-        await { lodgement.shows("Your consent") }
     }
 
     @Test

@@ -1,13 +1,10 @@
 package au.com.welberia.customerapp.feature.claims
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.android.components.forminput.FormInputText
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivity
-import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivityArgs
-import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
@@ -28,10 +25,9 @@ import stubserver.list
 import stubserver.objects
 import stubserver.str
 
-/** Lodging a motor claim as the app does: the native lodgement through the stand-in's server-driven steps. */
+/** Lodging a motor claim as the app does: from the claims tab, the native lodgement through the stand-in's server-driven steps. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimLodgementJobTest {
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val store get() = StandIns.server!!.store
 
     /** The splash's status fetch, then the sign-in as the login screen does it (its CIAM login use case, which also loads the customer that the claims list reads). */
@@ -45,10 +41,15 @@ class ClaimLodgementJobTest {
 
     @Test
     fun `a motor claim is lodged through its steps, a step missing its answer is refused, and the claim is listed`() {
-        // As the policy's native lodgement action starts it: the consent, then the motor incident details.
-        val input = ClaimLodgementStepInput("ABC123", "MOT100200", "incident-details", "claims-consent")
-        val intent = Intent(app, ClaimLodgementActivity::class.java).putExtras(ClaimLodgementActivityArgs(input).toBundle())
-        val screen = Robolectric.buildActivity(ClaimLodgementActivity::class.java, intent).setup().get()
+        // From home's Claims tab: Make a claim, the motor policy's card (its native lodgement action), the consent, then the motor incident details.
+        val claimsTab = SignedInScreens.homeTab(Robolectric.buildActivity(AppActivity::class.java).setup().get(), R.id.claims_list_dest)
+        await { claimsTab.shows("Make a claim") }
+        claimsTab.tap("Make a claim")
+        val makeClaim = startedActivity()
+        await { makeClaim.shows("Comprehensive") }
+        makeClaim.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).requireViewById<View>(R.id.container).touch()
+        val screen = startedActivity()
+        assertEquals(ClaimLodgementActivity::class.java, screen.javaClass)
         await { screen.shows("Your consent") }
         screen.continueButton().performClick()
         await { screen.shows("Incident details") }
@@ -59,7 +60,7 @@ class ClaimLodgementJobTest {
         assertTrue(screen.shows("Incident details") && !screen.shows("Review your claim"))
 
         val answer = screen.texts().firstNotNullOf { (it.parent?.parent as? FormInputText)?.takeIf { input -> input.isShown } }
-        answer.editText!!.setText("Reversed into a post")
+        answer.editText!!.shown().setText("Reversed into a post")
         screen.continueButton().performClick()
         await { screen.shows("Review your claim") }
         screen.continueButton().performClick()

@@ -38,9 +38,9 @@ fun signIn() {
     var signedIn = false
     AuthStateHolder.defaultConfig.startAuth(app, AuthMode.LOGIN, { signedIn = true }, { throw AssertionError(it) })
     val screen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_username).setText("alex.citizen@example.com")
-    screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_password).setText("Harbour-Lights-42")
-    screen.requireViewById<View>(au.com.welberia.clp.sdk.R.id.auth_sign_in).performClick()
+    screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_username).shown().setText("alex.citizen@example.com")
+    screen.requireViewById<EditText>(au.com.welberia.clp.sdk.R.id.auth_password).shown().setText("Harbour-Lights-42")
+    screen.requireViewById<View>(au.com.welberia.clp.sdk.R.id.auth_sign_in).shown().performClick()
     await { signedIn }
 }
 

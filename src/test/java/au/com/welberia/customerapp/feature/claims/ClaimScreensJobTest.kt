@@ -76,8 +76,8 @@ class ClaimScreensJobTest {
         await { screen.shows(app.getString(R.string.claim_allocate_repairer_add_repairer_empty_name)) }
         assertEquals(1, store.data.list("repairers").size())
 
-        screen.requireViewById<FormInputText>(R.id.repairer_name_input).editText!!.setText("Hillside Panel Beaters")
-        screen.requireViewById<FormInputText>(R.id.repairer_address_input).editText!!.setText("12 Hill St, Ryde NSW 2112")
+        screen.requireViewById<FormInputText>(R.id.repairer_name_input).editText!!.shown().setText("Hillside Panel Beaters")
+        screen.requireViewById<FormInputText>(R.id.repairer_address_input).editText!!.shown().setText("12 Hill St, Ryde NSW 2112")
         screen.press(R.id.submit_button)
         await { screen.at(R.id.claim_repairer_confirmation_dest) }
         val added = store.data.list("repairers").map { it.asJsonObject }.single { it.str("name") == "Hillside Panel Beaters" }

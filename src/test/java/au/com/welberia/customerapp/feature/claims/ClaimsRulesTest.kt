@@ -110,21 +110,21 @@ class ClaimsRulesTest {
         val step = screen.requireViewById<ViewGroup>(R.id.content_container).children.toList()
         val continueButton = screen.requireViewById<View>(R.id.continue_button)
 
-        continueButton.performClick()
+        continueButton.shown().performClick()
         val refusals = listOf("Who was driving?", "How bad is the damage?", "Was the car towed?", "Please confirm the facts", "Which parts are damaged?")
         await { refusals.all { screen.shows(it) } }
         assertFalse(screen.shows("Who saw it?") || screen.shows("Review your claim"))
 
         // Each answered in turn: the step moves on only once all of them are.
-        step.filterIsInstance<FormInputText>().first().editText!!.setText("Sam Citizen")
-        step.filterIsInstance<FormInputDropDown>().first().setCurrentValue("minor")
-        step.filterIsInstance<FormInputRadioGroup>().single().setSelected("towed_no")
-        step.filterIsInstance<FormInputCheckBox>().single().setCheckBoxChecked(true)
-        continueButton.performClick()
+        step.filterIsInstance<FormInputText>().first().editText!!.shown().setText("Sam Citizen")
+        step.filterIsInstance<FormInputDropDown>().first().shown().setCurrentValue("minor")
+        step.filterIsInstance<FormInputRadioGroup>().single().shown().setSelected("towed_no")
+        step.filterIsInstance<FormInputCheckBox>().single().shown().setCheckBoxChecked(true)
+        continueButton.shown().performClick()
         await { !screen.shows("Who was driving?") && !screen.shows("Please confirm the facts") }
         assertTrue(screen.shows("Which parts are damaged?") && screen.shows("The driver"))
-        step.filterIsInstance<FormInputCheckBoxGroup>().single().setCurrentValue("door")
-        continueButton.performClick()
+        step.filterIsInstance<FormInputCheckBoxGroup>().single().shown().setCurrentValue("door")
+        continueButton.shown().performClick()
         await { screen.shows("Review your claim") }
     }
 }

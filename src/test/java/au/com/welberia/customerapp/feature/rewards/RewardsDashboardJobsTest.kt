@@ -103,7 +103,7 @@ class RewardsDashboardJobsTest {
     private fun challengeList(dashboard: android.app.Activity, text: String): android.app.Activity {
         SignedInScreens.waitFor(dashboard, "Check your tyres")
         RewardsSignIn.dropStartedScreens()
-        RewardsSignIn.explore(dashboard).binding.challengePreview.linkButton.performClick()
+        RewardsSignIn.explore(dashboard).binding.challengePreview.linkButton.shown().performClick()
         return SignedInScreens.started().also { list -> SignedInScreens.waitFor(list, text).let { assertTrue(it.toString(), text in it) } }
     }
 
