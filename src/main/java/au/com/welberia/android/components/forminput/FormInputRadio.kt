@@ -89,6 +89,8 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
             radioInputView.setOnCheckedChangeListener { _, isChecked ->
                 onCheckChanged(isChecked)
                 updateContentDescription()
+                // Checking the radio shows its expandable view and unchecking hides it.
+                expandableRootView?.let { if (isChecked) ViewVisibility.show(it) else ViewVisibility.hide(it) }
             }
         val clickContainer = formInputControlBinding.contentContainer
         clickContainer.setOnClickListener {
@@ -125,7 +127,7 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
     }
 
     /**
-     * The view starts collapsed; this class only keeps a reference and does not expand it itself.
+     * The view starts collapsed; checking the radio shows it and unchecking hides it again.
      */
     fun setExpandableRootView(view: View) {
         expandableRootView = view

@@ -32,6 +32,11 @@ class MakePaymentJobTest {
     private val policy get() = StandIns.server!!.store.policy("MOT100200")!!
     private fun instalment() = policy.getAsJsonArray("payments").objects().single { it["payment_id"].asString == "PAY2" }
 
+    /** [view], which the screen must show (a hidden control fails the test). */
+    private fun <T : View> shown(view: T): T = view.also { assertTrue("${screen.resources.getResourceEntryName(it.id)} is not shown", it.isShown) }
+    private fun shown(id: Int): View = shown(screen.requireViewById<View>(id))
+    private fun type(id: Int, text: String) = shown(screen.requireViewById<FormInputText>(id)).editText!!.setText(text)
+
     private fun openAndChoose(method: String) {
         // the policy details' Payments tab row, a dynamic action that asks the server for the policy's next step
         val details = SignedInScreens.tapOnPolicyDetails(1, "Make a payment")
@@ -40,18 +45,19 @@ class MakePaymentJobTest {
         assertEquals(AdyenPaymentsActivity::class.java.name, next?.component?.className)
         screens = Robolectric.buildActivity(AdyenPaymentsActivity::class.java, next).setup()
         SignedInScreens.waitFor(screen, "PayPal")
-        screen.requireViewById<FormInputRadioGroup>(R.id.payment_method_radio_group).findRadioByValue(method)!!
-            .requireViewById<View>(R.id.content_container).performClick()
+        shown(screen.requireViewById<FormInputRadioGroup>(R.id.payment_method_radio_group).findRadioByValue(method)!!
+            .requireViewById<View>(R.id.content_container)).performClick()
         SignedInScreens.settle { false }
     }
 
     private fun payByCard(): List<String> {
         openAndChoose("CREDIT_CARD")
-        screen.requireViewById<FormInputText>(R.id.card_name).editText!!.setText("Alex Citizen")
-        screen.requireViewById<FormInputText>(R.id.card_number).editText!!.setText("4111111111111111")
-        screen.requireViewById<FormInputText>(R.id.expiry_date).editText!!.setText("0630")
-        screen.requireViewById<FormInputText>(R.id.security_code).editText!!.setText("737")
-        screen.requireViewById<View>(R.id.pay_now_button).performClick()
+        // choosing "Credit card" shows the card form (typing into a hidden field fails)
+        type(R.id.card_name, "Alex Citizen")
+        type(R.id.card_number, "4111111111111111")
+        type(R.id.expiry_date, "0630")
+        type(R.id.security_code, "737")
+        shown(R.id.pay_now_button).performClick()
         return SignedInScreens.waitFor(screen, "Payment successful")
     }
 
@@ -66,15 +72,14 @@ class MakePaymentJobTest {
     @Test
     fun `the receipt is emailed to the address typed, and a malformed address is refused before anything is sent`() {
         payByCard()
-        val email = screen.requireViewById<FormInputText>(R.id.email_form_input).editText!!
-        email.setText("alex.citizen@")
-        screen.requireViewById<View>(R.id.send_email_button).performClick()
+        type(R.id.email_form_input, "alex.citizen@")
+        shown(R.id.send_email_button).performClick()
         SignedInScreens.settle { false }
         assertEquals(screen.getString(R.string.payment_confirmation_error_email_invalid), screen.requireViewById<FormInputText>(R.id.email_form_input).error?.toString())
         assertEquals(null, policy["receipt_emails"])
 
-        email.setText("alex@example.org")
-        screen.requireViewById<View>(R.id.send_email_button).performClick()
+        type(R.id.email_form_input, "alex@example.org")
+        shown(R.id.send_email_button).performClick()
         SignedInScreens.waitFor(screen, "Payment confirmation email sent: alex@example.org")
         assertTrue(SignedInScreens.texts(screen).toString(), SignedInScreens.texts(screen).contains("Payment confirmation email sent: alex@example.org"))
         val sent = policy.getAsJsonArray("receipt_emails").single().asJsonObject
@@ -85,7 +90,7 @@ class MakePaymentJobTest {
     @Test
     fun `a google pay sheet that gives no payment data pays nothing`() {
         openAndChoose("GOOGLE_PAY")
-        screen.requireViewById<View>(R.id.google_pay_btn_layout).requireViewById<View>(R.id.content).performClick()
+        shown(screen.requireViewById<View>(R.id.google_pay_btn_layout).requireViewById<View>(R.id.content)).performClick()
         SignedInScreens.settle { false }
         assertEquals(false, instalment()["paid"].asBoolean)
         assertTrue(SignedInScreens.texts(screen).contains("PayPal"))
@@ -94,7 +99,7 @@ class MakePaymentJobTest {
     @Test
     fun `a paypal payment opens paypal's page and pays only once the customer comes back from it`() {
         openAndChoose("PAYPAL")
-        screen.requireViewById<View>(R.id.pay_pal_pay_button).performClick()
+        shown(R.id.pay_pal_pay_button).performClick()
         var page: Intent? = null
         SignedInScreens.settle { shadowOf(screen.application).nextStartedActivity?.also { page = it } != null }
         assertEquals(Intent.ACTION_VIEW, page!!.action)
