@@ -66,6 +66,8 @@ public class FormInputSwitch(context: Context, attrs: AttributeSet?) :
 
         formInputControlBinding.contentContainer.setOnClickListener {
             clearFocus()
+            // A tap on the row flips the switch once, as a tap on the switch does.
+            binding.switchInputView.isChecked = !binding.switchInputView.isChecked
         }
     }
 

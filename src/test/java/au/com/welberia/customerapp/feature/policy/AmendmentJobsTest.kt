@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.FormInputCheckBox
 import au.com.welberia.android.components.forminput.FormInputRadio
-import au.com.welberia.android.components.forminput.FormInputSwitch
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -149,7 +148,8 @@ class AmendmentJobsTest {
         val shown = SignedInScreens.waitFor(screen, "Send my documents by email")
         assertTrue(shown.toString(), shown.containsAll(listOf("alex.citizen@example.com", "12 Harbour St, Sydney NSW 2000")))
 
-        screen.requireViewById<FormInputSwitch>(R.id.switch_form_input).binding.switchInputView.performClick()
+        // a tap on the switch's row turns it off, as a tap on the switch does
+        screen.tap("Send my documents by email")
         // The switch's change reaches the screen's model through the main looper (the email field then hides), as it
         // does between two taps on a phone; the save reads that model.
         SignedInScreens.settle { !screen.requireViewById<View>(R.id.email_form_input).isShown }
