@@ -169,7 +169,11 @@ class FormInputDropDown constructor(
         // The position refers to the adapter's items; it can be past the end if the list is
         // filtered, giving null.
         binding.libFormInputDropDownAutoComplete.setOnItemClickListener { _, _, position, _ ->
+            // The choice is kept before the listener runs, so the listener reads the new value;
+            // focus is cleared after it.
+            adapter.selectedPosition = position
             listener?.invoke(adapter.items.getOrNull(position), position)
+            binding.libFormInputDropDownTextInputLayout.clearFocus()
         }
     }
 

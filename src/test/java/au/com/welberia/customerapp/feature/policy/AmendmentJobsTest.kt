@@ -4,10 +4,14 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.FormInputCheckBox
+import au.com.welberia.android.components.forminput.FormInputDropDown
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
@@ -54,6 +58,18 @@ class AmendmentJobsTest {
 
     private fun choose(screen: Activity, title: String) = views(screen.window.decorView, FormInputRadio::class.java)
         .first { (it.tag as? CocEventCallback)?.title == title }.setChecked(true)
+
+    /** Taps [label] in the list of the drop-down [id], which the screen shows, as the customer picks it. */
+    private fun pick(screen: Activity, id: Int, label: String) {
+        val field = screen.requireViewById<FormInputDropDown>(id).binding.inputView as AutoCompleteTextView
+        assertTrue(field.isShown)
+        field.showDropDown()
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
+        SignedInScreens.settle { list.childCount > 0 }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.singleOrNull { (it as? TextView)?.text?.toString() == label }
+        assertTrue("$label is not in the shown list", row?.isShown == true)
+        list.performItemClick(row, list.getPositionForView(row), 0)
+    }
 
     /** The section that the open change holds for [name]. */
     private fun drafted(name: String) = policy.getAsJsonObject("drafts").entrySet().single().value.asJsonObject
@@ -202,12 +218,15 @@ class AmendmentJobsTest {
         SignedInScreens.waitFor(screen, "Add a driver")
         screen.requireViewById<TextInputLayout>(R.id.first_name_input).editText!!.setText("Jo")
         screen.requireViewById<TextInputLayout>(R.id.last_name_input).editText!!.setText("Rivers")
+        pick(screen, R.id.gender_input, "Female")
         val withNew = click(screen, R.id.save_button, "Jo Rivers")
         assertTrue(withNew.toString(), withNew.contains("Alex Citizen") && !withNew.contains("Sam Citizen"))
 
         assertTrue(click(screen, R.id.save_button, "Review your changes").contains("Drivers"))
         val drivers = drafted("drivers").getAsJsonArray("listed_drivers").map { it.asJsonObject.getAsJsonObject("first_name_input").get("value").asString }
         assertEquals(listOf("Alex", "Jo"), drivers)
+        val added = drafted("drivers").getAsJsonArray("listed_drivers").last().asJsonObject.getAsJsonObject("gender_options")
+        assertEquals(added.toString(), "FEMALE", added.getAsJsonArray("options").map { it.asJsonObject }.single { it.get("selected")?.asBoolean == true }.get("value").asString)
     }
 
     @Test
