@@ -90,6 +90,17 @@ class FormInputDropDown constructor(
         setErrorVisible(formInputControlBinding.errorCaption.isVisible)
     }
 
+    /**
+     * Whether the drop-down's box draws its outline (the layout's outlined box); false gives the
+     * filled box, which has none.
+     */
+    var enableBorder: Boolean
+        get() = binding.libFormInputDropDownTextInputLayout.boxBackgroundMode == TextInputLayout.BOX_BACKGROUND_OUTLINE
+        set(value) {
+            binding.libFormInputDropDownTextInputLayout.boxBackgroundMode =
+                if (value) TextInputLayout.BOX_BACKGROUND_OUTLINE else TextInputLayout.BOX_BACKGROUND_FILLED
+        }
+
     fun setHint(@StringRes resId: Int) {
         setHint(context.getString(resId))
     }

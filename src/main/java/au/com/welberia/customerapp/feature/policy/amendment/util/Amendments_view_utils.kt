@@ -204,6 +204,7 @@ internal fun FormInputDropDown.setUpDropDown(
                 }
             }
 
+            enableBorder = true
             setTitleText(input.label)
             setTitleVisible(input.label.isNotNullOrEmpty())
             setHint(input.placeholder)
