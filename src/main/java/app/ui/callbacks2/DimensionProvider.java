@@ -3,7 +3,7 @@ package app.ui.callbacks2;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import au.com.welberia.android.components.R$dimen;
+import au.com.welberia.android.components.R;
 import au.com.welberia.android.components.content.SectionHeaderView;
 
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class DimensionProvider implements Function0 {
             case 5:
                 // This case reads a dimen resource that is already in pixels, so no conversion is
                 // applied.
-                return sectionHeaderView.getResources().getDimensionPixelSize(R$dimen.icon_size_small);
+                return sectionHeaderView.getResources().getDimensionPixelSize(R.dimen.icon_size_small);
             case 6: {
                 Resources resources = sectionHeaderView.getResources();
                 return (int) TypedValue.applyDimension(1, 8.0F, resources.getDisplayMetrics());

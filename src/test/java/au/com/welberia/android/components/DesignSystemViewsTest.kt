@@ -3,11 +3,14 @@ package au.com.welberia.android.components
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.form.binding.DividerType
 import au.com.welberia.android.components.alertinline.AlertInlineView
 import au.com.welberia.android.components.alertinline.AlertType
 import au.com.welberia.android.components.content.InfoLabelView
+import au.com.welberia.android.components.content.SectionHeaderView
+import au.com.welberia.android.components.field.HeaderView
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The shared screen parts: navigation bar, info label and inline alert. */
+/** The shared screen parts: navigation bar, info label, section headers and inline alert. */
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemViewsTest {
 
@@ -83,6 +86,22 @@ class DesignSystemViewsTest {
         label.setOnActionListener { clicks++ }
         label.getChildAt(0).performClick()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun theSectionHeadersTakeTheirOwnMarginsAndIconSize() {
+        fun dp(value: Int) = (value * activity.resources.displayMetrics.density).toInt()
+        fun guideBegin(view: View) = (view.layoutParams as ConstraintLayout.LayoutParams).guideBegin
+        val iconSize = activity.resources.getDimensionPixelSize(R.dimen.icon_size_small)
+
+        val section = SectionHeaderView(themed, null).apply { setIcon(android.R.drawable.ic_menu_add); setHeader("Your cover"); updateLayout() }
+        assertEquals(iconSize, section.requireViewById<View>(R.id.section_header_field_icon).layoutParams.width)
+        assertEquals(dp(32), guideBegin(section.requireViewById(R.id.top_guideline)))
+        assertEquals(dp(16), guideBegin(section.requireViewById(R.id.left_guideline)))
+
+        val header = HeaderView(themed).apply { setIcon(android.R.drawable.ic_menu_add); updateLayout() }
+        assertEquals(iconSize, header.requireViewById<View>(R.id.section_header_field_icon).layoutParams.width)
+        assertEquals(dp(24), guideBegin(header.requireViewById(R.id.top_guideline)))
     }
 
     @Test

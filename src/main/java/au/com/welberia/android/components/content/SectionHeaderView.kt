@@ -30,6 +30,7 @@ import app.form.binding.InsetsApplier
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import theming.resolveColor
+import app.ui.callbacks2.DimensionProvider
 
 /**
  * Header with an optional icon, header text, description and action link. Its inner edges come
@@ -39,48 +40,49 @@ import theming.resolveColor
 class SectionHeaderView : ConstraintLayout, InsetsApplier {
     /**
      * Margins are read lazily from theme attributes because the theme is only available once the
-     * view exists. An attribute the theme does not set falls back to defaultValue, which is zero.
+     * view exists. An attribute the theme does not set falls back to the header's own size
+     * (DimensionProvider: 32, 8, 16, 16 dp, icon margin 16 dp, icon_size_small, description 8 dp).
      */
     private val topMargin by lazy {
         getDimensionPixelSize(
             R.attr.SectionHeaderTopMargin,
-            defaultValue
+            DimensionProvider(this, 0)() as Int
         )
     }
     private val bottomMargin by lazy {
         getDimensionPixelSize(
             R.attr.SectionHeaderBottomMargin,
-            defaultValue
+            DimensionProvider(this, 1)() as Int
         )
     }
     private val leftMargin by lazy {
         getDimensionPixelSize(
             R.attr.SectionHeaderLeftMargin,
-            defaultValue
+            DimensionProvider(this, 2)() as Int
         )
     }
     private val rightMargin by lazy {
         getDimensionPixelSize(
             R.attr.SectionHeaderRightMargin,
-            defaultValue
+            DimensionProvider(this, 3)() as Int
         )
     }
     private val iconMargin by lazy {
         getDimensionPixelSize(
             R.attr.SectionHeaderIconMargin,
-            defaultValue
+            DimensionProvider(this, 4)() as Int
         )
     }
     private val iconSize by lazy {
         getDimensionPixelSize(
             R.attr.SectionHeaderIconSize,
-            defaultValue
+            DimensionProvider(this, 5)() as Int
         )
     }
     private val descriptionMargin by lazy {
         getDimensionPixelSize(
             R.attr.SectionHeaderDescriptionMargin,
-            defaultValue
+            DimensionProvider(this, 6)() as Int
         )
     }
 

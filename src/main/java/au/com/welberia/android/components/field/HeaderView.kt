@@ -1,5 +1,6 @@
 package au.com.welberia.android.components.field
 
+import app.cache.views.HeaderDimensionSupplier
 import app.form.binding.GuidelineInsets
 import app.form.binding.InsetsApplier
 import android.util.TypedValue
@@ -33,10 +34,10 @@ import au.com.welberia.android.components.typography.Title3TextView
  * automatically, so callers must run updateLayout after setting content.
  */
 class HeaderView : ConstraintLayout, InsetsApplier {
-    private val topMargin by lazy { getDimensionPixelSize(R.attr.SectionHeaderTopMargin, defaultValue) }
-    private val iconMargin by lazy { getDimensionPixelSize(R.attr.SectionHeaderIconMargin, defaultValue) }
-    private val descriptionMargin by lazy { getDimensionPixelSize(R.attr.SectionHeaderDescriptionMargin, defaultValue) }
-    private val iconSize by lazy { getDimensionPixelSize(R.attr.SectionHeaderIconSize, defaultValue) }
+    private val topMargin by lazy { getDimensionPixelSize(R.attr.SectionHeaderTopMargin, HeaderDimensionSupplier(this, 0)() as Int) }
+    private val iconMargin by lazy { getDimensionPixelSize(R.attr.SectionHeaderIconMargin, HeaderDimensionSupplier(this, 1)() as Int) }
+    private val descriptionMargin by lazy { getDimensionPixelSize(R.attr.SectionHeaderDescriptionMargin, HeaderDimensionSupplier(this, 2)() as Int) }
+    private val iconSize by lazy { getDimensionPixelSize(R.attr.SectionHeaderIconSize, HeaderDimensionSupplier(this, 3)() as Int) }
 
     val topGuideline = R.id.top_guideline
     val iconId = R.id.section_header_field_icon
