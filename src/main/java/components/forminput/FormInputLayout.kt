@@ -289,8 +289,10 @@ abstract class FormInputLayout(
             endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
             endIconDrawable = AppCompatResources.getDrawable(context, R.drawable.lib_form_input_edit_text_show_hide_selector)
         } else {
-            textInputEditText.setOnFocusChangeListener { _, _ ->
+            // Focus also gives the clear-text end icon, and leaving takes it away.
+            textInputEditText.setOnFocusChangeListener { _, hasFocus ->
                 labelTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
+                endIconMode = if (hasFocus) TextInputLayout.END_ICON_CLEAR_TEXT else TextInputLayout.END_ICON_NONE
             }
         }
 
@@ -300,7 +302,11 @@ abstract class FormInputLayout(
         this@FormInputLayout.addChildWithMargins(fieldDividerBinding.root, -1, 0, dividerMargin)
 
         if (formType != 2) {
-            setEndIconOnClickListener { textInputEditText.text = null }
+            // Clears the text and hides the clear button, the clicked view.
+            setEndIconOnClickListener {
+                textInputEditText.text = null
+                ViewVisibility.hide(it)
+            }
         }
 
         // Multi-line scrolling is set up only for formType 9 with more than 3 lines.

@@ -1,7 +1,9 @@
 package components.forminput
 
+import android.app.Activity
 import android.content.Context
 import android.text.InputType
+import android.view.ContextThemeWrapper
 import android.view.View
 import app.events.setAutomationTag
 import app.form.binding.ErrorMessageSource
@@ -20,8 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** The form fields' rules: validators, the validator's change tracking, form types and automation tags. */
+/** The form fields' rules: validators, the validator's change tracking, form types, the clear button and automation tags. */
 @RunWith(RobolectricTestRunner::class)
 class FormInputRulesTest {
 
@@ -119,6 +123,22 @@ class FormInputRulesTest {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
             password.editText!!.inputType,
         )
+    }
+
+    @Test
+    fun aFocusedFieldWithTextShowsTheClearButtonWhichEmptiesIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = FormInputText(ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar), null)
+        activity.setContentView(field)
+        val clear = field.requireViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        field.setInput("12 Harbour St")
+        assertFalse(clear.isShown)
+
+        field.editText!!.requestFocus()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(clear.isShown)
+        clear.performClick()
+        assertEquals("", field.editText!!.text.toString())
     }
 
     @Test
