@@ -1,6 +1,8 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import android.content.Intent
+import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.core.domain.rewards.aem.AemResourceTransformer
@@ -36,6 +38,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -52,8 +55,8 @@ import stubserver.str
 
 /**
  * The rewards dashboard opened as the app opens it (points, an offer activated, the challenge list, priority
- * assistance), against the stand-in server's member, offers, challenges and AEM content; then the rule by which its
- * Redeem tab opens.
+ * assistance, the offer list with failed offers and with none), against the stand-in server's member, offers, challenges
+ * and AEM content; then the rule by which its Redeem tab opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsDashboardJobsTest {
@@ -98,6 +101,31 @@ class RewardsDashboardJobsTest {
         var dial: Intent? = null
         SignedInScreens.settle { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.also { dial = it } != null }
         assertEquals("tel:+61255501234", dial?.data.toString())
+    }
+
+    @Test
+    fun `the offer list shows an error card when the offers fail, and the disclaimer alone when there are none`() {
+        // the server's offers fail (a malformed offer)
+        synchronized(store) { store.data.getAsJsonArray("offers").asList().run { clear(); add(JsonPrimitive("malformed")) } }
+        val dashboard = RewardsSignIn.openDashboard()
+        SignedInScreens.waitFor(dashboard, "Member number 7000123")
+        val errorCard = { dashboard.findViewById<View>(R.id.error_card)?.takeIf { it.isShown } }
+        fun openTheList() {
+            SignedInScreens.settle { runCatching { RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.isShown }.getOrDefault(false) }
+            RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.also { assertTrue(it.isShown) }.performClick()
+        }
+        openTheList()
+        SignedInScreens.settle { errorCard() != null }
+        val failed = SignedInScreens.texts(dashboard)
+        assertTrue(failed.toString(), errorCard() != null && dashboard.getString(R.string.generic_error_message) in failed)
+
+        // no offers: the list shows the offers' disclaimer alone
+        synchronized(store) { store.data.getAsJsonArray("offers").asList().clear() }
+        (dashboard as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        openTheList()
+        val disclaimer = "Offers are subject to terms."
+        val shown = SignedInScreens.waitFor(dashboard, disclaimer)
+        assertTrue(shown.toString(), disclaimer in shown && errorCard() == null)
     }
 
     @Test

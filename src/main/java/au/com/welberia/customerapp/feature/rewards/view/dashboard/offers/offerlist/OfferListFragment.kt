@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,12 +16,13 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.OfferDetailsActivity
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter.OfferListAdapter
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter.UiOfferListItem
+import au.com.welberia.customerapp.databinding.LayoutRewardsErrorCardBinding
 import nz.co.state.R
 import org.koin.core.parameter.parametersOf
 
 /**
  * Every offer (the dashboard's "view all" offers, a destination of the app graph): loading rows, then the offers and
- * their disclaimer; an offer opens its details.
+ * their disclaimer (the disclaimer alone when there are none, an error card when they fail); an offer opens its details.
  */
 class OfferListFragment : Fragment(R.layout.rewards_offer_list_fragment) {
 
@@ -44,13 +46,25 @@ class OfferListFragment : Fragment(R.layout.rewards_offer_list_fragment) {
         }
         view.requireViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener { viewModel.onRefresh() }
         viewModel.offers.observe(viewLifecycleOwner, OfferListChangedObserver(::handleRewardResult))
+        // No offers: the list shows the offers' disclaimer, whose links the model opens. A failure: the error card.
+        viewModel.offersDisclaimer.observe(viewLifecycleOwner, OfferListChangedObserver { disclaimer ->
+            offersAdapter.submitList(listOf(UiOfferListItem.Disclaimer(disclaimer) { url -> viewModel.onDisclaimerUrlClick(url, disclaimer.navigationAction?.analyticsAction) }))
+        })
+        viewModel.uiErrorCard.observe(viewLifecycleOwner, OfferListChangedObserver { card ->
+            LayoutRewardsErrorCardBinding.bind(view.requireViewById(R.id.error_card)).apply {
+                titleView.text = card.title
+                descriptionView.text = card.description
+            }
+        })
         viewModel.openUrl.observe(viewLifecycleOwner, OfferListChangedObserver { url -> appLinkHandler.setFragment(this).openUrl(url) })
         viewModel.onInitialise(savedInstanceState)
     }
 
     private fun handleRewardResult(result: RewardResult<List<UiOfferListItem>>) {
         requireView().requireViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
-        offersAdapter.submitList(if (result is RewardResult.Success) result.data else emptyList())
+        requireView().requireViewById<View>(R.id.error_card).isVisible = result is RewardResult.Error
+        // An empty result keeps the disclaimer that the model gives before it.
+        if (result !is RewardResult.Empty) offersAdapter.submitList(if (result is RewardResult.Success) result.data else emptyList())
     }
 
     fun onClickOfferItem(offerItem: OfferListItem) {
