@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import stubserver.StandIns
 
 /**
@@ -70,7 +71,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun homeShowsTheAlertsQuickActionsPromotionsAndFooterThatTheServerSends() {
+    fun homeShowsTheAlertsQuickActionsPromotionsAndFooterThatTheServerSendsAndTracksTheAlertShown() {
         signIn()
         val home = home()
         val alert = seed.getAsJsonArray("notifications")[0].asJsonObject
@@ -82,6 +83,10 @@ class HomeJobsTest {
         assertTrue(text, action in text)
         assertTrue(text, promotion.get("header").asString in text && promotion.get("description").asString in text)
         assertTrue(text, footer.get("title").asString in text && footer.get("content").asString in text)
+        // the alert shown is tracked with the tracking that the server gives it
+        val tracked = { ShadowLog.getLogsForTag("AdobeAnalyticsHelper").any { "TAG:(${alert.getAsJsonObject("tracking").get("value").asString})" in it.msg } }
+        settle(tracked)
+        assertTrue(tracked())
     }
 
     @Test

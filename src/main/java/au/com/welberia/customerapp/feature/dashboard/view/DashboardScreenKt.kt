@@ -314,6 +314,7 @@ private fun AlertsCarouselItem(
         alertsCarouselUiState = uiState,
         modifier = Modifier.fillMaxWidth(),
         alertClickHandler = actionClickHandler ?: { _, _ -> },
+        onAlertVisible = onAlertVisible,
     )
 }
 

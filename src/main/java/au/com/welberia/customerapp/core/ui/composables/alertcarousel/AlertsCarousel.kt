@@ -18,6 +18,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,7 +33,8 @@ import app.ui.compose.AlertStatus
  * placeholder card; an error or an empty list shows nothing. Each button of a card, the card
  * itself and its dismiss button report to [alertClickHandler] with the alert and the
  * [UiAlert.Button] pressed. A tracker alert (roadside assistance) shows its rego, then its
- * status message and steps once they load, and has no dismiss button or card click.
+ * status message and steps once they load, and has no dismiss button or card click. The alert
+ * on the current page is reported to [onAlertVisible].
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -40,6 +43,7 @@ fun AlertsCarousel(
     alertClickHandler: (UiAlert, UiAlert.Button) -> Unit,
     modifier: Modifier = Modifier,
     isLoginScreen: Boolean = false,
+    onAlertVisible: ((UiAlert) -> Unit)? = null,
 ) {
     val padding = PaddingValues(horizontal = if (isLoginScreen) 24.dp else 16.dp)
     when (alertsCarouselUiState) {
@@ -56,6 +60,10 @@ fun AlertsCarousel(
             val alerts = alertsCarouselUiState.uiAlerts.orEmpty()
             if (alerts.isEmpty()) return
             val pagerState = rememberPagerState { alertCount(alerts) }
+            // Each alert that becomes the current page is reported as shown.
+            LaunchedEffect(alerts, pagerState) {
+                snapshotFlow { pagerState.currentPage }.collect { page -> alerts.getOrNull(page)?.let { onAlertVisible?.invoke(it) } }
+            }
             HorizontalPager(
                 state = pagerState,
                 modifier = modifier.testTag("alerts_carousel"),
