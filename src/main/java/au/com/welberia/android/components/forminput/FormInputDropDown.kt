@@ -90,6 +90,17 @@ class FormInputDropDown constructor(
         setErrorVisible(formInputControlBinding.errorCaption.isVisible)
     }
 
+    /**
+     * Whether the drop-down's box draws its outline (the layout's outlined box); false gives the
+     * filled box, which has none.
+     */
+    var enableBorder: Boolean
+        get() = binding.libFormInputDropDownTextInputLayout.boxBackgroundMode == TextInputLayout.BOX_BACKGROUND_OUTLINE
+        set(value) {
+            binding.libFormInputDropDownTextInputLayout.boxBackgroundMode =
+                if (value) TextInputLayout.BOX_BACKGROUND_OUTLINE else TextInputLayout.BOX_BACKGROUND_FILLED
+        }
+
     fun setHint(@StringRes resId: Int) {
         setHint(context.getString(resId))
     }
@@ -169,7 +180,11 @@ class FormInputDropDown constructor(
         // The position refers to the adapter's items; it can be past the end if the list is
         // filtered, giving null.
         binding.libFormInputDropDownAutoComplete.setOnItemClickListener { _, _, position, _ ->
+            // The choice is kept before the listener runs, so the listener reads the new value;
+            // focus is cleared after it.
+            adapter.selectedPosition = position
             listener?.invoke(adapter.items.getOrNull(position), position)
+            binding.libFormInputDropDownTextInputLayout.clearFocus()
         }
     }
 
