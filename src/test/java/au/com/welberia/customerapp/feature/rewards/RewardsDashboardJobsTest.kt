@@ -1,11 +1,14 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import android.content.Intent
+import android.view.MotionEvent
+import android.view.animation.Animation
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.core.domain.rewards.aem.AemResourceTransformer
@@ -178,27 +181,34 @@ class RewardsDashboardJobsTest {
 
     @Test
     fun `the offer list shows an error card when the offers fail, and the disclaimer alone when there are none`() {
-        // the server's offers fail (a malformed offer)
-        synchronized(store) { store.data.getAsJsonArray("offers").asList().run { clear(); add(JsonPrimitive("malformed")) } }
         val dashboard = RewardsSignIn.openDashboard()
         SignedInScreens.waitFor(dashboard, "Member number 7000123")
+        SignedInScreens.settle { runCatching { RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.isShown }.getOrDefault(false) }
+        RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.shown().performClick()
+        SignedInScreens.waitFor(dashboard, "Free coffee")
         val errorCard = { dashboard.findViewById<View>(R.id.error_card)?.takeIf { it.isShown } }
-        fun openTheList() {
-            SignedInScreens.settle { runCatching { RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.isShown }.getOrDefault(false) }
-            RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.also { assertTrue(it.isShown) }.performClick()
+        // the list pulled down (a finger's drag from its top), as the customer refreshes it
+        fun pullDown() = dashboard.requireViewById<View>(R.id.swipe_refresh).shown().run {
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+                .forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, width / 2f, y, 0)) }
+            // Robolectric draws no frames, so the spinner's animation doesn't end by itself: it ends as its last frame would
+            (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(this) as Animation.AnimationListener).onAnimationEnd(null)
         }
-        openTheList()
+
+        // the server's offers fail (a malformed offer)
+        synchronized(store) { store.data.getAsJsonArray("offers").asList().run { clear(); add(JsonPrimitive("malformed")) } }
+        pullDown()
         SignedInScreens.settle { errorCard() != null }
         val failed = SignedInScreens.texts(dashboard)
         assertTrue(failed.toString(), errorCard() != null && dashboard.getString(R.string.generic_error_message) in failed)
 
         // no offers: the list shows the offers' disclaimer alone
         synchronized(store) { store.data.getAsJsonArray("offers").asList().clear() }
-        (dashboard as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        openTheList()
+        pullDown()
         val disclaimer = "Offers are subject to terms."
         val shown = SignedInScreens.waitFor(dashboard, disclaimer)
-        assertTrue(shown.toString(), disclaimer in shown && errorCard() == null)
+        assertTrue(shown.toString(), disclaimer in shown && errorCard() == null && "Free coffee" !in shown)
     }
 
     @Test
