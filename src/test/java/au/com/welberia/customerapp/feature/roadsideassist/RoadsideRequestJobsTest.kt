@@ -4,6 +4,7 @@ import android.view.View
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
 import au.com.welberia.customerapp.feature.claims.await
 import au.com.welberia.customerapp.feature.claims.shows
+import au.com.welberia.customerapp.feature.claims.shownText
 import au.com.welberia.customerapp.feature.dashboard.domain.usecase.GetRoadsideAssistStatusUseCase
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistStatus
 import kotlinx.coroutines.flow.first
@@ -32,17 +33,17 @@ class RoadsideRequestJobsTest {
         host.searchAddress("Bridge Rd")
         host.pickFirstResult()
         await { host.shows("4 Bridge Rd, Glebe NSW 2037") && host.requireViewById<View>(R.id.confirm_location).isEnabled }
-        host.requireViewById<View>(R.id.confirm_location).press()
+        host.shownText("Confirm location").press()
         await { host.at(R.id.roadside_add_details_assistance) }
         assertTrue(host.shows("4 Bridge Rd, Glebe NSW 2037"))
 
         host.requireViewById<View>(R.id.contact_number).type("0400 000 000")
         host.requireViewById<View>(R.id.note).type("Rear left tyre")
-        host.requireViewById<View>(R.id.submit_button).press()
+        host.shownText("Submit request").press()
 
         await { host.at(R.id.roadside_confirmed_details) }
         host.mapReady()
-        await { host.shows("4 Bridge Rd, Glebe NSW 2037") && host.shows("0400 000 000") }
+        await { host.shows("4 Bridge Rd, Glebe NSW 2037") && host.shows("0400 000 000") && host.shows("Go to home") }
         val sent = StandIns.server!!.store.data.getAsJsonArray("roadside_requests").single().asJsonObject
         assertEquals("4 Bridge Rd, Glebe NSW 2037", sent.get("address").asString)
         assertEquals("FLAT_TYRE", sent.get("breakdown_issue").asString)
