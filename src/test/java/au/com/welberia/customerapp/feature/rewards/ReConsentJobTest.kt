@@ -33,8 +33,11 @@ class ReConsentJobTest {
     fun `the dashboard asks for the new terms, what's new leads to them, and continuing grants the consents`() {
         store.consents("DATA_SHARING").addProperty("status", "UNANSWERED")
         RewardsSignIn.openDashboard("rewards_reconsent_enabled")
-        // (the splash's next screen, the login, may come late: it is passed over)
-        val reconsent = SignedInScreens.started().let { it as? ReConsentActivity ?: SignedInScreens.started() } as ReConsentActivity
+        // the screen the dashboard starts (the splash's next screen, the login, may come late: it is passed over, unopened)
+        var next: android.content.Intent? = null
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        SignedInScreens.settle { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ReConsentActivity::class.java.name }?.also { next = it } != null }
+        val reconsent = SignedInScreens.launch(ReConsentActivity::class.java, next!!)
 
         await({ screenText(reconsent) }) { (reconsent.screen() as? ReConsentWhatsNewFragment)?.binding?.continueButton?.isShown == true }
         (reconsent.screen() as ReConsentWhatsNewFragment).binding.continueButton.shown().performClick()
