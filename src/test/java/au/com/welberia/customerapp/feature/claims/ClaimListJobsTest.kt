@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import com.google.android.material.tabs.TabLayout
@@ -68,14 +67,8 @@ class ClaimListJobsTest {
 
     @Test
     fun `a claim on a policy whose claim the server takes on the web opens its claim page`() {
-        val claims = claimsTab()
-        await { claims.shows("Make a claim") }
-        claims.tap("Make a claim")
-        val makeClaim = startedActivity()
-        await { makeClaim.shows("12 Harbour St, Sydney") }
         // the policies in the server's order: the motor policy's card, then the home policy's
-        makeClaim.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(1).requireViewById<View>(R.id.container).touch()
-        val web = startedActivity()
+        val web = makeAClaim(claimsTab(), "12 Harbour St, Sydney", 1)
         assertEquals(AuthenticatedWebViewActivity::class.java, web.javaClass)
         assertEquals(store.policy("HOM300400").getAsJsonObject("claim_link").str("url"), web.intent.getStringExtra("UrlExtra"))
     }

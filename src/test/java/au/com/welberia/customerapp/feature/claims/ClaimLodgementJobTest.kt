@@ -2,7 +2,6 @@ package au.com.welberia.customerapp.feature.claims
 
 import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.android.components.forminput.FormInputText
 import au.com.welberia.customerapp.feature.claims.lodgement.view.ClaimLodgementActivity
 import au.com.welberia.customerapp.common.TaskResult
@@ -43,12 +42,7 @@ class ClaimLodgementJobTest {
     fun `a motor claim is lodged through its steps, a step missing its answer is refused, and the claim is listed`() {
         // From home's Claims tab: Make a claim, the motor policy's card (its native lodgement action), the consent, then the motor incident details.
         val claimsTab = SignedInScreens.homeTab(Robolectric.buildActivity(AppActivity::class.java).setup().get(), R.id.claims_list_dest)
-        await { claimsTab.shows("Make a claim") }
-        claimsTab.tap("Make a claim")
-        val makeClaim = startedActivity()
-        await { makeClaim.shows("Comprehensive") }
-        makeClaim.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).requireViewById<View>(R.id.container).touch()
-        val screen = startedActivity()
+        val screen = makeAClaim(claimsTab, "Comprehensive", 0)
         assertEquals(ClaimLodgementActivity::class.java, screen.javaClass)
         await { screen.shows("Your consent") }
         screen.continueButton().performClick()

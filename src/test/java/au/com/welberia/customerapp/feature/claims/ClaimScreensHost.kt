@@ -134,3 +134,13 @@ fun startedActivity(): Activity {
     val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
     return Robolectric.buildActivity(type, intent).setup().get()
 }
+
+/** On the claims tab [claims], Make a claim pressed, then (once its list shows [shows]) the policy card at [card] touched: the screen that the app starts for it. */
+fun makeAClaim(claims: Activity, shows: String, card: Int): Activity {
+    await { claims.shows("Make a claim") }
+    claims.tap("Make a claim")
+    val makeClaim = startedActivity()
+    await { makeClaim.shows(shows) }
+    makeClaim.requireViewById<androidx.recyclerview.widget.RecyclerView>(nz.co.state.R.id.recycler_view).getChildAt(card).requireViewById<View>(nz.co.state.R.id.container).touch()
+    return startedActivity()
+}
