@@ -289,10 +289,13 @@ abstract class FormInputLayout(
             endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
             endIconDrawable = AppCompatResources.getDrawable(context, R.drawable.lib_form_input_edit_text_show_hide_selector)
         } else {
-            // Focus also gives the clear-text end icon, and leaving takes it away.
-            textInputEditText.setOnFocusChangeListener { _, hasFocus ->
+            // The clear-text end icon, which shows while the field has focus (and text) and goes on leaving. Its mode
+            // puts its own focus listener on the field, so the label's listener is set after it and hands focus on to it.
+            endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
+            val clearTextOnFocus = textInputEditText.onFocusChangeListener
+            textInputEditText.setOnFocusChangeListener { view, hasFocus ->
                 labelTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
-                endIconMode = if (hasFocus) TextInputLayout.END_ICON_CLEAR_TEXT else TextInputLayout.END_ICON_NONE
+                clearTextOnFocus?.onFocusChange(view, hasFocus)
             }
         }
 
