@@ -79,6 +79,7 @@ public val dashboardModule: Module = module {
         tracking = get<au.com.welberia.customerapp.common.analytics.CommonTracker>(null, null),
         refreshHandler = get<au.com.welberia.customerapp.common.util.RefreshHandler>(null, null),
         analytics = get<au.com.welberia.customerapp.core.analytics.Analytics>(null, null),
+        notificationFilter = get<au.com.welberia.customerapp.feature.notifications.domain.NotificationFilter>(null, null),
     )
   }
 

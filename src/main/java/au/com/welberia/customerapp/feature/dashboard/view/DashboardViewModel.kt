@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.dashboard.view
 
+import au.com.welberia.customerapp.feature.notifications.domain.NotificationFilter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -69,6 +70,7 @@ class DashboardViewModel(
     private val tracking: CommonTracker,
     private val refreshHandler: RefreshHandler,
     private val analytics: Analytics,
+    private val notificationFilter: NotificationFilter,
 ) : ViewModel() {
 
     private val _isRefreshing = MutableStateFlow(false)
@@ -219,8 +221,7 @@ class DashboardViewModel(
             is AlertNotificationsResult.Error -> AlertCarouselUiState.Error(alertNotification.error)
             is AlertNotificationsResult.Success -> {
                 // The follow-up snapshots (header, claims, promotions) carry the alerts as loaded: one dismissed since stays off.
-                val dismissed = appSetting.getDismissedNotifications()
-                val content = alertNotification.notifications.content.orEmpty().filterNot { it.identifiers.any(dismissed::contains) }
+                val content = notificationFilter.removeDismissedNotifications(alertNotification.notifications.content.orEmpty())
                 notifications = listOfNotNull(alertNotification.roadsideAssistTracker) + content
                 AlertCarouselUiState.Success(
                     uiAlerts = notifications.toUiAlerts(),
