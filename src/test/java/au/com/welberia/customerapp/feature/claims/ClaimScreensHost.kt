@@ -75,11 +75,14 @@ fun Activity.has(text: String) = texts().any { it.text.toString() == text }
 
 fun Activity.textView(text: String): TextView = texts().first { it.text.toString() == text }
 
-/** The shown text view that holds the text. */
-fun Activity.shownText(text: String): TextView = texts().first { it.isShown && it.text.toString() == text }
+/** The shown text view that holds the text (the test fails where the screen holds it only hidden). */
+fun Activity.shownText(text: String): TextView = texts().firstOrNull { it.isShown && it.text.toString() == text } ?: textView(text).shown()
+
+/** A tap on the view, which the screen must show. */
+fun View.press() = shown().performClick()
 
 /** A click on the view [id], which the screen shows. */
-fun Activity.press(id: Int) = requireViewById<View>(id).also { check(it.isShown) { "${resources.getResourceName(id)} is not shown" } }.performClick()
+fun Activity.press(id: Int) = requireViewById<View>(id).press()
 
 /** A finger's tap on the card (the view [card] nearest to it) that shows the text. */
 fun Activity.touchCard(text: String, card: Int) = generateSequence(shownText(text) as View) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(card) }.touch()
@@ -102,7 +105,7 @@ fun SemanticsNode.onScreen(root: ViewRootForTest): SemanticsNode = apply {
  * or on the Compose control that shows it. */
 fun Activity.tap(text: String) {
     if (!has(text)) return tapCompose(text)
-    val label = texts().firstOrNull { it.isShown && it.text.toString() == text } ?: textView(text).shown()
+    val label = shownText(text)
     var view: View = label
     while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
     (if (view.hasOnClickListeners()) view else label).performClick()

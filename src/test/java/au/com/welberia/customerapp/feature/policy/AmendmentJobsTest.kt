@@ -62,8 +62,7 @@ class AmendmentJobsTest {
 
     /** Taps [label] in the list of the drop-down [id], which the screen shows, as the customer picks it. */
     private fun pick(screen: Activity, id: Int, label: String) {
-        val field = screen.requireViewById<FormInputDropDown>(id).binding.inputView as AutoCompleteTextView
-        assertTrue(field.isShown)
+        val field = (screen.requireViewById<FormInputDropDown>(id).binding.inputView as AutoCompleteTextView).shown()
         field.showDropDown()
         val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
         SignedInScreens.settle { list.childCount > 0 }

@@ -90,11 +90,9 @@ class RewardsDashboardJobsTest {
         await({ screenText(offer) }) { store.offers.first { it.str("id") == "OFF1" }.str("memberActivationStatus") == "activated" }
 
         // The challenge preview's link opens the challenges: the theme's list with its pending challenge.
-        RewardsSignIn.dropStartedScreens()
-        RewardsSignIn.explore(dashboard).binding.challengePreview.linkButton.shown().performClick()
-        val challenges = SignedInScreens.started()
+        val challenges = challengeList(dashboard, "Check your tyres")
         assertTrue(challenges is ChallengeActivity)
-        val list = SignedInScreens.waitFor(challenges, "Check your tyres")
+        val list = SignedInScreens.texts(challenges)
         assertTrue(list.toString(), list.containsAll(listOf("Safe driving", "Check your tyres")))
     }
 

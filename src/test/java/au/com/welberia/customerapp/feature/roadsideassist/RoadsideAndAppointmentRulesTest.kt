@@ -11,6 +11,7 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.domain.usec
 import au.com.welberia.customerapp.feature.branch.appointment.common.domain.usecase.GetAppointmentTimeSlotsUseCase
 import au.com.welberia.customerapp.feature.branch.appointment.edit.view.getMobileValidator
 import au.com.welberia.customerapp.feature.branch.appointment.edit.view.getNameValidator
+import au.com.welberia.customerapp.feature.claims.press
 import au.com.welberia.customerapp.feature.claims.await
 import au.com.welberia.customerapp.feature.claims.shows
 import components.forminput.FormInputLayout

@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.roadsideassist
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.customerapp.feature.claims.press
 import au.com.welberia.customerapp.feature.claims.await
 import nz.co.state.R
 import org.junit.Assert.assertEquals

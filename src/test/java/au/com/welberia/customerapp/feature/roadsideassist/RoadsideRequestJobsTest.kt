@@ -2,6 +2,7 @@ package au.com.welberia.customerapp.feature.roadsideassist
 
 import android.view.View
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
+import au.com.welberia.customerapp.feature.claims.press
 import au.com.welberia.customerapp.feature.claims.await
 import au.com.welberia.customerapp.feature.claims.shows
 import au.com.welberia.customerapp.feature.claims.shownText

@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.common.view.map.MapFragment
 import au.com.welberia.customerapp.feature.claims.await
 import au.com.welberia.customerapp.feature.claims.has
+import au.com.welberia.customerapp.feature.claims.press
+import au.com.welberia.customerapp.feature.claims.shown
 import au.com.welberia.customerapp.feature.claims.texts
 import au.com.welberia.customerapp.feature.claims.textView
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.quickActionOnHome
@@ -36,11 +38,6 @@ fun AppActivity.mapReady(): GoogleMap = ReadyGoogleMap.create().also {
 fun AppActivity.at(destination: Int) = navController.currentDestination?.id == destination &&
     (navController.currentDestination as FragmentNavigator.Destination).className == screen()::class.java.name && screen().view != null
 
-/** A tap on the view, which the screen must show. */
-fun View.press() {
-    check(isShown) { "not shown: $this" }
-    performClick()
-}
 
 /** Signed in, home's breakdown quick action pressed (the server's BREAKDOWN_SELECT_LOCATION action for the seeded car): its location screen. */
 fun openLocationScreen(): AppActivity = quickActionOnHome("Breakdown service").also { home -> await { home.at(R.id.roadside_assistance_location) } }
@@ -67,7 +64,7 @@ fun View.editText(): EditText = this as? EditText ?: (0 until (this as ViewGroup
     .mapNotNull { runCatching { getChildAt(it).editText() }.getOrNull() }.first()
 
 /** Types the text into the view's field, which the screen must show. */
-fun View.type(text: String) = editText().also { check(it.isShown) { "not shown: $it" } }.setText(text)
+fun View.type(text: String) = editText().shown().setText(text)
 
 /** From the map, by address search, to the details step with the found address. */
 fun AppActivity.toDetails(query: String) {
