@@ -50,7 +50,7 @@ class HomeJobsTest {
         val claimNumber = claim.get("claim_number").asString
         val text = shows(home, greeting, claimNumber, product).joinToString("\n")
         println("home shows:\n$text")
-        assertTrue(text, greeting in text)
+        assertTrue(text, greeting in text.lines())
         assertTrue(text, claimNumber in text && claim.get("asset").asString in text)
         assertTrue(text, product in text)
         // A draft claim is not an open claim on home.

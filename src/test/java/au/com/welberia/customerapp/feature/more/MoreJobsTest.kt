@@ -72,7 +72,7 @@ class MoreJobsTest {
         RewardsSignIn.startTheApp("more_tab_new_get_help_menu_enabled")
         val home = homeTab(R.id.more_dest)
         // More's version line: the manifest's versionName
-        assertTrue(waitFor(home, "More app version").toString(), "More app version 9.6.0" in texts(home))
+        assertTrue(waitFor(home, "Version 9.6.0").toString(), "Version 9.6.0" in texts(home))
         pressOnMore(home, R.id.get_help_action)
         val wanted = listOf("Claims and roadside", "Track a claim", "See where your claim is up to", "Our team is here 24/7.")
         settle { screenText(home).containsAll(wanted) }
