@@ -112,7 +112,7 @@ class AppointmentJobsTest {
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
-        settle { screen.shows("Appointment cancel success message title") }
+        settle { screen.shows("Appointment cancelled") }
 
         assertTrue(storedAppointments.isEmpty())
         screen.tap(screen.getString(R.string.appointment_cancel_success_message_button))
