@@ -80,8 +80,8 @@ class MakePaymentJobTest {
 
         type(R.id.email_form_input, "alex@example.org")
         shown(R.id.send_email_button).performClick()
-        SignedInScreens.waitFor(screen, "Payment confirmation email sent: alex@example.org")
-        assertTrue(SignedInScreens.texts(screen).toString(), SignedInScreens.texts(screen).contains("Payment confirmation email sent: alex@example.org"))
+        SignedInScreens.waitFor(screen, "Receipt sent to alex@example.org")
+        assertTrue(SignedInScreens.texts(screen).toString(), SignedInScreens.texts(screen).contains("Receipt sent to alex@example.org"))
         val sent = policy.getAsJsonArray("receipt_emails").single().asJsonObject
         assertEquals("alex@example.org", sent["email"].asString)
         assertEquals(instalment().getAsJsonObject("receipt")["receipt_number"], sent.getAsJsonObject("payment_summary")["receipt_number"])
