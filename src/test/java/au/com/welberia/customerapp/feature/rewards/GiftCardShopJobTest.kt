@@ -54,8 +54,8 @@ class GiftCardShopJobTest {
         RewardsSignIn.dropStartedScreens()
         dashboard.tap("Harbour Grocer")
         val shop = SignedInScreens.started() as ShopActivity
-        SignedInScreens.settle { shop.shows("$100") && shop.shows("Shop details balance 5000 $50.00") }
-        assertTrue(screenText(shop).toString(), screenText(shop).containsAll(listOf("Harbour Grocer", "$25", "$100", "Shop details balance 5000 $50.00")))
+        SignedInScreens.settle { shop.shows("$100") && shop.shows("Your balance: 5000 points ($50.00)") }
+        assertTrue(screenText(shop).toString(), screenText(shop).containsAll(listOf("Harbour Grocer", "$25", "$100", "Your balance: 5000 points ($50.00)")))
         return shop
     }
 
@@ -68,7 +68,7 @@ class GiftCardShopJobTest {
         shop.tap(redeem)
 
         val review = SignedInScreens.waitFor(shop, "Confirm your order")
-        assertTrue(review.toString(), review.containsAll(listOf("Harbour Grocer", "$25.00", "Shop review points 2500")))
+        assertTrue(review.toString(), review.containsAll(listOf("Harbour Grocer", "$25.00", "2500 points")))
         // The review's confirm button (the layout gives it no label).
         (shop.screen as ReviewPurchaseFragment).binding.header.primaryButton.shown().performClick()
 
