@@ -69,8 +69,6 @@ class AppointmentJobsTest {
      * options screen offers booking, and its tap starts the appointment activity.
      */
     private fun appointments(): Activity {
-        StandIns.server!!.store.page("/api/application/v3/status")!!.asJsonObject
-            .getAsJsonObject("feature_status").addProperty("appointment_booking_enabled", true)
         runBlocking { GlobalContext.get().get<GetApplicationStatusUseCase>().invoke() }
         val options = Robolectric.buildActivity(BranchOptionsActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

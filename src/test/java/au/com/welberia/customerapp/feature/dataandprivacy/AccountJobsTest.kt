@@ -31,7 +31,7 @@ class AccountJobsTest {
 
     @Test
     fun deregisteringNeedsTheDisclaimerAcceptedAndEndsTheAccountOnTheServer() {
-        RewardsSignIn.startTheApp("account_deregistration_enabled")
+        RewardsSignIn.startTheApp()
         val screen = fromMore(R.id.data_and_privacy_action, DataAndPrivacyActivity::class.java)
         settle { screen.findViewById<View>(R.id.account_deregistration_button)?.isShown == true }
         screen.requireViewById<View>(R.id.account_deregistration_button).shown().performClick()
@@ -53,6 +53,9 @@ class AccountJobsTest {
 
     @Test
     fun theDeregistrationSectionFollowsTheServersFeatureFlag() {
+        StandIns.server!!.store.page("/api/application/v3/status")!!.asJsonObject.getAsJsonObject("feature_status")
+            .addProperty("account_deregistration_enabled", false)
+        RewardsSignIn.startTheApp()
         val screen = fromMore(R.id.data_and_privacy_action, DataAndPrivacyActivity::class.java)
         settle { texts(screen).contains(app.getString(R.string.privacy_title)) }
         assertTrue(texts(screen).contains(app.getString(R.string.privacy_title)))

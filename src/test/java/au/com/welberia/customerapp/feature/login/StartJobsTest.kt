@@ -233,8 +233,6 @@ class StartJobsTest {
     @Config(shadows = [PlayServicesOnTheDevice::class], instrumentedPackages = ["com.google.android.gms.common"])
     fun belowAndroid13HomeAsksToKeepPushNotificationsOnAndKeepsTheAnswer() {
         // the server has push on; the phone runs Android 12L, with Play services and its notifications on
-        StandIns.server!!.store.data.objAt("pages").getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status")
-            .addProperty("push_notification_enabled", true)
         val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
         try {

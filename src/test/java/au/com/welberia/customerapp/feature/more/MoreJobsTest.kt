@@ -36,7 +36,7 @@ class MoreJobsTest {
 
     @Test
     fun feedbackNeedsACategoryAndTextAndIsSentToTheServerWhichThanksForIt() {
-        RewardsSignIn.startTheApp("user_feedback_enabled")
+        RewardsSignIn.startTheApp()
         val screen = fromMore(R.id.feedback_action, FeedbackActivity::class.java)
         val categories = screen.requireViewById<FormInputRadioGroup>(R.id.category_radio_group)
         val group = categories.requireViewById<ViewGroup>(R.id.form_input_radio_group)

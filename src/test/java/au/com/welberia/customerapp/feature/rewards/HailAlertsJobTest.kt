@@ -55,7 +55,7 @@ class HailAlertsJobTest {
 
     /** The dashboard (hail alerts on) once its hail tile shows; the tile tapped. */
     private fun tapTheHailTile(): android.app.Activity {
-        val dashboard = RewardsSignIn.openDashboard("hail_alerts_enabled")
+        val dashboard = RewardsSignIn.openDashboard()
         val tile = { RewardsSignIn.explore(dashboard).binding.exploreDashboard.actionView.root }
         await({ screenText(dashboard) }) { tile().isShown }
         RewardsSignIn.dropStartedScreens()
@@ -71,7 +71,7 @@ class HailAlertsJobTest {
         store.data.getAsJsonArray("notifications").add(JsonParser.parseString("""{"identifiers": ["HAIL_ALERTS_WARNING", "LN2"], "title": "Hail alert",
             "text": "Hail is on its way.", "dismissible": true, "priority": 2, "message_actions": [{"type": "app_link", "text": "View alert",
             "action_display_type": "PRIMARY", "configuration": {"screen_name": "HAIL_ALERTS_WARNING", "parameters": [{"name": "NOTIFICATION_ID", "value": "LN2"}]}}]}"""))
-        RewardsSignIn.startTheApp("hail_alerts_enabled")
+        RewardsSignIn.startTheApp()
         SignedInCustomer.signIn()
         RewardsSignIn.dropStartedScreens()
         val home = Robolectric.buildActivity(AppActivity::class.java).setup().get()

@@ -32,7 +32,7 @@ class ReConsentJobTest {
     @Test
     fun `the dashboard asks for the new terms, what's new leads to them, and continuing grants the consents`() {
         store.consents("DATA_SHARING").addProperty("status", "UNANSWERED")
-        RewardsSignIn.openDashboard("rewards_reconsent_enabled")
+        RewardsSignIn.openDashboard()
         // the screen the dashboard starts (the splash's next screen, the login, may come late: it is passed over, unopened)
         var next: android.content.Intent? = null
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -116,7 +116,7 @@ class RewardsDashboardJobsTest {
         val misc = "/aem/graphql/execute.json/iag-rewards/loyalty-app-miscellaneous-by-id;id=MOB-MISC-01"
         store.data.objAt("pages").add(misc, JsonParser.parseString("""{"data": {"list": {"items": [{"id": "MOB-MISC-01", "items": [{"id":
             "OFFERS-DISCLAIMER-01", "description": {"html": "<p>Offers are subject to <a href='https://example.com/offer-terms'>terms</a>.</p>"}}]}]}}}"""))
-        val dashboard = RewardsSignIn.openDashboard("user_feedback_enabled", "rewards_feedback_enabled")
+        val dashboard = RewardsSignIn.openDashboard()
         val terms = "Offers are subject to terms."
         val feedback = dashboard.getString(R.string.rewards_dashboard_section_feedback_title)
         SignedInScreens.settle { SignedInScreens.texts(dashboard).containsAll(listOf(terms, feedback)) }
@@ -152,7 +152,7 @@ class RewardsDashboardJobsTest {
             list("challenges").add(JsonParser.parseString("""{"sku": "RC1", "title": "Pack a kit", "themeIds": ["1"], "duration": 1,
                 "featuredInfo": "", "rewardPoints": 100, "mainImageUrl": "", "status": "COMPLETED"}"""))
         }
-        val challenges = challengeList(RewardsSignIn.openDashboard("red_cross_redeem_enabled"), "Redeem your reward")
+        val challenges = challengeList(RewardsSignIn.openDashboard(), "Redeem your reward")
         challenges.tap("Redeem your reward")
         SignedInScreens.settle { challenges.findViewById<WebView>(R.id.web_view) != null }
         assertEquals("https://example.com/redeem", shadowOf(challenges.requireViewById<WebView>(R.id.web_view)).lastLoadedUrl)
@@ -161,7 +161,7 @@ class RewardsDashboardJobsTest {
 
     @Test
     fun `the dashboard's priority assistance card opens priority assistance, whose button calls the assistance line`() {
-        val dashboard = RewardsSignIn.openDashboard("priority_assistance_enabled")
+        val dashboard = RewardsSignIn.openDashboard()
         SignedInScreens.waitFor(dashboard, "10% off fuel")
         RewardsSignIn.dropStartedScreens()
         RewardsSignIn.explore(dashboard).binding.explore.includedLayout.root.shown().performClick()

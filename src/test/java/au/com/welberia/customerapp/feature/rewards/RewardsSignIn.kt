@@ -47,7 +47,7 @@ object RewardsSignIn {
         clearAndRecreateRewardScope(getKoin())
     }
 
-    /** Starts the app at its splash, which fetches the application status (the stand-in's rewards features on, and [features] too). */
+    /** Starts the app at its splash, which fetches the application status (the stand-in's switches, and [features] on too). */
     fun startTheApp(vararg features: String) {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val status = StandIns.server!!.store.data.getAsJsonObject("pages").getAsJsonObject("/api/application/v3/status")
