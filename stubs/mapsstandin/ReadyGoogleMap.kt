@@ -1,24 +1,35 @@
 package mapsstandin
 
+import android.view.View
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IProjectionDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.VisibleRegion
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
+import kotlin.math.PI
+import kotlin.math.atan
+import kotlin.math.exp
+import kotlin.math.ln
+import kotlin.math.pow
+import kotlin.math.tan
 
 /**
  * Stand-in for the map that Google Play services renders (play-services-maps hands a SupportMapFragment its
  * GoogleMap only when Play services is on the device, which a run doesn't have). [create] gives a GoogleMap that
  * is ready at once: it keeps its camera (target and zoom), moves it on moveCamera and animateCamera and then tells
- * the map's camera-move and camera-idle listeners, as a settled map does; markers, ui settings and the rest
- * take their calls and draw nothing. A run hands it to the screen's OnMapReadyCallback the way the
- * SupportMapFragment would. [install] gives CameraUpdateFactory and BitmapDescriptorFactory their delegates.
+ * the map's camera-move and camera-idle listeners, as a settled map does; its projection's visible region is the
+ * one around the camera for a view of the map's size; markers, ui settings and the rest take their calls and draw
+ * nothing. Every run hands it to the app's map fragments where they ask SupportMapFragment for their map
+ * (src/test's stubserver.MapOfTheRun). [install] gives CameraUpdateFactory and BitmapDescriptorFactory their delegates.
  */
 object ReadyGoogleMap {
 
@@ -41,8 +52,8 @@ object ReadyGoogleMap {
         descriptors.invoke(null, proxy(descriptors.parameterTypes[0]) { _, _ -> ObjectWrapper.wrap(Any()) })
     }
 
-    /** A ready map whose camera starts at [target]. */
-    fun create(target: LatLng = LatLng(0.0, 0.0), zoom: Float = 10f): GoogleMap {
+    /** A ready map whose camera starts at [target], shown in [view] (its size gives the visible region; drawn: nothing). */
+    fun create(target: LatLng = LatLng(0.0, 0.0), zoom: Float = 10f, view: () -> View? = { null }): GoogleMap {
         install()
         var camera = CameraPosition(target, zoom, 0f, 0f)
         val listeners = mutableMapOf<String, Pair<Class<*>, Any>>()
@@ -50,6 +61,9 @@ object ReadyGoogleMap {
         val delegate = proxy(IGoogleMapDelegate::class.java) { method, args ->
             when {
                 method.name == "getCameraPosition" -> camera
+                method.name == "getProjection" -> proxy(IProjectionDelegate::class.java) { m, _ ->
+                    if (m.name == "getVisibleRegion") visibleRegion(camera, view()) else answer(m)
+                }
                 method.name == "moveCamera" || method.name.startsWith("animateCamera") -> {
                     val update = ObjectWrapper.unwrap(args[0] as IObjectWrapper) as Update
                     camera = CameraPosition(update.target ?: camera.target, update.zoom ?: camera.zoom, 0f, 0f)
@@ -66,6 +80,23 @@ object ReadyGoogleMap {
             }
         }
         return GoogleMap(delegate)
+    }
+
+    /**
+     * What a view of [view]'s size (none: the target alone) shows around the camera, as Web Mercator lays the world
+     * out: 256 dp wide at zoom 0, twice as wide at each zoom level up.
+     */
+    private fun visibleRegion(camera: CameraPosition, view: View?): VisibleRegion {
+        val dp = view?.resources?.displayMetrics?.density ?: 1f
+        val world = 256 * 2.0.pow(camera.zoom.toDouble())
+        val halfWidth = (view?.width ?: 0) / dp / 2 / world * 360
+        val halfHeight = (view?.height ?: 0) / dp / 2 / world * 2 * PI
+        val y = ln(tan(PI / 4 + Math.toRadians(camera.target.latitude) / 2))
+        fun latitude(y: Double) = Math.toDegrees(2 * atan(exp(y)) - PI / 2)
+        val (south, north) = latitude(y - halfHeight) to latitude(y + halfHeight)
+        val (west, east) = camera.target.longitude - halfWidth to camera.target.longitude + halfWidth
+        return VisibleRegion(LatLng(south, west), LatLng(south, east), LatLng(north, west), LatLng(north, east),
+            LatLngBounds(LatLng(south, west), LatLng(north, east)))
     }
 
     /** The one callback method of a listener the map wraps (its obfuscated interface has a single call besides asBinder). */

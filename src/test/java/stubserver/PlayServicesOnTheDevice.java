@@ -8,9 +8,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * A device with Google Play services on it (Robolectric's has none, so GoogleApiAvailability answers SERVICE_MISSING):
- * where the app asks whether Play services are there (PushNotificationManager), it is told they are. A test class or
- * method takes it with
- * {@code @Config(shadows = PlayServicesOnTheDevice.class, instrumentedPackages = "com.google.android.gms.common")}.
+ * where the app asks whether Play services are there (PushNotificationManager), it is told they are. Every run takes it
+ * from src/test/resources/robolectric.properties ({@code shadows} and {@code instrumentedPackages}).
  */
 @Implements(GoogleApiAvailability.class)
 public class PlayServicesOnTheDevice {

@@ -21,6 +21,7 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.domain.usec
 import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentActivity
 import au.com.welberia.customerapp.feature.branch.options.view.BranchOptionsActivity
 import au.com.welberia.customerapp.feature.claims.has
+import au.com.welberia.customerapp.feature.claims.map
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.screenText
@@ -31,7 +32,6 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
-import mapsstandin.ReadyGoogleMap
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,18 +119,15 @@ class AppointmentJobsTest {
     }
 
     /**
-     * From the options to the branch step, as the booking's continue leads there: the screen's map is made ready as
-     * the map service would make it (the stand-in map), and its branch search has the Places stand-in's client.
+     * From the options to the branch step, as the booking's continue leads there: the screen's map (made ready by Play
+     * services: the run's stand-in map), and its branch search has the Places stand-in's client.
      */
     private fun Activity.toBranchStep(): GoogleMap {
-        val map = ReadyGoogleMap.create()
         settle { findViewById<View>(R.id.continue_button)?.isEnabled == true }
         click(R.id.continue_button)
         val steps = (this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.activity_appointment_nav_host)!!.childFragmentManager
         settle { steps.primaryNavigationFragment?.view?.findViewById<View>(R.id.branch_map_fragment) != null }
-        (steps.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.branch_map_fragment) as MapFragment).onMapReady(map)
-        settle { true }
-        return map
+        return (steps.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.branch_map_fragment) as MapFragment).map()
     }
 
     /** The review step's continue: the booking (or its change) goes to the server and the confirmation shows. */

@@ -20,7 +20,10 @@ import app.auth.AuthStateHolder
 import app.auth2.AuthMode
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.TaskResult
+import au.com.welberia.customerapp.common.view.map.MapFragment
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -55,6 +58,14 @@ fun await(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }
+}
+
+/** The map that Play services made ready for this map fragment (the run's stand-in map), asked for as the app asks. */
+fun MapFragment.map(): GoogleMap {
+    var ready: GoogleMap? = null
+    (childFragmentManager.findFragmentById(binding.mapContainer.id) as SupportMapFragment).getMapAsync { ready = it }
+    await { ready != null }
+    return ready!!
 }
 
 /** The text views of the screen (visible or not), in layout order. */

@@ -11,7 +11,6 @@ import au.com.welberia.customerapp.feature.claims.repairer.view.ClaimRepairerAct
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import mapsstandin.ReadyGoogleMap
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +39,8 @@ class ClaimScreensJobTest {
         return startedActivity()
     }
 
-    /** The claim's details, its step's repairer action pressed: the repairer screen that the app starts, its map ready
-     * (the stand-in map, as the map service would hand it) and moved to the customer's suburb, where it lists the repairers. */
+    /** The claim's details, its step's repairer action pressed: the repairer screen that the app starts, its map (made
+     * ready by Play services: the run's stand-in map) moved to the customer's suburb, where it lists the repairers. */
     private fun repairerChoice(): Activity {
         val details = claimDetails()
         await { details.shows("Choose a repairer") }
@@ -50,9 +49,7 @@ class ClaimScreensJobTest {
         assertEquals(ClaimRepairerActivity::class.java, screen.javaClass)
         val host = (screen as FragmentActivity).supportFragmentManager.findFragmentById(R.id.activity_claim_repairer_nav_host)!!
         val map = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.allocate_repairer_map_fragment)
-        val ready = ReadyGoogleMap.create()
-        (map as MapFragment).onMapReady(ready)
-        ready.moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8792, 151.1859)))
+        (map as MapFragment).map().moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8792, 151.1859)))
         await { screen.shows("Glebe Smash Repairs") }
         return screen
     }

@@ -59,9 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
-import stubserver.PlayServicesOnTheDevice
 import android.os.Build
-import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubserver.objAt
 import au.com.welberia.customerapp.feature.claims.onScreen
@@ -230,7 +228,6 @@ class StartJobsTest {
     }
 
     @Test
-    @Config(shadows = [PlayServicesOnTheDevice::class], instrumentedPackages = ["com.google.android.gms.common"])
     fun belowAndroid13HomeAsksToKeepPushNotificationsOnAndKeepsTheAnswer() {
         // the server has push on; the phone runs Android 12L, with Play services and its notifications on
         val sdk = Build.VERSION.SDK_INT

@@ -38,7 +38,7 @@ class RoadsideAndAppointmentRulesTest {
     @Test
     fun `a pin dropped on a known address names it and lets the spot be confirmed without a search`() {
         val host = openLocationScreen()
-        host.mapReady().moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8652, 151.2098)))
+        host.map().moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8652, 151.2098)))
         await { host.shows("12 Harbour St, Sydney NSW 2000") && host.requireViewById<View>(R.id.confirm_location).isEnabled }
         assertTrue(host.shows(app.getString(R.string.roadside_assist_edit_vehicle_location)))
     }

@@ -20,7 +20,6 @@ class RoadsideJobTest {
     @Test
     fun `confirming before the vehicle's spot is known asks for it and stays on the map`() {
         val host = openLocationScreen()
-        host.mapReady()
         host.requireViewById<View>(R.id.confirm_location).press()
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
         val title = ShadowDialog.getLatestDialog().requireViewById<TextView>(androidx.appcompat.R.id.alertTitle)

@@ -43,7 +43,6 @@ class RoadsideRequestJobsTest {
         host.shownText("Submit request").press()
 
         await { host.at(R.id.roadside_confirmed_details) }
-        host.mapReady()
         await { host.shows("4 Bridge Rd, Glebe NSW 2037") && host.shows("0400 000 000") && host.shows("Go to home") }
         val sent = StandIns.server!!.store.data.getAsJsonArray("roadside_requests").single().asJsonObject
         assertEquals("4 Bridge Rd, Glebe NSW 2037", sent.get("address").asString)

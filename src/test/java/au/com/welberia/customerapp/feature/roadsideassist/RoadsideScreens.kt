@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.common.view.map.MapFragment
 import au.com.welberia.customerapp.feature.claims.await
 import au.com.welberia.customerapp.feature.claims.has
+import au.com.welberia.customerapp.feature.claims.map
 import au.com.welberia.customerapp.feature.claims.press
 import au.com.welberia.customerapp.feature.claims.shown
 import au.com.welberia.customerapp.feature.claims.texts
@@ -19,7 +20,6 @@ import au.com.welberia.customerapp.ui.AppActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
-import mapsstandin.ReadyGoogleMap
 import nz.co.state.R
 
 /** The roadside screens as the app opens them in home's graph, and what the customer does on them, for the roadside tests. */
@@ -29,10 +29,8 @@ private val app get() = ApplicationProvider.getApplicationContext<android.app.Ap
 fun AppActivity.screen(): Fragment =
     supportFragmentManager.findFragmentById(R.id.activity_app_nav_host)!!.childFragmentManager.primaryNavigationFragment!!
 
-/** The screen's map becomes ready, as the map service would make it (the stand-in map). */
-fun AppActivity.mapReady(): GoogleMap = ReadyGoogleMap.create().also {
-    (screen().childFragmentManager.findFragmentById(R.id.roadside_map_fragment) as MapFragment).onMapReady(it)
-}
+/** The screen's map, once Play services has made it ready (the run's stand-in map). */
+fun AppActivity.map(): GoogleMap = (screen().childFragmentManager.findFragmentById(R.id.roadside_map_fragment) as MapFragment).map()
 
 /** The destination is current and its screen is the one shown. */
 fun AppActivity.at(destination: Int) = navController.currentDestination?.id == destination &&
@@ -44,7 +42,7 @@ fun openLocationScreen(): AppActivity = quickActionOnHome("Breakdown service").a
 
 /** Where the pin is dropped the server knows no address; the customer searches for one instead. */
 fun AppActivity.searchAddress(query: String) {
-    mapReady().moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8688, 151.2093)))
+    map().moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8688, 151.2093)))
     await { has(app.getString(R.string.roadside_assist_no_location)) }
     textView(app.getString(R.string.roadside_assist_manually_add_location)).press()
     await { at(R.id.roadside_assistance_address_search) }
@@ -57,7 +55,6 @@ fun AppActivity.pickFirstResult() {
     await { results.findViewHolderForAdapterPosition(0) != null }
     results.findViewHolderForAdapterPosition(0)!!.itemView.press()
     await { at(R.id.roadside_assistance_location) }
-    mapReady()
 }
 
 fun View.editText(): EditText = this as? EditText ?: (0 until (this as ViewGroup).childCount).asSequence()
