@@ -518,7 +518,7 @@ class StubStore(seed: JsonObject) {
         if (body.str("phone_number")?.replace(" ", "")?.matches(Regex("(0|\\+61)[2-478]\\d{8}")) == false)
             throw StubError(400, obj("valid" to false, "validation_errors" to listOf(obj("field_name" to "phone_number", "error_message" to "Enter a phone number we can call you on"))))
         val request = obj("rego" to policy.str("registration_number"), "vehicle" to policy.str("description"), "breakdown_issue" to body.str("breakdown_type"),
-            "vehicle_colour" to body.str("vehicle_colour"), "phone_number" to body.str("phone_number"), "address" to location.str("address"),
+            "vehicle_colour" to body.str("vehicle_colour"), "phone_number" to body.str("phone_number"), "note" to body.str("note"), "address" to location.str("address"),
             "latitude" to location.str("latitude"), "longitude" to location.str("longitude"), "requestedTime" to System.currentTimeMillis(), "closed" to false)
         data.list("roadside_requests").add(request)
         return request.deepCopy().apply { addProperty("valid", true) }

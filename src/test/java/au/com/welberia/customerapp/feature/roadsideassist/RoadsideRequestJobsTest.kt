@@ -47,6 +47,7 @@ class RoadsideRequestJobsTest {
         val sent = StandIns.server!!.store.data.getAsJsonArray("roadside_requests").single().asJsonObject
         assertEquals("4 Bridge Rd, Glebe NSW 2037", sent.get("address").asString)
         assertEquals("FLAT_TYRE", sent.get("breakdown_issue").asString)
+        assertEquals("Rear left tyre", sent.get("note").asString)
 
         // The request's status, as the dashboard's tracker reads it for the vehicle.
         val rego = sent.get("rego").asString
