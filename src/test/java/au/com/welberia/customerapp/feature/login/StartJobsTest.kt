@@ -59,9 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
-import stubserver.PlayServicesOnTheDevice
 import android.os.Build
-import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubserver.objAt
 import au.com.welberia.customerapp.feature.claims.onScreen
@@ -230,11 +228,8 @@ class StartJobsTest {
     }
 
     @Test
-    @Config(shadows = [PlayServicesOnTheDevice::class], instrumentedPackages = ["com.google.android.gms.common"])
     fun belowAndroid13HomeAsksToKeepPushNotificationsOnAndKeepsTheAnswer() {
         // the server has push on; the phone runs Android 12L, with Play services and its notifications on
-        StandIns.server!!.store.data.objAt("pages").getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status")
-            .addProperty("push_notification_enabled", true)
         val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
         try {
