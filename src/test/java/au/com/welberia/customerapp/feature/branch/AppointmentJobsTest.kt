@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.branch
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -101,12 +102,17 @@ class AppointmentJobsTest {
     }
 
     @Test
-    fun aBookedAppointmentIsCancelledAfterTheCustomerConfirms() {
+    fun aBookedAppointmentGivesDirectionsToItsBranchAndIsCancelledAfterTheCustomerConfirms() {
         booked("10:00:00")
         val screen = appointments()
         settle { screen.shows("Motor insurance") }
         screen.tap("Motor insurance")
         settle { screen.findViewById<View>(R.id.cancel_button) != null && screen.shows("Sydney CBD") }
+        // get directions: a map view of the branch's address
+        screen.tap(screen.getString(R.string.appointment_branch_get_directions))
+        val map = shadowOf(screen.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, map.action)
+        assertTrue(map.dataString, map.data!!.getQueryParameter("destination")!!.contains("388 George St, Sydney NSW 2000"))
 
         screen.click(R.id.cancel_button)
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }

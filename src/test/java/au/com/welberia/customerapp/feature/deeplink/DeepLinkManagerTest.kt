@@ -102,7 +102,7 @@ class DeepLinkManagerTest {
     @Test
     fun aPolicyLinkOpensThePolicysDetailsOnceHomeShows() {
         val policy = StandIns.server!!.store.data.getAsJsonArray("policies")[0].asJsonObject.get("policy_number").asString
-        val started = startedByHomeWith(appLink("policy", "policyId" to policy), PolicyDetailsActivity::class.java)
+        val started = startedByHomeWith(Uri.parse("https://app.welberia.com.au/policy?policyId=$policy"), PolicyDetailsActivity::class.java)
         val details = started.firstOrNull { it.component?.className == PolicyDetailsActivity::class.java.name }
         assertTrue(started.toString(), details?.extras?.keySet()?.any { details.extras!!.get(it).toString().contains(policy) } == true)
     }

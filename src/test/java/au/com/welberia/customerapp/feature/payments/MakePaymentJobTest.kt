@@ -105,7 +105,8 @@ class MakePaymentJobTest {
         assertEquals(Intent.ACTION_VIEW, page!!.action)
         assertEquals(false, instalment()["paid"].asBoolean)
 
-        // the customer's return from PayPal to the app, with PayPal's redirect result
+        // the customer's return from PayPal to the app, with PayPal's redirect result (the return URL's scheme opens the payment)
+        assertEquals(AdyenPaymentsActivity::class.java.name, screen.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, page!!.data).addCategory(Intent.CATEGORY_BROWSABLE), 0)?.activityInfo?.name)
         screens.newIntent(Intent(Intent.ACTION_VIEW, page!!.data))
         val receipt = SignedInScreens.waitFor(screen, "Payment successful")
         assertTrue(receipt.toString(), receipt.contains("Payment successful"))
