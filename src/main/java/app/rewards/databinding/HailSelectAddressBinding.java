@@ -24,7 +24,13 @@ public abstract class HailSelectAddressBinding extends ViewDataBinding {
 
     public HailSelectAddressViewModel viewModel;
 
-    public SelectAddressUIModel selectAddressModel;
+    protected SelectAddressUIModel selectAddressModel;
+
+    public SelectAddressUIModel getSelectAddressModel() {
+        return selectAddressModel;
+    }
+
+    public abstract void setSelectAddressModel(SelectAddressUIModel selectAddressModel);
 
     public HailSelectAddressBinding(Object obj, View view, RewardErrorView rewardErrorView, SelectAddressBindingBase selectAddressBindingBase,
             ViewDataBindingBase viewDataBindingBase, NavigationBar navigationBar) {

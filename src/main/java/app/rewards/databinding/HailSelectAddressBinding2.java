@@ -86,6 +86,17 @@ public final class HailSelectAddressBinding2 extends HailSelectAddressBinding im
     }
 
     @Override
+    public final void setSelectAddressModel(SelectAddressUIModel selectAddressModel) {
+        this.selectAddressModel = selectAddressModel;
+        synchronized (this) {
+            // 0x10 is the selectAddressModel bit, which pushes the model into the content binding.
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(28);
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -12,8 +12,8 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.H
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel;
 
 /**
- * Holds the error view, toolbar and the included loading, content and empty bindings. uiModel and
- * viewModel are plain fields here.
+ * Holds the error view, toolbar and the included loading, content and empty bindings. viewModel is a
+ * plain field here; uiModel is set through its setter, which marks the binding for rebinding.
  */
 public abstract class HailSelectMobileBaseBinding extends ViewDataBinding {
 
@@ -33,7 +33,14 @@ public abstract class HailSelectMobileBaseBinding extends ViewDataBinding {
     public final ShimmerBinding2 contentView;
 
     @Nullable
-    public SelectMobileUIModel uiModel;
+    protected SelectMobileUIModel uiModel;
+
+    @Nullable
+    public SelectMobileUIModel getUiModel() {
+        return uiModel;
+    }
+
+    public abstract void setUiModel(@Nullable SelectMobileUIModel uiModel);
 
     @Nullable
     public HailSelectMobileViewModel viewModel;

@@ -70,6 +70,17 @@ public final class HailSelectMobileBinding extends HailSelectMobileBaseBinding i
     }
 
     @Override
+    public final void setUiModel(SelectMobileUIModel uiModel) {
+        super.uiModel = uiModel;
+        synchronized (this) {
+            // Bit 64 is the uiModel bit, which pushes the model into the content binding.
+            this.mDirtyFlags |= 64L;
+        }
+        notifyPropertyChanged(28);
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -1,7 +1,10 @@
 package au.com.welberia.customerapp.feature.rewards
 
+import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
 import au.com.welberia.customerapp.feature.claims.has
+import au.com.welberia.customerapp.feature.claims.press
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
@@ -21,7 +24,6 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.success.
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsActivity
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailSuccessFragment
-import org.robolectric.shadows.ShadowToast
 import au.com.welberia.customerapp.ui.AppActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.str
 import au.com.welberia.customerapp.feature.claims.shown
@@ -98,17 +101,24 @@ class HailAlertsJobTest {
 
         val onboarding = SignedInScreens.started() as HailOnboardingActivity
         val host = R.id.nav_host_fragment
-        await({ screenText(onboarding) }) { onboarding.screen(host) is HailConsentFragment }
-        (onboarding.screen(host) as HailConsentFragment).binding.contentBinding.acceptButton.shown().performClick()
+        val accept = { (onboarding.screen(host) as HailConsentFragment).binding.contentBinding.acceptButton }
+        await({ screenText(onboarding) }) { onboarding.screen(host) is HailConsentFragment && accept().isShown }
+        accept().shown().performClick()
 
-        await({ screenText(onboarding) }) { onboarding.screen(host) is HailSelectAddressFragment && onboarding.has("12 Harbour St, Sydney NSW 2000") }
-        (onboarding.screen(host) as HailSelectAddressFragment).binding.addressContent.primaryButton.shown().performClick()
+        // The address and mobile screens' buttons carry the seed's words.
+        val address = { (onboarding.screen(host) as HailSelectAddressFragment).binding.addressContent }
+        await({ screenText(onboarding) }) { onboarding.screen(host) is HailSelectAddressFragment && onboarding.has("12 Harbour St, Sydney NSW 2000") && address().primaryButton.text.toString() == "Continue" }
+        assertEquals("Update address", address().secondaryButton.shown().text.toString())
+        address().primaryButton.shown().performClick()
 
-        await({ screenText(onboarding) }) { onboarding.screen(host) is HailSelectMobileFragment }
+        await({ screenText(onboarding) }) { (onboarding.screen(host) as? HailSelectMobileFragment)?.binding?.loadingView?.continueButton?.text.toString() == "Turn on alerts" }
         (onboarding.screen(host) as HailSelectMobileFragment).binding.loadingView.continueButton.shown().performClick()
-        await({ screenText(onboarding) }) { onboarding.screen(host) is HailOnboardingSuccessFragment }
+        await({ screenText(onboarding) }) { onboarding.screen(host) is HailOnboardingSuccessFragment && onboarding.has("Hail alerts are on") }
+        assertTrue(screenText(onboarding).toString(), onboarding.has("We'll text you when hail is forecast."))
         assertEquals(true, hail.get("subscriptionStatus").asBoolean)
         assertEquals("12 Harbour St, Sydney NSW 2000", hail.getAsJsonObject("subscription").str("fullAddress"))
+        onboarding.screen(host)!!.requireView().requireViewById<View>(R.id.primary_button).press()
+        assertTrue(onboarding.isFinishing)
     }
 
     @Test
@@ -135,7 +145,10 @@ class HailAlertsJobTest {
         val unsubscribe = SignedInScreens.started() as UnsubscribeHailAlertsActivity
         await({ screenText(unsubscribe) }) { unsubscribe.screen(host) is UnsubscribeHailAlertsFragment && unsubscribe.has("Turn off hail alerts?") }
         (unsubscribe.screen(host) as UnsubscribeHailAlertsFragment).binding.primaryButton.shown().performClick()
-        await({ screenText(unsubscribe) }) { !hail.get("subscriptionStatus").asBoolean && unsubscribe.screen(host) is UnsubscribeHailSuccessFragment }
-        assertEquals("Hail alerts are off\nWe will not text you about hail.", ShadowToast.getTextOfLatestToast())
+        await({ screenText(unsubscribe) }) { !hail.get("subscriptionStatus").asBoolean && unsubscribe.screen(host) is UnsubscribeHailSuccessFragment && unsubscribe.has("Hail alerts are off") }
+        assertTrue(screenText(unsubscribe).toString(), unsubscribe.has("We will not text you about hail."))
+        unsubscribe.screen(host)!!.requireView().requireViewById<View>(R.id.primary_button).press()
+        assertEquals(Activity.RESULT_OK, shadowOf(unsubscribe).resultCode)
+        assertTrue(unsubscribe.isFinishing)
     }
 }

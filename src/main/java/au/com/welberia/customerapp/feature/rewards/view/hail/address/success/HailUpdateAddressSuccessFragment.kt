@@ -5,9 +5,10 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import au.com.welberia.customerapp.databinding.FragmentHailSuccessBinding
 import nz.co.state.R
 
-/** The hail alerts address is updated; back returns to managing the alerts. */
+/** The hail alerts address is updated; the button, as back, returns to managing the alerts. */
 class HailUpdateAddressSuccessFragment : Fragment(R.layout.fragment_hail_success) {
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -18,6 +19,7 @@ class HailUpdateAddressSuccessFragment : Fragment(R.layout.fragment_hail_success
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.initialise()
+        FragmentHailSuccessBinding.bind(view).primaryButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigate(HailUpdateAddressSuccessFragmentDirections.navActionToManageHailAlerts())
         }
