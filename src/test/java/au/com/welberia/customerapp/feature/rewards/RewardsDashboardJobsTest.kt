@@ -21,6 +21,7 @@ import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import au.com.welberia.customerapp.core.domainmodels.application.RemoteFeatureStatus
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
+import au.com.welberia.customerapp.feature.claims.shows
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.claims.textView
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
@@ -88,6 +89,10 @@ class RewardsDashboardJobsTest {
         assertTrue(details.toString(), "Activate offer" in details)
         offer.tap("Activate offer")
         await({ screenText(offer) }) { store.offers.first { it.str("id") == "OFF1" }.str("memberActivationStatus") == "activated" }
+        // The success screen's Ok leaves the offer's flow.
+        await({ screenText(offer) }) { offer.shows(offer.getString(R.string.ok)) }
+        offer.tap(offer.getString(R.string.ok))
+        await({ screenText(offer) }) { offer.isFinishing }
 
         // The challenge preview's link opens the challenges: the theme's list with its pending challenge.
         val challenges = challengeList(dashboard, "Check your tyres")

@@ -60,8 +60,9 @@ abstract class BaseFlowActivity<Binding : k_2, VM : BaseFlowParentViewModel> : B
         viewModel.goBack.observe(this) {
             onBackPressed()
         }
+        // With nothing left to pop back to, the flow is done.
         viewModel.popBackStack.observe(this) {
-            navController.popBackStack()
+            if (!navController.popBackStack()) finish()
         }
     }
 
