@@ -49,13 +49,13 @@ class PauseAndLeaveRewardsJobTest {
         await({ leave.screen() }) { leave.screen() is PriorityAssistDetailsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
 
-        // Pausing: the pause screen shows the server's pause content; the agreement ticked, pausing confirms.
+        // Pausing: the pause screen shows the server's pause content (its button pauses); the agreement ticked, pausing confirms.
         val pause = open()
         await { pause.screen() is CancelRewardsFragment }
         (pause.screen() as CancelRewardsFragment).binding.bodyInfoLabel.shown().performClick()
         await({ pause.screen() }) { (pause.screen() as? BaseBindingFragment<*, *>)?.binding is PauseRewardsBindingBase }
         val content = ((pause.screen() as BaseBindingFragment<*, *>).binding as PauseRewardsBindingBase).contentLayout
-        await({ SignedInScreens.texts(pause) }) { content.primaryButton.isShown && content.primaryButton.text.isNotEmpty() }
+        await({ SignedInScreens.texts(pause) }) { content.primaryButton.isShown && content.primaryButton.text.toString() == "Pause rewards" }
         content.primaryButton.shown().performClick()
         content.primaryButton.shown().performClick()
         await({ screenText(pause) }) { pause.screen() is PauseRewardsConfirmFragment }
