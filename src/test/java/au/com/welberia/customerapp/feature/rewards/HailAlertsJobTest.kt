@@ -107,12 +107,13 @@ class HailAlertsJobTest {
 
         // The address and mobile screens' buttons carry the seed's words.
         val address = { (onboarding.screen(host) as HailSelectAddressFragment).binding.addressContent }
-        await({ screenText(onboarding) }) { onboarding.screen(host) is HailSelectAddressFragment && onboarding.has("12 Harbour St, Sydney NSW 2000") && address().primaryButton.text.toString() == "Continue" }
+        await({ screenText(onboarding) }) { onboarding.screen(host) is HailSelectAddressFragment && onboarding.has("12 Harbour St, Sydney NSW 2000") && address().primaryButton.let { it.isShown && it.text.toString() == "Continue" } }
         assertEquals("Update address", address().secondaryButton.shown().text.toString())
         address().primaryButton.shown().performClick()
 
-        await({ screenText(onboarding) }) { (onboarding.screen(host) as? HailSelectMobileFragment)?.binding?.loadingView?.continueButton?.text.toString() == "Turn on alerts" }
-        (onboarding.screen(host) as HailSelectMobileFragment).binding.loadingView.continueButton.shown().performClick()
+        val turnOn = { (onboarding.screen(host) as? HailSelectMobileFragment)?.binding?.loadingView?.continueButton }
+        await({ screenText(onboarding) }) { turnOn()?.let { it.isShown && it.text.toString() == "Turn on alerts" } == true }
+        turnOn()!!.shown().performClick()
         await({ screenText(onboarding) }) { onboarding.screen(host) is HailOnboardingSuccessFragment && onboarding.has("Hail alerts are on") }
         assertTrue(screenText(onboarding).toString(), onboarding.has("We'll text you when hail is forecast."))
         assertEquals(true, hail.get("subscriptionStatus").asBoolean)
