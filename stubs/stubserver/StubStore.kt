@@ -538,9 +538,9 @@ class StubStore(seed: JsonObject) {
 
     fun notifications(id: String) = obj("content" to customer(id).let { data.list("notifications") }, "other_content" to emptyList<Any>(), "policies" to policies.map { summary(it) })
 
-    /** The home dashboard: greeting, policy summaries, open claims and messages. */
+    /** The home dashboard: greeting (home shows the customer's name under it), policy summaries, open claims and messages. */
     fun dashboard(id: String) = obj(
-        "header" to obj("greeting" to "Hi ${customer(id).str("first_name")}", "header_image_url" to ""),
+        "header" to obj("greeting" to "Hi", "header_image_url" to ""),
         // an open roadside request comes as a tracker message with its rego, whose status home then asks for
         "messages" to obj("content" to data.list("notifications").objects() + data.list("roadside_requests").objects().filter { !it.get("closed").asBoolean }.map {
             obj("identifiers" to listOf("roadside-${it.str("rego")}"), "title" to "Roadside assistance", "text" to it.str("rego"), "alert_style" to "Tracker")

@@ -62,7 +62,7 @@ class DashboardCardsTest {
 
         val dashboard = runBlocking { useCase().toList() }.filterIsInstance<Result.Success<Dashboard>>().last().data
 
-        assertEquals("Hi Alex", dashboard.header.greeting)
+        assertEquals("Hi", dashboard.header.greeting)
         assertEquals("Alex", (dashboard.header as HeaderResult.Primary).displayName)
         assertEquals(listOf("MOT100200"), (dashboard.policy as PolicyResult.Success).policies.map { it.policyNumber })
         assertEquals(listOf("CLM500"), (dashboard.claim as ClaimResult.Success).items.map { it.claimNumber })

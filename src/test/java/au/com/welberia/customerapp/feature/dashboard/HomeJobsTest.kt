@@ -45,12 +45,12 @@ class HomeJobsTest {
         val policy = seed.getAsJsonArray("policies").map { it.asJsonObject }.first { it.get("cancelled")?.asBoolean != true }
         val claim = seed.getAsJsonArray("claims").map { it.asJsonObject }
             .first { it.get("finalised")?.asBoolean != true && it.get("status")?.asString != "Draft" }
-        val greeting = "Hi " + seed.getAsJsonObject("customer").get("first_name").asString
+        val name = seed.getAsJsonObject("customer").get("short_name").asString
         val product = policy.get("policy_type").asString
         val claimNumber = claim.get("claim_number").asString
-        val text = shows(home, greeting, claimNumber, product).joinToString("\n")
+        val text = shows(home, name, claimNumber, product).joinToString("\n")
         println("home shows:\n$text")
-        assertTrue(text, greeting in text.lines())
+        assertTrue(text, listOf("Hi", name) == text.lines().dropWhile { it != "Hi" }.take(2))
         assertTrue(text, claimNumber in text && claim.get("asset").asString in text)
         assertTrue(text, product in text)
         // A draft claim is not an open claim on home.
