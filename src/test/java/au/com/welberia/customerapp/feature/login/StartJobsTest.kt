@@ -192,6 +192,7 @@ class StartJobsTest {
         // below Android 13 no message asks for the permission: home opens after the terms
         val homeOpens = { shadowOf(app).peekNextStartedActivity()?.component?.className == AppActivity::class.java.name }
         var texts = emptyList<String>()
+        val laterOnPinSteps = mutableListOf<Boolean>()
         for (step in 1..12) {
             val before = texts
             settle { homeOpens() || screenText(login).let { it.isNotEmpty() && it != before } }
@@ -199,7 +200,7 @@ class StartJobsTest {
             val field = pinField(login)
             when {
                 allow in texts || homeOpens() -> break
-                field != null -> field.shown().setText(pin)
+                field != null -> { laterOnPinSteps += "Maybe later" in texts; field.shown().setText(pin) }
                 "Maybe later" in texts -> press(login, "Maybe later")
                 // the terms are accepted once they have loaded (a first acceptance hides their headline)
                 "Accept" in texts -> {
@@ -209,6 +210,8 @@ class StartJobsTest {
             }
         }
         assertTrue(texts.toString(), homeOpens() || allow in texts && app.getString(R.string.notification_permission_message_title) in texts)
+        // the PIN set-up offers "Maybe later" on its first step, not on the confirmation
+        assertEquals(listOf(true, false), laterOnPinSteps)
         return login
     }
 

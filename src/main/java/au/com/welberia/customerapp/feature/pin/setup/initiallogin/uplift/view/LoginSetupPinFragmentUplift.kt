@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.ExitButtonType
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.PinEntryScreen
+import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.PinEntryScreenType
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinViewModel
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
@@ -66,7 +66,7 @@ class LoginSetupPinFragmentUplift : AppFragment() {
             view.requireViewById<TextView>(R.id.setup_pin_title).setText(screen.title)
             view.requireViewById<TextView>(R.id.setup_pin_description).setText(screen.description)
             view.requireViewById<View>(R.id.setup_pin_later_button).visibility =
-                if (screen.exitButtonType == ExitButtonType.None) View.GONE else View.VISIBLE
+                if (screen.screenType == PinEntryScreenType.InitialEntry) View.VISIBLE else View.GONE
             view.requireViewById<View>(R.id.pin_entry_error).visibility = View.GONE
             fragment.viewModel.handleBackButtonDisplay(screen.displayBackButton)
             fragment.pinInput.text.clear()
