@@ -60,9 +60,13 @@ class PushNotificationMessagingService : FirebaseMessagingService(), LifecycleEv
             intent.putExtra(key, value)
         }
 
-        // Request code 0 is shared by every notification; with ONE_SHOT the intent can be sent
-        // only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
+        // The millisecond time truncated to Int serves as a mostly unique id so new notifications
+        // do not replace earlier ones. It is also the tap's request code: intents that differ only
+        // in their extras are one PendingIntent to Android, so with a shared request code a later
+        // notification's tap would send an earlier one's intent. With ONE_SHOT each tap's intent
+        // can be sent only once.
+        val notificationId = System.currentTimeMillis().toInt()
+        val pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
         val channelId = getString(R.string.push_notification_payment_reminders_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
@@ -83,9 +87,7 @@ class PushNotificationMessagingService : FirebaseMessagingService(), LifecycleEv
         // harmless and ensures the channel exists before notify.
         createNotificationChannel(notificationManager)
 
-        // The millisecond time truncated to Int serves as a mostly unique id so new notifications
-        // do not replace earlier ones.
-        notificationManager.notify(System.currentTimeMillis().toInt(), notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
     /**

@@ -1,6 +1,11 @@
 package au.com.welberia.customerapp.feature.notifications
 
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import au.com.welberia.customerapp.common.pushnotifications.PushNotificationMessagingService
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.notifications.view.NotificationListActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.quickActionOnHome
@@ -8,16 +13,23 @@ import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.started
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
+import com.google.firebase.messaging.RemoteMessage
 import nz.co.state.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import au.com.welberia.customerapp.feature.claims.shown
 
-/** Notifications v1, reached as the customer reaches it: home's Payments quick action, then the payments list's notifications link. */
+/**
+ * Notifications v1, reached as the customer reaches it: home's Payments quick action, then the payments list's
+ * notifications link; and push notifications, whose taps each open the app with their own notification.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobTest {
 
@@ -38,5 +50,22 @@ class NotificationsJobTest {
         screen.requireViewById<View>(R.id.view_list_notification_close_button).shown().performClick()
         settle { title !in texts(screen) }
         assertFalse(texts(screen).toString(), title in texts(screen))
+    }
+
+    @Test
+    fun eachPushNotificationsTapOpensTheAppWithItsOwnNotification() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(PushNotificationMessagingService::class.java).create().get()
+        val pushes = listOf("Payment reminder" to "POLICY_PAYMENT", "Your renewal" to "PAYMENT_RENEWAL")
+        for ((title, type) in pushes) {
+            service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("title" to title, "body" to title, "PUSH_NOTIFICATION_TYPE" to type, "POLICY_ID" to "MOT100200")).build())
+            Thread.sleep(2) // a later message, a later time (a notification's id)
+        }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        // the renewal is tapped first, then the reminder
+        for ((title, type) in pushes.reversed()) {
+            posted.single { it.extras.getString(Notification.EXTRA_TITLE) == title }.contentIntent.send()
+            assertEquals(title, type, shadowOf(app).nextStartedActivity?.getStringExtra("PUSH_NOTIFICATION_TYPE"))
+        }
     }
 }
