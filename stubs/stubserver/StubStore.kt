@@ -703,18 +703,30 @@ class StubStore(seed: JsonObject) {
 
     fun loyaltyNotification(id: String) = data.list("loyalty_notifications").objects().firstOrNull { it.str("id") == id } ?: throw notFound("Notification $id")
 
-    /** A deep link is valid when it names a known type and any policy it names is the customer's. */
+    /**
+     * A deep link is valid when any policy it names is the customer's and its type has a screen to open with what the
+     * link names; it comes back with the action that opens that screen: the policy's details, its payment (the next
+     * unpaid one, else the last), its renewal or its document delivery (these need the link's policy), or home.
+     */
     fun verifyDeepLink(body: JsonObject): JsonObject {
         val type = body.str("type")
         val parameters = body.getAsJsonArray("parameters")?.objects().orEmpty()
         val policyKnown = parameters.filter { it.str("name")?.contains("POLICY", ignoreCase = true) == true }
             .all { p -> policies.any { it.str("policy_number") == p.str("value") } }
-        val valid = type != null && type != "UNKNOWN" && policyKnown
-        // a valid policy link comes back with the action that opens the policy's details
         val policy = parameters.firstOrNull { it.str("name") == "POLICY" }?.str("value")
-        val action = if (valid && policy != null && type in setOf("POLICY", "POLICY_DETAILS")) obj("type" to "app_link",
-            "configuration" to obj("screen_name" to "POLICY", "parameters" to listOf(obj("name" to "POLICY", "value" to policy)))) else null
-        return obj("valid" to valid, "action" to action)
+        fun action(screen: String, vararg parameters: Pair<String, String?>) = obj("type" to "app_link", "configuration" to obj("screen_name" to screen,
+            "parameters" to parameters.map { obj("name" to it.first, "value" to it.second) }))
+        val action = if (!policyKnown) null else when (type) {
+            "POLICY", "POLICY_DETAILS" -> policy?.let { action("POLICY", "POLICY" to it) }
+            "POLICY_PAYMENT" -> policy?.let { policy(it).list("payments").objects() }?.let { payments ->
+                payments.filter { !it.get("paid").asBoolean }.minByOrNull { it.str("date")!! } ?: payments.maxByOrNull { it.str("date")!! }
+            }?.let { action("PAYMENT_DETAILS", "POLICY" to policy, "PAYMENT" to it.str("payment_id"), "PAYMENT_STATUS" to if (it.get("paid").asBoolean) "PAID" else "UNPAID") }
+            "PAYMENT_RENEWAL" -> policy?.let { action("VIEW_RENEWAL", "POLICY" to it) }
+            "EDOCS_SWITCH" -> policy?.let { action("POLICY_EDIT_CORRESPONDENCE_PREFERENCE", "POLICY" to it) }
+            "DASHBOARD", "APP" -> action("DASHBOARD")
+            else -> null
+        }
+        return obj("valid" to (action != null), "action" to action)
     }
 
     // ---- contact history and address search ----

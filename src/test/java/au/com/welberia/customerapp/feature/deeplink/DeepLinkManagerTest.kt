@@ -100,11 +100,15 @@ class DeepLinkManagerTest {
     }
 
     @Test
-    fun aPolicyLinkOpensThePolicysDetailsOnceHomeShows() {
+    fun aPolicyLinkOpensThePolicysDetailsAndAPaymentLinkItsNextPaymentOnceHomeShows() {
         val policy = StandIns.server!!.store.data.getAsJsonArray("policies")[0].asJsonObject.get("policy_number").asString
         val started = startedByHomeWith(appLink("policy", "policyId" to policy), PolicyDetailsActivity::class.java)
         val details = started.firstOrNull { it.component?.className == PolicyDetailsActivity::class.java.name }
         assertTrue(started.toString(), details?.extras?.keySet()?.any { details.extras!!.get(it).toString().contains(policy) } == true)
+        // a payment link (a payment reminder's) opens the details at the policy's next unpaid payment
+        val due = StandIns.server!!.store.policy(policy).getAsJsonArray("payments").map { it.asJsonObject }.first { !it.get("paid").asBoolean }.get("payment_id").asString
+        val payment = startedByHomeWith(appLink("policy-payment", "policyId" to policy), PolicyDetailsActivity::class.java)
+        assertEquals(payment.toString(), due, payment.firstOrNull { it.component?.className == PolicyDetailsActivity::class.java.name }?.getStringExtra("paymentId"))
     }
 
     @Test

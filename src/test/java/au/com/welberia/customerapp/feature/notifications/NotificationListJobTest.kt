@@ -36,19 +36,19 @@ class NotificationListJobTest {
         click(home) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any(bell::matches) == true }
 
         var shown = listOf<String>()
-        settle { shown = screenText(home); "Claim update" in shown && "Renewal coming up" in shown }
-        assertTrue(shown.toString(), listOf("Renewal coming up", "Your motor policy renews on 1 March.", "Claim update", "Your assessor will call you.").all { it in shown })
+        settle { shown = screenText(home); "Renewal coming up" in shown }
+        assertTrue(shown.toString(), listOf("Renewal coming up", "Your motor policy renews on 1 March.").all { it in shown })
 
-        // Shown, both are kept as viewed on the device.
+        // Loaded, both are kept as viewed on the device.
         val settings = AppSettings(ApplicationProvider.getApplicationContext())
         settle { settings.getViewedNotifications().orEmpty().containsAll(listOf("N1", "N2")) }
         assertTrue(settings.getViewedNotifications().toString(), settings.getViewedNotifications().orEmpty().containsAll(listOf("N1", "N2")))
 
-        // Closing the first card: it goes, the other stays, and the device keeps it dismissed.
+        // Closing the first card: it goes, the other shows, and the device keeps it dismissed.
         click(home) { it.config.getOrNull(SemanticsProperties.TestTag) == "notification_close_button" }
         settle { screenText(home).let { "Renewal coming up" !in it && "Claim update" in it } }
         shown = screenText(home)
-        assertTrue(shown.toString(), "Renewal coming up" !in shown && "Claim update" in shown)
+        assertTrue(shown.toString(), "Renewal coming up" !in shown && listOf("Claim update", "Your assessor will call you.").all { it in shown })
         val dismissed = settings.getDismissedNotifications()
         assertTrue(dismissed.toString(), "N1" in dismissed)
     }

@@ -179,11 +179,12 @@ object SignedInScreens {
         views(activity.window.decorView)
     }
 
-    /** The first Compose node on the screen that [matches], with the Compose view that holds it. */
+    /** The first Compose node on the screen that [matches], with the Compose view that holds it (measured first, as [screenText] does). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): Pair<ViewRootForTest, SemanticsNode>? {
         fun search(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::search)
         fun find(view: View): Pair<ViewRootForTest, SemanticsNode>? =
-            (view as? ViewRootForTest)?.let { root -> search(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it } }
+            (view as? ViewRootForTest)?.let { root -> root.measureAndLayoutForTest(); search(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it } }
                 ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         return find(activity.window.decorView)
     }

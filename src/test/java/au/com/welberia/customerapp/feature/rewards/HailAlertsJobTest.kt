@@ -69,7 +69,7 @@ class HailAlertsJobTest {
             "data": [{"key": "alertTitle", "value": "Severe hail warning"}, {"key": "alertDescription", "value": "Hail is forecast for Sydney this afternoon."},
                      {"key": "htmlContent", "value": "<p>Park under cover.</p>"}]}"""))
         store.data.getAsJsonArray("notifications").add(JsonParser.parseString("""{"identifiers": ["HAIL_ALERTS_WARNING", "LN2"], "title": "Hail alert",
-            "text": "Hail is on its way.", "dismissible": true, "priority": 2, "message_actions": [{"type": "app_link", "text": "View alert",
+            "text": "Hail is on its way.", "dismissible": true, "priority": 0, "message_actions": [{"type": "app_link", "text": "View alert",
             "action_display_type": "PRIMARY", "configuration": {"screen_name": "HAIL_ALERTS_WARNING", "parameters": [{"name": "NOTIFICATION_ID", "value": "LN2"}]}}]}"""))
         RewardsSignIn.startTheApp("hail_alerts_enabled")
         SignedInCustomer.signIn()
