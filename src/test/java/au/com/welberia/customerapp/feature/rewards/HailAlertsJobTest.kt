@@ -98,8 +98,10 @@ class HailAlertsJobTest {
 
         val onboarding = SignedInScreens.started() as HailOnboardingActivity
         val host = R.id.nav_host_fragment
-        await({ screenText(onboarding) }) { onboarding.screen(host) is HailConsentFragment }
-        (onboarding.screen(host) as HailConsentFragment).binding.contentBinding.acceptButton.shown().performClick()
+        val consent = store.consents("NOTIFICATIONS").getAsJsonArray("groups")[0].asJsonObject.getAsJsonArray("fields")[0].asJsonObject.str("title")!!
+        await({ screenText(onboarding) }) { onboarding.screen(host) is HailConsentFragment && onboarding.has(consent) }
+        // Accept ticks the consent's box, then sends the consent
+        repeat(2) { (onboarding.screen(host) as HailConsentFragment).binding.contentBinding.acceptButton.shown().performClick() }
 
         await({ screenText(onboarding) }) { onboarding.screen(host) is HailSelectAddressFragment && onboarding.has("12 Harbour St, Sydney NSW 2000") }
         (onboarding.screen(host) as HailSelectAddressFragment).binding.addressContent.primaryButton.shown().performClick()
