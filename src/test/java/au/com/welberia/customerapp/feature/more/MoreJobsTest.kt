@@ -8,7 +8,9 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputRadio
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
+import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
 import au.com.welberia.customerapp.feature.chat.view.ChatActivity
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 import au.com.welberia.customerapp.feature.feedback.view.FeedbackActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
@@ -77,6 +79,10 @@ class MoreJobsTest {
         val wanted = listOf("Claims and roadside", "Track a claim", "See where your claim is up to", "Our team is here 24/7.")
         settle { screenText(home).containsAll(wanted) }
         assertTrue(screenText(home).toString(), screenText(home).containsAll(wanted))
+        // its item opens the customer's open claims
+        home.tap("Track a claim")
+        settle { home.navController.currentDestination?.id == R.id.claims_list_modal_dest }
+        assertEquals(R.id.claims_list_modal_dest, home.navController.currentDestination?.id)
     }
 
     @Test
@@ -96,5 +102,8 @@ class MoreJobsTest {
         val screen = fromMore(R.id.chat_action, ChatActivity::class.java)
         val shown = waitFor(screen, queue)
         assertTrue(shown.toString(), shown.contains(queue) && app.getString(R.string.fragment_chat_queue_available_header) in shown)
+        // the queue opens its chat page
+        screen.tap(queue)
+        assertEquals(AuthenticatedWebViewActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }

@@ -6,21 +6,25 @@ import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.click
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsActivity
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.ui.AppActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 
 /**
  * The notification list (v2) as the customer reaches it: home's bell opens it, it shows the customer's messages from
- * the stand-in server, kept as viewed on the device, and a message closed with its close button is gone and kept dismissed on the device.
+ * the stand-in server, kept as viewed on the device, a message's action opens its screen, and a message closed with its close button is
+ * gone and kept dismissed on the device.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListJobTest {
@@ -38,6 +42,11 @@ class NotificationListJobTest {
         var shown = listOf<String>()
         settle { shown = screenText(home); "Renewal coming up" in shown }
         assertTrue(shown.toString(), listOf("Renewal coming up", "Your motor policy renews on 1 March.").all { it in shown })
+        // its action opens the renewal
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).apply { clearNextStartedActivities() }
+        click(home) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Review your renewal" } == true }
+        settle { app.peekNextStartedActivity() != null }
+        assertEquals(RenewalDetailsActivity::class.java.name, app.nextStartedActivity?.component?.className)
 
         // Loaded, both are kept as viewed on the device.
         val settings = AppSettings(ApplicationProvider.getApplicationContext())
