@@ -72,7 +72,7 @@ class HailAlertsJobTest {
             "data": [{"key": "alertTitle", "value": "Severe hail warning"}, {"key": "alertDescription", "value": "Hail is forecast for Sydney this afternoon."},
                      {"key": "htmlContent", "value": "<p>Park under cover.</p>"}]}"""))
         store.data.getAsJsonArray("notifications").add(JsonParser.parseString("""{"identifiers": ["HAIL_ALERTS_WARNING", "LN2"], "title": "Hail alert",
-            "text": "Hail is on its way.", "dismissible": true, "priority": 2, "message_actions": [{"type": "app_link", "text": "View alert",
+            "text": "Hail is on its way.", "dismissible": true, "priority": 0, "message_actions": [{"type": "app_link", "text": "View alert",
             "action_display_type": "PRIMARY", "configuration": {"screen_name": "HAIL_ALERTS_WARNING", "parameters": [{"name": "NOTIFICATION_ID", "value": "LN2"}]}}]}"""))
         RewardsSignIn.startTheApp()
         SignedInCustomer.signIn()
@@ -102,8 +102,10 @@ class HailAlertsJobTest {
         val onboarding = SignedInScreens.started() as HailOnboardingActivity
         val host = R.id.nav_host_fragment
         val accept = { (onboarding.screen(host) as HailConsentFragment).binding.contentBinding.acceptButton }
-        await({ screenText(onboarding) }) { onboarding.screen(host) is HailConsentFragment && accept().isShown }
-        accept().shown().performClick()
+        val consent = store.consents("NOTIFICATIONS").getAsJsonArray("groups")[0].asJsonObject.getAsJsonArray("fields")[0].asJsonObject.str("title")!!
+        await({ screenText(onboarding) }) { onboarding.screen(host) is HailConsentFragment && onboarding.has(consent) && accept().isShown }
+        // Accept ticks the consent's box, then sends the consent
+        repeat(2) { accept().shown().performClick() }
 
         // The address and mobile screens' buttons carry the seed's words.
         val address = { (onboarding.screen(host) as HailSelectAddressFragment).binding.addressContent }
