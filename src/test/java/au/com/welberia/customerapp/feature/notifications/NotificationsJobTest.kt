@@ -3,6 +3,8 @@ package au.com.welberia.customerapp.feature.notifications
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.customerapp.common.pushnotifications.PushNotificationMessagingService
@@ -55,7 +57,9 @@ class NotificationsJobTest {
     @Test
     fun eachPushNotificationsTapOpensTheAppWithItsOwnNotification() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val service = Robolectric.buildService(PushNotificationMessagingService::class.java).create().get()
+        // the service that the manifest gives Firebase's messages to
+        val declared = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).single().serviceInfo.name
+        val service = Robolectric.buildService(Class.forName(declared).asSubclass(Service::class.java)).create().get() as PushNotificationMessagingService
         val pushes = listOf("Payment reminder" to "POLICY_PAYMENT", "Your renewal" to "PAYMENT_RENEWAL")
         for ((title, type) in pushes) {
             service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("title" to title, "body" to title, "PUSH_NOTIFICATION_TYPE" to type, "POLICY_ID" to "MOT100200")).build())
