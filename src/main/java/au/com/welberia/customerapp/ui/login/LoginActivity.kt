@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity(), NavigatorById, GrantPermissionView by Gran
     companion object {
         @JvmStatic
         fun updateBackEnabled(binding: ActivityLoginBinding, activity: LoginActivity, enabled: Boolean): Any {
-            if (enabled) binding.loginNavigationBar.setBackButtonForActivity(activity)
+            if (enabled) binding.loginNavigationBar.setBackButtonAction { activity.onBackPressedDispatcher.onBackPressed() }
             else binding.loginNavigationBar.hideBackButton()
             return Unit
         }

@@ -198,6 +198,8 @@ class StartJobsTest {
             val field = pinField(login)
             when {
                 allow in texts || homeOpens() -> break
+                // the confirmation's back returns to the first step once
+                field != null && laterOnPinSteps == listOf(true) -> { laterOnPinSteps += "Maybe later" in texts; login.requireViewById<View>(R.id.navigationbar_back_button).shown().performClick() }
                 field != null -> { laterOnPinSteps += "Maybe later" in texts; field.shown().setText(pin) }
                 "Maybe later" in texts -> press(login, "Maybe later")
                 // the terms are accepted once they have loaded (a first acceptance hides their headline)
@@ -208,8 +210,8 @@ class StartJobsTest {
             }
         }
         assertTrue(texts.toString(), homeOpens() || allow in texts && app.getString(R.string.notification_permission_message_title) in texts)
-        // the PIN set-up offers "Maybe later" on its first step, not on the confirmation
-        assertEquals(listOf(true, false), laterOnPinSteps)
+        // the PIN set-up offers "Maybe later" on its first step, not on the confirmation, whose back returns to the first
+        assertEquals(listOf(true, false, true, false), laterOnPinSteps)
         return login
     }
 

@@ -48,6 +48,9 @@ class LoginSetupPinFragmentUplift : AppFragment() {
         viewModel.onViewReady()
     }
 
+    /** Back (the device's or the bar's) goes to the view model: from the confirmation to the first step. */
+    override fun handleBackPressed() = viewModel.onBackPressed()
+
     override fun onResume() {
         super.onResume()
         pinInput.post(LoginSetupPinUpliftRunnable(this, 0))
