@@ -73,6 +73,8 @@ class MoreJobsTest {
         val home = homeTab(R.id.more_dest)
         // More's version line: the manifest's versionName
         assertTrue(waitFor(home, "Version 9.6.0").toString(), "Version 9.6.0" in texts(home))
+        // its rows carry their words
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Personal details", "Data and privacy", "Get help", "Log out")))
         pressOnMore(home, R.id.get_help_action)
         val wanted = listOf("Claims and roadside", "Track a claim", "See where your claim is up to", "Our team is here 24/7.")
         settle { screenText(home).containsAll(wanted) }
