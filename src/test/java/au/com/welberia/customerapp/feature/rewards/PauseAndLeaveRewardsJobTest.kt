@@ -13,6 +13,7 @@ import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import nz.co.state.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,9 @@ class PauseAndLeaveRewardsJobTest {
         // Leaving: how to cancel, whose call to action (with no new terms to agree to) opens priority assistance.
         val leave = open()
         await { leave.screen() is CancelRewardsFragment }
+        // the choice's rows carry their words
+        val choices = listOf("Pause your rewards", leave.getString(R.string.close_help_hub_account_title))
+        assertTrue(screenText(leave).toString(), screenText(leave).containsAll(choices))
         (leave.screen() as CancelRewardsFragment).binding.headerInfoLabel.shown().performClick()
         await({ leave.screen() }) { leave.screen() is CancelRewardsHowToFragment }
         val howTo = leave.screen() as CancelRewardsHowToFragment
@@ -59,6 +63,7 @@ class PauseAndLeaveRewardsJobTest {
         content.primaryButton.shown().performClick()
         content.primaryButton.shown().performClick()
         await({ screenText(pause) }) { pause.screen() is PauseRewardsConfirmFragment }
+        assertTrue(screenText(pause).toString(), "Your rewards are paused" in screenText(pause))
         assertEquals("PAUSED", store.member.str("status"))
     }
 }
