@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import au.com.welberia.clp.sdk.R as ClpR
+import nz.co.state.R
 import au.com.welberia.customerapp.feature.claims.onScreen
 import au.com.welberia.customerapp.feature.claims.shown
 
@@ -44,6 +45,7 @@ class StartProgramTest {
             val open = mutableListOf<Activity>(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
             val seen = mutableListOf(open.last().javaClass.simpleName)
             var shown = emptyList<String>()
+            var onMore = false
             for (step in 1..40) {
                 val next = settle()
                 open.removeAll { it.isFinishing }
@@ -64,9 +66,14 @@ class StartProgramTest {
                     open += Robolectric.buildActivity(type, next).setup().get()
                 } else if (activity == null) {
                     break
-                } else if (activity is AppActivity && settled) {
-                    // Home: the bottom bar's host with the dashboard, once what it shows has settled.
-                    break
+                } else if (activity is AppActivity) {
+                    // Home: the bottom bar's host with the dashboard, once what it shows has settled; then its More tab.
+                    if (settled && onMore) break
+                    if (settled) {
+                        println("-> More")
+                        activity.requireViewById<View>(R.id.more_dest).shown().performClick()
+                        onMore = true
+                    }
                 } else if (activity is AuthActivity) {
                     val signIn = StandIns.server!!.store.data.getAsJsonObject("sign_in")
                     activity.requireViewById<EditText>(ClpR.id.auth_username).shown().setText(signIn.get("username").asString)
