@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.str
 import au.com.welberia.customerapp.feature.claims.shown
+import au.com.welberia.customerapp.feature.claims.has
 
 /**
  * Joining rewards: the invite screen as the dashboard opens JoinRewardsActivity, doing it later (declining), and the
@@ -58,9 +59,9 @@ class JoinRewardsJobTest {
         join.findViewById<HeroPrimaryButton>(R.id.join_button)!!.shown().performClick()
         await({ join.screen() }) { join.screen() is RewardsConsentFragment }
         val consents = join.screen()!!.requireView()
-        // Its consent rows don't appear under Robolectric (as with the field-group mapper's other screens); the content has
-        // loaded once the loading indicator is gone.
-        await { !consents.findViewById<View>(R.id.loading_indicator)!!.isShown && consents.findViewById<View>(R.id.join_button)!!.isShown }
+        // The server's consent content shows its rows.
+        val consent = store.consents("DATA_SHARING").getAsJsonArray("groups")[0].asJsonObject.getAsJsonArray("fields")[0].asJsonObject.str("title")!!
+        await { join.has(consent) && consents.findViewById<View>(R.id.join_button)!!.isShown }
         consents.findViewById<HeroPrimaryButton>(R.id.join_button)!!.shown().performClick()
         await({ join.screen() }) { join.screen() is RewardsJoinCongratsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
