@@ -216,7 +216,7 @@ class StubStore(seed: JsonObject) {
     fun details(id: String): JsonObject = policy(id).let { policy -> summary(policy).apply { policy.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }
 
     fun documents(id: String) = policy(id).let { policy ->
-        obj("header" to obj("type" to policy.str("policy_type"), "description" to policy.str("description")),
+        obj("header" to obj("type" to policy.str("policy_type"), "description" to policy.str("description"), "trailing_label" to "What these documents mean"),
             "groups" to listOf(obj("name" to "Policy documents", "documents" to policy.list("documents"), "additional_component_fields" to emptyList<Any>())))
     }
 
