@@ -183,7 +183,7 @@ class AmendmentJobsTest {
         choose(screen, "Yes")
         SignedInScreens.settle { credit.isShown }
         credit.editText!!.shown().setText("50")
-        click(screen, R.id.save_button, "Your GST details are updated")
+        assertTrue(click(screen, R.id.save_button, "Your GST details are updated").contains("Your policy documents will show the change."))
         val gst = policy.getAsJsonObject("sections").getAsJsonObject("gst")
         assertEquals("YES", gst.getAsJsonObject("gst_usage_options").getAsJsonArray("options").single().asJsonObject.get("value").asString)
         assertEquals("50", gst.getAsJsonObject("input_tax_credit_input").get("value").asString)
@@ -232,10 +232,10 @@ class AmendmentJobsTest {
     @Test
     fun `driver excess - the total shown follows the driver chosen`() {
         val screen = amend("Change excess")
-        fromEffectiveDate(screen, "Listed drivers' excess")
+        assertTrue(fromEffectiveDate(screen, "Listed drivers' excess").contains("How excess works"))
         screen.tap("Listed drivers' excess")
         val shown = SignedInScreens.waitFor(screen, "Total excess")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Alex Citizen", "Sam Citizen", "Total excess $800")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Alex Citizen", "Sam Citizen", "Total excess $800", "How excess works")))
         choose(screen, "Sam Citizen")
         assertTrue(SignedInScreens.waitFor(screen, "Total excess $1,400").contains("Total excess $1,400"))
     }

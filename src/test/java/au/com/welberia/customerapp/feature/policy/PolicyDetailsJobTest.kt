@@ -45,7 +45,7 @@ class PolicyDetailsJobTest {
         details.tap("Loyalty discount")
         val shown = SignedInScreens.waitFor(details, "Years insured with us")
         assertTrue(shown.toString(), shown.containsAll(listOf("Your discount: 10%", "You have been with us for 3 years.",
-            "The longer you stay with us, the more you save.", "3 years", "5 years", "About the discount")))
+            "The longer you stay with us, the more you save.", "3 years", "5 years", "10% off", "About the discount")))
     }
 
     @Test

@@ -34,7 +34,7 @@ class OfferDetailsJobTest {
 
         dashboard.tap("10% off fuel")
         val fuel = SignedInScreens.started()
-        SignedInScreens.waitFor(fuel, "Which stations?")
+        assertTrue(SignedInScreens.waitFor(fuel, "Which stations?").contains("How it works"))
         fuel.tap("Which stations?")
         val faq = SignedInScreens.started()
         assertTrue(faq.javaClass.name, faq is RewardsActivity)
