@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.Unsubsc
 
 /**
  * Base binding for the unsubscribe hail alerts screen; details and viewModel are the layout
- * variables that the implementation binds.
+ * variables that the implementation binds (details through its setter, which marks it for rebinding).
  */
 public abstract class AbstractUnsubscribeHailAlertsBinding extends ViewDataBinding {
 
@@ -42,7 +42,13 @@ public abstract class AbstractUnsubscribeHailAlertsBinding extends ViewDataBindi
 
     public final SimpleBinding2 updateAddressLoadingLayout;
 
-    public UnsubscribeHailAlertsDetails details;
+    protected UnsubscribeHailAlertsDetails details;
+
+    public UnsubscribeHailAlertsDetails getDetails() {
+        return details;
+    }
+
+    public abstract void setDetails(UnsubscribeHailAlertsDetails details);
 
     public UnsubscribeHailAlertsViewModel viewModel;
 

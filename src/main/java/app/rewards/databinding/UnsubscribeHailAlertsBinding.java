@@ -85,6 +85,16 @@ public final class UnsubscribeHailAlertsBinding extends AbstractUnsubscribeHailA
     }
 
     @Override
+    public void setDetails(UnsubscribeHailAlertsDetails details) {
+        this.details = details;
+        synchronized (this) {
+            // 0x10 is the details bit, which sets the buttons' titles.
+            dirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

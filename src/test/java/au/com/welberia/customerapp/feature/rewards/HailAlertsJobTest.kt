@@ -146,7 +146,8 @@ class HailAlertsJobTest {
         await({ screenText(again) }) { again.screen(host) is ManageHailAlertsFragment && again.has(other) }
         (again.screen(host) as ManageHailAlertsFragment).binding.alertsSwitch.shown().setChecked(false)
         val unsubscribe = SignedInScreens.started() as UnsubscribeHailAlertsActivity
-        await({ screenText(unsubscribe) }) { unsubscribe.screen(host) is UnsubscribeHailAlertsFragment && unsubscribe.has("Turn off hail alerts?") }
+        // its buttons carry the offboarding content's words
+        await({ screenText(unsubscribe) }) { unsubscribe.screen(host) is UnsubscribeHailAlertsFragment && unsubscribe.has("Turn off hail alerts?") && unsubscribe.has("Turn off alerts") && unsubscribe.has("Keep alerts") }
         (unsubscribe.screen(host) as UnsubscribeHailAlertsFragment).binding.primaryButton.shown().performClick()
         await({ screenText(unsubscribe) }) { !hail.get("subscriptionStatus").asBoolean && unsubscribe.screen(host) is UnsubscribeHailSuccessFragment && unsubscribe.has("Hail alerts are off") }
         assertTrue(screenText(unsubscribe).toString(), unsubscribe.has("We will not text you about hail."))
