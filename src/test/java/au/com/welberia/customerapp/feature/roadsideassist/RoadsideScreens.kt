@@ -1,8 +1,10 @@
 package au.com.welberia.customerapp.feature.roadsideassist
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +23,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import nz.co.state.R
+import org.robolectric.Shadows.shadowOf
 
 /** The roadside screens as the app opens them in home's graph, and what the customer does on them, for the roadside tests. */
 private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -43,7 +46,9 @@ fun openLocationScreen(): AppActivity = quickActionOnHome("Breakdown service").a
 /** Where the pin is dropped the server knows no address; the customer searches for one instead. */
 fun AppActivity.searchAddress(query: String) {
     map().moveCamera(CameraUpdateFactory.newLatLng(LatLng(-33.8688, 151.2093)))
-    await { has(app.getString(R.string.roadside_assist_no_location)) }
+    // The pin's address lookup (the spinner shows while it runs) has answered before the customer moves on.
+    shadowOf(Looper.getMainLooper()).idle()
+    await { has(app.getString(R.string.roadside_assist_no_location)) && !screen().requireView().requireViewById<View>(R.id.loading_spinner).isVisible }
     textView(app.getString(R.string.roadside_assist_manually_add_location)).press()
     await { at(R.id.roadside_assistance_address_search) }
     screen().requireView().findViewById<EditText>(R.id.navigationbar_edittext)!!.type(query)
