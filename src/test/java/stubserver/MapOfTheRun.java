@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -36,9 +38,24 @@ public class MapOfTheRun {
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fragment.getView() == null) return;
-            if (map == null) map = ReadyGoogleMap.INSTANCE.create(new LatLng(0.0, 0.0), 10f, fragment::getView);
-            callback.onMapReady(map);
+            if (fragment.getView() != null) {
+                ready(callback);
+                return;
+            }
+            // Asked before the fragment's view is made: as Play services does, the map is handed over once it is.
+            fragment.getViewLifecycleOwnerLiveData().observeForever(new Observer<LifecycleOwner>() {
+                @Override
+                public void onChanged(LifecycleOwner owner) {
+                    if (owner == null || fragment.getView() == null) return;
+                    fragment.getViewLifecycleOwnerLiveData().removeObserver(this);
+                    ready(callback);
+                }
+            });
         });
+    }
+
+    private void ready(OnMapReadyCallback callback) {
+        if (map == null) map = ReadyGoogleMap.INSTANCE.create(new LatLng(0.0, 0.0), 10f, fragment::getView);
+        callback.onMapReady(map);
     }
 }
