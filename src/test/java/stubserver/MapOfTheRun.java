@@ -37,25 +37,15 @@ public class MapOfTheRun {
 
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fragment.getView() != null) {
-                ready(callback);
-                return;
+        // Handed over once the fragment's view is there (at once when it already is), as Play services does.
+        new Handler(Looper.getMainLooper()).post(() -> fragment.getViewLifecycleOwnerLiveData().observeForever(new Observer<LifecycleOwner>() {
+            @Override
+            public void onChanged(LifecycleOwner owner) {
+                if (owner == null) return;
+                fragment.getViewLifecycleOwnerLiveData().removeObserver(this);
+                if (map == null) map = ReadyGoogleMap.INSTANCE.create(new LatLng(0.0, 0.0), 10f, fragment::getView);
+                callback.onMapReady(map);
             }
-            // Asked before the fragment's view is made: as Play services does, the map is handed over once it is.
-            fragment.getViewLifecycleOwnerLiveData().observeForever(new Observer<LifecycleOwner>() {
-                @Override
-                public void onChanged(LifecycleOwner owner) {
-                    if (owner == null || fragment.getView() == null) return;
-                    fragment.getViewLifecycleOwnerLiveData().removeObserver(this);
-                    ready(callback);
-                }
-            });
-        });
-    }
-
-    private void ready(OnMapReadyCallback callback) {
-        if (map == null) map = ReadyGoogleMap.INSTANCE.create(new LatLng(0.0, 0.0), 10f, fragment::getView);
-        callback.onMapReady(map);
+        }));
     }
 }
