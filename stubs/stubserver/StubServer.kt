@@ -23,6 +23,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -95,6 +96,12 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
             if (call.body.has("address") || call.body.has("latitude")) s.searchAddresses(call.body) else s.searchAddresses(if (call.body.size() > 0) call.body.entrySet().mapNotNull { it.value.takeIf { v -> v.isJsonPrimitive }?.asString }.joinToString(" ") else call.text)
         }
         route("POST", "/api/link/v3/mobile-deep-links") { s.verifyDeepLink(it.body) }
+        // a link to a page of this server (a seeded path) goes out whole, on this server's address (the one the app is pointed at)
+        route("GET", "/api/application/v3/info/links") { s.page("/api/application/v3/info/links")!!.asJsonObject.deepCopy().apply {
+            list("links").objects().forEach { link -> link.str("url")?.let { link.addProperty("url", "https://$hostPort/".toHttpUrl().resolve(it).toString()) } } } }
+        // the terms of use as a web page: the seeded terms' title and words
+        route("GET", "/api/application/v3/pages/terms") { s.page("/api/application/v3/pages/terms")!!.asJsonObject.let { terms ->
+            MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>${terms.str("title")}</h1><p>${terms.str("body")}</p></body></html>") } }
         // the splash's application client (made on application/v3/) declares the search under its base too; nothing calls it yet
         route("POST", "/api/application/v3/application/v3/addresses/search") { s.searchAddresses(it.body) }
 

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
+import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import com.google.android.material.tabs.TabLayout
 import nz.co.state.R
@@ -37,6 +38,11 @@ class ClaimListJobsTest {
         claims.showFinalised()
         await { claims.shows("CLM480") }
         assertFalse(claims.shows("CLM500"))
+        // the finalised claim's card opens its details, as an open claim's does
+        claims.touchCard("CLM480", R.id.card_view)
+        val finalised = startedActivity()
+        assertEquals(ClaimDetailsActivity::class.java, finalised.javaClass)
+        await { finalised.shows("Finalised") }
 
         // As a policy's details open its claims (the motor policy's card on the Policies tab, its claims row): its open
         // claims, and no finalised one.

@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.dataandprivacy
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputCheckBox
 import au.com.welberia.customerapp.feature.claims.tap
@@ -14,6 +15,7 @@ import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn
 import com.google.gson.JsonParser
 import nz.co.state.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import java.net.URL
 import au.com.welberia.customerapp.feature.claims.shown
 
 /** Data and privacy and deregistering the account, opened as the More tab opens it (its activity), against the stand-in server. */
@@ -66,6 +69,7 @@ class AccountJobsTest {
     fun dataAndPrivacyListsTheThirdPartyLibrariesAndShowsTheTerms() {
         val libraries = JsonParser.parseReader(app.resources.openRawResource(R.raw.aboutlibraries).reader()).asJsonObject
             .getAsJsonArray("libraries").map { it.asJsonObject.get("name").asString }.toSet()
+        RewardsSignIn.startTheApp()
         val screen = fromMore(R.id.data_and_privacy_action, DataAndPrivacyActivity::class.java)
         waitFor(screen, app.getString(R.string.privacy_third_party_information))
         screen.tap(app.getString(R.string.privacy_third_party_information))
@@ -81,5 +85,10 @@ class AccountJobsTest {
         privacy.tap(app.getString(R.string.terms_of_use_consent_view_terms))
         val full = waitFor(privacy, app.getString(R.string.terms_and_conditions_title))
         assertTrue(full.toString(), full.contains(app.getString(R.string.terms_and_conditions_title)))
+        // its web view loads the terms page that the server's links name, which the server serves
+        val loaded = shadowOf(privacy.requireViewById<WebView>(R.id.fragment_terms_and_conditions_webview)).lastLoadedUrl
+        assertEquals("https://${StandIns.server!!.hostPort}/api/application/v3/pages/terms", loaded.substringBefore('?'))
+        val words = StandIns.server!!.store.page("/api/application/v3/pages/terms")!!.asJsonObject.get("body").asString
+        assertTrue(URL(loaded).readText().contains(words))
     }
 }

@@ -32,7 +32,6 @@ import au.com.welberia.customerapp.feature.splash.view.SplashActivity
 import au.com.welberia.customerapp.feature.update.MigrationActivity
 import au.com.welberia.customerapp.ui.login.LoginActivity
 import au.com.welberia.customerapp.ui.menu.MenuRestrictedAccessActivity
-import au.com.welberia.customerapp.ui.sharedaccess.RequestSharedAccessActivity
 import com.google.gson.JsonParser
 import nz.co.state.R
 import org.junit.Assert.assertEquals
@@ -405,17 +404,6 @@ class StartJobsTest {
         press(signInThroughTheScreens(), "Not now")
         SignedInScreens.pressOnMore(open(nextScreen()!!) as AppActivity, action)
         return open(nextScreen()!!)
-    }
-
-    @Test
-    fun aCustomerWhoCanAskForSharedAccessOpensTheRequestAccessScreen() {
-        // the server's authorities answer names whom to call to ask for access to another's policies
-        StandIns.server!!.store.data.objAt("pages").add("/api/customer/v3/authorities", JsonParser.parseString(
-            """{"granted_authorities": [], "request_access_contacts": {"local_phone_number": {"name": "Shared access", "contact": "131 456", "type": "phone_number"}}}"""))
-        val screen = fromMoreAfterSignIn(R.id.add_profile_button)
-        assertTrue(screen is RequestSharedAccessActivity)
-        settle { app.getString(R.string.request_access_header) in screenText(screen) }
-        assertTrue(shown(screen).containsAll(listOf(app.getString(R.string.request_access_header), app.getString(R.string.request_access_field_1_title))))
     }
 
     @Test

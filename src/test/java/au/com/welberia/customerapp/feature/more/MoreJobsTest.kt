@@ -21,6 +21,7 @@ import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn
 import au.com.welberia.customerapp.screenText
+import au.com.welberia.customerapp.ui.sharedaccess.RequestSharedAccessActivity
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,15 @@ class MoreJobsTest {
         val sent = StandIns.server!!.store.data.getAsJsonArray("feedback")
         assertEquals(1, sent.size())
         assertTrue(sent[0].toString(), sent[0].toString().contains("The claim tracker is handy"))
+    }
+
+    @Test
+    fun aCustomerWhoCanAskForSharedAccessOpensTheRequestAccessScreenFromAddProfile() {
+        // the server's authorities answer names whom to call to ask for access to another's policies: More offers Add profile
+        val screen = fromMore(R.id.add_profile_button, RequestSharedAccessActivity::class.java)
+        val wanted = listOf(app.getString(R.string.request_access_header), app.getString(R.string.request_access_field_1_title))
+        settle { screenText(screen).containsAll(wanted) }
+        assertTrue(screenText(screen).toString(), screenText(screen).containsAll(wanted))
     }
 
     private val pages get() = StandIns.server!!.store.data.getAsJsonObject("pages")
