@@ -101,7 +101,7 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         // customer
         // with no id (the login asks before the authorities have chosen a profile) the path names the token's customer
         for (path in listOf("/api/customer/v3/customers", "/api/customer/v3/customers/")) route("GET", path) { s.customer }
-        route("GET", "/api/customer/v3/customers/communication-details") { s.customer(s.customerId).get("details") }
+        route("GET", "/api/customer/v3/customers/communication-details") { s.customer(s.customerId).get("communication_details") }
         route("GET", "/api/customer/v3/customers/details") { s.customer(s.customerId).get("details") }
         route("GET", "/api/customer/v3/customers/{id}") { s.customer(it["id"]) }
         route("GET", "/api/customer/v3/customers/{id}/personal-details") { s.customer(it["id"]).get("details") }

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
+import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import com.google.android.material.tabs.TabLayout
 import nz.co.state.R
@@ -47,6 +48,9 @@ class ClaimListJobsTest {
         await { details.shows("Claims on this policy") }
         details.tap("Claims on this policy")
         await { details.shows("CLM500") }
+        // its open claim's card opens the claim's progress
+        details.touchCard("CLM500", R.id.card_view)
+        assertEquals(ClaimDetailsActivity::class.java, startedActivity().javaClass)
         details.showFinalised()
         await { details.shows(details.getString(R.string.claims_list_fragment_finalised_empty_msg)) }
         assertFalse(details.has("CLM480"))

@@ -49,7 +49,6 @@ import android.widget.CompoundButton
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.login.commonauth.domain.datainterface.LoginPreferencesRepository
 import au.com.welberia.customerapp.common.view.activity.ServiceErrorMessageActivity
-import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataUrlActivity
 import android.content.DialogInterface
 import android.widget.TextView
 import au.com.welberia.customerapp.common.error.outage.view.OutageActivity
@@ -287,26 +286,42 @@ class StartJobsTest {
 
     @Test
     fun theLoginScreenShowsThePreLoginAlertsAndQuickActions() {
-        StandIns.server!!.store.data.objAt("pages").add("/api/application/v3/prelogin", JsonParser.parseString(
-            """{"header": {"greeting": "Welcome", "header_image_url": "/prelogin/header"},
-               "quick_actions": {"actions": [{"icon": "ICON_ROADSIDE", "label": "Roadside help", "action": {"type": "app_link",
-                 "configuration": {"screen_name": "DYNAMIC_DATA_URL", "parameters": [{"name": "DATA_PATH", "value": "/help/roadside"},
-                 {"name": "TITLE", "value": "Roadside help"}]}}}]},
-               "messages": {"content": [{"title": "Storm season", "identifiers": ["storm-1"], "alert_size": "Dynamic", "alert_level": "Warning",
-                 "dismissible": true, "type": "ALERT", "text": "Claims may take longer this week."}]}}"""))
+        StandIns.server!!.store.data.objAt("pages").getAsJsonObject("/api/application/v3/prelogin").add("messages", JsonParser.parseString(
+            """{"content": [{"title": "Storm season", "identifiers": ["storm-1"], "alert_size": "Dynamic", "alert_level": "Warning",
+                 "dismissible": true, "type": "ALERT", "text": "Claims may take longer this week."}]}"""))
         returningUser()
         val login = startTheApp()
         settle { "Roadside help" in screenText(login) }
-        assertTrue(shown(login).containsAll(listOf("Storm season", "Claims may take longer this week.", "Roadside help")))
+        assertTrue(shown(login).containsAll(listOf("Storm season", "Claims may take longer this week.", "Quick actions", "Roadside help")))
         tap(login, "✕")
         settle { "Storm season" !in screenText(login) }
         assertTrue("Storm season" !in shown(login))
-        SignedInScreens.scrollTo(login, "Roadside help")
-        tap(login, "Roadside help")
-        // the quick action opens its page's screen (signed out, the page itself waits on an access token: see README)
-        val help = open(nextScreen()!!)
-        assertTrue(help is DynamicDataUrlActivity)
-        assertTrue(shown(help).contains("Roadside help"))
+    }
+
+    @Test
+    fun beforeSignInEachQuickActionReachesItsScreen() {
+        returningUser()
+        val login = startTheApp()
+        fun quickAction(label: String) = SignedInScreens.scrollTo(login, label).also { tap(login, label) }
+        // Call us and Roadside help dial their numbers; Find a branch and Your account online open their web pages
+        for ((label, screen) in listOf("Call us" to "tel:1300975707", "Roadside help" to "tel:1300975708",
+                "Find a branch" to "https://example.com/branches", "Your account online" to "https://example.com/account")) {
+            quickAction(label)
+            val next = nextScreen()!!
+            assertEquals(label, if (screen.startsWith("tel:")) Intent.ACTION_DIAL else Intent.ACTION_VIEW, next.action)
+            assertEquals(label, screen, next.data.toString())
+        }
+        // What's new opens its message, read from the server without a sign-in
+        quickAction("What's new")
+        val news = open(nextScreen()!!)
+        assertTrue(news is FullScreenMessageActivity)
+        settle { "Track your claim in the app" in screenText(news) }
+        assertTrue(shown(news).toString(), shown(news).contains("Track your claim in the app"))
+        // Contact us opens the contact screen in the login screen's place
+        quickAction("Contact us")
+        val contact = app.getString(R.string.contact_us_fragment_content)
+        settle { contact in screenText(login) }
+        assertTrue(shown(login).toString(), contact in shown(login))
     }
 
     @Test

@@ -12,6 +12,7 @@ import au.com.welberia.customerapp.feature.personaldetails.view.PersonalDetailAc
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.launch
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
 import nz.co.state.R
 import org.junit.Assert.assertEquals
@@ -95,5 +96,29 @@ class PersonalDetailsJobTest {
         val email = customer.get("email").asString
         val shown = waitFor(screen, email)
         assertTrue(shown.toString(), shown.containsAll(listOf("Email", email, "Get documents by post")))
+    }
+
+    @Test
+    fun communicationPreferencesRowsOpenDocumentsByEmailMailingAddressesAndDocumentsByPost() {
+        val screen = fromMore(R.id.communications_action, CommunicationsActivity::class.java)
+        waitFor(screen, "Get documents by email")
+        screen.tap("Get documents by email")
+        var next: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(SwitchToEmailActivity::class.java.name, next?.component?.className)
+
+        screen.tap("Mailing addresses")
+        val address = customer.getAsJsonObject("details").getAsJsonObject("mailing_addresses_by_id").getAsJsonObject("G1")
+            .getAsJsonArray("addresses")[0].asJsonObject.get("address").asString
+        assertTrue(waitFor(screen, address).toString(), texts(screen).any { address in it })
+        screen.onBackPressedDispatcher.onBackPressed()
+
+        waitFor(screen, "Get documents by post")
+        screen.tap("Get documents by post")
+        settle { screen.findViewById<View>(R.id.switch_to_post_update_button)?.isShown == true }
+        screen.requireViewById<View>(R.id.switch_to_post_update_button).shown().performClick()
+        val done = screen.getString(R.string.switch_to_post_success)
+        assertTrue(waitFor(screen, done).toString(), done in texts(screen))
+        assertEquals(false, customer.getAsJsonObject("preferences").get("edocs_consent").asBoolean)
     }
 }
