@@ -48,6 +48,7 @@ import android.hardware.biometrics.BiometricManager
 import android.widget.CompoundButton
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.login.commonauth.domain.datainterface.LoginPreferencesRepository
+import au.com.welberia.customerapp.feature.login.ciamauth.domain.GetPinSetupStateUseCase
 import au.com.welberia.customerapp.common.view.activity.ServiceErrorMessageActivity
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataUrlActivity
 import android.content.DialogInterface
@@ -374,6 +375,54 @@ class StartJobsTest {
         switchIn(item)!!.shown().performClick()
         settle { !stored.fingerprintLoginEnabled }
         assertTrue(!stored.fingerprintLoginEnabled && !switchIn(item)!!.isChecked)
+    }
+
+    /** Types [pin] into the PIN field once the screen shows [title]. */
+    private fun enterPin(screen: Activity, title: Int, pin: String) {
+        settle { app.getString(title) in screenText(screen) && pinField(screen) != null }
+        pinField(screen)!!.shown().setText(pin)
+    }
+
+    /** The login preferences' PIN switch, while they show. */
+    private fun pinSwitch(preferences: Activity): CompoundButton? = preferences.findViewById<View>(R.id.pin_switch_item)?.let(::switchIn)
+
+    private val pinSetUp get() = KoinJavaComponent.get<GetPinSetupStateUseCase>(GetPinSetupStateUseCase::class.java)
+
+    @Test
+    fun theCustomerChangesThePinAfterEnteringTheCurrentOneAndLogsInWithTheNewOne() {
+        val preferences = fromMoreAfterSignIn(R.id.login_preferences_action)
+        settle { preferences.findViewById<View>(R.id.change_pin_item)?.visibility == View.VISIBLE }
+        preferences.requireViewById<View>(R.id.change_pin_item).shown().performClick()
+        val newPin = PIN.reversed()
+        enterPin(preferences, R.string.verify_pin_title, PIN)
+        enterPin(preferences, R.string.change_pin_title, newPin)
+        enterPin(preferences, R.string.change_pin_confirm_title, newPin)
+        settle { "Done" in screenText(preferences) }
+        press(preferences, "Done")
+        settle { pinSwitch(preferences)?.isChecked == true }
+        assertTrue(screenText(preferences).toString(), pinSwitch(preferences)!!.isChecked && "Change PIN" in shown(preferences))
+        val easyLogin = startTheApp()
+        settle { pinField(easyLogin) != null }
+        pinField(easyLogin)!!.shown().setText(newPin)
+        assertEquals(AppActivity::class.java.name, nextScreen()!!.component!!.className)
+    }
+
+    @Test
+    fun thePinIsTurnedOffAfterEnteringItAndOnAgainAndTheSetUpsDoneReturnsToThePreferences() {
+        val preferences = fromMoreAfterSignIn(R.id.login_preferences_action)
+        settle { pinSwitch(preferences)?.isChecked == true }
+        pinSwitch(preferences)!!.shown().performClick()
+        enterPin(preferences, R.string.verify_pin_title, PIN)
+        settle { pinSwitch(preferences)?.isChecked == false }
+        assertTrue(screenText(preferences).toString(), !pinSetUp.isPinSetup() && "Change PIN" !in shown(preferences))
+        pinSwitch(preferences)!!.shown().performClick()
+        enterPin(preferences, R.string.login_preferences_uplift_post_login_setup_pin_title, PIN)
+        enterPin(preferences, R.string.login_preferences_pin_confirm_title, PIN)
+        settle { "Done" in screenText(preferences) }
+        assertTrue(app.getString(R.string.login_message_pin_success_title) in shown(preferences))
+        press(preferences, "Done")
+        settle { pinSwitch(preferences)?.isChecked == true }
+        assertTrue(screenText(preferences).toString(), pinSetUp.isPinSetup() && pinSwitch(preferences)!!.isChecked && "Change PIN" in shown(preferences))
     }
 
     @Test
