@@ -552,7 +552,8 @@ class StubStore(seed: JsonObject) {
                 "product" to policy.str("policy_type"), "next_payment_due" to next?.str("date"), "next_payment_amount" to next?.str("amount"))
         }),
         "claims" to obj("claim_list" to claims.filter { it.get("finalised")?.asBoolean != true && it.str("status") != "Draft" }.map {
-            obj("claim_number" to it.str("claim_number"), "asset" to it.str("asset"), "risk_type" to it.str("risk_type"), "claim_type" to it.str("type"), "icon" to it.str("icon"))
+            obj("claim_number" to it.str("claim_number"), "asset" to it.str("asset"), "risk_type" to it.str("risk_type"), "claim_type" to it.str("type"), "icon" to it.str("icon"),
+                "action" to it.get("claim_action"))
         })
     )
 

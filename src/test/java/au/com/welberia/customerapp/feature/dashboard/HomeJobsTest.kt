@@ -2,6 +2,7 @@ package au.com.welberia.customerapp.feature.dashboard
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsActivity
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer.signIn
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
@@ -9,6 +10,7 @@ import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.ui.AppActivity
 import com.google.gson.JsonObject
 import nz.co.state.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,22 @@ class HomeJobsTest {
         // A draft claim is not an open claim on home.
         val draft = seed.getAsJsonArray("claims").map { it.asJsonObject }.first { it.get("status")?.asString == "Draft" }
         assertTrue(text, draft.get("claim_number").asString !in text)
+    }
+
+    @Test
+    fun homesClaimCardOpensTheClaimsDetails() {
+        signIn()
+        val home = home()
+        val claim = seed.getAsJsonArray("claims").map { it.asJsonObject }
+            .first { it.get("finalised")?.asBoolean != true && it.get("status")?.asString != "Draft" }
+        val number = claim.get("claim_number").asString
+        shows(home, number)
+        SignedInScreens.scrollTo(home, number)
+        SignedInScreens.click(home) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == number } == true }
+        val details = SignedInScreens.started()
+        assertEquals(ClaimDetailsActivity::class.java, details.javaClass)
+        val shown = SignedInScreens.waitFor(details, claim.get("status").asString)
+        assertTrue(shown.toString(), claim.get("status").asString in shown)
     }
 
     @Test
