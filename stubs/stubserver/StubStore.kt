@@ -210,7 +210,8 @@ class StubStore(seed: JsonObject) {
         policies.filter { if (it.get("cancelled")?.asBoolean == true) includeCancelled else includeActive }.map { summary(it) },
         "cancelled_policies_message" to obj("title" to "Cancelled policies", "text" to "See the policies you have cancelled", "actions" to listOf(
             obj("type" to "app_link", "text" to "View cancelled policies", "enabled" to true, "configuration" to obj("screen_name" to "CANCELLED_POLICIES"))))
-            .takeIf { origin == "ALL_POLICIES" && !includeCancelled && policies.any { it.get("cancelled")?.asBoolean == true } }
+            .takeIf { origin == "ALL_POLICIES" && !includeCancelled && policies.any { it.get("cancelled")?.asBoolean == true } },
+        "get_quote_action" to data.get("get_quote_action")
     )
 
     fun details(id: String): JsonObject = policy(id).let { policy -> summary(policy).apply { policy.objAt("details").entrySet().forEach { (k, v) -> add(k, v) } } }

@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.policy
 import android.content.Intent
 import android.view.View
 import androidx.navigation.Navigation
+import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.claims.textView
 import au.com.welberia.customerapp.feature.claims.touch
 import androidx.test.core.app.ApplicationProvider
@@ -41,6 +42,17 @@ class PolicyScreensJobTest {
         val cancelled = SignedInScreens.waitFor(home, "12 Harbour St, Sydney")
         assertTrue(cancelled.toString(), cancelled.containsAll(listOf("Home and contents", "12 Harbour St, Sydney")))
         assertFalse(cancelled.toString(), cancelled.contains("2019 Toyota Corolla"))
+    }
+
+    @Test
+    fun `home's policies tab offers a quote, which opens the quote page`() {
+        val home = SignedInScreens.homeTab(R.id.policies_list_bottom_nav_dest)
+        SignedInScreens.waitFor(home, "Get a quote")
+        home.tap("Get a quote")
+        var page: Intent? = null
+        SignedInScreens.settle { shadowOf(home.application).nextStartedActivity?.also { page = it } != null }
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertEquals("https://example.com/quote", page!!.data.toString())
     }
 
     @Test
