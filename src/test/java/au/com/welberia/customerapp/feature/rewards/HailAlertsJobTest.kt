@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import au.com.welberia.customerapp.feature.claims.has
 import au.com.welberia.customerapp.feature.claims.press
+import au.com.welberia.customerapp.feature.claims.shows
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
@@ -12,6 +13,7 @@ import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
 import au.com.welberia.customerapp.feature.rewards.view.hail.ManageHailAlertsActivity
 import au.com.welberia.customerapp.feature.rewards.view.hail.ManageHailAlertsFragment
+import au.com.welberia.customerapp.feature.rewards.view.hail.address.success.HailUpdateAddressSuccessFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.bottomsheet.HailBottomSheetFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsActivity
 import au.com.welberia.customerapp.feature.rewards.view.hail.details.HailAlertDetailsFragment
@@ -137,7 +139,10 @@ class HailAlertsJobTest {
         await({ screenText(manage) }) { manage.screen(host) is HailAlertsEditAddressFragment && manage.has(other) }
         manage.tap(other)
         (manage.screen(host) as HailAlertsEditAddressFragment).binding.contentBinding.saveButton.shown().performClick()
-        await({ screenText(manage) }) { hail.getAsJsonObject("subscription").str("fullAddress") == other }
+        await({ screenText(manage) }) { hail.getAsJsonObject("subscription").str("fullAddress") == other && manage.screen(host) is HailUpdateAddressSuccessFragment }
+        // OK returns to the management, which shows the new address
+        manage.screen(host)!!.requireView().requireViewById<View>(R.id.primary_button).press()
+        await({ screenText(manage) }) { manage.screen(host) is ManageHailAlertsFragment && manage.shows(other) }
 
         // The tile again: switching the alerts off opens the unsubscribe screen, whose confirmation unsubscribes.
         RewardsSignIn.dropStartedScreens()

@@ -202,7 +202,7 @@ class ManageHailAlertsViewModel(
                 }
                 // A cached mobile number is reused. A Success result is cached on the parent, an
                 // Error ends this coroutine, and any other result type gives an empty number.
-                parentListener.mobileNumber?.let {
+                (parentListener.mobileNumber?.let {
                     it
                 } ?: run {
                     val getApiClientHandlerUseCaseResult = getMobileNumberUseCase()
@@ -219,7 +219,7 @@ class ManageHailAlertsViewModel(
                         }
                         else -> ""
                     }
-                }.let { mobileNumber ->
+                }).let { mobileNumber ->
                     val fullAddress = hailFeatureSubscription.riskAddresses.firstOrNull {
                         it.isSubscribed == true
                     }?.fullAddress.orEmpty()
