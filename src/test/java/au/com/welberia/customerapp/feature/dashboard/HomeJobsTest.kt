@@ -100,6 +100,7 @@ class HomeJobsTest {
         assertTrue(text, alert.get("title").asString in text && alert.get("text").asString in text)
         assertTrue(text, action in text)
         assertTrue(text, promotion.get("header").asString in text && promotion.get("description").asString in text)
+        assertTrue(text, promotion.getAsJsonObject("action").get("text").asString in text.lines())
         assertTrue(text, footer.get("title").asString in text && footer.get("content").asString in text)
         // the alert shown is tracked with the tracking that the server gives it
         val tracked = { ShadowLog.getLogsForTag("AdobeAnalyticsHelper").any { "TAG:(${alert.getAsJsonObject("tracking").get("value").asString})" in it.msg } }
