@@ -165,7 +165,7 @@ class ManageHailAlertsViewModel(
         viewModelScope.launch {
             // A cached subscription on the parent is used as is. Otherwise it is fetched and
             // cached, and any non-Success result ends this coroutine with an error state.
-            parentListener.hailFeatureSubscription?.let { hailFeatureSubscription ->
+            (parentListener.hailFeatureSubscription?.let { hailFeatureSubscription ->
                 return@let hailFeatureSubscription
             } ?: run {
                 val hailFeatureSubscriptionUseCaseResult =
@@ -191,7 +191,7 @@ class ManageHailAlertsViewModel(
                         return@launch
                     }
                 }
-            }.let { hailFeatureSubscription ->
+            }).let { hailFeatureSubscription ->
                 // Show address changed dialog if the risk address is invalid
                 if (!hailFeatureSubscription.isSubscribedRiskAddressValid) {
                     // Marks the data stale so that the next getManageHailAlertsData call refetches
