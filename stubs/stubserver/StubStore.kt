@@ -706,7 +706,8 @@ class StubStore(seed: JsonObject) {
     /**
      * A deep link is valid when any policy it names is the customer's and its type has a screen to open with what the
      * link names; it comes back with the action that opens that screen: the policy's details, its payment (the next
-     * unpaid one, else the last), its renewal or its document delivery (these need the link's policy), or home.
+     * unpaid one, else the last), its renewal or its document delivery (these need the link's policy), or home; an
+     * invalid link comes back with the message that the deep-link screen shows.
      */
     fun verifyDeepLink(body: JsonObject): JsonObject {
         val type = body.str("type")
@@ -726,7 +727,8 @@ class StubStore(seed: JsonObject) {
             "DASHBOARD", "APP" -> action("DASHBOARD")
             else -> null
         }
-        return obj("valid" to (action != null), "action" to action)
+        return obj("valid" to (action != null), "action" to action, "message" to if (action != null) null else
+            obj("title" to "This link can't be opened", "text" to "It may have expired, or be for a policy that isn't yours."))
     }
 
     // ---- contact history and address search ----

@@ -65,7 +65,8 @@ class AppActivity : BaseActivity(), NavigatorById {
         val extras = intent.extras ?: return
         val destination = AppActivityArgs.fromBundle(extras).destination
         if (destination != -1) {
-            navController.navigate(destination)
+            // the intent's other extras are the destination's arguments (a splash link's action carries them)
+            navController.navigate(destination, extras)
         }
         @Suppress("DEPRECATION")
         val destinations = if (Build.VERSION.SDK_INT >= 33) {

@@ -15,6 +15,7 @@ import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkSource
 import au.com.welberia.customerapp.feature.deeplink.data.model.DeepLinkType
 import au.com.welberia.customerapp.feature.deeplink.view.DeepLinkFragmentArgs
 import au.com.welberia.customerapp.feature.policy.SignedInCustomer
+import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsActivity
 import au.com.welberia.customerapp.ui.AppActivity
@@ -109,6 +110,38 @@ class DeepLinkManagerTest {
         val due = StandIns.server!!.store.policy(policy).getAsJsonArray("payments").map { it.asJsonObject }.first { !it.get("paid").asBoolean }.get("payment_id").asString
         val payment = startedByHomeWith(appLink("policy-payment", "policyId" to policy), PolicyDetailsActivity::class.java)
         assertEquals(payment.toString(), due, payment.firstOrNull { it.component?.className == PolicyDetailsActivity::class.java.name }?.getStringExtra("paymentId"))
+    }
+
+    /** [link] opened as Android opens it (the screen that the package manager resolves it to): the screen that one starts. */
+    private fun openedFromTheSplash(link: String): AppActivity {
+        val opens = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val launcher = context.packageManager.resolveActivity(opens, 0)!!.activityInfo.name
+        Robolectric.buildActivity(Class.forName(launcher).asSubclass(android.app.Activity::class.java), opens).setup()
+        return SignedInScreens.started() as AppActivity
+    }
+
+    /** A payment link with a secure code goes from the splash to the deep-link screen, which looks the code up and opens
+     *  what the server's answer names (the policy's next unpaid payment); a code that names no policy shows the link's error.
+     *  The customer's session is on the device (the link's check and the policy's details need it). */
+    @Test
+    fun aPaymentLinkWithASecureCodeOpensItsPolicysNextPaymentFromTheSplashAndAWrongCodeShowsTheLinksError() {
+        val policy = StandIns.server!!.store.data.getAsJsonArray("policies")[0].asJsonObject
+        val due = StandIns.server!!.store.policy(policy.get("policy_number").asString).getAsJsonArray("payments").map { it.asJsonObject }
+            .first { !it.get("paid").asBoolean }.get("payment_id").asString
+        val link = "https://app.welberia.com.au/policy-payment/PAYMENTS_QR_PATH_SEGMENT?secureCode="
+        SignedInCustomer.signIn()
+        openedFromTheSplash(link + policy.get("secure_code").asString)
+        val started = mutableListOf<Intent>()
+        settle {
+            generateSequence { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == PolicyDetailsActivity::class.java.name }
+        }
+        assertEquals(started.toString(), due, started.firstOrNull { it.component?.className == PolicyDetailsActivity::class.java.name }?.getStringExtra("paymentId"))
+        // a code that names no policy: the deep-link screen shows the link's error, and the app keeps running
+        val wrong = openedFromTheSplash(link + "SC-0000")
+        val shown = SignedInScreens.waitFor(wrong, "This link can't be opened")
+        assertTrue(shown.toString(), "This link can't be opened" in shown && !wrong.isFinishing)
+        assertEquals(R.id.deep_link_dest, wrong.navController.currentDestination?.id)
     }
 
     @Test
