@@ -167,12 +167,13 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         route("GET", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/calculate-driver-excess") { s.section(it["id"], null, null, "calculate-driver-excess") }
         // the excess screen's link: the drivers' excess worked out for the excess being changed
         route("PUT", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/calculate-driver-excess") { s.section(it["id"], null, null, "calculate-driver-excess") }
-        route("POST", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/vehicle-details/validations") { validated(it) }
-        route("POST", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/drivers/add/validations") { validated(it) }
+        route("POST", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/vehicle-details/validations") { validated(it, s.section(it["id"], it["change"], session(it), "vehicle-details")) }
+        route("POST", "/api/policy/v3/policies/{id}/assets/{asset}/amendments/{change}/drivers/add/validations") { validated(it, s.section(it["id"], it["change"], session(it), "drivers")) }
         route("GET", "/api/policy/v3/policies/{id}/changes/{change}/details") { s.draftDetails(it["id"], it["change"]) }
         route("GET", "/api/policy/v3/policies/{id}/amendments/correspondences") { s.section(it["id"], null, null, "correspondences") }
-        route("POST", "/api/policy/v3/policies/{id}/amendments/correspondences/validations") { validated(it) }
+        route("POST", "/api/policy/v3/policies/{id}/amendments/correspondences/validations") { validated(it, s.section(it["id"], null, null, "correspondences")) }
         route("PUT", "/api/policy/v3/policies/{id}/amendments/correspondences") { call ->
+            s.checkRequired(s.section(call["id"], null, null, "correspondences"), call.body)
             s.policy(call["id"]).objAt("sections").add("correspondences", call.body); call.body.deepCopy().apply { addProperty("valid", true) }
         }
         route("GET", "/api/policy/v3/policies/{id}/amendments/{change}/gst") { s.section(it["id"], it["change"], session(it), "gst") }
@@ -246,7 +247,8 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
     private fun requireBearer(call: Call) = call.header("Authorization") ?: throw unauthorised("The access token is missing")
     private fun session(call: Call) = call.header("X-Iag-Auth-Session")
 
-    private fun validated(call: Call) = call.body.deepCopy().apply { addProperty("valid", true) }
+    /** The request checked against the section it answers (its required fields), and answered valid. */
+    private fun validated(call: Call, served: JsonObject) = call.body.deepCopy().apply { store.checkRequired(served, call.body); addProperty("valid", true) }
 
     /** The stand-in sign-in page: right credentials redirect with a code, others see the form again. */
     private fun authorize(call: Call): Any {

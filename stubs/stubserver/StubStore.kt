@@ -330,9 +330,75 @@ class StubStore(seed: JsonObject) {
         return drafted ?: policy.objAt("sections").getAsJsonObject(name) ?: throw notFound("Section $name of policy $policyId")
     }
 
+    /** The draft keeps the section it served with the request's chosen values set in it (the request holds only those). */
     fun putSection(policyId: String, changeNumber: String, token: String?, name: String, body: JsonObject): JsonObject {
-        draft(policyId, changeNumber, token).objAt("sections").add(name, body.deepCopy().apply { addProperty("valid", true) })
-        return section(policyId, changeNumber, token, name)
+        val served = section(policyId, changeNumber, token, name)
+        checkRequired(served, body)
+        draft(policyId, changeNumber, token).objAt("sections").add(name, chosen(served, body))
+        return section(policyId, changeNumber, token, name).deepCopy().apply { addProperty("valid", true) }
+    }
+
+    /**
+     * [served] with [request]'s values set in it: an option set keeps its options, those the request names selected
+     * (the app sends the chosen ones only); a list keeps the request's entries, each on the served entry of the same id;
+     * any other value replaces the served one.
+     */
+    private fun chosen(served: JsonObject, request: JsonObject): JsonObject = served.deepCopy().apply {
+        request.entrySet().forEach { (key, value) ->
+            val was = get(key)
+            add(key, when {
+                key == "options" && value.isJsonArray && was?.isJsonArray == true -> was.asJsonArray.deepCopy().apply {
+                    val picked = value.asJsonArray.filter { it.isJsonObject && it.asJsonObject.get("selected")?.asBoolean != false }.map { it.asJsonObject.get("value") }
+                    filter { it.isJsonObject }.forEach { it.asJsonObject.addProperty("selected", it.asJsonObject.get("value") in picked) }
+                }
+                value.isJsonObject && was?.isJsonObject == true -> chosen(was.asJsonObject, value.asJsonObject)
+                value.isJsonArray && was?.isJsonArray == true -> JsonArray().apply {
+                    value.asJsonArray.forEach { entry ->
+                        val same = (entry as? JsonObject)?.let { e -> was.asJsonArray.filterIsInstance<JsonObject>().firstOrNull { sameEntry(it, e) } }
+                        add(if (same != null) chosen(same, entry.asJsonObject) else entry)
+                    }
+                }
+                else -> value
+            })
+        }
+    }
+
+    private fun sameEntry(served: JsonObject, entry: JsonObject) =
+        entry.entrySet().any { (key, value) -> (key == "id" || key == "value" || key.endsWith("_id")) && value.isJsonPrimitive && served.get(key) == value }
+
+    /**
+     * The service's validation: a field that the served section marks required (wherever it stands, e.g. the add-driver
+     * template's first name) and that the request carries with no value or no option chosen is refused: the request
+     * comes back with valid false and the field's error, as the app's section models read it. A field the request leaves
+     * out is not asked for (the app sends a hidden field as none), nor one whose toggle beside it is off
+     * (email_address_input beside email_address_toggle).
+     */
+    fun checkRequired(served: JsonObject, request: JsonObject) {
+        val required = mutableMapOf<String, String?>()
+        fun collect(element: JsonElement) {
+            if (element.isJsonArray) element.asJsonArray.forEach(::collect)
+            if (element.isJsonObject) element.asJsonObject.entrySet().forEach { (key, value) ->
+                if (value.isJsonObject && value.asJsonObject.get("required")?.asBoolean == true) required[key] = value.asJsonObject.str("label")
+                collect(value)
+            }
+        }
+        collect(served)
+        val answer = request.deepCopy()
+        var valid = true
+        fun check(element: JsonElement) {
+            if (element.isJsonArray) element.asJsonArray.forEach(::check)
+            if (element.isJsonObject) element.asJsonObject.entrySet().forEach { (key, value) ->
+                val toggle = element.asJsonObject.getAsJsonObject(key.removeSuffix("_input") + "_toggle")?.get("selected")?.asBoolean
+                val field = value.takeIf { key in required && it.isJsonObject && toggle != false }?.asJsonObject
+                if (field != null && field.str("value").isNullOrBlank() &&
+                    field.getAsJsonArray("options")?.any { it.isJsonObject && it.asJsonObject.get("selected")?.asBoolean == true } != true) {
+                    field.addProperty("error", "${required[key] ?: "This field"} is required"); valid = false
+                }
+                check(value)
+            }
+        }
+        check(answer)
+        if (!valid) throw StubError(400, answer.apply { addProperty("valid", false) })
     }
 
     fun draftDetails(policyId: String, changeNumber: String): JsonObject =

@@ -57,8 +57,10 @@ class AmendmentJobsTest {
     private fun <T : View> views(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
         ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
 
-    private fun choose(screen: Activity, title: String) = views(screen.window.decorView, FormInputRadio::class.java)
-        .first { (it.tag as? CocEventCallback)?.title == title }.shown().setChecked(true)
+    private fun radio(screen: Activity, title: String) = views(screen.window.decorView, FormInputRadio::class.java)
+        .first { (it.tag as? CocEventCallback)?.title == title }.shown()
+
+    private fun choose(screen: Activity, title: String) = radio(screen, title).setChecked(true)
 
     /** Taps [label] in the list of the drop-down [id], which the screen shows, as the customer picks it. */
     private fun pick(screen: Activity, id: Int, label: String) {
@@ -122,13 +124,17 @@ class AmendmentJobsTest {
     }
 
     @Test
-    fun `usage and excess - the option chosen is saved in the change and listed in the summary`() {
+    fun `usage and excess - the option chosen is listed in the summary, and usage reopened after the change shows its options with the choice`() {
         val usage = amend("Change vehicle usage")
         val shown = fromEffectiveDate(usage, "How far is it driven each year?")
         assertTrue(shown.toString(), shown.containsAll(listOf("How is the vehicle used?", "Private use", "Up to 15,000 km", "Over 15,000 km")))
         choose(usage, "Over 15,000 km")
         assertTrue(click(usage, R.id.save_button, "Review your changes").contains("Vehicle usage"))
-        assertEquals("HIGH", drafted("vehicle-usages").getAsJsonObject("kilometre_usage_options").getAsJsonArray("options").single().asJsonObject.get("value").asString)
+        click(usage, R.id.submit_button, "Your policy has been updated")
+        val again = amend("Change vehicle usage")
+        val reopened = fromEffectiveDate(again, "How far is it driven each year?")
+        assertTrue(reopened.toString(), reopened.containsAll(listOf("How is the vehicle used?", "Private use", "Up to 15,000 km", "Over 15,000 km")))
+        assertTrue(radio(again, "Over 15,000 km").binding.radioInputView.isChecked && !radio(again, "Up to 15,000 km").binding.radioInputView.isChecked)
 
         val excess = amend("Change excess")
         assertTrue(fromEffectiveDate(excess, "Choose your excess").contains("$1,200"))
@@ -158,11 +164,16 @@ class AmendmentJobsTest {
     }
 
     @Test
-    fun `document delivery - switching email off is saved on the policy and the success message shows`() {
+    fun `document delivery - an email left empty gets the server's error and is not saved, and switching email off is saved and the success message shows`() {
         // the details' row opens the screen in the details' own graph
         val screen = SignedInScreens.openPolicyDetails().also { it.tap("Change document delivery") }
         val shown = SignedInScreens.waitFor(screen, "Send my documents by email")
         assertTrue(shown.toString(), shown.containsAll(listOf("alex.citizen@example.com", "12 Harbour St, Sydney NSW 2000")))
+        screen.requireViewById<TextInputLayout>(R.id.email_form_input).editText!!.shown().setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(click(screen, R.id.save_button, "Email is required").contains("Email is required"))
+        val kept = policy.getAsJsonObject("sections").getAsJsonObject("correspondences").getAsJsonObject("email_address_input")
+        assertEquals("alex.citizen@example.com", kept.get("value").asString)
 
         // a tap on the switch's row turns it off, as a tap on the switch does
         screen.tap("Send my documents by email")
@@ -185,7 +196,7 @@ class AmendmentJobsTest {
         credit.editText!!.shown().setText("50")
         assertTrue(click(screen, R.id.save_button, "Your GST details are updated").contains("Your policy documents will show the change."))
         val gst = policy.getAsJsonObject("sections").getAsJsonObject("gst")
-        assertEquals("YES", gst.getAsJsonObject("gst_usage_options").getAsJsonArray("options").single().asJsonObject.get("value").asString)
+        assertEquals("YES", gst.getAsJsonObject("gst_usage_options").getAsJsonArray("options").map { it.asJsonObject }.single { it.get("selected").asBoolean }.get("value").asString)
         assertEquals("50", gst.getAsJsonObject("input_tax_credit_input").get("value").asString)
     }
 
@@ -204,7 +215,7 @@ class AmendmentJobsTest {
     }
 
     @Test
-    fun `drivers - a driver removed and one added are saved in the change`() {
+    fun `drivers - a driver removed and one added are saved in the change, and one with no first name gets the server's error and is not added`() {
         val screen = amend("Change drivers")
         val listed = fromEffectiveDate(screen, "Sam Citizen")
         assertTrue(listed.toString(), listed.containsAll(listOf("Who drives the vehicle?", "Alex Citizen")))
@@ -216,9 +227,12 @@ class AmendmentJobsTest {
 
         screen.tap(screen.getString(R.string.edit_vehicle_drivers_add_driver_button))
         SignedInScreens.waitFor(screen, "Add a driver")
-        screen.requireViewById<TextInputLayout>(R.id.first_name_input).editText!!.shown().setText("Jo")
         screen.requireViewById<TextInputLayout>(R.id.last_name_input).editText!!.shown().setText("Rivers")
         pick(screen, R.id.gender_input, "Female")
+        // the first name is left to the server's validation, which refuses it empty: the form stays, with the error
+        val refused = click(screen, R.id.save_button, "First name is required")
+        assertTrue(refused.toString(), refused.contains("First name is required") && !refused.contains("Alex Citizen"))
+        screen.requireViewById<TextInputLayout>(R.id.first_name_input).editText!!.shown().setText("Jo")
         val withNew = click(screen, R.id.save_button, "Jo Rivers")
         assertTrue(withNew.toString(), withNew.contains("Alex Citizen") && !withNew.contains("Sam Citizen"))
 
