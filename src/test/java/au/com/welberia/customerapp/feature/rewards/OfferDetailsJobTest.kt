@@ -4,6 +4,7 @@ import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.OfferDetailsActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import au.com.welberia.customerapp.feature.claims.shown
 
 /**
- * Browsing offers: the dashboard's "view all" lists the stand-in server's offers, a tapped offer opens its details,
- * and its FAQ opens as a content page.
+ * Browsing offers: the dashboard's "view all" lists the stand-in server's offers, a tapped offer opens its details
+ * (an offer to activate shows no activation error before any activation), and its FAQ opens as a content page.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsJobTest {
@@ -34,7 +35,9 @@ class OfferDetailsJobTest {
 
         dashboard.tap("10% off fuel")
         val fuel = SignedInScreens.started()
-        assertTrue(SignedInScreens.waitFor(fuel, "Which stations?").contains("How it works"))
+        val fuelShown = SignedInScreens.waitFor(fuel, "Which stations?")
+        assertTrue(fuelShown.contains("How it works"))
+        assertFalse(fuelShown.toString(), "We couldn't activate this offer. Please try again." in fuelShown)
         fuel.tap("Which stations?")
         val faq = SignedInScreens.started()
         assertTrue(faq.javaClass.name, faq is RewardsActivity)
