@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import au.com.welberia.customerapp.screenText
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,6 +125,21 @@ class HailAlertsJobTest {
         assertEquals("12 Harbour St, Sydney NSW 2000", hail.getAsJsonObject("subscription").str("fullAddress"))
         onboarding.screen(host)!!.requireView().requireViewById<View>(R.id.primary_button).press()
         assertTrue(onboarding.isFinishing)
+    }
+
+    @Test
+    fun `a subscriber's management whose mobile number failed shows the address and number after Try again`() {
+        store.subscribe(JsonParser.parseString("""{"featureId": 1, "details": {"riskAddress": {"fullAddress": "12 Harbour St, Sydney NSW 2000"}}}""").asJsonObject)
+        tapTheHailTile()
+        // The member's profile, where the mobile number comes from, fails: the management has fetched and kept the subscription
+        val member = synchronized(store) { store.data.remove("member").also { store.data.add("member", JsonPrimitive("unavailable")) } }
+        val manage = SignedInScreens.started() as ManageHailAlertsActivity
+        val retry = manage.getString(R.string.rewards_try_again)
+        await({ screenText(manage) }) { manage.shows(manage.getString(R.string.server_error_title)) && manage.shows(retry) }
+        // Try again loads the management with the kept subscription
+        synchronized(store) { store.data.add("member", member) }
+        manage.tap(retry)
+        await({ screenText(manage) }) { manage.shows("12 Harbour St, Sydney NSW 2000") && manage.shows("0412345678") }
     }
 
     @Test
