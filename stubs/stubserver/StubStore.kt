@@ -335,8 +335,9 @@ class StubStore(seed: JsonObject) {
     fun putSection(policyId: String, changeNumber: String, token: String?, name: String, body: JsonObject): JsonObject {
         val served = section(policyId, changeNumber, token, name)
         checkRequired(served, body)
-        draft(policyId, changeNumber, token).objAt("sections").add(name, chosen(served, body))
-        return section(policyId, changeNumber, token, name).deepCopy().apply { addProperty("valid", true) }
+        val saved = chosen(served, body)
+        draft(policyId, changeNumber, token).objAt("sections").add(name, saved)
+        return saved.deepCopy().apply { addProperty("valid", true) }
     }
 
     /**

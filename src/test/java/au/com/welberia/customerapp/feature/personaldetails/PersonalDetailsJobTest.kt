@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.personaldetails.communications.view.C
 import au.com.welberia.customerapp.feature.personaldetails.documentpreferences.switchtoemail.SwitchToEmailActivity
 import au.com.welberia.customerapp.feature.personaldetails.view.PersonalDetailActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.fromMore
-import au.com.welberia.customerapp.feature.policy.SignedInScreens.launch
+import au.com.welberia.customerapp.feature.policy.SignedInScreens.started
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.texts
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.waitFor
@@ -32,6 +32,8 @@ import au.com.welberia.customerapp.feature.claims.shown
 class PersonalDetailsJobTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val customer get() = StandIns.server!!.store.data.getAsJsonObject("customer")
+    private val firstMailingAddress get() = customer.getAsJsonObject("details").getAsJsonObject("mailing_addresses_by_id").getAsJsonObject("G1")
+        .getAsJsonArray("addresses")[0].asJsonObject.get("address").asString
 
     @Test
     fun personalDetailsShowTheCustomersDetailsAndAnInvalidEmailIsRefused() {
@@ -54,8 +56,7 @@ class PersonalDetailsJobTest {
         val screen = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
         waitFor(screen, "Mailing addresses")
         screen.tap("Mailing addresses")
-        val address = customer.getAsJsonObject("details").getAsJsonObject("mailing_addresses_by_id").getAsJsonObject("G1")
-            .getAsJsonArray("addresses")[0].asJsonObject.get("address").asString
+        val address = firstMailingAddress
         val shown = waitFor(screen, address)
         assertTrue(shown.toString(), shown.any { address in it })
     }
@@ -78,9 +79,7 @@ class PersonalDetailsJobTest {
         val details = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
         waitFor(details, "Get documents by email")
         details.tap("Get documents by email")
-        var next: Intent? = null
-        settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        val screen = launch(SwitchToEmailActivity::class.java, next!!)
+        val screen = started() as SwitchToEmailActivity
         settle { screen.findViewById<View>(R.id.switch_to_email_update_button)?.isShown == true }
         screen.requireViewById<FormInputEmail>(R.id.switch_to_email_form_input).editText!!.shown().setText("alex.c@example.com")
         screen.requireViewById<View>(R.id.switch_to_email_update_button).shown().performClick()
@@ -103,13 +102,13 @@ class PersonalDetailsJobTest {
         val screen = fromMore(R.id.communications_action, CommunicationsActivity::class.java)
         waitFor(screen, "Get documents by email")
         screen.tap("Get documents by email")
+        // the screen it starts, not launched: the communications screen stays in front for the next rows
         var next: Intent? = null
         settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(SwitchToEmailActivity::class.java.name, next?.component?.className)
 
         screen.tap("Mailing addresses")
-        val address = customer.getAsJsonObject("details").getAsJsonObject("mailing_addresses_by_id").getAsJsonObject("G1")
-            .getAsJsonArray("addresses")[0].asJsonObject.get("address").asString
+        val address = firstMailingAddress
         assertTrue(waitFor(screen, address).toString(), texts(screen).any { address in it })
         screen.onBackPressedDispatcher.onBackPressed()
 
