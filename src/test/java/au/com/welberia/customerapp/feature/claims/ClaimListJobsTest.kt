@@ -2,8 +2,11 @@ package au.com.welberia.customerapp.feature.claims
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
 import au.com.welberia.customerapp.feature.claims.details.view.ClaimDetailsActivity
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
@@ -59,6 +62,20 @@ class ClaimListJobsTest {
         details.showFinalised()
         await { details.shows(details.getString(R.string.claims_list_fragment_finalised_empty_msg)) }
         assertFalse(details.has("CLM480"))
+    }
+
+    @Test
+    fun `a finger's touch on the Claims tab leaves it showing its claims, the tabs and list given room`() {
+        val claims = claimsTab()
+        await { claims.shows("CLM500") }
+        // a down and an up in the middle of the screen, dispatched to the window as a finger's are
+        val time = SystemClock.uptimeMillis()
+        val (x, y) = claims.window.decorView.run { width / 2f to height / 2f }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { claims.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, x, y, 0)) }
+        await { claims.shows("CLM500") }
+        fun View.heightIn(holder: (View) -> Boolean) = generateSequence(this) { it.parent as? View }.first(holder).height
+        assertTrue(listOf("Open", "Finalised").all { claims.shownText(it).heightIn { it is TabLayout.TabView } > 0 })
+        assertTrue(claims.shownText("CLM500").heightIn { it is RecyclerView } > 0)
     }
 
     @Test
