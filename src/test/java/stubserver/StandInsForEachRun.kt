@@ -16,16 +16,19 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Before Robolectric creates the app for a test (IAGApplication, from the manifest), this run ends the last test's
- * Koin and stand-in server, installs the device key store stand-in, starts a stand-in server seeded from seed.json
- * and has the app's EnvironmentConfigs made with its URL fields pointed at that server, so that the app starts as
- * it does on a phone but talks to the stand-ins. As a phone would, the package manager knows the app's install
- * source (none: a developer's install). Tests reach the running server and its store as [StandIns.server].
+ * Koin and stand-in server, installs the device key store stand-in and Play services' map factories (as on a phone
+ * with Play services, they are there before a map is; a branch's pin is made before its map is ready), starts a
+ * stand-in server seeded from seed.json and has the app's EnvironmentConfigs made with its URL fields pointed at that
+ * server, so that the app starts as it does on a phone but talks to the stand-ins. As a phone would, the package
+ * manager knows the app's install source (none: a developer's install). Tests reach the running server and its store
+ * as [StandIns.server].
  */
 class StandInsForEachRun : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         stopKoin()
         StandIns.server?.stop()
         AndroidKeyStoreStandIn.install()
+        mapsstandin.ReadyGoogleMap.install()
         val server = StubServer(StubStore.seeded()).also { it.start() }
         StandIns.server = server
         appModule.single { EnvironmentConfigs().also { server.pointAt(it.productionEnvironmentConfig) } }
