@@ -29,7 +29,8 @@ import kotlin.math.tan
  * the map's camera-move and camera-idle listeners, as a settled map does; its projection's visible region is the
  * one around the camera for a view of the map's size; markers, ui settings and the rest take their calls and draw
  * nothing. Every run hands it to the app's map fragments where they ask SupportMapFragment for their map
- * (src/test's stubserver.MapOfTheRun). [install] gives CameraUpdateFactory and BitmapDescriptorFactory their delegates.
+ * (src/test's stubserver.MapOfTheRun). [install] gives CameraUpdateFactory and BitmapDescriptorFactory their delegates;
+ * every run installs them before the app starts (stubserver.StandInsForEachRun), as Play services has them before a map.
  */
 object ReadyGoogleMap {
 
@@ -54,7 +55,6 @@ object ReadyGoogleMap {
 
     /** A ready map whose camera starts at [target], shown in [view] (its size gives the visible region; drawn: nothing). */
     fun create(target: LatLng = LatLng(0.0, 0.0), zoom: Float = 10f, view: () -> View? = { null }): GoogleMap {
-        install()
         var camera = CameraPosition(target, zoom, 0f, 0f)
         val listeners = mutableMapOf<String, Pair<Class<*>, Any>>()
         fun tell(name: String) = listeners[name]?.let { (type, listener) -> callbackOf(type).invoke(listener) }
