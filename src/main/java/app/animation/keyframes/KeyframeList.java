@@ -180,7 +180,9 @@ public final class KeyframeList implements AnimatableValue {
                         arrayList.add(new IndexEntry(s, longValue));
                     }
                 }
-                while (jsonReader.A()) {}
+                while (jsonReader.A()) {
+                    jsonReader.e0();
+                }
                 jsonReader.q();
             }
             jsonReader.q();
