@@ -32,9 +32,8 @@ public final class LoginModeCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // This LOGIN selection is built and discarded; the returned value is always REGISTER.
-        new AuthModeSelection(AuthMode.LOGIN);
-        return new AuthModeSelection(AuthMode.REGISTER);
+        // The returned value is always the LOGIN selection.
+        return new AuthModeSelection(AuthMode.LOGIN);
     }
 
     /**
