@@ -28,6 +28,11 @@ public final class NavigationCallback extends b_2 {
    */
   public final Function1 callback;
 
+  /**
+   * Set once navigation event 2 has been handled.
+   */
+  private boolean finished;
+
   @Override
   public void z(final String callbackName) {
     Intrinsics.checkNotNullParameter(callbackName, "callbackName");
@@ -36,12 +41,13 @@ public final class NavigationCallback extends b_2 {
   @Override
   public void W(final int navigationEvent) {
     // Only event 2 finishes the flow; other events are ignored.
-    if (navigationEvent == 2) {
+    if (navigationEvent == 2 && !this.finished) {
+      this.finished = true;
       // Cleared before unbinding so a later disconnect() does not unbind the same connection a
       // second time.
       this.owner.bound = false;
       this.owner.activity.unbindService(this.connection);
-      // The callback receives true once per navigation event 2; it is not guarded against repeats.
+      // The callback receives true only for the first navigation event 2.
       this.callback.invoke(Boolean.TRUE);
     }
   }
