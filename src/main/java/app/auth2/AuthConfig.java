@@ -103,7 +103,7 @@ public final class AuthConfig {
         // Each field is folded in as (hash + fieldHash) * 31, in the same order as equals, so
         // equal configs hash equally.
         int hash = this.oauthProvider.hashCode() * 31;
-        hash = (hash + this.brandName.hashCode()) * 31;
+        hash = (hash + (this.brandName == null ? 0 : this.brandName.hashCode())) * 31;
         hash = (hash + this.brandColorHex.hashCode()) * 31;
         hash = (hash + this.authUrl.hashCode()) * 31;
         hash = (hash + this.clientId.hashCode()) * 31;
@@ -112,9 +112,8 @@ public final class AuthConfig {
         hash = (hash + (clientSecret == null ? 0 : clientSecret.hashCode())) * 31;
         hash = (hash + this.tokenUrl.hashCode()) * 31;
         hash = (hash + this.redirectUrl.hashCode()) * 31;
-        // The end-session config is hashed directly, with no null branch, unlike the fields before
-        // and after it.
-        hash = (this.endSessionRequestConfig.hashCode() + hash) * 31;
+        // A null end-session config contributes 0, like the fields before and after it.
+        hash = ((this.endSessionRequestConfig == null ? 0 : this.endSessionRequestConfig.hashCode()) + hash) * 31;
         TokenToJwtRequestConfig tokenToJwtRequestConfig = this.tokenToJwtRequestConfig;
         // This reads the nested URL, which is the same value TokenToJwtRequestConfig.hashCode
         // returns; a null config contributes 0.
