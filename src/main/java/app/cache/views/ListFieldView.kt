@@ -85,17 +85,16 @@ abstract class ListFieldView(context: Context) : ConstraintLayout(context) {
         }
         constraintSet.applyTo(this)
         // This runs after construction, so the subtext posted by setSubtext is usually queued
-        // later. The divider top references SUBTEXT_ID, and if no subtext is ever added that
-        // constraint points at no view.
+        // later. The divider top references the bottom guideline, so it does not depend on
+        // whether a subtext is ever added.
         post {
             val constraintSet1 = ConstraintSet()
             constraintSet1.clone(this)
             with(constraintSet1) {
-                clear(IMAGE_VIEW_ID, ConstraintSet.TOP)
+                connect(IMAGE_VIEW_ID, ConstraintSet.TOP, TOP_GUIDELINE_ID, ConstraintSet.BOTTOM)
                 clear(TITLE_ID, ConstraintSet.BOTTOM)
-                // The divider sits one margin below the subtext, and the bottom guideline is not
-                // used here.
-                connect(DIVIDER_ID, ConstraintSet.TOP, SUBTEXT_ID, ConstraintSet.BOTTOM, margin)
+                // The divider sits below the bottom guideline.
+                connect(DIVIDER_ID, ConstraintSet.TOP, BOTTOM_GUIDELINE_ID, ConstraintSet.BOTTOM)
                 connect(TITLE_ID, ConstraintSet.TOP, TOP_GUIDELINE_ID, ConstraintSet.BOTTOM)
             }
             constraintSet1.applyTo(this)
