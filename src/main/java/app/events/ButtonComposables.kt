@@ -276,8 +276,7 @@ fun deleteRecursively(file: File): Boolean {
         return success
     }
 
-    file.delete()
-    return true
+    return file.delete()
 }
 
 
