@@ -82,7 +82,7 @@ public abstract class HeadingStyles {
                 24.0F,
                 systemFont,
                 TextUnitKt.getSp(13),
-                TextUnitKt.getSp(0.125),
+                TextUnitKt.getEm(0.125),
                 TextUnitKt.getEm(1.1),
                 systemFont,
                 TextUnitKt.getSp(11),
