@@ -27,8 +27,12 @@ public final class GuidelineInsets implements InsetsApplier
         Guideline guideline = (Guideline) this.constraintLayout.findViewById(id);
 
         if (guideline != null) {
-            // Offsets are measured from the layout's start edge, right and bottom included.
-            guideline.setGuidelineBegin(position);
+            // Right and bottom offsets are measured from the end edge, the others from the start edge.
+            if (id == R.id.right_guideline || id == R.id.bottom_guideline) {
+                guideline.setGuidelineEnd(position);
+            } else {
+                guideline.setGuidelineBegin(position);
+            }
         }
     }
 
