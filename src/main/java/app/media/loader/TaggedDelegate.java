@@ -195,7 +195,7 @@ public final class TaggedDelegate implements LoaderFactory, UriFetcherFactory, F
         // A string that is too short or lacks the leading '1' yields an instance with an empty
         // map. With two storage types a full string has three characters: the '1', then one code
         // per type in enum order.
-        if ((encoded.length() < AnalyticsStorageType.values().length) || (encoded.charAt(0) != '1')) {
+        if ((encoded.length() < (AnalyticsStorageType.values().length + 1)) || (encoded.charAt(0) != '1')) {
             parsed = new TaggedDelegate(15);
         } else {
             AnalyticsStorageType[] types = AnalyticsStorageType.values();
@@ -435,6 +435,9 @@ public final class TaggedDelegate implements LoaderFactory, UriFetcherFactory, F
             }
         }
 
+        if (entries == null) {
+            return;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) entries) {
             AppEventsState state = this.getOrCreateAppEvents((AccessTokenAppIdPair) entry.getKey());
             if (state != null) {
@@ -651,7 +654,7 @@ public final class TaggedDelegate implements LoaderFactory, UriFetcherFactory, F
      */
     public final void writeFloat(float value, int fieldNumber) {
         ((p2_2) this.delegate).getClass();
-        ((p2_2) this.delegate).d(fieldNumber, Float.floatToRawIntBits(value));
+        ((p2_2) this.delegate).p(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public final void writeDouble(int fieldNumber, double value) {
