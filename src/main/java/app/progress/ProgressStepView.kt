@@ -82,6 +82,7 @@ class ProgressStepView @JvmOverloads constructor(
             stepsProgressTitle.show()
 
             val stepsLayout = binding.steps as LinearLayout
+            stepsLayout.removeAllViews()
             stepsLayout.show()
 
             // One equally weighted bar per step; steps before currentStep get the highlight colour.
@@ -124,7 +125,7 @@ class ProgressStepView @JvmOverloads constructor(
                 // drawable instance back.
                 val background = ResourcesCompat.getDrawable(
                     resources, R.drawable.background_step, null
-                ) as GradientDrawable
+                )?.mutate() as GradientDrawable
 
                 // Steps are zero-based here, so currentStep 2 of 5 fills bars 0 and 1 and leaves
                 // three in the tint colour.
