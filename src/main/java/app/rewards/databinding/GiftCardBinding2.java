@@ -112,9 +112,13 @@ public final class GiftCardBinding2 extends GiftCardBinding {
             contentDescriptionStr = logoVisible ? supplierName : "";
         }
         if ((dirtyFlags & 3L) != 0) {
-            // actionTextRes is 0 when giftCard is null, and passing 0 as a string resource id to
-            // setText is expected to throw.
-            this.cardFooterView.setText(actionTextRes);
+            // actionTextRes is 0 when giftCard is null, and then the footer text is cleared
+            // instead of being looked up.
+            if (actionTextRes != 0) {
+                this.cardFooterView.setText(actionTextRes);
+            } else {
+                this.cardFooterView.setText(null);
+            }
             BindingAdapterKt.bindTextColor(this.cardFooterView, textColor);
             BindingAdapterKt.bindVisible(this.cardTitleView, inversePending);
             TextViewBindingAdapter.setText(this.cardTitleView, originalValue);
