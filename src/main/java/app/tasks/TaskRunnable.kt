@@ -715,8 +715,10 @@ class TaskRunnable(@JvmField val taskType: Int,
 
             val urlStr: String = retEndpoint
 
+            var connection: HttpURLConnection? = null
             try {
                 val conn = URLConnectionInstrumentation.openConnection(URL(urlStr).openConnection()) as HttpURLConnection
+                connection = conn
                 conn.requestMethod = "POST"
 
                 for (key in headers.keys) {
@@ -730,13 +732,12 @@ class TaskRunnable(@JvmField val taskType: Int,
                 conn.connectTimeout = 60000
 
                 val outputStream = BufferedOutputStream(conn.outputStream)
-                val outputStreamWriter = BufferedWriter(
+                BufferedWriter(
                         OutputStreamWriter(outputStream, "UTF-8")
-                )
-                outputStreamWriter.write(jsonBodyStr)
-                outputStreamWriter.flush()
-                outputStreamWriter.close()
-                outputStream.close()
+                ).use { outputStreamWriter ->
+                    outputStreamWriter.write(jsonBodyStr)
+                    outputStreamWriter.flush()
+                }
 
                 val connResponseSB = StringBuilder()
                 // the body is read only for accepted response codes
@@ -767,6 +768,10 @@ class TaskRunnable(@JvmField val taskType: Int,
             catch (iOE: IOException) {
                 iOE.toString()
                 LogManager.isLoggingBehaviorEnabled(LoggingBehavior.DEVELOPER_ERRORS)
+                listener.invoke(null, 503)
+            }
+            finally {
+                connection?.disconnect()
             }
         }
     }
