@@ -244,6 +244,7 @@ public final class ActionRunnable implements Runnable {
                         queue.cleanup((TrackedReference) queue.referenceQueue.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
