@@ -158,7 +158,7 @@ public final class ToolbarActionBar extends DropDownAdapter {
 
     @Override public final void setDisplayHomeAsUp(boolean b) {
         ToolbarWrapper wrapper = toolbarWrapper;
-        wrapper.setDisplayOptions(wrapper.displayOptions & ~4 | 4);
+        wrapper.setDisplayOptions(wrapper.displayOptions & ~4 | (b ? 4 : 0));
     }
 
     @Override public final void setDisplayShowTitle(boolean b) {
