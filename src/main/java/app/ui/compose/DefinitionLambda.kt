@@ -2,6 +2,7 @@ package app.ui.compose
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import app.auth.browser.BrowserPackages
@@ -284,10 +285,13 @@ class DefinitionLambda(val index: Int) : TwoArgFunction {
             28 -> {
                 val module2 = p1 as Scope
                 val it = p2 as ParametersHolder
+                val context = module2.get(null, Context::class, null) as Context
+                val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                 return HttpLoggingInterceptor().apply {
-                    // BODY level logs the request and response lines, headers and bodies of every
-                    // call made through the client.
-                    level = HttpLoggingInterceptor.Level.BODY
+                    // In debuggable builds, BODY level logs the request and response lines,
+                    // headers and bodies of every call made through the client. Other builds log
+                    // nothing.
+                    level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 }
             }
             else -> {
