@@ -255,8 +255,9 @@ object ViewVisibility {
     // changes.
     if (field == null) {
       for (field3 in animatedVectorDrawableCompat.model.providers) {
-        field = (field3 as ItemProvider).findItem(str)
-        if (field != null && field.name == str) {
+        val found = (field3 as ItemProvider).findItem(str)
+        if (found != null && found.name == str) {
+          field = found
           break
         }
       }
