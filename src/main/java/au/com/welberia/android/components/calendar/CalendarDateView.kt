@@ -111,9 +111,9 @@ class CalendarDateView(context: Context, attrs: AttributeSet?) :
                 emptyCells.clear()
             }
             // A full row of days from the next month is hidden
-            val isLastRow = emptyCells.size >= 7 && day >= 28
+            val isLastRow = emptyCells.size >= 7 && day >= 28 && day % 7 == 6
             if (isLastRow) {
-                emptyCells.forEach { it.gone() }
+                emptyCells.takeLast(7).forEach { it.gone() }
             }
             if (assignedDate != null && isSameDay(calendar, assignedDate)) {
                 cellView.markAssigned()
