@@ -32,10 +32,10 @@ class ActionView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         ).apply {
             try {
                 val icon = getResourceId(R.styleable.ActionView_Icon, 0)
-                // Read with getInt, so the value passed on is whatever integer the attribute
-                // holds, and 0 means no description.
+                // Read with getResourceId, so the value passed on is the string's resource id,
+                // and 0 means no description.
                 val iconDescriptionResId =
-                    getInt(R.styleable.ActionView_IconContentDescription, 0)
+                    getResourceId(R.styleable.ActionView_IconContentDescription, 0)
 
                 // A zero resource id means no icon was set in XML, so the icon stays as laid out.
                 if (icon > 0) {
