@@ -262,7 +262,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
             )
 
             val leadingIconResource = a.getResourceId(R.styleable.InfoLabelView_InfoLeadingIcon, NO_ID)
-            val leadingIconContentDescriptionResource = a.getInt(R.styleable.InfoLabelView_InfoLeadingIconContentDescription, NO_ID)
+            val leadingIconContentDescriptionResource = a.getResourceId(R.styleable.InfoLabelView_InfoLeadingIconContentDescription, NO_ID)
             // Sets the drawable before visibility, so the leading icon setter can apply tint and
             // content description whatever the icon's visibility.
             setLeadingIconResource(leadingIconResource, leadingIconContentDescriptionResource)
@@ -278,7 +278,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
             )
 
             val trailingIconResource = a.getResourceId(R.styleable.InfoLabelView_InfoTrailingIcon, NO_ID)
-            val trailingIconContentDescriptionResource = a.getInt(R.styleable.InfoLabelView_InfoTrailingIconContentDescription, NO_ID)
+            val trailingIconContentDescriptionResource = a.getResourceId(R.styleable.InfoLabelView_InfoTrailingIconContentDescription, NO_ID)
             // A missing attribute gives NO_ID, which maps to a null drawable, clearing the
             // trailing icon.
             setTrailingIconDrawable(
