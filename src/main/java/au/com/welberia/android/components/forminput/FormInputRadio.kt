@@ -94,10 +94,9 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
             }
         val clickContainer = formInputControlBinding.contentContainer
         clickContainer.setOnClickListener {
-            // Setting isChecked already fires the change listener, so onCheckChanged can run twice
-            // for one click.
-            binding.radioInputView.isChecked = true
-            onCheckChanged(true)
+            // Setting isChecked fires the change listener; when the radio is already checked,
+            // onCheckChanged is called directly instead.
+            if (binding.radioInputView.isChecked) onCheckChanged(true) else binding.radioInputView.isChecked = true
         }
     }
 
