@@ -324,10 +324,11 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
     }
 
     public fun removeAllItems() {
-        binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().forEach {
+        binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().toList().forEach {
             // removeViewInLayout does not request a new layout pass.
             binding.formInputRadioGroup.removeViewInLayout(it)
         }
+        binding.formInputRadioGroup.requestLayout()
     }
 
     public override fun applyInsets(
