@@ -39,7 +39,7 @@ class NavigationSegment : FrameLayout {
         get() = if (tabLayout.getChildCount() == 0) null else tabLayout.getTabAt(0)
 
     private val lastTab: TabLayout.Tab?
-        get() = if (tabLayout.getChildCount() == 0) null else tabLayout.getTabAt(tabLayout.getChildCount() + 1)
+        get() = if (tabLayout.getChildCount() == 0) null else tabLayout.getTabAt(tabLayout.tabCount - 1)
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(
         context,
