@@ -91,6 +91,7 @@ class NavigationTab(context: Context, attributeSet: AttributeSet?) : FrameLayout
         }
         // Pages are added in titles order so that page i matches tab i. pagerAdapter must be
         // assigned before this call, or it throws.
+        pagerAdapter!!.fragments.clear()
         pagerAdapter!!.fragments.addAll(titles.map { it.second })
 
         viewPager.adapter = pagerAdapter
