@@ -25,7 +25,7 @@ class AppCardView(context: Context, attrs: AttributeSet) : MaterialCardView(cont
             // MaterialCardView default.
             it.getDimension(CardViewR.styleable.CardView_cardElevation, -1f).takeIf { it != -1f }?.run(::setElevation)
             it.getDimension(CardViewR.styleable.CardView_cardCornerRadius, -1f).takeIf { it != -1f }?.run(::setRadius)
-            it.getColor(CardViewR.styleable.CardView_cardBackgroundColor, -1).takeIf { it != -1 }?.run(::setCardBackgroundColor)
+            if (it.hasValue(CardViewR.styleable.CardView_cardBackgroundColor)) setCardBackgroundColor(it.getColor(CardViewR.styleable.CardView_cardBackgroundColor, 0))
             // The typed array must be recycled once all values are read.
             it.recycle()
         }
