@@ -211,7 +211,7 @@ class ErrorView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(scrollListener)
+        viewTreeObserver.removeOnGlobalLayoutListener(scrollListener)
     }
 
     fun scrollToBottom() {
