@@ -123,9 +123,9 @@ class OptionSelectionView : LinearLayoutCompat {
         mainLayoutType: ModuleBlock
     ) {
         val options = optionGroup.options
-        // mapNotNull drops options without a label, so a selected index can point past a skipped
-        // option into a different entry of options.
-        val optionNames = options?.mapNotNull { it.labelName }
+        // Options without a label keep their place with an empty name, so a selected index always
+        // matches the same entry of options.
+        val optionNames = options?.map { it.labelName.orEmpty() }
 
         optionNames?.apply {
             choiceSet.setOptions(
@@ -155,9 +155,8 @@ class OptionSelectionView : LinearLayoutCompat {
                     // an option was deselected
                     onOptionSelectionChanged?.invoke(optionGroup, null, null, isSelected)
                     onHideOptionValues?.invoke()
-                    // Deselection removes only the direct child groups of this group, found by
-                    // their label tags; deeper descendants are matched only if they share one of
-                    // those labels.
+                    // Deselection removes the child groups of this group and all their
+                    // descendants, found by their label tags.
                     removeChildOptionGroups(targetViewGroup, optionGroup)
                 }
             }
@@ -175,6 +174,7 @@ class OptionSelectionView : LinearLayoutCompat {
     }
 
     private fun removeChildOptionGroups(optionsGroupRootLayout: ViewGroup?, optionGroup: OptionGroup?) {
+        optionGroup?.options?.forEach { removeChildOptionGroups(optionsGroupRootLayout, it.optionGroup) }
         optionGroup?.options?.map {
             it.optionGroup?.labelName
         }?.forEach { optionGroupLabelName ->
