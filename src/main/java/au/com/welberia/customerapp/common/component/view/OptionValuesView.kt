@@ -38,9 +38,10 @@ class OptionValuesView : ConstraintLayout {
         optionValues: OptionValues,
         onInformationClick: (OptionValues) -> Unit
     ) {
-        // Missing parts are hidden but never shown again, so a view reused with fuller values
-        // keeps them GONE.
+        // Missing parts are hidden and present parts are shown again, so a view reused with fuller
+        // values displays them.
         optionValues.informationLabel?.let {
+            informationTextLinkButton.visibility = View.VISIBLE
             informationTextLinkButton.text = it
             informationTextLinkButton.setOnClickListener {
                 onInformationClick.invoke(optionValues)
@@ -50,6 +51,7 @@ class OptionValuesView : ConstraintLayout {
         }
 
         optionValues.total?.let {
+            totalTableValueItem.visibility = View.VISIBLE
             totalTableValueItem.setName(it.labelName)
             // Only the first entry of listValue is shown; an empty list makes get(0) throw.
             val amount = it.listValue?.get(0)
@@ -61,6 +63,7 @@ class OptionValuesView : ConstraintLayout {
         // Rows are cleared first so repeated calls replace the list instead of appending to it.
         valuesLinearLayout.removeAllViews()
         optionValues.values?.apply {
+            valuesLinearLayout.visibility = View.VISIBLE
             forEach {
                 val tableValueItemView = TableValueItemView(context)
                 tableValueItemView.applyAttributes(null)
