@@ -11,9 +11,12 @@ suspend fun <T> Context.showProgressBarDialogWhile(
 ): T {
     val progressBarDialog = ProgressBarDialog(this, isCancelable)
     progressBarDialog.show()
-    // If operation throws or is cancelled, the dismiss below is skipped and the dialog stays
-    // shown.
-    val output = operation()
-    progressBarDialog.dismiss()
+    // If operation throws or is cancelled, the dismiss below still runs and the dialog is
+    // closed.
+    val output = try {
+        operation()
+    } finally {
+        progressBarDialog.dismiss()
+    }
     return output
 }
