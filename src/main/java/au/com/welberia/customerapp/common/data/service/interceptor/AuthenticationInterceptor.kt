@@ -34,6 +34,7 @@ class AuthenticationInterceptor(
             // Holding the shared mutex makes this wait while a token refresh is in progress, so
             // the token read is the refreshed one.
             oauthTokenRequestOrchestrator.tokenRequestMutex.lock(this)
+            try {
             // Get the access token
             val tokenResult = ciamRepository.getAccessToken(errorLogger)
 
@@ -53,8 +54,10 @@ class AuthenticationInterceptor(
                     )
                 }
             }
-            // Skipped if getAccessToken throws, leaving the mutex locked for later requests.
+            } finally {
+            // Always released, even if getAccessToken throws, so later requests are not blocked.
             oauthTokenRequestOrchestrator.tokenRequestMutex.unlock(this)
+            }
         }
 
         return chain.proceed(requestBuilder.build())
