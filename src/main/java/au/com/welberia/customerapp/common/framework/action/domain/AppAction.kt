@@ -32,8 +32,7 @@ open class AppAction(
     }
 
     /**
-     * isBottomSheet is not passed, so the copy always has isBottomSheet false even when this
-     * instance had it true.
+     * The copy keeps all flags and navOptions of this instance and replaces only dynamicData.
      */
     fun copy(dynamicData: Map<String, Group>?): AppAction {
         return AppAction(
@@ -41,7 +40,9 @@ open class AppAction(
             dynamicData = dynamicData,
             pageWithBackButton = this.pageWithBackButton,
             pageIsCloseAllowed = this.pageIsCloseAllowed,
-            navOptions = this.navOptions
+            isBottomSheet = this.isBottomSheet,
+            navOptions = this.navOptions,
+            isDisclosure = this.isDisclosure
         )
     }
 
