@@ -130,7 +130,7 @@ class EnvironmentConfigHelper(
      */
     fun saveEnvironmentConfig(environmentType: EnvironmentType) {
         Log.d(logTag(this), "Saving Environment Config: ${environmentType.display}")
-        if (config.environment != environmentType.display) {
+        if ((getString(environmentConfigKey, null) ?: config.environment) != environmentType.display) {
             appSettings.clearSharedPreferences(isBlocking = true)
             resetAemEnvironmentConfiguration()
         }
