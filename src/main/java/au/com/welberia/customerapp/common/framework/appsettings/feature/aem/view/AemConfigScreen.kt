@@ -25,10 +25,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.AemEnvironmentType
+import au.com.welberia.customerapp.common.framework.appsettings.feature.aem.view.preview.AemConfigScreenPreviewParameterProvider
 import au.com.welberia.customerapp.common.view.compose.RadioGroup
 import au.com.welberia.customerapp.common.view.compose.UiRadioGroupItemData
 import brand.BrandId
@@ -139,7 +141,7 @@ fun AemConfigScreen(
 @Preview
 @Composable
 fun AemConfigScreenPreview(
-    aemEnvironmentOptions: List<AemEnvironmentType>,
+    @PreviewParameter(AemConfigScreenPreviewParameterProvider::class) aemEnvironmentOptions: List<AemEnvironmentType>,
 ) {
     AppTheme(BrandId.NRMA, false) {
         AemConfigScreen(
