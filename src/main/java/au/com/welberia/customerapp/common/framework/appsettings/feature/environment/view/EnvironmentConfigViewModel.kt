@@ -137,11 +137,12 @@ class EnvironmentConfigViewModel(
     }
 
     fun saveEnvironmentConfig() {
-        // The save runs in a coroutine while restartApp is called straight away. The restart is
-        // not ordered after the save, so it may happen before the selected environment is
-        // persisted.
-        viewModelScope.launch { saveEnvironmentConfigUseCase(_selectedEnvironment.value) }
-        iagApplication.restartApp(TAG)
+        // The save runs in a coroutine and restartApp is called once it returns, so the selected
+        // environment is persisted before the restart.
+        viewModelScope.launch {
+            saveEnvironmentConfigUseCase(_selectedEnvironment.value)
+            iagApplication.restartApp(TAG)
+        }
 
     }
 
