@@ -31,9 +31,9 @@ class DynamicDataNavigator(
             return
         }
 
-        // Pages with a back button get a CLOSE button type; all others get the cross closing icon.
+        // Pages with a back button get a BACK button type; all others get the cross closing icon.
         val directions = if (appAction.pageWithBackButton) {
-           NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, DynamicDataNavigationButtonType.CLOSE)
+           NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, DynamicDataNavigationButtonType.BACK)
         } else {
            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, ClosingIcon.CROSS_BUTTON)
         }
