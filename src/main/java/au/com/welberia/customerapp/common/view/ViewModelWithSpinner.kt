@@ -19,9 +19,12 @@ interface ViewModelWithSpinner {
         // postValue is used so this works off the main thread; the value is delivered later on the
         // main thread.
         showSpinner.postValue(true)
-        // If func throws, the hide below never runs and the spinner stays shown.
-        val result = func()
-        showSpinner.postValue(false)
+        // The spinner is hidden afterwards even if func throws.
+        val result = try {
+            func()
+        } finally {
+            showSpinner.postValue(false)
+        }
         return result
     }
 }
