@@ -40,7 +40,7 @@ fun RadioGroupItem(
         modifier = modifier
             .selectable(
                 selected = item.selected,
-                enabled = true,
+                enabled = item.enabled,
                 role = Role.RadioButton,
                 onClick = { onClick(item) }
             ),
