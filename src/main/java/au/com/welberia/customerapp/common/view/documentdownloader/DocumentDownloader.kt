@@ -188,8 +188,8 @@ class DocumentDownloader(
     }
 
     /**
-     * Returns silently on a missing context or id; failures in the lookup or the listener are only
-     * logged, so completion goes unreported.
+     * Returns silently on a missing context or id; failures in the lookup or the listener are
+     * logged and reported to the listener as a download error.
      */
     private fun showDownloadedItem(context: Context?, downloadedUri: Long?, mimeType: String) {
 
@@ -205,6 +205,7 @@ class DocumentDownloader(
                 TAG,
                 "Could not trigger download completed call back"
             )
+            documentDownloadListener.onDownloadError()
         }
     }
 
@@ -216,10 +217,10 @@ class DocumentDownloader(
                     setFilterById(downloadId)
                     setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL)
                 }
-                val c = downloadManager.query(query)
+                val count = downloadManager.query(query).use { it.count }
 
                 // No successful row covers pending, running, paused and failed downloads alike.
-                if (c.count == 0) {
+                if (count == 0) {
                     // This means the download was not successful, remove it
                     downloadManager.remove(downloadId)
                     documentDownloadListener.onDownloadError()
