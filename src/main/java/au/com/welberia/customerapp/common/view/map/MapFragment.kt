@@ -43,7 +43,9 @@ class MapFragment : Fragment(), OnMapReadyCallback {
     )
 
     private var googleMap: GoogleMap? = null
-    private val cameraIdleListener = CompositeCameraIdleListener()
+    private val cameraIdleListener = CompositeCameraIdleListener().apply {
+        addListener { googleMap?.let { viewModel.onCameraIdle(it.cameraPosition.target) } }
+    }
 
     private var mapDetailsViewProvider: MapDetailsViewProvider? = null
     private var mapBottomSheetViewProvider: MapBottomSheetViewProvider? = null
@@ -141,7 +143,6 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         googleMap = map
         map.uiSettings.isMapToolbarEnabled = false
         map.setOnCameraMoveListener { viewModel.onCameraMove(map.cameraPosition.target) }
-        cameraIdleListener.addListener { viewModel.onCameraIdle(map.cameraPosition.target) }
         map.setOnCameraIdleListener(cameraIdleListener)
         map.setOnMapClickListener { latLng -> onMapClick?.invoke(latLng) }
         map.setOnMarkerClickListener { marker ->
