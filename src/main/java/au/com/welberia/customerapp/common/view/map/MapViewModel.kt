@@ -34,7 +34,7 @@ class MapViewModel : ViewModel() {
     }
 
     fun onLocationPermissionGranted() {
-        checkLocationSettings.asMutable().postIfChanged(Unit)
+        checkLocationSettings.asMutable().postValue(Unit)
         // Clears any stored denial so a later click does not show a stale rationale.
         deniedPermissions = emptyList()
     }
