@@ -1237,8 +1237,8 @@ fun InfoLabelView.hasLinkActionOnly(field: Field): Boolean {
         field.trailingIcon,
         field.details,
     )
-    // Only text values count as content; other non-null objects are ignored
-    return field.linkAction != null && nullOrEmptyObjects.all { (it as? String).isNullOrEmpty() }
+    // Null values and empty text count as no content; any other non-null object counts as content
+    return field.linkAction != null && nullOrEmptyObjects.all { it == null || (it is String && it.isEmpty()) }
 }
 
 fun TextLinkButton.bind(
