@@ -30,7 +30,7 @@ class PhoneNumberTextWatcher(
         // If the count == 1, we are watching for the separators as individual characters
         if (count == 1 && input != null && input.last() != separator) {
             when {
-                format.getOrNull(input.length) == separator -> {
+                format.getOrNull(input.length - 1) == separator -> {
                     formInput.run {
                         setInput(getInput().substring(0, input.length - 1)
                             .plus(separator)
@@ -39,8 +39,8 @@ class PhoneNumberTextWatcher(
                 }
 
                 // When the next format position is a separator, it is appended straight away: with
-                // "XXX-XXX", typing the second digit appends '-'.
-                format.getOrNull(input.length + 1) == separator -> {
+                // "XXX-XXX", typing the third digit appends '-'.
+                format.getOrNull(input.length) == separator -> {
                     formInput.run { setInput("${getInput()}$separator") }
                 }
                 else -> {
