@@ -30,7 +30,7 @@ class AppExceptionMapper {
                 // The decoded result is discarded; only whether parsing succeeds matters.
                 Json.decodeFromString<DataUnprocessableError>(data)
                 // A decoded body is not mapped to a more specific exception
-                UnknownApiException(null)
+                UnknownApiException(data)
             } catch (exception: Exception) {
                 // A body that fails to decode yields the parser's error message instead.
                 UnknownApiException(exception.message)
