@@ -6,6 +6,7 @@ import au.com.welberia.customerapp.core.domain.rewards.profile.repository.Profil
 import au.com.welberia.customerapp.core.domainmodels.common.Result
 import au.com.welberia.customerapp.core.domainmodels.rewards.profile.Profile
 import au.com.welberia.customerapp.core.network.service.rewards.ProfileService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -53,6 +54,8 @@ internal class ProfileRepositoryImpl(
                 // Emitting from the cache rather than the local value keeps collectors on the same
                 // source later updates go to.
                 emitAll(profileCache.data.filterNotNull())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorLogger.log(
                     this@ProfileRepositoryImpl.logTag(),
