@@ -139,6 +139,9 @@ data class Action(
                 link = parcel.readParcelable<Link>(Link::class.java.classLoader),
                 message = parcel.readParcelable<Message>(Message::class.java.classLoader),
                 text = parcel.readString(),
+                id = parcel.readString(),
+                url = parcel.readString(),
+                phoneNumber = parcel.readString(),
                 _type = parcel.readValue(ActionType::class.java.classLoader) as? ActionType ?: ActionType.UNKNOWN,
                 _componentType = parcel.readString(),
                 _actionDisplayType = parcel.readString(),
@@ -168,6 +171,9 @@ data class Action(
             parcel.writeParcelable(link, flags)
             parcel.writeParcelable(message, flags)
             parcel.writeString(text)
+            parcel.writeString(id)
+            parcel.writeString(url)
+            parcel.writeString(phoneNumber)
             // Writes the resolved type, which is never null, so a null _type comes back as
             // ActionType.UNKNOWN after parcelling.
             parcel.writeValue(type)
