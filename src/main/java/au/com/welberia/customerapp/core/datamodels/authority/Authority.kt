@@ -50,7 +50,7 @@ data class Authority(
         return customer?.customerId == other.customer?.customerId ?: false
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = customer?.customerId?.hashCode() ?: 0
 
     /**
      * Field order here must match createFromParcel exactly, because the parcel is read back
