@@ -93,6 +93,7 @@ data class Notification(
         if (experiment != other.experiment) return false
         if (hidden != other.hidden) return false
         if (messageType != other.messageType) return false
+        if (highlight != other.highlight) return false
 
         return true
     }
