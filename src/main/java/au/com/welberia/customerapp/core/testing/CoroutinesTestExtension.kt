@@ -6,6 +6,8 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
+import org.junit.jupiter.api.extension.AfterEachCallback
+import org.junit.jupiter.api.extension.BeforeEachCallback
 import org.junit.jupiter.api.extension.ExtensionContext
 
 /**
@@ -14,20 +16,19 @@ import org.junit.jupiter.api.extension.ExtensionContext
 @ExperimentalCoroutinesApi
 class CoroutinesTestExtension(
     val dispatcher: TestDispatcher = StandardTestDispatcher(),
-) {
+) : BeforeEachCallback, AfterEachCallback {
 
     /**
-     * Not an Extension implementation, so JUnit 5 never calls these; each test must invoke them
-     * itself.
+     * Called by JUnit 5 after each test.
      */
-    fun afterEach(context: ExtensionContext?) {
+    override fun afterEach(context: ExtensionContext?) {
         Dispatchers.resetMain()
     }
 
     /**
      * Must run before code touching Dispatchers.Main.
      */
-    fun beforeEach(context: ExtensionContext?) {
+    override fun beforeEach(context: ExtensionContext?) {
         Dispatchers.setMain(dispatcher)
     }
 }
