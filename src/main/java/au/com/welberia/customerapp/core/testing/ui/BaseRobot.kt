@@ -66,6 +66,7 @@ open class BaseRobot(
         testAction: () -> Unit
     ) {
         Intents.init()
+        try {
 
         // Stubs the view intent for this URL with an OK result so no external activity is actually
         // launched.
@@ -79,6 +80,9 @@ open class BaseRobot(
 
         // Fails unless an intent carrying exactly this URI was sent during testAction.
         intended(hasData(Uri.parse(urlToValidate)))
+        } finally {
+            Intents.release()
+        }
     }
 
     /**
