@@ -200,7 +200,7 @@ private fun BaseErrorContent(
                 modifier = Modifier
                     .constrainAs(primaryCta) {
                         // Stacks above the secondary button when there is one.
-                        bottom.linkTo(if (secondaryButtonLabel != null) secondaryBtn.top else parent.bottom)
+                        bottom.linkTo(if (secondaryButtonLabel != null && onSecondaryClick != null) secondaryBtn.top else parent.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         // With fillToConstraints, the button stretches between the parent's start
@@ -211,7 +211,7 @@ private fun BaseErrorContent(
                     .padding(
                         start = spacing.horizontalPadding,
                         end = spacing.horizontalPadding,
-                        bottom = if (secondaryButtonLabel != null) spacing.horizontalPadding else spacing.sectionSpacing
+                        bottom = if (secondaryButtonLabel != null && onSecondaryClick != null) spacing.horizontalPadding else spacing.sectionSpacing
                     ),
                 size = ButtonSize.LARGE,
             )
