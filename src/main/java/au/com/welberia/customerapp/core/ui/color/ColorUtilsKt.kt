@@ -24,9 +24,9 @@ fun Context.getColorOfAttr(@AttrRes attr: Int): Int {
 fun getColorStringFromAttr(activity: Activity?, @AttrRes attrRes: Int): String {
     return activity?.let {
         val color = it.getColorOfAttr(attrRes)
-        // toHexString of a negative ARGB int gives eight digits with alpha first and drops leading
-        // zeros, so 0 becomes "#0".
-        return "#${Integer.toHexString(color)}"
+        // The ARGB int is written as eight zero-padded hex digits with alpha first, so 0 becomes
+        // "#00000000".
+        return "#%08x".format(color)
     } ?: "#000000"
 }
 
