@@ -66,7 +66,7 @@ private fun BoxScope.Footer(
                 .background(ThemeLocals.themeSpec.current.colors.primary)
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(horizontal = footerHorizontalPadding)
-                .align(Alignment.CenterStart),
+                .align(Alignment.BottomStart),
             color = Color.White,
         )
     }
@@ -183,10 +183,10 @@ fun PolicyCardItem(
             .background(colors.boxBackGroundColor)
             .ifNotNull(onButtonClick) { clickable { it(UiPolicyCardItem.Button.Card) } },
     ) {
-        // The inner box reuses the caller's modifier, so any modifier passed in is applied to both
-        // the outer and inner box.
+        // The inner box starts from a plain Modifier, so any modifier passed in is applied only to
+        // the outer box.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .border(borderWidth, borderColor, shape),
