@@ -103,7 +103,7 @@ fun QuickActionButton(
 private fun QuickActionButtonPreview() {
     AppTheme(appBrand, false) {
         QuickActionButton(
-            icon = 0,
+            icon = android.R.drawable.ic_dialog_info,
             label = "",
             onClick = {},
         )
@@ -122,7 +122,11 @@ fun QuickActionButtonSkeleton(
         QuickActionBox {
             Box(
                 modifier = Modifier
-                    .fillMaxSize()
+                    .align(Alignment.Center)
+                    .padding(vertical = LocalDimensions.current.spacingMedium)
+                    .size(LocalDimensions.current.iconSize)
+                    .clip(RoundedCornerShape(LocalDimensions.current.cornerRadius))
+                    .shimmerEffect()
             )
         }
         // This is the placeholder for the label. The extra small spacing is added to the label's
