@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
 
 /**
- * The doubled backslash puts a literal backslash before the apostrophe in the shown message.
+ * Preview content showing the quick action component in its error state.
  */
 internal val quickActionComponentErrorPreviewContent: @Composable () -> Unit = {
     QuickActionComponent(
@@ -12,7 +12,7 @@ internal val quickActionComponentErrorPreviewContent: @Composable () -> Unit = {
             sectionTitle = "Quick actions",
             error = CommonError(
                 title = "Couldn't retrieve quick actions",
-                message = "We\\'ve encountered a technical error on our side. " +
+                message = "We've encountered a technical error on our side. " +
                         "Pull down to refresh or try again later."
             )
         ),
