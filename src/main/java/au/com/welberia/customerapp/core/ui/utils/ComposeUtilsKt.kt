@@ -49,7 +49,7 @@ fun String.fromBase64toBitmap(): ImageBitmap {
 
 fun <T> Modifier.ifNotNull(obj: T?, modifier: Modifier.(T) -> Modifier): Modifier {
     return if (obj != null) {
-        then(modifier(obj))
+        then(Modifier.modifier(obj))
     } else this
 }
 
