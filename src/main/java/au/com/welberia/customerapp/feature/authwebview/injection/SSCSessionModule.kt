@@ -58,13 +58,20 @@ private fun provideOkHttpClientForWeb(context: Context, sessionRepository: Sessi
             val cookieStore = ArrayList<Cookie>()
             val cookieJar = object : CookieJar {
                 override fun loadForRequest(url: HttpUrl): List<Cookie> =
-                        cookieStore.filter { cookie -> cookie.matches(url) }
+                        cookieStore.filter { cookie ->
+                            cookie.expiresAt > System.currentTimeMillis() && cookie.matches(url)
+                        }
 
                 override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                    // Cookies are only appended: a cookie with the same name is stored again
-                    // rather than replaced, and expired ones are never removed, so the list grows
-                    // for as long as this client lives.
-                    cookieStore.addAll(cookies)
+                    // A cookie with the same name, domain and path replaces the stored one, and
+                    // expired cookies are dropped from the list.
+                    val now = System.currentTimeMillis()
+                    cookieStore.removeAll { old ->
+                        old.expiresAt <= now || cookies.any {
+                            it.name == old.name && it.domain == old.domain && it.path == old.path
+                        }
+                    }
+                    cookieStore.addAll(cookies.filter { it.expiresAt > now })
                 }
             }
             // Replays every stored cookie as a Set-Cookie header on the response
