@@ -22,6 +22,6 @@ class AuthDocumentFileIdentifier : DocumentFileIdentifier {
 
     private fun String.appendExtension(mimeType: String?): String? =
         mimeType?.let {
-                mimeType -> "$this.${MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)}"
+                mimeType -> MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)?.let { "$this.$it" } ?: this
         }
 }
