@@ -10,7 +10,8 @@ class AuthDocumentUriIdentifier(private val uriToIdentify: Uri) {
      * expected paths as a set, so segment order is not enforced.
      */
     private fun hasExpectedPaths(uriType: DownloadableDocumentType, uriToIdentify: Uri): Boolean =
-        uriType.uriPathsInOrder?.containsAll(uriToIdentify.pathSegments?.take(uriType.uriPathsInOrder.size) ?: listOf()) ?: false
+        (uriToIdentify.pathSegments?.size ?: 0) >= (uriType.uriPathsInOrder?.size ?: 0) &&
+            uriType.uriPathsInOrder?.containsAll(uriToIdentify.pathSegments?.take(uriType.uriPathsInOrder.size) ?: listOf()) ?: false
 
     /**
      * Passes when at least one expected query parameter is present; a type with no expected
