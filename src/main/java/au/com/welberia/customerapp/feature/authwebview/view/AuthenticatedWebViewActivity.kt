@@ -281,13 +281,21 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
                     // the main window returns false and lets the WebView load them itself.
                     uri.toString().startsWith(MAILTO_SCHEME) -> {
                         val intent = Intent(Intent.ACTION_SENDTO, uri)
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            showCannotResolveIntentDialog()
+                        }
                         true
                     }
 
                     uri.toString().startsWith(TEL_SCHEME) -> {
                         val intent = Intent(Intent.ACTION_DIAL, uri)
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            showCannotResolveIntentDialog()
+                        }
                         true
                     }
 
