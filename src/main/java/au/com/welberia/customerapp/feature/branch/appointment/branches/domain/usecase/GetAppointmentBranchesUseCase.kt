@@ -17,7 +17,7 @@ class GetAppointmentBranchesUseCase(
     suspend operator fun invoke(language: String, topic: String): TaskResult<Branches, AppException> = try {
         appointmentBranchesRepository.fetchAppointmentBranches(language, topic)
     } catch (e: CancellationException) {
-        // A cancelled fetch is reported as a failed result
-        TaskResult.defaultFailure()
+        // A cancelled fetch is rethrown so the caller's cancellation proceeds
+        throw e
     }
 }
