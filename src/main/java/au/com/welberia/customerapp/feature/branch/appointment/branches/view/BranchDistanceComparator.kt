@@ -31,8 +31,8 @@ class BranchDistanceComparator(
             currentLocation.latitude, currentLocation.longitude,
             location2Lat, location2Lng, distance2
         )
-        // The metre difference is truncated toward zero. For example, 1500.7 and 1500.2 give 0.5,
-        // which becomes 0, so the two compare equal.
-        return (distance1[0] - distance2[0]).toInt()
+        // The metre distances are compared directly. For example, 1500.7 and 1500.2 differ by 0.5,
+        // so the second orders first.
+        return distance1[0].compareTo(distance2[0])
     }
 }
