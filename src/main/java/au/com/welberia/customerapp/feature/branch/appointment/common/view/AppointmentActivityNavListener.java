@@ -28,7 +28,7 @@ public final class AppointmentActivityNavListener implements NavController.OnDes
     }
 
     @Override
-    public final void a(NavController navController, NavDestination navDestination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         int id = this.id;
         if (id == 0) {
             AppointmentActivity.onNavigationChanged2((AppointmentActivity) this.activity, navController, navDestination, bundle);
