@@ -26,23 +26,26 @@ class AppointmentNavigationViewModel : ViewModel() {
     val navBarCancelButtonShown: MutableLiveData<Boolean> = SingleLiveEvent()
 
     /**
-     * The options screen sets only back and cancel, and the other branches set only back and
-     * close, so a button that is not set keeps whatever value it was last given.
+     * Every branch sets back, close and cancel, so no button keeps a value from an earlier
+     * destination.
      */
     private fun updateNavigationBarButtonVisibility(destination: Destination) {
         when (destination.id) {
             R.id.appointment_appointment_options_dest -> {
                 navBarBackButtonShown.value = false
+                navBarCloseButtonShown.value = false
                 navBarCancelButtonShown.value = true
             }
             R.id.appointment_appointments_dest,
             R.id.appointment_view_dest -> {
                 navBarBackButtonShown.value = true
-                navBarCloseButtonShown.value = false
+                navBarCloseButtonShown.value = true
+                navBarCancelButtonShown.value = false
             }
             else -> {
                 navBarBackButtonShown.value = true
                 navBarCloseButtonShown.value = false
+                navBarCancelButtonShown.value = false
             }
         }
     }
