@@ -34,9 +34,9 @@ class AppointmentDateTimeViewModel(
                     if (data.groups.isEmpty()) {
                         _uiState.value = AppointmentDateTimeScreenState.Empty
                     } else {
-                        // postValue is queued rather than applied at once, so a later setValue can
-                        // land before it.
-                        _uiState.postValue(AppointmentDateTimeScreenState.Success(data))
+                        // Set at once on the main thread, so a later state cannot be overtaken by
+                        // this one.
+                        _uiState.value = AppointmentDateTimeScreenState.Success(data)
                     }
                 }
                 is TaskResult.Failure -> {
