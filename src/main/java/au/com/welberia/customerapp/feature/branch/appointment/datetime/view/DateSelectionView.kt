@@ -92,7 +92,10 @@ class DateSelectionView : FrameLayout {
         // Sets the arrows and title for page 0 without waiting for a scroll.
         updateCalendar()
 
-        if (currentDate.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY && currentDate.get(Calendar.MONTH) != currentDate.get(Calendar.MONTH)) {
+        val nextDay = Calendar.getInstance()
+        nextDay.timeInMillis = currentDate.timeInMillis
+        nextDay.add(Calendar.DAY_OF_MONTH, 1)
+        if (currentDate.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY && currentDate.get(Calendar.MONTH) != nextDay.get(Calendar.MONTH)) {
             Handler(Looper.getMainLooper()).postDelayed({
                 viewPager.setCurrentItem(viewPager.currentItem + 1, true)
             }, 600L)
@@ -142,12 +145,12 @@ class DateSelectionView : FrameLayout {
             // Each page covers the month of its position counted from startDate; only its year and
             // month are passed on.
             holder.initialise(cal, assignedDate, selectedDate, startDate, endDate, unselectableDaysOfWeek, onDateSelected)
-            viewHolders.add(position, holder)
+            if (!viewHolders.contains(holder)) viewHolders.add(holder)
         }
 
         fun updateSelectedDate(selectedDate: Calendar?, position: Int) {
             selectedDate?.let {
-                viewHolders[position]?.updateSelectedDate(selectedDate)
+                viewHolders.firstOrNull { it.adapterPosition == position }?.updateSelectedDate(selectedDate)
             }
         }
 
