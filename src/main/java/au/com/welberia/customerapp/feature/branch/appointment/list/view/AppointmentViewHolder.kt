@@ -39,12 +39,12 @@ class AppointmentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         contentLayout.visibility = View.VISIBLE
         dateTimeTextView.text = appointment.formatAppointmentDateTime()
         typeTextView.text = appointment.topic?.name
-        // Other appointment types leave the location text unchanged, so a recycled holder can keep
+        // Other appointment types clear the location text, so a recycled holder does not keep
         // the previous card's location.
         when (appointment.type) {
             AppointmentType.Virtual -> locationTextView.setText(R.string.appointment_type_video_call)
             AppointmentType.Branch -> locationTextView.text = appointment.branch?.address
-            else -> Unit
+            else -> locationTextView.text = null
         }
         // The listener is replaced on each bind so clicks report the currently bound appointment.
         itemView.setOnClickListener { onClick(appointment) }
@@ -52,9 +52,10 @@ class AppointmentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     /**
-     * Content is hidden and the click listener from an earlier bind is left in place.
+     * Content is hidden and the click listener from an earlier bind is cleared.
      */
     fun setupSkeleton() {
+        itemView.setOnClickListener(null)
         skeletonLayout.visibility = View.VISIBLE
         contentLayout.visibility = View.GONE
         shimmerFrameLayout.setShimmer(SkeletonShimmer.SKELETON)
