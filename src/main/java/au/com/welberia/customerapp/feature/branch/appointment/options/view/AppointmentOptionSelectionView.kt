@@ -162,6 +162,11 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
 
       onOptionSelectionChanged?.invoke(optionGroup, selectedOption, index, byUserAction)
 
+      // Reselecting the option whose nested group is shown keeps that group and its choices.
+      if (selectedOption?.optionGroup?.labelName?.let { targetViewGroup?.findViewWithTag<View>(it) } == null) {
+        removeChildOptionGroups(targetViewGroup, optionGroup)
+      }
+
       // An option with a nested group leads to another choice set; an option without one is a
       // leaf, so its value is reported instead.
       selectedOption?.optionGroup?.let { childOptionGroup ->
