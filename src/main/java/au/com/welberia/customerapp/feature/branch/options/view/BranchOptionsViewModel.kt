@@ -8,10 +8,10 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 class BranchOptionsViewModel(val applicationManager: ApplicationManager) : ViewModel() {
 
     /**
-     * Backed by SingleLiveEvent, so the value set in init is delivered to one observer once, not
-     * replayed on later view recreation.
+     * Backed by MutableLiveData, so the value set in init is replayed to each observer, including
+     * after view recreation.
      */
-    val bookAppointmentEnabled: MutableLiveData<Boolean> = SingleLiveEvent()
+    val bookAppointmentEnabled: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
         // Read once when the view model is created; later feature status changes are not picked
