@@ -7,6 +7,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppExcept
 import au.com.welberia.customerapp.core.domainmodels.chat.AvailableChatQueues
 import au.com.welberia.customerapp.feature.chat.domain.repository.ChatQueueRepository
 import au.com.welberia.customerapp.feature.chat.service.ChatQueueService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,15 +17,15 @@ class ChatQueueRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ChatQueueRepository {
     override suspend fun getChatQueue(customerId: String): TaskResult<AvailableChatQueues, AppException> {
-        // This lookup runs outside the try and on the caller's dispatcher, so its exceptions reach
-        // the caller instead of becoming a TaskResult.
-        val response = chatQueueService.getCustomerDetails(customerId)
-        // Only these six fields are copied from the details response into the customer sent to the
-        // queue request.
-        val customer = DataCustomer(customerId = response.customerId,
-            name = response.name, firstName = response.firstName, lastName = response.lastName,
-            kanaId = response.kanaId, email = response.email)
         return try {
+            // This lookup runs inside the try on the caller's dispatcher, so its exceptions also
+            // become a TaskResult.
+            val response = chatQueueService.getCustomerDetails(customerId)
+            // Only these six fields are copied from the details response into the customer sent to the
+            // queue request.
+            val customer = DataCustomer(customerId = response.customerId,
+                name = response.name, firstName = response.firstName, lastName = response.lastName,
+                kanaId = response.kanaId, email = response.email)
             // The queue request runs on ioDispatcher; tests can pass a different dispatcher
             // through the constructor.
             withContext(ioDispatcher) {
@@ -32,7 +33,8 @@ class ChatQueueRepositoryImpl(
             }
 
         } catch (e: Exception) {
-            // Any Exception from the queue request, including cancellation, is turned into the
+            if (e is CancellationException) throw e
+            // Any other Exception from the requests is turned into the
             // result returned by handleApiException.
             handleApiException(e)
         }
