@@ -123,9 +123,13 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
 
     /**
      * Only the first two fields are shown; extra fields are ignored and missing ones leave the
-     * labels unchanged.
+     * labels empty.
      */
     private fun setupClaimFields(fields: List<Field>) {
+        binding.contentLayout.label1.text = ""
+        binding.contentLayout.value1.text = ""
+        binding.contentLayout.label2.text = ""
+        binding.contentLayout.value2.text = ""
         fields.getOrNull(0)?.let {
             binding.contentLayout.label1.text = it.labelName
             binding.contentLayout.value1.text = getJoinedLabelValues(it)
@@ -155,7 +159,7 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
             setText(claim.claimStatus?.text)
             setStatusBackground(getStatusBackground(claim.claimStatus?.level))
         }
-        claim.fields?.let { setupClaimFields(it) }
+        setupClaimFields(claim.fields.orEmpty())
         // The delete button shows only when the caller allows it and the claim itself is
         // deletable.
         val hideButton = !canShowDeleteButton || !claim.deletable
@@ -243,6 +247,7 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
         preSetup()
         binding.makeClaim.show()
         binding.makeClaim.setMessage(message, null)
+        binding.makeClaim.setOnClickListener(null)
         val clickAction = message.actions.firstOrNull()
         clickAction?.let {
             // A null or false enabled flag leaves the card without a click listener.
