@@ -181,6 +181,7 @@ class ClaimsViewModel(
             )
         }
 
+        currentPlaceholderCount = null
         resource.postValue(Resource.empty(data))
         setViewAllShown(false)
     }
