@@ -188,6 +188,7 @@ class ClaimDetailsFragment : AppFragment() {
 
     private fun setupNavBar(title: String? = null) {
         with(binding.navbar) {
+            visibility = View.VISIBLE
             setTitle(title)
             setBackButtonForFragment(this@ClaimDetailsFragment, null)
             hideCloseButton()
@@ -199,7 +200,7 @@ class ClaimDetailsFragment : AppFragment() {
             fragmentViews.crossfade(binding.errorView)
             // Retrying from the error view finishes the activity, the same as back.
             errorView.setError(appException, { handleBackPressed() })
-            // The nav bar is hidden on error and is not shown again in this class.
+            // The nav bar is hidden on error and is shown again when the nav bar is next set up.
             navbar.hide()
         }
     }
