@@ -262,7 +262,7 @@ class ClaimsFragment : AppFragment() {
         crossfade(contentViews.toList(), binding.navigationSegment, binding.viewPager)
         if (unifiedView == true) crossfade(contentViews, binding.unifiedClaimsList)
         else crossfade(contentViews, binding.navigationSegment, binding.viewPager)
-        handleBackPressed()
+        viewModel.getClaims()
     }
 
     private fun openDynamicLinkFragment(url: String, title: String?) {
