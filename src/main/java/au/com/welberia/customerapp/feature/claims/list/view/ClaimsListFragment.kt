@@ -438,7 +438,11 @@ class ClaimsListFragment : AppFragment() {
                 translationX(0f - holder.itemView.width)
                 setInterpolator(FastOutSlowInInterpolator())
                 // the RecyclerView takes the row off the list once told that its removal has finished
-                withEndAction { dispatchRemoveFinished(holder) }
+                withEndAction {
+                    holder.itemView.alpha = 1f
+                    holder.itemView.translationX = 0f
+                    dispatchRemoveFinished(holder)
+                }
                 start()
             }
             return true
