@@ -241,9 +241,12 @@ class ClaimsListViewModel(
                     refreshHandler.setRefreshFlags(DashboardRefreshType.DASHBOARD)
                 }
 
-                is TaskResult.Failure -> deletionError.postValue(
-                    ClaimsServiceError(isUnifiedClaimsView(), response.error as ServiceErrorType),
-                )
+                is TaskResult.Failure -> {
+                    showBaseSpinner.value = false
+                    deletionError.postValue(
+                        ClaimsServiceError(isUnifiedClaimsView(), response.error as ServiceErrorType),
+                    )
+                }
             }
         }
         // Tracked right away, before the coroutine has finished the deletion, so the event is
