@@ -13,9 +13,9 @@ class HiddenGroupsHaveConditionalFieldRule : ClaimLodgementStepRule {
         stepResponse: ClaimLodgementStep
     ): List<ClaimLodgementErrorLogItem>? {
         return stepResponse.groups?.let { groups ->
-            groups.filter { group ->
+            groups.withIndex().filter { (_, group) ->
                 group.hidden == true && !(group.condition?.fieldId?.isNotEmpty() ?: false)
-            }.mapIndexed { index, _ ->
+            }.map { (index, _) ->
                 ClaimLodgementErrorLogItem(
                     ClaimMonitorLogLevel.ERROR,
                     "Group at position $index is hidden but condition not defined."
