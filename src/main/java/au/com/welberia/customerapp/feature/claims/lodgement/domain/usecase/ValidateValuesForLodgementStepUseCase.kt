@@ -116,7 +116,7 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
                     }
                 }
                 FieldValidationType.DATE_EMPTY_OR_INVALID -> {
-                    if (isDateBlank(currentValue) && !field.hasOptionalCondition(currentValue, values)) {
+                    if (isDateBlank(currentValue) && (currentValue.isNotBlank() || !field.hasOptionalCondition(currentValue, values))) {
                         return field.toClaimLodgementErrorMessageWithPriority(fieldValidation.priority)
                     }
                 }
