@@ -18,9 +18,13 @@ class ClaimLodgementDebuggerSavedDataViewerViewModel(
 
     fun onViewCreated(policyId: String) {
         viewModelScope.launch {
-            // A missing item posts nothing, and Loading and Empty are never posted here, so the
-            // screen only changes on success.
+            // A missing item posts nothing, and Loading is never posted here, so the
+            // screen only changes when an item is returned.
             getClaimLodgementSavedDataUseCase(policyId).itemOrNull()?.let {
+                if (it.isEmpty()) {
+                    _claimLodgementSavedData.postValue(ClaimLodgementDebuggerStorageViewerState.Empty)
+                    return@let
+                }
                 _claimLodgementSavedData.postValue(
                     ClaimLodgementDebuggerStorageViewerState.Success(
                         claimLodgementData = it.map { (screenKey, fields) -> screenKey to fields }.toMap()
