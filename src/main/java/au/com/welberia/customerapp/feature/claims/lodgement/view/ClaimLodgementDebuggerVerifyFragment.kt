@@ -27,7 +27,7 @@ class ClaimLodgementDebuggerVerifyFragment(
      * Every view that crossfade may toggle; each state below names the subset to keep visible and
      * the rest are hidden.
      */
-    private val allViews: List<View> by lazy {
+    private val allViews: List<View> get() = run {
         listOf(
             binding.loadingSpinner,
             binding.webView,
@@ -36,7 +36,7 @@ class ClaimLodgementDebuggerVerifyFragment(
             binding.howToUseLink
         )
     }
-    private val viewsShownByDefault: List<View> by lazy {
+    private val viewsShownByDefault: List<View> get() = run {
         listOf(
             binding.claimVerifyButton,
             binding.howToUseLink,
@@ -46,7 +46,7 @@ class ClaimLodgementDebuggerVerifyFragment(
     /**
      * Same as the default set except the error message replaces the web view.
      */
-    private val viewsShownOnError: List<View> by lazy {
+    private val viewsShownOnError: List<View> get() = run {
         listOf(
             binding.claimVerifyButton,
             binding.howToUseLink,
@@ -90,7 +90,7 @@ class ClaimLodgementDebuggerVerifyFragment(
         claimLodgementStep.lodgementDownstreamRequest?.let{
             // Loaded as plain text so the request body is shown literally rather than rendered as
             // HTML.
-            binding.webView.loadData(it, MIME_TYPE, ENCODING_UTF_8)
+            binding.webView.loadDataWithBaseURL(null, it, MIME_TYPE, ENCODING_UTF_8, null)
         }
     }
 
