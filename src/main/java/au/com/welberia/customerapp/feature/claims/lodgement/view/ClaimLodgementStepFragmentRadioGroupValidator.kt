@@ -13,7 +13,7 @@ class ClaimLodgementStepFragmentRadioGroupValidator(
     private val group: FormInputRadioGroup,
     private val fragment: ClaimLodgementStepFragment
 ) : ErrorMessageSource {
-    override fun validate() = (!field.errorMessage.isNullOrEmpty() && !group.selectedItemValue.isNullOrEmpty()).apply {
+    override fun validate() = (field.errorMessage.isNullOrEmpty() || !group.selectedItemValue.isNullOrEmpty()).apply {
         if (!this) {
             fragment.viewModel.onValidationErrorOnField(field.fieldId)
         }
