@@ -392,8 +392,8 @@ class ClaimLodgementStepViewModel(
                 insideFields
             }
 
-            // the storage key is taken from the last field only
-            val storageKey = fields?.fold(null as String?) { _, group ->
+            // the storage key is taken from the last matching field
+            val storageKey = fields?.fold(null as String?) { acc, group ->
                 val field = group.fields?.firstNotNullOfOrNull {
                     it.takeIf { field ->
                         field.action?.configuration?.parameters?.fold(false) { r, parameter ->
@@ -406,7 +406,7 @@ class ClaimLodgementStepViewModel(
                         } ?: false
                     }
                 }
-                field?.fieldId
+                field?.fieldId ?: acc
             }
 
             navigatorById.navigateTo(
