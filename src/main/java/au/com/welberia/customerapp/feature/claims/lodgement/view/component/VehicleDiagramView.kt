@@ -77,7 +77,7 @@ class VehicleDiagramView @JvmOverloads constructor(
      * A null value clears the selection, and each entry is trimmed so that "a, b" reloads as "a"
      * and "b".
      */
-    override fun setCurrentValue(value: String?) = loadListOfDamageParts(value?.split(",")?.map { it.trim() } ?: emptyList())
+    override fun setCurrentValue(value: String?) = loadListOfDamageParts(value?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList())
 
     init {
         setup()
@@ -209,7 +209,7 @@ class VehicleDiagramView @JvmOverloads constructor(
         fun getDamagedPart(carPart: String) {
             // Bridge methods run on a WebView background thread, not the UI thread, while carParts
             // is also read from the UI.
-            updateCarPartsList(carPart)
+            post { updateCarPartsList(carPart) }
         }
 
         @JavascriptInterface
