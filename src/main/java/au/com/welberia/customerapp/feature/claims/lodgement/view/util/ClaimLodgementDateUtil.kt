@@ -66,9 +66,9 @@ object ClaimLodgementDateUtil {
             .atZone(utcZoneId)
             .toLocalDate()
 
-        // With "||" two dates in the same year but different months still format, and only the
-        // first date's month and year are shown.
-        return if (firstDate.month == secondDate.month || firstDate.year == secondDate.year) {
+        // Only two dates in the same month of the same year format; any other range gives an
+        // empty string.
+        return if (firstDate.month == secondDate.month && firstDate.year == secondDate.year) {
             String.format(
                 "%s %d",
                 firstDate.month.name.lowercase().replaceFirstChar {
