@@ -74,19 +74,21 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
     private var callReturn = false
     private val navArgs by navArgs<MakeClaimFragmentArgs>()
     /**
-     * Lazy, so it captures contentBinding on first use; the first use must come after
-     * onViewCreated or contentBinding throws.
+     * Created on first use for the current view, so it captures contentBinding then; the first use
+     * must come after onViewCreated or contentBinding throws. Cleared in onDestroyView.
      */
-    private val presenter by lazy {
-        val claimsPoliciesAdapter = MakeClaimsAdapter(::makeClaim)
-        MakeClaimPresenter(
-            claimsPoliciesAdapter,
-            placeholderAdapter,
-            ::makeCall,
-            ::handleAction,
-            contentBinding
-        )
-    }
+    private var _presenter: MakeClaimPresenter? = null
+    private val presenter: MakeClaimPresenter
+        get() = _presenter ?: run {
+            val claimsPoliciesAdapter = MakeClaimsAdapter(::makeClaim)
+            MakeClaimPresenter(
+                claimsPoliciesAdapter,
+                placeholderAdapter,
+                ::makeCall,
+                ::handleAction,
+                contentBinding
+            )
+        }.also { _presenter = it }
 
     override fun handleCountryFound(countryCode: String) {
         country = countryCode
@@ -158,13 +160,14 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The presenter is lazy, so this creates it if it was never used, which reads
-        // contentBinding; after onDestroyView it is null and this throws.
-        presenter.releaseBinding()
+        // Releases the presenter only if one exists; it is not created here.
+        _presenter?.releaseBinding()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _presenter?.releaseBinding()
+        _presenter = null
         _contentBinding = null
         setOf(
             policiesGroup,
@@ -308,6 +311,7 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
 
             // Show the child policies once the placeholders have been displayed for a moment
             Handler(Looper.getMainLooper()).postDelayed(2_000L) {
+                if (_contentBinding == null) return@postDelayed
                 presenter.presentPolicies(claimPolicy.childSummaries.orEmpty())
                 setVisibility(policiesGroup, View.VISIBLE)
                 // The expired-migration header replaces the normal header for the child policy
@@ -340,9 +344,8 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
         observe(makeClaimViewModel.loadClaimPolicyData) { data ->
             onPoliciesLoaded(data)
         }
-        // observeForever is not tied to the view lifecycle, so this observer outlives
-        // onDestroyView and is added again each time the view is recreated.
-        makeClaimViewModel.trackMakeClaimLocally.observeForever { claimPolicy ->
+        // Tied to the view lifecycle, so this observer is removed in onDestroyView.
+        makeClaimViewModel.trackMakeClaimLocally.observe(viewLifecycleOwner) { claimPolicy ->
             onTrackMakeClaim(claimPolicy!!)
         }
     }
