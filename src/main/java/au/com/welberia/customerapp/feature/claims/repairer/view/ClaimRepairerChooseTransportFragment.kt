@@ -61,7 +61,7 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
     }
 
     // Views switched between by crossfade
-    private val views by lazy {
+    private val views get() = run {
         // Only one group of these views is meant to be shown at a time; crossfade brings the given
         // views in and hides the rest, so a view left out of this list would stay on screen over
         // the others.
