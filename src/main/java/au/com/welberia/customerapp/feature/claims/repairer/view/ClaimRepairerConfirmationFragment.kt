@@ -27,10 +27,10 @@ class ClaimRepairerConfirmationFragment : AppFragment() {
     private val commonTracker by inject<CommonTracker>()
 
     /**
-     * Lazy so the binding is read only after the view exists; every state swaps between these
+     * Built on each read so the binding of the current view is used; every state swaps between these
      * three views with crossfade, so a new full-screen view must be added here too.
      */
-    private val views by lazy {
+    private val views get() = run {
         listOf(
             binding.dynamicDataScrollView, // Content
             binding.errorView, // Full screen error screen
