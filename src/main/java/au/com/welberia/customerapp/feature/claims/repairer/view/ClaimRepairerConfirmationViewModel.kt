@@ -12,6 +12,9 @@ import au.com.welberia.customerapp.core.datamodels.action.ActionParameterName
 import au.com.welberia.customerapp.core.datamodels.action.ActionType
 import au.com.welberia.customerapp.feature.claims.common.domain.usecase.ClearConfirmationDataCacheUseCase
 import au.com.welberia.customerapp.feature.claims.common.domain.usecase.GetConfirmationDataCacheUseCase
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -88,9 +91,10 @@ class ClaimRepairerConfirmationViewModel(
         _screenState.value = ClaimRepairerConfirmationState.OnCloseFlow
     }
 
+    @OptIn(DelicateCoroutinesApi::class)
     override fun onCleared() {
         super.onCleared()
-        viewModelScope.launch {
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             clearConfirmationDataCacheUseCase()
         }
     }
