@@ -24,7 +24,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.asFlow
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.android.components.alertinline.AlertInlineView
@@ -104,6 +103,7 @@ class ClaimRepairerFragment : AppFragment() {
     private var repairerDetailsBinding: ClaimRepairerDetailsBinding? = null
     private var clusterManager: MapClusterManager<ClaimRepairerClusterItem>? = null
     private var viewLifecycleJob: Job? = null
+    private var searchQueryWatcher: TextWatcher? = null
 
     override fun handleBackPressed() {
         viewModel.onClose()
@@ -177,30 +177,14 @@ class ClaimRepairerFragment : AppFragment() {
         // from this method.
         viewLifecycleJob?.cancel()
         viewLifecycleJob = lifecycleScope.launch {
-            // Events are collected only while the fragment is RESUMED. Navigation is therefore
-            // never attempted while paused.
+            // Screen states are collected only while the fragment is RESUMED.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch { viewModel.screenState.collect(ClaimRepairerScreenStateCollector(this@ClaimRepairerFragment)) }
-                viewModel.actionEvent.asFlow().collect {
-                    when (it) {
-                        is ActionEvent.NavigateToChooseTransportScreen -> {
-                            navController.navigate(
-                                ClaimRepairerFragmentDirections.navActionOpenClaimRepairerChooseTransport(it.transportOptions)
-                            )
-                        }
-                        is ActionEvent.HandleAction -> handleAction(it.appAction)
-                        ActionEvent.NavigateToRepairerBookingConfirmation -> {
-                            navController.navigate(
-                                ClaimRepairerFragmentDirections.navActionOpenClaimRepairerConfirmation()
-                            )
-                        }
-                    }
-                }
             }
         }
 
-        // This is a second subscription to the same actionEvent with the same handling, apart from
-        // the RESUMED-bound collector above.
+        // One-off events go through the SingleLiveEvent's own observe, which hands each event over
+        // once; asFlow would hand the last event again on every resume.
         observe(viewModel.actionEvent) {
             when (it) {
                 is ActionEvent.NavigateToChooseTransportScreen -> {
@@ -238,6 +222,7 @@ class ClaimRepairerFragment : AppFragment() {
             }
             repairerSearchInput.onFocusChangeListener = onQueryTextFocusChangeListener
 
+            searchQueryWatcher?.let { repairerSearchInput.removeTextChangedListener(it) }
             repairerSearchInput.addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) = Unit
@@ -247,7 +232,7 @@ class ClaimRepairerFragment : AppFragment() {
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                         viewModel.onSearchQueryChanged(p0?.toString().orEmpty())
                     }
-                }
+                }.also { searchQueryWatcher = it }
             )
 
             repairerSearchCancel.setOnClickListener {
