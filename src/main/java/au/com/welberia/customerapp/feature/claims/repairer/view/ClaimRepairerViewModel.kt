@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.CommonTracker
@@ -348,7 +349,7 @@ class ClaimRepairerViewModel internal constructor(
     private suspend fun searchRepairersByName(claimRepairerSearch: ClaimRepairerSearch) {
         _screenState.emit(ChooseRepairerScreenState.SearchingRepairersInProgress)
         when (val result = getRepairersUseCase(claimRepairerSearch)) {
-            is TaskResult.Success -> {
+            is TaskResult.Success -> withContext(Dispatchers.Main) {
                 // The name search updates the list but not the map pins.
                 addRepairerAction = result.item.addRepairerAction
                 repairersInSearchList = result.item.content
