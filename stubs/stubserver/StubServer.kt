@@ -102,8 +102,6 @@ class StubServer(val store: StubStore = StubStore.seeded()) {
         // the terms of use as a web page: the seeded terms' title and words
         route("GET", "/api/application/v3/pages/terms") { s.page("/api/application/v3/pages/terms")!!.asJsonObject.let { terms ->
             MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>${terms.str("title")}</h1><p>${terms.str("body")}</p></body></html>") } }
-        // the splash's application client (made on application/v3/) declares the search under its base too; nothing calls it yet
-        route("POST", "/api/application/v3/application/v3/addresses/search") { s.searchAddresses(it.body) }
 
         // customer
         // with no id (the login asks before the authorities have chosen a profile) the path names the token's customer

@@ -30,9 +30,9 @@ interface ApplicationService {
     suspend fun getStatus(@Body requestBody: ApplicationInfoRequest): DataApplicationStatus
 
     /**
-     * Retrofit resolves this relative path against the base URL, so if the base already ends in
-     * application/v3/ the segment appears twice in the request.
+     * Retrofit resolves this relative path against the base URL, which already ends in
+     * application/v3/.
      */
-    @POST("application/v3/addresses/search")
+    @POST("addresses/search")
     suspend fun searchAddresses(@Body body: RequestBody): SearchAddressResponse
 }
