@@ -68,7 +68,7 @@ class SearchAddressViewModel(
         when (result) {
             is TaskResult.Success -> {
                 result.item.also { result ->
-                    if (postAddresses && !result.addresses.isNullOrEmpty()) {
+                    if (postAddresses) {
                         addresses.asMutable().postValue(result.addresses)
                     }
                     showProgress.asMutable().postValue(false)
@@ -80,7 +80,7 @@ class SearchAddressViewModel(
                     }
                 }
             }
-            is TaskResult.Failure -> Unit
+            is TaskResult.Failure -> showProgress.asMutable().postValue(false)
         }
     }
 
