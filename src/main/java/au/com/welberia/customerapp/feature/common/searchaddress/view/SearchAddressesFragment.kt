@@ -53,6 +53,11 @@ class SearchAddressesFragment : AppFragment() {
     ): View =
         inflater.inflate(R.layout.fragment_search_addresses, container, false)
 
+    override fun onDestroyView() {
+        view?.let { FragmentSearchAddressesBinding.bind(it).postalAddressRecyclerView.adapter = null }
+        super.onDestroyView()
+    }
+
     /**
      * Focus and keyboard are requested on every resume, not just on first creation, so returning
      * to this screen reopens the keyboard.
