@@ -35,10 +35,11 @@ internal class CallUsAdapter(private val onContactSelected: (Contact) -> Unit) :
         fun bind(contactCategory: ContactCategory, initiateContact: (Contact) -> Unit) {
 
             contactCategoryHeader.text = contactCategory.title
-            // A hidden disclaimer is never made visible again here, so a recycled holder keeps it
-            // gone for a later category that has one.
+            // A hidden disclaimer is made visible again here, so a recycled holder shows it for a
+            // later category that has one.
             if (contactCategory.disclaimer != null) {
                 contactCategoryDisclaimer.text = contactCategory.disclaimer
+                contactCategoryDisclaimer.visibility = View.VISIBLE
             } else {
                 contactCategoryDisclaimer.visibility = View.GONE
             }
@@ -70,7 +71,7 @@ internal class CallUsAdapter(private val onContactSelected: (Contact) -> Unit) :
                 // "home_insurance_contact_container_0".
                 contact_container.tag = "${cat}_contact_container_$i"
 
-                // Hiding is one-way in the same way: a view set to GONE stays gone when this
+                // Hiding is one-way: a view set to GONE stays gone when this
                 // holder is rebound.
                 if (contact.name == null) {
                     contact_name.visibility = View.GONE
