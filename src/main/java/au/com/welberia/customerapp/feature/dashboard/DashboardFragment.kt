@@ -143,6 +143,12 @@ class DashboardFragment : AppFragment(), QuickLinkActionHandler {
         setupLegacyObservers()
     }
 
+    override fun onDestroyView() {
+        pushNotificationDisplayedDialog?.dismiss()
+        pushNotificationDisplayedDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupLegacyObservers() {
         viewModel.shouldShowPushNotificationDialog.observe(viewLifecycleOwner) { shouldShow ->
             showPushNotificationDialogIfRequired(shouldShow)
