@@ -62,6 +62,9 @@ class GetDashboardUseCase(
             }
             return@flow
         }
+        imageHeaderUrl = ""
+        claimItems = emptyList()
+        promotionImageListByUrl = emptyMap()
         emitAll(
             dashboardRepository
                 .getDashboard(customerNo.data)
