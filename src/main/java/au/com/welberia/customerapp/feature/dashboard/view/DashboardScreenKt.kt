@@ -172,13 +172,11 @@ internal fun DashboardScreen(
                 )
             },
         ) {
-            // The content is a LazyColumn inside a modifier that adds verticalScroll, but
-            // DashboardContent applies its own Modifier instead of this parameter, so the passed
-            // fillMaxSize and scroll never reach the list.
+            // The content is a LazyColumn that scrolls on its own; DashboardContent applies this
+            // modifier to it so the list fills the refresh box.
             DashboardContent(
                 modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState()),
+                    .fillMaxSize(),
                 headerState = dashboardHeaderState,
                 alertsCarouselState = alertCarouselState,
                 claimSectionUiState = claimSectionUiState,
@@ -230,7 +228,7 @@ private fun DashboardContent(
     // Item order here is the on-screen order from top to bottom: header, alerts, quick actions,
     // claims, policies, promotions, footer.
     LazyColumn(
-        modifier = Modifier.background(themeColor)
+        modifier = modifier.background(themeColor)
     ) {
         // The header also receives the alert carousel state because the unread notification count
         // shown on the bell comes from it.
