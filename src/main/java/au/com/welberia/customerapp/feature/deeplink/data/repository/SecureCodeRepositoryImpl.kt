@@ -5,6 +5,7 @@ import au.com.welberia.customerapp.common.data.util.handleApiException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.feature.deeplink.common.domain.repository.SecureCodeRepository
 import au.com.welberia.customerapp.feature.policy.common.data.service.PolicyClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,8 +29,10 @@ internal class SecureCodeRepositoryImpl(
                     TaskResult.Failure(AppException.GenericException())
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
-            // Any exception thrown by the call or the dispatcher switch becomes the result of
+            // Any other exception thrown by the call or the dispatcher switch becomes the result of
             // handleApiException instead of being rethrown.
             handleApiException(exception)
         }
