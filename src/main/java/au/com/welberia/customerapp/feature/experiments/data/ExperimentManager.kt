@@ -40,7 +40,9 @@ class ExperimentManager<T : Experimental, E: RemoteExperiment>(
     private lateinit var experimentLiveData: MediatorLiveData<Resource<T>>
 
     private fun applyExperimentList(experimentData: T) {
-        experimentList?.forEach {
+        val liveData = experimentLiveData
+        val list = experimentList
+        list?.forEach {
             val experimentId = it.experimentId
             experimentId?.let { expId ->
                 val json = gsonSingle.toJson(it.default)
@@ -48,15 +50,15 @@ class ExperimentManager<T : Experimental, E: RemoteExperiment>(
                     experimentService.loadExperiment(expId, json, buildParams())
                 // Each source is removed after its first value, so every experiment stores one
                 // result and triggers one completion check.
-                experimentLiveData.addSource(experimentLoadLiveData) { result ->
-                    experimentLiveData.removeSource(experimentLoadLiveData)
-                    // Matched by id rather than by the captured entry, so the lookup follows
-                    // experimentList if a later call replaced it.
-                    experimentList?.firstOrNull { it.experimentId == experimentId }
+                liveData.addSource(experimentLoadLiveData) { result ->
+                    liveData.removeSource(experimentLoadLiveData)
+                    // Matched by id within the list captured for this call, so a later call's
+                    // list is not affected.
+                    list?.firstOrNull { it.experimentId == experimentId }
                         ?.also {
                             it.result = result
                         }
-                    processResult(experimentData)
+                    if (liveData === experimentLiveData) processResult(experimentData)
                 }
             }
         }
