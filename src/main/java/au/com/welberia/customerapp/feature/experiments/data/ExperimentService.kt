@@ -84,10 +84,10 @@ internal class ExperimentService(
             object : AdobeCallback<String> {
                 override fun call(value: String?) {
                     Log.d(this@ExperimentService.getTAG, "Experiment request finished for $experimentId : with result $value")
-                    // The callback value is force-unwrapped, so a null from the SDK throws here
-                    // instead of resuming. If the coroutine was already cancelled, the
+                    // A null value from the SDK resumes with the default content. If the
+                    // coroutine was already cancelled, the
                     // cancellation handler only logs.
-                    cont.resume(value!!) {
+                    cont.resume(value ?: defaultContent) {
                         logger?.log(
                             this@ExperimentService.getTAG,
                             "getPolicyPaymentsService cancelled",
