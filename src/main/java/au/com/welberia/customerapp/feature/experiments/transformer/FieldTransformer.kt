@@ -58,7 +58,7 @@ class FieldTransformer(private val fieldExperiment: Field) {
 
 		fieldExperiment.error?.let { fieldError ->
 			field.error?.let { updateErrorStatus(fieldError, it) }
-				?: run { field.status = FieldStatus(fieldError.level, fieldError.text) }
+				?: run { field.error = FieldError(fieldError.level, fieldError.text, null, null, null, null) }
 		}
 	}
 }
