@@ -18,7 +18,7 @@ class PostFeedbackUseCase(
         includeDetails: Boolean,
         feedbackCategory: FeedbackCategory
     ): TaskResult<FeedbackResult, AppException> {
-        // Only cancellation is caught here; any other exception thrown by the repository still
+        // Cancellation is caught and rethrown here; any other exception thrown by the repository still
         // propagates to the caller.
         return try {
             val request = FeedbackRequest(
@@ -28,7 +28,7 @@ class PostFeedbackUseCase(
             )
             feedbackRepository.postFeedback(request)
         } catch (e: CancellationException) {
-            TaskResult.defaultFailure()
+            throw e
         }
     }
 }
