@@ -33,7 +33,7 @@ fun BuildGetHelpScreen(
 ) {
     // The bar title here is fixed to "Payment" and does not come from the state's title.
     GetHelpScreen(
-        modifier = Modifier,
+        modifier = modifier,
         state = state,
         navigationTitle = "Payment",
         onNavigateBack = onNavigateBack,
