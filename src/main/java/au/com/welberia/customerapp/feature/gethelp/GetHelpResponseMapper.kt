@@ -69,7 +69,7 @@ internal fun GetHelpResponse.mapToGetHelp(iconProvider: IconProviderImpl): GetHe
                                 title = itemResponse.title,
                                 subtitle = itemResponse.subtitle,
                                 trailingIcon = iconProvider.getIcon(itemResponse.trailingIcon),
-                                dividerType = itemResponse.dividerType.mapToDivider()
+                                dividerType = (itemResponse.dividerType as String?)?.mapToDivider() ?: DividerType.NONE
                             )
                         } else {
                             ListItemTextModel(
@@ -79,7 +79,7 @@ internal fun GetHelpResponse.mapToGetHelp(iconProvider: IconProviderImpl): GetHe
                                 },
                                 title = itemResponse.title,
                                 subtitle = itemResponse.subtitle,
-                                dividerType = itemResponse.dividerType.mapToDivider()
+                                dividerType = (itemResponse.dividerType as String?)?.mapToDivider() ?: DividerType.NONE
                             )
                         }
                     )
