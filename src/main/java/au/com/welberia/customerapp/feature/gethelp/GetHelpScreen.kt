@@ -47,12 +47,11 @@ fun GetHelpScreen(
     onRefresh: () -> Unit,
 ) {
     // Exactly one branch renders for each state. Loading and Error receive no modifier, and
-    // Success gets a fresh Modifier rather than the caller's, so the modifier parameter is never
-    // applied here.
+    // Success gets the caller's modifier.
     when (state) {
         is GetHelpScreenState.Loading -> GetHelpScreenLoadingState(navigationTitle, onNavigateBack)
         is GetHelpScreenState.Success -> GetHelpScreenSuccessState(
-            modifier = Modifier,
+            modifier = modifier,
             groups = state.getHelp.groups,
             navigationTitle = navigationTitle,
             onNavigateBack = onNavigateBack,
