@@ -87,10 +87,10 @@ internal fun GetHelpScreenSuccessState(
                         // The button is drawn only when the action and its label are both present;
                         // a null label hides it.
                         if (primaryActionButton != null && text != null) {
-                            // This reuses the outer modifier, so anything the caller set on the
-                            // root layout is applied again to every button column.
+                            // This starts from a fresh modifier, so nothing the caller set on the
+                            // root layout is applied to the button columns.
                             Column(
-                                modifier = modifier
+                                modifier = Modifier
                                     .padding(horizontal = LocalThemeDimensions.current.spacing)
                                     .testTag("get_help_screen_success_state_primary_action_button"),
                             ) {
