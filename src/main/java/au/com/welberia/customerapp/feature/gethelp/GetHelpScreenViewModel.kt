@@ -3,6 +3,7 @@ package au.com.welberia.customerapp.feature.gethelp
 import android.util.Log
 import au.com.welberia.customerapp.core.domain.models.common.Result
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -43,12 +44,15 @@ class GetHelpScreenViewModel(
             Log.e("GetHelpScreenViewModel", "Error in coroutine", exception)
         }
 
+    private var fetchJob: Job? = null
+
     init {
         getGetHelpData()
     }
 
     private fun getGetHelpData() {
-        launch(exceptionHandler) {
+        fetchJob?.cancel()
+        fetchJob = launch(exceptionHandler) {
             getHelpUseCase(getHelpArgs.resourcePath).onEach {
                 when (it) {
                     is Result.Error -> {
@@ -71,8 +75,8 @@ class GetHelpScreenViewModel(
     }
 
     /**
-     * Each refresh launches a new collector without cancelling the previous one, so earlier flows
-     * may keep writing to the same state.
+     * Each refresh cancels the previous collector before launching a new one, so only the latest
+     * flow writes to the state.
      */
     fun refreshData() {
         // Loading is set before relaunching so the screen changes at once, even before the use
