@@ -60,6 +60,7 @@ class CiamPreLoginFragment : AppFragment() {
 
     override fun onDestroyView() {
         handler.removeCallbacksAndMessages(null)
+        progressBarDialog.dismiss()
         binding = null
         super.onDestroyView()
     }
