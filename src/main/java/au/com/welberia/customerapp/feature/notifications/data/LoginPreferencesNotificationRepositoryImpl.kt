@@ -34,10 +34,13 @@ class LoginPreferencesNotificationRepositoryImpl(
 
     private var cachedNotification: Notification? = null
 
+    private var cachedDescription: String? = null
+
     override fun getLoginPreferencesNotification(): Notification {
-        // The first built notification is reused for the life of this instance, so later changes
-        // to fingerprint support or PIN length are not reflected.
-        cachedNotification?.let { return it }
+        // The built notification is reused while its description, which depends on fingerprint
+        // support and PIN length, stays the same.
+        val description = getDescription()
+        if (description == cachedDescription) cachedNotification?.let { return it }
 
         // The same actions back both action properties of the notification
         val actions = listOf(
@@ -66,7 +69,7 @@ class LoginPreferencesNotificationRepositoryImpl(
             ),
             tracking_event = EventName.LOGIN_PREF_NOTIFICATION_CARD_VIEW.name,
             identifiers = mutableListOf(APP_PREFERENCES_IDENTIFIER),
-            text = getDescription(),
+            text = description,
             title = resourceHelper.getString(R.string.notification_message_local_preferences_title),
             highlight = true,
             actions = actions.toMutableList(),
@@ -78,6 +81,7 @@ class LoginPreferencesNotificationRepositoryImpl(
 
         // Cached only after a successful build; if building throws, the next call tries again.
         cachedNotification = notification
+        cachedDescription = description
 
         return notification
     }
