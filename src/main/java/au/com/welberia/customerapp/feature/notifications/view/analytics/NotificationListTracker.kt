@@ -56,7 +56,7 @@ class NotificationListTracker : TrackingHandler() {
 
     fun trackDismissedNotification(messageTrackingEventName : String){
         // Example: "dashboard-notifications-x" is sent as "notifications-list-x-dismissed".
-        val listEvent = changeDashboardPrefixToListPrefix(messageTrackingEventName).plus(dismissedSuffix)
+        val listEvent = changeDashboardPrefixToListPrefix(messageTrackingEventName)?.plus(dismissedSuffix) ?: return
         trackEvent(listEvent)
     }
     fun trackNotificationListView(viewName : NotificationListViewName){
