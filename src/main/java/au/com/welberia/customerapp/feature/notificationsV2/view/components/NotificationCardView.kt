@@ -123,10 +123,10 @@ fun NotificationCardView(
     }
 
     val colors = when (notification.alertStatus) {
-        NotificationAlertStatus.ERROR -> ThemeSpecHolder.current.button
+        NotificationAlertStatus.ERROR -> ThemeSpecHolder.current.error
         NotificationAlertStatus.WARNING -> ThemeSpecHolder.current.warning
-        NotificationAlertStatus.SUCCESS -> ThemeSpecHolder.current.error
-        NotificationAlertStatus.INFO -> ThemeSpecHolder.current.success
+        NotificationAlertStatus.SUCCESS -> ThemeSpecHolder.current.success
+        NotificationAlertStatus.INFO -> ThemeSpecHolder.current.info
         else -> ThemeSpecHolder.current.info
     }
     // Local to this card and not keyed on the notification, so hiding happens here without waiting
@@ -168,8 +168,8 @@ fun NotificationCardView(
                     .wrapContentHeight()
                     .padding(bottom = LocalSpacing.current.spacingXs)
             ) {
-                // closeButtonRef is created even when the close button is not drawn, so the
-                // title's end constraint always has a reference to link to.
+                // closeButtonRef is created even when the close button is not drawn, but the
+                // title's end only links to it when the button is drawn.
                 val (titleRef, closeButtonRef) = createRefs()
                 val headingHorizontalMargin = LocalSpacing.current.spacingM
 
@@ -182,7 +182,11 @@ fun NotificationCardView(
                             // The margin keeps a gap between the title and the close button.
                             // Fill-to-constraints width lets the title take every remaining pixel
                             // and wrap within two lines.
-                            end.linkTo(closeButtonRef.start, margin = headingHorizontalMargin)
+                            if (notification.dismissible) {
+                                end.linkTo(closeButtonRef.start, margin = headingHorizontalMargin)
+                            } else {
+                                end.linkTo(parent.end)
+                            }
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                             width = Dimension.fillToConstraints
