@@ -43,6 +43,7 @@ internal class NotificationPermissionMessageFragment : AppFragment() {
         // MessageView is lazy and tied to this fragment, so it is added to a new FrameLayout on
         // every view creation.
         val layout = FrameLayout(requireContext())
+        (messageView.parent as? ViewGroup)?.removeView(messageView)
         layout.addView(messageView)
         return layout
     }
