@@ -1,5 +1,6 @@
 package au.com.welberia.customerapp.feature.outage.domain
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -7,14 +8,17 @@ import au.com.welberia.customerapp.feature.outage.model.OutageMessage
 
 class OutageMessageRepository {
     // Replays the latest outage message to new collectors.
-    private val _outageMessage = MutableSharedFlow<OutageMessage>(replay = 1)
+    private val _outageMessage = MutableSharedFlow<OutageMessage>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
 
     val outageMessage: SharedFlow<OutageMessage>
         get() = _outageMessage
 
     /**
-     * tryEmit cannot fail here because replay = 1 with the default suspend overflow still accepts
-     * a value when there are no slow subscribers; skipping equal values stops collectors
+     * tryEmit cannot fail here because replay = 1 with drop-oldest overflow always accepts
+     * a value, even with slow subscribers; skipping equal values stops collectors
      * re-showing the same message.
      */
     fun setOutageMessage(outageMessage: OutageMessage) {
