@@ -33,9 +33,10 @@ data class SupportedPaymentMethodsResponse(
         // we are overriding the supportedCardBrands with sourceOfTruthCardBrands
         val updatedMobilePaymentMethods = mobilePaymentMethods.map { it.toDomainModel(sourceOfTruthCardBrands) }
 
-        // Strips every "$" and "." and parses what is left, so "$123.45" becomes 12345 (cents). A
-        // value like "$1,234.50" still holds a comma and yields null, and "$5" yields 5, not 500.
-        val sanitizedAmount = amountDue.replace("$", "").replace(".", "").toIntOrNull()
+        // Strips every "$" and "," and parses what is left as dollars, then converts to cents, so
+        // "$123.45" becomes 12345, "$1,234.50" becomes 123450 and "$5" becomes 500.
+        val sanitizedAmount = amountDue.replace("$", "").replace(",", "").toBigDecimalOrNull()
+            ?.movePointRight(2)?.toInt()
 
         // Keeps the raw amount string for display next to the parsed value, which may be null.
         return SupportedPaymentMethods(
