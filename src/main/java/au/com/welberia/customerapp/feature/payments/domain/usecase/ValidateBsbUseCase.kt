@@ -23,9 +23,8 @@ class ValidateBsbUseCase {
         when {
             bsb.isBlank() -> TaskResult.Failure(AppException.ValidationException(data = BsbValidationError.BLANK_FIELD))
             bsb.length != 6 -> getInvalidException()
-            // toIntOrNull also accepts a sign, so "-12345" passes this check along with six
-            // digits.
-            bsb.toIntOrNull() == null -> getInvalidException()
+            // Only the ASCII digits 0-9 pass this check; a sign or any other character fails.
+            !bsb.all { it in '0'..'9' } -> getInvalidException()
             !ignoreBankName && bankName.isBlank() -> getInvalidException()
             else -> TaskResult.Success(Unit)
         }
