@@ -299,6 +299,7 @@ class MakePaymentFragment : AppFragment(),
                 )
 
                 binding.errorView.show()
+                processingSpinner.dismiss()
             }
             is MakePaymentViewState.LoadingError -> {
                 setError(makePaymentViewState.appException, { viewModel.exit() }, {
