@@ -17,6 +17,7 @@ import au.com.welberia.customerapp.feature.payments.domain.usecase.UpdateRecurri
 import au.com.welberia.customerapp.feature.payments.domain.usecase.ValidateBankAccountUseCase
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryActionParameters
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -44,6 +45,8 @@ class BankAccountViewModelHandlerImpl(
     override val accountNameError = _accountNameError.asLiveData()
 
     private var bsbLookupFlow: ReactiveResult<String, AppException>? = null
+
+    private var bsbLookupJob: Job? = null
 
     private var bsb = ""
     private var accountNumber = ""
@@ -106,10 +109,10 @@ class BankAccountViewModelHandlerImpl(
     private fun lookupBankName() {
         // If there is no listener, or it gives no scope, nothing is launched and the lookup does
         // not run.
-        listener?.viewModelScope?.launch {
-            // Each BSB edit launches a new collection without cancelling earlier ones, so
-            // emissions from several lookups can interleave. Whichever emits last sets bankName
-            // and bsbLookupFlow.
+        bsbLookupJob?.cancel()
+        bsbLookupJob = listener?.viewModelScope?.launch {
+            // Each BSB edit cancels the earlier collection before launching a new one, so only
+            // the latest lookup sets bankName and bsbLookupFlow.
             bsbLookupUseCase(policyId, bsb, effectiveDate).collect {
                 if (it is ReactiveResult.Success) {
                     _bankName.value = it.data
