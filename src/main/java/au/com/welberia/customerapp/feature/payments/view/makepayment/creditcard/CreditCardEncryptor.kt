@@ -63,6 +63,6 @@ class CreditCardEncryptor(
             throw EncryptionException(e.message ?: "No message.", e)
         }
 
-        return encryptedCardInfo.toDomainModel(holderName)
+        return encryptedCardInfo.toDomainModel(aCardholderName)
     }
 }
