@@ -253,10 +253,14 @@ class CreditCardViewModelHandlerImpl(
     }
 
     private suspend fun savePaymentMethod(encryptedCreditCardInfo: EncryptedCreditCardInfo) {
-        // A missing amount or currency ends the attempt silently, before contact history is
-        // recorded and without changing the view state from processing.
-        val amount = amount ?: return
-        val currency = currency ?: return
+        // A missing amount or currency ends the attempt with a payment error state, before
+        // contact history is recorded.
+        val amount = amount
+        val currency = currency
+        if (amount == null || currency == null) {
+            listener?.updateViewStatePaymentError(AppException.GenericException())
+            return
+        }
 
         recordInitiateEditPaymentForContactHistory()
         val paymentResult = updateRecurringCreditCardPaymentUseCase(
@@ -275,10 +279,13 @@ class CreditCardViewModelHandlerImpl(
     }
 
     private suspend fun makeOneOffPayment(encryptedCreditCardInfo: EncryptedCreditCardInfo) {
-        // Same silent early return as savePaymentMethod when amount or currency is missing.
+        // Same payment error state as savePaymentMethod when amount or currency is missing.
         val amount = amount
-        val currency = currency ?: return
-        if (amount == null) return
+        val currency = currency
+        if (amount == null || currency == null) {
+            listener?.updateViewStatePaymentError(AppException.GenericException())
+            return
+        }
 
         recordInitiateOneOffPaymentForContactHistory()
         val oneOffResult = makeOneOffCreditCardPaymentUseCase(
