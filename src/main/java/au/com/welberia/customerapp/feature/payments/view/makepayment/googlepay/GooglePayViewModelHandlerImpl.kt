@@ -41,6 +41,7 @@ class GooglePayViewModelHandlerImpl(
     private var effectiveDate: String? = null
     private var changeNumber: String? = null
     private lateinit var paymentDataJson: String
+    private var isPaymentDataUsed = false
     private var currency: String? = null
     private var amount: BigDecimal? = null
     private var payTracking: Tracking? = null
@@ -75,6 +76,7 @@ class GooglePayViewModelHandlerImpl(
                 _launchGooglePaySheet.postValue(Unit)
                 return@launch
             }
+            isPaymentDataUsed = true
             var paymentData: GooglePayWalletInfo? = null
             try {
                 paymentData = GooglePayWalletInfo.fromJson(paymentDataJson)
@@ -118,6 +120,7 @@ class GooglePayViewModelHandlerImpl(
 
     override fun setPaymentData(googlePayPaymentDataJson: String) {
         paymentDataJson = googlePayPaymentDataJson
+        isPaymentDataUsed = false
     }
 
     /**
@@ -151,15 +154,16 @@ class GooglePayViewModelHandlerImpl(
     private fun isGPayTokenGenerated(): Boolean {
         // A token only exists after setPaymentData has been called. Checking the lateinit property
         // avoids reading it before then, which would throw.
-        return ::paymentDataJson.isInitialized
+        return ::paymentDataJson.isInitialized && !isPaymentDataUsed
     }
 
     private suspend fun makeOneOffPayment(paymentData: GooglePayWalletInfo) {
         val amount = amount
         val currency = currency
-        // With no amount or currency, both payment paths return without tracking, calling a use
-        // case or updating the view, so the view keeps its processing state.
+        // With no amount or currency, both payment paths return without tracking or calling a use
+        // case, and the view is moved to the payment error state.
         if (amount == null || currency == null) {
+            listener?.updateViewStatePaymentError(AppException.GenericException())
             return
         }
         val token = paymentData.paymentMethodData.tokenizationData.token
@@ -191,6 +195,7 @@ class GooglePayViewModelHandlerImpl(
         val amount = amount
         val currency = currency
         if (amount == null || currency == null) {
+            listener?.updateViewStatePaymentError(AppException.GenericException())
             return
         }
         val token = paymentData.paymentMethodData.tokenizationData.token
