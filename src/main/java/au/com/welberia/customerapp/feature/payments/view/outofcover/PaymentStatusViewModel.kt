@@ -86,6 +86,9 @@ class PaymentStatusViewModel(
         showContactUs
     )
 
+    // Last value posted to each visibility flag, which may not have been applied yet.
+    private val postedVisibility = mutableMapOf<LiveData<Boolean>, Boolean>()
+
     /**
      * Re-read from the navigation arguments on every access rather than cached, so each parameter
      * getter below goes through SavedStateHandle.
@@ -276,8 +279,9 @@ class PaymentStatusViewModel(
     private fun setToTrue(vararg components: LiveData<Boolean>) {
         allShowingComponents.forEach {
             val value = components.contains(it)
-            // Values that already match are skipped so observers are not re-notified.
-            if (value != it.value) {
+            // Values that already match the last posted value are skipped so observers are not re-notified.
+            if (value != (postedVisibility[it] ?: it.value)) {
+                postedVisibility[it] = value
                 it.asMutable().postValue(value)
             }
         }
