@@ -125,8 +125,7 @@ class ContactDetailsEditFormFragment : NavigationFragmentBase() {
                             extractedValue: String,
                             formattedValue: String
                         ) {
-                            // The extracted digits are validated, but submit sends the mobile
-                            // field's displayed input instead.
+                            // The extracted digits are validated and submitted for mobile.
                             mobilePhoneValue = extractedValue
                         }
                     }
@@ -267,11 +266,10 @@ class ContactDetailsEditFormFragment : NavigationFragmentBase() {
         isValid = isValid && mobilePhoneError == 0 && homePhoneError == 0 && workPhoneError == 0
         if (isValid) {
             tracker.trackEvent(EventName.CONTACT_DETAILS_UPDATE)
-            // The mobile number is sent as the field's input, while the home and work numbers are
-            // sent as the digits taken from their masks.
+            // The mobile, home and work numbers are sent as the digits taken from their masks.
             viewModel.onSubmitPressed(
                 email = binding.emailInput.getInput(),
-                mobile = binding.mobileInput.getInput(),
+                mobile = mobilePhoneValue,
                 homePhone = homePhoneValue,
                 workPhone = workPhoneValue
             )
