@@ -38,13 +38,16 @@ class ContactDetailsViewModel(
             // Only a success updates the resource. Any other result is dropped, so the previous
             // resource and its observers stay unchanged.
             when (val result = contactDetailsUseCase.getCustomerContacts()) {
-                is TaskResult.Success -> setCustomerContactsResource(
-                    MutableLiveData(
-                        Resource.success(
-                            result.item
+                is TaskResult.Success -> {
+                    customerContacts = result.item
+                    setCustomerContactsResource(
+                        MutableLiveData(
+                            Resource.success(
+                                result.item
+                            )
                         )
                     )
-                )
+                }
                 else -> {
 
                 }
@@ -125,12 +128,11 @@ class ContactDetailsViewModel(
     }
 
     /**
-     * Replaces the held LiveData instance instead of setting its value. Observers attached to an
-     * instance obtained earlier from getCustomerContactsResource keep watching that old instance
-     * and never see the new data.
+     * Copies the value of the given LiveData into the held instance, so observers attached to the
+     * instance obtained from getCustomerContactsResource see the new data.
      */
     fun setCustomerContactsResource(customerContactsResource: MutableLiveData<Resource<CustomerContacts>>) {
-        this.customerContactsResource = customerContactsResource
+        this.customerContactsResource.value = customerContactsResource.value
     }
 
     fun getContactDetailsAlert(): MutableLiveData<Alert?> {
