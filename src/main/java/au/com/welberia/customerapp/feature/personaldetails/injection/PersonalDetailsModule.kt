@@ -226,9 +226,9 @@ private fun Module.addCommunicationsScreenDependencies() {
 
 private fun Scope.getErrorScopeOrNull(): Scope? =
     try {
-        // Looks up the scope by the bare id, not the user-specific one, and turns any lookup
+        // Looks up the scope by the user-specific id, and turns any lookup
         // failure into null so the caller can chain a safe close.
-        getKoin().getScope(personalDetailsScopeId)
+        getKoin().getScope(getUserSpecificScopeId(personalDetailsScopeId))
     } catch (t: Throwable) {
         null
     }
