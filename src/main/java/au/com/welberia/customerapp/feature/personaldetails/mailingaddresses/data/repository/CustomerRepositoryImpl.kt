@@ -14,18 +14,19 @@ class CustomerRepositoryImpl(
 ) : CustomerRepository {
 
     /**
-     * Each cache holds the last successful fetch for whichever customerId was asked; the id is not
-     * part of the cache check, so a call for another id returns the cached entry unless
-     * forceLatest is set.
+     * Each cache holds the last successful fetch and the customerId it was fetched for; a call
+     * for another id fetches again, and forceLatest always fetches.
      */
     private var customerDetailsCache: CustomerDetails? = null
+    private var customerDetailsCacheId: String? = null
     private var personalDetailsCache: CustomerDetails? = null
+    private var personalDetailsCacheId: String? = null
 
     override suspend fun getCustomerDetails(
         customerId: String,
         forceLatest: Boolean
     ): TaskResult<CustomerDetails, AppException> {
-        val cached = customerDetailsCache
+        val cached = customerDetailsCache.takeIf { customerDetailsCacheId == customerId }
         // A failed fetch leaves the previous cache in place and returns the mapped error.
         return if (!forceLatest && cached != null) {
             TaskResult.success(cached)
@@ -33,6 +34,7 @@ class CustomerRepositoryImpl(
             try {
                 val details = customerService.getCustomerDetails(customerId).toDomainModel()
                 customerDetailsCache = details
+                customerDetailsCacheId = customerId
                 TaskResult.Success(details)
             } catch (e: Exception) {
                 handleApiException(e)
@@ -48,13 +50,14 @@ class CustomerRepositoryImpl(
         customerId: String,
         forceLatest: Boolean
     ): TaskResult<CustomerDetails, AppException> {
-        val cached = personalDetailsCache
+        val cached = personalDetailsCache.takeIf { personalDetailsCacheId == customerId }
         return if (!forceLatest && cached != null) {
             TaskResult.success(cached)
         } else {
             try {
                 val details = customerService.getPersonalDetails(customerId).toDomainModel()
                 personalDetailsCache = details
+                personalDetailsCacheId = customerId
                 TaskResult.Success(details)
             } catch (e: Exception) {
                 handleApiException(e)
