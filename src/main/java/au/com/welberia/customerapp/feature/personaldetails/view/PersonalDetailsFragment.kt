@@ -77,10 +77,12 @@ class PersonalDetailsFragment : NavigationFragmentBase() {
             when (uiState) {
                 PersonalDetailsScreenState.Loading -> {
                     gone(binding.scrollView)
+                    gone(binding.errorScrollView)
                     visible(binding.spinner)
                 }
                 is PersonalDetailsScreenState.Success -> {
                     gone(binding.spinner)
+                    gone(binding.errorScrollView)
                     binding.apply {
                         visible(container)
                         // Each Success rebuilds the details into the container; taps inside it go
