@@ -83,6 +83,8 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
     // Back press behaviour, replaced as the screen state changes
     private var doOnBackPressed: Function0<Unit> = { viewModel.safeExit() }
 
+    private var emailTextWatcher: TextWatcher? = null
+
     private fun initErrorObservers() {
         observe(viewModel.uiModel.mailingAddressError) {
             binding.addressFormInput.setError(it)
@@ -343,9 +345,10 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
                 editText?.setText(model.emailAddress)
             }
 
-            // A new watcher is added each time the email model is emitted and none is removed, so
-            // every emission adds another call to setEmailAddress per keystroke.
-            editText?.addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous emission is removed before a new one is added, so
+            // each keystroke calls setEmailAddress once.
+            emailTextWatcher?.let { editText?.removeTextChangedListener(it) }
+            emailTextWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     viewModel.setEmailAddress(s.toString())
                 }
@@ -367,7 +370,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
                 ) {
                     // NO-OP
                 }
-            })
+            }.also { editText?.addTextChangedListener(it) }
 
             editText?.setOnFocusChangeListener { _, hasFocus ->
                 viewModel.onEmailFormInputFocusChanged(hasFocus)
