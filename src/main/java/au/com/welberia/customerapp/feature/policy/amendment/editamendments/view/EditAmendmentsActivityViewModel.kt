@@ -148,6 +148,7 @@ class EditAmendmentsActivityViewModel(
     }
 
     fun hideUnprocessableError() {
+        isFullScreenUnprocessableError = false
         _hideUnprocessableErrorState.postValue(Unit)
     }
 
