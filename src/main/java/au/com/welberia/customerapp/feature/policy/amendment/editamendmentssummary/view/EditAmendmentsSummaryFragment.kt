@@ -480,9 +480,14 @@ class EditAmendmentsSummaryFragment : AppFragment(), CountryServiceListener {
                                 }
 
                             val ac = updatedAppAction.action
-                            // This assigns onto the action object itself, so the shared Action
-                            // instance is changed as well as the one passed on.
-                            ac.configuration = ac.configuration?.copy(parameters = updatedParams)
+                            // This builds a copy of the action, so the shared Action instance
+                            // keeps its original parameters.
+                            updatedAppAction = AppAction(
+                                ac.copy(configuration = ac.configuration?.copy(parameters = updatedParams)),
+                                updatedAppAction.dynamicData, updatedAppAction.pageWithBackButton,
+                                updatedAppAction.pageIsCloseAllowed, updatedAppAction.isBottomSheet,
+                                updatedAppAction.navOptions, updatedAppAction.isDisclosure
+                            )
                         }
                     }
                 }
