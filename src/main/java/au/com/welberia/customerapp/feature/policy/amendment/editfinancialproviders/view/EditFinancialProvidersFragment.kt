@@ -148,9 +148,9 @@ class EditFinancialProvidersFragment : AppFragment() {
             navController.navigateUp()
         }
 
-        // Observed with the fragment's lifecycle, not the view's, so a provider picked on the
-        // search screen is taken even while this view is gone. Each result is added to the view
-        // model first, then the whole list view is rebuilt from it.
+        // The result source binds the observer to this fragment's view lifecycle, so it goes with
+        // the view and a picked provider is delivered once to the rebuilt view. Each result is
+        // added to the view model first, then the whole list view is rebuilt from it.
         financeProviderResultSource.observe(this) { financeProvider ->
             viewModel.addLenderToList(financeProvider)
             addLendersToListView(viewModel.getLenderList())
@@ -290,14 +290,14 @@ class EditFinancialProvidersFragment : AppFragment() {
         // Clears before adding, so rebuilding after each added lender shows no duplicate rows.
         binding.lenderList.removeAllViews()
         lenderList.forEach {
-            // A provider with no lender adds a null view, and its remove link is never set up.
+            // A provider with no lender adds an empty view, and its remove link is never set up.
             val infoLabelView = it.lender?.toInfoLabelView(requireActivity())
             infoLabelView?.setLinkActionText(R.string.edit_financial_provider_remove_button)
             infoLabelView?.setLinkActionVisible(true)
             infoLabelView?.setLinkActionListener {
                 removeLenderAction(infoLabelView)
             }
-            binding.lenderList.addView(infoLabelView)
+            binding.lenderList.addView(infoLabelView ?: View(requireContext()))
         }
     }
 
