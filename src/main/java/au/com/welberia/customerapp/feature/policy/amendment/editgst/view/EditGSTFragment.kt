@@ -355,7 +355,7 @@ class EditGSTFragment : AppFragment() {
                 if (it.precision != null) {
                     // Assigning the array replaces any filters already on the field. It is applied
                     // only when the input declares a precision.
-                    editText?.filters = arrayOf(DecimalDigitsInputFilter(3, 0))
+                    editText?.filters = arrayOf(DecimalDigitsInputFilter(3, it.precision ?: 0))
                 }
 
                 editText?.addTextChangedListener(object : TextWatcher {
