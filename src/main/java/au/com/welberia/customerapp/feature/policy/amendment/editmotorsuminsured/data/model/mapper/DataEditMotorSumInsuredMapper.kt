@@ -8,9 +8,9 @@ import au.com.welberia.customerapp.feature.policy.amendment.editmotorsuminsured.
 // the agreed value input is only sent when the selected sum option matches the agreed sum condition,
 // and its value is sent without comma separators
 private fun getAgreedValueInput(data: EditMotorSumInsured): OptionsInput? = data.agreedValueInput?.apply {
-    // single throws unless exactly one option is selected; with no options or null sumInput the
+    // singleOrNull yields null unless exactly one option is selected; with no options or null sumInput the
     // selected option is null and the input is dropped unless the condition is also null.
-    val selectedOption = data.sumInput?.options?.single { it.selected == true }
+    val selectedOption = data.sumInput?.options?.singleOrNull { it.selected == true }
 
     if (selectedOption?.value != data.agreedSumCondition) return null
 
