@@ -67,6 +67,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hasLoaded = false
         setupToolbarBackButton()
         setupData()
         viewModel.onViewCreated()
@@ -196,7 +197,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
      */
     private fun setupUi(data: EditOptionalBenefits) {
         savingSpinner.dismiss()
-        // The content is only built for the first loaded state.
+        // The content is only built for the first loaded state of each view.
         if (hasLoaded) return
         else hasLoaded = true
         // Views are added in a fixed order (header, included options, optional header, checkboxes,
