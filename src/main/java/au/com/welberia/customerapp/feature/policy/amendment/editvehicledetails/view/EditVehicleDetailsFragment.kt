@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.form.binding.DividerType as DividerTypeAlias
 import au.com.welberia.android.components.navigationbar.NavigationBar
@@ -129,7 +130,7 @@ class EditVehicleDetailsFragment : AppFragment() {
         // Debounced on the main thread so a burst of validation triggers, one per keystroke,
         // collapses into a single validateInputs call.
         viewModel.validationTrigger.debounce(
-            coroutineScope = CoroutineScope(Dispatchers.Main),
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
         ).observe(viewLifecycleOwner) {
             viewModel.validateInputs(activityViewModel.policyId, activityViewModel.assetId)
         }
@@ -142,6 +143,11 @@ class EditVehicleDetailsFragment : AppFragment() {
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
             showAbandonChangesDialog()
         }
+    }
+
+    override fun onDestroyView() {
+        savingSpinner.dismiss()
+        super.onDestroyView()
     }
 
     private fun showAbandonChangesDialog() {
