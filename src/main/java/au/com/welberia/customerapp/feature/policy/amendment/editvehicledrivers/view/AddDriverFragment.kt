@@ -80,6 +80,7 @@ class AddDriverFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hasLoaded = false
         setupUI()
         setupData()
         // The template is copied before it is handed over, so state changes in the view model
