@@ -95,10 +95,10 @@ class AemConfigViewModel(
             // saved only when the override is persisted as enabled.
             if(getAemEnvironmentOverrideEnabled())
                 saveAemEnvironmentConfigUseCase(_selectedAemEnvironment.value)
+            // Runs inside the coroutine once the save above has finished, so the choice is
+            // persisted before the restart.
+            restartApp()
         }
-        // Runs right after the launch, not inside the coroutine, so restarting does not wait for
-        // the save above to finish.
-        restartApp()
     }
 
     fun selectAemEnvironment(aemEnvironmentType: String) {
