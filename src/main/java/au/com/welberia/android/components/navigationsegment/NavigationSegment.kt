@@ -88,12 +88,13 @@ class NavigationSegment : FrameLayout {
 
     /**
      * With no adapter from initAdapter, the pager gets null and no fragments are handed over.
-     * Calling this again appends the fragments to the adapter a second time.
+     * Calling this again replaces the adapter's fragments instead of appending them.
      */
     private fun mediateViewPager(
         viewPager: ViewPager2,
     ) {
         pagerAdapter?.let { pagerAdapter ->
+            pagerAdapter.fragments.clear()
             pagerAdapter.fragments.addAll(
                 fragments.map { it.second },
             )
