@@ -5,11 +5,11 @@ import androidx.annotation.AttrRes
 import au.com.welberia.customerapp.common.util.getColorFromAttr
 
 /**
- * Without an activity the colour falls back to black. toHexString drops leading zeros, so a fully
- * transparent colour can yield fewer than eight digits.
+ * Without an activity the colour falls back to black. The ARGB int is written as eight zero-padded
+ * hex digits with alpha first.
  */
 fun getColorStringFromAttr(activity: Activity?, @AttrRes attrRes: Int): String = if (activity != null) {
-    "#${Integer.toHexString(activity.getColorFromAttr(attrRes))}"
+    "#%08x".format(activity.getColorFromAttr(attrRes))
 } else {
     "#000000"
 }
