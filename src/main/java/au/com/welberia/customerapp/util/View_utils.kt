@@ -97,7 +97,7 @@ inline fun <T> Modifier.ifNotNull(
     crossinline modifier: Modifier.(value: T) -> Modifier,
 ): Modifier {
     return if (obj != null) {
-        then(modifier(obj))
+        then(Modifier.modifier(obj))
     } else {
         this
     }
