@@ -39,8 +39,8 @@ class PolicyPaymentDateCalendarPagerAdapter(
 
         holder.initialise(month, effectiveDate, startDate, endDate, onDateSelected)
 
-        // Stores the holder under its page index so updateSelectedDate can reach that page's view.
-        viewHolders.add(position, holder)
+        // Keeps each holder once; updateSelectedDate finds a page's view by the holder's position.
+        if (!viewHolders.contains(holder)) viewHolders.add(holder)
     }
 
     // One page per month, from the effective date's month through the end date's month
@@ -49,7 +49,7 @@ class PolicyPaymentDateCalendarPagerAdapter(
     fun updateSelectedDate(selectedDate: Calendar?, position: Int) {
         // A null selection leaves the page's current selection unchanged.
         if (selectedDate != null) {
-            viewHolders[position]?.updateSelectedDate(selectedDate)
+            viewHolders.firstOrNull { it.adapterPosition == position }?.updateSelectedDate(selectedDate)
         }
     }
 
