@@ -34,10 +34,10 @@ class ClaimAddRepairerFragment : AppFragment() {
 
     /**
      * Exactly one of these three views is visible at a time, and crossfade shows the chosen one
-     * and hides the others. The list is lazy because the binding only exists after the view is
-     * created.
+     * and hides the others. The list is built on each read so the binding of the current view is
+     * used.
      */
-    private val views: List<View> by lazy {
+    private val views: List<View> get() = run {
         listOf(binding.nestedScrollView, binding.loadingSpinner, binding.errorView)
     }
 
