@@ -139,6 +139,11 @@ class OptionSelectionView : LinearLayoutCompat {
                     // non-null whenever this callback runs.
                     val selectedOption = options!![index]
                     onOptionSelectionChanged?.invoke(optionGroup, selectedOption, index, isSelected)
+                    // Switching options removes the earlier option's nested groups; reselecting
+                    // the option whose nested group is shown keeps it.
+                    if (selectedOption.optionGroup?.labelName?.let { targetViewGroup?.findViewWithTag<View>(it) } == null) {
+                        removeChildOptionGroups(targetViewGroup, optionGroup)
+                    }
 
                     // An option with a child group adds that group below instead of showing
                     // values; only leaf options reach onShowOptionValues.
