@@ -197,8 +197,8 @@ class BankAccountViewModelHandlerImpl(
     private suspend fun savePaymentMethod(bankAccountInfo: BankAccountInfo) {
         val localAmount = amount
         val localCurrency = currency
-        // With no amount or currency, nothing is tracked, saved or reported, and the view stays in
-        // the processing state.
+        // With no amount or currency, nothing is tracked or saved, and the view is moved to the
+        // payment error state.
         if (localAmount != null && localCurrency != null) {
             // The contact-history action is recorded before the update call, so it is logged even
             // when the update then fails.
@@ -219,6 +219,8 @@ class BankAccountViewModelHandlerImpl(
                 }
                 is TaskResult.Success -> listener?.onFinaliseRecurringPaymentSuccess(PaymentMethodType.BankAccount)
             }
+        } else {
+            listener?.updateViewStatePaymentError(AppException.GenericException())
         }
     }
 }
