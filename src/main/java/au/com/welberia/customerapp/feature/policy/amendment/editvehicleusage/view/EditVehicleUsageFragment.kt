@@ -455,7 +455,7 @@ class EditVehicleUsageFragment : AppFragment() {
                 }
                 if (input.precision != null) {
                     editText?.filters =
-                        arrayOf(DecimalDigitsInputFilter(3, 0))
+                        arrayOf(DecimalDigitsInputFilter(3, input.precision ?: 0))
                 }
                 editText?.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
