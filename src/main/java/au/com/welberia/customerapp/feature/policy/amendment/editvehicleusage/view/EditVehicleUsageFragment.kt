@@ -321,6 +321,7 @@ class EditVehicleUsageFragment : AppFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hasLoaded = false
         setupUi()
         setupData()
         viewModel.onViewCreated()
