@@ -67,6 +67,7 @@ class EffectiveDateFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hasLoaded = false
         setupUI()
         setupData()
         // Runs after both setupUI and setupData so the observers are registered before the view
