@@ -57,6 +57,7 @@ class EditVehicleDriversFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hasLoaded = false
 
         setupUI()
         setupData()
