@@ -43,13 +43,14 @@ import java.util.regex.Pattern
 }
 
 /**
- * Only the length is checked, so any six characters pass, including letters or a dash.
+ * Only six ASCII digits pass; letters, a sign or a dash are refused.
  */
 @StringRes fun getBSBValidator(input: String?): Int {
     val bsb = input?.trim { it <= ' ' }
     return when {
         bsb.isNullOrBlank() -> R.string.bsb_can_not_be_empty
         bsb.length != 6 -> R.string.bsb_is_not_valid__
+        !bsb.all { it in '0'..'9' } -> R.string.bsb_is_not_valid__
         else -> 0
     }
 }
