@@ -183,10 +183,10 @@ class MakePaymentViewModel(
             uiAmount = uiAmountMapper.toUiModel(supportedPaymentMethods)
             // The currency keeps its previous value when no amount is mapped
             uiAmount?.let { currency = it.currency }
-            // The amount due arrives as text with a currency sign, e.g. "$120.50" becomes 120.50.
-            // Any text BigDecimal cannot parse, such as an empty string or "1,234.50", throws
-            // here. That exception is caught below and shown as a loading error.
-            amount = BigDecimal(supportedPaymentMethods.amountDue.replace("$", ""))
+            // The amount due arrives as text with a currency sign and thousands commas, e.g.
+            // "$1,234.50" becomes 1234.50. Any text BigDecimal cannot parse, such as an empty
+            // string, throws here. That exception is caught below and shown as a loading error.
+            amount = BigDecimal(supportedPaymentMethods.amountDue.replace("$", "").replace(",", ""))
 
             val selectedPaymentMethod = supportedPaymentMethods.paymentMethods
             // If several entries are credit cards, the last one's brands win. If none is, the
