@@ -110,9 +110,13 @@ public final class GiftCardItemBindingImpl extends GiftCardItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            // actionTextRes is a string resource id; with a null card it stays 0, and setText(0)
-            // would fail to find a resource.
-            this.primaryLabel.setText(actionTextRes);
+            // actionTextRes is a string resource id; with a null card it stays 0, and then the
+            // label is cleared instead of being looked up.
+            if (actionTextRes != 0) {
+                this.primaryLabel.setText(actionTextRes);
+            } else {
+                this.primaryLabel.setText(null);
+            }
             BindingAdapterKt.bindTextColor(this.primaryLabel, textColor);
             BindingAdapterKt.bindInvisible(this.titleView, pending);
             TextViewBindingAdapter.setText(this.titleView, originalValue);
