@@ -120,7 +120,11 @@ public final class GiftCardItemBinding3 extends GiftCardItemBinding2 {
             // the logo only describes the supplier when it is shown
             monetaryValueLogoDescription = logoVisibility ? supplierName : "";
 
-        this.subtitleText.setText(actionTextString);
+        if (actionTextString != 0) {
+            this.subtitleText.setText(actionTextString);
+        } else {
+            this.subtitleText.setText(null);
+        }
         BindingAdapterKt.bindTextColor(this.subtitleText, actionTextColorRes);
         TextViewBindingAdapter.setText(this.titleText, originalValue);
         BindingAdapterKt.bindTextColor(this.titleText, actionTextColorRes);
