@@ -1,6 +1,8 @@
 package au.com.welberia.customerapp.feature.authwebview
 
+import android.net.Uri
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.GetCredentialsUseCase
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StandIns
 
 /** An authenticated web page, opened by home's quick action (a CiamAuthenticated web link): the session's cookies are set before the page loads. */
@@ -32,5 +35,29 @@ class AuthenticatedWebPageJobTest {
         val token = GetCredentialsUseCase().execute().accessToken
         val cookies = CookieManager.getInstance().getCookie(link).orEmpty()
         assertTrue(cookies, "access_token=$token" in cookies)
+    }
+
+    @Test
+    fun anEmailLinkOnThePageWithNoEmailAppTellsTheCustomerInsteadOfClosingTheApp() {
+        quickActionOnHome("Your account online")
+        val screen = started()
+        val webView = screen.requireViewById<WebView>(R.id.webview)
+        val page = shadowOf(webView)
+        settle { page.lastLoadedUrl != null }
+        // as on a phone without an email app: nothing answers ACTION_SENDTO
+        shadowOf(screen.application).checkActivities(true)
+        // the customer taps an email link on the page
+        val tapped = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("mailto:help@example.com")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, tapped))
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 }

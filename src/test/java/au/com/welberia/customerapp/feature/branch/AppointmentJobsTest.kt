@@ -30,7 +30,10 @@ import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUse
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
+import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
 import nz.co.state.R
@@ -170,7 +173,9 @@ class AppointmentJobsTest {
         // The next weekday in the calendar (weekends can't be picked), then a time the server has free that day.
         val day = LocalDate.now().plusDays(1).let { if (it.dayOfWeek.value >= 6) it.plusDays(8L - it.dayOfWeek.value) else it }
         val cell = GregorianCalendar(day.year, day.monthValue - 1, day.dayOfMonth).timeInMillis
-        if (day.month != LocalDate.now().month) screen.click(R.id.view_date_selection_next_month)
+        // (on a Saturday that ends its month the calendar turns to the next month by itself)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        if (!screen.shows(day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)))) screen.click(R.id.view_date_selection_next_month)
         settle { screen.window.decorView.findViewWithTag<View>(cell)?.hasOnClickListeners() == true }
         screen.window.decorView.findViewWithTag<View>(cell).shown().performClick()
         settle { screen.shows(day.toString()) }

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims
 
 import android.app.Activity
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import stubserver.list
 import stubserver.str
@@ -100,5 +102,20 @@ class ClaimScreensJobTest {
         val request = store.claim("CLM500").list("service_requests").single().asJsonObject
         assertEquals("REP1", request.str("supplier_id"))
         assertEquals("HIRE_CAR", request.str("mobility_option"))
+    }
+
+    @Test
+    fun `back from the transport choice returns to the repairers and stays there`() {
+        val screen = repairerChoice()
+        screen.tap("Glebe Smash Repairs")
+        await { screen.shows("Book now") }
+        screen.tap("Book now")
+        await { screen.at(R.id.claim_repairer_choose_transport_dest) }
+
+        (screen as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        await { screen.at(R.id.claim_repairer_dest) }
+        // the repairer list resumes without being handed the booking's event again
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.at(R.id.claim_repairer_dest))
     }
 }

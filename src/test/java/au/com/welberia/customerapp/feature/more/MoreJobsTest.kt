@@ -97,6 +97,19 @@ class MoreJobsTest {
         assertEquals(R.id.claims_list_modal_dest, home.navController.currentDestination?.id)
     }
 
+
+    @Test
+    fun getHelpShowsAnItemThatTheServerSendsWithoutADivider() {
+        RewardsSignIn.startTheApp("more_tab_new_get_help_menu_enabled")
+        pages.getAsJsonObject("/application/v3/help/get-help").getAsJsonObject("data").getAsJsonArray("content")[0].asJsonObject
+            .getAsJsonArray("list")[0].asJsonObject.remove("divider_type")
+        val home = homeTab(R.id.more_dest)
+        pressOnMore(home, R.id.get_help_action)
+        val wanted = listOf("Claims and roadside", "Track a claim", "See where your claim is up to")
+        settle { screenText(home).containsAll(wanted) }
+        assertTrue(screenText(home).toString(), screenText(home).containsAll(wanted))
+    }
+
     @Test
     fun callUsListsTheNumbersThatTheServerHasForTheCustomer() {
         val number = pages.getAsJsonObject("/api/customer/v3/contact-us").getAsJsonArray("contact_categories")[0].asJsonObject

@@ -69,6 +69,19 @@ class MakePaymentJobTest {
         assertEquals("CREDIT_CARD", instalment()["method"].asString)
     }
 
+
+    @Test
+    fun `an amount due of a thousand dollars or more is offered and paid in full by card`() {
+        // the stand-in server's payment methods answer, as a policy owing $1,234.50 gets it
+        StandIns.server!!.store.page("/api/policy/v3/policies/payment/methods")!!.asJsonObject.addProperty("amount_due", "$1,234.50")
+        val receipt = payByCard()
+        assertTrue(receipt.toString(), receipt.contains("Payment successful"))
+        // no instalment is $1,234.50, so the stand-in records a new paid payment for the amount the app sent
+        val paid = policy.getAsJsonArray("payments").objects().single { it["amount"].asString == "$1234.50" }
+        assertEquals(true, paid["paid"].asBoolean)
+        assertEquals(false, instalment()["paid"].asBoolean)
+    }
+
     @Test
     fun `the receipt is emailed to the address typed, and a malformed address is refused before anything is sent`() {
         payByCard()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.android.components.forminput.FormInputEmail
+import au.com.welberia.android.components.forminput.FormInputMobile
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.personaldetails.communications.view.CommunicationsActivity
 import au.com.welberia.customerapp.feature.personaldetails.documentpreferences.switchtoemail.SwitchToEmailActivity
@@ -49,6 +50,20 @@ class PersonalDetailsJobTest {
         val refused = waitFor(screen, screen.getString(R.string.contact_details_email_invalid))
         assertTrue(refused.toString(), screen.getString(R.string.contact_details_email_invalid) in refused)
         assertEquals(email, customer.get("email").asString)
+    }
+
+
+    @Test
+    fun aChangedMobileIsSavedAsItsDigits() {
+        val screen = fromMore(R.id.personal_details_action, PersonalDetailActivity::class.java)
+        waitFor(screen, customer.get("email").asString)
+        screen.tap("Edit contact details")
+        waitFor(screen, screen.getString(R.string.contact_details_update_button))
+        screen.requireViewById<FormInputMobile>(R.id.mobile_input).editText!!.shown().setText("0412345679")
+        screen.requireViewById<View>(R.id.update_button).shown().performClick()
+        val mobile = { customer.getAsJsonObject("phone_numbers")?.getAsJsonObject("mobile")?.get("number")?.asString }
+        settle { mobile() != "0412345678" }
+        assertEquals("0412345679", mobile())
     }
 
     @Test
