@@ -192,6 +192,8 @@ private fun BaseErrorContent(
             textAlign = TextAlign.Center,
         )
 
+        // Whether the secondary button below is drawn
+        val hasSecondaryButton = secondaryButtonLabel != null && onSecondaryClick != null
         // The primary button is shown only when there is a click handler. Its label alone is not
         // enough, even though a label is always passed in.
         if (onPrimaryClick != null) {
@@ -200,7 +202,7 @@ private fun BaseErrorContent(
                 modifier = Modifier
                     .constrainAs(primaryCta) {
                         // Stacks above the secondary button when there is one.
-                        bottom.linkTo(if (secondaryButtonLabel != null && onSecondaryClick != null) secondaryBtn.top else parent.bottom)
+                        bottom.linkTo(if (hasSecondaryButton) secondaryBtn.top else parent.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         // With fillToConstraints, the button stretches between the parent's start
@@ -211,7 +213,7 @@ private fun BaseErrorContent(
                     .padding(
                         start = spacing.horizontalPadding,
                         end = spacing.horizontalPadding,
-                        bottom = if (secondaryButtonLabel != null && onSecondaryClick != null) spacing.horizontalPadding else spacing.sectionSpacing
+                        bottom = if (hasSecondaryButton) spacing.horizontalPadding else spacing.sectionSpacing
                     ),
                 size = ButtonSize.LARGE,
             )

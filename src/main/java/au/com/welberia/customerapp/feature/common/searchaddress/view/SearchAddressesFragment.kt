@@ -26,7 +26,11 @@ import org.koin.core.parameter.parametersOf
 
 class SearchAddressesFragment : AppFragment() {
 
-    private val binding: FragmentSearchAddressesBinding by viewBinding(FragmentSearchAddressesBinding::bind)
+    // The fragment-scoped adapter lets go of each destroyed view's list, so it does not keep that
+    // view alive.
+    private val binding: FragmentSearchAddressesBinding by viewBinding(FragmentSearchAddressesBinding::bind) {
+        it?.postalAddressRecyclerView?.adapter = null
+    }
     private val navArgs: SearchAddressesFragmentArgs by navArgs()
     /**
      * The view model is keyed on nav arguments, so it must not be first touched before the
@@ -52,11 +56,6 @@ class SearchAddressesFragment : AppFragment() {
         savedInstanceState: Bundle?
     ): View =
         inflater.inflate(R.layout.fragment_search_addresses, container, false)
-
-    override fun onDestroyView() {
-        view?.let { FragmentSearchAddressesBinding.bind(it).postalAddressRecyclerView.adapter = null }
-        super.onDestroyView()
-    }
 
     /**
      * Focus and keyboard are requested on every resume, not just on first creation, so returning
