@@ -82,7 +82,10 @@ class EditVehicleDriversFragment : AppFragment() {
                     is EditVehicleDriversScreenState.Loaded -> showLoadedState(state.data)
                     is EditVehicleDriversScreenState.Error.ErrorLoadingFlow -> displayFullScreenLoadingError(state.appException)
                     is EditVehicleDriversScreenState.Error.ErrorSaveFlow -> displayFullScreenSaveError(state.appException)
-                    is EditVehicleDriversScreenState.Error.ErrorUnprocessableFlow -> activityViewModel.handleUnprocessableError(state.unprocessableException)
+                    is EditVehicleDriversScreenState.Error.ErrorUnprocessableFlow -> {
+                        savingSpinner.dismiss()
+                        activityViewModel.handleUnprocessableError(state.unprocessableException)
+                    }
                 }
             }
 
