@@ -36,6 +36,8 @@ class VehicleDriversViewHolder(val binding: ExploreInfoLabelBinding, val context
         if (vehicleDriver.removable == true) {
             driver.setLinkActionText(R.string.edit_amendments_remove_button)
             driver.setLinkActionVisible(true)
+        } else {
+            driver.setLinkActionVisible(false)
         }
     }
 }
