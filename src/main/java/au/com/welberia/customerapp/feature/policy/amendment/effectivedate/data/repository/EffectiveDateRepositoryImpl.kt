@@ -72,9 +72,9 @@ class EffectiveDateRepositoryImpl(
     private fun handleException(e: Exception): TaskResult<AmendmentAuthority, AppException> =
         if (e is HttpException && e.code() == 400) {
             try {
-                val errorModel = gsonSingle.fromJson(
+                val errorModel = (gsonSingle.fromJson(
                     e.response()?.errorBody()?.string(), DataAmendmentAuthority::class.java
-                ).toDomainModel()
+                ) ?: throw JsonSyntaxException("Empty error body")).toDomainModel()
 
                 // A 400 is reported as a ValidationException carrying the authority parsed from
                 // the body, so callers can still read it from the Failure.
