@@ -39,10 +39,10 @@ class GenerateAmendmentAuthorityUseCase(
                             amendmentAuthorityCache.setAmendmentAuthority(response.item)
                             TaskResult.Success(Unit)
                         } catch (e: IllegalStateException) {
-                            // The id and token are included so the bad authority can be identified
+                            // The id is included so the bad authority can be identified
                             // in the report.
                             val message = "Amendment Authority received is invalid. " +
-                                "id: ${response.item.id}. token: ${response.item.token}."
+                                "id: ${response.item.id}."
                             logger.report(TAG, Error(message), false)
                             TaskResult.Failure(AppException.GenericException(message))
                         }
