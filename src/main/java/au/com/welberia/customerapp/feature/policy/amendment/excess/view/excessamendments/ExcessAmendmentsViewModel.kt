@@ -40,13 +40,13 @@ internal class ExcessAmendmentsViewModel(
 
     /**
      * Two sources feed one value: screenState decides true or false, while a blank or null options
-     * error only ever forces false and never turns the spinner on.
+     * error only re-applies the current screenState value.
      */
     val showSavingSpinner: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        // Hide progress when the current options error is blank
+        // Re-apply the screen state when the current options error is blank
         addSource(uiModel.optionsError) { currentError ->
             if (currentError.isNullOrBlank()) {
-                this.value = false
+                this.value = screenState.value == ExcessAmendmentsScreenState.Saving
             }
         }
         // Show progress only while the screen state is saving
@@ -193,6 +193,7 @@ internal class ExcessAmendmentsViewModel(
     private fun handleSavingFailure(it: AppException) = it.onHandledViewException { exception ->
         if (exception is AppException.ValidationException) {
             uiModel.updateValidationError(exception.data as? ExcessAmendmentsValidation)
+            screenState.asMutable().postValue(ExcessAmendmentsScreenState.Loaded)
         } else if (exception is AppException.UnprocessableException) {
             screenState.asMutable()
                 .postValue(ExcessAmendmentsScreenState.Error.UnprocessableFlow(exception))
