@@ -24,16 +24,17 @@ class FinanceProviderItemViewHolder(
 
     fun bind(financeProvider: AmendmentFinanceProvider) {
         this.financeProvider = financeProvider
-        // A null or empty partyId marks the no-results placeholder. It shows the message and sets
-        // no click listener, so it cannot be chosen.
+        // A null or empty partyId marks the no-results placeholder. It shows the message and clears
+        // the click listener, so it cannot be chosen.
         if (financeProvider.partyId.isNullOrEmpty()) {
             binding.infoLabel.setDetailsText(
                 R.string.search_finance_provider_no_results
             )
+            itemView.setOnClickListener(null)
         } else {
             binding.infoLabel.setDetailsText(financeProvider.lender?.details)
             // The listener is only set for real providers. A holder recycled from a real row onto
-            // the placeholder keeps its old listener.
+            // the placeholder has its listener cleared above.
             itemView.setOnClickListener {
                 onItemClicked()
             }
