@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
@@ -78,7 +80,11 @@ class SearchFinanceProviderFragment : AppFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.contentContainer.addAnimateLayoutChanges()
-        binding.financeProviderRecyclerView.adapter = adapter
+        val recyclerView = binding.financeProviderRecyclerView
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
 
         setupNavigationBar()
         initObservers()
