@@ -46,6 +46,8 @@ class PolicyCardDynamicContentView : LinearLayoutCompat {
             return
         }
 
+        visibility = View.VISIBLE
+
         // Clears placeholders or earlier fields so repeated calls do not stack items.
         removeAllViews() // remove previous views just in case
 
@@ -132,6 +134,8 @@ class PolicyCardDynamicContentView : LinearLayoutCompat {
      * Show placeholders until the [showDynamicFields] gets called with the relevant data.
      */
     fun showPlaceHolders(placeHolderItemCount: Int = 2, maxHeight: Int? = null) {
+        visibility = View.VISIBLE
+
         // remove previous views just in case
         removeAllViews()
 
