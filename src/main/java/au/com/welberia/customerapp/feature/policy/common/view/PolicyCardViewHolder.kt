@@ -210,12 +210,14 @@ class PolicyCardViewHolder(
             tpaAccessAlertView.visibility = View.INVISIBLE
         }
 
-        // Only the first action is used; with no action or a disabled one, no touch handler is
-        // added here.
+        // Only the first action is used; with no action or a disabled one, any earlier touch
+        // handler is cleared.
         if (messageAction?.enabled == true) {
             ScalingGestureDetector.ScalingGestureDetectorHelper.handleTouchEvent(
                 policyMessageCardContainer
             ) { onAction(AppAction(messageAction)) }
+        } else {
+            policyMessageCardContainer.setOnTouchListener(null)
         }
 
         policyMessageView.setMessage(message, null)
