@@ -82,9 +82,10 @@ class PolicyDetailsRepositoryCachedImpl(
         isRefresh: Boolean,
         effectiveDate: String?,
     ): TaskResult<PolicyDetails, AppException> = getPolicyDetailsByPaymentMutex.withLock {
-        // Entries are keyed by policy id alone, so a cached result is returned for any paymentId,
-        // isPaid or effectiveDate until isRefresh forces a new call.
-        policyDetailsByPaymentCache[policyId]
+        // Entries are keyed by policy id, payment id, paid flag and effective date, so a cached
+        // result is returned only for the same request until isRefresh forces a new call.
+        val cacheKey = createCacheKey(policyId, "|", paymentId, "|", isPaid.toString(), "|", effectiveDate.orEmpty())
+        policyDetailsByPaymentCache[cacheKey]
             ?.takeIf { !isRefresh }
             ?.let { return TaskResult.Success(it) }
 
@@ -99,7 +100,7 @@ class PolicyDetailsRepositoryCachedImpl(
                 )
                 contactHistoryPolicyParamsRepository.updatePolicyContactParams(apiResult)
 
-                TaskResult.Success(apiResult.toDomainModel().also { policyDetailsByPaymentCache[policyId] = it })
+                TaskResult.Success(apiResult.toDomainModel().also { policyDetailsByPaymentCache[cacheKey] = it })
             }
         } catch (e: Exception) {
             handleApiException(e)
