@@ -250,7 +250,7 @@ class PolicyDetailsFragment : AppFragment() {
         binding.run {
             views.crossfade(viewPager, tabLayout)
             if (viewModel.shouldTrackNextTabView) {
-                trackTab(viewPager.currentItem)
+                trackTab(currentTabIndex)
             }
             setupTabs(policySummary)
         }
