@@ -164,9 +164,8 @@ class DriverExcessFragment : AppFragment() {
     private fun showDisclaimers() {
         val excessData = excessData
         val disclaimers = excessData?.optionGroup?.disclaimers
-        // The disclaimers are hidden only for a non-null empty list. A null list still shows the
-        // view, with its text set to null.
-        if (disclaimers != null && disclaimers.isEmpty()) {
+        // The disclaimers are hidden when the list is null or empty.
+        if (disclaimers.isNullOrEmpty()) {
             binding.disclaimers.gone()
         } else {
             binding.disclaimers.text = disclaimers?.joinToString("\n")
