@@ -50,6 +50,7 @@ class PolicyDetailsTabDetailsPresenter(
      */
     fun present(onAction: (AppAction) -> Unit) {
         // Presents either legacy alert (single) or latest (multiple) version
+        var hasAlertBox = false
         tab.legacySafeAlerts?.let { alerts ->
             alerts.forEachIndexed { index, alert ->
                 createAlertBox(alert, context, onAction)?.also { alertBox ->
@@ -79,12 +80,13 @@ class PolicyDetailsTabDetailsPresenter(
                     )
                     // Alert boxes keep their own width, so no side padding is applied.
                     addToContainer(alertBox, addPadding = false)
+                    hasAlertBox = true
                 }
             }
         }
         // Content
         tab.groups?.forEachIndexed { index, group ->
-            addPolicyGroup(group, index == 0, index == tab.groups.lastIndex, tab.legacySafeAlerts != null, onAction)
+            addPolicyGroup(group, index == 0, index == tab.groups.lastIndex, hasAlertBox, onAction)
         }
     }
 
