@@ -40,7 +40,9 @@ class PolicyDetailsTabFragment : AppFragment() {
     lateinit var container: LinearLayoutCompat
 
     // Handle to the progress bar spinner
-    private val spinner: ProgressBarDialog by lazy { ProgressBarDialog(requireActivity()) }
+    private var spinnerDialog: ProgressBarDialog? = null
+    private val spinner: ProgressBarDialog
+        get() = spinnerDialog ?: ProgressBarDialog(requireActivity()).also { spinnerDialog = it }
 
     // Index of the tab
     private var tabIndex: Int = 0
@@ -170,7 +172,7 @@ class PolicyDetailsTabFragment : AppFragment() {
     override fun onDestroy() {
         // Dismissed before teardown so the spinner dialog is not left attached to a finishing
         // activity.
-        spinner.dismiss()
+        spinnerDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -185,6 +187,9 @@ class PolicyDetailsTabFragment : AppFragment() {
 
     override fun onDetach() {
         super.onDetach()
+        // The spinner belongs to the activity being left; a new one is made for the next activity.
+        spinnerDialog?.dismiss()
+        spinnerDialog = null
         // Makes sure the next tab shown is tracked even when this tab leaves without an action.
         viewModel.shouldTrackNextTabView = true
     }
