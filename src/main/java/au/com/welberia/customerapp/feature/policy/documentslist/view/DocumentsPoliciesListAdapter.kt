@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import au.com.welberia.customerapp.databinding.DocumentsPolicyBinding
 
@@ -40,9 +41,14 @@ class DocumentsPoliciesListAdapter(
     override fun onBindViewHolder(holder: DocumentsPolicyViewHolder, position: Int) {
         val document = currentList[position]
         holder.bindDocument(document)
-        // The listener captures the bind-time position, so the click looks up whatever item sits
-        // at that index in the current list when tapped.
-        holder.binding.root.setOnClickListener { handleDocumentClick(position, it) }
+        // The listener reads the holder's position when tapped, so the click looks up the item
+        // the row currently shows.
+        holder.binding.root.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                handleDocumentClick(currentPosition, it)
+            }
+        }
     }
 
     // Only documents that carry an action react to a click
