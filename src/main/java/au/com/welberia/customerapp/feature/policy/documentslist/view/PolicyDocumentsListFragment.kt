@@ -158,6 +158,7 @@ class PolicyDocumentsListFragment : AppFragment(), CountryServiceListener {
     }
 
     private fun loadFooter(footerField: Field? = null) = with(binding) {
+        footerContainer.removeAllViews()
         if (footerField != null) {
             createField(footerField, footerContainer.context) { handleAction(it) }?.let(
                 footerContainer::addView
