@@ -152,8 +152,8 @@ class PoliciesListFragment : AppFragment() {
     }
 
     private fun handleSuccess(policiesWrapper: PoliciesWrapper) {
-        // The quote button is only shown and wired when an action is present; it is never hidden
-        // again here, so a later success without an action leaves a previous button visible.
+        // The quote button is only shown and wired when an action is present; otherwise it is
+        // hidden.
         policiesWrapper.getQuoteAction?.let { action ->
             binding.contentsView.getQuoteButton.apply {
                 show()
@@ -162,7 +162,7 @@ class PoliciesListFragment : AppFragment() {
                     handleGetQuoteClicked(action)
                 }
             }
-        }
+        } ?: binding.contentsView.getQuoteButton.gone()
 
         loadingGroup.setVisibility(GONE)
         emptyGroup.setVisibility(GONE)
