@@ -61,6 +61,7 @@ class LoyaltyDiscountFragment : AppFragment() {
     private lateinit var disclaimerTitle: TextView
     private lateinit var disclaimer: TextView
     private lateinit var animationHandler: LoyaltyDiscountAnimationHandler
+    private var animationHandlerBound = false
     private lateinit var tracker: TrackingHandler
 
     /**
@@ -103,6 +104,7 @@ class LoyaltyDiscountFragment : AppFragment() {
         userDiscountTitle = binding.currentTitle
         disclaimerTitle = binding.disclaimerTitle
         disclaimer = binding.disclaimer
+        animationHandlerBound = false
 
         viewModel.detailsResource.observe(viewLifecycleOwner) {
             onDetailsResourceChanged(it)
@@ -120,7 +122,7 @@ class LoyaltyDiscountFragment : AppFragment() {
             }
             Status.SUCCESS -> {
                 crossfade(listOf(contentScrollView, spinnerView), contentScrollView)
-                // Rebuilt on every SUCCESS so the handler is bound to the current view's icon and
+                // Built once per view on the first SUCCESS so the handler is bound to the current view's icon and
                 // discount views; onOptionValuesShown depends on it being set first, so it must
                 // come before showOptions.
                 initAnimationHandler()
@@ -142,9 +144,11 @@ class LoyaltyDiscountFragment : AppFragment() {
     }
 
     private fun initAnimationHandler() {
+        if (animationHandlerBound) return
         animationHandler = LoyaltyDiscountAnimationHandler()
         animationHandler.setViews(binding.currentIcon, binding.currentDiscount)
         animationHandler.initialize()
+        animationHandlerBound = true
     }
 
     private fun showTitle() {
