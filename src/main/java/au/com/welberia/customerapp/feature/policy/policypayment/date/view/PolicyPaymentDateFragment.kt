@@ -59,10 +59,14 @@ class PolicyPaymentDateFragment : PolicyPaymentFragmentBase() {
         // calculate page movement
         val effective = Calendar.getInstance().apply { timeInMillis = effectiveDate.timeInMillis }
         effective.add(Calendar.MONTH, binding.viewPager.currentItem)
-        // Only the month field is compared, and the result is at most one page either way.
+        // The year and month are compared, and the result is at most one page either way.
+        val selectedMonthIndex =
+            selectedDate.get(Calendar.YEAR) * 12 + selectedDate.get(Calendar.MONTH)
+        val effectiveMonthIndex =
+            effective.get(Calendar.YEAR) * 12 + effective.get(Calendar.MONTH)
         val direction =
-            if (selectedDate.get(Calendar.MONTH) > effective.get(Calendar.MONTH)) 1
-            else if (selectedDate.get(Calendar.MONTH) < effective.get(Calendar.MONTH)) -1
+            if (selectedMonthIndex > effectiveMonthIndex) 1
+            else if (selectedMonthIndex < effectiveMonthIndex) -1
             else 0
 
         // move page
