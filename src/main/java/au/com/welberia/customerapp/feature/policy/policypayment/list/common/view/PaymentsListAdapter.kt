@@ -47,11 +47,9 @@ class PaymentsListAdapter(
             oldItem: PolicyPaymentByLabel,
             newItem: PolicyPaymentByLabel
         ): Boolean {
-            // Contents are compared on the same three fields as identity, so a change to amount,
-            // alert or error text alone does not rebind the row.
-            return oldItem.label == newItem.label &&
-                    oldItem.policy.systemPolicyNumber == newItem.policy.systemPolicyNumber &&
-                    oldItem.date == newItem.date
+            // Contents are compared on the whole item, so a change to amount, alert or error
+            // text rebinds the row.
+            return oldItem == newItem
         }
     }
 }
