@@ -112,8 +112,8 @@ class PastPaymentsListFragment : AppFragment() {
                 isRefreshing = false
                 setOnRefreshListener { onRefreshLayout(this) }
             }
-            // Runs on every global layout while attached, so each layout pass snaps the ScrollView
-            // back to the remembered offset; user scrolling between layouts can be overridden.
+            // Runs on every global layout while attached, restoring the remembered offset until the
+            // ScrollView has reached it once.
             globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { scrollToGoToPosition() }
         }
     }
@@ -154,6 +154,9 @@ class PastPaymentsListFragment : AppFragment() {
         // default position.
         if (goToScrollPosition != RecyclerView.NO_POSITION) {
             scrollView.scrollTo(0, goToScrollPosition)
+            if (scrollView.scrollY == goToScrollPosition) {
+                goToScrollPosition = RecyclerView.NO_POSITION
+            }
         }
     }
 
