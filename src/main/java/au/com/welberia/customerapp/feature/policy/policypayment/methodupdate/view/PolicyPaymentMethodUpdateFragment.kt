@@ -450,10 +450,15 @@ class PolicyPaymentMethodUpdateFragment : PolicyPaymentFragmentBase(),
 
     private fun getFinanceProvider(bsb: String, runInBackground: Boolean) {
         // The service is kept so back press and dialog cancel can cancel it. Each call replaces
-        // the stored reference, so only the most recent lookup can be cancelled from here.
-        val service = getFinanceProviderService(bsb, ::onFinanceProviderSuccess, ::onFinanceProviderFailed, runInBackground = runInBackground)
-        service.runService()
+        // the stored reference, so only the most recent lookup can be cancelled from here, and
+        // only its result is handled.
+        lateinit var service: CustomerService<FinanceProvider>
+        service = getFinanceProviderService(bsb,
+            { if (service === financeProviderService) onFinanceProviderSuccess(it) },
+            { if (service === financeProviderService) onFinanceProviderFailed(it) },
+            runInBackground = runInBackground)
         financeProviderService = service
+        service.runService()
     }
 
     private fun cleanUpBindingOnDestroy(screen: FragmentPolicyPaymentMethodUpdateBinding?) {
