@@ -50,10 +50,11 @@ class PolicyPaymentMethodUpdateBillingClientFragment : PolicyPaymentFragmentBase
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // When policy details are due for a refresh, this screen closes straight away, but the
-        // rest of the setup below still runs.
+        // When policy details are due for a refresh, this screen closes straight away and the
+        // rest of the setup below is skipped.
         if (refreshHandler.shouldRefresh(PolicyRefreshType.POLICY_DETAILS)) {
             handleBackPressed()
+            return
         }
 
         // Reads the view binding delegate once and reuses the value for every setup call below.
@@ -66,7 +67,7 @@ class PolicyPaymentMethodUpdateBillingClientFragment : PolicyPaymentFragmentBase
 
         toolbar.setTitle(R.string.policy_payment_method_update_billing_client_toolbar_title)
 
-        // Every time the view is created, one screen view and one contact history action are
+        // Every time the screen is shown, one screen view and one contact history action are
         // recorded.
         tracker.trackView(ViewName.PAYMENT_METHOD_BILLER_CONFIRMATION)
         tracker.trackAction(ContactHistoryAction.PAYMENT_BILLING_CUST_CONFIRM)
