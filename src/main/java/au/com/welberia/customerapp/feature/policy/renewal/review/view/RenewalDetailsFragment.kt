@@ -123,9 +123,9 @@ class RenewalDetailsFragment : AppFragment() {
             onAction = this::handleAction,
             isVisible = { data.moreDetailsField?.title.hasText() }
         )
-        // Existing alert views are cleared only when the first alert is bound. A null alert list
-        // leaves previous alerts in place, and so does an empty one, so a reload that drops all
-        // alerts still shows the old ones.
+        // Existing alert views are cleared before any alerts are bound, so a reload with a null or
+        // empty alert list shows no old alerts.
+        binding.alertContainer.removeAllViews()
         data.alerts?.forEachIndexed { index, alert ->
             binding.alertContainer.run {
                 if (index == 0) removeAllViews()
