@@ -309,6 +309,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
 
     private fun setupData() {
         viewModel.screenConfig.observe(viewLifecycleOwner) { config ->
+            initialisationError = false
             populateViewWithData(config)
 
             // When building a radio group throws, initialisationError is set and
