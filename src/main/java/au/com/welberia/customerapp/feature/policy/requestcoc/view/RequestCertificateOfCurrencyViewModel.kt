@@ -209,9 +209,9 @@ class RequestCertificateOfCurrencyViewModel constructor(
                             "DATE" to Date().asString(DateFormats.dd_mm_yyyy.formatStr)
                         )
                     )
-                    // The contact-history outcome is taken only from the first delivery option in
-                    // the response. Any other value records no outcome.
-                    data.deliveryMethodOptionsInput?.options?.firstOrNull()?.value?.let {
+                    // The contact-history outcome is taken from the delivery method the user
+                    // selected. Any other value records no outcome.
+                    selectedDeliveryValue?.let {
                         if (it == UiCocDeliveryMethodType.POST.value) {
                             trackOutcome(ContactHistoryOutcome.COC_REQUESTED_BY_POST)
                         } else if (it == UiCocDeliveryMethodType.EMAIL.value) {
