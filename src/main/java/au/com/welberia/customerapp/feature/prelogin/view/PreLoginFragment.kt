@@ -55,6 +55,11 @@ class PreLoginFragment : AppFragment() {
         setupObservers()
     }
 
+    override fun onDestroyView() {
+        progressBarDialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun setupObservers() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even while
         // the fragment itself stays alive.
