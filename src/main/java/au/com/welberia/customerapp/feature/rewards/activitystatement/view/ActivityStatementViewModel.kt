@@ -38,6 +38,7 @@ import retry.retryableFlow
 import au.com.welberia.customerapp.util.toZonedDateTime
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -102,10 +103,13 @@ class ActivityStatementViewModel(
     val isRefreshing: State<Boolean> = _isRefreshing
 
     /**
-     * The page number lives in SavedStateHandle, so after process death the flow restarts at the
-     * saved page rather than the first. The collected activities are kept in memory only and start
+     * The page number lives in SavedStateHandle but is reset on creation, so after process death
+     * the flow restarts at the first page. The collected activities are kept in memory only and start
      * empty again.
      */
+    init {
+        savedStateHandle[PAGE_NUMBER] = PageRequest(FIRST_PAGE)
+    }
     private val _page = savedStateHandle.getStateFlow(PAGE_NUMBER, PageRequest(FIRST_PAGE))
     private val _pagingState: MutableStateFlow<ActivityStatementPagingState> =
         MutableStateFlow(ActivityStatementPagingState.Loading)
@@ -279,14 +283,14 @@ class ActivityStatementViewModel(
         trackRequestSuccessAnalytics()
     }
 
-    // Converts a UTC ISO-8601 timestamp to a display date in the device's current offset; null if it can't be converted.
+    // Converts a UTC ISO-8601 timestamp to a display date in the device's time zone; null if it can't be converted.
     private fun String.toUiDate(): String? {
         val inputFormat = DateFormat.ISO_8601
         val outputFormat = DateFormat.dd_MMMM_YYYY
         val inputDateZoneId = ZoneOffset.UTC
-        // The current fixed offset is captured each time this is called, so dates are grouped by
-        // the device's offset at formatting time.
-        val outputDateZoneId = ZonedDateTime.now().withFixedOffsetZone().zone
+        // The device's time zone is used, so each date is grouped by the offset in effect at
+        // that instant.
+        val outputDateZoneId = ZoneId.systemDefault()
         return try {
             val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
             val zonedDateTime = toZonedDateTime(inputDateZoneId, outputDateZoneId)
