@@ -14,21 +14,21 @@ internal annotation class ActivityStatementEventItemPreview
 private fun invokeActivityStatementEventItemPreview() {
     FIATheme {
         Column {
-            // Two items differ only in image and showFullDivider, so the divider variants and two
+            // Two items differ only in icon and isFullDivider, so the divider variants and two
             // icon names can be compared side by side.
             ActivityStatementEventItem(
                 title = "Activity Statement Title",
                 description = "Activity Statement Description",
-                image = "gift-card",
+                icon = "gift-card",
                 points = "100",
-                showFullDivider = false
+                isFullDivider = false
             )
             ActivityStatementEventItem(
                 title = "Activity Statement Title",
                 description = "Activity Statement Description",
-                image = "ribbon",
+                icon = "ribbon",
                 points = "100",
-                showFullDivider = true
+                isFullDivider = true
             )
         }
     }
