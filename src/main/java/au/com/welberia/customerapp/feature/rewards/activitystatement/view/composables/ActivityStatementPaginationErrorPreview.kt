@@ -21,7 +21,7 @@ annotation class ActivityStatementPaginationErrorPreview
 private fun invokeActivityStatementPaginationErrorPreview() {
     FIATheme {
         ActivityStatementPaginationError(
-            onTryAgainClick = { }
+            onTryAgain = { }
         )
     }
 }
