@@ -27,10 +27,10 @@ class ActivityStatementPreviewProvider : PreviewParameterProvider<ActivityStatem
                 ), activityStatementItems = listOf(
                     UiActivityStatementItem.Date("06 July 2022"),
                     UiActivityStatementItem.Event(
-                        "1", "Redeem \u2013 eGift Card", "Use eGift Card at [brand]", "gift-card", "+100", false
+                        "1", "Redeem \u2013 eGift Card", "Use eGift Card at [brand]", "gift-card", "-100", false
                     ),
                     UiActivityStatementItem.Event(
-                        "2", "Help Points added", "You\u2019ve earned Help Points", "manual-fix", "-100", true
+                        "2", "Help Points added", "You\u2019ve earned Help Points", "manual-fix", "+100", true
                     ),
                     UiActivityStatementItem.Date("01 June 2022"),
                     UiActivityStatementItem.Event(
