@@ -170,7 +170,7 @@ abstract class BaseFlowActivity<Binding : k_2, VM : BaseFlowParentViewModel> : B
                     onBackPressed()
                 }
             }
-            toolbar?.title = title
+            if (title != null) toolbar?.title = title
         }
     }
 }
