@@ -20,8 +20,8 @@ class HailConsentRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : HailConsentRepository {
     /**
-     * Fetches the hail consent and wraps its domain model in Success. Cancellation is reported as
-     * an unknown API error; other exceptions go through handleException.
+     * Fetches the hail consent and wraps its domain model in Success. Cancellation is rethrown to
+     * the caller; other exceptions go through handleException.
      */
     override suspend fun getHailConsent(): RewardResult<DynamicData> {
         return try {
@@ -31,7 +31,7 @@ class HailConsentRepositoryImpl(
                 RewardResult.Success(consentDm)
             }
         } catch (e: CancellationException) {
-            RewardResult.Error(ApiException.UnknownApiException())
+            throw e
         } catch (e: Exception) {
             handleException(e)
         }
