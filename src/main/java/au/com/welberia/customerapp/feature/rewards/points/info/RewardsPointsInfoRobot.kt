@@ -74,5 +74,9 @@ class RewardsPointsInfoRobot(val composeTestRule: ComposeTestRule) {
         composeTestRule.waitUntilExactlyOneExists(termsAndConditionsMatcher)
 
         Intents.init()
+
+        composeTestRule.onNode(contentColumnMatcher).performScrollToNode(termsAndConditionsMatcher)
+
+        composeTestRule.onNode(termsAndConditionsMatcher).performClick()
     }
 }
