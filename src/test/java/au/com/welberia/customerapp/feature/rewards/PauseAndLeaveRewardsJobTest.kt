@@ -13,6 +13,7 @@ import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import nz.co.state.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +54,8 @@ class PauseAndLeaveRewardsJobTest {
         await({ leave.screen() }) { leave.screen() is PriorityAssistDetailsFragment }
         assertEquals("ACTIVE", store.member.str("status"))
 
-        // Pausing: the pause screen shows the server's pause content (its button pauses); the agreement ticked, pausing confirms.
+        // Pausing: the pause screen shows the server's pause content (its button pauses); unticked, the agreement stays
+        // the customer's to give and nothing is paused; ticked, pausing confirms.
         val pause = open()
         await { pause.screen() is CancelRewardsFragment }
         (pause.screen() as CancelRewardsFragment).binding.bodyInfoLabel.shown().performClick()
@@ -61,6 +63,9 @@ class PauseAndLeaveRewardsJobTest {
         val content = ((pause.screen() as BaseBindingFragment<*, *>).binding as PauseRewardsBindingBase).contentLayout
         await({ SignedInScreens.texts(pause) }) { content.primaryButton.isShown && content.primaryButton.text.toString() == "Pause rewards" }
         content.primaryButton.shown().performClick()
+        assertFalse(content.termsCheckBox.isChecked())
+        assertEquals("ACTIVE", store.member.str("status"))
+        content.termsCheckBox.shown().setCheckBoxChecked(true)
         content.primaryButton.shown().performClick()
         await({ screenText(pause) }) { pause.screen() is PauseRewardsConfirmFragment }
         assertTrue(screenText(pause).toString(), "Your rewards are paused" in screenText(pause))

@@ -33,11 +33,11 @@ internal class PauseRewardsFragment :
         binding.contentLayout.primaryButton.setOnClickListener { onPauseClicked(it) }
     }
 
-    // Pausing needs the confirmation box ticked; otherwise the box is marked instead.
+    // Pausing needs the confirmation box ticked; otherwise the box is brought into focus instead.
     private fun onPauseClicked(view: View) {
         if (binding.contentLayout.termsCheckBox.isChecked()) {
             viewModel.sendPauseRewards()
-        } else binding.contentLayout.termsCheckBox.setChecked(true)
+        } else binding.contentLayout.termsCheckBox.requestFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
