@@ -20,13 +20,11 @@ class ChallengeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_challenge)
-        if (savedInstanceState == null) {
-            navController.navInflater.inflate(R.navigation.nav_challenge).also {
-                it.setStartDestination(
-                    if (intent.hasExtra(KEY_CHALLENGE_ID)) R.id.challengeDetailsFragment else R.id.challengeListFragment,
-                )
-                navController.setGraph(it, intent.extras)
-            }
+        navController.navInflater.inflate(R.navigation.nav_challenge).also {
+            it.setStartDestination(
+                if (intent.hasExtra(KEY_CHALLENGE_ID)) R.id.challengeDetailsFragment else R.id.challengeListFragment,
+            )
+            navController.setGraph(it, intent.extras)
         }
     }
 
