@@ -166,6 +166,7 @@ class ChallengeListAdapter(
                     redemptionCode.text = item.redemptionCode
                     copyButton.text = item.copyLabel
                     redeemActionConfirmationText.text = item.copyCompleteLabel
+                    redeemActionConfirmationText.hide()
 
                     // The code is copied and the confirmation shown before the item's callback
                     // runs, so the feedback appears even if the callback navigates away.
