@@ -27,8 +27,8 @@ class ChallengeListViewModel(
     private var themeListJob: Job? = null
 
     fun getThemeList(savedInstanceState: Bundle? = null) {
-        // Restored instances keep their current state instead of reloading
-        if (savedInstanceState != null) return
+        // Restored instances keep their current state, if any, instead of reloading
+        if (savedInstanceState != null && _themeList.value != null) return
         // Cancelling the previous collection stops an older flow from overwriting the result of
         // this newer load.
         themeListJob?.cancel(null)
