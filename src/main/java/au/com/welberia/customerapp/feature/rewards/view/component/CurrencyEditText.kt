@@ -53,10 +53,9 @@ class CurrencyEditText @JvmOverloads constructor(
                 try {
                     _currentAmount.value =
                         if (text != "") {
-                            // Dots are stripped before the split, so the list always has one
-                            // element and the decimal branch below never runs; "12.5" becomes
-                            // "125".
-                            val input = text.replace(".", "").split('.')
+                            // The text is split at the dot into the integer part and the
+                            // optional decimal part; "12.5" stays "12.5".
+                            val input = text.split('.')
                             // An integer part longer than the limit is rejected by keeping the
                             // previous value, so typing past the limit has no visible effect.
                             if (input[0].length > maxAllowIntegerDigits) {
