@@ -40,11 +40,9 @@ internal class IconListAdapter(
         if (holder.binding is LayoutActivateRowItemBinding) {
             val listItem = iconList[position]
             with(holder.binding.infoLabelView) {
-                // Rows with no description keep whatever details text the view held before, which
-                // may come from a recycled row.
-                listItem.description?.plainText?.let { description ->
-                    setDetailsText(description)
-                }
+                // Rows with no description show empty details text, so a recycled row's text is
+                // cleared.
+                setDetailsText(listItem.description?.plainText ?: "")
 
                 setLeadingIconResource(getIcon(listItem.leadingIcon), null)
 
