@@ -54,6 +54,7 @@ class RewardErrorView @JvmOverloads constructor(
 
     fun setError(uiRewardError: UIRewardError) {
         with(binding) {
+            secondaryButton.setOnClickListener { secondaryButtonListener.invoke() }
             titleView.text = uiRewardError.title
             descriptionView.text = uiRewardError.description
             primaryButton.text = uiRewardError.primaryButtonLabel
@@ -66,6 +67,7 @@ class RewardErrorView @JvmOverloads constructor(
     }
 
     private fun handleError() {
+        binding.secondaryButton.setOnClickListener { secondaryButtonListener.invoke() }
         when (error) {
             is ApiException.TimeoutException -> {
                 with(binding) {
@@ -94,7 +96,7 @@ class RewardErrorView @JvmOverloads constructor(
                     val secondaryText = context.getString(R.string.server_error_secondary_button)
                     secondaryButton.text = secondaryText
                     // This replaces the click listener set in init, so secondaryButtonListener
-                    // stops firing for this view after an unknown error.
+                    // does not fire until the error state changes again.
                     secondaryButton.setOnClickListener {
                         CallUsActivity.startActivity(root.context)
                     }
