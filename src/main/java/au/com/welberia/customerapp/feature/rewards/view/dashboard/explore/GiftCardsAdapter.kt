@@ -42,12 +42,14 @@ internal class GiftCardsAdapter(
             is GiftCardItemBinding -> holder.binding.giftCard = getItem(position)
             is GiftCardItemBinding2 -> holder.binding.giftCard = getItem(position)
         }
-        // The listener reads the position captured at bind time; it stays correct only while the
-        // holder is rebound after moves.
+        // The listener reads the holder's current position at click time, so it stays correct
+        // after moves.
         holder.binding.root.setOnClickListener {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onClickGiftCard(
                 getItem(
-                    position
+                    currentPosition
                 )
             )
         }
