@@ -391,11 +391,15 @@ class RewardsDashboardExploreViewModel(
 
                             else -> Unit
                         }
-                    } else _showHail.postValue(false)
+                    } else {
+                        _showHail.postValue(false)
+                        _hailDetails.postValue(RewardResult.Empty())
+                    }
                 }
 
                 else -> {
                     _showHail.postValue(false)
+                    _hailDetails.postValue(RewardResult.Empty())
                 }
             }
         }
