@@ -83,7 +83,7 @@ class ActivateOfferDetailsViewModel constructor(
         // The screen path embeds the offer's analytics name, e.g. "abc" gives
         // "/rewards/offer-details-abc".
         commonTracker.trackView(
-            ViewName("/rewards/offer-details-${offerDetails.analyticsScreenName}")
+            ViewName("/rewards/offer-details-$analyticsScreenName")
         )
     }
 
