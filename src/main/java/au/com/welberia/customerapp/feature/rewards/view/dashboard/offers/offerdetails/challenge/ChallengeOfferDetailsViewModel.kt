@@ -54,7 +54,7 @@ class ChallengeOfferDetailsViewModel(
             // for example "rewards-offer-details-faq-" followed by that name.
             analyticsScreenName = offerDetails.analyticsScreenName ?: ""
 
-            commonTracker.trackView(ViewName("/rewards/offer-details-${offerDetails.analyticsScreenName}"))
+            commonTracker.trackView(ViewName("/rewards/offer-details-$analyticsScreenName"))
         }
     }
 
