@@ -6,17 +6,26 @@ object DiffUtil : androidx.recyclerview.widget.DiffUtil.ItemCallback<UiOfferList
         oldItem: UiOfferListItem,
         newItem: UiOfferListItem
     ): Boolean {
-        // Items match only when they are the same instance, so an equal but newly built item
-        // counts as a different item.
-        return oldItem === newItem
+        // Rows are plain classes rebuilt on every result, so offers match by their offer's id and
+        // the disclaimer row matches the disclaimer row; an equal but newly built item counts as
+        // the same item.
+        return when {
+            oldItem is UiOfferListItem.Offer && newItem is UiOfferListItem.Offer -> oldItem.offer.id == newItem.offer.id
+            oldItem is UiOfferListItem.Disclaimer && newItem is UiOfferListItem.Disclaimer -> true
+            else -> oldItem == newItem
+        }
     }
 
     override fun areContentsTheSame(
         oldItem: UiOfferListItem,
         newItem: UiOfferListItem
     ): Boolean {
-        // Contents are compared with equals, so the result follows whatever equality
-        // UiOfferListItem defines.
-        return oldItem == newItem
+        // Contents compare the data the rows wrap, since the row classes have no equals of their
+        // own.
+        return when {
+            oldItem is UiOfferListItem.Offer && newItem is UiOfferListItem.Offer -> oldItem.offer == newItem.offer
+            oldItem is UiOfferListItem.Disclaimer && newItem is UiOfferListItem.Disclaimer -> oldItem.disclaimer == newItem.disclaimer
+            else -> oldItem == newItem
+        }
     }
 }
