@@ -16,11 +16,12 @@ class GenericOfferViewHolder(
         // A null or empty pill hides the tag but keeps its layout space.
         if (offerListItem.infoPill.isNullOrEmpty()) {
             binding.tagView.visibility = View.INVISIBLE
+            binding.cardTop.visibility = View.VISIBLE
         } else {
             binding.tagView.visibility = View.VISIBLE
             binding.tagView.setText(offerListItem.infoPill)
-            // cardTop is hidden only when a pill is shown. The empty branch leaves cardTop as it
-            // is.
+            // cardTop is hidden only when a pill is shown. The empty branch makes cardTop
+            // visible.
             binding.cardTop.visibility = View.GONE
         }
 
