@@ -75,9 +75,12 @@ class OfferListRecyclerItemDecoration(context: Context) : RecyclerView.ItemDecor
             if (lastItemView != null) {
                 val lastItemViewBottom =
                     calculateViewBottom(lastItemView)
-                offerDisclaimerView.measure(parent.width, parent.height)
+                offerDisclaimerView.measure(
+                    View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(parent.height, View.MeasureSpec.AT_MOST)
+                )
                 val offerDisclaimerTextHeight =
-                    offerDisclaimerView.height
+                    offerDisclaimerView.measuredHeight
                 // Example: a parent of 1000, a last bottom of 600, a disclaimer of 100 and a
                 // margin of 24 give 276, which pushes the disclaimer to the bottom of the parent.
                 topMargin = (parent.height
