@@ -70,7 +70,7 @@ class HailAlertDetailsFragment :
                 // The link is only set up when learnMore is present. Tapping it does nothing when
                 // its uri is null.
                 data.learnMore?.let { learnMore ->
-                    setLinkActionVisible(false)
+                    setLinkActionVisible(true)
                     setLinkActionText(learnMore.title)
                     setLinkActionListener {
                         learnMore.uri?.let { url -> openUrl(url) }
