@@ -177,9 +177,10 @@ class HailSelectMobileViewModel(
         // retrySubmit is only set after a submit error and is never cleared, so once a submit has
         // failed every later error click is routed to the submit retry.
         if (retrySubmit) {
-            // The unchecked cast assumes _submit still holds an Error. If the submit retry is
-            // loading when this runs, the value is Loading and the cast throws.
-            when ((_submit.value as RewardResult.Error<HailSubscription>).exception) {
+            // Only an Error state triggers action here. If the submit retry is still loading when
+            // this runs, the value is Loading and it is left alone.
+            when ((_submit.value as? RewardResult.Error<HailSubscription>)?.exception) {
+                null -> Unit
                 is ApiException.NoRetryApiException -> parentListener.exitFlow()
                 else -> submitSubscriptionRequest()
             }
