@@ -43,12 +43,14 @@ class ReConsentWhatsNewViewModel(
     }
 
     /**
-     * A non-null bundle means recreation from saved state; the fetch and view event are skipped so
-     * they happen once per fresh entry.
+     * A non-null bundle means recreation from saved state; the view event is skipped so it happens
+     * once per fresh entry. Content is fetched whenever this view model holds none yet.
      */
     fun onInitialise(savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
+        if (_whatsNewContent.value == null) {
             getReconsentContent()
+        }
+        if (savedInstanceState == null) {
             tracker.trackView(RewardsViewName.REWARDS_RECONSENT_WHATS_NEW)
         }
     }
