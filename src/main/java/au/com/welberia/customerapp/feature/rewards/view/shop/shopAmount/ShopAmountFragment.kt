@@ -88,11 +88,10 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
             // Forward every amount typed by the user to the view model
             val amountTextFieldObservable =
                 binding.contentBinding.amountInput.currentAmount
-            // Collection is tied to the fragment's lifecycleScope, not the view lifecycle, so it
-            // can outlive a recreated view.
+            // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
             amountTextFieldObservable
                 .onEach(viewModel::onVariableAmountUpdate)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
