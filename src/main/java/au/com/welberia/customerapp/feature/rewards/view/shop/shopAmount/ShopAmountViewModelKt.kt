@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount
 
 /**
- * True only for AmountError.None; every actual error gives false.
+ * False only for AmountError.None; every actual error gives true.
  */
 val AmountError.showError: Boolean
     get() {
-        return this == AmountError.None
+        return this != AmountError.None
     }
