@@ -1,12 +1,13 @@
 package au.com.welberia.customerapp.feature.rewards.view.webview.util
 
 import android.net.Uri
+import android.webkit.URLUtil
 import au.com.welberia.customerapp.common.view.documentdownloader.DocumentFileIdentifier
 
 class WebViewDocumentFileIdentifier : DocumentFileIdentifier {
     override fun extractFileName(uri: Uri, mimeType: String): String {
-        // Only the last path segment is used, so the mime type is ignored; a URI with no path
-        // segments makes last() throw NoSuchElementException.
-        return uri.pathSegments.last()
+        // The last path segment is used; a URI with no path segments falls back to a name
+        // guessed from the mime type.
+        return uri.pathSegments.lastOrNull() ?: URLUtil.guessFileName(uri.toString(), null, mimeType)
     }
 }
