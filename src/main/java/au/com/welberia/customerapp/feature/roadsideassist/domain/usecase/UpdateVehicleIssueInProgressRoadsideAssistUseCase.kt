@@ -30,6 +30,8 @@ class UpdateVehicleIssueInProgressRoadsideAssistUseCase(
             // that the update finished.
             TaskResult.Success(true)
         } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: Exception) {
             TaskResult.defaultFailure()
         }
     }
