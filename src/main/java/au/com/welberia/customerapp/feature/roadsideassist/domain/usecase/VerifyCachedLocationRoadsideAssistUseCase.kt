@@ -21,6 +21,8 @@ class VerifyCachedLocationRoadsideAssistUseCase(
             // a latitude or just a longitude reports false.
             TaskResult.Success(request.latitude != null && request.longitude != null)
         } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: Exception) {
             TaskResult.defaultFailure()
         }
     }
