@@ -260,9 +260,9 @@ class RoadsideAssistLocationViewModel(
 
             when (result) {
                 is TaskResult.Success -> {
-                    // first() throws on an empty non-null list; only a null list yields a null
-                    // address, which falls through to AddressNotFound.
-                    val address = result.item.addresses?.first()
+                    // An empty or null list yields a null address, which falls through to
+                    // AddressNotFound.
+                    val address = result.item.addresses?.firstOrNull()
                     val location = getLatLng(address)
                     val displayAddress = address?.displayAddress
 
