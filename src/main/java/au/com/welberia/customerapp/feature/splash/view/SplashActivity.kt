@@ -139,9 +139,9 @@ class SplashActivity : BaseActivity() {
         // Handle the splash screen transition.
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
-        // The system splash stays up for the whole life of this activity; the pre-draw listener
-        // below is what actually holds back the first frame.
-        splashScreen.setKeepOnScreenCondition { true }
+        // The system splash stays up while the state is still Initializing; the pre-draw listener
+        // below also holds back the first frame.
+        splashScreen.setKeepOnScreenCondition { viewModel.uiState.value == SplashState.Initializing }
         splashScreenWaitUntilReady()
 
         val view = layoutInflater.inflate(
