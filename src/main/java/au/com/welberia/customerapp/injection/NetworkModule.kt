@@ -184,8 +184,9 @@ fun createOkHttpClientBuilder(
     val resources = applicationContext.resources
 
     // Application interceptors run in the order they are added. The common headers are added
-    // before the authentication interceptor, so it sees them. The outage handler is last, so it
-    // sees the final request and is the first to see the response.
+    // before the authentication interceptor, so it sees them. The outage handler comes after them,
+    // with only the mock interceptor (when given) behind it, so it sees the final request and is
+    // the first to see the response.
     return OkHttpClient.Builder()
         .cache(createCache(applicationContext))
         .connectTimeout(resources.getInteger(R.integer.timeout_connect_seconds).toLong(), TimeUnit.SECONDS)
@@ -206,6 +207,7 @@ fun createOkHttpClientBuilder(
         })
         .addInterceptor(authenticationInterceptor)
         .addInterceptor(outageHandlerInterceptor)
+        .apply { mockInterceptor?.let { addInterceptor(it) } }
 }
 
 @Suppress("SameParameterValue")
