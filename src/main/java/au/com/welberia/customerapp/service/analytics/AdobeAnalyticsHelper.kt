@@ -49,12 +49,13 @@ class AdobeAnalyticsHelper {
             url: String, onVisitorInfoAdded: (url: String) -> Unit
         ) {
             try {
-                // An unparsable URL makes toHttpUrlOrNull return null, so this becomes the string
-                // "null" rather than throwing.
+                // An unparsable URL makes toHttpUrlOrNull return null, which throws here so the
+                // original URL is returned.
                 val sanitisedUrl = url.toHttpUrlOrNull()
                     ?.newBuilder()
                     ?.addQueryParameter("mid", "android-state")
-                    ?.build().toString()
+                    ?.build()?.toString()
+                    ?: throw IllegalArgumentException("Unable to parse url")
 
                 // Both callbacks fall back to the URL with the added query parameter, so the
                 // caller always receives a URL even when Adobe fails or returns null.
