@@ -187,7 +187,8 @@ abstract class ApiService<T>(
         // on other calls add to the same streak.
         if (refreshTokenRetryRepository.incrementAndGet() >= 3) {
             refreshTokenRetryRepository.reset()
-            invalidTokenHandler.handleInvalidToken()
+            isRetrieved = false
+            handleInvalidToken()
             return
         }
         handleServiceFailure(ServiceErrorType.TOKEN_EXPIRED)
