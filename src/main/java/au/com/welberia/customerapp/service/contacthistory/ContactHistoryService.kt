@@ -78,13 +78,13 @@ abstract class ContactHistoryService<T> : Callback<T>, KoinComponent {
     }
 
     /**
-     * A response with a body and code 503 matches no branch and reports nothing.
+     * A response with a body and a code other than 503 matches no branch and reports nothing.
      */
     override fun onResponse(call: Call<T>, response: Response<T>) {
         when {
             call.isCanceled -> handleServiceFailure(ServiceErrorType.SERVICE_CANCELED)
             response.body() == null -> handleServiceFailure(ServiceErrorType.EMPTY_RESPONSE_BODY)
-            response.code() != 503 -> handleServiceFailure(translateError())
+            response.code() == 503 -> handleServiceFailure(translateError())
         }
     }
 
