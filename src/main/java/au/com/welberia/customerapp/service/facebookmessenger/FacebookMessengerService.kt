@@ -25,8 +25,8 @@ class FacebookMessengerService(private val activity: Activity,
     fun startChat(startActivityCallback: StartActivityCallback) {
         this.startActivityCallback = startActivityCallback
         hasMessengerInstalled = utils.hasMessengerInstalled(activity)
-        mainSchemeUri = utils.getURI(facebookMessengerDetails.mainScheme.orEmpty())
-        fallbackSchemeUri = utils.getURI(facebookMessengerDetails.fallbackScheme.orEmpty())
+        mainSchemeUri = facebookMessengerDetails.mainScheme?.takeIf { it.isNotEmpty() }?.let { utils.getURI(it) }
+        fallbackSchemeUri = facebookMessengerDetails.fallbackScheme?.takeIf { it.isNotEmpty() }?.let { utils.getURI(it) }
 
         // && binds tighter than ||, so a parsed fallback URI alone is enough to report ready, even
         // when Messenger is not installed.
