@@ -25,12 +25,14 @@ class LocationService(activity: Activity,
                       private val logger: ErrorLogger) : GeocoderAsyncTask.GeocoderCallback {
 
     private var task: GeocoderAsyncTask? = null
+    private var stopped = false
     private val activityRef = WeakReference(activity)
 
     /**
      * Start the location service and request the latest location of the device
      */
     internal fun start() {
+        stopped = false
         val activity = activityRef.get()
 
         // The activity is held weakly, so it may already be gone here; the lookup is abandoned
@@ -44,6 +46,9 @@ class LocationService(activity: Activity,
         locationProviderClient
                 .lastLocation
                 .addOnSuccessListener { location ->
+                    if (stopped) {
+                        return@addOnSuccessListener
+                    }
                     if (location == null) {
                         locationServiceListener.handleAddressNotFound()
                     } else {
@@ -62,6 +67,7 @@ class LocationService(activity: Activity,
     fun stop() {
         // Cancel with interrupt; the geocoder callbacks may still arrive if the task is already
         // delivering.
+        stopped = true
         task?.cancel(true)
     }
 
