@@ -51,6 +51,7 @@ class LoginService : KoinComponent {
     private var authoritiesService: CustomerService<Authorities>? = null
     private var customerContactService: CustomerService<ContactResponse>? = null
     private var contactApigeeService: ApigeeService<ApigeeToken>? = null
+    private var requiredRequestFailed = false
 
     // Customer details and authorities must have succeeded; the contact requests only need to have finished.
     private fun awaitSuccessfulLogin() {
@@ -139,16 +140,17 @@ class LoginService : KoinComponent {
         // Authorities are cleared before the new requests start, so entries from an earlier login
         // don't sit next to this user's.
         authoritiesManager.reset()
+        requiredRequestFailed = false
         // The four requests run at the same time and may finish in any order. Each result handler
         // calls awaitSuccessfulLogin, and the last one to finish completes the login.
         customerDetailsService = getCustomerService(
             onSuccess = { it.toDomainModel().onStoreUserDetails(accessToken) },
-            onError = ::onLoginFailed
+            onError = ::onRequiredRequestFailed
         ).also { it.runService(accessToken.accessToken) }
 
         authoritiesService = getAuthoritiesService(
             onSuccess = ::onGetAuthorities,
-            onError = ::onLoginFailed
+            onError = ::onRequiredRequestFailed
         ).also { it.runService(accessToken.accessToken) }
 
         customerContactService = postContactsService(
@@ -205,6 +207,17 @@ class LoginService : KoinComponent {
         // entry, becomes null.
         val stateKey = serviceErrorType.contextData["state_id"] as? String
         onLoginFailed(serviceErrorType, stateKey)
+    }
+
+    private fun onRequiredRequestFailed(serviceErrorType: ServiceErrorType) {
+        if (requiredRequestFailed) return
+        requiredRequestFailed = true
+        // Only the data requests: a later login's token request may already be running.
+        customerDetailsService?.cancel()
+        authoritiesService?.cancel()
+        customerContactService?.cancel()
+        contactApigeeService?.cancel()
+        onLoginFailed(serviceErrorType)
     }
 
     private fun Customer.onStoreUserDetails(accessToken: AccessToken) {
