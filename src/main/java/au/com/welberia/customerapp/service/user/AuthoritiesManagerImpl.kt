@@ -97,6 +97,7 @@ class AuthoritiesManagerImpl(val iagApplication: IAGApplication) : AuthoritiesMa
     override fun reset() {
         authorities.clear()
         selectedProfile = null
+        requestAccessContacts = null
         alert = null
         webchatAction = null
     }
@@ -107,6 +108,7 @@ class AuthoritiesManagerImpl(val iagApplication: IAGApplication) : AuthoritiesMa
         // index-0 getters depend on; this throws if the user details carry no authority.
         authorities.add(0, userManager.userDetails.authority!!)
         authorities.addAll(newAuthorities.authorities)
+        selectedProfile = selectedProfile
         requestAccessContacts = newAuthorities.requestAccessContacts?.toDomainModel()
         alert = newAuthorities.alert
         webchatAction = newAuthorities.webchatAction
