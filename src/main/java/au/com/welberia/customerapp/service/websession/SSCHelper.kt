@@ -158,7 +158,7 @@ class SSCHelper(
         // The header prefix makes HttpCookie read the string as a Set-Cookie line; any parse error
         // gives null.
         val httpCookie = HttpCookie.parse("Set-Cookie: $cookie")[0]
-        (httpCookie.domain ?: httpCookie.comment)
+        httpCookie.domain
     }.getOrNull()
 
     /**
@@ -184,7 +184,7 @@ class SSCHelper(
         val dialog = AlertDialogBuilder(activity).apply {
             setTitle(titleId)
             setMessage(messageId)
-            setPositiveButton(R.string.ok) { di, _ -> di.dismiss() }
+            setPositiveButton(R.string.ok) { di, _ -> di.cancel() }
             // Because the dialog is made not cancelable below, this listener does not fire on back
             // press or outside touch.
             setOnCancelListener { activity.finish() }
