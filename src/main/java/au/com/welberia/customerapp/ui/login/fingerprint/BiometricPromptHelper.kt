@@ -21,6 +21,9 @@ class BiometricPromptHelper(
     // shown.
     private var biometricPrompt: BiometricPrompt? = null
 
+    // One background thread serves every prompt this helper shows.
+    private val callbackExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Attempts to present the fingerprint prompt, if the device is compatible.
      */
@@ -65,7 +68,7 @@ class BiometricPromptHelper(
     private fun buildBiometricPrompt(activity: FragmentActivity) {
         // Callbacks arrive on this background thread, so every branch below hops back to the UI
         // thread through runOnUiThread.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = callbackExecutor
 
         val authenticationCallback = object : AuthenticationCallback() {
 
