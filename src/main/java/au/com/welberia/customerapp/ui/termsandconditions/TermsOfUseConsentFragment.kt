@@ -95,10 +95,9 @@ class TermsOfUseConsentFragment : LoginFragmentBase() {
                         it.data?.let { terms ->
                             terms.version?.run { newVersion = this }
                             actionParameters["BRAND"] = "example".uppercase()
-                            // newVersion is only assigned when terms.version is non-null; if no
-                            // version has ever been received, reading it here throws
-                            // UninitializedPropertyAccessException.
-                            actionParameters["VERSION"] = newVersion
+                            // newVersion is only assigned when terms.version is non-null, so it is
+                            // read here only once some version has been received.
+                            if (::newVersion.isInitialized) actionParameters["VERSION"] = newVersion
 
                             tracker.trackAction(
                                 contactHistoryAction = ContactHistoryAction.VIEW_TERMS_OF_USE,
@@ -108,7 +107,7 @@ class TermsOfUseConsentFragment : LoginFragmentBase() {
                             // The list of changes is shown only to users who accepted some earlier
                             // terms and now face a different version; first-time users see neither
                             // the headline nor the changes text.
-                            if (termsViewModel.hasAcceptedAnyTermsOfUse() && termsViewModel.isNewVersion(newVersion)) {
+                            if (termsViewModel.hasAcceptedAnyTermsOfUse() && ::newVersion.isInitialized && termsViewModel.isNewVersion(newVersion)) {
                                 featureBodyTextView.text = terms.changes
                             } else {
                                 headline.gone()
@@ -206,9 +205,9 @@ class TermsOfUseConsentFragment : LoginFragmentBase() {
     }
 
     private fun continueLoginFlow() {
-        // Relies on newVersion having been set by a successful terms load; pressing accept before
-        // that throws, because the lateinit property is still uninitialized.
-        termsViewModel.updateConsentTermsOfUse(newVersion)
+        // newVersion is set only by a terms load that carried a version; without one no version
+        // is stored.
+        if (::newVersion.isInitialized) termsViewModel.updateConsentTermsOfUse(newVersion)
         termsViewModel.continueLoginFlow()
     }
 
