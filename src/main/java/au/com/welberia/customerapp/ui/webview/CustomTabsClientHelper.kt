@@ -14,6 +14,9 @@ import androidx.browser.customtabs.CustomTabsService
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.core.ui.links.appCustomTabsIntentBuilder
 import au.com.welberia.customerapp.core.datamodels.links.Link
@@ -36,10 +39,23 @@ class CustomTabsClientHelper(private val context: Context, private val fragment:
     private var session: CustomTabsSession? = null
     private var connection: CustomTabsServiceConnection? = null
 
+    init {
+        (fragment ?: context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) unbind()
+        })
+    }
+
+    private fun unbind() {
+        connection?.let { context.unbindService(it) }
+        connection = null
+        session = null
+    }
+
     /** Binds the custom tabs service and tells it which links may be opened next. */
     fun initialiseChromeCustomTabs(links: List<Link>) {
         val packageName = packageNameToUse ?: return
         val urls = links.map { Uri.parse(it.getUrl(applicationManager.getFeatureStatus())) }
+        unbind()
         connection = object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
                 client.warmup(0)
@@ -54,7 +70,7 @@ class CustomTabsClientHelper(private val context: Context, private val fragment:
                 session = null
             }
         }
-        CustomTabsClient.bindCustomTabsService(context, packageName, connection!!)
+        if (!CustomTabsClient.bindCustomTabsService(context, packageName, connection!!)) connection = null
     }
 
     /** Opens the link's URL, with visitor tracking when the link asks for it, outside the app. */
