@@ -172,7 +172,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
             setTitle(title)
             setMessage(message)
             setPositiveButton(R.string.ok) { dialog, _ ->
-                dialog.dismiss()
+                dialog.cancel()
             }
             setOnCancelListener { finish() }
         }
@@ -187,7 +187,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
      *
      * @param host hostname used to build the Domain attribute.
      * @param cookieValue cookie value.
-     * @param isHttpOnly whether it is an httpOnly cookie; the attribute is left out when null.
+     * @param isHttpOnly whether it is an httpOnly cookie; the attribute is left out when null or false.
      *
      * @return cookie value followed by its attributes.
      */
@@ -205,9 +205,9 @@ class TokenWebViewActivity : SSCWebViewActivity() {
             "SameSite" to "Lax",
             "Secure" to true.toString()
         )
-        // Only a null isHttpOnly leaves the attribute out. clearCookies always passes a Boolean,
-        // so its cookies carry "httpOnly=true" or "httpOnly=false".
-        isHttpOnly?.let {
+        // A null or false isHttpOnly leaves the attribute out, so clearCookies' cookies carry
+        // "httpOnly=true" or no httpOnly attribute.
+        isHttpOnly?.takeIf { it }?.let {
             attributes["httpOnly"] = isHttpOnly.toString()
         }
         return cookieValue + ";" + attributes.map {
@@ -310,7 +310,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
 
         /**
          * Only the cookie starting "x-iag-customer=" is marked httpOnly. Every other generated
-         * cookie gets httpOnly=false.
+         * cookie gets no httpOnly attribute.
          */
         private fun isHttpOnly(cookie: String): Boolean =
             cookie.startsWith("x-iag-customer=")
