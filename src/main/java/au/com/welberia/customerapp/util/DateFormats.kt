@@ -11,8 +11,8 @@ enum class DateFormats(val formatStr: String) {
     /**
      * Upper-case YYYY is week-based year and can differ from the calendar year near New Year.
      */
-    dd_MMM_YYYY("dd MMM YYYY"),
-    dd_MMMM_YYYY("dd MMMM YYYY"),
+    dd_MMM_YYYY("dd MMM yyyy"),
+    dd_MMMM_YYYY("dd MMMM yyyy"),
     dd_mm_yyyy("dd/MM/yyyy"),
     MMMM_yyyy("MMMM yyyy"),
 }
