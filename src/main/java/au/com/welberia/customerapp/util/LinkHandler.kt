@@ -108,9 +108,9 @@ class LinkHandler : AppLinkHandler {
     }
 
     private fun openOauthProviderAuthenticatedLink(urlWithTracking: String, link: Link) {
-        // May be null; the intent is still built but nothing starts.
+        // May be null; the intent is still built from the context but nothing starts.
         val activity = context.getActivityFromContext()
-        val selfServiceIntent = Intent(activity, AuthenticatedWebViewActivity::class.java).apply {
+        val selfServiceIntent = Intent(context, AuthenticatedWebViewActivity::class.java).apply {
             putExtra("UrlExtra", urlWithTracking)
             // Adding Cookies to extras
             link.cookies
@@ -139,7 +139,7 @@ class LinkHandler : AppLinkHandler {
 
     private fun openSelfServiceCentreLinkForAustralianBrands(urlWithTracking: String, link: Link, tabHandler: CustomTabsHandler?) {
         val activity = context.getActivityFromContext()
-        val selfServiceIntent = Intent(activity, AuthenticatedSSCWebviewActivity::class.java).apply {
+        val selfServiceIntent = Intent(context, AuthenticatedSSCWebviewActivity::class.java).apply {
             putExtra("ssc_url", urlWithTracking)
             putExtra("AUTH_WEB_PAGE_TITLE", link.title)
         }
@@ -160,7 +160,7 @@ class LinkHandler : AppLinkHandler {
 
     private fun openTokenLink(urlWithTracking: String, link: Link, tabHandler: CustomTabsHandler?) {
         val activity = context.getActivityFromContext()
-        val tokenWebViewIntent = Intent(activity, TokenWebViewActivity::class.java).apply {
+        val tokenWebViewIntent = Intent(context, TokenWebViewActivity::class.java).apply {
             putExtra(TokenWebViewActivity.URL, urlWithTracking)
             putExtra("AUTH_WEB_PAGE_TITLE", link.title)
             // The fixed token key is sent with every token link; path and header may be null when
