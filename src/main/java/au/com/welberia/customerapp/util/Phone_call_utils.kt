@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 
 fun makeCall(activity: Activity?, contactNumber: String?) {
-    // A null number gives the URI "tel:null"; the dialer then opens with that text.
-    val contactUri = Uri.parse("tel:${contactNumber?.toDialNumber()}")
+    // A null number means nothing happens.
+    val contactUri = Uri.parse("tel:${contactNumber?.toDialNumber() ?: return}")
     // A null activity means nothing happens.
     activity?.let { makeCall(activity, contactUri) }
 }
