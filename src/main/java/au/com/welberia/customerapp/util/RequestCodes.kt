@@ -17,12 +17,12 @@ class RequestCodes {
         const val REQUEST_CODE_BACK_POLICY_UPDATED      = 10
         const val REQUEST_CODE_CHOOSE_DOC                          = 17
         /**
-         * This value is also used by REQUEST_CODE_GET_MOBILE_CREDENTIALS, so results with 18
-         * cannot be told apart.
+         * This value is not shared with REQUEST_CODE_GET_MOBILE_CREDENTIALS, so results with 18
+         * can be told apart.
          */
         const val REQUEST_APP_STORAGE_PERMISSIONS = 18
         const val REQUEST_CODE_SAVE_CREDENTIALS                    = 19
-        const val REQUEST_CODE_GET_MOBILE_CREDENTIALS              = 18
+        const val REQUEST_CODE_GET_MOBILE_CREDENTIALS              = 21
         const val REQUEST_CODE_GET_EMAIL_CREDENTIALS = 20
     }
 }
