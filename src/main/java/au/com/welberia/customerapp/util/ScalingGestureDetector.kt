@@ -42,6 +42,7 @@ class ScalingGestureDetector(private val targetView: View) : GestureDetector.OnG
     private var x1: Float = 0.0f
     private var y1: Float = 0.0f
     private var longPressed = false
+    private var restoreAfterUp = false
 
     init {
         gestureDetectorCompat = l_2(
@@ -134,12 +135,19 @@ class ScalingGestureDetector(private val targetView: View) : GestureDetector.OnG
             MotionEvent.ACTION_UP -> {
                 if (longPressed) {
                     onLongPressConfirmed()
+                } else {
+                    restoreAfterUp = true
                 }
             }
         }
 
         event?.let {
             gestureDetectorCompat.onTouchEvent(it)
+        }
+        // A release that is not a single tap (drag, double tap) restores the scale here.
+        if (restoreAfterUp) {
+            restoreAfterUp = false
+            scaleOriginal()
         }
 
         // Always consumes the event so the view keeps receiving the rest of the gesture.
@@ -195,6 +203,7 @@ class ScalingGestureDetector(private val targetView: View) : GestureDetector.OnG
     }
 
     override fun onSingleTapUp(event: MotionEvent): Boolean {
+        restoreAfterUp = false
         scaleDown()
         return true
     }
