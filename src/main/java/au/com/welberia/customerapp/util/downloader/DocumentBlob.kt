@@ -23,7 +23,8 @@ class DocumentBlob(blob: String) {
             mimeType = jsonObject.getString("mimeType")
             data = jsonObject.getString("data")
         } catch (ex: JSONException) {
-            Log.e(tag, "Could not parse Json Blob")
+            Log.e(tag, "Could not parse Json Blob", ex)
+            throw ex
         }
     }
 }
