@@ -22,7 +22,7 @@ class UriDownloader(
 ) : Downloader {
 
     private fun extractFileName(contentDisposition: String): String {
-        val pattern = ".*filename=(.*)"
+        val pattern = ".*filename=\"?([^\";]*)\"?"
         val fileName = Regex(pattern).find(contentDisposition)?.groups?.takeIf { it.size == 2 }?.get(1)
                 ?.let { result -> result.value } ?: contentDisposition
         if (fileName.isEmpty()) {
