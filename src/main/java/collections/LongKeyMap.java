@@ -30,9 +30,9 @@ public final class LongKeyMap {
             if (j2 == j) {
                 return 0;
             }
-            // Single-key shortcut: a larger stored key means insertion at 0 (-1 is insertion after
-            // it, encoded -2 here is reversed, so keep as is).
-            return j2 > j ? -2 : -1;
+            // Single-key shortcut: a larger stored key means insertion at 0 (-1); a smaller one
+            // means insertion after it (-2).
+            return j2 > j ? -1 : -2;
         }
         while (i2 <= i) {
             int i3 = (i2 + i) >>> 1;
