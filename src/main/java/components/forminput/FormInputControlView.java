@@ -313,9 +313,11 @@ public abstract class FormInputControlView extends ConstraintLayout implements I
 
     public final void setErrorText(String error) {
         binding.errorCaption.setText(error);
-        // A null error clears the text but leaves the earlier content description on the caption.
+        // A null error clears both the text and the content description on the caption.
         if (error != null) {
             binding.errorCaption.setContentDescription(binding.errorCaption.getContext().getString(R.string.accessibility_error, error));
+        } else {
+            binding.errorCaption.setContentDescription(null);
         }
         AutomationTags.setAutomationTag(binding.errorCaption, getAutomationTag(), AutomationTag.ERROR);
         if (isInitialized) {
