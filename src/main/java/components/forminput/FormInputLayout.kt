@@ -236,6 +236,7 @@ abstract class FormInputLayout(
 
             captionTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
             textInputEditText.setOnFocusChangeListener { _, _ ->
+                labelTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
                 captionTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
             }
             captionTextView.setAutomationTag(getAutomationTag(), AutomationTag.CAPTION_VIEW)
@@ -295,6 +296,7 @@ abstract class FormInputLayout(
             val clearTextOnFocus = textInputEditText.onFocusChangeListener
             textInputEditText.setOnFocusChangeListener { view, hasFocus ->
                 labelTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
+                captionTextView.setTextColor(getLabelColor(textInputEditText.hasFocus()))
                 clearTextOnFocus?.onFocusChange(view, hasFocus)
             }
         }
@@ -352,7 +354,7 @@ abstract class FormInputLayout(
      * Reads and writes go to componentFunctionDelegate when it is set. Otherwise they use the edit
      * text.
      */
-    override fun getCurrentValue(): String? = componentFunctionDelegate?.currentValue ?: getInput()
+    override fun getCurrentValue(): String? = componentFunctionDelegate.let { if (it != null) it.currentValue else getInput() }
 
     override fun setCurrentValue(value: String?) {
             val delegate = componentFunctionDelegate
@@ -610,7 +612,7 @@ abstract class FormInputLayout(
                 )
             )
             layoutParams = layoutParams.also {
-                setRight(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt())
+                (it as? ViewGroup.MarginLayoutParams)?.rightMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
             }
             gravity = Gravity.RIGHT
 
