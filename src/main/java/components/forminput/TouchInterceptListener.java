@@ -16,9 +16,9 @@ public final class TouchInterceptListener implements View.OnTouchListener {
             case 0:
                 // Keep the parent from intercepting the gesture until an up-type action arrives
                 view.getParent().requestDisallowInterceptTouchEvent(true);
-                // Both the raw and masked actions must have bit 1 set before the parent may
+                // The masked action must be an up or cancel before the parent may
                 // intercept again.
-                if ((event.getAction() & 1) != 0 && (event.getActionMasked() & 1) != 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 // Returning false lets the view still handle the touch itself.
