@@ -119,7 +119,9 @@ public final class TaskImpl extends Task {
 
     @Override
     public boolean isCanceled() {
-        return this.canceled;
+        synchronized (this.lock) {
+            return this.canceled;
+        }
     }
 
     @Override
