@@ -214,6 +214,7 @@ class AddDriverFragment : AppFragment() {
             is AddDriverScreenState.Error.ErrorUnprocessableFlow -> {
                 // Unprocessable errors are handed to the activity view model, and the screen stays
                 // as it is until hideUnprocessableErrorState fires.
+                spinner.dismiss()
                 activityViewModel.handleUnprocessableError(screenState.unprocessableException)
             }
         }
