@@ -143,7 +143,7 @@ class ClaimLodgementStepRepositoryImpl(
                 val errorData = e.response()?.errorBody()?.string()
                 // Returns straight out of the function once the error body has been parsed. The
                 // fallback below is reached only when there is no body.
-                gsonSingle.fromJson(errorData, DataClaimLodgementStepError::class.java).toDomainModel().also {
+                gsonSingle.fromJson(errorData, DataClaimLodgementStepError::class.java)?.toDomainModel()?.also {
                     return TaskResult.Failure(AppException.ClaimLodgementFailiureException(it.message, it.errorAction))
                 }
             }
