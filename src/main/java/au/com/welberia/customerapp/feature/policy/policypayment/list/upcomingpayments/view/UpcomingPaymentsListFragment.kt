@@ -111,6 +111,9 @@ class UpcomingPaymentsListFragment : AppFragment() {
             // keeps the default top position.
             if (goToScrollPosition != RecyclerView.NO_POSITION) {
                 scrollView.scrollTo(0, goToScrollPosition)
+                if (scrollView.scrollY == goToScrollPosition) {
+                    goToScrollPosition = RecyclerView.NO_POSITION
+                }
             }
         }
     }
