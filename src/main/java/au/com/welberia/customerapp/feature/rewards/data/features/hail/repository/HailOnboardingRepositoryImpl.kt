@@ -43,7 +43,7 @@ class HailOnboardingRepositoryImpl internal constructor(
                 RewardResult.Success(hailFeatureSubscriptionService.createNewHailSubscription(request).toDomainModel())
             }
         } catch (cancellationException: CancellationException) {
-            RewardResult.Error(ApiException.UnknownApiException())
+            throw cancellationException
         } catch (exception: Exception) {
             // Failures use the subscribeToHail no-retry codes.
             handleException<HailSubscription>(
@@ -76,7 +76,7 @@ class HailOnboardingRepositoryImpl internal constructor(
                 result
             } ?: run { RewardResult.Empty() }
         } catch (cancellationException: CancellationException) {
-            RewardResult.Error(ApiException.UnknownApiException())
+            throw cancellationException
         } catch (exception: Exception) {
             // No no-retry codes are passed here, unlike the other calls.
             handleException<HailOnboardingContent>(exception)
