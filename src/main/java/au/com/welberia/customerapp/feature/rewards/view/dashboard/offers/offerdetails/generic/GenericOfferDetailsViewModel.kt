@@ -51,9 +51,8 @@ class GenericOfferDetailsViewModel(
         // Null becomes an empty string, so the FAQ event name then ends in a bare dash.
         analyticsScreenName = parentListener.offerDetails.analyticsScreenName ?: ""
         callToAction = parentListener.offerDetails.callToAction
-        // Reads the raw nullable field, not analyticsScreenName, so a null name appears as "null"
-        // in the view path.
-        commonTracker.trackView(ViewName("/rewards/offer-details-${parentListener.offerDetails.analyticsScreenName}"))
+        // Uses analyticsScreenName, so a null name gives the same empty suffix as the FAQ event.
+        commonTracker.trackView(ViewName("/rewards/offer-details-$analyticsScreenName"))
     }
 
     /**
