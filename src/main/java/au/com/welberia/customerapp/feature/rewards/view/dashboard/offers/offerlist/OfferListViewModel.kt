@@ -147,10 +147,10 @@ class OfferListViewModel(
     }
 
     fun onInitialise(savedInstanceState: Bundle?) {
-        // A non-null bundle means the screen is being restored, so it neither reloads nor tracks
-        // the view a second time.
+        // A non-null bundle means the screen is being restored, so it doesn't track the view a
+        // second time, and reloads only when this view model holds no offers yet.
+        if (savedInstanceState == null || _offers.value == null) getOffersList()
         if (savedInstanceState == null) {
-            getOffersList()
             tracker.trackView(RewardsViewName.REWARDS_OFFER_LIST_VIEW_ALL)
         }
     }
