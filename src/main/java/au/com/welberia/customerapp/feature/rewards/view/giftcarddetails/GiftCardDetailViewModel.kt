@@ -190,10 +190,12 @@ class GiftCardDetailViewModel(
     }
 
     fun onInitialise(savedInstanceState: Bundle?) {
-        // Tracks the view and fetches only on first creation, not when the screen is restored from
-        // saved state.
+        // Tracks the view only on first creation, not when the screen is restored from saved
+        // state; a restored screen fetches only when this view model holds no details yet.
         if (savedInstanceState == null) {
             tracker.trackView(RewardsViewName.REWARDS_GIFT_CARD_DETAILS)
+            fetchCardDetails()
+        } else if (_giftCardDetails.value == null) {
             fetchCardDetails()
         }
     }
