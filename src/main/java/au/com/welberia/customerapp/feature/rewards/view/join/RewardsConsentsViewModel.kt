@@ -97,9 +97,9 @@ class RewardsConsentsViewModel(
     }
 
     fun onInitialise(savedInstanceState: Bundle? = null) {
-        // Content is only fetched on a fresh start; after recreation with saved state the retained
-        // LiveData already holds it.
-        savedInstanceState ?: loadConsentsContent()
+        // Content is fetched on a fresh start, and after recreation with saved state when this
+        // view model holds none yet (a new one after process death).
+        if (savedInstanceState == null || _consentContent.value == null) loadConsentsContent()
     }
 
     @VisibleForTesting
