@@ -424,15 +424,15 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
             setMessage(messageResource)
 
             setPositiveButton(R.string.ok) { dialog, _ ->
-                dialog.dismiss()
+                dialog.cancel()
             }
 
             setOnCancelListener {
                 this@AuthenticatedWebViewActivity.finish()
             }
         }.create().apply {
-            // Not cancelable, so only OK dismisses it and the activity stays open; the cancel
-            // listener finishes the activity only if the dialog is cancelled another way.
+            // Not cancelable, so only OK closes it; OK cancels it, and the cancel listener
+            // finishes the activity.
             setCancelable(false)
         }.show()
     }
