@@ -89,7 +89,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
 
     public fun setErrorText(text: String?) {
         binding.errorCaption.setText(text)
-        text?.let { binding.errorCaption.contentDescription = context.getString(R.string.accessibility_error, it) }
+        binding.errorCaption.contentDescription = text?.let { context.getString(R.string.accessibility_error, it) }
         binding.errorCaption.setAutomationTag(automationTag, AutomationTag.ERROR)
     }
 
