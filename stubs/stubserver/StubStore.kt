@@ -373,9 +373,11 @@ class StubStore(seed: JsonObject) {
      * template's first name) and that the request carries with no value or no option chosen is refused: the request
      * comes back with valid false and the field's error, as the app's section models read it. A field the request leaves
      * out is not asked for (the app sends a hidden field as none), nor one whose toggle beside it is off
-     * (email_address_input beside email_address_toggle).
+     * (email_address_input beside email_address_toggle). A served section that holds "unprocessable" (a message) is one
+     * the service cannot change now: any change to it is refused with 422 and that message.
      */
     fun checkRequired(served: JsonObject, request: JsonObject) {
+        served.str("unprocessable")?.let { throw invalid(it) }
         val required = mutableMapOf<String, String?>()
         fun collect(element: JsonElement) {
             if (element.isJsonArray) element.asJsonArray.forEach(::collect)

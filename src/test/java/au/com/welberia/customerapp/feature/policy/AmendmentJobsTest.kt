@@ -13,6 +13,7 @@ import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.FormInputCheckBox
 import au.com.welberia.android.components.forminput.FormInputDropDown
 import au.com.welberia.android.components.forminput.FormInputRadio
+import au.com.welberia.customerapp.common.component.view.progressbardialog.ProgressBarDialog
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -241,6 +242,33 @@ class AmendmentJobsTest {
         assertEquals(listOf("Alex", "Jo"), drivers)
         val added = drafted("drivers").getAsJsonArray("listed_drivers").last().asJsonObject.getAsJsonObject("gender_options")
         assertEquals(added.toString(), "FEMALE", added.getAsJsonArray("options").map { it.asJsonObject }.single { it.get("selected")?.asBoolean == true }.get("value").asString)
+    }
+
+    /** The drivers' list shown, then the service refusing any change to the drivers (422, its full-screen error). */
+    private fun driversRefused(): Activity = amend("Change drivers").also { screen ->
+        fromEffectiveDate(screen, "Sam Citizen")
+        policy.getAsJsonObject("sections").getAsJsonObject("drivers").addProperty("unprocessable", "Drivers can't be changed online")
+    }
+
+    private fun assertNoSavingSpinner() =
+        assertTrue("the saving spinner is still up", ShadowDialog.getShownDialogs().none { it is ProgressBarDialog && it.isShowing })
+
+    @Test
+    fun `drivers - a save the server cannot process shows its error with no saving spinner left over it`() {
+        val screen = driversRefused()
+        assertTrue(click(screen, R.id.save_button, "Drivers can't be changed online").contains("Please check your details"))
+        assertNoSavingSpinner()
+    }
+
+    @Test
+    fun `add a driver - a driver the server cannot process shows its error with no saving spinner left over it`() {
+        val screen = driversRefused()
+        screen.tap(screen.getString(R.string.edit_vehicle_drivers_add_driver_button))
+        SignedInScreens.waitFor(screen, "Add a driver")
+        screen.requireViewById<TextInputLayout>(R.id.first_name_input).editText!!.shown().setText("Jo")
+        screen.requireViewById<TextInputLayout>(R.id.last_name_input).editText!!.shown().setText("Rivers")
+        assertTrue(click(screen, R.id.save_button, "Drivers can't be changed online").contains("Please check your details"))
+        assertNoSavingSpinner()
     }
 
     @Test
