@@ -31,6 +31,8 @@ import au.com.welberia.customerapp.ui.AppActivity
 import au.com.welberia.customerapp.ui.AppActivityDestination
 import nz.co.state.R
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import org.koin.java.KoinJavaComponent.getKoin
 import stubserver.StandIns
 import org.junit.Test
@@ -76,8 +78,13 @@ class ChallengeDetailsJobTest {
         SignedInScreens.waitFor(dashboard, "Check your tyres")
         RewardsSignIn.dropStartedScreens()
         dashboard.tap("Check your tyres")
-        val challenge = SignedInScreens.started()
-        assertTrue(challenge.javaClass.name, challenge is ChallengeActivity)
+        var opened: Intent? = null
+        SignedInScreens.settle { shadowOf(dashboard.application).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(ChallengeActivity::class.java.name, opened!!.component!!.className)
+        val screen = Robolectric.buildActivity(ChallengeActivity::class.java, opened).setup()
+        SignedInScreens.waitFor(screen.get(), "I have done this")
+        // The phone turned on the details: the screen is made anew, and what follows runs on it.
+        val challenge = screen.recreate().get()
         val details = SignedInScreens.waitFor(challenge, "I have done this")
         assertTrue(details.toString(), details.containsAll(listOf("Check your tyres", "Worn tyres grip less in the wet.", "How to do it", "I have done this")))
         assertEquals(5000, points())

@@ -12,6 +12,7 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmou
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.ui.AppActivity
 import au.com.welberia.customerapp.ui.AppActivityDestination
+import com.google.gson.JsonParser
 import nz.co.state.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,8 +42,9 @@ class GiftCardShopJobTest {
     private val ShopActivity.screen get() =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
-    /** The dashboard opened as the app opens it, a finger on its Redeem tab and on the store there: the shop's amount screen. */
-    private fun shopFromRedeemTab(): ShopActivity {
+    /** The dashboard opened as the app opens it, a finger on its Redeem tab and on the store there: the shop's amount screen,
+     * with the store's [amounts] to pick. */
+    private fun shopFromRedeemTab(amounts: List<String> = listOf("$25", "$100")): ShopActivity {
         val start = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         AppActivity.startWithDestinations(start, arrayListOf(AppActivityDestination(R.id.benefits_dest)))
         val dashboard = SignedInScreens.started()
@@ -54,8 +56,8 @@ class GiftCardShopJobTest {
         RewardsSignIn.dropStartedScreens()
         dashboard.tap("Harbour Grocer")
         val shop = SignedInScreens.started() as ShopActivity
-        SignedInScreens.settle { shop.shows("$100") && shop.shows("Your balance: 5000 points ($50.00)") }
-        assertTrue(screenText(shop).toString(), screenText(shop).containsAll(listOf("Harbour Grocer", "$25", "$100", "Your balance: 5000 points ($50.00)")))
+        SignedInScreens.settle { amounts.all(shop::shows) && shop.shows("Your balance: 5000 points ($50.00)") }
+        assertTrue(screenText(shop).toString(), screenText(shop).containsAll(listOf("Harbour Grocer") + amounts + "Your balance: 5000 points ($50.00)"))
         return shop
     }
 
@@ -79,6 +81,23 @@ class GiftCardShopJobTest {
         shop.tap("Return to rewards")
         SignedInScreens.settle { shop.isFinishing }
         assertTrue(shop.isFinishing)
+    }
+
+    @Test
+    fun `an amount typed with cents, for a store that takes any amount, is reviewed with its cents and their points`() {
+        val item = store.data.getAsJsonArray("stores")[0].asJsonObject.getAsJsonArray("categories")[0].asJsonObject.getAsJsonArray("items")[0].asJsonObject
+        item.remove("allowedIncrements")
+        item.add("minimumAmount", JsonParser.parseString("""{"value": 10, "currencyCode": "AUD"}"""))
+        item.add("maximumAmount", JsonParser.parseString("""{"value": 100, "currencyCode": "AUD"}"""))
+        val shop = shopFromRedeemTab(amounts = emptyList())
+        val input = (shop.screen as ShopAmountFragment).binding.contentBinding.amountInput.shown()
+        "12.5".forEach { input.append(it.toString()) }
+        assertEquals("12.5", input.text.toString())
+        val redeem = shop.getString(R.string.shop_redeem_button_label, "12")
+        SignedInScreens.settle { shop.shows(redeem) }
+        shop.tap(redeem)
+        val review = SignedInScreens.waitFor(shop, "Confirm your order")
+        assertTrue(review.toString(), review.containsAll(listOf("Harbour Grocer", "$12.50", "1250 points")))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import au.com.welberia.customerapp.feature.claims.has
@@ -93,6 +94,13 @@ class HailAlertsJobTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Severe hail warning", "Hail is forecast for Sydney this afternoon.")))
         val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment as HailAlertDetailsFragment
         assertTrue("<p>Park under cover.</p>" in screen.viewModel.hailAlertDetailsUiData.value!!.htmlData)
+        // Its "Learn more" link shows, and a tap on it opens the page it links to.
+        RewardsSignIn.dropStartedScreens()
+        activity.tap("Learn more")
+        var page: Intent? = null
+        SignedInScreens.settle { shadowOf(activity.application).nextStartedActivity?.also { page = it } != null }
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertEquals("https://www.insurer.example/", page!!.data.toString())
     }
 
     @Test
