@@ -1,15 +1,20 @@
 package au.com.welberia.customerapp.feature.authwebview
 
+import android.content.DialogInterface
 import android.net.Uri
+import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import au.com.welberia.customerapp.feature.authwebview.view.AuthenticatedWebViewActivity
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.GetCredentialsUseCase
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.quickActionOnHome
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.settle
 import au.com.welberia.customerapp.feature.policy.SignedInScreens.started
 import nz.co.state.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +64,19 @@ class AuthenticatedWebPageJobTest {
         assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, tapped))
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun whenTheSessionCannotBeRenewedTheErrorsOkClosesThePage() {
+        quickActionOnHome("Your account online")
+        // the sign-in provider has ended the session meanwhile: renewing its token is refused
+        StandIns.server!!.store.endSession(GetCredentialsUseCase().execute().refreshToken)
+        val screen = started()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val error = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(screen.getString(R.string.system_technical_error_message), error.requireViewById<TextView>(android.R.id.message).text.toString())
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
     }
 }

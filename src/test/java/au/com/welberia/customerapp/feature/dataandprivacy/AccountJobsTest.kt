@@ -91,4 +91,17 @@ class AccountJobsTest {
         val words = StandIns.server!!.store.page("/api/application/v3/pages/terms")!!.asJsonObject.get("body").asString
         assertTrue(URL(loaded).readText().contains(words))
     }
+
+    @Test
+    fun termsThatComeWithNoVersionStillShowTheirConsent() {
+        StandIns.server!!.store.page("/api/application/v3/terms")!!.asJsonObject.remove("version")
+        RewardsSignIn.startTheApp()
+        val privacy = fromMore(R.id.data_and_privacy_action, DataAndPrivacyActivity::class.java)
+        waitFor(privacy, app.getString(R.string.privacy_terms_of_use))
+        privacy.tap(app.getString(R.string.privacy_terms_of_use))
+        // once the terms have loaded (none accepted before: no headline), the consent asks to accept them
+        settle { privacy.findViewById<View>(R.id.headline)?.visibility == View.GONE }
+        val consent = listOf(app.getString(R.string.terms_of_use_consent_view_terms), app.getString(R.string.terms_of_use_consent_accept))
+        assertTrue(texts(privacy).toString(), texts(privacy).containsAll(consent))
+    }
 }
