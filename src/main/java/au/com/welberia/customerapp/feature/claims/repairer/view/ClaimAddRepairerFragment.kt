@@ -37,9 +37,8 @@ class ClaimAddRepairerFragment : AppFragment() {
      * and hides the others. The list is built on each read so the binding of the current view is
      * used.
      */
-    private val views: List<View> get() = run {
-        listOf(binding.nestedScrollView, binding.loadingSpinner, binding.errorView)
-    }
+    private val views: List<View>
+        get() = listOf(binding.nestedScrollView, binding.loadingSpinner, binding.errorView)
 
     private fun setupNavBar() = with(binding.navbar) {
         setTitle(getString(R.string.claim_allocate_repairer_add_repairer_title))

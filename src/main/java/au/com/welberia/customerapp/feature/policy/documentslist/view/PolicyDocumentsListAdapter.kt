@@ -29,12 +29,12 @@ class PolicyDocumentsListAdapter(
     holder.bindDocument(item, position == currentList.size - 1)
     // Only documents with a path can be opened
     if (!item.path.isNullOrBlank()) {
-      // Rows without a path get a listener that does nothing, replacing any listener set for an
-      // earlier item at a recycled holder.
       holder.binding.secondInfoLabel.setOnActionListener {
         openDocument(item)
       }
     } else {
+      // Rows without a path get a listener that does nothing, replacing any listener set for an
+      // earlier item at a recycled holder.
       holder.binding.secondInfoLabel.setOnActionListener { }
     }
   }

@@ -102,14 +102,15 @@ class ActivityStatementViewModel(
     private val _isRefreshing = mutableStateOf(false)
     val isRefreshing: State<Boolean> = _isRefreshing
 
+    init {
+        savedStateHandle[PAGE_NUMBER] = PageRequest(FIRST_PAGE)
+    }
+
     /**
      * The page number lives in SavedStateHandle but is reset on creation, so after process death
      * the flow restarts at the first page. The collected activities are kept in memory only and start
      * empty again.
      */
-    init {
-        savedStateHandle[PAGE_NUMBER] = PageRequest(FIRST_PAGE)
-    }
     private val _page = savedStateHandle.getStateFlow(PAGE_NUMBER, PageRequest(FIRST_PAGE))
     private val _pagingState: MutableStateFlow<ActivityStatementPagingState> =
         MutableStateFlow(ActivityStatementPagingState.Loading)

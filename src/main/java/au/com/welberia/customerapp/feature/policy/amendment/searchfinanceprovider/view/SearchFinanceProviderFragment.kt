@@ -8,8 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
@@ -32,7 +30,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @PolicySuite
 class SearchFinanceProviderFragment : AppFragment() {
 
-    private val binding by viewBinding(FragmentSearchFinanceProviderBinding::bind)
+    // The fragment-scoped adapter lets go of each destroyed view's list, so it does not keep that
+    // view alive.
+    private val binding by viewBinding(FragmentSearchFinanceProviderBinding::bind) {
+        it?.financeProviderRecyclerView?.adapter = null
+    }
 
     private val viewModel by viewModel<SearchFinanceProviderViewModel>()
 
@@ -80,11 +82,7 @@ class SearchFinanceProviderFragment : AppFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.contentContainer.addAnimateLayoutChanges()
-        val recyclerView = binding.financeProviderRecyclerView
-        recyclerView.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
-        })
+        binding.financeProviderRecyclerView.adapter = adapter
 
         setupNavigationBar()
         initObservers()

@@ -126,9 +126,8 @@ class RenewalDetailsFragment : AppFragment() {
         // Existing alert views are cleared before any alerts are bound, so a reload with a null or
         // empty alert list shows no old alerts.
         binding.alertContainer.removeAllViews()
-        data.alerts?.forEachIndexed { index, alert ->
+        data.alerts?.forEach { alert ->
             binding.alertContainer.run {
-                if (index == 0) removeAllViews()
                 createAlertBox(alert)
                 show()
             }
