@@ -139,7 +139,7 @@ public final class ColorsSTATE {
     }
 
     /**
-     * Compares all 36 long fields with u_2.c, then compares brandColors. Keep this method,
+     * Compares all 36 long fields with ==, then compares brandColors. Keep this method,
      * hashCode and toString in step when fields change.
      */
     @Override

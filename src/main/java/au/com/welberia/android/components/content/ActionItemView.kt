@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.databinding.ActionItemViewBinding
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.visible
 
-@Annotation
+@Keep
 class ActionItemView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 

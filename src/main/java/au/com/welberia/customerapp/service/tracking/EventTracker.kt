@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.service.tracking
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 
 /**
  * The interface defines the base contract for the tracking service. A tracking service will be any service that performs
  * tracking of events through some tool.
  */
-@a_2
+@Keep
 interface EventTracker {
 
     /**

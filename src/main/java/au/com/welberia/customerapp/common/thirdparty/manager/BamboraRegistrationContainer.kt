@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.common.thirdparty.manager
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The registration data is nested under a single registrationJsonData key.
  */
 data class BamboraRegistrationContainer(
-        @JsonKey("registrationJsonData") val registrationJsonData: BamboraRegistrationJsonData
+        @SerializedName("registrationJsonData") val registrationJsonData: BamboraRegistrationJsonData
 )

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.core.datamodels.tracking.TrackableEntity
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Actions represent an interactive element presented to the user.
@@ -38,7 +38,7 @@ data class Action(
      */
     var configuration: ActionConfiguration? = null,
     /** The contacts attached to this action, as received from the API */
-    @b_2("contacts")
+    @SerializedName("contacts")
     private val _contacts: DataContacts? = null,
     /** Returns the content field of this action */
     val content: FieldInfo? = null,
@@ -61,21 +61,21 @@ data class Action(
     /** Returns the text */
     var text: String? = null,
     /** Returns the type of [ActionType], defaults to [ActionType.UNKNOWN] if not provided or supported. */
-    @b_2("type")
+    @SerializedName("type")
     private var _type: ActionType? = null,
     /**
      * The component type as a [String] value returned by the API.
      *
      * Kept as a [String] so that values without a matching [ActionComponentType] resolve to null.
      */
-    @b_2("component_type")
+    @SerializedName("component_type")
     private val _componentType: String? = null,
     /**
      * The action display type as a [String] value returned by the API.
      *
      * If Null -> [actionDisplayType] will be null.
      */
-    @b_2("action_display_type")
+    @SerializedName("action_display_type")
     private val _actionDisplayType: String? = null,
     val url: String? = null,
     val phoneNumber: String? = null,

@@ -5,40 +5,40 @@ import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.customer.DataCustomer
 import java.util.Date
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Authority(
-    @field:b_2("type")
+    @field:SerializedName("type")
     val authorityType: AuthorityType = AuthorityType.Primary,
 
-    @field:b_2("customer")
+    @field:SerializedName("customer")
     var customer: DataCustomer? = null,
 
-    @field:b_2("effective_from")
+    @field:SerializedName("effective_from")
     val effectiveFrom: Date? = null,
 
-    @field:b_2("effective_to")
+    @field:SerializedName("effective_to")
     val effectiveTo: Date? = null,
 
-    @field:b_2("settings_enabled")
+    @field:SerializedName("settings_enabled")
     val settingsEnabled: Boolean = true,
 
-    @field:b_2("claims_enabled")
+    @field:SerializedName("claims_enabled")
     val claimsEnabled: Boolean = true,
 
-    @field:b_2("quotes_enabled")
+    @field:SerializedName("quotes_enabled")
     val quotesEnabled: Boolean = true,
 
-    @field:b_2("customer_type")
+    @field:SerializedName("customer_type")
     val customerType: CustomerType = CustomerType.UNKNOWN,
 
-    @field:b_2("communications_enabled")
+    @field:SerializedName("communications_enabled")
     val communicationsEnabled: Boolean = false,
 
-    @field:b_2("personal_details_enabled")
+    @field:SerializedName("personal_details_enabled")
     val personalDetailsEnabled: Boolean = false,
 
-    @field:b_2("webview_webchat_enabled")
+    @field:SerializedName("webview_webchat_enabled")
     val webviewWebchatEnabled: Boolean = false
 ) : Parcelable {
 

@@ -1,22 +1,22 @@
 package au.com.welberia.customerapp.core.datamodels.authority
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The different types of customer authorized to view information pertaining to a policy
  */
 enum class AuthorityType {
 
-    @b_2("PRIMARY")
+    @SerializedName("PRIMARY")
     Primary,
 
-    @b_2("THIRD_PARTY_AUTHORITY")
+    @SerializedName("THIRD_PARTY_AUTHORITY")
     ThirdPartyAuthority,
 
     /**
      * Unknown is tagged with an empty string, and Authority defaults to Primary rather than
      * Unknown.
      */
-    @b_2("")
+    @SerializedName("")
     Unknown
 }

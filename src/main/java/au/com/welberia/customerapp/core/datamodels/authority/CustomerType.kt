@@ -1,18 +1,18 @@
 package au.com.welberia.customerapp.core.datamodels.authority
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 enum class CustomerType : Serializable {
-    @b_2("Individual")
+    @SerializedName("Individual")
     INDIVIDUAL,
 
-    @b_2("Organisation")
+    @SerializedName("Organisation")
     ORGANISATION,
 
     /**
      * The default used by Authority when no customer type is set.
      */
-    @b_2("")
+    @SerializedName("")
     UNKNOWN
 }

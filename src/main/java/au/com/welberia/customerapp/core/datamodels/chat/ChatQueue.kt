@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only labelName and icon have defaults, so every construction must pass action, even if it is
@@ -17,10 +17,10 @@ import com.google.gson.annotations.SerializedName as Json
 @Keep
 @Parcelize
 data class ChatQueue(
-    @Json("label_name")
+    @SerializedName("label_name")
     val labelName: String? = null,
-    @Json("icon")
+    @SerializedName("icon")
     val icon: String? = null,
-    @Json("action")
+    @SerializedName("action")
     val action: Action?
 ): Parcelable

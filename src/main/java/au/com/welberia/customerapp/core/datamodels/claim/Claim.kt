@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.datamodels.component.FieldStatus
 import au.com.welberia.customerapp.core.datamodels.links.Link
 import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The four tracking properties are mutable vars required by GenericEntity. claimNumber is the only
@@ -20,35 +20,35 @@ data class Claim (
     override var tracking_view: String?,
     override var contact_action: String?,
     override var contact_outcome: String?,
-    @Json("claim_number")
+    @SerializedName("claim_number")
     val claimNumber: String,
-    @Json("asset")
+    @SerializedName("asset")
     val asset: String?,
-    @Json("fields")
+    @SerializedName("fields")
     val fields: List<Field>?,
-    @Json("link")
+    @SerializedName("link")
     val link: Link?,
-    @Json("claim_action")
+    @SerializedName("claim_action")
     val action: Action?,
-    @Json("risk_type")
+    @SerializedName("risk_type")
     val riskType: String?,
-    @Json("claim_status")
+    @SerializedName("claim_status")
     val claimStatus: FieldStatus?,
-    @Json("status")
+    @SerializedName("status")
     val status: String?,
-    @Json("type")
+    @SerializedName("type")
     val type: String?,
-    @Json("finalised")
+    @SerializedName("finalised")
     val finalised: Boolean?,
-    @Json("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @Json("deletable")
+    @SerializedName("deletable")
     val deletable : Boolean = false,
-    @Json("cause_of_loss")
+    @SerializedName("cause_of_loss")
     val causeOfLoss: String?,
-    @Json("can_choose_own_repairer")
+    @SerializedName("can_choose_own_repairer")
     val canChooseOwnRepairer: Boolean?,
-    @Json("insured_party_incident_details")
+    @SerializedName("insured_party_incident_details")
     val insuredPartyIncidentDetails: DataClaimIncident?
 ): GenericEntity {
     /**

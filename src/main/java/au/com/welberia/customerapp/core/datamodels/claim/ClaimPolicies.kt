@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.datamodels.common.DataPage
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds header, footer, contact and lodge-online actions on top of a DataPage of ClaimPolicy items.
@@ -17,9 +17,9 @@ import com.google.gson.annotations.SerializedName as Json
 data class ClaimPolicies (
     val header: Field?,
     val footer: Field?,
-    @Json("contact_action")
+    @SerializedName("contact_action")
     val contactAction: Action?,
-    @Json("lodge_claim_online_action")
+    @SerializedName("lodge_claim_online_action")
     val lodgeClaimOnlineAction: Action?,
     val contacts: Contacts?
 ): DataPage<ClaimPolicy>()

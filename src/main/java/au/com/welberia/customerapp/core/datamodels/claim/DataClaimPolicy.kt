@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.core.datamodels.claim
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Claim policy holding only the risk address; null when the address key is absent.
  */
 data class DataClaimPolicy(
-    @b_2("risk_address") val riskAddress: DataClaimRiskAddress?
+    @SerializedName("risk_address") val riskAddress: DataClaimRiskAddress?
 )

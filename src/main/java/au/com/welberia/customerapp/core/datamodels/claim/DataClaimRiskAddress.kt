@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.core.datamodels.claim
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataClaimRiskAddress(
-    @b_2("postcode") val postcode: String?
+    @SerializedName("postcode") val postcode: String?
 ) {
     /**
      * Prints only the postcode, matching the generated data class format for this single field.

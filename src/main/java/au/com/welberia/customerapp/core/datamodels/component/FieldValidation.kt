@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.datamodels.component
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field validation class which encapsulates details of validation and the error to be displayed on the UI.
@@ -12,28 +12,28 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class FieldValidation(
 
-    @b_2("type")
+    @SerializedName("type")
     val type: FieldValidationType? = null,
 
-    @b_2("error_message")
+    @SerializedName("error_message")
     val errorMessage: String? = null,
 
-    @b_2("min_value")
+    @SerializedName("min_value")
     val minValue: Long? = null,
 
-    @b_2("max_value")
+    @SerializedName("max_value")
     val maxValue: Long? = null,
 
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: Int = 0,
 
-    @b_2("invalid_values")
+    @SerializedName("invalid_values")
     val invalidValues: List<String> = emptyList(),
 
-    @b_2("valid_expressions")
+    @SerializedName("valid_expressions")
     val validExpressions: List<String> = emptyList(),
 
-    @b_2("alert_error")
+    @SerializedName("alert_error")
     val alert: FieldValidationAlert? = null
 ) : Parcelable {
     override fun describeContents(): Int {

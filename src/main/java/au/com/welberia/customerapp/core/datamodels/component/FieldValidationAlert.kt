@@ -6,17 +6,17 @@ import android.os.Parcelable
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @see FieldValidation
  * @see Action
  */
 data class FieldValidationAlert(
-    @b_2("title") val title: String,
-    @b_2("description") val description: String,
-    @b_2("link_action_ok") val linkActionPositive: Action?,
-    @b_2("link_action_cancel") val linkActionNegative: Action?
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("link_action_ok") val linkActionPositive: Action?,
+    @SerializedName("link_action_cancel") val linkActionNegative: Action?
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)

@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.core.datamodels.contact
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only contacts is non-nullable; icon, title and disclaimer may each be null.
  */
 data class DataContactCategory(
-    @b_2("icon")
+    @SerializedName("icon")
         val icon: String?,
-    @b_2("title")
+    @SerializedName("title")
         val title: String?,
-    @b_2("contacts")
+    @SerializedName("contacts")
         val contacts: List<DataContact>,
-    @b_2("disclaimer")
+    @SerializedName("disclaimer")
         val disclaimer: String?
 )

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.core.datamodels.contact
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is the only non-nullable field; version and changes may be null.
  */
 data class DataTerms(
-    @b_2("version")
+    @SerializedName("version")
     val version: String?,
-    @b_2("changes")
+    @SerializedName("changes")
     val changes: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String
 )

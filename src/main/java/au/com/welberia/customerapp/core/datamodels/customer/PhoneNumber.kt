@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.customer
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be null; no format is checked here.
@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName as b_2
 @Parcelize
 data class PhoneNumber(
 
-    @b_2("country")
+    @SerializedName("country")
     val country: String?,
-    @b_2("number")
+    @SerializedName("number")
     val number: String?
 
 ) : Parcelable

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.customer
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any slot may be null, so callers must handle customers without a number of that kind.
@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName as b_2
 @Parcelize
 data class PhoneNumbers(
 
-    @b_2("home")
+    @SerializedName("home")
     val home: PhoneNumber?,
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: PhoneNumber?,
-    @b_2("work")
+    @SerializedName("work")
     val work: PhoneNumber?
 ) : Parcelable

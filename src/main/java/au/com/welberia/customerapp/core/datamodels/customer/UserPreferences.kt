@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.customer
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty instance is valid. A null consent means unset, which
@@ -10,12 +10,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class UserPreferences(
-    @b_2("edocs_consent")
+    @SerializedName("edocs_consent")
     val iseDocsConsent: Boolean? = null,
-    @b_2("group_id")
+    @SerializedName("group_id")
     val groupId: String? = null,
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @b_2("revision")
+    @SerializedName("revision")
     val revision: String? = null
 ) : Parcelable

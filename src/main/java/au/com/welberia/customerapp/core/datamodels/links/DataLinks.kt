@@ -1,18 +1,18 @@
 package au.com.welberia.customerapp.core.datamodels.links
 
 import au.com.welberia.customerapp.core.domainmodels.application.FeatureStatus
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire model for the links payload; each field is bound to the JSON key named in its b_2
+ * Wire model for the links payload; each field is bound to the JSON key named in its SerializedName
  * annotation, and only jsEnabledDomains has a default.
  */
 data class DataLinks(
-    @b_2("links") val links: ArrayList<DataLink>,
-    @b_2("intercept_urls") val interceptedLinks: ArrayList<DataLink>,
-    @b_2("deep_links") val deepLinks: ArrayList<DataLink>,
-    @b_2("js_enabled_domains") val jsEnabledDomains: List<String>? = null,
-    @b_2("oauth_config_links") val oauthConfigLink: DataOauthConfigLink?
+    @SerializedName("links") val links: ArrayList<DataLink>,
+    @SerializedName("intercept_urls") val interceptedLinks: ArrayList<DataLink>,
+    @SerializedName("deep_links") val deepLinks: ArrayList<DataLink>,
+    @SerializedName("js_enabled_domains") val jsEnabledDomains: List<String>? = null,
+    @SerializedName("oauth_config_links") val oauthConfigLink: DataOauthConfigLink?
 )
 
 /**

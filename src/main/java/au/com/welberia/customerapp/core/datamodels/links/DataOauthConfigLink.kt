@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.links
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so it can be passed as an extra; a null tokenLink is carried into OauthConfigLinks
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class DataOauthConfigLink(
-    @b_2("token_link") val tokenLink: Link?
+    @SerializedName("token_link") val tokenLink: Link?
 ) : Parcelable
 
 fun DataOauthConfigLink.toDomainModel(): OauthConfigLinks = OauthConfigLinks(tokenLink)

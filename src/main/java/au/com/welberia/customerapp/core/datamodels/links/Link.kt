@@ -4,10 +4,10 @@ import android.os.Parcelable
 import au.com.welberia.customerapp.core.domainmodels.application.FeatureStatus
 import au.com.welberia.customerapp.core.domainmodels.links.LinkOpenType
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Fields without a b_2 annotation bind by their own names; url defaults to empty, so getUrl can
+ * Fields without a SerializedName annotation bind by their own names; url defaults to empty, so getUrl can
  * return an empty string when none is given.
  */
 @Parcelize
@@ -16,13 +16,13 @@ data class Link(
     val type: LinkType = LinkType.Unknown,
     val token: LinkToken?,
     val flags: List<LinkFlag>? = null,
-    @b_2("append_visitor_tracking") val appendVisitorTracking: Boolean = false,
+    @SerializedName("append_visitor_tracking") val appendVisitorTracking: Boolean = false,
     val authenticated: Boolean = false,
     val title: String? = null,
     val cookies: Map<String, String>? = null,
-    @b_2("open_type") val openType: LinkOpenType? = null,
+    @SerializedName("open_type") val openType: LinkOpenType? = null,
     private val url: String = "",
-    @b_2("sso_url") private val ssoUrl: String? = null,
+    @SerializedName("sso_url") private val ssoUrl: String? = null,
     private val urlToUse: String? = null,
     val visitIdentifier: String? = null,
     val displayConfig: String? = null

@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.core.datamodels.links
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("EnumNaming")
 enum class LinkFlag : Parcelable {
-    @b_2("CLOSE_CURRENT_VIEW")
+    @SerializedName("CLOSE_CURRENT_VIEW")
     CloseCurrentView;
 
     override fun describeContents(): Int {

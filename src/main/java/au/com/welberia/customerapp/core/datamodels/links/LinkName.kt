@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.core.datamodels.links
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("EnumNaming")
 enum class LinkName : Parcelable {
@@ -56,7 +56,7 @@ enum class LinkName : Parcelable {
     /**
      * This entry is the fallback for from(); callers can rely on it for unmatched names.
      */
-    @b_2("")
+    @SerializedName("")
     Unknown
     ;
 

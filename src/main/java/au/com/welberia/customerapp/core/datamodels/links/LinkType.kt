@@ -2,14 +2,14 @@ package au.com.welberia.customerapp.core.datamodels.links
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("EnumNaming")
 enum class LinkType : Parcelable {
     External,
     Token,
     SelfServiceCentre,
-    @b_2("")
+    @SerializedName("")
     Unknown,
     POLICY,
     POLICY_DETAILS,
@@ -17,7 +17,7 @@ enum class LinkType : Parcelable {
     EDOCS_SWITCH,
     DASHBOARD,
     APPOINTMENT,
-    @b_2("CiamAuthenticated")
+    @SerializedName("CiamAuthenticated")
     CIAM_AUTHENTICATED,
     UNKNOWN;
 

@@ -5,16 +5,16 @@ import android.os.Parcelable
 
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataConditionalMessage(
-    @b_2("screen_type") val screenType: ConditionalMessageScreenType?,
-    @b_2("header") val header: String?,
-    @b_2("description") val description: String?,
-    @b_2("dismissible") val dismissible: Boolean = false,
-    @b_2("dismiss_tracking") val dismissTracking: Tracking?,
-    @b_2("conditional_value") val conditionalValue: Int,
-    @b_2("tracking") val tracking: Tracking? = null
+    @SerializedName("screen_type") val screenType: ConditionalMessageScreenType?,
+    @SerializedName("header") val header: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("dismissible") val dismissible: Boolean = false,
+    @SerializedName("dismiss_tracking") val dismissTracking: Tracking?,
+    @SerializedName("conditional_value") val conditionalValue: Int,
+    @SerializedName("tracking") val tracking: Tracking? = null
 ) : Parcelable {
     companion object {
         @JvmField

@@ -3,19 +3,19 @@ package au.com.welberia.customerapp.core.datamodels.option
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class Option(
-    @field:b_2("label_name")
+    @field:SerializedName("label_name")
     val labelName: String? = null,
-    @field:b_2("option_values")
+    @field:SerializedName("option_values")
     val optionValues: OptionValues? = null,
-    @field:b_2("option_group")
+    @field:SerializedName("option_group")
     val optionGroup: OptionGroup?,
-    @field:b_2("selected")
+    @field:SerializedName("selected")
     val isSelected: Boolean? = false,
-    @field:b_2("error")
+    @field:SerializedName("error")
     val error: String? = null,
     override var tracking_event: String? = null,
     override var tracking_view: String? = null,

@@ -3,17 +3,17 @@ package au.com.welberia.customerapp.core.datamodels.option
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class OptionGroup(
-    @field:b_2("label_name")
+    @field:SerializedName("label_name")
     val labelName: String? = null,
-    @field:b_2("options")
+    @field:SerializedName("options")
     val options: List<Option>? = null,
-    @field:b_2("disclaimers")
+    @field:SerializedName("disclaimers")
     val disclaimers: List<String?>? = null,
-    @field:b_2("action")
+    @field:SerializedName("action")
     val action: Action? = null
 ) : Parcelable {
     /**

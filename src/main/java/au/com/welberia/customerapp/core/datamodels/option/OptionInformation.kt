@@ -4,7 +4,7 @@ import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names differ from property names: values reads the "theme" key and total reads
@@ -12,11 +12,11 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class OptionInformation(
-    @field:b_2("theme")
+    @field:SerializedName("theme")
     val values: List<OptionValue>? = null,
-    @field:b_2("display_name")
+    @field:SerializedName("display_name")
     val total: OptionValue? = null,
-    @field:b_2("fields")
+    @field:SerializedName("fields")
     val fields: List<Field>? = null,
     override var tracking_event: String? = null,
     override var tracking_view: String? = null,

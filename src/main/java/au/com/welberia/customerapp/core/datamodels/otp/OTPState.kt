@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.otp
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so absent JSON keys leave them null.
  */
 data class OTPState(
-    @b_2("rate_limit_exceeded")
+    @SerializedName("rate_limit_exceeded")
     val rateLimitExceeded: Boolean? = null,
-    @b_2("state_id")
+    @SerializedName("state_id")
     var stateId: String? = null
 )

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.core.datamodels.policy
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each payment group reuses DataPolicy for its entries; date may be absent.
  */
 class DataPolicyPayment(
-    @b_2("label")
+    @SerializedName("label")
     val label: String,
-    @b_2("date")
+    @SerializedName("date")
     val date: String?,
-    @b_2("payments")
+    @SerializedName("payments")
     val payments: List<DataPolicy>
 )

@@ -4,17 +4,17 @@ import au.com.welberia.customerapp.core.datamodels.claim.Claim
 import au.com.welberia.customerapp.core.datamodels.common.DataPage
 import au.com.welberia.customerapp.core.datamodels.message.Message
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each b_2 annotation gives the serialized field name for the property beneath it; all three
+ * Each SerializedName annotation gives the serialized field name for the property beneath it; all three
  * messages may be absent.
  */
 data class Quotes(
-    @field:b_2("get_quote_message")
+    @field:SerializedName("get_quote_message")
     val getQuoteMessage: Message?,
-    @field:b_2("retrieve_quote_message")
+    @field:SerializedName("retrieve_quote_message")
     val retrieveQuoteMessage: Message?,
-    @field:b_2("quote_message")
+    @field:SerializedName("quote_message")
     val quoteMessage: Message?
 ): DataPage<Claim>()

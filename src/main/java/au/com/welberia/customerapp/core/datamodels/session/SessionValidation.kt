@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.session
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to false when the "valid" field is absent from the payload.
  */
 data class SessionValidation(
-    @b_2("valid")
+    @SerializedName("valid")
     val isValid: Boolean = false
 )

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.core.datamodels.tracking
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 enum class TrackingEventType {
-    @b_2("Event")
+    @SerializedName("Event")
     EVENT,
 
-    @b_2("View")
+    @SerializedName("View")
     VIEW;
 
     companion object {

@@ -1,19 +1,19 @@
 package au.com.welberia.customerapp.core.datamodels.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class AccessToken(
-    @b_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
-    @b_2("token_type")
+    @SerializedName("token_type")
     val tokenType: String,
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String,
-    @b_2("username")
+    @SerializedName("username")
     val username: String,
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     private val expiresIn: String,
-    @b_2("refresh_token_expires_in")
+    @SerializedName("refresh_token_expires_in")
     private val refreshTokenExpiresIn: String
 ) {
 

@@ -2,16 +2,16 @@ package au.com.welberia.customerapp.core.datamodels.user
 
 import au.com.welberia.customerapp.core.datamodels.customer.DataCustomer
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataUser(
-    @b_2("username")
+    @SerializedName("username")
     val username: String?,
-    @b_2("access_token")
+    @SerializedName("access_token")
     var accessToken: AccessToken?,
-    @b_2("user_details")
+    @SerializedName("user_details")
     var userDetails: DataCustomer?,
-    @b_2("oauth_platform_unique_id")
+    @SerializedName("oauth_platform_unique_id")
     val oauthPlatformUniqueId: String?
 ) {
     /**

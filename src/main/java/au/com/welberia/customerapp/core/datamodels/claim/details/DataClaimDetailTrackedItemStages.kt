@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.claim.details
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single stage under "tracked_item_stages" despite the plural key name.
  */
 data class DataClaimDetailTrackedItemStages(
-    @b_2("tracked_item_stages")
+    @SerializedName("tracked_item_stages")
     val trackItemStages: DataClaimDetailTrackedItemStage? = null
 )

@@ -2,25 +2,25 @@ package au.com.welberia.customerapp.core.datamodels.claim.details
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.component.Field
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "tracker_available" key reads as false, so the tracker stays hidden unless the payload
  * says otherwise. All other fields may be null.
  */
 data class DataClaimDetails(
-    @b_2("claim_number")
+    @SerializedName("claim_number")
     val claimNumber: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("tracker_available")
+    @SerializedName("tracker_available")
     val trackerAvailable: Boolean = false,
-    @b_2("tracker_unavailable_action")
+    @SerializedName("tracker_unavailable_action")
     val trackerUnavailableAction: Action? = null,
-    @b_2("tracked_items")
+    @SerializedName("tracked_items")
     val trackedItemStages: List<DataClaimDetailTrackedItemStages>? = null,
-    @b_2("quick_links")
+    @SerializedName("quick_links")
     val quickLinks: List<Field>? = null
 )

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.claim
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for a claim's tracker. Every field is nullable, so an absent key gives null rather than
@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class ClaimTrackerResponse (
 
-        @b_2("claim_number")
+        @SerializedName("claim_number")
         val claimNumber: String?,
 
-        @b_2("mobile_claim_tracker_offline")
+        @SerializedName("mobile_claim_tracker_offline")
         val mobileClaimTrackerOffline: MobileClaimTrackerOfflineResponse? = null,
 
-        @b_2("tracker_available")
+        @SerializedName("tracker_available")
         val trackerAvailable: Boolean?
 )

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.footer
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The card list defaults to empty, so a response without cards gives no items instead of null.
  */
 data class DashboardFooterResponse (
-        @b_2("footer_card_list")
+        @SerializedName("footer_card_list")
         var cardList: List<FooterCardItemResponse> = listOf(),
-        @b_2("footer_logo")
+        @SerializedName("footer_logo")
         var logo: String? = null
 )

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.header
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; the greeting may hold newline-separated lines.
  */
 data class HeaderResponse(
-    @b_2("greeting")
+    @SerializedName("greeting")
     val greeting: String,
-    @b_2("header_image_url")
+    @SerializedName("header_image_url")
     val headerImageUrl: String
 )

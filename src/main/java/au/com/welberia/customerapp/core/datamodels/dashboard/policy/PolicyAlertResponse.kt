@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.core.datamodels.dashboard.policy
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partial alert still parses.
  */
 data class PolicyAlertResponse(
-    @b_2("alert_title")
+    @SerializedName("alert_title")
     val alertTitle: String? = null,
 
-    @b_2("alert_level")
+    @SerializedName("alert_level")
     val alertStatus: PolicyAlertStatusResponse? = null,
 
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: Int? = null
 )

@@ -2,19 +2,19 @@ package au.com.welberia.customerapp.core.datamodels.dashboard.policy
 
 import au.com.welberia.customerapp.core.datamodels.common.DataErrorResponse
 import au.com.welberia.customerapp.core.datamodels.common.DataMessageResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Summaries, error and no-policies message are all nullable and may arrive in any combination.
  */
 data class PolicyResponse (
-    @b_2("policy_summaries")
+    @SerializedName("policy_summaries")
     var policySummaries: List<PolicySummaryResponse>?,
 
-    @b_2("error")
+    @SerializedName("error")
     val error: DataErrorResponse?,
 
-    @b_2("no_policies_message")
+    @SerializedName("no_policies_message")
     val noPoliciesMessage: DataMessageResponse?,
 
 )

@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.core.datamodels.policy.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataBankAccountDetails(
-    @field:b_2("account_number") val accountNumber: String? = null,
-    @field:b_2("account_name") val accountName: String? = null,
-    @field:b_2("bsb") val bsb: String? = null
+    @field:SerializedName("account_number") val accountNumber: String? = null,
+    @field:SerializedName("account_name") val accountName: String? = null,
+    @field:SerializedName("bsb") val bsb: String? = null
 ) : Parcelable {
     companion object {
         @JvmField

@@ -2,17 +2,17 @@ package au.com.welberia.customerapp.core.datamodels.policy.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataCreditCardDetails(
-    @field:b_2("card_expiry_month") val cardExpiryMonth: String? = null,
-    @field:b_2("card_expiry_year") val cardExpiryYear: String? = null,
-    @field:b_2("card_holder_name") val cardHolderName: String? = null,
-    @field:b_2("card_number") val cardNumber: String? = null,
-    @field:b_2("merchant") val merchant: String? = null,
-    @field:b_2("token") val token: String? = null,
-    @field:b_2("merchant_display") val merchantDisplay: String? = null,
-    @field:b_2("expiry") val expiry: String? = null
+    @field:SerializedName("card_expiry_month") val cardExpiryMonth: String? = null,
+    @field:SerializedName("card_expiry_year") val cardExpiryYear: String? = null,
+    @field:SerializedName("card_holder_name") val cardHolderName: String? = null,
+    @field:SerializedName("card_number") val cardNumber: String? = null,
+    @field:SerializedName("merchant") val merchant: String? = null,
+    @field:SerializedName("token") val token: String? = null,
+    @field:SerializedName("merchant_display") val merchantDisplay: String? = null,
+    @field:SerializedName("expiry") val expiry: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

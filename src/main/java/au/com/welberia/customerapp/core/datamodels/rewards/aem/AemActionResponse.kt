@@ -1,24 +1,24 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAction
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionState
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionTarget
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemActionType
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.UriParameter
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
-@a_2
+@Keep
 data class AemActionResponse(
-    @b_2(value = "actionType")
+    @SerializedName(value = "actionType")
     val actionType: AemActionTypeResponse? = null,
-    @b_2(value = "analyticsAction")
+    @SerializedName(value = "analyticsAction")
     val analyticsAction: String? = null,
-    @b_2(value = "title")
+    @SerializedName(value = "title")
     val title: String,
-    @b_2(value = "uri")
+    @SerializedName(value = "uri")
     val uri: String? = null,
-    @b_2(value = "target")
+    @SerializedName(value = "target")
     val target: AemActionTargetResponse,
     val uriParameters: List<UriParameter>?,
     val state: AemActionStateResponse?,

@@ -1,22 +1,22 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem
 
-import androidx.annotation.Keep as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
-@a_2
+@Keep
 enum class AemActionTargetResponse {
     /**
      * Wire values differ from constant names; mapping to AemActionTarget uses the constant name.
      */
-    @b_2(value = "API")
+    @SerializedName(value = "API")
     API,
 
-    @b_2(value = "externalWebBrowser")
+    @SerializedName(value = "externalWebBrowser")
     EXTERNAL_WEB_BROWSER,
 
-    @b_2(value = "internalWebView")
+    @SerializedName(value = "internalWebView")
     INTERNAL_WEB_VIEW,
 
-    @b_2(value = "navigate")
+    @SerializedName(value = "navigate")
     NAVIGATE
 }

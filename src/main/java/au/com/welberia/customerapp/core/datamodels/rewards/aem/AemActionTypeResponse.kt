@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 enum class AemActionTypeResponse {
     COPY,
@@ -11,6 +11,6 @@ enum class AemActionTypeResponse {
     /**
      * Only TAP has a serialized name; it is also the default when actionType is absent.
      */
-    @b_2(value = "tap")
+    @SerializedName(value = "tap")
     TAP
 }

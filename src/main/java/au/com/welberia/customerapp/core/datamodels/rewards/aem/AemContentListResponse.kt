@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem
 
-import androidx.annotation.Keep as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic wrapper for the "items" array; the element type comes from the caller.
  */
-@a_2
+@Keep
 data class AemContentListResponse<T>(
-    @b_2(value = "items")
+    @SerializedName(value = "items")
     val items: List<T>
 )

@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemDescription
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds two renderings of one description, read from the "plaintext" and "html" keys.
  */
-@a_2
+@Keep
 data class AemDescriptionResponse(
-    @b_2(value = "plaintext")
+    @SerializedName(value = "plaintext")
     val plainText: String? = null,
-    @b_2(value = "html")
+    @SerializedName(value = "html")
     val html: String? = null
 ) {
     /**

@@ -1,18 +1,18 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemInfoItem
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
-@a_2
+@Keep
 data class AemInfoItemResponse(
-        @b_2(value = "title")
+        @SerializedName(value = "title")
         val title: String,
-        @b_2(value = "description")
+        @SerializedName(value = "description")
         val description: AemDescriptionResponse,
-        @b_2(value = "leadingIcon")
+        @SerializedName(value = "leadingIcon")
         val leadingIcon: String?,
-        @b_2(value = "image")
+        @SerializedName(value = "image")
         val image: AemImageResponse?
 ) {
     /**

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem
 
-import androidx.annotation.Keep as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outermost envelope; the payload is reached through data.list.items.
  */
-@a_2
+@Keep
 data class AemResponse<T>(
-    @b_2(value = "data")
+    @SerializedName(value = "data")
     val data: AemDataResponse<T>
 )

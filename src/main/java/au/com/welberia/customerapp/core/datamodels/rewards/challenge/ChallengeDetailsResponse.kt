@@ -4,35 +4,35 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemImageResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeDetails
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Response for one challenge's detail content. The JsonName keys match the property names.
+ * Response for one challenge's detail content. The SerializedName keys match the property names.
  * Non-null properties are required by the Kotlin types, while nullable ones mark optional content
  * such as help, bullets and completion extras.
  */
 data class ChallengeDetailsResponse(
-    @field:JsonName("bulletItems") val bulletItems: List<String>?,
-    @field:JsonName("helpTitle") val helpTitle: String?,
-    @field:JsonName("analyticsScreenName") val analyticsScreenName: String,
-    @field:JsonName("description") val description: AemDescriptionResponse,
-    @field:JsonName("themesList") val themesList: List<ThemeItemResponse>,
-    @field:JsonName("duration") val duration: Int,
-    @field:JsonName("checklistDescription") val checklistDescription: String,
-    @field:JsonName("checklistTitle") val checklistTitle: String,
-    @field:JsonName("challengesPrimaryCtaLabel") val challengesPrimaryCtaLabel: String,
-    @field:JsonName("completionTitle") val completionTitle: String,
-    @field:JsonName("completionDescription") val completionDescription: String?,
-    @field:JsonName("completionPrimaryCtaLabel") val completionPrimaryCtaLabel: String?,
-    @field:JsonName("completionPrimaryType2CtaLabel") val completionPrimaryType2CtaLabel: String?,
-    @field:JsonName("helpAction") val helpAction: AemActionResponse?,
-    @field:JsonName("headerImage") val headerImage: AemImageResponse,
-    @field:JsonName("checklistItems") val checklistItems: List<String>,
-    @field:JsonName("helpDescription") val helpDescription: AemDescriptionResponse?,
-    @field:JsonName("sku") val sku: String,
-    @field:JsonName("rewardPoints") val rewardPoints: Int?,
-    @field:JsonName("bulletsTitle") val bulletsTitle: String?,
-    @field:JsonName("headerTitle") val headerTitle: String
+    @field:SerializedName("bulletItems") val bulletItems: List<String>?,
+    @field:SerializedName("helpTitle") val helpTitle: String?,
+    @field:SerializedName("analyticsScreenName") val analyticsScreenName: String,
+    @field:SerializedName("description") val description: AemDescriptionResponse,
+    @field:SerializedName("themesList") val themesList: List<ThemeItemResponse>,
+    @field:SerializedName("duration") val duration: Int,
+    @field:SerializedName("checklistDescription") val checklistDescription: String,
+    @field:SerializedName("checklistTitle") val checklistTitle: String,
+    @field:SerializedName("challengesPrimaryCtaLabel") val challengesPrimaryCtaLabel: String,
+    @field:SerializedName("completionTitle") val completionTitle: String,
+    @field:SerializedName("completionDescription") val completionDescription: String?,
+    @field:SerializedName("completionPrimaryCtaLabel") val completionPrimaryCtaLabel: String?,
+    @field:SerializedName("completionPrimaryType2CtaLabel") val completionPrimaryType2CtaLabel: String?,
+    @field:SerializedName("helpAction") val helpAction: AemActionResponse?,
+    @field:SerializedName("headerImage") val headerImage: AemImageResponse,
+    @field:SerializedName("checklistItems") val checklistItems: List<String>,
+    @field:SerializedName("helpDescription") val helpDescription: AemDescriptionResponse?,
+    @field:SerializedName("sku") val sku: String,
+    @field:SerializedName("rewardPoints") val rewardPoints: Int?,
+    @field:SerializedName("bulletsTitle") val bulletsTitle: String?,
+    @field:SerializedName("headerTitle") val headerTitle: String
 ) {
     // Maps to the domain model. Text blocks are flattened to plain text and the header image is
     // reduced to its main URL. Several fields are renamed: headerTitle becomes titleText,

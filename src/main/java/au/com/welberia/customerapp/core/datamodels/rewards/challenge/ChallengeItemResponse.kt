@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeItem
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ChallengeItemResponse(
-    @JsonField("duration") val duration: Int,
-    @JsonField("themeIds") val themeIds: List<String>,
-    @JsonField("featuredInfo") val featuredInfo: String,
-    @JsonField("sku") val sku: String,
-    @JsonField("title") val title: String,
-    @JsonField("rewardPoints") val rewardPoints: Int?,
-    @JsonField("mainImageUrl") val mainImageUrl: String,
-    @JsonField("status") val status: ChallengeStatusResponse
+    @SerializedName("duration") val duration: Int,
+    @SerializedName("themeIds") val themeIds: List<String>,
+    @SerializedName("featuredInfo") val featuredInfo: String,
+    @SerializedName("sku") val sku: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("rewardPoints") val rewardPoints: Int?,
+    @SerializedName("mainImageUrl") val mainImageUrl: String,
+    @SerializedName("status") val status: ChallengeStatusResponse
 ) {
     /**
      * themeIds is not carried into the domain model; theme grouping happens in

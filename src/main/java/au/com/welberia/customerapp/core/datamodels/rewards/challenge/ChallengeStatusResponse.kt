@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ChallengeStatus
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class ChallengeStatusResponse {
-    @JsonField("COMPLETED")
+    @SerializedName("COMPLETED")
     COMPLETED,
 
-    @JsonField("PENDING")
+    @SerializedName("PENDING")
     PENDING;
 
     /**

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.ThemeAndChallengesItem
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ThemesAndChallengesResponse(
-    @JsonField("themes") val themes: List<ThemeItemResponse>,
-    @JsonField("challenges") val challenges: List<ChallengeItemResponse>
+    @SerializedName("themes") val themes: List<ThemeItemResponse>,
+    @SerializedName("challenges") val challenges: List<ChallengeItemResponse>
 ) {
     fun toDomainModel(): List<ThemeAndChallengesItem> {
         // Output keeps the order of themes, and each bucket keeps the order of challenges.

@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.core.datamodels.rewards.challenge
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.challenge.UpdateChallenge
 import au.com.welberia.customerapp.util.toDate
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class UpdateChallengeResponse(
-    @JsonField("sku") val sku: String,
-    @JsonField("rewardPointsExpiryDate") val rewardPointsExpiryDate: String?
+    @SerializedName("sku") val sku: String,
+    @SerializedName("rewardPointsExpiryDate") val rewardPointsExpiryDate: String?
 ) {
     /**
      * Only the expiry is mapped and sku is dropped. A null expiry stays null, and the date must

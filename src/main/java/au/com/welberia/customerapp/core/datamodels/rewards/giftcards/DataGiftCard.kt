@@ -1,28 +1,28 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import androidx.annotation.Keep as Annotation
-import com.google.gson.annotations.SerializedName as FieldName
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire model for one gift card; the FieldName keys must match the payload keys exactly. The expiry
+ * Wire model for one gift card; the SerializedName keys must match the payload keys exactly. The expiry
  * date, received date and fixed increment item id may be absent.
  */
-@Annotation
+@Keep
 data class DataGiftCard(
-    @FieldName("orderReferenceNumber")
+    @SerializedName("orderReferenceNumber")
     val orderReferenceNumber: String,
-    @FieldName("itemId")
+    @SerializedName("itemId")
     val itemId: String,
-    @FieldName("fixedIncrementItemId")
+    @SerializedName("fixedIncrementItemId")
     val fixedIncrementItemId: String?,
-    @FieldName("supplier")
+    @SerializedName("supplier")
     val supplier: SupplierResponse,
-    @FieldName("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String?,
-    @FieldName("receivedDate")
+    @SerializedName("receivedDate")
     val receivedDate: String?,
-    @FieldName("originalValue")
+    @SerializedName("originalValue")
     val originalValue: ValueResponse,
-    @FieldName("status")
+    @SerializedName("status")
     val status: DataGiftCardStatus
 )

@@ -1,20 +1,20 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.giftcards.GiftCardStatus
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
-@Annotation
+@Keep
 enum class DataGiftCardStatus {
-    @FieldName("ALLOCATED")
+    @SerializedName("ALLOCATED")
     ALLOCATED,
 
-    @FieldName("ARCHIVED")
+    @SerializedName("ARCHIVED")
     ARCHIVED,
 
-    @FieldName("PENDING")
+    @SerializedName("PENDING")
     PENDING;
 
     /**

@@ -1,46 +1,46 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import androidx.annotation.Keep as Annotation
-import com.google.gson.annotations.SerializedName as JsonName
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
-@Annotation
+@Keep
 data class GiftCardDetailsResponse(
-    @JsonName("balanceValue")
+    @SerializedName("balanceValue")
     val balanceValue: ValueResponse?,
-    @JsonName("barcode")
+    @SerializedName("barcode")
     val barcode: String?,
-    @JsonName("barcodeType")
+    @SerializedName("barcodeType")
     val barcodeType: String?,
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String?,
-    @JsonName("cardUrl")
+    @SerializedName("cardUrl")
     val cardUrl: String,
-    @JsonName("downloadUrl")
+    @SerializedName("downloadUrl")
     val downloadUrl: String,
-    @JsonName("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String?,
-    @JsonName("fixedIncrementItemId")
+    @SerializedName("fixedIncrementItemId")
     val fixedIncrementItemId: String?,
-    @JsonName("itemId")
+    @SerializedName("itemId")
     val itemId: String,
-    @JsonName("orderReferenceNumber")
+    @SerializedName("orderReferenceNumber")
     val orderReferenceNumber: String,
-    @JsonName("originalValue")
+    @SerializedName("originalValue")
     val originalValue: ValueResponse,
-    @JsonName("pin")
+    @SerializedName("pin")
     val pin: String?,
-    @JsonName("receivedDate")
+    @SerializedName("receivedDate")
     val receivedDate: String?,
-    @JsonName("sku")
+    @SerializedName("sku")
     val sku: String,
-    @JsonName("status")
+    @SerializedName("status")
     val status: DataGiftCardStatus,
-    @JsonName("supplier")
+    @SerializedName("supplier")
     val supplier: SupplierResponse,
-    @JsonName("supportsBalanceCheck")
+    @SerializedName("supportsBalanceCheck")
     val supportsBalanceCheck: Boolean?,
-    @JsonName("termsAndConditionsUrl")
+    @SerializedName("termsAndConditionsUrl")
     val termsAndConditionsUrl: String,
-    @JsonName("redemptionInformation")
+    @SerializedName("redemptionInformation")
     val redemptionInformation: String?,
 )

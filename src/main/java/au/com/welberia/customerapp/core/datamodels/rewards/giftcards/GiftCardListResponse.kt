@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import androidx.annotation.Keep as Annotation
-import com.google.gson.annotations.SerializedName as JsonName
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * giftCards may be null. The mapper turns null into an empty list.
  */
-@Annotation
+@Keep
 data class GiftCardListResponse(
-    @JsonName("giftCards")
+    @SerializedName("giftCards")
     val giftCards: List<DataGiftCard>?
 )

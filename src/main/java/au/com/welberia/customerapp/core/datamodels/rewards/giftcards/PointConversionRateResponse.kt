@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.giftcards
 
-import androidx.annotation.Keep as Annotation
-import com.google.gson.annotations.SerializedName as JsonName
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * The properties keep the upper-case currency codes so they mirror the JSON keys.
  */
-@Annotation
+@Keep
 data class PointConversionRateResponse(
-    @JsonName("AUD")
+    @SerializedName("AUD")
     val AUD: Double,
-    @JsonName("NZD")
+    @SerializedName("NZD")
     val NZD: Double
 )

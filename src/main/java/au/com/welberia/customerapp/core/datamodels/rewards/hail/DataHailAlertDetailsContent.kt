@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 
 /**
  * data defaults to null so that content without it still maps, and the mapper then returns null.
  */
-@a_2
+@Keep
 internal data class DataHailAlertDetailsContent(
     val data: DataHailAlertDetailsList? = null
 )

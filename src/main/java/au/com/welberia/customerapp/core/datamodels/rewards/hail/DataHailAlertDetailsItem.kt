@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionRes
  * Every field is non-null, so learnMore is always mapped without a null check. The two
  * descriptions keep their AEM form until mapping.
  */
-@a_2
+@Keep
 data class DataHailAlertDetailsItem(
     val helpTitle: String,
     val helpDescription: AemDescriptionResponse,

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized key is pinned by the annotation, so renaming the property does not change the
  * parsed field.
  */
 data class DataManageHailAlerts(
-    @b_2("data") val data: ManageHailAlertList? = null
+    @SerializedName("data") val data: ManageHailAlertList? = null
 )

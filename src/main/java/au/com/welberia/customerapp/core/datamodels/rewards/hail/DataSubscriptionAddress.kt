@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 
 /**
  * suburb, postcode, fullAddress and isSubscribed have no defaults, so every construction must
  * supply them; the other address parts may be omitted as null.
  */
-@Annotation
+@Keep
 data class DataSubscriptionAddress(
     val unitNumber: String? = null,
     val streetNumber: String? = null,

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import androidx.annotation.Keep as Annotation
-import com.google.gson.annotations.SerializedName as JsonName
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wrapped list is nullable, so callers must handle a response with no data.
  */
-@Annotation
+@Keep
 data class DataUnsubscribeHailAlerts(
-    @field:JsonName("data")
+    @field:SerializedName("data")
     val data: UnsubscribeHailAlertList?
 )

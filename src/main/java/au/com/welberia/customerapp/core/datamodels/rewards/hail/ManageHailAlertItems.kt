@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mapped from the JSON key "items"; it defaults to null, so a no-argument instance has no items.
  */
 data class ManageHailAlertItems(
-    @field:JsonField("items")
+    @field:SerializedName("items")
     val items: List<ManageHailAlertsItem>? = null
 )

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mapped from the JSON key "list"; it defaults to null, so callers must null-check before reading
  * items.
  */
 data class ManageHailAlertList(
-    @field:JsonField("list")
+    @field:SerializedName("list")
     val list: ManageHailAlertItems? = null
 )

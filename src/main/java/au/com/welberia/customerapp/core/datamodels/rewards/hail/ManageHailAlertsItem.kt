@@ -1,34 +1,34 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
-@a_2
+@Keep
 data class ManageHailAlertsItem(
-    @b_2("manageTitle") val manageTitle: String,
-    @b_2("manageDescription") val manageDescription: AemDescriptionResponse,
-    @b_2("manageSubscriptionToggleTitle") val manageSubscriptionToggleTitle: String,
-    @b_2("manageSubscriptionAddressTitle") val manageSubscriptionAddressTitle: String,
-    @b_2("manageSubscriptionMobileTitle") val manageSubscriptionMobileTitle: String,
-    @b_2("manageSubscriptionMobileFooter") val manageSubscriptionMobileFooter: AemDescriptionResponse,
-    @b_2("manageTermsAndConditionsDescription") val manageTermsAndConditionsDescription: AemDescriptionResponse,
-    @b_2("manageTermsAndConditionsAction") val manageTermsAndConditionsAction: AemActionResponse,
-    @b_2("changeAddressIcon") val changeAddressIcon: String,
-    @b_2("changeAddressTitle") val changeAddressTitle: String,
-    @b_2("changeAddressDescription") val changeAddressDescription: AemDescriptionResponse,
-    @b_2("changeAddressFooterDescription") val changeAddressFooterDescription: AemDescriptionResponse,
-    @b_2("changeAddressPrimaryCtaTitle") val changeAddressPrimaryCtaTitle: String,
-    @b_2("changeAddressSecondaryCtaTitle") val changeAddressSecondaryCtaTitle: String,
-    @b_2("changeAddressPromptTitle") val changeAddressPromptTitle: String,
-    @b_2("changeAddressPromptDescription") val changeAddressPromptDescription: AemDescriptionResponse,
-    @b_2("changeAddressPromptPrimaryCTATitle") val changeAddressPromptPrimaryCTATitle: String,
-    @b_2("changeAddressNoAddressTitle") val changeAddressNoAddressTitle: String,
-    @b_2("changeAddressNoAddressDescription") val changeAddressNoAddressDescription: AemDescriptionResponse,
-    @b_2("changeAddressNoAddressPrimaryCtaTitle") val changeAddressNoAddressPrimaryCtaTitle: String,
-    @b_2("editAddressTitle") val editAddressTitle: String,
-    @b_2("editAddressDescription") val editAddressDescription: AemDescriptionResponse,
-    @b_2("editAddressFooterDescription") val editAddressFooterDescription: AemDescriptionResponse,
-    @b_2("editAddressPrimaryCtaTitle") val editAddressPrimaryCtaTitle: String,
+    @SerializedName("manageTitle") val manageTitle: String,
+    @SerializedName("manageDescription") val manageDescription: AemDescriptionResponse,
+    @SerializedName("manageSubscriptionToggleTitle") val manageSubscriptionToggleTitle: String,
+    @SerializedName("manageSubscriptionAddressTitle") val manageSubscriptionAddressTitle: String,
+    @SerializedName("manageSubscriptionMobileTitle") val manageSubscriptionMobileTitle: String,
+    @SerializedName("manageSubscriptionMobileFooter") val manageSubscriptionMobileFooter: AemDescriptionResponse,
+    @SerializedName("manageTermsAndConditionsDescription") val manageTermsAndConditionsDescription: AemDescriptionResponse,
+    @SerializedName("manageTermsAndConditionsAction") val manageTermsAndConditionsAction: AemActionResponse,
+    @SerializedName("changeAddressIcon") val changeAddressIcon: String,
+    @SerializedName("changeAddressTitle") val changeAddressTitle: String,
+    @SerializedName("changeAddressDescription") val changeAddressDescription: AemDescriptionResponse,
+    @SerializedName("changeAddressFooterDescription") val changeAddressFooterDescription: AemDescriptionResponse,
+    @SerializedName("changeAddressPrimaryCtaTitle") val changeAddressPrimaryCtaTitle: String,
+    @SerializedName("changeAddressSecondaryCtaTitle") val changeAddressSecondaryCtaTitle: String,
+    @SerializedName("changeAddressPromptTitle") val changeAddressPromptTitle: String,
+    @SerializedName("changeAddressPromptDescription") val changeAddressPromptDescription: AemDescriptionResponse,
+    @SerializedName("changeAddressPromptPrimaryCTATitle") val changeAddressPromptPrimaryCTATitle: String,
+    @SerializedName("changeAddressNoAddressTitle") val changeAddressNoAddressTitle: String,
+    @SerializedName("changeAddressNoAddressDescription") val changeAddressNoAddressDescription: AemDescriptionResponse,
+    @SerializedName("changeAddressNoAddressPrimaryCtaTitle") val changeAddressNoAddressPrimaryCtaTitle: String,
+    @SerializedName("editAddressTitle") val editAddressTitle: String,
+    @SerializedName("editAddressDescription") val editAddressDescription: AemDescriptionResponse,
+    @SerializedName("editAddressFooterDescription") val editAddressFooterDescription: AemDescriptionResponse,
+    @SerializedName("editAddressPrimaryCtaTitle") val editAddressPrimaryCtaTitle: String,
 )

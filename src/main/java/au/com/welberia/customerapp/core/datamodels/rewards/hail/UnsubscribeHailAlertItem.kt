@@ -1,41 +1,41 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Text for the hail alert unsubscribe flow, keyed by the string names in each b_2 annotation. Only
+ * Text for the hail alert unsubscribe flow, keyed by the string names in each SerializedName annotation. Only
  * disableTermsAndConditionsAction may be missing and defaults to null; every other field is
  * non-null, so each key must be present in the payload.
  */
-@a_2
+@Keep
 data class UnsubscribeHailAlertItem(
-    @b_2("disableTitle")
+    @SerializedName("disableTitle")
     val disableTitle: String,
 
-    @b_2("disableDescription")
+    @SerializedName("disableDescription")
     val disableDescription: AemDescriptionResponse,
 
-    @b_2("disableFooter")
+    @SerializedName("disableFooter")
     val disableFooter: AemDescriptionResponse,
 
-    @b_2("disableTermsAndConditionsAction")
+    @SerializedName("disableTermsAndConditionsAction")
     val disableTermsAndConditionsAction: AemActionResponse? = null,
 
-    @b_2("disablePrimaryCtaTitle")
+    @SerializedName("disablePrimaryCtaTitle")
     val disablePrimaryCtaTitle: String,
 
-    @b_2("disableSecondaryCtaTitle")
+    @SerializedName("disableSecondaryCtaTitle")
     val disableSecondaryCtaTitle: String,
 
-    @b_2("disableToastIcon")
+    @SerializedName("disableToastIcon")
     val disableToastIcon: String,
 
-    @b_2("disableToastTitle")
+    @SerializedName("disableToastTitle")
     val disableToastTitle: String,
 
-    @b_2("disableToastDescription")
+    @SerializedName("disableToastDescription")
     val disableToastDescription: AemDescriptionResponse,
 )

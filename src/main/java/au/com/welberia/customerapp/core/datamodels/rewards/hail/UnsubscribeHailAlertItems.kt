@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import androidx.annotation.Keep as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items is nullable, so an absent list must be handled by callers.
  */
-@a_2
+@Keep
 data class UnsubscribeHailAlertItems(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<UnsubscribeHailAlertItem>?
 )

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.hail
 
-import androidx.annotation.Keep as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outer wrapper; list may be null when the key is absent.
  */
-@a_2
+@Keep
 data class UnsubscribeHailAlertList(
-    @b_2("list")
+    @SerializedName("list")
     val list: UnsubscribeHailAlertItems?
 )

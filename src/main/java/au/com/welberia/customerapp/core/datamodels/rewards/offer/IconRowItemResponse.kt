@@ -3,21 +3,21 @@ package au.com.welberia.customerapp.core.datamodels.rewards.offer
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.IconRowItem
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still builds an item.
  */
 data class IconRowItemResponse(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:JsonName("description")
+    @field:SerializedName("description")
     val description: AemDescriptionResponse? = null,
-    @field:JsonName("leadingIcon")
+    @field:SerializedName("leadingIcon")
     val leadingIcon: String? = null,
-    @field:JsonName("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:JsonName("navigationAction")
+    @field:SerializedName("navigationAction")
     val navigationAction: AemActionResponse? = null,
 ) {
     /**

@@ -1,19 +1,19 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.MemberActivationStatus
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonName values carry spaces, so wire strings differ from constant names.
+ * The SerializedName values carry spaces, so wire strings differ from constant names.
  */
 enum class MemberActivationStatusResponse {
-    @JsonName("activated")
+    @SerializedName("activated")
     ACTIVATED,
 
-    @JsonName("not activated")
+    @SerializedName("not activated")
     NOT_ACTIVATED,
 
-    @JsonName("not applicable")
+    @SerializedName("not applicable")
     NOT_APPLICABLE,
     ;
 

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null when the list key is absent.
  */
 data class OfferDataResponse(
-    @field:JsonName("list")
+    @field:SerializedName("list")
     val list: OfferListResponse? = null,
 )

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is non-null with no default, unlike its siblings.
  */
 data class OfferDetailContainerResponse(
-    @field:JsonName("data")
+    @field:SerializedName("data")
     val data: OfferDataResponse,
 )

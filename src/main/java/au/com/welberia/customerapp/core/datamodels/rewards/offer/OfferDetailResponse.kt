@@ -4,141 +4,141 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.offer.challenge.OfferDetailChallengeResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferDetails
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import au.com.welberia.customerapp.util.toDate
 
 data class OfferDetailResponse(
 
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonName("infoPill")
+    @SerializedName("infoPill")
     val infoPill: String? = null,
 
-    @JsonName("offerType")
+    @SerializedName("offerType")
     val offerType: OfferTypeResponse,
 
-    @JsonName("brand")
+    @SerializedName("brand")
     val brand: String? = null,
 
-    @JsonName("_path")
+    @SerializedName("_path")
     val path: String? = null,
 
-    @JsonName("startDate")
+    @SerializedName("startDate")
     val startDate: String? = null,
 
-    @JsonName("createDate")
+    @SerializedName("createDate")
     val createDate: String? = null,
 
-    @JsonName("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String? = null,
 
-    @JsonName("active")
+    @SerializedName("active")
     val active: Boolean? = null,
 
-    @JsonName("description")
+    @SerializedName("description")
     val description: AemDescriptionResponse? = null,
 
-    @JsonName("analyticsScreenName")
+    @SerializedName("analyticsScreenName")
     val analyticsScreenName: String? = null,
 
-    @JsonName("summary")
+    @SerializedName("summary")
     val summary: String? = null,
 
-    @JsonName("headerTitle")
+    @SerializedName("headerTitle")
     val headerTitle: String? = null,
 
-    @JsonName("headerMainImageUrl")
+    @SerializedName("headerMainImageUrl")
     val headerMainImageUrl: OfferImageUrlResponse? = null,
 
-    @JsonName("headerSubtitle")
+    @SerializedName("headerSubtitle")
     val headerSubtitle: String? = null,
 
-    @JsonName("headerSubtitleIcon")
+    @SerializedName("headerSubtitleIcon")
     val headerSubtitleIcon: String? = null,
 
-    @JsonName("sortOrder")
+    @SerializedName("sortOrder")
     val sortOrder: Int? = null,
 
-    @JsonName("callToAction")
+    @SerializedName("callToAction")
     val callToAction: AemActionResponse? = null,
 
-    @JsonName("navigationSectionTitle")
+    @SerializedName("navigationSectionTitle")
     val navigationSectionTitle: String? = null,
 
-    @JsonName("navigationActions")
+    @SerializedName("navigationActions")
     val navigationActions: List<AemActionResponse>? = null,
 
-    @JsonName("faqs")
+    @SerializedName("faqs")
     val faqs: List<OfferFaqResponse>? = null,
 
-    @JsonName("headerBrandImageUrl")
+    @SerializedName("headerBrandImageUrl")
     val headerBrandImageUrl: OfferImageUrlResponse? = null,
 
-    @JsonName("iconRowTitle")
+    @SerializedName("iconRowTitle")
     val iconRowTitle: String? = null,
 
-    @JsonName("iconRowItems")
+    @SerializedName("iconRowItems")
     val iconRows: List<IconRowItemResponse>? = null,
 
-    @JsonName("redemptionDescription")
+    @SerializedName("redemptionDescription")
     val redemptionDescription: String? = null,
 
-    @JsonName("redemptionTitle")
+    @SerializedName("redemptionTitle")
     val redemptionTitle: String? = null,
 
-    @JsonName("redemptionAnalyticsAction")
+    @SerializedName("redemptionAnalyticsAction")
     val redemptionAnalyticsAction: String? = null,
 
-    @JsonName("redemptionCode")
+    @SerializedName("redemptionCode")
     val redemptionCode: String? = null,
 
-    @JsonName("bulletItems")
+    @SerializedName("bulletItems")
     val bulletItems: ArrayList<String>? = null,
 
-    @JsonName("bulletsTitle")
+    @SerializedName("bulletsTitle")
     val bulletsTitle: String? = null,
 
-    @JsonName("activationRequired")
+    @SerializedName("activationRequired")
     val activationRequired: Boolean? = null,
 
-    @JsonName("activateHowItWorksIcon")
+    @SerializedName("activateHowItWorksIcon")
     val activateHowItWorksIcon: String? = null,
 
-    @JsonName("activateHowItWorksTitle")
+    @SerializedName("activateHowItWorksTitle")
     val activateHowItWorksTitle: String? = null,
 
-    @JsonName("activateIconRows")
+    @SerializedName("activateIconRows")
     val activateIconRows: ArrayList<IconRowItemResponse>? = null,
 
-    @JsonName("activatePrimaryTitle")
+    @SerializedName("activatePrimaryTitle")
     val activatePrimaryTitle: String? = null,
 
-    @JsonName("activatePrimaryDescription")
+    @SerializedName("activatePrimaryDescription")
     val activatePrimaryDescription: String? = null,
 
-    @JsonName("activatePrimaryCtaButtonLabel")
+    @SerializedName("activatePrimaryCtaButtonLabel")
     val activatePrimaryCtaButtonLabel: String? = null,
 
-    @JsonName("activatePrimaryIcon")
+    @SerializedName("activatePrimaryIcon")
     val activatePrimaryIcon: String? = null,
 
-    @JsonName("activateSecondaryTitle")
+    @SerializedName("activateSecondaryTitle")
     val activateSecondaryTitle: String? = null,
 
-    @JsonName("activateSecondaryDescription")
+    @SerializedName("activateSecondaryDescription")
     val activateSecondaryDescription: String? = null,
 
-    @JsonName("activateSecondaryCtaButtonLabel")
+    @SerializedName("activateSecondaryCtaButtonLabel")
     val activateSecondaryCtaButtonLabel: String? = null,
 
-    @JsonName("activateSecondaryIcon")
+    @SerializedName("activateSecondaryIcon")
     val activateSecondaryIcon: String? = null,
 
-    @JsonName("memberActivationStatus")
+    @SerializedName("memberActivationStatus")
     val memberActivationStatus: MemberActivationStatusResponse? = null,
 
-    @JsonName("offerChallenges")
+    @SerializedName("offerChallenges")
     val challenges: OfferDetailChallengeResponse? = null
 ) {
     fun toDomainModel(): OfferDetails {

@@ -2,15 +2,15 @@ package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferFaq
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a partial FAQ entry still builds.
  */
 data class OfferFaqResponse(
-    @field:JsonName("question")
+    @field:SerializedName("question")
     val question: String? = null,
-    @field:JsonName("answer")
+    @field:SerializedName("answer")
     val answer: AemDescriptionResponse? = null,
 ) {
     /**

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null when no image URL is sent.
  */
 data class OfferImageUrlResponse(
-    @field:JsonName("mainImageUrl")
+    @field:SerializedName("mainImageUrl")
     val mainImageUrl: String? = null,
 )

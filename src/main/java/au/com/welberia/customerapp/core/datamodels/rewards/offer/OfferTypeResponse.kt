@@ -1,19 +1,19 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferType
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * value mirrors the JsonName string for each constant.
+ * value mirrors the SerializedName string for each constant.
  */
 enum class OfferTypeResponse(val value: String) {
-    @JsonName("Activate")
+    @SerializedName("Activate")
     ACTIVATE(value = "Activate"),
 
-    @JsonName("Challenge")
+    @SerializedName("Challenge")
     CHALLENGE(value = "Challenge"),
 
-    @JsonName("Generic")
+    @SerializedName("Generic")
     GENERIC(value = "Generic"),
     ;
 

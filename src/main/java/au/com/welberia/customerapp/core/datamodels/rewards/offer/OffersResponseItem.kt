@@ -1,30 +1,30 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.offer
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response item for one offer. Only id is required; offerType is nullable with no default, so
  * callers must pass it, and the mapper treats null as generic.
  */
 data class OffersResponseItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("offerType")
+    @SerializedName("offerType")
     val offerType: OfferTypeResponse?,
-    @b_2("brandImageUrl")
+    @SerializedName("brandImageUrl")
     val brandImageUrl: String? = null,
-    @b_2("mainImageUrl")
+    @SerializedName("mainImageUrl")
     val mainImageUrl: String? = null,
-    @b_2("summary")
+    @SerializedName("summary")
     val summary: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("requiresActivation")
+    @SerializedName("requiresActivation")
     val requiresActivation: Boolean? = null,
-    @b_2("memberActivationStatus")
+    @SerializedName("memberActivationStatus")
     val memberActivationStatus: MemberActivationStatusResponse? = null,
-    @b_2("infoPill")
+    @SerializedName("infoPill")
     val infoPill: String? = null,
-    @b_2("challengeTag")
+    @SerializedName("challengeTag")
     val challengeTag: String? = null,
 )

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.pause
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the content list found under the "list" key.
  */
 data class Data(
-    @b_2("list")
+    @SerializedName("list")
     val pauseContentList: PauseContentList
 )

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.pause
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the plaintext form of the description is mapped.
  */
 data class Description(
-    @b_2("plaintext")
+    @SerializedName("plaintext")
     val plaintext: String
 )

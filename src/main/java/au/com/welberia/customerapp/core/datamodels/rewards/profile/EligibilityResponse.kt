@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.profile
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reason fields matter only when eligible is false.
  */
 data class EligibilityResponse(
-    @b_2("eligible")
+    @SerializedName("eligible")
     val eligible: Boolean,
-    @b_2("reasonCode")
+    @SerializedName("reasonCode")
     val reasonCode: String?,
-    @b_2("reasonDetails")
+    @SerializedName("reasonDetails")
     val reasonDetails: String?
 )

@@ -1,18 +1,18 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.registration
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * DTO for the rewards registration response.
  */
 data class RegisterRewardsResponse(
 
-    @field:FieldName("memberNumber")
+    @field:SerializedName("memberNumber")
     val memberNumber: String,
 
-    @field:FieldName("loyaltyCustomerId")
+    @field:SerializedName("loyaltyCustomerId")
     val loyaltyCustomerId: String,
 
-    @field:FieldName("id")
+    @field:SerializedName("id")
     val id: String
 )

@@ -1,19 +1,19 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of one allowed increment; validityInfo is the only field the payload may omit.
  */
 data class APIAllowedIncrementsItem(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: APIAmount,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("validityInfo")
+    @SerializedName("validityInfo")
     val validityInfo: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: String
 )

@@ -1,18 +1,18 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order payload; fixedIncrementItemId and originalValue are nullable, while itemId and categoryId
  * are always required.
  */
 data class APIShopOrderRequest(
-    @b_2("itemId")
+    @SerializedName("itemId")
     val itemId: String,
-    @b_2("fixedIncrementItemId")
+    @SerializedName("fixedIncrementItemId")
     val fixedIncrementItemId: String?,
-    @b_2("originalValue")
+    @SerializedName("originalValue")
     val originalValue: APIOriginalValue?,
-    @b_2("categoryId")
+    @SerializedName("categoryId")
     val categoryId: String
 )

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of an increment reference, carrying only id and sku.
  */
 data class APIStoreAllowedIncrementsItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: String
 )

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of a store category with id, code and name.
  */
 data class APIStoreCategory(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,34 +1,34 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to the JSON key named in its b_2 annotation. Nullable types mark keys
+ * Each property is bound to the JSON key named in its SerializedName annotation. Nullable types mark keys
  * that may be absent or null; the rest are required.
  */
 data class APIStoreItem (
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("type")
+    @SerializedName("type")
     val type : String,
 
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
 
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: String?,
 
-    @b_2("termsAndConditionsUrl")
+    @SerializedName("termsAndConditionsUrl")
     val termsAndConditionsUrl: String,
 
-    @b_2("supplier")
+    @SerializedName("supplier")
     val supplier: APIStoreSupplier,
 
-    @b_2("categories")
+    @SerializedName("categories")
     val categories: List<APICategoriesItem>,
 
-    @b_2("allowedIncrements")
+    @SerializedName("allowedIncrements")
     val allowedIncrements: List<APIStoreAllowedIncrementsItem>?
 )

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Detail view of a store item. It shares id, type, sku, supplier and categories with APIStoreItem
@@ -9,45 +9,45 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class APIStoreItemDetailsItem (
 
-    @b_2("termsAndConditionsUrl")
+    @SerializedName("termsAndConditionsUrl")
     val termsAndConditionsUrl: String,
 
-    @b_2("maximumAmount")
+    @SerializedName("maximumAmount")
     val maximumAmount: APIAmount?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
 
-    @b_2("giftCardType")
+    @SerializedName("giftCardType")
     val giftCardType: String?,
 
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
 
-    @b_2("supplier")
+    @SerializedName("supplier")
     val supplier: APIStoreSupplier,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("minimumAmount")
+    @SerializedName("minimumAmount")
     val minimumAmount: APIAmount?,
 
-    @b_2("validityInfo")
+    @SerializedName("validityInfo")
     val validityInfo: String?,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("categories")
+    @SerializedName("categories")
     val categories: List<APICategoriesItem>,
 
-    @b_2("sku")
+    @SerializedName("sku")
     val sku: String?,
 
-    @b_2("allowedIncrements")
+    @SerializedName("allowedIncrements")
     val allowedIncrements: List<APIAllowedIncrementsItem>?
 )

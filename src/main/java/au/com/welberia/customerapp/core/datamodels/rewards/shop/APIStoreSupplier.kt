@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Supplier data nested in each store item. Only description and logoUrl may be absent; all other
@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class APIStoreSupplier (
 
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
 
-    @b_2("supplierPartner")
+    @SerializedName("supplierPartner")
     val supplierPartner: String,
 
-    @b_2("color")
+    @SerializedName("color")
     val color: String,
 
-    @b_2("pointConversionRate")
+    @SerializedName("pointConversionRate")
     val pointConversionRate: APIPointConversionRate,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("supplierPartnerId")
+    @SerializedName("supplierPartnerId")
     val supplierPartnerId: String,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String?
 )

@@ -1,5 +1,5 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
-data class ShopOrderResponse(@JsonName("status") val status: String)
+data class ShopOrderResponse(@SerializedName("status") val status: String)

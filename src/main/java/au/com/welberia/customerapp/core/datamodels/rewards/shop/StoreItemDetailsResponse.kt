@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper whose single JSON key "item" carries the full store item details.
  */
 data class StoreItemDetailsResponse(
-    @JsonName("item")
+    @SerializedName("item")
     val item: APIStoreItemDetailsItem
 )

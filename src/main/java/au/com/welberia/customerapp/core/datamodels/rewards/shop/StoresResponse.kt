@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one category's stores, holding the JSON "items" array.
  */
 data class StoresResponse(
-    @JsonName("items")
+    @SerializedName("items")
     val items: List<APIStoreItem>
 )

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.aem
 
-import androidx.annotation.Keep as DomainModel
+import androidx.annotation.Keep
 
 /**
  * Domain model for an AEM action target.
  */
-@DomainModel
+@Keep
 enum class AemActionTarget {
     /**
      * Where an action leads; every AemAction must carry one target.

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.aem
 
-import androidx.annotation.Keep as DomainModel
+import androidx.annotation.Keep
 
 /**
  * Domain model for an AEM announcement.
  */
-@DomainModel
+@Keep
 data class AemAnnouncement(
     val navigationTitle: String,
     val title: String,

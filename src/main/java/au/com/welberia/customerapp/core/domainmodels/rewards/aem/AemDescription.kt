@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.aem
 
-import androidx.annotation.Keep as DomainModel
+import androidx.annotation.Keep
 
 /**
  * Domain model for AEM description.
  */
-@DomainModel
+@Keep
 data class AemDescription(
     val plainText: String? = null,
     val html: String? = null

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.aem
 
-import androidx.annotation.Keep as DomainModel
+import androidx.annotation.Keep
 
 /**
  * Used by AEM announcements and information screens.
  */
-@DomainModel
+@Keep
 data class AemInfoItem(
     val title: String,
     val description: String?,

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.aem
 
-import androidx.annotation.Keep as DomainModel
+import androidx.annotation.Keep
 
 /**
  * Information screen content; a primary action is always required, the secondary is optional.
  */
-@DomainModel
+@Keep
 data class AemInformationScreen (
     val navigationTitle: String,
     val title: String,

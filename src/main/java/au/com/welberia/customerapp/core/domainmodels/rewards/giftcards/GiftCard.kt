@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.giftcards
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 import java.util.Date
 
 /**
  * Summary view of a gift card, and it holds only fields also found on GiftCardDetails. Expiry and
  * received dates may be null.
  */
-@Annotation
+@Keep
 data class GiftCard(
     val orderReferenceNumber: String,
     val itemId: String,

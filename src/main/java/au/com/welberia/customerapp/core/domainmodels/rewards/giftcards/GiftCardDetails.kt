@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.giftcards
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 import java.util.Date
 
 /**
@@ -8,7 +8,7 @@ import java.util.Date
  * sku are always present. supportsBalanceCheck is a nullable Boolean, so null is a third state
  * apart from false.
  */
-@Annotation
+@Keep
 data class GiftCardDetails(
     val expiryDate: Date?,
     val balanceValue: Value?, // Current value of the card

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.giftcards
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 
 /**
  * Adding a value makes every exhaustive when over this enum stop compiling.
  */
-@Annotation
+@Keep
 enum class GiftCardStatus {
     ALLOCATED,
     ARCHIVED,

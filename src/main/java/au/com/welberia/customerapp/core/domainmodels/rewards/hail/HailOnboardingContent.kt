@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.hail
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 
 /**
  * Text for the address step, mobile step and success toast, held as three groups of strings. Every
  * field is a non-null String, so a missing value must be given as a string, since there is no
  * null.
  */
-@Annotation
+@Keep
 data class HailOnboardingContent(
     val onboardingAddressIcon: String,
     val onboardingAddressTitle: String,

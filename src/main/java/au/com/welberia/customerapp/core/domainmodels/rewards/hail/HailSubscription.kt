@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.hail
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 
 /**
  * The id is nullable, so a subscription may have no id.
  */
-@Annotation
+@Keep
 data class HailSubscription(
     val id: Int?
 )

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.domainmodels.rewards.hail
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 
 /**
  * featureId is a non-null Int, sent together with its details.
  */
-@Annotation
+@Keep
 data class HailSubscriptionRequest(
     val featureId: Int,
     val details: HailSubscriptionRequestDetails

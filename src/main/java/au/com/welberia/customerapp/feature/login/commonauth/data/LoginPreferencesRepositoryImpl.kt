@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.login.commonauth.domain.datainterface
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.ui.login.LoginMethod
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 
 /**
  * Thin adapter over AppSettings: every property and setter reads or writes the matching
@@ -17,7 +17,7 @@ internal class LoginPreferencesRepositoryImpl(
     private val logger: ErrorLogger
 ) : LoginPreferencesRepository {
 
-    @get:Annotation
+    @get:Keep
     override val loginMethod: LoginMethod
         get() = appSettings.loginMethod
 
@@ -54,7 +54,7 @@ internal class LoginPreferencesRepositoryImpl(
         appSettings.setLastLoginAuthType(oauthProvider.name)
     }
 
-    @Annotation
+    @Keep
     override fun setLoginMethod(loginMethod: LoginMethod) {
         appSettings.loginMethod = loginMethod
     }

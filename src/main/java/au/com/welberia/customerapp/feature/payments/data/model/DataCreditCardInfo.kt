@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents Credit Card information that will be
@@ -13,14 +13,14 @@ import com.google.gson.annotations.SerializedName as b_2
  * @param encryptedSecurityCode Credit card security code(Encrypted)
  */
 data class DataCreditCardInfo(
-    @b_2("holder_name")
+    @SerializedName("holder_name")
     val holderName: String,
-    @b_2("encrypted_card_number")
+    @SerializedName("encrypted_card_number")
     val encryptedCardNumber: String?,
-    @b_2("encrypted_expiry_month")
+    @SerializedName("encrypted_expiry_month")
     val encryptedExpiryMonth: String?,
-    @b_2("encrypted_expiry_year")
+    @SerializedName("encrypted_expiry_year")
     val encryptedExpiryYear: String?,
-    @b_2("encrypted_security_code")
+    @SerializedName("encrypted_security_code")
     val encryptedSecurityCode: String?
 )

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gateway response listing the payment methods; the list itself is not nullable.
  */
 data class DataMobileGatewayResponse(
-    @b_2("payment_methods")
+    @SerializedName("payment_methods")
     val paymentMethods: List<DataGatewayPaymentMethod>
 )

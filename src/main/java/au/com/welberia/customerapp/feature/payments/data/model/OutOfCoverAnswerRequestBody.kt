@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent with snake_case keys; termNumber may be null and is passed as given.
  */
 data class OutOfCoverAnswerRequestBody(
-    @JsonName("incident_occurred") val incidentOccurred: Boolean,
-    @JsonName("term_number") val termNumber: Int?)
+    @SerializedName("incident_occurred") val incidentOccurred: Boolean,
+    @SerializedName("term_number") val termNumber: Int?)

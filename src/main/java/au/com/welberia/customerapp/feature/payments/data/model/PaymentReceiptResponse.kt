@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.payments.data.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, including the amount and date, so none are parsed here.
  */
 data class PaymentReceiptResponse(
-    @JsonName("receipt_number") val receiptNumber: String,
-    @JsonName("amount_paid") val amountPaid: String,
-    @JsonName("policy_number") val policyNumber: String,
-    @JsonName("payment_date") val paymentDate: String,
-    @JsonName("payment_method") val paymentMethod: String,
+    @SerializedName("receipt_number") val receiptNumber: String,
+    @SerializedName("amount_paid") val amountPaid: String,
+    @SerializedName("policy_number") val policyNumber: String,
+    @SerializedName("payment_date") val paymentDate: String,
+    @SerializedName("payment_method") val paymentMethod: String,
 )

@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataHeader(
-    @b_2("greeting") val greeting: String,
-    @b_2("header_image_url") val imageUrl: String
+    @SerializedName("greeting") val greeting: String,
+    @SerializedName("header_image_url") val imageUrl: String
 ) : Parcelable {
 
     /**

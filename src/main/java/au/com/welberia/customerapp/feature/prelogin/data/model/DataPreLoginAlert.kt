@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.alert.AlertLevel
 import au.com.welberia.customerapp.core.datamodels.alert.AlertSize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * alertSize, alertLevel and type are non-null, so a payload missing them cannot fill this model;
@@ -12,14 +12,14 @@ import com.google.gson.annotations.SerializedName as b_2
 data class DataPreLoginAlert(
     val title: String?,
     val identifiers: List<String>?,
-    @b_2("alert_size")
+    @SerializedName("alert_size")
     val alertSize: AlertSize,
-    @b_2("alert_level")
+    @SerializedName("alert_level")
     val alertLevel: AlertLevel,
     val dismissible: Boolean? = null,
     val type: String,
-    @b_2("message_actions")
+    @SerializedName("message_actions")
     val actions: List<Action>?,
-    @b_2("text")
+    @SerializedName("text")
     val description: String?,
 )

@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataPreLoginError(
-    @b_2("error_code") val errorCode: Int,
-    @b_2("title") val title: String,
-    @b_2("message") val message: String
+    @SerializedName("error_code") val errorCode: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("message") val message: String
 ) : Parcelable {
     /**
      * Fields are written in constructor order; CREATOR reads them back in the same order, so both

@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataQuickAction(
-    @b_2("actions") val actions: List<DataQuickActionItem>,
-    @b_2("error") val error: DataPreLoginError?
+    @SerializedName("actions") val actions: List<DataQuickActionItem>,
+    @SerializedName("error") val error: DataPreLoginError?
 ) : Parcelable {
     /**
      * Layout: item count, each item, then a 0/1 flag and the error only when the flag is 1. An

@@ -3,12 +3,12 @@ package au.com.welberia.customerapp.feature.prelogin.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataQuickActionItem(
-    @b_2("icon") val icon: String,
-    @b_2("label") val label: String,
-    @b_2("action") val action: Action
+    @SerializedName("icon") val icon: String,
+    @SerializedName("label") val label: String,
+    @SerializedName("action") val action: Action
 ) : Parcelable {
     /**
      * Action goes through writeParcelable, which records its class name, unlike the inline

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.splash.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent JSON keys still parse.
  */
 data class SecureCodePolicyIdResponse(
-    @b_2("postcode")
+    @SerializedName("postcode")
     val postcode: String? = null,
-    @b_2("policy_number")
+    @SerializedName("policy_number")
     val policyId: String? = null,
-    @b_2("token")
+    @SerializedName("token")
     val token: String? = null
 )

@@ -1,20 +1,20 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem.announcement
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemImageResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemInfoItemResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAnnouncement
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
-@a_2
+@Keep
 data class AemAnnouncementResponse(
-    @b_2("navigationTitle")
+    @SerializedName("navigationTitle")
     val navigationTitle: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("image")
+    @SerializedName("image")
     val image: AemImageResponse,
-    @b_2("infoItems")
+    @SerializedName("infoItems")
     val items: List<AemInfoItemResponse>
 ) {
     /**

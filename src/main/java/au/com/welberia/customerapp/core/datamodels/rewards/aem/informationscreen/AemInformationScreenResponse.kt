@@ -1,25 +1,25 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem.informationscreen
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemInfoItemResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemInformationScreen
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
-@a_2
+@Keep
 data class AemInformationScreenResponse(
-    @b_2("navigationTitle")
+    @SerializedName("navigationTitle")
     val navigationTitle: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: AemDescriptionResponse,
-    @b_2("infoItems")
+    @SerializedName("infoItems")
     val items: List<AemInfoItemResponse>,
-    @b_2("ctaprimarybutton")
+    @SerializedName("ctaprimarybutton")
     val primaryCta: AemActionResponse,
-    @b_2("ctasecondarybutton")
+    @SerializedName("ctasecondarybutton")
     val secondaryCta: AemActionResponse?,
 ) {
     /**

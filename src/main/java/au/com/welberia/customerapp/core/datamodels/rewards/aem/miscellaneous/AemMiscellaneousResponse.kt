@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.aem.miscellaneous
 
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 import au.com.welberia.customerapp.core.datamodels.rewards.offer.IconRowItemResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemMiscellaneous
 import com.google.gson.annotations.SerializedName
 
-@Annotation
+@Keep
 data class AemMiscellaneousResponse(
     @SerializedName("id")
     val id: String,

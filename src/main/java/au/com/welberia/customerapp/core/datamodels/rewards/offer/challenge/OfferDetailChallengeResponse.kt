@@ -4,40 +4,40 @@ import au.com.welberia.customerapp.core.datamodels.rewards.aem.AemDescriptionRes
 import au.com.welberia.customerapp.core.datamodels.rewards.challenge.ThemeItemResponse
 import au.com.welberia.customerapp.core.datamodels.rewards.offer.IconRowItemResponse
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.challenge.OfferDetailChallenge
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for an offer's challenge detail. Every field is nullable with a null default, so a
  * payload missing any key still deserializes, and an absent key and an explicit null end up the
- * same. The b_2 annotations carry the wire key names, so renaming a property leaves the mapping
+ * same. The SerializedName annotations carry the wire key names, so renaming a property leaves the mapping
  * intact, but changing an annotation string breaks it.
  */
 data class OfferDetailChallengeResponse(
-    @field:b_2("challengeTag")
+    @field:SerializedName("challengeTag")
     val challengeTag: String? = null,
-    @field:b_2("redemptionTitle")
+    @field:SerializedName("redemptionTitle")
     val redemptionTitle: String? = null,
-    @field:b_2("redemptionCode")
+    @field:SerializedName("redemptionCode")
     val redemptionCode: String? = null,
-    @field:b_2("redemptionCtaPrimaryButtonLabel")
+    @field:SerializedName("redemptionCtaPrimaryButtonLabel")
     val redemptionCtaPrimaryButtonLabel: String? = null,
-    @field:b_2("redemptionCtaSecondaryButtonLabel")
+    @field:SerializedName("redemptionCtaSecondaryButtonLabel")
     val redemptionCtaSecondaryButtonLabel: String? = null,
-    @field:b_2("challengesHowItWorksIcon")
+    @field:SerializedName("challengesHowItWorksIcon")
     val challengesHowItWorksIcon: String? = null,
-    @field:b_2("challengesHowItWorksTitle")
+    @field:SerializedName("challengesHowItWorksTitle")
     val challengesHowItWorksTitle: String? = null,
-    @field:b_2("challengesIconRows")
+    @field:SerializedName("challengesIconRows")
     val challengesIconRows: List<IconRowItemResponse>? = null,
-    @field:b_2("challengesPrimaryTitle")
+    @field:SerializedName("challengesPrimaryTitle")
     val challengesPrimaryTitle: String? = null,
-    @field:b_2("challengesPrimaryDescription")
+    @field:SerializedName("challengesPrimaryDescription")
     val challengesPrimaryDescription: AemDescriptionResponse? = null,
-    @field:b_2("challengesPrimaryCtaButtonLabel")
+    @field:SerializedName("challengesPrimaryCtaButtonLabel")
     val challengesPrimaryCtaButtonLabel: String? = null,
-    @field:b_2("challengesPrimaryCtaAnalyticsName")
+    @field:SerializedName("challengesPrimaryCtaAnalyticsName")
     val challengesPrimaryCtaAnalyticsName: String? = null,
-    @field:b_2("theme")
+    @field:SerializedName("theme")
     val theme: ThemeItemResponse? = null
 ) {
     /**

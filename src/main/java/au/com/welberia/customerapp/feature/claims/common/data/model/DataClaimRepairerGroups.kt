@@ -2,20 +2,20 @@ package au.com.welberia.customerapp.feature.claims.common.data.model
 
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Titled list of display groups, with optional tracking that defaults to null when omitted.
  */
 data class DataClaimRepairerGroups(
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("groups")
+    @SerializedName("groups")
     val groups: List<Group>,
 
-    @b_2("tracking")
+    @SerializedName("tracking")
     val tracking: Tracking? = null,
 
     )

@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.claims.common.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id and text are required, while the description may be null.
  */
 data class DataRepairerMobilityOption(
-    @b_2("id")
+    @SerializedName("id")
     val id: DataRepairerMobilityOptionType,
-    @b_2("text")
+    @SerializedName("text")
     val text: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?
 )

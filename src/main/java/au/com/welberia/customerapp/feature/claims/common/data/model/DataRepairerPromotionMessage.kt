@@ -2,29 +2,29 @@ package au.com.welberia.customerapp.feature.claims.common.data.model
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable but has no default, so each constructor call must pass all nine values,
  * even if only as null.
  */
 data class DataRepairerPromotionMessage(
-    @b_2("type")
+    @SerializedName("type")
     val type: DataRepairerPromotionType?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("footer")
+    @SerializedName("footer")
     val footer: String?,
-    @b_2("content")
+    @SerializedName("content")
     val content: DataRepairerPromotionMessageContent?,
-    @b_2("select_promoted_repairer_action")
+    @SerializedName("select_promoted_repairer_action")
     val promotedRepairerAction: Action?,
-    @b_2("select_other_repairer_action")
+    @SerializedName("select_other_repairer_action")
     val otherRepairerAction: Action?,
-    @b_2("view_tracking")
+    @SerializedName("view_tracking")
     val viewTracking: Tracking?,
-    @b_2("dismiss_tracking")
+    @SerializedName("dismiss_tracking")
     val dismissTracking: Tracking?
 )

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 
 /**
- * Unlike its sibling models, these fields carry no b_2 names. Groups must not be null.
+ * Unlike its sibling models, these fields carry no SerializedName names. Groups must not be null.
  */
 data class DataRepairerPromotionMessageContent(
     val groups: List<Group>,

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only policy is required; the remaining fields default to null and may be left unset for a plain
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class DataClaimLodgementStepRequest(
     val fields: List<DataClaimLodgementItem>?,
-    @b_2("current_screen")
+    @SerializedName("current_screen")
     val currentScreen: String?,
     val policy: String,
-    @b_2("lodge_claim_data")
+    @SerializedName("lodge_claim_data")
     var lodgeClaimUserData: List<DataLodgementTransferScreen>? = null,
-    @b_2("remove_index")
+    @SerializedName("remove_index")
     val removeIndex: Int? = null,
-    @b_2("action_type")
+    @SerializedName("action_type")
     val actionType: DataClaimLodgementActionType? = null,
-    @b_2("action_category")
+    @SerializedName("action_category")
     val actionCategory: String? = null,
 )

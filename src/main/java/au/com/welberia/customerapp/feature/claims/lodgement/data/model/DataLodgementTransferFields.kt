@@ -1,15 +1,15 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class DataLodgementTransferFields {
-    @b_2("item_field_id")
+    @SerializedName("item_field_id")
     var itemFieldId: String? = null
         private set
 
     /**
      * Defaults to an empty list, so values is never null even when absent from the payload.
      */
-    @b_2("values")
+    @SerializedName("values")
     val values: List<DataLodgementTransferItem> = arrayListOf()
 }

@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class DataLodgementTransferItem {
-    @b_2("item_field_id")
+    @SerializedName("item_field_id")
     var itemFieldId: String? = null
         private set
 
-    @b_2("item_field_value")
+    @SerializedName("item_field_value")
     var itemFieldValue: String? = null
         private set
 

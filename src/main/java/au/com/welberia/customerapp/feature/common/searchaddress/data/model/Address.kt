@@ -2,18 +2,18 @@ package au.com.welberia.customerapp.feature.common.searchaddress.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Address data class
  */
 data class Address(
-    @field:JsonName("display_address") val displayAddress: String?,
-    @field:JsonName("postal_id") val postalId: Long? = null,
-    @field:JsonName("latitude") val latitude: String? = null,
-    @field:JsonName("longitude") val longitude: String? = null,
-    @field:JsonName("structured_json_address") val structuredJsonAddress: String? = null,
-    @field:JsonName("available_address_parts") val availableAddressParts: AvailableAddressParts? = null
+    @field:SerializedName("display_address") val displayAddress: String?,
+    @field:SerializedName("postal_id") val postalId: Long? = null,
+    @field:SerializedName("latitude") val latitude: String? = null,
+    @field:SerializedName("longitude") val longitude: String? = null,
+    @field:SerializedName("structured_json_address") val structuredJsonAddress: String? = null,
+    @field:SerializedName("available_address_parts") val availableAddressParts: AvailableAddressParts? = null
 ) : Parcelable {
     override fun describeContents() = 0
 

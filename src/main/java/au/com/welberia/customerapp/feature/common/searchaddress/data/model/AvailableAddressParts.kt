@@ -2,17 +2,17 @@ package au.com.welberia.customerapp.feature.common.searchaddress.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * AvailableAddressParts class
  */
 data class AvailableAddressParts(
-    @field:JsonName("address") val address: Boolean,
-    @field:JsonName("postcode") val postcode: Boolean,
-    @field:JsonName("suburb") val suburb: Boolean,
-    @field:JsonName("city") val city: Boolean,
-    @field:JsonName("state") val state: Boolean
+    @field:SerializedName("address") val address: Boolean,
+    @field:SerializedName("postcode") val postcode: Boolean,
+    @field:SerializedName("suburb") val suburb: Boolean,
+    @field:SerializedName("city") val city: Boolean,
+    @field:SerializedName("state") val state: Boolean
 ) : Parcelable {
     override fun describeContents() = 0
 

@@ -2,18 +2,18 @@ package au.com.welberia.customerapp.feature.common.searchaddress.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SearchAddressRequestBody request body data class
  */
 data class SearchAddressRequestBody(
-    @field:JsonName("address") val address: String? = null,
-    @field:JsonName("search_type") val searchType: AddressSearchType = AddressSearchType.SIMILAR_ADDRESSES_POSTAL_ID,
-    @field:JsonName("use_type") val filter: String? = null,
-    @field:JsonName("latitude") val latitude: String? = null,
-    @field:JsonName("longitude") val longitude: String? = null,
-    @field:JsonName("top") val top: Int? = null
+    @field:SerializedName("address") val address: String? = null,
+    @field:SerializedName("search_type") val searchType: AddressSearchType = AddressSearchType.SIMILAR_ADDRESSES_POSTAL_ID,
+    @field:SerializedName("use_type") val filter: String? = null,
+    @field:SerializedName("latitude") val latitude: String? = null,
+    @field:SerializedName("longitude") val longitude: String? = null,
+    @field:SerializedName("top") val top: Int? = null
 ) : Parcelable {
     override fun describeContents() = 0
 

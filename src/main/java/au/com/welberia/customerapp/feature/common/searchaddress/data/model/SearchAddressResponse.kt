@@ -3,14 +3,14 @@ package au.com.welberia.customerapp.feature.common.searchaddress.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SearchAddress response data class
  */
 data class SearchAddressResponse(
-    @field:JsonName("addresses") val addresses: List<Address>?,
-    @field:JsonName("address_not_found_action") val addressNotFoundAction: Action?
+    @field:SerializedName("addresses") val addresses: List<Address>?,
+    @field:SerializedName("address_not_found_action") val addressNotFoundAction: Action?
 ) : Parcelable {
     override fun describeContents() = 0
 

@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.data.model
 
 import au.com.welberia.customerapp.core.datamodels.message.Message
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataPreloginMessages(
-    @b_2("content") val content: List<Message>?
+    @SerializedName("content") val content: List<Message>?
 )

@@ -2,14 +2,14 @@ package au.com.welberia.customerapp.feature.login.commonauth.domain.datainterfac
 
 import app.auth2.OAuthProvider
 import au.com.welberia.customerapp.ui.login.LoginMethod
-import androidx.annotation.Keep as Annotation
+import androidx.annotation.Keep
 
 /**
  * A storage class responsible for the login preferences of a user.
  */
 interface LoginPreferencesRepository {
 
-    @get:Annotation
+    @get:Keep
     val loginMethod: LoginMethod
 
     val fingerprintLoginEnabled: Boolean
@@ -31,7 +31,7 @@ interface LoginPreferencesRepository {
      */
     fun setLastLoginAuthType(oauthProvider: OAuthProvider)
 
-    @Annotation
+    @Keep
     fun setLoginMethod(loginMethod: LoginMethod)
 
     fun setShowEasyLoginPreferencesOnLogin(shouldShow: Boolean)

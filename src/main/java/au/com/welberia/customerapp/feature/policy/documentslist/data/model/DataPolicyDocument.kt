@@ -1,13 +1,13 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.data.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and name are required; type falls back to an empty string when absent.
  */
 data class DataPolicyDocument(
     val id: String,
-    @JsonFieldName("download_path")
+    @SerializedName("download_path")
     val path: String?,
     val name: String,
     val date: String?,

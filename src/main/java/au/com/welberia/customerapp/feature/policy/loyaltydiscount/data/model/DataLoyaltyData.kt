@@ -4,7 +4,7 @@ import android.os.Parcelable
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.option.OptionGroup
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Remote data model for loyalty discount
@@ -22,33 +22,33 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class DataLoyaltyData(
-    @b_2("display_name")
+    @SerializedName("display_name")
     val displayName: String?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("footer")
+    @SerializedName("footer")
     val footer: String?,
 
-    @b_2("footer_action")
+    @SerializedName("footer_action")
     val footerAction: Action?,
 
-    @b_2("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimer: String?,
 
-    @b_2("disclaimer_title")
+    @SerializedName("disclaimer_title")
     val disclaimerTitle: String?,
 
-    @b_2("option_group")
+    @SerializedName("option_group")
     val optionGroup: OptionGroup?,
 
-    @b_2("current_loyalty_discount_value")
+    @SerializedName("current_loyalty_discount_value")
     val currentLoyaltyDiscountValue: String?,
 
-    @b_2("current_loyalty_discount_label")
+    @SerializedName("current_loyalty_discount_label")
     val currentLoyaltyDiscountLabel: String?,
 
-    @b_2("current_loyalty_discount_description")
+    @SerializedName("current_loyalty_discount_description")
     val currentLoyaltyDiscountDescription: String?,
 ) : Parcelable

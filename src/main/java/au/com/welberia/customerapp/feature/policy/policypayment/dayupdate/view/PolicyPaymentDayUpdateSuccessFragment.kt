@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.policypayment.dayupdate.view
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 @PolicySuite
 class PolicyPaymentDayUpdateSuccessFragment : AppMessageFragment() {
-    @delegate:a_2
+    @delegate:Keep
     private val viewModel: PolicyDetailsViewModel by sharedViewModel()
     /**
      * Shared with the update flow so the day chosen earlier is still readable here.

@@ -2,27 +2,27 @@ package au.com.welberia.customerapp.common.framework.message.fullscreen.data.mod
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response missing any key still builds; each string annotation
  * gives the wire key the field is read from.
  */
 data class DataFullScreenDynamicMessage(
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("animation")
+    @SerializedName("animation")
     val animation: String? = null,
-    @b_2("header")
+    @SerializedName("header")
     val header: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("primary_action")
+    @SerializedName("primary_action")
     val primaryAction: Action? = null,
-    @b_2("secondary_action")
+    @SerializedName("secondary_action")
     val secondaryAction: Action? = null,
-    @b_2("link_action")
+    @SerializedName("link_action")
     val linkAction: Action? = null,
-    @b_2("tracking")
+    @SerializedName("tracking")
     val tracking: Tracking? = null
 )

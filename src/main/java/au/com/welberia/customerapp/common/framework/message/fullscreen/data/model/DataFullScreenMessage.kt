@@ -2,19 +2,19 @@ package au.com.welberia.customerapp.common.framework.message.fullscreen.data.mod
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for a static message; fields are nullable with null defaults, so absent keys leave
  * them null rather than failing.
  */
 data class DataFullScreenMessage(
-    @b_2("header")
+    @SerializedName("header")
     val header: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("actions")
+    @SerializedName("actions")
     val actions: List<Action>? = null,
-    @b_2("tracking")
+    @SerializedName("tracking")
     val tracking: Tracking? = null
 )

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.core.data.model.rewards.aem.announcement
 import au.com.welberia.customerapp.core.data.model.rewards.aem.AemImageResponse
 import au.com.welberia.customerapp.core.data.model.rewards.aem.AemInfoItemResponse
 import au.com.welberia.customerapp.core.domain.model.rewards.aem.announcement.AemAnnouncement
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the main image URL is carried into the domain model; any other image fields are dropped.
@@ -13,7 +13,7 @@ data class AemAnnouncementResponse(
     val navigationTitle: String,
     val title: String,
     val image: AemImageResponse,
-    @b_2("infoItems") val items: List<AemInfoItemResponse>,
+    @SerializedName("infoItems") val items: List<AemInfoItemResponse>,
 ) {
   fun toDomainModel() = AemAnnouncement(
     navigationTitle,

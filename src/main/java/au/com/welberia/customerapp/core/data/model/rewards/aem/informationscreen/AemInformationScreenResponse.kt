@@ -4,15 +4,15 @@ import au.com.welberia.customerapp.core.data.model.rewards.aem.AemActionResponse
 import au.com.welberia.customerapp.core.data.model.rewards.aem.AemDescriptionResponse
 import au.com.welberia.customerapp.core.data.model.rewards.aem.AemInfoItemResponse
 import au.com.welberia.customerapp.core.domain.model.rewards.aem.informationscreen.AemInformationScreen
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class AemInformationScreenResponse(
     val navigationTitle: String,
     val title: String,
     val description: AemDescriptionResponse,
-    @b_2("infoItems") val items: List<AemInfoItemResponse>,
-    @b_2("ctaprimarybutton") val primaryCta: AemActionResponse,
-    @b_2("ctasecondarybutton") val secondaryCta: AemActionResponse?,
+    @SerializedName("infoItems") val items: List<AemInfoItemResponse>,
+    @SerializedName("ctaprimarybutton") val primaryCta: AemActionResponse,
+    @SerializedName("ctasecondarybutton") val secondaryCta: AemActionResponse?,
 ) {
   /**
    * A missing plain-text description becomes an empty string. The secondary action stays null when

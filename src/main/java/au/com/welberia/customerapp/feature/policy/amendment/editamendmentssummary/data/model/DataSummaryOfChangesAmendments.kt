@@ -5,50 +5,50 @@ import au.com.welberia.customerapp.core.datamodels.alert.Alert
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataSummaryOfChangesAmendments(
     val alerts: List<Alert>?,
 
-    @b_2("payment_header")
+    @SerializedName("payment_header")
     val paymentHeader: DataAmendmentsHeader?,
 
-    @b_2("payment_amount_field")
+    @SerializedName("payment_amount_field")
     val paymentField: DataAmendmentsHeader?,
 
-    @b_2("payment_information_field")
+    @SerializedName("payment_information_field")
     val paymentInfoField: DataAmendmentsHeader?,
 
-    @b_2("amendments")
+    @SerializedName("amendments")
     val amendments: List<DataAmendmentsHeader>?,
 
-    @b_2("amendments_header")
+    @SerializedName("amendments_header")
     val amendmentsHeader: DataAmendmentsHeader?,
 
-    @b_2("more_changes_action")
+    @SerializedName("more_changes_action")
     val moreChangesAction: Action?,
 
-    @b_2("payment_action")
+    @SerializedName("payment_action")
     val paymentAction: Action?,
 
-    @b_2("payment_schedule_action")
+    @SerializedName("payment_schedule_action")
     val paymentScheduleAction: Action?,
 
-    @b_2("data")
+    @SerializedName("data")
     val data: Map<String, Group>?,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b_2("tracking")
+    @SerializedName("tracking")
     val tracking: Tracking? = null,
 
-    @b_2("display_tracking")
+    @SerializedName("display_tracking")
     val displayTracking: Tracking? = null,
 
-    @b_2("continue_tracking")
+    @SerializedName("continue_tracking")
     val continueTracking: Tracking? = null,
 
-    @b_2("delete_tracking")
+    @SerializedName("delete_tracking")
     val deleteTracking: Tracking? = null
 )

@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.core.domainmodels.common.DataValidationModel
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model for Edit Sum Insured UI model
@@ -24,20 +24,20 @@ import com.google.gson.annotations.SerializedName as b_2
 data class DataEditMotorSumInsured(
     override val valid: Boolean?,
     val title: String? = null,
-    @b_2("display_tracking")
+    @SerializedName("display_tracking")
     val displayTracking: Tracking? = null,
-    @b_2("continue_tracking")
+    @SerializedName("continue_tracking")
     val continueTracking: Tracking? = null,
-    @b_2("header_field")
+    @SerializedName("header_field")
     val header: DataAmendmentsHeader? = null,
-    @b_2("sum_options")
+    @SerializedName("sum_options")
     val sumInput: DataOptionsInput? = null,
-    @b_2("car_values_explained_field")
+    @SerializedName("car_values_explained_field")
     val carValuesHeader: Field? = null,
-    @b_2("agreed_value_label")
+    @SerializedName("agreed_value_label")
     val agreedValueHeader: DataAmendmentsHeader? = null,
-    @b_2("agreed_value_input")
+    @SerializedName("agreed_value_input")
     val agreedValueInput: DataOptionsInput? = null,
-    @b_2("agreed_sum_condition")
+    @SerializedName("agreed_sum_condition")
     val agreedSumCondition: String? = null
 ) : DataValidationModel

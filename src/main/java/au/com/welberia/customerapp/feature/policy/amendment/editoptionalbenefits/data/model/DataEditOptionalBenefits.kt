@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editoptionalbenefit
 
 import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload that omits any key still builds. The
@@ -11,14 +11,14 @@ import com.google.gson.annotations.SerializedName as b_2
 data class DataEditOptionalBenefits(
     val valid: Boolean? = null,
     val title: String? = null,
-    @b_2("asset_id")
+    @SerializedName("asset_id")
     val assetId: String? = null,
-    @b_2("header_field")
+    @SerializedName("header_field")
     val headerField: DataAmendmentsHeader? = null,
-    @b_2("optional_header_field")
+    @SerializedName("optional_header_field")
     val optionalHeaderField: DataAmendmentsHeader? = null,
-    @b_2("included_options")
+    @SerializedName("included_options")
     val includedOptions: List<DataAmendmentsHeader>? = null,
-    @b_2("options_check_boxes")
+    @SerializedName("options_check_boxes")
     val optionsCheckBoxes: List<DataOptionsInput>? = null,
 )

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serves both as the fetched screen model and as the save request body; every field is nullable
@@ -13,18 +13,18 @@ import com.google.gson.annotations.SerializedName as b_2
 data class EditVehicleAddressResponse(
     val valid: Boolean? = null,
     val title: String? = null,
-    @b_2("parking_header_field")
+    @SerializedName("parking_header_field")
     val addressHeader: DataAmendmentsHeader? = null,
-    @b_2("parking_address_input")
+    @SerializedName("parking_address_input")
     val addressInput: DataOptionsInput? = null,
-    @b_2("parking_type_options")
+    @SerializedName("parking_type_options")
     val parkingOptions: DataOptionsInput? = null,
-    @b_2("address_not_found_action")
+    @SerializedName("address_not_found_action")
     val noAddressAction: Action? = null,
-    @b_2("display_tracking")
+    @SerializedName("display_tracking")
     val displayTracking: Tracking? = null,
-    @b_2("continue_tracking")
+    @SerializedName("continue_tracking")
     val continueTracking: Tracking? = null,
-    @b_2("search_address_tracking")
+    @SerializedName("search_address_tracking")
     val searchAddressTracking: Tracking? = null,
 )

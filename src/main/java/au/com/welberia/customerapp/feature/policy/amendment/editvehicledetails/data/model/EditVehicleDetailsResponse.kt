@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.core.domainmodels.common.DataValidationModel
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload that omits a key still parses. Annotated properties
@@ -14,16 +14,16 @@ import com.google.gson.annotations.SerializedName as b_2
 data class EditVehicleDetailsResponse(
     override val valid: Boolean? = null,
     val title: String? = null,
-    @b_2("header_field")
+    @SerializedName("header_field")
     val headerField: DataAmendmentsHeader? = null,
-    @b_2("registration_number_input")
+    @SerializedName("registration_number_input")
     val regNumInput: DataOptionsInput? = null,
-    @b_2("vin_number_input")
+    @SerializedName("vin_number_input")
     val vinNumInput: DataOptionsInput? = null,
-    @b_2("display_tracking")
+    @SerializedName("display_tracking")
     val displayTracking: Tracking? = null,
-    @b_2("continue_tracking")
+    @SerializedName("continue_tracking")
     val continueTracking: Tracking? = null,
-    @b_2("remove_tracking")
+    @SerializedName("remove_tracking")
     val removeTracking: Tracking? = null,
 ) : DataValidationModel

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.option.DataOptionsInput
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.core.domainmodels.common.DataValidationModel
 import au.com.welberia.customerapp.feature.policy.amendment.common.data.model.DataAmendmentsHeader
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so an instance can be built with any subset of
@@ -19,25 +19,25 @@ import com.google.gson.annotations.SerializedName as b_2
 data class DataEditVehicleUsage(
     override val valid: Boolean? = null,
     val title: String? = null,
-    @b_2("asset_id") val assetId: String? = null,
-    @b_2("usage_type_header_field") val usageTypeHeaderField: DataAmendmentsHeader? = null,
-    @b_2("usage_type_options") val usageTypeOptions: DataOptionsInput? = null,
-    @b_2("kilometre_usage_header_field") val kilometreUsageHeaderField: DataAmendmentsHeader? = null,
-    @b_2("kilometre_usage_options") val kilometreUsageOptions: DataOptionsInput? = null,
-    @b_2("hours_usage_header_field") val hoursUsageHeaderField: DataAmendmentsHeader? = null,
-    @b_2("hours_usage_input") val hoursUsageInput: DataOptionsInput? = null,
-    @b_2("gst_help_text") val gstAlert: Alert? = null,
-    @b_2("gst_usage_header_field") val gstUsageHeaderField: DataAmendmentsHeader? = null,
-    @b_2("gst_usage_options") val gstUsageOptions: DataOptionsInput? = null,
-    @b_2("input_tax_credit_header_field") val inputTaxCreditHeaderField: DataAmendmentsHeader? = null,
-    @b_2("input_tax_credit_input") val inputTaxCreditInput: DataOptionsInput? = null,
-    @b_2("gst_usage_conditions") val gstUsageConditions: List<String>? = null,
-    @b_2("hours_usage_conditions") val hoursUsageConditions: List<String>? = null,
-    @b_2("car_sharing_header_field") val carSharingHeaderField: DataAmendmentsHeader? = null,
-    @b_2("car_sharing_input") val carSharingInput: DataOptionsInput? = null,
-    @b_2("car_sharing_information_message") val carSharingInformationMessage: DataConditionalMessage? = null,
-    @b_2("car_sharing_conditions") val carSharingConditions: List<String>? = null,
-    @b_2("display_tracking") val displayTracking: Tracking? = null,
-    @b_2("remove_tracking") val removeTracking: Tracking? = null,
-    @b_2("continue_tracking") val continueTracking: Tracking? = null
+    @SerializedName("asset_id") val assetId: String? = null,
+    @SerializedName("usage_type_header_field") val usageTypeHeaderField: DataAmendmentsHeader? = null,
+    @SerializedName("usage_type_options") val usageTypeOptions: DataOptionsInput? = null,
+    @SerializedName("kilometre_usage_header_field") val kilometreUsageHeaderField: DataAmendmentsHeader? = null,
+    @SerializedName("kilometre_usage_options") val kilometreUsageOptions: DataOptionsInput? = null,
+    @SerializedName("hours_usage_header_field") val hoursUsageHeaderField: DataAmendmentsHeader? = null,
+    @SerializedName("hours_usage_input") val hoursUsageInput: DataOptionsInput? = null,
+    @SerializedName("gst_help_text") val gstAlert: Alert? = null,
+    @SerializedName("gst_usage_header_field") val gstUsageHeaderField: DataAmendmentsHeader? = null,
+    @SerializedName("gst_usage_options") val gstUsageOptions: DataOptionsInput? = null,
+    @SerializedName("input_tax_credit_header_field") val inputTaxCreditHeaderField: DataAmendmentsHeader? = null,
+    @SerializedName("input_tax_credit_input") val inputTaxCreditInput: DataOptionsInput? = null,
+    @SerializedName("gst_usage_conditions") val gstUsageConditions: List<String>? = null,
+    @SerializedName("hours_usage_conditions") val hoursUsageConditions: List<String>? = null,
+    @SerializedName("car_sharing_header_field") val carSharingHeaderField: DataAmendmentsHeader? = null,
+    @SerializedName("car_sharing_input") val carSharingInput: DataOptionsInput? = null,
+    @SerializedName("car_sharing_information_message") val carSharingInformationMessage: DataConditionalMessage? = null,
+    @SerializedName("car_sharing_conditions") val carSharingConditions: List<String>? = null,
+    @SerializedName("display_tracking") val displayTracking: Tracking? = null,
+    @SerializedName("remove_tracking") val removeTracking: Tracking? = null,
+    @SerializedName("continue_tracking") val continueTracking: Tracking? = null
 ) : DataValidationModel

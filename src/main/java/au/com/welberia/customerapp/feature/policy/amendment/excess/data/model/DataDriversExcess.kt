@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.excess.data.model
 
 import au.com.welberia.customerapp.core.datamodels.component.Field
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one form for named drivers and one for unnamed drivers; either may be null. The valid
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class DataDriversExcess(
     val valid: Boolean? = null,
-    @b_2("excess_explained_field")
+    @SerializedName("excess_explained_field")
     val excessExplainedField: Field? = null,
-    @b_2("applicable_excesses_fields")
+    @SerializedName("applicable_excesses_fields")
     val applicableExcessesFields: List<Field>? = null,
-    @b_2("named_driver_excess_data")
+    @SerializedName("named_driver_excess_data")
     val namedDriverExcessData: DataDriversExcessForm? = null,
-    @b_2("unnamed_driver_excess_data")
+    @SerializedName("unnamed_driver_excess_data")
     val unnamedDriverExcessData: DataDriversExcessForm? = null,
 )

@@ -7,17 +7,17 @@ import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 names are the wire keys for each property; the four tracking fields have no default, so
+ * The SerializedName names are the wire keys for each property; the four tracking fields have no default, so
  * each must be supplied when building this directly.
  */
 @Parcelize
 data class DataDriverExcessData(
-    @b_2("option_group") val optionGroup: OptionGroup?,
-    @b_2("display_name") val displayName: String?,
-    @b_2("description") val description: String?,
+    @SerializedName("option_group") val optionGroup: OptionGroup?,
+    @SerializedName("display_name") val displayName: String?,
+    @SerializedName("description") val description: String?,
     override var tracking_event: String?,
     override var tracking_view: String?,
     override var contact_action: String?,

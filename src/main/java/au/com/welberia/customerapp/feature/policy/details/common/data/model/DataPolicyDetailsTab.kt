@@ -8,21 +8,21 @@ import au.com.welberia.customerapp.core.datamodels.tracking.GenericEntity
 
 import kotlinx.parcelize.Parcelize
 
-import androidx.annotation.Keep as a_2
+import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only displayName is non-null; groups and the tracking fields default to null when absent, and
- * alert carries the extra a_2 marker.
+ * alert carries the extra Keep marker.
  */
 @Parcelize
 data class DataPolicyDetailsTab(
-    @field:a_2 @b_2("alert") val alert: Alert?,
-    @b_2("alerts") val alerts: List<Alert>?,
-    @b_2("alert_badge") val alertBadge: Alert?,
-    @b_2("display_name") val displayName: String,
-    @b_2("groups") val groups: List<Group>? = null,
+    @field:Keep @SerializedName("alert") val alert: Alert?,
+    @SerializedName("alerts") val alerts: List<Alert>?,
+    @SerializedName("alert_badge") val alertBadge: Alert?,
+    @SerializedName("display_name") val displayName: String,
+    @SerializedName("groups") val groups: List<Group>? = null,
     override var tracking_event: String? = null,
     override var tracking_view: String? = null,
     override var contact_action: String? = null,
