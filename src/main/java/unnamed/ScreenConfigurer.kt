@@ -15,13 +15,13 @@ import app.auth2.AuthMode
 import authmode.AuthModeStore
 import authui.AuthDefinition
 import app.ui.compose.StatusBarPaddingModifier
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 import core.Qualifiers
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind as FactoryKind
+import org.koin.core.definition.Kind
 import dsl.DefinitionDsl
 import forminput.FormInputItem
-import org.koin.core.instance.FactoryInstanceFactory as FactoryInstance
+import org.koin.core.instance.FactoryInstanceFactory
 import modifiers.StyleModifiers
 import modules.NetworkDefinition
 import networking.NetworkConfig
@@ -132,28 +132,28 @@ class ScreenConfigurer(@JvmField val kind: Int) : Function1<Any?, Any?> {
         }
         // Module declarations: each entry registers a bean definition in the root scope.
         23 -> {
-            val module = a as KoinModule
+            val module = a as Module
             val scope = ScopeRegistry.rootScopeQualifier
-            val factory = FactoryKind.Factory
+            val factory = Kind.Factory
             // Each line registers an unscoped factory in the root scope under the class as its
             // primary type. The AuthDefinition index chooses which builder creates the instance.
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, AuthenticationManager::class, null, AuthDefinition(1), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, CredentialStore::class, null, AuthDefinition(12), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, TokenRefresher::class, null, AuthDefinition(17), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, LoginUseCase::class, null, AuthDefinition(18), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, RegisterUseCase::class, null, AuthDefinition(19), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, ResetPasswordUseCase::class, null, AuthDefinition(20), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AuthenticationManager::class, null, AuthDefinition(1), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, CredentialStore::class, null, AuthDefinition(12), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, TokenRefresher::class, null, AuthDefinition(17), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, LoginUseCase::class, null, AuthDefinition(18), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, RegisterUseCase::class, null, AuthDefinition(19), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ResetPasswordUseCase::class, null, AuthDefinition(20), factory)))
             // AuthFlowCoordinator is the only singleton in this module. It joins eagerInstances
             // only when the module is createdAtStart, so it is built at startup instead of on
             // first lookup.
-            val coordinator = DefinitionDsl.registerSingle(BeanDefinition(scope, AuthFlowCoordinator::class, null, AuthDefinition(21), FactoryKind.Singleton), module)
+            val coordinator = DefinitionDsl.registerSingle(BeanDefinition(scope, AuthFlowCoordinator::class, null, AuthDefinition(21), Kind.Singleton), module)
             if (module.createdAtStart) {
                 module.eagerInstances.add(coordinator)
             }
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, LogoutUseCase::class, null, AuthDefinition(22), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, SessionUseCase::class, null, AuthDefinition(23), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, SdkClient::class, null, AuthDefinition(24), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, ProfileUseCase::class, null, AuthDefinition(2), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, LogoutUseCase::class, null, AuthDefinition(22), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, SessionUseCase::class, null, AuthDefinition(23), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, SdkClient::class, null, AuthDefinition(24), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ProfileUseCase::class, null, AuthDefinition(2), factory)))
             // Some definitions go through DefinitionDsl.registerFactory instead of
             // indexPrimaryType directly. Both give a Factory-kind definition in the root scope.
             DefinitionDsl.registerFactory(BeanDefinition(scope, TokenUseCase::class, null, AuthDefinition(3), factory), module)
@@ -164,24 +164,24 @@ class ScreenConfigurer(@JvmField val kind: Int) : Function1<Any?, Any?> {
             val register = AuthMode.REGISTER
             DefinitionDsl.registerFactory(BeanDefinition(scope, AuthFlowConfig::class, Qualifiers.enumQualifier(register), AuthDefinition(5), factory), module)
             val resetPassword = AuthMode.RESET_PASSWORD
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, AuthFlowConfig::class, Qualifiers.enumQualifier(resetPassword), AuthDefinition(6), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AuthFlowConfig::class, Qualifiers.enumQualifier(resetPassword), AuthDefinition(6), factory)))
             // AuthFlowState, AuthFlowHandler and CustomTabsLauncher reuse the login, register and
             // resetPassword values taken above, so each type gets one definition per mode.
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, AuthFlowState::class, Qualifiers.enumQualifier(login), AuthDefinition(7), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, AuthFlowState::class, Qualifiers.enumQualifier(register), AuthDefinition(8), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, AuthFlowState::class, Qualifiers.enumQualifier(resetPassword), AuthDefinition(9), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, AuthFlowHandler::class, Qualifiers.enumQualifier(login), AuthDefinition(10), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, AuthFlowHandler::class, Qualifiers.enumQualifier(register), AuthDefinition(11), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, AuthFlowHandler::class, Qualifiers.enumQualifier(resetPassword), AuthDefinition(13), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, CustomTabsLauncher::class, Qualifiers.enumQualifier(login), AuthDefinition(14), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, CustomTabsLauncher::class, Qualifiers.enumQualifier(register), AuthDefinition(15), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AuthFlowState::class, Qualifiers.enumQualifier(login), AuthDefinition(7), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AuthFlowState::class, Qualifiers.enumQualifier(register), AuthDefinition(8), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AuthFlowState::class, Qualifiers.enumQualifier(resetPassword), AuthDefinition(9), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AuthFlowHandler::class, Qualifiers.enumQualifier(login), AuthDefinition(10), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AuthFlowHandler::class, Qualifiers.enumQualifier(register), AuthDefinition(11), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AuthFlowHandler::class, Qualifiers.enumQualifier(resetPassword), AuthDefinition(13), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, CustomTabsLauncher::class, Qualifiers.enumQualifier(login), AuthDefinition(14), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, CustomTabsLauncher::class, Qualifiers.enumQualifier(register), AuthDefinition(15), factory)))
             DefinitionDsl.registerFactory(BeanDefinition(scope, CustomTabsLauncher::class, Qualifiers.enumQualifier(resetPassword), AuthDefinition(16), factory), module)
             Unit
         }
         24 -> {
-            val module = a as KoinModule
+            val module = a as Module
             val scope = ScopeRegistry.rootScopeQualifier
-            val single = FactoryKind.Singleton
+            val single = Kind.Singleton
             val logger = DefinitionDsl.registerSingle(BeanDefinition(scope, SdkLogger::class, null, AuthDefinition(25), single), module)
             val createdAtStart = module.createdAtStart
             // createdAtStart is read once and reused for both singletons, so the logger and the
@@ -196,62 +196,62 @@ class ScreenConfigurer(@JvmField val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         25 -> {
-            val module = a as KoinModule
+            val module = a as Module
             val scope = ScopeRegistry.rootScopeQualifier
-            val factory = FactoryKind.Factory
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, NetworkConfig::class, null, AuthDefinition(27), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, HttpLoggingInterceptor::class, null, AuthDefinition(28), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, OkHttpClient::class, null, AuthDefinition(29), factory)))
+            val factory = Kind.Factory
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, NetworkConfig::class, null, AuthDefinition(27), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HttpLoggingInterceptor::class, null, AuthDefinition(28), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, OkHttpClient::class, null, AuthDefinition(29), factory)))
             // This unqualified Retrofit is built with NetworkDefinition index 0. Kinds 26, 28 and
             // the else branch add their own Retrofit definitions under string qualifiers.
             DefinitionDsl.registerFactory(BeanDefinition(scope, Retrofit::class, null, NetworkDefinition(0), factory), module)
             Unit
         }
         26 -> {
-            val module = a as KoinModule
+            val module = a as Module
             val scope = ScopeRegistry.rootScopeQualifier
-            val factory = FactoryKind.Factory
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, LogoutApi::class, null, NetworkDefinition(1), factory)))
+            val factory = Kind.Factory
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, LogoutApi::class, null, NetworkDefinition(1), factory)))
             // The string qualifier keeps this Retrofit separate from the unqualified one in kind
             // 25 and from the other qualified ones. Lookups must pass the same string exactly,
             // spelling included.
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, Retrofit::class, Qualifiers.stringQualifier("OKTA_SESSION_QUALIFIER"), NetworkDefinition(2), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, OktaSessionService::class, null, NetworkDefinition(3), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, Retrofit::class, Qualifiers.stringQualifier("OKTA_SESSION_QUALIFIER"), NetworkDefinition(2), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, OktaSessionService::class, null, NetworkDefinition(3), factory)))
             DefinitionDsl.registerFactory(BeanDefinition(scope, OktaSessionRepository::class, null, NetworkDefinition(4), factory), module)
             Unit
         }
         27 -> {
-            val module = a as KoinModule
+            val module = a as Module
             val scope = ScopeRegistry.rootScopeQualifier
             // PreferencesHolder is registered as a singleton and made eager only when the module
             // is createdAtStart.
-            val preferences = DefinitionDsl.registerSingle(BeanDefinition(scope, PreferencesHolder::class, null, NetworkDefinition(5), FactoryKind.Singleton), module)
+            val preferences = DefinitionDsl.registerSingle(BeanDefinition(scope, PreferencesHolder::class, null, NetworkDefinition(5), Kind.Singleton), module)
             if (module.createdAtStart) {
                 module.eagerInstances.add(preferences)
             }
             Unit
         }
         28 -> {
-            val module = a as KoinModule
+            val module = a as Module
             val scope = ScopeRegistry.rootScopeQualifier
-            val factory = FactoryKind.Factory
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, SalesforceTokenService::class, null, NetworkDefinition(6), factory)))
+            val factory = Kind.Factory
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, SalesforceTokenService::class, null, NetworkDefinition(6), factory)))
             // The qualifier string is spelled "QUALIFER", and lookups must use that same spelling
             // or they will not find this Retrofit.
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, Retrofit::class, Qualifiers.stringQualifier("SALESFORCE_CUSTOM_TOKEN_QUALIFER"), NetworkDefinition(7), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, SalesforceTokenApi::class, null, NetworkDefinition(8), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, Retrofit::class, Qualifiers.stringQualifier("SALESFORCE_CUSTOM_TOKEN_QUALIFER"), NetworkDefinition(7), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, SalesforceTokenApi::class, null, NetworkDefinition(8), factory)))
             DefinitionDsl.registerFactory(BeanDefinition(scope, SalesforceTokenRepository::class, null, NetworkDefinition(9), factory), module)
             Unit
         }
         else -> {
             // Every kind above 28, and any kind not listed, lands here and registers the
             // Salesforce session definitions. Even a negative kind ends up in this branch.
-            val module = a as KoinModule
+            val module = a as Module
             val scope = ScopeRegistry.rootScopeQualifier
-            val factory = FactoryKind.Factory
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, SalesforceSessionConfig::class, null, NetworkDefinition(10), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, Retrofit::class, Qualifiers.stringQualifier("SALESFORCE_SESSION_QUALIFIER"), NetworkDefinition(11), factory)))
-            module.indexPrimaryType(FactoryInstance(BeanDefinition(scope, SalesforceSessionApi::class, null, NetworkDefinition(12), factory)))
+            val factory = Kind.Factory
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, SalesforceSessionConfig::class, null, NetworkDefinition(10), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, Retrofit::class, Qualifiers.stringQualifier("SALESFORCE_SESSION_QUALIFIER"), NetworkDefinition(11), factory)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, SalesforceSessionApi::class, null, NetworkDefinition(12), factory)))
             DefinitionDsl.registerFactory(BeanDefinition(scope, SalesforceSessionRepository::class, null, NetworkDefinition(13), factory), module)
             Unit
         }

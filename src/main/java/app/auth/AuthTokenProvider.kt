@@ -15,9 +15,9 @@ import app.maps.util.MapsUtils
 import app.sdk.error.ErrorCategory
 import app.sdk.error.ErrorCode
 import app.sdk.error.SdkException
-import org.koin.core.component.KoinComponent as KoinAware
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import org.koin.core.Koin as KoinContext
+import org.koin.core.Koin
 import oauth.AuthConfig
 import oauth.AuthService
 import oauth.AuthServiceConfig
@@ -32,7 +32,7 @@ import java.util.Collections
  * authState is read from TokenProvider once, at construction; every method below works on that
  * same instance.
  */
-class AuthTokenProvider(private var retryCount: Int) : KoinAware {
+class AuthTokenProvider(private var retryCount: Int) : KoinComponent {
     private val authState: Token?
     private val authService: AuthService
     private val tokenManager: TokenManager
@@ -213,7 +213,7 @@ class AuthTokenProvider(private var retryCount: Int) : KoinAware {
         }
     }
 
-    override fun getKoin(): KoinContext {
+    override fun getKoin(): Koin {
         return com.bumptech.glide.c_2.L_3!!.context
     }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import au.com.welberia.android.components.button.AppButton
 import android.view.View
 import app.ui.callbacks2.ClickRouter
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as FullWidthLayoutParams
 
 internal abstract class ButtonFieldView(context: Context) : LinearLayoutCompat(context, null) {
 
@@ -24,7 +23,7 @@ internal abstract class ButtonFieldView(context: Context) : LinearLayoutCompat(c
         // Inflated without attaching so the layout params set below apply when the button is added
         // as the only child.
         button = (LayoutInflater.from(context).inflate(resId, this, false) as AppButton).apply {
-            layoutParams = FullWidthLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
+            layoutParams = LinearLayoutCompat.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 // topMargin is in dp and converted with the display density, truncated to whole
                 // pixels: 8 dp at density 2.0 gives 16 px.
                 this.topMargin = TypedValue.applyDimension(

@@ -2,8 +2,8 @@ package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.CoroutineDispatcher as PrimaryContextElement
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as SecondaryContextElement
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 /**
  * Safe-cast selectors: return the element as the selected type, or null.
@@ -24,7 +24,7 @@ class ElementFilter(@JvmField val kind: Int) :
      * a type and pick it out.
      */
     override fun invoke(element: CoroutineContext.Element): Any? = when (kind) {
-        0 -> element as? PrimaryContextElement
-        else -> element as? SecondaryContextElement
+        0 -> element as? CoroutineDispatcher
+        else -> element as? ExecutorCoroutineDispatcher
     }
 }

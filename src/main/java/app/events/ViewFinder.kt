@@ -13,9 +13,9 @@ import android.os.Trace
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment as H_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.LiveData as P_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.W_2
 import androidx.lifecycle.v0_2
 import androidx.navigation.fragment.NavHostFragment
@@ -48,9 +48,9 @@ import flowops.FlowOps
 import flows.FlowStream
 import flows.FlowWithStart
 import app.fonts.AppFonts
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import graphics.Colors
 import graphics.Shapes
 import handlers.ServiceStateObserver
@@ -263,7 +263,7 @@ abstract class ViewFinder : Searchable {
         }
 
         @JvmStatic
-        fun navControllerOf(fragment: H_2): NavController {
+        fun navControllerOf(fragment: Fragment): NavController {
             NavHostFragment.P
             return NavExtensions.findNavController(fragment)
         }
@@ -614,8 +614,8 @@ abstract class ViewFinder : Searchable {
 
         @JvmStatic
         fun mapLiveData(
-            source: P_2<Any?>,
-            transformation: OneArgFunction,
+            source: LiveData<Any?>,
+            transformation: Function1,
         ): MediatorLiveData<Any?> {
             val result = when {
                 // The transformation runs here once on the current value, and only if the source
@@ -636,7 +636,7 @@ abstract class ViewFinder : Searchable {
         @JvmStatic
         fun mapFlow(
             source: FlowSource,
-            transformation: TwoArgFunction,
+            transformation: Function2,
         ): FlowStream {
             val start = StartBlock(source, null)
             val started = FlowWithStart(source.updates, start)
@@ -1304,7 +1304,7 @@ abstract class ViewFinder : Searchable {
                         value = SemanticsText(currentText, 10)
                         r.updateRememberedValue(value)
                     }
-                    val semantics = value as OneArgFunction
+                    val semantics = value as Function1
                     r.endGroup(false)
                     TextViews.text(
                         currentText,
@@ -1329,7 +1329,7 @@ abstract class ViewFinder : Searchable {
         fun itemLink(
             modifier: ConfigScreenState?,
             linkText: String?,
-            onClick: NoArgFunction?,
+            onClick: Function0?,
             composer: Composer,
             changed: Int,
             defaults: Int,
@@ -1383,7 +1383,7 @@ abstract class ViewFinder : Searchable {
                         value = ActionInvoker(2, currentOnClick)
                         r.updateRememberedValue(value)
                     }
-                    val clickAction = value as NoArgFunction
+                    val clickAction = value as Function0
                     r.endGroup(false)
                     val mod = androidx.compose.foundation.a_2.k(currentModifier, false, null, clickAction, 7)
                     r.startGroup(-1257262005)
@@ -1393,7 +1393,7 @@ abstract class ViewFinder : Searchable {
                         semanticsValue = SemanticsText(currentText, 8)
                         r.updateRememberedValue(semanticsValue)
                     }
-                    val semantics = semanticsValue as OneArgFunction
+                    val semantics = semanticsValue as Function1
                     r.endGroup(false)
 
                     TextComponents.linkText(
@@ -1456,7 +1456,7 @@ abstract class ViewFinder : Searchable {
                         value = SemanticsText(currentText, 11)
                         r.updateRememberedValue(value)
                     }
-                    val semantics = value as OneArgFunction
+                    val semantics = value as Function1
                     r.endGroup(false)
                     val subtitleModifier = androidx.compose.ui.platform.a_2.k(
                         SemanticsModifiers.semantics(currentModifier, false, semantics),
@@ -1523,7 +1523,7 @@ abstract class ViewFinder : Searchable {
                         value = SemanticsText(currentText, 9)
                         r.updateRememberedValue(value)
                     }
-                    val semantics = value as OneArgFunction
+                    val semantics = value as Function1
                     r.endGroup(false)
                     TextViews.text(
                         currentText,
@@ -1587,7 +1587,7 @@ abstract class ViewFinder : Searchable {
                         value = SemanticsText(currentText, 7)
                         r.updateRememberedValue(value)
                     }
-                    val semantics = value as OneArgFunction
+                    val semantics = value as Function1
                     r.endGroup(false)
                     val subtitleModifier = androidx.compose.ui.platform.a_2.k(
                         SemanticsModifiers.semantics(currentModifier, false, semantics),
@@ -1654,7 +1654,7 @@ abstract class ViewFinder : Searchable {
                         value = SemanticsText(currentText, 6)
                         r.updateRememberedValue(value)
                     }
-                    val semantics = value as OneArgFunction
+                    val semantics = value as Function1
                     r.endGroup(false)
                     TextViews.text(
                         currentText,
@@ -1898,8 +1898,8 @@ abstract class ViewFinder : Searchable {
             modifier: ConfigScreenState?,
             buttonSize: ButtonSize?,
             text: String,
-            onClick: NoArgFunction?,
-            icon: TwoArgFunction?,
+            onClick: Function0?,
+            icon: Function2?,
             enabled: Boolean,
             loading: Boolean,
             fullWidth: Boolean,
@@ -1975,9 +1975,9 @@ abstract class ViewFinder : Searchable {
             var currentColor = color
             val currentModifier: ConfigScreenState?
             val currentSize: ButtonSize?
-            val currentIcon: TwoArgFunction?
+            val currentIcon: Function2?
             val currentSource: InteractionState?
-            val currentOnClick: NoArgFunction?
+            val currentOnClick: Function0?
             if ((dirty and 0x5b6db6db) == 306783378 && r.isSkipping()) {
                 r.skipToGroupEnd()
                 currentModifier = modifier

@@ -35,7 +35,7 @@ public final class MeasurementManagerClient {
      * the result when the task completes.
      */
     public ResultFuture getMeasurementApiStatus() {
-        return FutureAdapters.asFuture(CoroutineBuilders.async(CoroutineScopes.scopeOf(CoroutineDispatchers.defaultDispatcher), null, new GetMeasurementApiStatusTask(this, null), 3));
+        return FutureAdapters.asFuture(CoroutineBuilders.async(CoroutineScopes.getKoinScope(CoroutineDispatchers.defaultDispatcher), null, new GetMeasurementApiStatusTask(this, null), 3));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class MeasurementManagerClient {
      */
     public ResultFuture registerSource(Uri attributionSource, InputEvent inputEvent) {
         Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
-        return FutureAdapters.asFuture(CoroutineBuilders.async(CoroutineScopes.scopeOf(CoroutineDispatchers.defaultDispatcher), null, new RegisterSourceTask(this, attributionSource, inputEvent, null), 3));
+        return FutureAdapters.asFuture(CoroutineBuilders.async(CoroutineScopes.getKoinScope(CoroutineDispatchers.defaultDispatcher), null, new RegisterSourceTask(this, attributionSource, inputEvent, null), 3));
     }
 
     /**
@@ -52,7 +52,7 @@ public final class MeasurementManagerClient {
      */
     public ResultFuture registerTrigger(Uri trigger) {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
-        return FutureAdapters.asFuture(CoroutineBuilders.async(CoroutineScopes.scopeOf(CoroutineDispatchers.defaultDispatcher), null, new RegisterTriggerTask(this, trigger, null), 3));
+        return FutureAdapters.asFuture(CoroutineBuilders.async(CoroutineScopes.getKoinScope(CoroutineDispatchers.defaultDispatcher), null, new RegisterTriggerTask(this, trigger, null), 3));
     }
 
     public ResultFuture deleteRegistrations(DeletionRequest2 deletionRequest) {

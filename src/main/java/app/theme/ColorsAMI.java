@@ -126,8 +126,8 @@ public final class ColorsAMI {
     }
 
     /**
-     * Every color field is compared with u_2.c rather than ==, and brandColors is compared last
-     * through kotlin.jvm.internal.Intrinsics.c. A field added to the class must also be added here, to hashCode and to
+     * Every color field is compared with ==, and brandColors is compared last
+     * through kotlin.jvm.internal.Intrinsics.areEqual. A field added to the class must also be added here, to hashCode and to
      * toString, or the equals/hashCode contract breaks.
      */
     @Override
@@ -279,7 +279,7 @@ public final class ColorsAMI {
     }
 
     /**
-     * Each color is formatted through u_2.i rather than printed as a raw long. The string is built
+     * Each color is formatted through ColorText.colorToString rather than printed as a raw long. The string is built
      * in two parts only because the expression is long.
      */
     @Override

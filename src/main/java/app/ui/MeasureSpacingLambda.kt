@@ -1,14 +1,14 @@
 package app.ui
 
-import androidx.compose.ui.layout.Measurable as P_2
-import androidx.compose.ui.layout.MeasureScope as T
-import androidx.compose.ui.unit.Constraints as a_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.offset
 
-class MeasureSpacingLambda(val spacing: Float) : Function3<T, P_2, a_2, Any> {
+class MeasureSpacingLambda(val spacing: Float) : Function3<MeasureScope, Measurable, Constraints, Any> {
 
-    override fun invoke(marqueeModifier: T, measurable: P_2, constraints: a_2): Any {
+    override fun invoke(marqueeModifier: MeasureScope, measurable: Measurable, constraints: Constraints): Any {
         val contentConstraints = constraints
         val spacingDisplacement = marqueeModifier.run { Dp(spacing).roundToPx() }
         // The spacing is applied on both sides, so a displacement of 8 adds 16 to the measuring

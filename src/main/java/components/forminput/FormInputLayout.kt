@@ -21,7 +21,7 @@ import androidx.core.view.isVisible
 import automation.AutomationTag
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.content.res.AppCompatResources
 import android.widget.TextViewStyleApplier
 import ui.binding.BoldTextPairBinding
@@ -48,7 +48,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 abstract class FormInputLayout(
-    context: StyledContextWrapper,
+    context: ContextThemeWrapper,
     attrs: AttributeSet?,
     defStyleAttr: Int
 ) : TextInputLayout(context, attrs, defStyleAttr), ValidatorHost, ValueHolder<String>, InsetsApplier {
@@ -602,12 +602,12 @@ abstract class FormInputLayout(
 
         counterTextView.run {
             counterOverflowTextColor = AppCompatResources.getColorStateList(
-                StyledContextWrapper(this@FormInputLayout.context, ViewVisibility.resolveResourceId(R.attr.FormInputTextThemeInternal, this@FormInputLayout.context)),
+                ContextThemeWrapper(this@FormInputLayout.context, ViewVisibility.resolveResourceId(R.attr.FormInputTextThemeInternal, this@FormInputLayout.context)),
                 R.color.lib_form_input_character_counter_overflow_selector
             )
             setBoxStrokeErrorColor(
                 AppCompatResources.getColorStateList(
-                    StyledContextWrapper(this@FormInputLayout.context, ViewVisibility.resolveResourceId(R.attr.FormInputTextThemeInternal, this@FormInputLayout.context)),
+                    ContextThemeWrapper(this@FormInputLayout.context, ViewVisibility.resolveResourceId(R.attr.FormInputTextThemeInternal, this@FormInputLayout.context)),
                     R.color.lib_form_input_character_counter_overflow_selector
                 )
             )

@@ -35,11 +35,11 @@ import app.components.coroutine.SourceAdapter
 import app.coroutines.DispatcherProvider
 import app.coroutines.newJob
 import app.coroutines.qualifierOf
-import app.coroutines.scopeOf
+import app.coroutines.getKoinScope
 import app.di.AuthFlowHelper
 import app.di.HttpsConnectionFactory
 import app.functions.NoArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.jvm.functions.Function2
 import app.inject.parameter.ParametersHolder
 import app.inject.scope.Scope
 import app.maps.util.MapsUtils
@@ -51,7 +51,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 /** Dependency definitions and modifier helpers, selected by [index]. */
-class DefinitionLambda(val index: Int) : TwoArgFunction {
+class DefinitionLambda(val index: Int) : Function2 {
     /**
      * Each index builds one kind of object. Index 0 expects a Modifier and a NoArgFunction. Every
      * other index expects a Scope and a ParametersHolder. Any other argument types throw

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
-import androidx.appcompat.app.AppCompatActivity as n_2
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
  */
 @SuppressLint("Registered")
 @Instrumented
-open class BaseActivity : n_2(), TraceFieldInterface {
+open class BaseActivity : AppCompatActivity(), TraceFieldInterface {
     @JvmField
     var _nr_trace: Trace? = null
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.ui
 
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import android.content.Context
 import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
  */
 open class AppFragment : BaseFragment() {
 
-    private val onBackPressedCallback: BackPressedCallback = object : BackPressedCallback(true) {
+    private val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             handleBackPressed()
         }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.util
 
-import androidx.core.view.GestureDetectorCompat as l_2
+import androidx.core.view.GestureDetectorCompat
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -38,14 +38,14 @@ class ScalingGestureDetector(private val targetView: View) : GestureDetector.OnG
         }
     }
 
-    private lateinit var gestureDetectorCompat: l_2
+    private lateinit var gestureDetectorCompat: GestureDetectorCompat
     private var x1: Float = 0.0f
     private var y1: Float = 0.0f
     private var longPressed = false
     private var restoreAfterUp = false
 
     init {
-        gestureDetectorCompat = l_2(
+        gestureDetectorCompat = GestureDetectorCompat(
             targetView.context,
             this
         )

@@ -1,6 +1,6 @@
 package au.com.welberia.android.components.flexisinglechoiceset
 
-import androidx.core.view.ViewCompat as AccessibilityHelper
+import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.button.AppButton
@@ -10,17 +10,17 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.flexbox.FlexboxLayout.LayoutParams as FlexItemParams
-import com.google.android.flexbox.FlexboxLayout as FlexLayout
+import com.google.android.flexbox.FlexboxLayout.LayoutParams
+import com.google.android.flexbox.FlexboxLayout
 
 /**
- * Single-choice group of AppButton options laid out in a FlexLayout; selection state lives on the
+ * Single-choice group of AppButton options laid out in a FlexboxLayout; selection state lives on the
  * buttons themselves.
  */
 class FlexiSingleChoiceSet(
     context: Context,
     attrs: AttributeSet?
-) : FlexLayout(
+) : FlexboxLayout(
     context,
     attrs,
     DEFAULT_FLAGS
@@ -79,10 +79,10 @@ class FlexiSingleChoiceSet(
         options.forEachIndexed { index, option ->
             val button = LayoutInflater.from(context)
                 .inflate(R.layout.lib_flexi_single_choice_set_button, this, false) as AppButton
-            AccessibilityHelper.setAccessibilityDelegate(button, ButtonAccessibilityDelegate(0, button))
+            ViewCompat.setAccessibilityDelegate(button, ButtonAccessibilityDelegate(0, button))
             button.text = option
             button.tag = index
-            val params = FlexItemParams(
+            val params = LayoutParams(
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -112,7 +112,7 @@ class FlexiSingleChoiceSet(
                 )
             }
             // Basis and grow are only overridden when the layout type supplies them; otherwise
-            // FlexItemParams keeps its own defaults.
+            // LayoutParams keeps its own defaults.
             layoutType.flexBasisPercent?.let { params.flexBasisPercent = it.toFloat() }
             layoutType.flexGrow?.let { params.flexGrow = it.toFloat() }
             // Padding is in raw pixels and is not scaled by density.

@@ -23,9 +23,8 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
 
 /**
  * Checkbox form input control.
@@ -299,7 +298,7 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
 
         if (value) {
             checkBox.buttonTintList = AppCompatResources.getColorStateList(
-                StyledContextWrapper(
+                ContextThemeWrapper(
                     context,
                     resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context)
                 ),
@@ -307,7 +306,7 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
             )
         } else {
             checkBox.buttonTintList = AppCompatResources.getColorStateList(
-                StyledContextWrapper(
+                ContextThemeWrapper(
                     context,
                     resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context)
                 ),
@@ -355,7 +354,7 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
         }
         if (disabledImageView.visibility != View.VISIBLE) {
             focusedImageView.setImageDrawable(
-                DrawableResolver.getDrawable(
+                AppCompatResources.getDrawable(
                     context,
                     R.drawable.lib_form_input_checkbox_focused
                 )

@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import components.forminput.FormInputLayout
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Uses FormInputTextThemeInternal as its theme attribute, with the multi-line style applied
  * through the wrapped context.
  */
 class FormInputMultilineText(context: Context, attrs: AttributeSet?) : FormInputLayout(
-    StyledContextWrapper(context, R.style.FormInput_MultiLineText),
+    ContextThemeWrapper(context, R.style.FormInput_MultiLineText),
     attrs,
     R.attr.FormInputTextThemeInternal
 )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import components.forminput.FormInputLayout
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Wraps the context in the FormInput_Password style, so password-specific attributes resolve
@@ -14,7 +14,7 @@ class FormInputPassword(
     context: Context,
     attrs: AttributeSet?
 ) : FormInputLayout(
-    StyledContextWrapper(
+    ContextThemeWrapper(
         context,
         R.style.FormInput_Password
     ), attrs, R.attr.FormInputPasswordThemeInternal

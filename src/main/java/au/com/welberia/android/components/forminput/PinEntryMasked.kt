@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
 import controls.PinEntryBase
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Applies the pin style to the shared pin entry base.
  */
 public class PinEntryMasked(context: Context, attr: AttributeSet?) :
-        PinEntryBase(StyledContextWrapper(context, R.style.PinEntry_Pin), attr)
+        PinEntryBase(ContextThemeWrapper(context, R.style.PinEntry_Pin), attr)

@@ -3,10 +3,10 @@ package au.com.welberia.android.components.typography
 import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Error caption styled through a context wrapper; it is only created with attributes.
  */
 class CaptionErrorTextView(context: Context, attrs: AttributeSet?)
-    : AppTextView(StyledContextWrapper(context, R.style.AppTextAppearance_CaptionError), attrs, null)
+    : AppTextView(ContextThemeWrapper(context, R.style.AppTextAppearance_CaptionError), attrs, null)

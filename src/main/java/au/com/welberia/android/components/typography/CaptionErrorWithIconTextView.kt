@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.TextView
 import au.com.welberia.android.components.R
-import androidx.appcompat.graphics.drawable.DrawableWrapperCompat as DropDownAdapter
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Error caption with a leading icon that hides itself while its text is blank.
  */
 class CaptionErrorWithIconTextView(context: Context, attrs: AttributeSet?)
-    : AppTextView(StyledContextWrapper(context, R.style.AppTextAppearance_CaptionError_WithIcon), attrs, null) {
+    : AppTextView(ContextThemeWrapper(context, R.style.AppTextAppearance_CaptionError_WithIcon), attrs, null) {
 
     /**
      * Set to false to stop setText from changing visibility.
@@ -23,7 +23,7 @@ class CaptionErrorWithIconTextView(context: Context, attrs: AttributeSet?)
         // The left drawable is wrapped and both it and the wrapper get its intrinsic bounds; other
         // sides pass through unchanged.
         val tintedLeft = left?.let {
-            DropDownAdapter(it).also { wrapped ->
+            DrawableWrapperCompat(it).also { wrapped ->
                 it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
                 wrapped.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
             }

@@ -3,7 +3,7 @@ package au.com.welberia.android.components.typography
 import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Extra small body text view; its one-argument constructor allows creation from code without
@@ -11,5 +11,5 @@ import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
  */
 class ExtraSmallBodyTextView : AppTextView {
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : super(StyledContextWrapper(context, R.style.AppTextAppearance_ExtraSmallBody), attrs, null)
+    constructor(context: Context, attrs: AttributeSet?) : super(ContextThemeWrapper(context, R.style.AppTextAppearance_ExtraSmallBody), attrs, null)
 }

@@ -3,9 +3,9 @@ package au.com.welberia.android.components.typography
 import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Field label text; the text appearance comes from the styled context wrapper.
  */
-class FieldLabelTextView(context: Context, attrs: AttributeSet?) : AppTextView(StyledContextWrapper(context, R.style.AppTextAppearance_FieldLabel), attrs, null)
+class FieldLabelTextView(context: Context, attrs: AttributeSet?) : AppTextView(ContextThemeWrapper(context, R.style.AppTextAppearance_FieldLabel), attrs, null)

@@ -3,9 +3,9 @@ package au.com.welberia.android.components.typography
 import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Section label text; the text appearance comes from the styled context wrapper.
  */
-class SectionLabelTextView(context: Context, attrs: AttributeSet?) : AppTextView(StyledContextWrapper(context, R.style.AppTextAppearance_SectionLabel), attrs, null)
+class SectionLabelTextView(context: Context, attrs: AttributeSet?) : AppTextView(ContextThemeWrapper(context, R.style.AppTextAppearance_SectionLabel), attrs, null)

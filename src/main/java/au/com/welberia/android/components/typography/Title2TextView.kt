@@ -3,9 +3,9 @@ package au.com.welberia.android.components.typography
 import android.content.Context
 import android.util.AttributeSet
 import au.com.welberia.android.components.R
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Title 2 text; the text appearance comes from the styled context wrapper.
  */
-class Title2TextView(context: Context, attrs: AttributeSet?) : AppTextView(StyledContextWrapper(context, R.style.AppTextAppearance_Title2), attrs, null)
+class Title2TextView(context: Context, attrs: AttributeSet?) : AppTextView(ContextThemeWrapper(context, R.style.AppTextAppearance_Title2), attrs, null)

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.util.TrackingHandler
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import nz.co.state.R
 import java.util.Locale
 
@@ -46,7 +46,7 @@ class PushNotificationsDialog(
     }
 
     fun create(activity: Activity): Dialog {
-        val builder = DialogBuilder(activity).apply {
+        val builder = MaterialAlertDialogBuilder(activity).apply {
             setTitle(R.string.notification_message_push_dialog_title)
             setMessage(R.string.notification_message_push_dialog_description)
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import nz.co.state.R
-import com.google.android.material.divider.MaterialDividerItemDecoration as a_2
+import com.google.android.material.divider.MaterialDividerItemDecoration
 
 fun setupRecyclerViewDividerItemDecoration(
     context: Context,
@@ -14,7 +14,7 @@ fun setupRecyclerViewDividerItemDecoration(
 ) {
     // Falls back to vertical orientation when there is no LinearLayoutManager
     val divider = ((recyclerView.layoutManager as? LinearLayoutManager)?.orientation ?: 1)
-        .let { a_2(context, it) }
+        .let { MaterialDividerItemDecoration(context, it) }
         .apply {
             // The divider colour comes from the brand tint attribute, so it follows the current
             // theme.

@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.common.view
 
-import androidx.navigation.NavDirections as D_2
-import androidx.navigation.NavOptions as L_2
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 
 /**
- * A common interface for navigating between destinations, either with a [D_2] instance
+ * A common interface for navigating between destinations, either with a [NavDirections] instance
  * or directly by a destination id.
  */
 interface NavigatorById {
@@ -12,12 +12,12 @@ interface NavigatorById {
     /**
      * Navigate to a new destination using the provided [directions].
      */
-    fun navigateTo(directions: D_2, navOptions: L_2? = null)
+    fun navigateTo(directions: NavDirections, navOptions: NavOptions? = null)
 
     /**
      * Navigate to the destination with the provided [navId].
      */
-    fun navigateTo(navId: Int, navOptions: L_2? = null)
+    fun navigateTo(navId: Int, navOptions: NavOptions? = null)
 
     /**
      * Pops the back stack until the provided [destinationId] is reached.

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.service.analytics
 
-import kotlin.Pair as IdTokenContext
 import au.com.welberia.customerapp.service.analytics.TransactionType.*
 import au.com.welberia.customerapp.service.analytics.TransactionValue.TRANSACTION_COMPLETED
 import au.com.welberia.customerapp.service.analytics.TransactionValue.TRANSACTION_START
@@ -28,7 +27,7 @@ class TransactionMap {
          * transaction types so that both survive.
          */
         private val transactionMap = TransactionMultimap().apply {
-            set(ViewName.LOGIN_SUCCESS.name, TransactionHolder(FIRST_LOGIN, TRANSACTION_COMPLETED, IdTokenContext(ADOBE_FIRST_LOGIN,true)))
+            set(ViewName.LOGIN_SUCCESS.name, TransactionHolder(FIRST_LOGIN, TRANSACTION_COMPLETED, Pair(ADOBE_FIRST_LOGIN,true)))
 
             set(
                 EventName.LOGIN_AUTHENTICATE_PASSWORD.name,
@@ -39,8 +38,8 @@ class TransactionMap {
                 TransactionHolder(
                     LOGIN_PASSWORD,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(LOGIN_METHOD, "password"),
-                    IdTokenContext(ADOBE_FIRST_LOGIN,false)
+                    Pair(LOGIN_METHOD, "password"),
+                    Pair(ADOBE_FIRST_LOGIN,false)
                 )
             )
             set(
@@ -48,19 +47,19 @@ class TransactionMap {
                 TransactionHolder(
                     LOGIN_FINGERPRINT,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(LOGIN_METHOD, "fingerprint")
+                    Pair(LOGIN_METHOD, "fingerprint")
                 )
             )
             set(
                 ViewName.LOGIN_SUCCESS.name,
-                TransactionHolder(LOGIN_PIN, TRANSACTION_COMPLETED, IdTokenContext(LOGIN_METHOD, "pin"))
+                TransactionHolder(LOGIN_PIN, TRANSACTION_COMPLETED, Pair(LOGIN_METHOD, "pin"))
             )
             set(
                 ViewName.LOGIN_SUCCESS.name,
                 TransactionHolder(
                     LOGIN_SMS_PASSCODE,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(LOGIN_METHOD, "passcode")
+                    Pair(LOGIN_METHOD, "passcode")
                 )
             )
             set(
@@ -75,7 +74,7 @@ class TransactionMap {
                 TransactionHolder(
                     LOGIN_PREF_SETUP_FINGERPRINT,
                     TRANSACTION_START,
-                    IdTokenContext(ORIGIN, "dashboard")
+                    Pair(ORIGIN, "dashboard")
                 )
             )
             set(
@@ -83,7 +82,7 @@ class TransactionMap {
                 TransactionHolder(
                     SETTINGS_LOGIN_PREF_SETUP_FINGERPRINT,
                     TRANSACTION_START,
-                    IdTokenContext(ORIGIN, "settings")
+                    Pair(ORIGIN, "settings")
                 )
             )
             set(
@@ -91,7 +90,7 @@ class TransactionMap {
                 TransactionHolder(
                     LOGIN_PREF_SETUP_FINGERPRINT,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(ORIGIN, "dashboard")
+                    Pair(ORIGIN, "dashboard")
                 )
             )
             set(
@@ -99,7 +98,7 @@ class TransactionMap {
                 TransactionHolder(
                     SETTINGS_LOGIN_PREF_SETUP_FINGERPRINT,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(ORIGIN, "settings")
+                    Pair(ORIGIN, "settings")
                 )
             )
             set(
@@ -107,7 +106,7 @@ class TransactionMap {
                 TransactionHolder(
                     LOGIN_PREF_SETUP_PIN,
                     TRANSACTION_START,
-                    IdTokenContext(ORIGIN, "dashboard")
+                    Pair(ORIGIN, "dashboard")
                 )
             )
             set(
@@ -115,7 +114,7 @@ class TransactionMap {
                 TransactionHolder(
                     SETTINGS_LOGIN_PREF_SETUP_PIN,
                     TRANSACTION_START,
-                    IdTokenContext(ORIGIN, "settings")
+                    Pair(ORIGIN, "settings")
                 )
             )
             set(
@@ -123,7 +122,7 @@ class TransactionMap {
                 TransactionHolder(
                     LOGIN_PREF_SETUP_PIN,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(ORIGIN, "dashboard")
+                    Pair(ORIGIN, "dashboard")
                 )
             )
             set(
@@ -131,7 +130,7 @@ class TransactionMap {
                 TransactionHolder(
                     SETTINGS_LOGIN_PREF_SETUP_PIN,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(ORIGIN, "settings")
+                    Pair(ORIGIN, "settings")
                 )
             )
             set(
@@ -139,7 +138,7 @@ class TransactionMap {
                 TransactionHolder(
                     LOGIN_PREF_SETUP_USERNAME,
                     TRANSACTION_START,
-                    IdTokenContext(ORIGIN, "dashboard")
+                    Pair(ORIGIN, "dashboard")
                 )
             )
             set(
@@ -147,7 +146,7 @@ class TransactionMap {
                 TransactionHolder(
                     SETTINGS_LOGIN_PREF_SETUP_USERNAME,
                     TRANSACTION_START,
-                    IdTokenContext(ORIGIN, "settings")
+                    Pair(ORIGIN, "settings")
                 )
             )
             set(
@@ -155,7 +154,7 @@ class TransactionMap {
                 TransactionHolder(
                     LOGIN_PREF_SETUP_USERNAME,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(ORIGIN, "dashboard")
+                    Pair(ORIGIN, "dashboard")
                 )
             )
             set(
@@ -163,7 +162,7 @@ class TransactionMap {
                 TransactionHolder(
                     SETTINGS_LOGIN_PREF_SETUP_USERNAME,
                     TRANSACTION_COMPLETED,
-                    IdTokenContext(ORIGIN, "settings")
+                    Pair(ORIGIN, "settings")
                 )
             )
 
@@ -285,7 +284,7 @@ class TransactionMap {
          * Registers an extra mapping at runtime under key.name. It shares the same companion map,
          * so it affects every later get.
          */
-        fun put(key: KeyName, transactionType: TransactionType, transactionValue: TransactionValue, vararg conditions: IdTokenContext<KeyName, Any>) {
+        fun put(key: KeyName, transactionType: TransactionType, transactionValue: TransactionValue, vararg conditions: Pair<KeyName, Any>) {
             val transactionHolder = TransactionHolder(transactionType,transactionValue, *conditions)
             // Skips the add when the key already holds a holder with the same type and value,
             // because equality ignores conditions. Passing different conditions for an existing
@@ -300,10 +299,10 @@ class TransactionMap {
 
     /**
      * Equality and hash use only transactionType and transactionValue, so the conditions never
-     * affect contains or duplicate checks. Two holders that differ only in their IdTokenContext
+     * affect contains or duplicate checks. Two holders that differ only in their Pair
      * conditions compare equal.
      */
-    class TransactionHolder(val transactionType: TransactionType, val transactionValue: TransactionValue, vararg val conditions: IdTokenContext<KeyName, Any>) {
+    class TransactionHolder(val transactionType: TransactionType, val transactionValue: TransactionValue, vararg val conditions: Pair<KeyName, Any>) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is TransactionHolder) return false

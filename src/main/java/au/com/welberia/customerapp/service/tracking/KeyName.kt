@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.service.tracking
 
-import kotlin.jvm.JvmStatic as a_2
 
 /**
  * This class determines an instance of a key name for the app data dictionary values mapped to variable names in Adobe.
@@ -87,7 +86,7 @@ data class KeyName constructor(val name: String) {
          *
          * @see KeyName
          */
-        @a_2
+        @JvmStatic
         val ADOBE_POLICY_NUMBER: KeyName by lazyMe("appdata.policynumber")
         /**
          * Transaction type

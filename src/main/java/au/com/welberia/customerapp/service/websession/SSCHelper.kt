@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.authwebview.domain.usecase.GetOktaTog
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryManager
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.service.manager.IAGCookieManager
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.net.HttpCookie
 import java.net.URL
 import nz.co.state.R
@@ -181,7 +181,7 @@ class SSCHelper(
     }
 
     private fun showDialog(titleId: Int, messageId: Int) {
-        val dialog = AlertDialogBuilder(activity).apply {
+        val dialog = MaterialAlertDialogBuilder(activity).apply {
             setTitle(titleId)
             setMessage(messageId)
             setPositiveButton(R.string.ok) { di, _ -> di.cancel() }

@@ -9,11 +9,11 @@ import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
 
 import java.io.Serializable
 
-import androidx.navigation.NavArgs as ToolbarBindingBase
+import androidx.navigation.NavArgs
 
 data class HtmlContentFragmentArgs(
   val content: FieldInfo
-) : ToolbarBindingBase {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // Parcelable is checked first, so a FieldInfo that implements both interfaces is always stored

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.ui.login.LoginFragmentBase
 import au.com.welberia.customerapp.ui.viewmodel.TermsViewModel
 import au.com.welberia.customerapp.util.TrackingHandler
 import au.com.welberia.customerapp.util.crossfade
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DropDownAdapter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -221,7 +221,7 @@ class TermsOfUseConsentFragment : LoginFragmentBase() {
     }
 
     private fun showConfirmationAlertDialog() {
-        val builder = DropDownAdapter(requireContext())
+        val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(context?.getString(R.string.terms_of_use_consent_alert_box_title))
         builder.setMessage(context?.getString(R.string.terms_of_use_consent_alert_box_body))
         builder.setPositiveButton(

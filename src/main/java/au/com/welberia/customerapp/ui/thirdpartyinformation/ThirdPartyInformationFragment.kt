@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.TrackingHandler
 import com.mikepenz.aboutlibraries.Libs
-import com.mikepenz.aboutlibraries.LibsBuilder as c_2
+import com.mikepenz.aboutlibraries.LibsBuilder
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
 import com.mikepenz.aboutlibraries.util.withContext
 import kotlinx.collections.immutable.toImmutableList
@@ -23,7 +23,7 @@ internal class ThirdPartyInformationFragment : AppFragment() {
 
     private lateinit var toolbar: NavigationBar
 
-    private fun appendEnchantedLibs(settings: c_2) {
+    private fun appendEnchantedLibs(settings: LibsBuilder) {
         val enchantedIds: Array<String> =
             resources.getStringArray(R.array.library_enchant_ids_from)
         val enchantedIdNewValues: Array<String> =
@@ -71,7 +71,7 @@ internal class ThirdPartyInformationFragment : AppFragment() {
     }
 
     private fun getFragment(): Fragment {
-        val librariesBuilder = c_2()
+        val librariesBuilder = LibsBuilder()
         val libs = Libs.Builder().withContext(requireContext()).build()
         librariesBuilder.showLicenseDialog = true
         librariesBuilder.sort = true

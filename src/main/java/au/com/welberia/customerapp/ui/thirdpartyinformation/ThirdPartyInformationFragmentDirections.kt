@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
@@ -45,7 +45,7 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 class ThirdPartyInformationFragmentDirections private constructor() {
     /**
      * Only the companion's factory functions are usable, because the private constructor means the
-     * class itself is never instantiated. Each function returns a D_2 built by one of three
+     * class itself is never instantiated. Each function returns a NavDirections built by one of three
      * sources: ConstantHolderQuaternary.instance, NavActionFactory, or a directly constructed
      * action class. Which source a function uses is fixed per function, so moving one to another
      * source changes how its action is built.
@@ -55,11 +55,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * showBackButton defaults to false, so callers that omit it get no back button on the
          * call-us screen.
          */
-        fun navActionCallUs(showBackButton: Boolean = false): D_2 {
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections {
             return ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
         }
 
-        fun navActionContactUs(contacts: Contacts): D_2 {
+        fun navActionContactUs(contacts: Contacts): NavDirections {
             return ConstantHolderQuaternary.instance.navActionContactUs(contacts)
         }
 
@@ -68,11 +68,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * DynamicDataNavigationButtonType instead of a ClosingIcon, so the two are not
          * interchangeable by argument.
          */
-        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 {
+        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections {
             return ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
         }
 
-        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): D_2 {
+        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections {
             return ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
         }
 
@@ -80,7 +80,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * This URL bottom sheet has no navigationButtonType parameter, unlike the Modal and Slide
          * variants, which default theirs to CLOSE.
          */
-        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): D_2 {
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections {
             return NavActionDynamicScreenWithUrlBottomSheet(title, url)
         }
 
@@ -88,7 +88,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): D_2 {
+        ): NavDirections {
             return ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
         }
 
@@ -96,7 +96,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): D_2 {
+        ): NavDirections {
             return ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         }
 
@@ -109,19 +109,19 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ): D_2 {
+        ): NavDirections {
             return ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
         }
 
-        fun navActionHtmlContent(content: FieldInfo): D_2 {
+        fun navActionHtmlContent(content: FieldInfo): NavDirections {
             return NavActionHtmlContent(content)
         }
 
-        fun navActionLoginPreferencesEndMessageToDash(): D_2 {
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections {
             return ActionOnlyNavDirections(R.id.nav_action_login_preferences_end_message_to_dash)
         }
 
-        fun navActionOpenAppointmentActivity(): D_2 {
+        fun navActionOpenAppointmentActivity(): NavDirections {
             return ActionOnlyNavDirections(R.id.nav_action_open_appointment_activity)
         }
 
@@ -129,7 +129,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * Both claimId and title are nullable and passed on unchanged; no check here rejects a
          * null claimId.
          */
-        fun navActionOpenClaimDetails(claimId: String?, title: String?): D_2 {
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
         }
 
@@ -137,7 +137,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * This builds NavActionOpenClaimPoliciesCopy directly instead of going through a shared
          * holder or factory. Both arguments are nullable and forwarded as given.
          */
-        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): D_2 {
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
             return NavActionOpenClaimPoliciesCopy(origin, policyId)
         }
 
@@ -145,7 +145,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * Unlike navActionOpenClaimDetails, claimId here is non-null, so callers must already hold
          * an id.
          */
-        fun navActionOpenClaimRepairer(claimId: String): D_2 {
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
         }
 
@@ -157,7 +157,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): D_2 {
+        ): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
         }
 
@@ -165,15 +165,15 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): D_2 {
+        ): NavDirections {
             return NavActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
         }
 
-        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): D_2 {
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
         }
 
-        fun navActionOpenDashboard(): D_2 {
+        fun navActionOpenDashboard(): NavDirections {
             return ActionOnlyNavDirections(R.id.nav_action_open_dashboard)
         }
 
@@ -187,19 +187,19 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): D_2 {
+        ): NavDirections {
             return NavActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
         }
 
-        fun navActionOpenDriverExcess(excessType: DriverExcessType): D_2 {
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
         }
 
-        fun navActionOpenDriverExcessBack(): D_2 {
+        fun navActionOpenDriverExcessBack(): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
         }
 
-        fun navActionOpenDynamicAction(policyId: String, origin: String): D_2 {
+        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
         }
 
@@ -207,37 +207,37 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * This builds LoginPreferencesUpliftAction directly. fromSettings defaults to false, so a
          * call from settings must pass true explicitly.
          */
-        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): D_2 {
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
             return LoginPreferencesUpliftAction(fromSettings)
         }
 
-        fun navActionOpenLoyaltyDiscount(): D_2 {
+        fun navActionOpenLoyaltyDiscount(): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
         }
 
-        fun navActionOpenMailingAddresses(groupId: String): D_2 {
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
         }
 
-        fun navActionOpenNotificationsList(): D_2 {
+        fun navActionOpenNotificationsList(): NavDirections {
             return ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
         }
 
         /**
          * The default list type is UPCOMING payments.
          */
-        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): D_2 {
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections {
             return NavActionOpenPayments(paymentListType)
         }
 
-        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): D_2 {
+        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections {
             return OpenPoliciesListAction(listType, showBackButton)
         }
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): D_2 {
+        ): NavDirections {
             return OpenPoliciesListNotFromBottomNavAction(listType, showBackButton)
         }
 
@@ -248,7 +248,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): D_2 {
+        ): NavDirections {
             return NavActionOpenPoliciesPaymentsNz(listType, showBackButton)
         }
 
@@ -266,7 +266,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): D_2 {
+        ): NavDirections {
             return OpenPolicyDetailsAction(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
@@ -278,7 +278,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): D_2 {
+        ): NavDirections {
             return NavActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
@@ -290,7 +290,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): D_2 {
+        ): NavDirections {
             return NavActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
@@ -302,7 +302,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): D_2 {
+        ): NavDirections {
             return NavActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         }
 
@@ -310,7 +310,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * This builds PolicyDocumentsAction directly. policyId is nullable and effectiveDate
          * defaults to null.
          */
-        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): D_2 {
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections {
             return PolicyDocumentsAction(policyId, effectiveDate)
         }
 
@@ -318,19 +318,19 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ): D_2 {
+        ): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
         }
 
-        fun navActionOpenRewardsDashboard(): D_2 {
+        fun navActionOpenRewardsDashboard(): NavDirections {
             return ActionOnlyNavDirections(R.id.nav_action_open_rewards_dashboard)
         }
 
-        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): D_2 {
+        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections {
             return NavActionOpenRewardsDeepLink(uri, deepLinkSource)
         }
 
-        fun navActionOpenSelectPolicyDocuments(): D_2 {
+        fun navActionOpenSelectPolicyDocuments(): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
         }
 
@@ -339,15 +339,15 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * by ConstantHolderQuaternary and the other by NavActionFactory. Only groupId is required
          * to be non-null.
          */
-        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): D_2 {
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections {
             return ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
         }
 
-        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): D_2 {
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections {
             return NavActionOpenSwitchToPost(existingEmail, groupId, revision)
         }
 
-        fun navActionOpenWhySwitchToEmail(): D_2 {
+        fun navActionOpenWhySwitchToEmail(): NavDirections {
             return ActionOnlyNavDirections(R.id.nav_action_open_why_switch_to_email)
         }
 
@@ -355,11 +355,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * The app-link Modal and Slide variants both default closingIcon to CROSS_BUTTON and
          * differ only in the holder method called.
          */
-        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 {
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections {
             return ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
         }
 
-        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 {
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections {
             return ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
         }
 
@@ -367,7 +367,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * This builds NavActionRestrictedAccessFragment directly. The primary button is shown
          * unless hidePrimaryButton is passed as true.
          */
-        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): D_2 {
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections {
             return NavActionRestrictedAccessFragment(hidePrimaryButton)
         }
     }

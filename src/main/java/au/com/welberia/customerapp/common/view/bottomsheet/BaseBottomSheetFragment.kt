@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBinding
-import org.koin.core.parameter.parametersOf as actionHandlerParameters
+import org.koin.core.parameter.parametersOf
 import au.com.welberia.customerapp.application.NavControllerProvider
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.action.util.ActionHandler
@@ -100,7 +100,7 @@ abstract class BaseBottomSheetFragment<Binding : ViewBinding, VM : ViewModel> : 
     open fun handleAction(appAction: AppAction) {
         // The action is handled first and the sheet dismissed afterwards, so the handler still
         // sees this fragment attached.
-        get<ActionHandler> { actionHandlerParameters(this, this, appAction, null) }.handleAction()
+        get<ActionHandler> { parametersOf(this, this, appAction, null) }.handleAction()
         dismiss()
     }
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.dialog
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Context
 import android.content.DialogInterface
 import nz.co.state.R
@@ -25,7 +25,7 @@ object ForgotPinDialog {
     }
 
     fun showForgotPinDialog(context: Context, onConfirmPressed: () -> Unit, onCancelPressed: (() -> Unit)? = null) {
-        AlertDialogBuilder(context).apply {
+        MaterialAlertDialogBuilder(context).apply {
             setTitle(R.string.easy_login_pin_entry_reset_alert_title)
             setMessage(R.string.easy_login_pin_entry_reset_alert_message)
             setPositiveButton(R.string.easy_login_pin_reset_continue) { dialog, id -> onConfirmClicked(onConfirmPressed, dialog, id) }

@@ -14,7 +14,6 @@ import android.util.Log
 import android.webkit.CookieManager
 import android.webkit.DownloadListener
 
-import androidx.lifecycle.LifecycleEventObserver as F_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionType
 import au.com.welberia.customerapp.core.datamodels.message.Message
 import nz.co.state.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
 
@@ -41,7 +41,7 @@ class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
         actionWithMessage: Action,
         handleAction: (AppAction) -> Unit
     ) {
-        b_2(context).apply {
+        MaterialAlertDialogBuilder(context).apply {
             setTitle(actionWithMessage.message?.title)
             setMessage(actionWithMessage.message?.text)
             // OK runs the action without an explicit dismiss, while Cancel only closes the dialog.
@@ -60,7 +60,7 @@ class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
         handleAction: (AppAction) -> Unit
     ) {
         // The dialog is created first so each option button can close it.
-        b_2(context).create().apply {
+        MaterialAlertDialogBuilder(context).create().apply {
 
             setTitle(actionWithMessage.title)
             setMessage(actionWithMessage.text)

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.common.view.web
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.SavedStateHandle as n0_2
+import androidx.lifecycle.SavedStateHandle
 import java.io.Serializable
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 
 data class GenericWebViewFragmentArgs(
     val genericWebViewData: GenericWebViewData
-) : h_2 {
+) : NavArgs {
     /**
      * The branch is picked by the runtime type of GenericWebViewData; neither Parcelable nor
      * Serializable throws rather than producing an empty bundle.
@@ -38,8 +38,8 @@ data class GenericWebViewFragmentArgs(
     /**
      * Mirrors toBundle using the same key, so fromSavedStateHandle can read what this writes.
      */
-    fun toSavedStateHandle(): n0_2 {
-        val result = n0_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(GenericWebViewData::class.java)) {
             result.set(
                 "genericWebViewData", this.genericWebViewData as Parcelable
@@ -86,7 +86,7 @@ data class GenericWebViewFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: n0_2): GenericWebViewFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): GenericWebViewFragmentArgs {
             val __genericWebViewData: GenericWebViewData?
             if (savedStateHandle.contains("genericWebViewData")) {
                 if (Parcelable::class.java.isAssignableFrom(GenericWebViewData::class.java) || Serializable::class.java.isAssignableFrom(GenericWebViewData::class.java)

@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.common.view.web
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.SavedStateHandle as n0_2
+import androidx.lifecycle.SavedStateHandle
 import au.com.welberia.customerapp.common.util.asLiveData
 
-class GenericWebViewViewModel(savedState: n0_2) : ViewModel() {
+class GenericWebViewViewModel(savedState: SavedStateHandle) : ViewModel() {
     private val _data = MutableLiveData<GenericWebViewData>()
     val data: LiveData<GenericWebViewData> = _data.asLiveData()
 

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.core.network.service.rewards.ActivityStatemen
 import au.com.welberia.customerapp.core.network.service.rewards.ProfileService
 import au.com.welberia.customerapp.core.network.service.rewards.aem.AemRewardsPointsInfoService
 import au.com.welberia.customerapp.core.network.util.NetworkUtility
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
@@ -52,28 +52,28 @@ private val aemRetrofit = named("AEM")
 private val authenticatedRetrofit = named(CIAM_AUTHENTICATED)
 private val unAuthenticatedRetrofit = named(UNAUTHENTICATED)
 
-private fun KoinModule.createAemRewardsPointsInfoService() {
+private fun Module.createAemRewardsPointsInfoService() {
     // A factory builds a new service proxy on every injection; only the Retrofit behind it is
     // shared if that is a single.
     factory { getAemRetrofit().create(AemRewardsPointsInfoService::class.java) }
 }
 
-private fun KoinModule.createAuthenticatedDashboardService() {
+private fun Module.createAuthenticatedDashboardService() {
     // Two DashboardService definitions exist, so callers must ask with a qualifier to pick one.
     factory(named(CIAM_AUTHENTICATED)) {
         get<Retrofit>(authenticatedRetrofit).create(DashboardService::class.java)
     }
 }
 
-private fun KoinModule.createRewardsActivityStatementService() {
+private fun Module.createRewardsActivityStatementService() {
     factory { getRewardsRetrofit().create(ActivityStatementService::class.java) }
 }
 
-private fun KoinModule.createRewardsProfileService() {
+private fun Module.createRewardsProfileService() {
     factory { getRewardsRetrofit().create(ProfileService::class.java) }
 }
 
-private fun KoinModule.createUnAuthenticatedDashboardService() {
+private fun Module.createUnAuthenticatedDashboardService() {
     factory(named(UNAUTHENTICATED)) {
         get<Retrofit>(unAuthenticatedRetrofit).create(DashboardService::class.java)
     }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 
 import au.com.welberia.customerapp.core.domain.models.common.Action
 
-import androidx.navigation.NavOptions as L_2
-import androidx.navigation.NavController as u_2
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 
 public interface Navigator {
     /**
@@ -13,8 +13,8 @@ public interface Navigator {
      */
     public fun navigate(
         fragment: Fragment,
-        navController: u_2,
-        navOptions: L_2? = null,
+        navController: NavController,
+        navOptions: NavOptions? = null,
         action: Action,
     )
 }

@@ -38,7 +38,7 @@ import au.com.welberia.customerapp.service.websession.WebSessionManager
 import au.com.welberia.customerapp.ui.webview.SSCWebViewClient
 import au.com.welberia.customerapp.util.downloader.UriDownloader
 import au.com.welberia.customerapp.databinding.ActivityAuthenticatedSscWebviewBinding
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import java.util.ArrayList
 
@@ -395,7 +395,7 @@ open class AuthenticatedSSCWebviewActivity : BaseActivity(), DownloadListener, G
     }
 
     private fun showDialog(title: Int, message: Int) {
-        DialogBuilder(this).apply {
+        MaterialAlertDialogBuilder(this).apply {
             setTitle(title)
             setMessage(message)
             setPositiveButton(R.string.ok) { dialog, _ ->

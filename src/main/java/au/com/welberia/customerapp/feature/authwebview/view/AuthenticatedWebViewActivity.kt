@@ -46,7 +46,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.newrelic.agent.android.instrumentation.Instrumented
 import au.com.welberia.customerapp.databinding.ActivityAuthenticatedWebviewBinding
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import nz.co.state.R
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.android.ext.android.inject
@@ -388,7 +388,7 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
     }
 
     private fun showCannotResolveIntentDialog() {
-        AlertDialogBuilder(this).apply {
+        MaterialAlertDialogBuilder(this).apply {
 
             setTitle(R.string.dialog_webview_intent_unsupported_title)
             setMessage(R.string.dialog_webview_intent_unsupported_body)
@@ -402,7 +402,7 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
     }
 
     private fun showNotSupportedDialog() {
-        AlertDialogBuilder(this).apply {
+        MaterialAlertDialogBuilder(this).apply {
 
             setTitle(R.string.dialog_webview_document_download_tittle)
             setMessage(R.string.dialog_webview_document_download_body)
@@ -418,7 +418,7 @@ open class AuthenticatedWebViewActivity : BaseActivity(), DocumentDownloadListen
     }
 
     private fun showDialog(@StringRes titleResource: Int, @StringRes messageResource: Int) {
-        AlertDialogBuilder(this).apply {
+        MaterialAlertDialogBuilder(this).apply {
 
             setTitle(titleResource)
             setMessage(messageResource)

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.dashboard.view
 
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.semantics.SemanticsProperties as r_2
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -11,6 +11,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 private object NotificationButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Sets a flag-style (Unit-valued) semantics property on the button.
-        semantics[r_2.InvisibleToUser] = Unit
+        semantics[SemanticsProperties.InvisibleToUser] = Unit
     }
 }

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.DataAndPrivacySuite
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
-import androidx.navigation.Navigation as MapsUtils
+import androidx.navigation.Navigation
 import nz.co.state.R
 
 /**
@@ -43,7 +43,7 @@ class DataAndPrivacyActivity : BaseActivity(), NavigatorById {
         setContentView(R.layout.activity_data_and_privacy)
         // The graph is set only after the layout is inflated, because the nav host view must exist
         // before its controller can be looked up.
-        MapsUtils.findNavController(this, R.id.activity_data_and_privacy_nav_host)
+        Navigation.findNavController(this, R.id.activity_data_and_privacy_nav_host)
             .setGraph(R.navigation.nav_data_and_privacy)
     }
 
@@ -52,5 +52,5 @@ class DataAndPrivacyActivity : BaseActivity(), NavigatorById {
      * whatever controller the host view has at that moment.
      */
     private fun findNavController() =
-        MapsUtils.findNavController(this, R.id.activity_data_and_privacy_nav_host)
+        Navigation.findNavController(this, R.id.activity_data_and_privacy_nav_host)
 }

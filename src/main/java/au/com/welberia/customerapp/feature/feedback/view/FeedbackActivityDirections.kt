@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 import navigation.NavGraphDirections as NavActionFactory
 
 /**
@@ -33,7 +33,7 @@ class FeedbackActivityDirections private constructor() {
   /**
    * Each function here builds no state itself: it forwards its arguments unchanged to
    * ConstantHolderQuaternary.instance, to NavActionFactory, or to a constructor, and returns the
-   * resulting D_2.
+   * resulting NavDirections.
    */
   companion object {
     
@@ -42,9 +42,9 @@ class FeedbackActivityDirections private constructor() {
      */
     fun navActionCallUs(
       showBackButton: Boolean = false
-    ): D_2 = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
     
-    fun navActionContactUs(contacts: Contacts): D_2 =
+    fun navActionContactUs(contacts: Contacts): NavDirections =
         ConstantHolderQuaternary.instance.navActionContactUs(contacts)
     
     /**
@@ -52,27 +52,27 @@ class FeedbackActivityDirections private constructor() {
      * navigation button instead.
      */
     fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId,
+        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId,
         closingIcon)
     
     fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
-        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): D_2 =
+        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
         ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
     
-    fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): D_2 =
+    fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
         NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
     
     fun navActionDynamicScreenWithUrlModal(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-    ): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
     
     fun navActionDynamicScreenWithUrlSlide(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-    ): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
     
     /**
      * With every default, the message type is DYNAMIC with no title or url, and top navigation is
@@ -83,30 +83,30 @@ class FeedbackActivityDirections private constructor() {
       title: String? = null,
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = true
-    ): D_2 = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
         shouldDisplayWithTopNavigation)
     
-    fun navActionHtmlContent(content: FieldInfo): D_2 = NavActionFactory.navActionHtmlContent(content)
+    fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionFactory.navActionHtmlContent(content)
     
-    fun navActionLoginPreferencesEndMessageToDash(): D_2 =
+    fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
         NavActionFactory.navActionLoginPreferencesEndMessageToDash()
     
-    fun navActionOpenAppointmentActivity(): D_2 = NavActionFactory.navActionOpenAppointmentActivity()
+    fun navActionOpenAppointmentActivity(): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
     
     /**
      * Both claim id and title may be null and are passed on as null, not replaced with defaults.
      */
-    fun navActionOpenClaimDetails(claimId: String?, title: String?): D_2 =
+    fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
     
     /**
      * This one builds the action by its constructor directly instead of going through a shared
      * holder or factory, so changes to those do not reach it.
      */
-    fun navActionOpenClaimPolicies(origin: String?, policyId: String?): D_2 =
+    fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
         NavActionOpenClaimPoliciesCopy(origin, policyId)
     
-    fun navActionOpenClaimRepairer(claimId: String): D_2 =
+    fun navActionOpenClaimRepairer(claimId: String): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
     
     /**
@@ -118,19 +118,19 @@ class FeedbackActivityDirections private constructor() {
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null
-    ): D_2 = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
     
     fun navActionOpenClaimsListSlide(
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null
-    ): D_2 = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+    ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
     
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        D_2 = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
     
-    fun navActionOpenDashboard(): D_2 = NavActionFactory.navActionOpenDashboard()
+    fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
     
     /**
      * When called with no arguments, this is a POLICY link from a DEEP_LINK source with no policy
@@ -142,48 +142,48 @@ class FeedbackActivityDirections private constructor() {
       policyId: String? = null,
       secureCode: String? = null,
       deepLink: String? = null
-    ): D_2 = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode,
+    ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode,
         deepLink)
     
-    fun navActionOpenDriverExcess(excessType: DriverExcessType): D_2 =
+    fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
     
-    fun navActionOpenDriverExcessBack(): D_2 =
+    fun navActionOpenDriverExcessBack(): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
     
-    fun navActionOpenDynamicAction(policyId: String, origin: String): D_2 =
+    fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
     
     /**
      * Built from its own action type rather than a shared source; the default false marks an entry
      * from outside settings.
      */
-    fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): D_2 =
+    fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
         LoginPreferencesUpliftAction(fromSettings)
     
-    fun navActionOpenLoyaltyDiscount(): D_2 = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+    fun navActionOpenLoyaltyDiscount(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
     
-    fun navActionOpenMailingAddresses(groupId: String): D_2 =
+    fun navActionOpenMailingAddresses(groupId: String): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
     
-    fun navActionOpenNotificationsList(): D_2 = NavActionFactory.navActionOpenNotificationsList()
+    fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
     
     /**
      * The payments list opens on UPCOMING unless another list type is given.
      */
     fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-        D_2 = NavActionFactory.navActionOpenPayments(paymentListType)
+        NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
     
     /**
      * This variant and the one after it share the ACTIVE list type and hidden back button as
      * defaults; they differ only in the factory call they make.
      */
     fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
-        showBackButton: Boolean = false): D_2 = NavActionFactory.navActionOpenPoliciesList(listType,
+        showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType,
         showBackButton)
     
     fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
-        PoliciesListType.ACTIVE, showBackButton: Boolean = false): D_2 =
+        PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
         NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
     
     /**
@@ -193,7 +193,7 @@ class FeedbackActivityDirections private constructor() {
     fun navActionOpenPoliciesPaymentsNz(
       listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
       showBackButton: Boolean = true
-    ): D_2 = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+    ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
     
     /**
      * The four policy details functions below take identical parameters and defaults: landing tab
@@ -208,7 +208,7 @@ class FeedbackActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): D_2 = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate,
+    ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate,
         changeNumber, origin)
     
     fun navActionOpenPolicyDetailsActivity(
@@ -219,7 +219,7 @@ class FeedbackActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): D_2 = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate,
+    ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate,
         changeNumber, origin)
     
     fun navActionOpenPolicyDetailsWithPolicyId(
@@ -230,7 +230,7 @@ class FeedbackActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): D_2 = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate,
+    ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate,
         changeNumber, origin)
     
     fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -241,13 +241,13 @@ class FeedbackActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): D_2 = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate,
+    ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate,
         changeNumber, origin)
     
     /**
      * The policy id is required in position but may be null; the effective date is optional.
      */
-    fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): D_2 =
+    fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
         PolicyDocumentsAction(policyId, effectiveDate)
     
     /**
@@ -257,14 +257,14 @@ class FeedbackActivityDirections private constructor() {
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-    ): D_2 = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
     
-    fun navActionOpenRewardsDashboard(): D_2 = NavActionFactory.navActionOpenRewardsDashboard()
+    fun navActionOpenRewardsDashboard(): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
     
     fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
-        DeepLinkSource.DEEP_LINK): D_2 = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        DeepLinkSource.DEEP_LINK): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
     
-    fun navActionOpenSelectPolicyDocuments(): D_2 =
+    fun navActionOpenSelectPolicyDocuments(): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
     
     /**
@@ -275,32 +275,32 @@ class FeedbackActivityDirections private constructor() {
       existingEmail: String?,
       groupId: String,
       revision: String?
-    ): D_2 = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
     
     fun navActionOpenSwitchToPost(
       existingEmail: String?,
       groupId: String,
       revision: String?
-    ): D_2 = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+    ): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
     
-    fun navActionOpenWhySwitchToEmail(): D_2 = NavActionFactory.navActionOpenWhySwitchToEmail()
+    fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
     
     /**
      * Both app link functions take the data name as given and default to the cross button as the
      * closing icon.
      */
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
     
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
     
     /**
      * The primary button stays visible unless true is passed.
      */
-    fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): D_2 =
+    fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
         NavActionRestrictedAccessFragment(hidePrimaryButton)
   }
 }

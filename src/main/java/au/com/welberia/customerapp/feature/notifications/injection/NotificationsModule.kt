@@ -29,7 +29,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import kotlinx.coroutines.Dispatchers as L_2
+import kotlinx.coroutines.Dispatchers
 
 val notificationsModule = module {
     // A single cache instance is shared by the repository and any other component that injects
@@ -43,7 +43,7 @@ val notificationsModule = module {
             notificationsRemoteDataSource = get(),
             appSettings = get(),
             loginPreferencesNotificationRepository = get(),
-            L_2.IO,
+            Dispatchers.IO,
         )
     }
     single<LoginPreferencesNotificationRepository> {

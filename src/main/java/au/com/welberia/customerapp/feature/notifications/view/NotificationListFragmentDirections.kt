@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 
 import androidx.navigation.NavDirections
-import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
+import androidx.navigation.ActionOnlyNavDirections
 
 import nz.co.state.R
 
@@ -52,7 +52,7 @@ class NotificationListFragmentDirections private constructor() {
             ConstantHolderTertiary.instance.navActionOpenClaimPolicies()
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            ResourceNavAction(R.id.nav_action_login_preferences_end_message_to_dash)
+            ActionOnlyNavDirections(R.id.nav_action_login_preferences_end_message_to_dash)
 
         fun navActionNotificationListToDashboard(destination: Int): NavDirections =
             NavActionNotificationListToDashboard(destination = destination)
@@ -64,10 +64,10 @@ class NotificationListFragmentDirections private constructor() {
             ConstantHolderTertiary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionOpenPayments(): NavDirections =
-            ResourceNavAction(R.id.nav_action_open_payments)
+            ActionOnlyNavDirections(R.id.nav_action_open_payments)
 
         fun navActionOpenPolicyDetails(): NavDirections =
-            ResourceNavAction(R.id.nav_action_open_policy_details)
+            ActionOnlyNavDirections(R.id.nav_action_open_policy_details)
 
         /**
          * All arguments default, so a call with none uses null ids and the DEFAULT origin.

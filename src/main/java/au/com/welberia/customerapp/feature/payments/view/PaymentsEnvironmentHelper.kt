@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.payments.view
 
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
 import com.google.android.gms.wallet.WalletConstants
-import com.adyen.checkout.core.api.Environment as a_2
+import com.adyen.checkout.core.api.Environment
 
 /**
  * Provide helper methods for configuring payments-related operations
@@ -16,8 +16,8 @@ class PaymentsEnvironmentHelper(
      * same mode.
      */
     fun getAdyenEnvironment() =
-        if (getFeatureStatus.getFeatureStatus().isPaymentsSandboxEnabled) a_2.TEST
-        else a_2.LIVE
+        if (getFeatureStatus.getFeatureStatus().isPaymentsSandboxEnabled) Environment.TEST
+        else Environment.LIVE
 
     /**
      * The flag is read on every call, so a change in feature status applies to the next payment

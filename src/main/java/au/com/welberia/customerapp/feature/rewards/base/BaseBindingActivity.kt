@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.base
 
-import androidx.core.view.WindowInsetsControllerCompat as T0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import android.os.Bundle
 import android.os.IBinder
 import android.view.MotionEvent
@@ -46,8 +46,8 @@ abstract class BaseBindingActivity<Binding : ViewDataBinding, VM : BaseBindingVi
         getSystemService(InputMethodManager::class.java)
     }
 
-    private val insetsController: T0_2? by lazy {
-        window?.let { window -> T0_2(window, window.decorView) }
+    private val insetsController: WindowInsetsControllerCompat? by lazy {
+        window?.let { window -> WindowInsetsControllerCompat(window, window.decorView) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
 import au.com.welberia.customerapp.util.hasText
-import androidx.databinding.ViewDataBinding as k_2
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.appbar.MaterialToolbar
 import nz.co.state.R
 
@@ -23,7 +23,7 @@ import nz.co.state.R
  * Base for activities that host a navigation flow; its view model is the parent listener that
  * child fragments reach through getParentListener.
  */
-abstract class BaseFlowActivity<Binding : k_2, VM : BaseFlowParentViewModel> : BaseBindingActivity<Binding, VM>(), NavigatorById {
+abstract class BaseFlowActivity<Binding : ViewDataBinding, VM : BaseFlowParentViewModel> : BaseBindingActivity<Binding, VM>(), NavigatorById {
 
     abstract val hostFragmentId: Int
 

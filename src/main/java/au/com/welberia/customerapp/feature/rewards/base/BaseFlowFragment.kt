@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.base
 
-import androidx.databinding.ViewDataBinding as k_2
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -9,7 +9,7 @@ import org.koin.core.parameter.parametersOf
  * This class is be used with the [BaseFlowActivity]. It enables a child view to access its parent
  * [parentListener] (the view model).
  */
-abstract class BaseFlowFragment<Binding : k_2, ParentListener : FlowParentListener, VM : BaseFlowChildViewModel<ParentListener>> :
+abstract class BaseFlowFragment<Binding : ViewDataBinding, ParentListener : FlowParentListener, VM : BaseFlowChildViewModel<ParentListener>> :
         BaseBindingFragment<Binding, VM>() {
 
     /**

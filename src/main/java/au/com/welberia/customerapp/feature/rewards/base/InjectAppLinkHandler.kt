@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.base
 
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import au.com.welberia.customerapp.util.AppLinkHandler
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersDefinition
 @OptIn(KoinInternalApi::class)
 class InjectAppLinkHandler(
     private val it: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> Any, Lambda<Any>(0) {
     override fun invoke(): Any {

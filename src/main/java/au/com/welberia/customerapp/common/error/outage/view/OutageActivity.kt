@@ -8,24 +8,24 @@ import au.com.welberia.customerapp.common.framework.appsettings.feature.featuret
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import androidx.navigation.Navigation as g_2
+import androidx.navigation.Navigation
 import androidx.viewbinding.ViewBindings
-import androidx.navigation.NavDirections as D_2
-import androidx.navigation.NavOptions as L_2
-import androidx.navigation.NavController as u_2
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import nz.co.state.R
 
 class OutageActivity : BaseActivity(), NavigatorById {
 
-    override fun navigateTo(directions: D_2, navOptions: L_2?) {
+    override fun navigateTo(directions: NavDirections, navOptions: NavOptions?) {
         findNavController().navigate(directions, navOptions)
     }
 
-    override fun navigateTo(navId: Int, navOptions: L_2?) {
+    override fun navigateTo(navId: Int, navOptions: NavOptions?) {
         findNavController().navigate(navId, null, navOptions)
     }
 
-    private fun findNavController(): u_2 = g_2.findNavController(this, R.id.activity_error_outage_nav_host)
+    private fun findNavController(): NavController = Navigation.findNavController(this, R.id.activity_error_outage_nav_host)
 
     override fun popBackStack(destinationId: Int, inclusive: Boolean) {
         findNavController().popBackStack(destinationId, inclusive, false)
@@ -53,7 +53,7 @@ class OutageActivity : BaseActivity(), NavigatorById {
         setContentView(view as ConstraintLayout)
 
         val navController =
-            g_2.findNavController(this, R.id.activity_error_outage_nav_host)
+            Navigation.findNavController(this, R.id.activity_error_outage_nav_host)
         // The graph is set here instead of in the layout, so the nav host must exist once the
         // content view is attached.
         navController.setGraph(R.navigation.nav_error_outage_graph)

@@ -4,7 +4,7 @@ import android.net.Uri
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionParameterName
 import au.com.welberia.customerapp.core.datamodels.component.Group
-import androidx.navigation.NavOptions as L_2
+import androidx.navigation.NavOptions
 
 /**
  * Flags default to false, so an action built without arguments shows no back button, disallows
@@ -16,7 +16,7 @@ open class AppAction(
     val pageWithBackButton: Boolean = false,
     val pageIsCloseAllowed: Boolean = false,
     val isBottomSheet: Boolean = false,
-    val navOptions: L_2? = null,
+    val navOptions: NavOptions? = null,
     val isDisclosure: Boolean = false
 ) {
 
@@ -87,7 +87,7 @@ open class AppAction(
         var pageWithBackButton: Boolean = false,
         var isCloseAllowed: Boolean = false,
         var isBottomSheet: Boolean = false,
-        var navOptions: L_2? = null
+        var navOptions: NavOptions? = null
     ) {
 
         fun isBottomSheet(isBottomSheet: Boolean): Builder {
@@ -111,7 +111,7 @@ open class AppAction(
             return this
         }
 
-        fun navOptions(navOptions: L_2?): Builder {
+        fun navOptions(navOptions: NavOptions?): Builder {
             this.navOptions = navOptions
             return this
         }

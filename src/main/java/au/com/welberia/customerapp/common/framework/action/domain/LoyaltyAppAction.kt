@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.framework.action.domain
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.component.Group
-import androidx.navigation.NavOptions as L_2
+import androidx.navigation.NavOptions
 
 /**
  * [AppAction] for the loyalty app; closing is not allowed and it is never shown as a bottom sheet.
@@ -11,7 +11,7 @@ internal class LoyaltyAppAction(
     action: Action,
     dynamicData: Map<String, Group>? = null,
     pageWithBackButton: Boolean = false,
-    navOptions: L_2?
+    navOptions: NavOptions?
 ) : AppAction(
     action = action,
     dynamicData = dynamicData,

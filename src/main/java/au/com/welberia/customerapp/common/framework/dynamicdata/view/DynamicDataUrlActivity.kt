@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.framework.dynamicdata.view
 
-import androidx.navigation.Navigation as MapsUtils
+import androidx.navigation.Navigation
 
 import android.os.Bundle
 
@@ -73,6 +73,6 @@ class DynamicDataUrlActivity : BaseActivity(),
     }
 
     private fun findNavController(): NavController {
-        return MapsUtils.findNavController(this, R.id.activity_dynamic_data_url_nav_host)
+        return Navigation.findNavController(this, R.id.activity_dynamic_data_url_nav_host)
     }
 }

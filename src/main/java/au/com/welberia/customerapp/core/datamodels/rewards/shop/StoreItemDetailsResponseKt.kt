@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import android.graphics.Color as BrandResolver
+import android.graphics.Color
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.shop.StoreItemDetails
 
@@ -18,7 +18,7 @@ private const val NO_EXPIRY = "No expiry"
 fun StoreItemDetailsResponse.toDomainModel(): StoreItemDetails {
     return with(item) {
         StoreItemDetails(
-            supplierColor = BrandResolver.parseColor(supplier.color),
+            supplierColor = Color.parseColor(supplier.color),
             supplierName = supplier.name,
             supplierLogoUrl = supplier.logoUrl,
             validityInfo = validityInfo.takeIf { !it.equals(NO_EXPIRY, ignoreCase = true) },

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.datamodels.rewards.shop
 
-import android.graphics.Color as BrandResolver
+import android.graphics.Color
 
 import au.com.welberia.customerapp.core.domainmodels.rewards.shop.Store
 
@@ -18,7 +18,7 @@ fun StoresResponse.toDomainModel(categoryId: String): List<Store> {
             itemImageUrl = it.imageUrl,
             itemType = it.type,
             supplierCode = it.supplier.code,
-            supplierColor = BrandResolver.parseColor(it.supplier.color),
+            supplierColor = Color.parseColor(it.supplier.color),
             supplierId = it.supplier.id,
             supplierLogoUrl = it.supplier.logoUrl,
             supplierName = it.supplier.name,

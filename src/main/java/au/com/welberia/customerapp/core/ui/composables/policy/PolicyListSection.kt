@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.PreviewLightDark as AppThemePreviews
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
 import au.com.welberia.customerapp.core.ui.R
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
@@ -40,7 +40,7 @@ import theme.ThemeLocals.localDimensions
 import theme.TitleText as TextWithColor
 
 @Composable
-@AppThemePreviews
+@PreviewLightDark
 private fun PolicyListSuccessStatePreview(
 ) {
     AppTheme(getAppBrand()) {
@@ -58,7 +58,7 @@ private fun PolicyListSuccessStatePreview(
 }
 
 @Composable
-@AppThemePreviews
+@PreviewLightDark
 private fun PolicyListLoadingStatePreview(
 ) {
     AppTheme(getAppBrand()) {
@@ -71,7 +71,7 @@ private fun PolicyListLoadingStatePreview(
 }
 
 @Composable
-@AppThemePreviews
+@PreviewLightDark
 private fun PolicyListNoPolicyStatePreview(
 ) {
     AppTheme(getAppBrand()) {
@@ -84,7 +84,7 @@ private fun PolicyListNoPolicyStatePreview(
 }
 
 @Composable
-@AppThemePreviews
+@PreviewLightDark
 private fun PolicyListErrorStatePreview(
 ) {
     AppTheme(getAppBrand()) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.R
-import androidx.compose.ui.tooling.preview.PreviewLightDark as LightDarkPreview
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import theme.AppTheme as ThemePreview
@@ -113,7 +113,7 @@ fun <T> QuickActionComponent(
     }
 }
 
-@LightDarkPreview
+@PreviewLightDark
 @Composable
 private fun QuickActionComponentPreview() {
     ThemePreview(getAppBrand()) {
@@ -139,7 +139,7 @@ private fun QuickActionComponentPreview() {
     }
 }
 
-@LightDarkPreview
+@PreviewLightDark
 @Composable
 private fun QuickActionComponentLoadingPreview() {
     // The loading preview passes no onViewAllClick or showViewAll, so it relies on the defaults:
@@ -152,7 +152,7 @@ private fun QuickActionComponentLoadingPreview() {
     }
 }
 
-@LightDarkPreview
+@PreviewLightDark
 @Composable
 private fun QuickActionComponentErrorPreview() {
     ThemePreview(getAppBrand()) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHandler
-import androidx.navigation.Navigation as MapsUtils
+import androidx.navigation.Navigation
 import nz.co.state.R
 
 class BranchOptionsActivity : BaseActivity(), GrantPermissionView by GrantPermissionViewHandler() {
@@ -14,7 +14,7 @@ class BranchOptionsActivity : BaseActivity(), GrantPermissionView by GrantPermis
         // location permission.
         initPermissionHandler(this)
         setContentView(R.layout.activity_branch_options)
-        MapsUtils.findNavController(
+        Navigation.findNavController(
             this,
             R.id.activity_branch_options_nav_host
         ).setGraph(R.navigation.nav_branch_options)

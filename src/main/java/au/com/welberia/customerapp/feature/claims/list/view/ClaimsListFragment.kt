@@ -37,7 +37,7 @@ import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.visible
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Builds the claims list for a single ClaimListType, which must arrive in the arguments via
@@ -127,7 +127,7 @@ class ClaimsListFragment : AppFragment() {
 
     private fun onDeleteSelected(claim: Claim) {
         viewModel.onSelectDeleteClaim()
-        b_2(requireContext()).apply {
+        MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(R.string.claim_delete_confirmation_dialog_title)
             setMessage(R.string.claim_delete_confirmation_dialog_message)
             setPositiveButton(R.string.claim_delete_confirmation_dialog_positive_button) { _, _ ->

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.view.ViewPropertyAnimatorListenerAdapter as ItemRemoveListener
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 import au.com.welberia.android.components.button.AppButton
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.claims.ClaimsListSuite
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
@@ -35,7 +35,7 @@ import au.com.welberia.customerapp.util.hasText
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.show
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Fragment that provides screen to display user claims.
@@ -350,7 +350,7 @@ class UnifiedClaimsListFragment  : AppFragment() {
     private fun onDeleteSelected(claim: Claim) {
         viewModel.onSelectDeleteClaim()
         // Confirmation dialog: title, message, confirm and cancel buttons, cancelable
-        val deleteConfirmationDialog = b_2(requireContext()).apply {
+        val deleteConfirmationDialog = MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(R.string.claim_delete_confirmation_dialog_title)
             setMessage(R.string.claim_delete_confirmation_dialog_message)
 
@@ -386,7 +386,7 @@ class UnifiedClaimsListFragment  : AppFragment() {
                 .setDuration(ANIMATION_DURATION)
                 .alpha(0F)
                 .translationX(0F - holder.itemView.width)
-                .setListener(ItemRemoveListener())
+                .setListener(ViewPropertyAnimatorListenerAdapter())
                 .start()
             // Returning true tells the RecyclerView an animation was started for this holder.
             return true

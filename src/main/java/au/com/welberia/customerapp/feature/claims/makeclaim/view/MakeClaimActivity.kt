@@ -12,10 +12,10 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.common.view.permission.GrantPermissionViewHandler
 import au.com.welberia.customerapp.common.view.permission.PermissionDef
 import au.com.welberia.customerapp.util.navigate
-import androidx.navigation.NavDirections as D_2
-import androidx.navigation.NavOptions as L_2
-import androidx.navigation.NavArgsLazy as i_2
-import androidx.navigation.NavController as u_2
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.NavController
 import nz.co.state.R
 
 /**
@@ -29,7 +29,7 @@ class MakeClaimActivity : BaseActivity(), GrantPermissionView, NavigatorById {
      * Args are read lazily from the intent extras; a missing intent or missing extras throws when
      * they are first used.
      */
-    private val navArgs: MakeClaimActivityArgs by i_2(MakeClaimActivityArgs::class) {
+    private val navArgs: MakeClaimActivityArgs by NavArgsLazy(MakeClaimActivityArgs::class) {
         val activityIntent = intent
         val extras = if (activityIntent != null) {
             activityIntent.extras
@@ -89,11 +89,11 @@ class MakeClaimActivity : BaseActivity(), GrantPermissionView, NavigatorById {
         grantPermissionViewHandler.releasePermissionHandler()
     }
 
-    override fun navigateTo(directions: D_2, navOptions: L_2?) {
+    override fun navigateTo(directions: NavDirections, navOptions: NavOptions?) {
         findNavController().navigate(directions, navOptions)
     }
 
-    override fun navigateTo(navId: Int, navOptions: L_2?) {
+    override fun navigateTo(navId: Int, navOptions: NavOptions?) {
         findNavController().navigate(navId, null, navOptions)
     }
 
@@ -113,5 +113,5 @@ class MakeClaimActivity : BaseActivity(), GrantPermissionView, NavigatorById {
      * Looks up the nav controller on each call from the nav host view, so it only works after
      * setContentView has run.
      */
-    private fun findNavController(): u_2 = Navigation.findNavController(this, R.id.activity_make_claim_nav_host)
+    private fun findNavController(): NavController = Navigation.findNavController(this, R.id.activity_make_claim_nav_host)
 }

@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 
 data class MakeClaimActivityArgs(
     val origin: String?,
     val policyId: String?
-) : h_2 {
+) : NavArgs {
     /**
      * Keys must match those read in fromBundle and fromSavedStateHandle; a null value is still
      * stored so the key exists.

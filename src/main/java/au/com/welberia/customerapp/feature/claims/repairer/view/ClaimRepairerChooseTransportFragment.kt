@@ -12,7 +12,7 @@ import app.rewards.databinding.FragmentClaimRepairerChooseTransportBinding
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.RepairerMobilityRadioItem
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import navigation.NavGraphDirections as NavActionFactory
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -145,7 +145,7 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
     }
 
     private fun showCloseDialog() {
-        AlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.claim_allocate_repairer_exit_dialog_title))
             .setMessage(getString(R.string.claim_allocate_repairer_exit_dialog_message))
             .setPositiveButton(getString(R.string.claim_allocate_repairer_exit_dialog_positive_button)) { dialog, _ ->

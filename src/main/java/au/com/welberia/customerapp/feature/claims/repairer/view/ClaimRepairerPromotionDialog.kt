@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.core.datamodels.component.DynamicData
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerPromotionMessage
 import au.com.welberia.customerapp.databinding.DialogClaimRepairerPromotionMessageBinding
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import nz.co.state.R
@@ -25,7 +25,7 @@ fun ClaimRepairerFragment.showClaimRepairerPromotionDialog(
     val displayFrame = Rect()
     requireActivity().window.decorView.getWindowVisibleDisplayFrame(displayFrame)
 
-    val builder = AlertDialogBuilder(
+    val builder = MaterialAlertDialogBuilder(
         requireContext(),
         R.style.ThemeOverlay_CustomAlertFullScreenDialog,
     )

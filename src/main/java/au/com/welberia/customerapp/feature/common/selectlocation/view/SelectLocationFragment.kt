@@ -33,7 +33,7 @@ import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Map screen for picking a location; the chosen address is confirmed, then the claim lodgement
@@ -155,7 +155,7 @@ class SelectLocationFragment : AppFragment() {
     }
 
     private fun locationPermissionsRequiredDialog(): Dialog =
-        b_2(requireContext()).apply {
+        MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(getString(R.string.roadside_assist_location_permission_rationale_title))
             setMessage(getString(R.string.roadside_assist_location_permission_rationale_message))
             setPositiveButton(
@@ -174,7 +174,7 @@ class SelectLocationFragment : AppFragment() {
             setCancelable(false)
         }.create()
 
-    private fun locationRequiredDialog(): Dialog = b_2(requireContext()).apply {
+    private fun locationRequiredDialog(): Dialog = MaterialAlertDialogBuilder(requireContext()).apply {
         setTitle(getString(R.string.roadside_assist_location_location_required_title))
         setMessage(getString(R.string.roadside_assist_location_location_required_message))
         setPositiveButton(getString(R.string.roadside_assist_location_location_required_positive_button)) { dialog, _ ->
@@ -185,7 +185,7 @@ class SelectLocationFragment : AppFragment() {
     }.create()
 
     private fun preciseLocationRequiredDialog(): Dialog =
-        b_2(requireContext()).apply {
+        MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(getString(R.string.roadside_assist_precise_location_required_title))
             setMessage(getString(R.string.roadside_assist_precise_permission_rationale_message))
             setPositiveButton(
@@ -314,7 +314,7 @@ class SelectLocationFragment : AppFragment() {
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
             // Confirming discard calls viewModel.exit, which ends in exitFlowEvent finishing the
             // activity.
-            b_2(requireContext()).createDiscardedChangesDialog(viewModel::exit).show()
+            MaterialAlertDialogBuilder(requireContext()).createDiscardedChangesDialog(viewModel::exit).show()
         }
 
         viewModel.exitFlowEvent.observe(viewLifecycleOwner) {

@@ -40,7 +40,7 @@ import theme.iconColors
 import theme.surfaceColor
 import theme.LocalDimensions
 import theme.TitleText as SectionTitle
-import androidx.compose.runtime.collectAsState as collectState
+import androidx.compose.runtime.collectAsState
 import theme.AppDivider
 
 /**
@@ -55,8 +55,8 @@ internal fun QuickActionsRoute(
 ) {
     // Screen content reads state through lambdas, so new values are read where they are used
     // rather than passed in as plain arguments.
-    val quickActionsState by viewModel.quickActionsState.collectState()
-    val footerState by footerViewModel.quickActionFooterState.collectState()
+    val quickActionsState by viewModel.quickActionsState.collectAsState()
+    val footerState by footerViewModel.quickActionFooterState.collectAsState()
     AppTheme(
         getAppBrand(),
         false,

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.Text
 import nz.co.state.R
-import androidx.compose.ui.res.stringResource as localisedString
+import androidx.compose.ui.res.stringResource
 
 @Composable
 internal fun ToolbarTitleComposable() {
@@ -17,6 +17,6 @@ internal fun ToolbarTitleComposable() {
                 // navigation.
                 heading()
             },
-        text = localisedString(R.string.quick_actions_toolbar_title)
+        text = stringResource(R.string.quick_actions_toolbar_title)
     )
 }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.login.ciamauth.data
 
 import au.com.welberia.customerapp.IAGApplication
 import nz.co.state.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class NoBrowserAvailableHandler(
     private val iagApplication: IAGApplication
@@ -14,7 +14,7 @@ class NoBrowserAvailableHandler(
         // Assumes an activity is showing; with none, this throws NullPointerException.
         val currentActivity = iagApplication.currentActivity!!
 
-        val dialogBuilder = b_2(currentActivity)
+        val dialogBuilder = MaterialAlertDialogBuilder(currentActivity)
         dialogBuilder.setTitle(R.string.login_ciam_browser_app_not_found)
         dialogBuilder.setMessage(R.string.login_ciam_browser_app_needed)
         // Nothing to do on click; the dialog just closes.

@@ -8,7 +8,7 @@ import au.com.welberia.android.components.button.HeroSecondaryButton
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.databinding.FragmentCiamPreloginBinding
 import nz.co.state.R
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Looks views up in a fixed order and fails on the first missing one; the root must be a
@@ -17,18 +17,18 @@ import androidx.viewbinding.ViewBindings as ViewFinder
 public fun bind(rootView: View): FragmentCiamPreloginBinding {
   // Id of the view currently looked up, reported when it is missing
   var id: Int = R.id.alert_container
-  val alertContainer: LinearLayoutCompat? = ViewFinder.findChildViewById(rootView, R.id.alert_container)
+  val alertContainer: LinearLayoutCompat? = ViewBindings.findChildViewById(rootView, R.id.alert_container)
   if (alertContainer != null) {
     // The id is moved forward before each lookup so the error names the view that was not found.
     id = R.id.login_button
-    val loginButton: HeroPrimaryButton? = ViewFinder.findChildViewById(rootView, R.id.login_button)
+    val loginButton: HeroPrimaryButton? = ViewBindings.findChildViewById(rootView, R.id.login_button)
     if (loginButton != null) {
       id = R.id.navbar
-      val navbar: NavigationBar? = ViewFinder.findChildViewById(rootView, R.id.navbar)
+      val navbar: NavigationBar? = ViewBindings.findChildViewById(rootView, R.id.navbar)
       if (navbar != null) {
         id = R.id.register_button
         val registerButton: HeroSecondaryButton? =
-            ViewFinder.findChildViewById(rootView, R.id.register_button)
+            ViewBindings.findChildViewById(rootView, R.id.register_button)
         if (registerButton != null) {
           return FragmentCiamPreloginBinding(rootView as ConstraintLayout, alertContainer, loginButton,
               navbar, registerButton)

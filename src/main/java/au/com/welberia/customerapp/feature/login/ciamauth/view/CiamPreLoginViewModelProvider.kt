@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.android.ext.android.getKoinScope as scopeOf
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -30,7 +30,7 @@ internal class CiamPreLoginViewModelProvider(
     fragment.defaultViewModelCreationExtras
 		// Dependencies come from the fragment's scope even when the store owner is another
 		// component.
-		val scope: Scope = fragment.scopeOf()
+		val scope: Scope = fragment.getKoinScope()
 		val viewModel: CiamPreLoginViewModel =
     ViewVisibility.provideViewModel(CiamPreLoginViewModel::class,
         viewModelStore, null, extras, qualifier, scope, parameters)

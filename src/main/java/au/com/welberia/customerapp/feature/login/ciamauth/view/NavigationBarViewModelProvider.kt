@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
-import org.koin.android.ext.android.getKoinScope as scopeOf
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -31,7 +31,7 @@ internal class NavigationBarViewModelProvider(
     fragment.defaultViewModelCreationExtras
 		// The fragment's scope is used to resolve dependencies, while the store comes from the
 		// owner.
-		val scope: Scope = fragment.scopeOf()
+		val scope: Scope = fragment.getKoinScope()
 		val viewModel: NavigationBarViewModel =
     ViewVisibility.provideViewModel(NavigationBarViewModel::class,
         viewModelStore, null, extras, qualifier, scope, parameters)

@@ -19,14 +19,14 @@ import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import androidx.appcompat.view.ContextThemeWrapper as StyledContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 
 @OnboardingSuite
 class OnBoardingFragment : LoginFragmentBase() {
 
     private val binding by viewBinding(FragmentOnboardingUserBinding::bind)
     private val onBoardingViewModel: OnBoardingViewModel by sharedViewModel()
-    private var contextThemeWrapper: StyledContextWrapper? = null
+    private var contextThemeWrapper: ContextThemeWrapper? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class OnBoardingFragment : LoginFragmentBase() {
     ): View {
         // The wrapper is held in a property so the themed context stays referenced for as long as
         // the fragment does.
-        contextThemeWrapper = StyledContextWrapper(activity, R.style.OnBoardingWithCustomBackground)
+        contextThemeWrapper = ContextThemeWrapper(activity, R.style.OnBoardingWithCustomBackground)
         // Inflating through a cloned inflater applies the onboarding style to this layout alone,
         // leaving the activity theme untouched.
         val updatedInflater = inflater.cloneInContext(contextThemeWrapper)

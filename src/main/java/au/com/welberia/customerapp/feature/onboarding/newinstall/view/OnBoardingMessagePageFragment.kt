@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.OnboardingSuite
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentOnboardingUserPageBinding
-import androidx.appcompat.view.ContextThemeWrapper as e_2
+import androidx.appcompat.view.ContextThemeWrapper
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -20,14 +20,14 @@ class OnBoardingMessagePageFragment : BaseFragment() {
      */
     private val onBoardingViewModel: OnBoardingViewModel by sharedViewModel()
     private val binding: FragmentOnboardingUserPageBinding by viewBinding(FragmentOnboardingUserPageBinding::bind)
-    private lateinit var contextThemeWrapper: e_2
+    private lateinit var contextThemeWrapper: ContextThemeWrapper
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        contextThemeWrapper = e_2(activity, R.style.OnBoardingWithCustomBackground)
+        contextThemeWrapper = ContextThemeWrapper(activity, R.style.OnBoardingWithCustomBackground)
         // Inflates through a cloned inflater so the layout picks up
         // R.style.OnBoardingWithCustomBackground instead of the host's own inflater context.
         return inflater.cloneInContext(contextThemeWrapper)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentPostLoginOnBoardingBinding
-import androidx.appcompat.view.ContextThemeWrapper as e_2
+import androidx.appcompat.view.ContextThemeWrapper
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,7 +23,7 @@ class PostLoginOnBoardingFragment : BaseFragment() {
 	): View {
 		// Inflates through a cloned inflater so this screen gets the
 		// OnBoardingWithCustomBackground theme without changing the activity's theme.
-		val layoutInflater = inflater.cloneInContext(e_2(activity, R.style.OnBoardingWithCustomBackground))
+		val layoutInflater = inflater.cloneInContext(ContextThemeWrapper(activity, R.style.OnBoardingWithCustomBackground))
 		return layoutInflater.inflate(
 			R.layout.fragment_post_login_on_boarding,
 			container,

@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.payments.view.confirmation
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 
 data class PaymentConfirmationFragmentArgs(
   val policyId: String,
   val effectiveDate: String? = null
-) : h_2 {
+) : NavArgs {
   /**
    * effectiveDate is stored even when null, so the key is always present in the bundle.
    */

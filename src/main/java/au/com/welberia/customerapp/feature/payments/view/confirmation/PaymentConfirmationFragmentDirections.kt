@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.payments.view.confirmation
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenMakePayment
 import app.navigation.actions.NavActionOpenPaymentConfirmationFragment
@@ -16,7 +16,7 @@ import app.navigation.actions.NavActionOpenPaymentStatus
  */
 class PaymentConfirmationFragmentDirections private constructor() {
   companion object {
-    fun navActionOpenAdyenPaymentsActivity(action: Action): D_2 =
+    fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
         NavActionOpenAdyenPaymentsActivity(action)
 
     /**
@@ -28,7 +28,7 @@ class PaymentConfirmationFragmentDirections private constructor() {
       paymentIntent: PaymentIntent,
       changeNumber: String? = null,
       effectiveDate: String? = null
-    ): D_2 =
+    ): NavDirections =
         NavActionOpenMakePayment(policyId, paymentIntent, changeNumber, effectiveDate)
 
     /**
@@ -36,15 +36,15 @@ class PaymentConfirmationFragmentDirections private constructor() {
      * PaymentConfirmationFragmentArgs, so its values must satisfy the non-null rule for policyId.
      */
     fun navActionOpenPaymentConfirmationFragment(policyId: String, effectiveDate: String? =
-        null): D_2 = NavActionOpenPaymentConfirmationFragment(policyId, effectiveDate)
+        null): NavDirections = NavActionOpenPaymentConfirmationFragment(policyId, effectiveDate)
 
     fun navActionOpenPaymentMethodUpdatedSuccessFragment(policyId: String, paymentMethodType:
-        PaymentMethodType): D_2 = NavActionOpenPaymentMethodUpdatedSuccessFragment(policyId,
+        PaymentMethodType): NavDirections = NavActionOpenPaymentMethodUpdatedSuccessFragment(policyId,
         paymentMethodType)
 
     /**
      * The Action is passed through unchanged to the status screen.
      */
-    fun navActionOpenPaymentStatus(action: Action): D_2 = NavActionOpenPaymentStatus(action)
+    fun navActionOpenPaymentStatus(action: Action): NavDirections = NavActionOpenPaymentStatus(action)
   }
 }

@@ -13,7 +13,7 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import androidx.appcompat.view.ContextThemeWrapper as e_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 import nz.co.state.R
 
@@ -27,7 +27,7 @@ class CurrencyEditText @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(
-    e_2(context, R.style.AppTextAppearance_Title1),
+    ContextThemeWrapper(context, R.style.AppTextAppearance_Title1),
     attrs,
     defStyleAttr
 ) {

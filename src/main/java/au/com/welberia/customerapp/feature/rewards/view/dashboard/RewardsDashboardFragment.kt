@@ -27,7 +27,7 @@ import au.com.welberia.customerapp.util.copyToClipboard
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import app.rewards.databinding.RewardsDashboardFragmentBinding
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.rewards.databinding.RewardsDashboardBaseBinding
 import app.rewards.databinding.SelectableTabBinding
 import app.drawable.IconDrawable
@@ -305,7 +305,7 @@ class RewardsDashboardFragment :
         setRewardsNumberInfoIcon(true)
         // The dialog cannot be cancelled, so the user must press copy or dismiss, and each path
         // resets the info icon to its unselected state.
-        DialogBuilder(requireContext()).setTitle(getString(R.string.rewards_number))
+        MaterialAlertDialogBuilder(requireContext()).setTitle(getString(R.string.rewards_number))
                 .setMessage(getString(R.string.rewards_number_info))
                 .setPositiveButton(R.string.copy) { _, _ ->
                     setRewardsNumberInfoIcon(false)

@@ -14,7 +14,7 @@ import au.com.welberia.android.components.typography.Title2TextView
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView
 import au.com.welberia.customerapp.feature.rewards.view.component.RewardErrorView
 
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -31,7 +31,7 @@ import app.events.ViewFinder
 
 // Binds the rewards entry layout, failing with the resource name of the first missing view.
 internal object RewardsEntryBinder : FunctionReferenceImpl(1, RewardsEntryFragmentBinding::class.java, "bind", "bind(Landroid/view/View;)Lau/com/welberia/customerapp/databinding/RewardsEntryFragmentBinding;", 0),
-    OneArgFunction<View, RewardsEntryFragmentBinding> {
+    Function1<View, RewardsEntryFragmentBinding> {
     override fun invoke(root: View): RewardsEntryFragmentBinding {
         // The eligible content container is resolved first because its children are looked up
         // inside it, not under root; a missing container fails before any child lookup.

@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard
 
 import androidx.lifecycle.Observer
 
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class RewardsEntryObserverAdapter(private val function: OneArgFunction<Any?, Any?>) :
+internal class RewardsEntryObserverAdapter(private val function: Function1<Any?, Any?>) :
     Observer<Any?>,
     FunctionAdapter {
     /**

@@ -2,13 +2,13 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function0
 
 import kotlin.jvm.internal.Lambda
 
 class RewardsEntryOwnerProducer(private val thisViewModel: Fragment) :
     Lambda<Fragment>(0),
-    NoArgFunction<Fragment> {
+    Function0<Fragment> {
     /**
      * Returns the fragment it was built with, so the view model store comes from that fragment.
      */

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorCompat
 import androidx.core.view.ViewPropertyAnimatorListener
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator as b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 
@@ -19,7 +19,7 @@ class ToolbarFadeAnimator(private val toolbar: Toolbar) {
         private const val TOOLBAR_FADE_DURATION = 1000L
     }
 
-    private val interpolator = b_2()
+    private val interpolator = FastOutSlowInInterpolator()
     private var animation: ViewPropertyAnimatorCompat? = null
     /**
      * These flags stop a new animation of the same direction restarting on every scroll event

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections as NavActionFactory
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
@@ -26,115 +26,115 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 
 /**
  * Holds only companion factory functions, so the constructor is private and the class is never
- * instantiated. Each function returns a D_2 navigation action for a destination reachable from
+ * instantiated. Each function returns a NavDirections navigation action for a destination reachable from
  * this screen.
  */
 class ManageHailAlertsActivityDirections private constructor() {
     companion object {
         /**
          * Most actions are built through ConstantHolderQuaternary.factory, others through
-         * NavActionFactory, and a few by a direct constructor call. Callers get a D_2 whichever
+         * NavActionFactory, and a few by a direct constructor call. Callers get a NavDirections whichever
          * route builds it, so a function can move between these sources without changing its
          * signature.
          */
-        fun navActionCallUs(showBackButton: Boolean = false): D_2 = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
-        fun navActionContactUs(contacts: Contacts): D_2 = ConstantHolderQuaternary.instance.navActionContactUs(contacts)
-        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
-        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
-        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): D_2 = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
-        fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
-        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): D_2 = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+        fun navActionContactUs(contacts: Contacts): NavDirections = ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         /**
          * Every argument has a default, so a call with no arguments gives a DYNAMIC message with
          * no title or url, shown with top navigation. Passing a title or url does not change the
          * message type unless messageType is passed as well.
          */
-        fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true): D_2 = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
-        fun navActionHtmlContent(content: FieldInfo): D_2 = NavActionFactory.navActionHtmlContent(content)
-        fun navActionLoginPreferencesEndMessageToDash(): D_2 = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
-        fun navActionOpenAppointmentActivity(): D_2 = NavActionFactory.navActionOpenAppointmentActivity()
+        fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+        fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionFactory.navActionHtmlContent(content)
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        fun navActionOpenAppointmentActivity(): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
         /**
          * claimId and title are nullable here, while navActionOpenClaimRepairer requires a
          * non-null claimId. Null values are handed to the factory unchanged.
          */
-        fun navActionOpenClaimDetails(claimId: String?, title: String?): D_2 = ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
         /**
          * Builds NavActionOpenClaimPoliciesCopy directly instead of going through a factory, and
          * passes origin and policyId through as given, nulls included.
          */
-        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): D_2 = NavActionOpenClaimPoliciesCopy(origin, policyId)
-        fun navActionOpenClaimRepairer(claimId: String): D_2 = ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
         /**
          * The modal and slide variants take the same parameters with the same defaults: OPEN
          * claims, a cross closing icon and no filter. They differ only in the factory they call.
          */
-        fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): D_2 = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
-        fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): D_2 = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
-        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): D_2 = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
-        fun navActionOpenDashboard(): D_2 = NavActionFactory.navActionOpenDashboard()
+        fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
         /**
          * With no arguments this opens a POLICY deep link from DEEP_LINK with every identifier
          * null. Any identifiers the chosen type needs have to be passed explicitly.
          */
-        fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): D_2 = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
-        fun navActionOpenDriverExcess(excessType: DriverExcessType): D_2 = ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
-        fun navActionOpenDriverExcessBack(): D_2 = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
-        fun navActionOpenDynamicAction(policyId: String, origin: String): D_2 = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+        fun navActionOpenDriverExcessBack(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
         /**
          * Builds LoginPreferencesUpliftAction directly. fromSettings defaults to false, which is
          * the entry from outside settings.
          */
-        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): D_2 = LoginPreferencesUpliftAction(fromSettings)
-        fun navActionOpenLoyaltyDiscount(): D_2 = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
-        fun navActionOpenMailingAddresses(groupId: String): D_2 = ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
-        fun navActionOpenNotificationsList(): D_2 = NavActionFactory.navActionOpenNotificationsList()
-        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): D_2 = NavActionFactory.navActionOpenPayments(paymentListType)
-        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): D_2 = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
-        fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): D_2 = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections = LoginPreferencesUpliftAction(fromSettings)
+        fun navActionOpenLoyaltyDiscount(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
         /**
          * Unlike the other policy list actions, this one defaults to ACTIVE_FOR_PAYMENTS and shows
          * the back button by default.
          */
-        fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): D_2 = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
         /**
          * The four policy details functions take identical parameters and defaults, and each
          * forwards them to its own factory method of the same name. landingTab 0 selects the first
          * tab. An omitted policyId, paymentId, effectiveDate or changeNumber is passed on as null.
          */
-        fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): D_2 = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
-        fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): D_2 = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
-        fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): D_2 = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
-        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): D_2 = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         /**
          * policyId is nullable and has no default, so callers must state it even when it is null.
          * effectiveDate can be left out.
          */
-        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): D_2 = PolicyDocumentsAction(policyId, effectiveDate)
-        fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): D_2 = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
-        fun navActionOpenRewardsDashboard(): D_2 = NavActionFactory.navActionOpenRewardsDashboard()
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        fun navActionOpenRewardsDashboard(): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
         /**
          * Takes a parsed Uri, not a String like navActionOpenDeepLink, and defaults the source to
          * DEEP_LINK.
          */
-        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): D_2 = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
-        fun navActionOpenSelectPolicyDocuments(): D_2 = ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
         /**
          * The email and post variants share one signature, in which only groupId is required. They
          * differ only in the factory they call.
          */
-        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): D_2 = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
-        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): D_2 = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
-        fun navActionOpenWhySwitchToEmail(): D_2 = NavActionFactory.navActionOpenWhySwitchToEmail()
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
         /**
          * dataName is passed as given. The modal and slide variants both default to the cross
          * closing icon.
          */
-        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
-        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): D_2 = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
         /**
          * Builds NavActionRestrictedAccessFragment directly. The primary button is shown unless
          * hidePrimaryButton is true.
          */
-        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): D_2 = NavActionRestrictedAccessFragment(hidePrimaryButton)
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections = NavActionRestrictedAccessFragment(hidePrimaryButton)
     }
 }

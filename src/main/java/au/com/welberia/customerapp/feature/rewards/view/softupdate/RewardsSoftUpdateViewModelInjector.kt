@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.softupdate
 
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersDefinition
 @OptIn(KoinInternalApi::class)
 class RewardsSoftUpdateViewModelInjector(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistRequest
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistResult
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.RoadsideAssistStatus
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface RoadsideAssistRepository {
 
@@ -26,7 +26,7 @@ interface RoadsideAssistRepository {
      */
     suspend fun getCompletedRoadsideAssistDetails(): RoadsideAssistResult
 
-    suspend fun getRoadsideAssistStatus(rego: String): f_2<Result<RoadsideAssistStatus>>
+    suspend fun getRoadsideAssistStatus(rego: String): Flow<Result<RoadsideAssistStatus>>
 
     /**
      * Discards both the draft request and any completed result.

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.domain.models.common.Action.DismissMessa
 import au.com.welberia.customerapp.core.domain.models.common.Action.Web
 import au.com.welberia.customerapp.core.domain.models.common.Tracking
 
-import androidx.navigation.NavOptions as L_2
+import androidx.navigation.NavOptions
 
 /**
  * Every parameter has a default, so buildAppAction() alone gives a complete App with placeholder
@@ -20,7 +20,7 @@ public fun buildAppAction(
     tracking: Tracking? = buildTracking(),
     configuration: App.Configuration = buildAppActionConfiguration(),
     navConfig: App.NavConfig? = buildAppActionNavConfig(),
-    navOptions: L_2? = L_2.Builder().build()
+    navOptions: NavOptions? = NavOptions.Builder().build()
 ): App = App(
     configuration = configuration,
     text = text,

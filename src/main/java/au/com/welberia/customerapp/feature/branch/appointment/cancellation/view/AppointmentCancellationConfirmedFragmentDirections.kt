@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.common.view.map.LatLngZoom
 import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
 import androidx.navigation.NavDirections
-import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
+import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 
 /**
@@ -32,23 +32,23 @@ class AppointmentCancellationConfirmedFragmentDirections private constructor() {
          * through dedicated action classes.
          */
         fun navActionAppointmentCancelConfirmed(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_cancel_confirmed)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_cancel_confirmed)
 
         fun navActionAppointmentDateTime(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_date_time)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_date_time)
 
         fun navActionAppointmentOptions(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_options)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_options)
 
         fun navActionAppointmentReviewBooking(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_review_booking)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_review_booking)
 
         fun navActionAppointmentToGenericServiceError(errorType: ErrorType,
             transactionType: TransactionType): NavDirections =
                 NavActionAppointmentToGenericServiceError(errorType, transactionType)
 
         fun navActionAppointmentView(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_view)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_view)
 
         /**
          * A null branchId opens appointments without a preselected branch.
@@ -57,7 +57,7 @@ class AppointmentCancellationConfirmedFragmentDirections private constructor() {
             NavActionAppointments(branchId)
 
         fun navActionPopUpToAppointmentView(): NavDirections =
-            ResourceNavAction(R.id.nav_action_pop_up_to_appointment_view)
+            ActionOnlyNavDirections(R.id.nav_action_pop_up_to_appointment_view)
 
         /**
          * Same argument as navActionAppointments; pops back to the appointments destination

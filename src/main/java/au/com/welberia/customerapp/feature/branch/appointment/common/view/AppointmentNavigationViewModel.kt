@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavDestination
 import nz.co.state.R
 
 /**
@@ -29,7 +29,7 @@ class AppointmentNavigationViewModel : ViewModel() {
      * Every branch sets back, close and cancel, so no button keeps a value from an earlier
      * destination.
      */
-    private fun updateNavigationBarButtonVisibility(destination: Destination) {
+    private fun updateNavigationBarButtonVisibility(destination: NavDestination) {
         when (destination.id) {
             R.id.appointment_appointment_options_dest -> {
                 navBarBackButtonShown.value = false
@@ -51,7 +51,7 @@ class AppointmentNavigationViewModel : ViewModel() {
     }
 
     private fun updateNavigationBarTitle(
-        destination: Destination,
+        destination: NavDestination,
         isEditing: Boolean = false
     ) {
         // Only the list and view screens have fixed titles; every other destination shows the edit
@@ -68,7 +68,7 @@ class AppointmentNavigationViewModel : ViewModel() {
      * The confirm and cancellation-success screens hide the bar entirely; every other destination
      * shows it.
      */
-    private fun updateNavigationBarVisibility(destination: Destination) {
+    private fun updateNavigationBarVisibility(destination: NavDestination) {
         when (destination.id) {
             R.id.appointment_confirm_dest, R.id.appointment_cancellation_success_dest -> navBarVisible.value =
                 false
@@ -80,7 +80,7 @@ class AppointmentNavigationViewModel : ViewModel() {
      * Visibility is set first, then the title, then the buttons. A null appointment is passed to
      * isEditing as it is.
      */
-    fun onNavigationChanged(destination: Destination, appointment: Appointment?) {
+    fun onNavigationChanged(destination: NavDestination, appointment: Appointment?) {
         updateNavigationBarVisibility(destination)
         updateNavigationBarTitle(destination, appointment.isEditing())
         updateNavigationBarButtonVisibility(destination)

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
 
 import androidx.navigation.NavDirections
-import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
+import androidx.navigation.ActionOnlyNavDirections
 
 import nz.co.state.R
 
@@ -32,23 +32,23 @@ class AppointmentEditFragmentDirections private constructor() {
             NavActionAppointmentBranches(defaultLocation)
 
         fun navActionAppointmentCancelConfirmed(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_cancel_confirmed)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_cancel_confirmed)
 
         fun navActionAppointmentDateTime(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_date_time)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_date_time)
 
         fun navActionAppointmentOptions(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_options)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_options)
 
         fun navActionAppointmentReviewBooking(): NavDirections =
-            ResourceNavAction(R.id.nav_action_appointment_review_booking)
+            ActionOnlyNavDirections(R.id.nav_action_appointment_review_booking)
 
         fun navActionAppointmentToGenericServiceError(
             errorType: ErrorType,
             transactionType: TransactionType
         ): NavDirections = NavActionAppointmentToGenericServiceError(errorType, transactionType)
 
-        fun navActionAppointmentView(): NavDirections = ResourceNavAction(R.id.nav_action_appointment_view)
+        fun navActionAppointmentView(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_appointment_view)
 
         /**
          * A null branchId means no branch is preselected on the appointments list.
@@ -56,7 +56,7 @@ class AppointmentEditFragmentDirections private constructor() {
         fun navActionAppointments(branchId: String? = null): NavDirections =
             NavActionAppointments(branchId)
 
-        fun navActionPopUpToAppointmentView(): NavDirections = ResourceNavAction(R.id.nav_action_pop_up_to_appointment_view)
+        fun navActionPopUpToAppointmentView(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_pop_up_to_appointment_view)
 
         /**
          * Same argument rule as navActionAppointments, but the action pops back to the

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.mapper.
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.mapper.toDataModel
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.service.api.gsonSingle
-import com.google.gson.JsonSyntaxException as w_2
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -147,7 +147,7 @@ class ClaimLodgementStepRepositoryImpl(
                     return TaskResult.Failure(AppException.ClaimLodgementFailiureException(it.message, it.errorAction))
                 }
             }
-        } catch (w: w_2) {
+        } catch (w: JsonSyntaxException) {
             return TaskResult.Failure(AppException.UnknownApiException(w.message))
         }
         return handleApiException(e)

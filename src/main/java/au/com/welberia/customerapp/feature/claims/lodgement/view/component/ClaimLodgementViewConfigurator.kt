@@ -23,7 +23,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
 import au.com.welberia.customerapp.util.DateFormats as DateFormatType
-import java.util.Date as DefaultDate
 import au.com.welberia.customerapp.util.toDate
 import au.com.welberia.customerapp.feature.claims.lodgement.view.util.toHourAndMinute
 import app.form.binding.ValueHolder as ComponentFunctionDelegate
@@ -121,7 +120,7 @@ object ClaimLodgementViewConfigurator {
                                 Log.e(selection.label, e.message ?: "")
                                 // If formatting the selection fails, the field falls back to the
                                 // default date rather than being left unchanged.
-                                format.format(DefaultDate())
+                                format.format(Date())
                             }
                         it.setInput(dateFormat)
                     }

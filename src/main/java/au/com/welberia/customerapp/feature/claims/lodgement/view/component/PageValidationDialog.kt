@@ -4,7 +4,7 @@ import android.content.Context
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Creates a dialog builder with the given title, message and buttons
@@ -20,7 +20,7 @@ fun createClaimLodgementDialog(
     negativeButton: Action?,
     onPositiveAction: (Action) -> Unit,
     onNegativeAction: (Action) -> Unit
-) = DialogBuilder(requireNotNull(context)).apply {
+) = MaterialAlertDialogBuilder(requireNotNull(context)).apply {
     setTitle(title)
     setMessage(message)
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.view.util
 
-import androidx.core.util.Pair as b_2
+import androidx.core.util.Pair
 import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneId
@@ -23,7 +23,7 @@ object ClaimLodgementDateUtil {
      * Returns the UTC epoch millis of midnight on the first and on the last day of the month
      * holding the date, e.g. 15 Oct 2022 gives 1 Oct 00:00 and 31 Oct 00:00.
      */
-    fun retrieveFirstAndLastDayFromDate(selectedDate: Long?): b_2<Long, Long> {
+    fun retrieveFirstAndLastDayFromDate(selectedDate: Long?): Pair<Long, Long> {
         // A null date falls back to the current instant, so the current UTC month is used.
         val selectedLocalDate = Instant.ofEpochMilli(selectedDate ?: Instant.now().toEpochMilli())
             .atZone(utcZoneId)
@@ -44,7 +44,7 @@ object ClaimLodgementDateUtil {
             .toInstant()
             .toEpochMilli()
 
-        return b_2(
+        return Pair(
             firstEpochMillisOfSelectedDate,
             lastEpochMillisOfSelectedDate,
         )
@@ -56,7 +56,7 @@ object ClaimLodgementDateUtil {
      * @param dateRange: selected range to convert to month and year ("October 2022", "November 2022")
      */
     fun retrieveFormattedMonthYearFromDateRange(
-        dateRange: b_2<Long, Long>,
+        dateRange: Pair<Long, Long>,
     ): String {
         val firstDate = Instant.ofEpochMilli(dateRange.first)
             .atZone(utcZoneId)

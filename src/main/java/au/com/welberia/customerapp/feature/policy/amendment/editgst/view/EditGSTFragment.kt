@@ -4,7 +4,7 @@ import app.util.ViewVisibility
 import app.form.binding.DividerType as DividerTypeAlias
 import app.form.binding.DividerType as RadioGroupDividerType
 import au.com.welberia.android.components.forminput.CocEventCallback as RadioGroupItem
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -95,7 +95,7 @@ class EditGSTFragment : AppFragment() {
     }
 
     private fun showAbandonChangesDialog() {
-        DialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .createUnsavedChangesDialog(viewModel::exit)
             .show()
     }

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 import navigation.NavGraphDirections as NavActionFactory
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
@@ -79,7 +79,7 @@ class EditGSTFragmentDirections private constructor() {
          */
         fun navActionOpenAddDriver(
             addDriverTemplate: AddDriver?
-        ): D_2 = NavActionOpenAddDriver(addDriverTemplate)
+        ): NavDirections = NavActionOpenAddDriver(addDriverTemplate)
 
         /**
          * Command to open the Adyen payments flow
@@ -124,7 +124,7 @@ class EditGSTFragmentDirections private constructor() {
          */
         fun navActionOpenEditAmendmentsSubmitted(
             amendmentsSuccess: AmendmentsSuccess?
-        ): D_2 = NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
+        ): NavDirections = NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
         /**
          * Command to open the Edit Amendments Summary Screen

@@ -27,7 +27,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.getFullWidthLinearLayoutCompatParams
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
 import nz.co.state.R
 import org.koin.android.ext.android.inject
@@ -133,7 +133,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
         }
 
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
-            AlertDialogBuilder(requireActivity())
+            MaterialAlertDialogBuilder(requireActivity())
                 .createUnsavedChangesDialog(viewModel::exit)
                 .show()
         }

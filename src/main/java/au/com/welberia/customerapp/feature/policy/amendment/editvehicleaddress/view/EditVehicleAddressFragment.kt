@@ -5,7 +5,7 @@ import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import navigation.NavGraphDirections as NavActionFactory
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import android.os.Bundle
@@ -217,7 +217,7 @@ class EditVehicleAddressFragment :
     }
 
     private fun showUnsavedChangesDialog() {
-        DialogBuilder(requireActivity())
+        MaterialAlertDialogBuilder(requireActivity())
             .createUnsavedChangesDialog(viewModel::exit)
             .show()
     }

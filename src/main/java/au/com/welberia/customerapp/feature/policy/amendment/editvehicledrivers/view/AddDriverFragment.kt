@@ -38,7 +38,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
 import app.form.binding.DividerType as DividerTypeAlias
 import nz.co.state.R
@@ -149,7 +149,7 @@ class AddDriverFragment : AppFragment() {
             closeScreen()
         }
         viewModel.showUnSavedDataDialog.observe(viewLifecycleOwner) {
-            AlertDialogBuilder(requireActivity()).createUnsavedChangesDialog(
+            MaterialAlertDialogBuilder(requireActivity()).createUnsavedChangesDialog(
                 viewModel::exit
             ).show()
         }

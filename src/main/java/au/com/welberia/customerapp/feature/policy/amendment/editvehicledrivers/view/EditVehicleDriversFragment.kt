@@ -27,7 +27,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import nz.co.state.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -133,7 +133,7 @@ class EditVehicleDriversFragment : AppFragment() {
             showUnSavedDataDialog.observe(viewLifecycleOwner) {
                 // Confirming the dialog calls the view model's exit; dismissing it keeps the user
                 // on this screen.
-                AlertDialogBuilder(requireContext()).createUnsavedChangesDialog(viewModel::exit).show()
+                MaterialAlertDialogBuilder(requireContext()).createUnsavedChangesDialog(viewModel::exit).show()
             }
 
             navigateToSummaryScreen.observe(viewLifecycleOwner) {
@@ -365,7 +365,7 @@ class EditVehicleDriversFragment : AppFragment() {
      */
     internal fun onRemoveDriverPressed(driver: VehicleDriver) {
         viewModel.onRemoveClickTracking()
-        AlertDialogBuilder(requireContext()).apply {
+        MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(R.string.edit_amendments_remove_driver_dialog_title)
             setMessage(R.string.edit_amendments_remove_driver_dialog_description)
             setPositiveButton(R.string.edit_amendments_remove_button) { dialogInterface, _ ->

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions available from the policy details activity.
@@ -127,7 +127,7 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to claim policies.
          */
-        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): D_2 =
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
             NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         /**
@@ -211,7 +211,7 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to open Login Preferences Uplift
          */
-        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): D_2 =
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
             LoginPreferencesUpliftAction(fromSettings)
 
         /**
@@ -275,7 +275,7 @@ class PolicyDetailsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): D_2 =
+        ): NavDirections =
             NavActionFactory.navActionOpenPolicyDetails(
                 landingTab,
                 policyId,
@@ -298,7 +298,7 @@ class PolicyDetailsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): D_2 =
+        ): NavDirections =
             NavActionFactory.navActionOpenPolicyDetailsActivity(
                 landingTab,
                 policyId,
@@ -322,7 +322,7 @@ class PolicyDetailsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): D_2 =
+        ): NavDirections =
             NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
@@ -346,7 +346,7 @@ class PolicyDetailsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): D_2 =
+        ): NavDirections =
             NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab,
                 policyId,
@@ -360,7 +360,7 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigation to Policy Documents.
          */
-        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): D_2 =
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
             PolicyDocumentsAction(
                 policyId,
                 effectiveDate
@@ -442,7 +442,7 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigation to Restricted Screen.
          */
-        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): D_2 =
+        fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
             NavActionRestrictedAccessFragment(hidePrimaryButton)
     }
 }

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view
 
-import kotlin.text.isNullOrBlank as isNullOrWhitespace
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -192,7 +191,7 @@ class PolicyDetailsViewModel(
             // Check if Policy model has been cached
             val policy = policyDataHandler?.policy
             // If effective date is not already found, obtain it from cache
-            if (effectiveDate.isNullOrWhitespace()) {
+            if (effectiveDate.isNullOrBlank()) {
                 // The fetch below still receives the parameter, not this cached date; the cached
                 // value is used only by later calls that read the field, such as refresh() and
                 // loadPolicy().
@@ -205,7 +204,7 @@ class PolicyDetailsViewModel(
                 // A blank or whitespace-only id still triggers the fetch below but leaves
                 // isLoadedByPolicyId false, so refresh() later reloads from the cached policy
                 // instead of this id.
-                isLoadedByPolicyId = !policyId.isNullOrWhitespace()
+                isLoadedByPolicyId = !policyId.isNullOrBlank()
                 // An explicit payment id wins over the cached policy's; if both are null the fetch
                 // goes ahead without one.
                 val paymentIdFromLastPolicy = paymentId ?: policy?.paymentId
@@ -325,7 +324,7 @@ class PolicyDetailsViewModel(
                     handleError(taskResult.error)
                 }
                 is TaskResult.Success -> policyDetailsTypeConverter.toPolicy(taskResult.item)?.let { newPolicySummary ->
-                    if (!paymentId.isNullOrWhitespace()) recordContacts(newPolicySummary)
+                    if (!paymentId.isNullOrBlank()) recordContacts(newPolicySummary)
                     handleFetchPolicyDetailsSuccess(taskResult, newPolicySummary)
                 } ?: run {
                     errorLogger.report(

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.util.navigate
-import androidx.navigation.Navigation as MapsUtils
+import androidx.navigation.Navigation
 import nz.co.state.R
 
 @PolicySuite
@@ -34,7 +34,7 @@ class PoliciesPaymentsActivity : BaseActivity(), NavigatorById {
      * nav host id inflated in onCreate, so calling it before setContentView would fail.
      */
     private fun findNavController(): NavController =
-        MapsUtils.findNavController(this, R.id.activity_policies_payments_nav_host)
+        Navigation.findNavController(this, R.id.activity_policies_payments_nav_host)
 
     override fun popBackStack(destinationId: Int, inclusive: Boolean) {
         findNavController().popBackStack(destinationId, inclusive)
@@ -55,7 +55,7 @@ class PoliciesPaymentsActivity : BaseActivity(), NavigatorById {
         setContentView(R.layout.activity_policies_payments)
         // The graph is set in code so that the Activity's args become the start destination's
         // arguments. The layout's nav host must therefore not declare its own graph.
-        MapsUtils.findNavController(
+        Navigation.findNavController(
             this,
             R.id.activity_policies_payments_nav_host
         ).setGraph(R.navigation.nav_policies_payments, navArgs.toBundle())

@@ -1,12 +1,12 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards.archived
 
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 
@@ -16,9 +16,9 @@ import org.koin.core.parameter.ParametersDefinition
  */
 class ArchivedGiftCardsViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val extrasProducer: (() -> c_2?)?,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: ParametersDefinition?,
 ) : () -> ViewModel {
     @OptIn(KoinInternalApi::class)

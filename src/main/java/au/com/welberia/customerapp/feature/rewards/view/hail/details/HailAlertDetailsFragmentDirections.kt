@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.details
 
 import android.os.Bundle
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 import nz.co.state.R
 
 /**
@@ -10,7 +10,7 @@ import nz.co.state.R
 class HailAlertDetailsFragmentDirections private constructor() {
   data class NavActionHailDetailsToDashboardClaims(
     val destination: Int
-  ) : D_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.nav_action_hail_details_to_dashboard_claims
 
     /**
@@ -26,7 +26,7 @@ class HailAlertDetailsFragmentDirections private constructor() {
   }
 
   companion object {
-    fun navActionHailDetailsToDashboardClaims(destination: Int): D_2 =
+    fun navActionHailDetailsToDashboardClaims(destination: Int): NavDirections =
         NavActionHailDetailsToDashboardClaims(destination)
   }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.hail.HailAlertsEditAddressSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import androidx.activity.OnBackPressedCallback as w_2
+import androidx.activity.OnBackPressedCallback
 import nz.co.state.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.rewards.databinding.HailEditAddressBaseBinding
 
 @HailAlertsEditAddressSuite
@@ -23,7 +23,7 @@ class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBindin
      * back goes to the view model instead of popping the screen.
      */
     private fun addOnBackPressListener() {
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : w_2(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.dismissScreen()
             }
@@ -79,7 +79,7 @@ class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBindin
     }
 
     private fun showCancelChangesPrompt() {
-        b_2(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .apply {
                 setTitle(R.string.rewards_hail_alerts_discard_all_changes_title)
                 setMessage(R.string.rewards_hail_alerts_discard_all_changes_message)

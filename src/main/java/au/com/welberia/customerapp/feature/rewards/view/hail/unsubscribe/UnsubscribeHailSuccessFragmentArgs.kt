@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import java.io.Serializable
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 
 data class UnsubscribeHailSuccessFragmentArgs(
     val content: UnsubscribeHailSuccessContent,
-) : h_2 {
+) : NavArgs {
     /**
      * The Parcelable check always passes because the content type is Parcelable, so the
      * Serializable and exception branches are not reached.

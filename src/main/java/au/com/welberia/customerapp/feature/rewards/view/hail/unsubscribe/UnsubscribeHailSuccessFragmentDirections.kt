@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe
 
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionToUnsubscribeHailAlertsSuccess
 
 class UnsubscribeHailSuccessFragmentDirections private constructor() {
@@ -9,7 +9,7 @@ class UnsubscribeHailSuccessFragmentDirections private constructor() {
          * The content is carried as this action's argument and read back through
          * UnsubscribeHailSuccessFragmentArgs.
          */
-        fun actionToUnsubscribeHailAlertsSuccess(content: UnsubscribeHailSuccessContent): D_2 =
+        fun actionToUnsubscribeHailAlertsSuccess(content: UnsubscribeHailSuccessContent): NavDirections =
             NavActionToUnsubscribeHailAlertsSuccess(
                 content,
             )

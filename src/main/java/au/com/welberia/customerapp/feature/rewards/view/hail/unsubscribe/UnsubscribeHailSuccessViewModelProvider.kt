@@ -1,20 +1,20 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe
 
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 
 internal class UnsubscribeHailSuccessViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: Function0<ViewModelStoreOwner>,
-    private val extrasProducer: Function0<c_2>?,
+    private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: ParametersDefinition?,
 ) : Function0<ViewModel> {
     /**

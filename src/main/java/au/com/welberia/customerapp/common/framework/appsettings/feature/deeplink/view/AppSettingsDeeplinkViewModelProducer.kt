@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.deeplink.view
 
-import org.koin.core.qualifier.Qualifier as a_2
+import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.android.ext.android.getKoinScope
@@ -16,9 +16,9 @@ import org.koin.core.annotation.KoinInternalApi
  */
 class AppSettingsDeeplinkViewModelProducer(
     private val thisViewModel: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val extrasProducer: (() -> c_2?)?,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> ParametersHolder)?,
 ) :
     Lambda<AppSettingsDeeplinkViewModel>(0),

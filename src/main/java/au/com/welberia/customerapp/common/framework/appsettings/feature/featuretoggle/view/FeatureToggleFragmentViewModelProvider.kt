@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.core.qualifier.Qualifier
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel as findViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 
@@ -35,6 +35,6 @@ class FeatureToggleFragmentViewModelProvider(
         // The scope always comes from this fragment, even when ownerProducer supplies a different
         // owner.
         val scope = fragment.getKoinScope()
-        return findViewModel(FeatureToggleViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+        return resolveViewModel(FeatureToggleViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.pin.entry.common.commonauth.data
 
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.application.BaseActivity
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import nz.co.state.R
 
 /**
@@ -13,7 +13,7 @@ class NoPinSetupHandler(private val iagApplication: IAGApplication) {
 
     fun handleNoPinSetup() {
         // The cast throws if the current activity is null or not a BaseActivity.
-        val builder = AlertDialogBuilder(iagApplication.currentActivity as BaseActivity)
+        val builder = MaterialAlertDialogBuilder(iagApplication.currentActivity as BaseActivity)
         with(builder) {
             setTitle(R.string.login_pin_entry_not_setup_error_title)
             setMessage(R.string.login_pin_entry_not_setup_error_description)

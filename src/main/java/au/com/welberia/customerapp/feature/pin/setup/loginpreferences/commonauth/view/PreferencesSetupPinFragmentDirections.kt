@@ -4,7 +4,7 @@ import app.navigation.actions.NavActionCiamResetUserStart
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
 import navigation.NavGraphDirections as NavGraphActions
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor: this type only groups navigation actions in its companion and is never
@@ -18,32 +18,32 @@ class PreferencesSetupPinFragmentDirections private constructor() {
          */
         fun navActionPinChange(
             setupPinContext: SetupPinContext = SetupPinContext.ChangingPin,
-        ): D_2 = NavGraphActions.navActionPinChange(setupPinContext)
+        ): NavDirections = NavGraphActions.navActionPinChange(setupPinContext)
         /**
          * Defaults to PreLoginSetup; pass a different SetupPinContext explicitly to reuse this
          * route for another flow.
          */
         fun navActionLoginPreferencesSetupPin(
             setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup,
-        ): D_2 = NavGraphActions.navActionLoginPreferencesSetupPin(setupPinContext)
-        fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): D_2 =
+        ): NavDirections = NavGraphActions.navActionLoginPreferencesSetupPin(setupPinContext)
+        fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): NavDirections =
             NavGraphActions.navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage()
-    fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): D_2 =
+    fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): NavDirections =
         NavGraphActions.navActionOpenLoginPreferencesSetupPinSuccessfulMessage()
-        fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): D_2 =
+        fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
             NavGraphActions.navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage()
-        fun navActionChangePinTooManyAttempts(): D_2 = NavGraphActions.navActionChangePinTooManyAttempts()
+        fun navActionChangePinTooManyAttempts(): NavDirections = NavGraphActions.navActionChangePinTooManyAttempts()
         /**
          * Defaults to true, so a bare call asks for the user reset.
          */
         fun navActionCiamResetUserStart(
             isResetUserRequested: Boolean = true,
-        ): D_2 = NavActionCiamResetUserStart(isResetUserRequested)
+        ): NavDirections = NavActionCiamResetUserStart(isResetUserRequested)
         /**
          * Defaults to true, so a bare call returns as if setup had been opened from settings.
          */
         fun navActionSetupPinReturnToPreferencesUplift(
             fromSettings: Boolean = true,
-        ): D_2 = NavActionSetupPinReturnToPreferencesUplift(fromSettings)
+        ): NavDirections = NavActionSetupPinReturnToPreferencesUplift(fromSettings)
     }
 }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessa
 
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
-import androidx.navigation.NavDirections as D_2
+import androidx.navigation.NavDirections
 import app.navigation.actions.DefaultIndexHolder
 import app.navigation.actions.NavActionOpenDriversExcess
 
@@ -20,7 +20,7 @@ class ExcessAmendmentFragmentDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null
-        ): D_2 {
+        ): NavDirections {
             // Read only to make sure the holder class is initialised
             DefaultIndexHolder.defaultIndex
             // The holder read above has to stay before this call, because it forces the holder

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.address.success
 
 import androidx.navigation.NavDirections
-import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
+import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 
 /**
@@ -14,6 +14,6 @@ public class HailUpdateAddressSuccessFragmentDirections private constructor() {
          * Each call returns a new action for the manage hail alerts destination.
          */
         public fun navActionToManageHailAlerts(): NavDirections =
-            ResourceNavAction(R.id.nav_action_to_manage_hail_alerts)
+            ActionOnlyNavDirections(R.id.nav_action_to_manage_hail_alerts)
     }
 }

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.toSelectMobileUiModel
 import app.rewards.databinding.HailSelectMobileBaseBinding
-import androidx.appcompat.app.AlertDialog.Builder as DropDownAdapter
+import androidx.appcompat.app.AlertDialog.Builder
 import nz.co.state.R
 import au.com.welberia.android.components.forminput.CocEventCallback as ModuleBlock
 
@@ -86,7 +86,7 @@ class HailSelectMobileFragment :
     }
 
     private fun showUpdateMobileNumberConfirmation() {
-        val alertDialog = DropDownAdapter(requireContext())
+        val alertDialog = Builder(requireContext())
         alertDialog.run {
             setTitle(R.string.rewards_hail_alerts_update_mobile_title)
             setMessage(R.string.rewards_hail_alerts_update_mobile_message)

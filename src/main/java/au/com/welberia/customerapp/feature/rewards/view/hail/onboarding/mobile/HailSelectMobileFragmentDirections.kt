@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import androidx.navigation.ActionOnlyNavDirections as ResourceNavAction
+import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 
 class HailSelectMobileFragmentDirections private constructor() {
@@ -31,6 +31,6 @@ class HailSelectMobileFragmentDirections private constructor() {
      * Carries no arguments, so a plain resource action suffices.
      */
     fun hailSelectMobileToOnboardingSuccess(): NavDirections =
-        ResourceNavAction(R.id.hail_select_mobile_to_onboarding_success)
+        ActionOnlyNavDirections(R.id.hail_select_mobile_to_onboarding_success)
   }
 }

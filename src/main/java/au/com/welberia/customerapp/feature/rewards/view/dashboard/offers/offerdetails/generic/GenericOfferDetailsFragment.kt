@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.DividerItemDecoration as A_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.rewards.databinding.GenericOfferBindingBase
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.offers.GenericOfferDetailsSuite
 import au.com.welberia.customerapp.common.util.setupRecyclerViewDividerItemDecoration
@@ -61,7 +61,7 @@ class GenericOfferDetailsFragment :
      * the decoration keeps its default divider.
      */
     private val itemDecorationInfinite by lazy {
-        A_2(context, A_2.VERTICAL).apply {
+        DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
             verticalDivider?.let {
                 setDrawable(it)
             }
