@@ -11,7 +11,7 @@ import authflow.AuthFlowConfig
 import authflow.AuthFlowCoordinator
 import authflow.AuthFlowHandler
 import authflow.AuthFlowState
-import app.auth2.AuthMode
+import app.auth.AuthMode
 import authmode.AuthModeStore
 import authui.AuthDefinition
 import app.ui.compose.StatusBarPaddingModifier

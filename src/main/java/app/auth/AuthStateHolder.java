@@ -2,7 +2,6 @@ package app.auth;
 
 import android.net.Uri;
 
-import app.auth2.AuthConfig;
 import au.com.welberia.clp.sdk.CLPSdk;
 
 import kotlin.jvm.functions.Function1;

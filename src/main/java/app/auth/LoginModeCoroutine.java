@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.auth.tabs.AuthModeSelection;
-import app.auth2.AuthMode;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.auth.AuthStateHolder;
-import app.auth2.AuthConfig;
-import app.auth2.AuthMode;
-import app.auth2.AuthModePath;
-import app.auth2.OAuthProvider;
+import app.auth.AuthConfig;
+import app.auth.AuthMode;
+import app.auth.AuthModePath;
+import app.auth.OAuthProvider;
 import app.authorization.AuthRequest;
 import app.authorization.AuthService;
 import app.authorization.AuthServiceConfiguration;

@@ -1,8 +1,8 @@
 package app.di
 
 import app.auth.tabs.SdkLogger
-import app.auth2.AuthConfig
-import app.auth3.SalesforceAuthInteractor
+import app.auth.AuthConfig
+import app.auth.SalesforceAuthInteractor
 import app.coroutines.Dispatchers
 import app.coroutines.defaultScope
 import app.coroutines.newJob

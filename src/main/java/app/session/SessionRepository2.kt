@@ -1,7 +1,7 @@
 package app.session
 
 import app.auth.tabs.SdkLogger
-import app.auth2.AuthConfig
+import app.auth.AuthConfig
 
 /**
  * The repository used to call the logout API

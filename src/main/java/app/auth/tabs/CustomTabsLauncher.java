@@ -10,7 +10,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
-import app.auth2.AuthConfig;
+import app.auth.AuthConfig;
 
 import kotlin.jvm.functions.Function1;
 

@@ -24,11 +24,11 @@ import app.auth.storage.TokenRepository
 import app.auth.storage.TokenStore
 import app.auth.tabs.CustomTabsLauncher
 import app.auth.tabs.SdkLogger
-import app.auth2.AuthConfig
-import app.auth2.AuthMode
-import app.auth2.OAuthProvider
-import app.auth3.SalesforceRequester
-import app.auth3.SalesforceTokenManager
+import app.auth.AuthConfig
+import app.auth.AuthMode
+import app.auth.OAuthProvider
+import app.auth.SalesforceRequester
+import app.auth.SalesforceTokenManager
 import app.common.AnnotationUtils
 import app.components.coroutine.OktaEndSessionUseCase
 import app.components.coroutine.SourceAdapter

@@ -8,8 +8,8 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Base64
 import app.auth.AuthStateHolder
-import app.auth2.AuthConfig
-import app.auth2.AuthMode
+import app.auth.AuthConfig
+import app.auth.AuthMode
 import app.sdk.error.ClpSdkException
 import app.sdk.error.ErrorCategory
 import app.sdk.error.ErrorCode

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import app.auth.AuthStateHolder
-import app.auth2.AuthMode
+import app.auth.AuthMode
 import app.sdk.error.ClpSdkException
 import app.sdk.error.ErrorCategory
 import app.sdk.error.ErrorCode

@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.common.auth
 import android.util.Log
 import android.widget.Toast
 import app.auth.AuthStateHolder
-import app.auth2.AuthConfig
-import app.auth2.EndSessionRequestConfig
-import app.auth2.OAuthProvider
-import app.auth2.TokenToJwtRequestConfig
+import app.auth.AuthConfig
+import app.auth.EndSessionRequestConfig
+import app.auth.OAuthProvider
+import app.auth.TokenToJwtRequestConfig
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfig
 import au.com.welberia.customerapp.common.framework.appsettings.config.data.EnvironmentConfigHelper

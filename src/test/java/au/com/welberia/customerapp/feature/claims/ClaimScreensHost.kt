@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthStateHolder
-import app.auth2.AuthMode
+import app.auth.AuthMode
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.view.map.MapFragment

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 import nz.co.state.R
 
-import app.auth2.OAuthProvider
+import app.auth.OAuthProvider
 
 @Suppress("detekt.TooManyFunctions")
 class PreLoginViewModel(

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
 import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthCredentials
-import app.auth2.OAuthProvider
+import app.auth.OAuthProvider
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
 import au.com.welberia.customerapp.common.util.getDomainForCookieFromHostOrDefault
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus

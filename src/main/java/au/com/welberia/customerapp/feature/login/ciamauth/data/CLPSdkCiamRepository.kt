@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import app.auth.AuthStateHolder
-import app.auth2.AuthMode
+import app.auth.AuthMode
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import app.sdk.error.ClpSdkException
 import app.sdk.error.ErrorCode as ErrorType

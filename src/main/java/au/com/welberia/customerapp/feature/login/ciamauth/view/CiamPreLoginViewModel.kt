@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth2.OAuthProvider
+import app.auth.OAuthProvider
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
 import au.com.welberia.customerapp.common.util.asMutable

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.commonauth.data
 
-import app.auth2.OAuthProvider
+import app.auth.OAuthProvider
 import au.com.welberia.customerapp.common.logging.logTag as classLabel
 import au.com.welberia.customerapp.feature.login.commonauth.domain.datainterface.LoginPreferencesRepository
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings

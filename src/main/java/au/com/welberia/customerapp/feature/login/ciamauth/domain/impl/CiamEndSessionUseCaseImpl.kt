@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.domain.impl
 
-import app.auth2.OAuthProvider
+import app.auth.OAuthProvider
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.CiamEndSessionUseCase

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.commonauth.domain.datainterface
 
-import app.auth2.OAuthProvider
+import app.auth.OAuthProvider
 import au.com.welberia.customerapp.ui.login.LoginMethod
 import androidx.annotation.Keep
 

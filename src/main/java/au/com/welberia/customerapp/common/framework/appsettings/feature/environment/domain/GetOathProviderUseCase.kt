@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain
 
-import app.auth2.OAuthProvider
+import app.auth.OAuthProvider
 
 /**
  * Returns an OAuthProvider directly, without a flow wrapper.

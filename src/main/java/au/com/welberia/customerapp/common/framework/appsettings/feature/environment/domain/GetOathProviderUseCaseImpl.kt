@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain
 
-import app.auth2.OAuthProvider
+import app.auth.OAuthProvider
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.util.appName
 import kotlinx.coroutines.runBlocking

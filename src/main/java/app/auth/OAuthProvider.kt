@@ -1,4 +1,4 @@
-package app.auth2
+package app.auth
 
 /** The sign-in provider the SDK authorizes against. */
 enum class OAuthProvider { OKTA, SALESFORCE }

@@ -1,4 +1,4 @@
-package app.auth2
+package app.auth
 
 /** What the SDK's auth screen does when it is started. */
 enum class AuthMode { LOGIN, REGISTER, RESET_PASSWORD, END_SESSION }

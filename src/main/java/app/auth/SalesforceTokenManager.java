@@ -1,4 +1,4 @@
-package app.auth3;
+package app.auth;
 
 import app.token.CustomTokenManager;
 
