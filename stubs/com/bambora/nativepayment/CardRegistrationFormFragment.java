@@ -31,7 +31,7 @@ public class CardRegistrationFormFragment extends Fragment {
     public ExpiryDateEditText expiryDateEditText;
     public EditText securityCodeEditText;
     public Button updateButton;
-    // what the SDK's card scan (the tree's app.payment.card2.PaymentClickListener) reads: the scanner's guide
+    // what the SDK's card scan (the tree's app.payment.card.PaymentClickListener) reads: the scanner's guide
     // colour and the request code its result comes back under
     public int cardIOColor;
     public int cameraSCANCODE = 1;

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import au.com.welberia.android.components.button.AppButton
 import android.view.View
-import app.ui.callbacks2.ClickRouter
+import app.ui.callbacks.ClickRouter
 
 internal abstract class ButtonFieldView(context: Context) : LinearLayoutCompat(context, null) {
 

@@ -1,7 +1,7 @@
 package app.events
 
 import actiondefaults.DefaultActions
-import app.ui.callbacks2.ActionInvoker
+import app.ui.callbacks.ActionInvoker
 import adapters.FlowAdapter
 import alerts.FlavorIconSet
 import alerts.FlavorIcons

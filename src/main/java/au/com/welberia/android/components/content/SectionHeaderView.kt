@@ -30,7 +30,7 @@ import app.form.binding.InsetsApplier
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import theming.resolveColor
-import app.ui.callbacks2.DimensionProvider
+import app.ui.callbacks.DimensionProvider
 
 /**
  * Header with an optional icon, header text, description and action link. Its inner edges come

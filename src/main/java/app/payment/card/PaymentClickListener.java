@@ -1,13 +1,9 @@
-package app.payment.card2;
+package app.payment.card;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.View;
-
-import app.payment.card.CardDetails;
-import app.payment.card.PaymentContext;
-import app.payment.card.RsaEncryptionTask;
 
 import app.payments.CertificateCache;
 import app.payments.ProtoAdapter;

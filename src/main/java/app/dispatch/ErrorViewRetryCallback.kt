@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 import di.Scope
 import app.rewards.databinding.FragmentClaimRepairerChooseTransportBinding

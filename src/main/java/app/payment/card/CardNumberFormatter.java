@@ -1,4 +1,4 @@
-package app.payment.card2;
+package app.payment.card;
 
 import java.util.List;
 
