@@ -52,7 +52,7 @@ public abstract class AuthFlowHelper {
         KoinModule module;
         // Built once when the class loads. The ScreenConfigurer argument selects the setup it
         // applies.
-        unnamed.ScreenConfigurer anon = new unnamed.ScreenConfigurer(23);
+        ScreenConfigurer anon = new ScreenConfigurer(23);
         module = new KoinModule(false);
         anon.invoke(module);
         defaults = module;

@@ -9,7 +9,7 @@ public abstract class ConnectionConfig {
     static {
         KoinModule module;
         // Built once at class load with setup 25; the field never changes afterwards.
-        unnamed.ScreenConfigurer anon = new unnamed.ScreenConfigurer(25);
+        ScreenConfigurer anon = new ScreenConfigurer(25);
         module = new KoinModule(false);
         anon.invoke(module);
         settings = module;

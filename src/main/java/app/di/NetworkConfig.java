@@ -9,7 +9,7 @@ public abstract class NetworkConfig {
     static {
         KoinModule module;
         // Built once at class load with setup 27; the field never changes afterwards.
-        unnamed.ScreenConfigurer anon = new unnamed.ScreenConfigurer(27);
+        ScreenConfigurer anon = new ScreenConfigurer(27);
         module = new KoinModule(false);
         anon.invoke(module);
         settings = module;

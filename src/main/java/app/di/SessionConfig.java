@@ -9,7 +9,7 @@ public abstract class SessionConfig {
     static {
         KoinModule module;
         // Built once at class load with setup 24; the field never changes afterwards.
-        unnamed.ScreenConfigurer anon = new unnamed.ScreenConfigurer(24);
+        ScreenConfigurer anon = new ScreenConfigurer(24);
         module = new KoinModule(false);
         anon.invoke(module);
         settings = module;

@@ -9,7 +9,7 @@ public abstract class StorageConfig {
     static {
         KoinModule module;
         // Built once at class load with setup 26; the field never changes afterwards.
-        unnamed.ScreenConfigurer anon = new unnamed.ScreenConfigurer(26);
+        ScreenConfigurer anon = new ScreenConfigurer(26);
         module = new KoinModule(false);
         anon.invoke(module);
         settings = module;

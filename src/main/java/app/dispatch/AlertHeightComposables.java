@@ -99,7 +99,7 @@ import app.events.ModifierClips;
 import app.events.TextBindings;
 import app.fonts.AppFonts;
 import app.fonts.lookup.FontLookupResult;
-import unnamed.ScreenConfigurer;
+import app.di.ScreenConfigurer;
 import app.icons.IconType;
 import app.net.config.CacheConfig;
 import app.net.config.CacheConfigBuilder;

@@ -1,4 +1,4 @@
-package unnamed
+package app.di
 
 import android.view.View
 import androidx.compose.foundation.layout.d_2
