@@ -48,7 +48,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // Each method uses its own fixed group key; the keys must stay distinct across methods so
         // the composer can tell the groups apart.
         composerImpl.startReplaceableGroup(-1696584531);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         CardColors cardColors = new CardColors(colors.neutral100, colors.neutralWhite, colors.brandAltInteraction, colors.brandAltInteraction);
         // end(false) must follow every startReplaceableGroup before returning, or later groups
         // nest inside this one.
@@ -60,7 +60,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppButtonColors getBorderStroke(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1339517707);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         long neutralWhite = colors.neutralWhite;
         long color = ColorText.transparent;
         // The border width comes from the dimensions provided in the current composition, so this
@@ -85,7 +85,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final long getBackgroundAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(685773800);
-        long brandAltInteraction = ThemeDefaults3.shapes.brandAltInteraction;
+        long brandAltInteraction = ThemePalettes.palette.brandAltInteraction;
         composerImpl.endReplaceableGroup();
         return brandAltInteraction;
     }
@@ -94,7 +94,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final ChipColors getIconTint(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(595649436);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         ChipColors chipColors = new ChipColors(colors.neutral100, colors.neutralShimmer);
         composerImpl.endReplaceableGroup();
         return chipColors;
@@ -104,7 +104,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppAlertBoxColors getSurfaceColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-635866992);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.neutralWhite, colors.neutral100, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.brandAction);
         composerImpl.endReplaceableGroup();
         return alertBoxColors;
@@ -114,7 +114,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppAlertBoxColors getPrimaryColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1040000486);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.systemSuccessHighlight, colors.systemSuccess, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.systemSuccess);
         composerImpl.endReplaceableGroup();
         return alertBoxColors;
@@ -127,7 +127,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         // The first three slots are all transparent, so this variant draws no fill for those
         // states.
         long color = ColorText.transparent;
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppButtonColors buttonColors = new AppButtonColors(color, color, color, colors.brandHighlight, colors.brandAction, colors.brandPrimary, colors.brandPrimaryInactive, colors.brandHighlight);
         composerImpl.endReplaceableGroup();
         return buttonColors;
@@ -137,7 +137,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final TopAppBarColors getBrandIcon(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(42802600);
-        TopAppBarColors topAppBarColors = new TopAppBarColors(ThemeDefaults3.shapes.brandAction);
+        TopAppBarColors topAppBarColors = new TopAppBarColors(ThemePalettes.palette.brandAction);
         composerImpl.endReplaceableGroup();
         return topAppBarColors;
     }
@@ -146,7 +146,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppAlertBoxColors getErrorColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(450233773);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.systemWarningHighlight, colors.systemWarning, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.systemWarning);
         composerImpl.endReplaceableGroup();
         return alertBoxColors;
@@ -156,7 +156,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppActionItemColors getRippleColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-754904179);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppActionItemColors actionItemColors = new AppActionItemColors(colors.neutralWhite, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.brandAction, colors.neutralDark, colors.neutral100, colors.neutralWhite);
         composerImpl.endReplaceableGroup();
         return actionItemColors;
@@ -166,7 +166,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppAlertBoxLoadingColors getButtonColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-330939626);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppAlertBoxLoadingColors loadingColors = new AppAlertBoxLoadingColors(colors.neutralWhite, colors.neutral100, colors.neutral100);
         composerImpl.endReplaceableGroup();
         return loadingColors;
@@ -176,7 +176,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppAlertStatusColors getCardColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-49331223);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         // Seven status entries share textDark as content color and differ only in background; the
         // order of entries is what selects which status gets which background.
         AppAlertStatusColors alertStatusColors = new AppAlertStatusColors(new AlertStatusColors(colors.systemErrorHighlight, colors.textDark), new AlertStatusColors(colors.systemWarningHighlight, colors.textDark), new AlertStatusColors(colors.systemSuccessHighlight, colors.textDark), new AlertStatusColors(colors.systemInfoHighlight, colors.textDark), new AlertStatusColors(colors.secondaryAlertStatus, colors.textDark), new AlertStatusColors(colors.brandAlertStatus, colors.textDark), new AlertStatusColors(colors.accentAlertStatus, colors.textDark));
@@ -199,7 +199,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppBoxShadowColors getInputColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1047478573);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppBoxShadowColors boxShadowColors = new AppBoxShadowColors(colors.shadowBackgroundColor, colors.shadowBorderColor);
         composerImpl.endReplaceableGroup();
         return boxShadowColors;
@@ -209,7 +209,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final long getHoverAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1140722881);
-        long neutral50 = ThemeDefaults3.shapes.neutral50;
+        long neutral50 = ThemePalettes.palette.neutral50;
         composerImpl.endReplaceableGroup();
         return neutral50;
     }
@@ -218,7 +218,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppClaimCardColors getCheckboxColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1531988123);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         // Calls getTableColors with the same composer, opening that method's group nested inside
         // this one; the fourth argument is passed as null.
         AppClaimCardColors claimCardColors = new AppClaimCardColors(new BoxColors(colors.neutralWhite, colors.brandPrimary), getTableColors(composerImpl), new StatusColor(colors.textDark, colors.systemWarningHighlight, colors.systemSuccessHighlight), null, colors.brandAction, colors.textDark, colors.neutral100, colors.neutral100);
@@ -230,7 +230,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppContentItemColors getSwitchColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(458906341);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppContentItemColors contentItemColors = new AppContentItemColors(colors.neutralWhite, colors.brandAltInteraction, colors.textDark, colors.textDark, colors.textDark, colors.brandAction, colors.neutralDark, colors.neutral100, colors.neutralWhite);
         composerImpl.endReplaceableGroup();
         return contentItemColors;
@@ -240,7 +240,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final long getFocusAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(2065834693);
-        long neutralWhite = ThemeDefaults3.shapes.neutralWhite;
+        long neutralWhite = ThemePalettes.palette.neutralWhite;
         composerImpl.endReplaceableGroup();
         return neutralWhite;
     }
@@ -249,7 +249,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppAlertBoxColors getChipColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-333660351);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.systemErrorHighlight, colors.systemError, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.systemError);
         composerImpl.endReplaceableGroup();
         return alertBoxColors;
@@ -259,7 +259,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppErrorViewColors getSliderColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1941650009);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppErrorViewColors errorViewColors = new AppErrorViewColors(colors.textDark, colors.textLight);
         composerImpl.endReplaceableGroup();
         return errorViewColors;
@@ -269,7 +269,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppFootnoteColors getTooltipColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(2006274285);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppFootnoteColors footnoteColors = new AppFootnoteColors(colors.neutralWhite, colors.textDark, colors.brandAction, colors.neutral100, colors.neutralWhite);
         composerImpl.endReplaceableGroup();
         return footnoteColors;
@@ -279,7 +279,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppHeaderItemColors getDividerColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1165570029);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppHeaderItemColors headerItemColors = new AppHeaderItemColors(colors.neutralWhite, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.brandAction, colors.brandAction, colors.brandAction, colors.brandAction, colors.neutral100, colors.neutralWhite);
         composerImpl.endReplaceableGroup();
         return headerItemColors;
@@ -289,7 +289,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final long getPressedAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-985494117);
-        long brandHighlight = ThemeDefaults3.shapes.brandHighlight;
+        long brandHighlight = ThemePalettes.palette.brandHighlight;
         composerImpl.endReplaceableGroup();
         return brandHighlight;
     }
@@ -298,7 +298,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final long getDraggedAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1007429726);
-        long brandAltInteraction = ThemeDefaults3.shapes.brandAltInteraction;
+        long brandAltInteraction = ThemePalettes.palette.brandAltInteraction;
         composerImpl.endReplaceableGroup();
         return brandAltInteraction;
     }
@@ -307,7 +307,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppIconStatusItemColors getTabColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(642738093);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         // Six entries, one fewer than in getCardColors; the last two use systemInfo and
         // neutralWhite as their third color instead of a matching system color.
         AppIconStatusItemColors iconStatusItemColors = new AppIconStatusItemColors(new IconStatusItemColors(colors.systemErrorHighlight, colors.textDark, colors.systemError), new IconStatusItemColors(colors.systemWarningHighlight, colors.textDark, colors.systemWarning), new IconStatusItemColors(colors.systemSuccessHighlight, colors.textDark, colors.systemSuccess), new IconStatusItemColors(colors.systemInfoHighlight, colors.textDark, colors.systemInfo), new IconStatusItemColors(colors.secondaryAlertStatus, colors.textDark, colors.systemInfo), new IconStatusItemColors(colors.brandAlertStatus, colors.textDark, colors.neutralWhite));
@@ -319,7 +319,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppAlertBoxColors getMenuColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(2085360639);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppAlertBoxColors alertBoxColors = new AppAlertBoxColors(colors.systemInfoHighlight, colors.systemInfo, colors.textDark, colors.textDark, colors.brandAltInteraction, colors.systemInfo);
         composerImpl.endReplaceableGroup();
         return alertBoxColors;
@@ -329,7 +329,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppItemGroupColors getAvatarColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1005870363);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppItemGroupColors itemGroupColors = new AppItemGroupColors(colors.neutralWhite, colors.neutralDark);
         composerImpl.endReplaceableGroup();
         return itemGroupColors;
@@ -339,7 +339,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final long getDisabledOpacity(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1361706106);
-        long brandAction = ThemeDefaults3.shapes.brandAction;
+        long brandAction = ThemePalettes.palette.brandAction;
         composerImpl.endReplaceableGroup();
         return brandAction;
     }
@@ -348,7 +348,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppNotificationBadgeColors getSnackbarColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1605472899);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         // The third color is neutralWhite at 0.9 alpha, a slightly translucent variant of the
         // second.
         AppNotificationBadgeColors badgeColors = new AppNotificationBadgeColors(colors.systemError, colors.neutralWhite, ColorText.withAlpha(colors.neutralWhite, 0.9f), colors.brandAction, colors.neutral100, colors.neutralWhite);
@@ -360,7 +360,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppPageIndicatorColors getAppBarColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-409526019);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppPageIndicatorColors pageIndicatorColors = new AppPageIndicatorColors(colors.brandPrimary, colors.neutral200, colors.neutralWhite, colors.neutral100);
         composerImpl.endReplaceableGroup();
         return pageIndicatorColors;
@@ -370,7 +370,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppPolicyCardColors getDrawerColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1546008877);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         // The two 0L values and 1542 are passed through as given; the constructor defines what
         // they select.
         AppPolicyCardColors policyCardColors = new AppPolicyCardColors(new AppPolicyCardLoadingColors(colors.neutralWhite, colors.neutral100, colors.neutral100), new AppPolicyCardShadowColors(colors.brandAltInteraction, colors.brandAltInteraction), colors.brandAction, colors.textDark, colors.textDark, colors.textDark, colors.textDark, 0L, 0L, 1542);
@@ -382,7 +382,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final AppButtonColors getNavColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-798935513);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         AppButtonColors buttonColors = new AppButtonColors(colors.brandAction, colors.brandPrimary, colors.brandPrimaryInactive, colors.brandHighlight, colors.textWhite, colors.textWhite, colors.textWhite, colors.brandHighlight);
         composerImpl.endReplaceableGroup();
         return buttonColors;
@@ -392,7 +392,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final IconColors getTableColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1445463641);
-        ColorsAMI colors = ThemeDefaults3.shapes;
+        ColorsAMI colors = ThemePalettes.palette;
         IconColors iconColors = ColorText.iconColors(colors.brandPrimary, colors.neutral200, colors.neutral100);
         composerImpl.endReplaceableGroup();
         return iconColors;
@@ -402,7 +402,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
     public final long getElevation(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(54431051);
-        long brandPrimary = ThemeDefaults3.shapes.brandPrimary;
+        long brandPrimary = ThemePalettes.palette.brandPrimary;
         composerImpl.endReplaceableGroup();
         return brandPrimary;
     }

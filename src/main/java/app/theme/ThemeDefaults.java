@@ -9,7 +9,7 @@ public abstract class ThemeDefaults {
     static {
         // Runs once at class initialization; every value here is read from the shared light
         // palette.
-        ColorsAMI palette = ThemeDefaults3.shapes;
+        ColorsAMI palette = ThemePalettes.palette;
         long brandPrimary = palette.brandPrimary;
         long neutralWhite = palette.neutralWhite;
         long brandPrimaryInactive = palette.brandPrimaryInactive;
