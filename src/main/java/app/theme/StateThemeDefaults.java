@@ -1,6 +1,6 @@
 package app.theme;
 
-public abstract class ThemeDefaults2 {
+public abstract class StateThemeDefaults {
     /**
      * ColorText.lightColorScheme builds the scheme from palette entries with one explicit 0L slot and the literal
      * -173604. The brand colors come from ThemeHolder.theme.brandColors.
