@@ -14,7 +14,7 @@ import app.salesforce.session.SalesforceSessionService
 import app.salesforce.token.SalesforceTokenRepository
 import app.salesforce.token.SalesforceTokenService
 import app.session.LogoutApi
-import app.session.SessionRepository2
+import app.session.SessionRepository
 import app.token.TokenProvider
 import app.token.TokenStore
 import app.token.toCredentials
@@ -51,7 +51,7 @@ val AuthModule = module(createdAtStart = true) {
     // Credentials are read once when the factory runs; a token saved later is not seen by an
     // already built instance, and null when no token exists.
     factory { LogoutUseCase(get(), get<TokenProvider>().token()?.toCredentials(), get()) }
-    factory { SessionRepository2(get(), get(), get()) }
+    factory { SessionRepository(get(), get(), get()) }
 }
 
 

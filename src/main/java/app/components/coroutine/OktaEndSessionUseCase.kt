@@ -1,12 +1,12 @@
 package app.components.coroutine
 
-import app.session.SessionRepository2
+import app.session.SessionRepository
 import app.tokens.SessionTokens
 import app.auth.tabs.SdkLogger
 import app.logout.LogoutResult
 
 internal class OktaEndSessionUseCase(
-  private val client: SessionRepository2,
+  private val client: SessionRepository,
   private val tokens: SessionTokens?,
   private val logger: SdkLogger
   ) {
