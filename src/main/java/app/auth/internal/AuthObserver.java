@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.auth.AuthStateHolder;
 import app.auth.tabs.CustomTabsLauncher;
-import app.auth.tabs.Resource2;
+import app.auth.tabs.Resource;
 import app.auth.tabs.ResourceStatus;
 import app.auth.tabs.SdkLogger;
 import app.cache.views.MultiLambda;
@@ -56,7 +56,7 @@ public final class AuthObserver implements Observer {
                 ((CustomTabsLauncher) authActivity.customTabsLauncher.getValue()).launch(new FunctionDispatcher(3, authActivity, it));
                 return;
             case 1:
-                Resource2 resource = (Resource2) obj;
+                Resource resource = (Resource) obj;
                 int i3 = AuthActivity.STABLE;
                 Intrinsics.checkNotNullParameter(authActivity, "this$0");
                 ResourceStatus resourceStatus = resource.status;

@@ -3,7 +3,7 @@ package app.auth.internal;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.auth.tabs.Resource2;
+import app.auth.tabs.Resource;
 import app.auth.tabs.ResourceStatus;
 import app.auth.tabs.SdkLogger;
 import app.sdk.error.ClpSdkException;
@@ -60,7 +60,7 @@ public final class AuthViewModel extends ViewModel implements KoinComponent {
         // postValue may be called from any thread. If several posts happen before delivery,
         // observers only see the last one.
         MutableLiveData liveData = this.authResultLiveData;
-        liveData.postValue(new Resource2(ResourceStatus.ERROR, null, error));
+        liveData.postValue(new Resource(ResourceStatus.ERROR, null, error));
     }
 
     @Override

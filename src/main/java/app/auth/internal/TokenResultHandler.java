@@ -2,7 +2,7 @@ package app.auth.internal;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.auth.tabs.Resource2;
+import app.auth.tabs.Resource;
 import app.auth.tabs.ResourceStatus;
 import app.maps.util.MapsUtils;
 import app.sdk.error.ClpSdkException;
@@ -56,7 +56,7 @@ public final class TokenResultHandler implements Function1 {
                 MutableLiveData liveData = authViewModel.authResultLiveData;
                 // Uses postValue, so it may run off the main thread. Observers still receive the
                 // success on the main thread.
-                liveData.postValue(new Resource2(ResourceStatus.SUCCESS, credentialsWithTokens, null));
+                liveData.postValue(new Resource(ResourceStatus.SUCCESS, credentialsWithTokens, null));
                 return unit;
             default:
                 Throwable throwable = (Throwable) obj;

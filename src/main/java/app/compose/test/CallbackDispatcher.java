@@ -23,7 +23,7 @@ import app.token.TokenResponse;
 import app.dispatch.AlertHeightComposables;
 import app.auth.internal.AuthCallback;
 import app.auth.internal.AuthViewModel;
-import app.auth.tabs.Resource2;
+import app.auth.tabs.Resource;
 import app.auth.tabs.ResourceStatus;
 import app.auth.tabs.SdkLogger;
 import app.auth.AuthConfig;
@@ -192,7 +192,7 @@ public final class CallbackDispatcher
                         ResourceStatus status = ResourceStatus.SUCCESS;
                         // Success posts credentials rebuilt from the latest auth state, with no
                         // error.
-                        loginResult.postValue(new Resource2(status, credentials, null));
+                        loginResult.postValue(new Resource(status, credentials, null));
                         return;
                     }
                     this$0.postError(new ClpSdkException(ErrorCategory.DOMAIN, ErrorCode.AUTH_REFRESH_TOKEN_MISSING));

@@ -11,7 +11,7 @@ import app.sdk.error.ClpSdkException;
  * @param data payload returned when successful.
  * @param exception optional error details.
  */
-public final class Resource2 {
+public final class Resource {
   public final Object data;
 
   public final ClpSdkException exception;
@@ -28,10 +28,10 @@ public final class Resource2 {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof Resource2)) {
+    if (!(obj instanceof Resource)) {
       return false;
     }
-    Resource2 other = (Resource2) obj;
+    Resource other = (Resource) obj;
     // Status is compared by identity, which matches value equality for enum constants.
     if (status != other.status) {
       return false;
@@ -55,7 +55,7 @@ public final class Resource2 {
     return result;
   }
 
-  public Resource2(final ResourceStatus status, final Object data,
+  public Resource(final ResourceStatus status, final Object data,
       final ClpSdkException exception) {
     this.status = status;
     this.data = data;
