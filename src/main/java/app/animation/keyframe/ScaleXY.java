@@ -1,15 +1,15 @@
 package app.animation.keyframe;
 
-public final class SizeF2 {
+public final class ScaleXY {
     public float width;
     public float height;
 
-    public SizeF2() {
+    public ScaleXY() {
         // The no-argument size is 1x1, not 0x0. toString gives, for example, "2.0x3.0".
         this(1f, 1f);
     }
 
-    public SizeF2(float width, float height) {
+    public ScaleXY(float width, float height) {
         this.width = width;
         this.height = height;
     }
