@@ -9,7 +9,7 @@ import app.form.binding.DividerType
 import app.form.binding.InsetsApplier
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.hide
-import au.com.welberia.customerapp.util.visible as visibility
+import au.com.welberia.customerapp.util.visible
 import androidx.annotation.CallSuper
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
@@ -343,7 +343,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
             // The footnote visibility is set directly without its own margin pass; the
             // applyMargins call below covers it.
             if (a.getBoolean(R.styleable.InfoLabelView_InfoShouldShowFootnote, false)) {
-                binding.captionView.visibility()
+                binding.captionView.visible()
             } else {
                 binding.captionView.gone()
             }
@@ -481,11 +481,11 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
 
         when (dividerType) {
             DividerType.INDENTED -> {
-                binding.dividerBottom.visibility()
+                binding.dividerBottom.visible()
             }
 
             DividerType.FULL -> {
-                binding.dividerTop.visibility()
+                binding.dividerTop.visible()
             }
 
             else -> {
@@ -594,7 +594,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setActionTextVisible(isVisible: Boolean) {
         if(isVisible) {
-            binding.startGuideline.visibility()
+            binding.startGuideline.visible()
         } else {
             binding.startGuideline.gone()
         }
@@ -605,7 +605,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setAlertVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.messageView.visibility()
+            binding.messageView.visible()
         } else {
             binding.messageView.gone()
         }
@@ -617,7 +617,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setDescriptionVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.titleView.visibility()
+            binding.titleView.visible()
         } else {
             binding.titleView.gone()
         }
@@ -629,7 +629,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setDetailsVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.endGuideline.visibility()
+            binding.endGuideline.visible()
         } else {
             binding.endGuideline.gone()
         }
@@ -641,7 +641,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setLeadingIconVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.iconView.visibility()
+            binding.iconView.visible()
         } else {
             binding.iconView.gone()
         }
@@ -652,7 +652,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setLinkActionVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.actionView.visibility()
+            binding.actionView.visible()
         } else {
             binding.actionView.gone()
         }
@@ -667,7 +667,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setOverlineVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.subtitleView.visibility()
+            binding.subtitleView.visible()
         } else {
             binding.subtitleView.gone()
         }
@@ -705,7 +705,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setTitleVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.closeView.visibility()
+            binding.closeView.visible()
         } else {
             binding.closeView.gone()
         }
@@ -717,7 +717,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
      */
     public fun setTrailingIconVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.actionIcon.visibility()
+            binding.actionIcon.visible()
         } else {
             binding.actionIcon.gone()
         }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.HeadlineTextView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import au.com.welberia.customerapp.util.gone as goneView
-import au.com.welberia.customerapp.util.visible as visibleView
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 
 /**
  * A custom item view with a [SwitchMaterial]
@@ -82,9 +82,9 @@ class SwitchItemView @JvmOverloads constructor(
             // to false, neither is shown.
             updateDividers()
             if (fullDivider) {
-                dividerFullView.visibleView()
+                dividerFullView.visible()
             } else {
-                dividerPartialView.visibleView()
+                dividerPartialView.visible()
             }
         } else {
             updateDividers()
@@ -95,8 +95,8 @@ class SwitchItemView @JvmOverloads constructor(
     }
 
     fun updateDividers() {
-        dividerPartialView.goneView()
-        dividerFullView.goneView()
+        dividerPartialView.gone()
+        dividerFullView.gone()
     }
 
     /**

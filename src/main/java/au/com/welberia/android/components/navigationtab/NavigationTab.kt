@@ -20,8 +20,8 @@ import au.com.welberia.android.components.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import au.com.welberia.customerapp.util.invisible as setInvisible
-import au.com.welberia.customerapp.util.visible as setVisible
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.visible
 
 import app.drawable.IconDrawable
 
@@ -165,10 +165,10 @@ class NavigationTab(context: Context, attributeSet: AttributeSet?) : FrameLayout
     private fun setTabSelected(position: Int?) {
         position?.let {
             getTabItemView(it, R.id.tab_item_text_selected)?.let { textView ->
-                textView.setVisible()
+                textView.visible()
             }
             getTabItemView(it, R.id.tab_item_text_unselected)?.let { textView ->
-                textView.setInvisible()
+                textView.invisible()
             }
         }
     }
@@ -176,10 +176,10 @@ class NavigationTab(context: Context, attributeSet: AttributeSet?) : FrameLayout
     private fun setTabUnselected(position: Int?) {
         position?.let {
             getTabItemView(it, R.id.tab_item_text_unselected)?.let { textView ->
-                textView.setVisible()
+                textView.visible()
             }
             getTabItemView(it, R.id.tab_item_text_selected)?.let { textView ->
-                textView.setInvisible()
+                textView.invisible()
             }
         }
     }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.component.view
 
 import theming.resolveColor
 import au.com.welberia.customerapp.util.hide
-import au.com.welberia.customerapp.util.invisible as makeInvisible
+import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.show
 import app.rewards.databinding.DashboardActionBinding
 import au.com.welberia.customerapp.R.styleable
@@ -121,7 +121,7 @@ class DashboardActionView : ConstraintLayout {
             } else {
                 // Invisible rather than hidden keeps the icon's space, so text does not shift when
                 // there is no image.
-                makeInvisible()
+                invisible()
             }
         }
     }
@@ -157,7 +157,7 @@ class DashboardActionView : ConstraintLayout {
             titlePlaceholder.show()
             // Invisible keeps the title's height, so the placeholder takes up the same space the
             // text would.
-            titleText.makeInvisible()
+            titleText.invisible()
         }
     }
 

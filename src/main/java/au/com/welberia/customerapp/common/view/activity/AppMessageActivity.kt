@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.common.view.activity
 
-import au.com.welberia.customerapp.util.gone as toGone
-import au.com.welberia.customerapp.util.invisible as toInvisible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.invisible
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -67,38 +67,38 @@ abstract class AppMessageActivity : BaseActivity() {
     }
 
     open fun setNavigationBar(navigationBar: NavigationBar) {
-        navigationBar.toGone()
+        navigationBar.gone()
     }
 
     open fun setAnimation(animationView: LottieAnimationView) {
-        animationView.toGone()
+        animationView.gone()
     }
 
     open fun setTitle(titleView: TextView) {
-        titleView.toGone()
+        titleView.gone()
     }
 
     open fun setBody(bodyView: TextView) {
-        bodyView.toGone()
+        bodyView.gone()
     }
 
     /**
      * Buttons become invisible rather than gone so they keep their place in the layout.
      */
     open fun setPrimaryButton(primaryButton: Button) {
-        primaryButton.toInvisible()
+        primaryButton.invisible()
     }
 
     open fun setSecButtonTop(secButton: AppButton) {
-        secButton.toInvisible()
+        secButton.invisible()
     }
 
     open fun setSecButtonBottom(secButton: AppButton) {
-        secButton.toInvisible()
+        secButton.invisible()
     }
 
     open fun setTextLinkButton(textButton: Button) {
-        textButton.toInvisible()
+        textButton.invisible()
     }
 
     private companion object {

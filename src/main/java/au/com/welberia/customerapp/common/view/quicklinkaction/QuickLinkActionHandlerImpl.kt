@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.quicklinkaction
 
-import au.com.welberia.customerapp.util.gone as F
+import au.com.welberia.customerapp.util.gone
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +74,7 @@ class QuickLinkActionHandlerImpl : QuickLinkActionHandler {
             show()
             // Called after show() because the spacer view only exists once the dialog layout is
             // built.
-            findViewById<View>(R.id.textSpacerNoButtons)?.F()
+            findViewById<View>(R.id.textSpacerNoButtons)?.gone()
         }
     }
 

@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.NavigationFragmentBase
 import au.com.welberia.customerapp.util.crossfade
 import app.util.ViewVisibility.gone
-import app.util.ViewVisibility.show as visible
+import app.util.ViewVisibility.show
 import au.com.welberia.customerapp.util.TrackingHandler
 
 import nz.co.state.R
@@ -78,13 +78,13 @@ class PersonalDetailsFragment : NavigationFragmentBase() {
                 PersonalDetailsScreenState.Loading -> {
                     gone(binding.scrollView)
                     gone(binding.errorScrollView)
-                    visible(binding.spinner)
+                    show(binding.spinner)
                 }
                 is PersonalDetailsScreenState.Success -> {
                     gone(binding.spinner)
                     gone(binding.errorScrollView)
                     binding.apply {
-                        visible(container)
+                        show(container)
                         // Each Success rebuilds the details into the container; taps inside it go
                         // through handleAction.
                         PersonalDetailsPresenter(uiState.data, container).present {
@@ -132,7 +132,7 @@ class PersonalDetailsFragment : NavigationFragmentBase() {
 
     private fun setupErrorView(appException: AppException) {
         binding.errorScrollView.apply {
-            visible(this)
+            show(this)
             // Dismissing the error records the event and then closes the activity, the same as
             // pressing back.
             setError(appException, {

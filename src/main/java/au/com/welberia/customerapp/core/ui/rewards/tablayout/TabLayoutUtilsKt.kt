@@ -11,8 +11,8 @@ import au.com.welberia.customerapp.core.ui.R
 
 import com.google.android.material.tabs.TabLayout
 
-import au.com.welberia.customerapp.util.invisible as makeInVisible
-import au.com.welberia.customerapp.util.show as makeVisible
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.show
 
 fun generateCustomTabView(
     tabLayout: TabLayout,
@@ -46,15 +46,15 @@ private fun tabItemTextView(view: View?, @IdRes resId: Int): TextView? =
  */
 fun TabLayout.Tab?.setTabSelected() {
     this?.customView?.let {
-        it.findViewById<TextView>(R.id.tab_item_text_unselected)?.makeInVisible()
-        it.findViewById<TextView>(R.id.tab_item_text_selected)?.makeVisible()
+        it.findViewById<TextView>(R.id.tab_item_text_unselected)?.invisible()
+        it.findViewById<TextView>(R.id.tab_item_text_selected)?.show()
     }
 }
 
 fun TabLayout.Tab?.setTabUnselected() {
     this?.customView?.let {
-        it.findViewById<TextView>(R.id.tab_item_text_unselected)?.makeVisible()
-        it.findViewById<TextView>(R.id.tab_item_text_selected)?.makeInVisible()
+        it.findViewById<TextView>(R.id.tab_item_text_unselected)?.show()
+        it.findViewById<TextView>(R.id.tab_item_text_selected)?.invisible()
     }
 }
 

@@ -67,8 +67,8 @@ import au.com.welberia.android.components.forminput.CheckBoxAlignment as Alignme
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import app.util.ViewVisibility
 import au.com.welberia.customerapp.util.hideKeyboard
-import au.com.welberia.customerapp.util.gone as makeGone
-import au.com.welberia.customerapp.util.visible as makeVisible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.visible
 import app.form.binding.setMargins
 import androidx.core.view.children
 
@@ -277,7 +277,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                 onPrimary = { viewModel.exit() },
             )
 
-            toolbar.makeGone()
+            toolbar.gone()
         }
     }
 
@@ -287,7 +287,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                 // Views whose group has no condition have a null tag and are left alone unless
                 // fieldIdsToHide contains null.
                 if (it.getGroupConditionTag() in fieldIdsToHide) {
-                    it.makeGone()
+                    it.gone()
                 }
             }
     }
@@ -300,12 +300,12 @@ class ClaimLodgementStepFragment : AppFragment() {
                     val findQuestionWithGroupId = radioGroups.find { it.selectedItemValue == itId }
 
                     if (findQuestionWithGroupId == null) {
-                        view.makeGone()
+                        view.gone()
                         (view as? FormInputRadioGroup)?.clearSelection()
                     }
                 }
             } else {
-                view.makeVisible()
+                view.visible()
             }
         }
     }

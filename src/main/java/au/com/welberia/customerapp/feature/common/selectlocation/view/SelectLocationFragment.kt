@@ -27,8 +27,8 @@ import au.com.welberia.customerapp.feature.common.searchaddress.view.resulthandl
 import au.com.welberia.customerapp.feature.common.selectlocation.domain.model.SelectedLocationParams
 import au.com.welberia.customerapp.ui.AppFragment
 import com.google.android.gms.maps.model.LatLng
-import au.com.welberia.customerapp.util.hide as hideLottieAnimation
-import au.com.welberia.customerapp.util.show as showLottieAnimation
+import au.com.welberia.customerapp.util.hide
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -142,14 +142,14 @@ class SelectLocationFragment : AppFragment() {
             // Confirming is blocked while an address lookup is running; only the AddressFound
             // state enables it again.
             confirmLocation.isEnabled = false
-            loadingSpinner.showLottieAnimation()
+            loadingSpinner.show()
             vehicleLocation.setDetailsTextTinted(true)
         }
     }
 
     private fun exitLoadingState() {
         mapDetailsBinding?.apply {
-            loadingSpinner.hideLottieAnimation()
+            loadingSpinner.hide()
             vehicleLocation.setDetailsTextTinted(false)
         }
     }

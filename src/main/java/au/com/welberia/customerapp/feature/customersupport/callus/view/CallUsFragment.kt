@@ -26,7 +26,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import au.com.welberia.customerapp.util.invisible as setInvisible
+import au.com.welberia.customerapp.util.invisible
 
 class CallUsFragment : BaseFragment() {
 
@@ -82,8 +82,8 @@ class CallUsFragment : BaseFragment() {
         binding.toolbar.setTitle(R.string.call_us_pre_login_title)
         // Both content panes start invisible until the first uiState decides which one the
         // crossfade reveals.
-        binding.scrollView.setInvisible()
-        binding.errorScrollView.setInvisible()
+        binding.scrollView.invisible()
+        binding.errorScrollView.invisible()
         binding.swipeRefreshLayout.isRefreshing = false
         binding.swipeRefreshLayout.setOnRefreshListener {
             // The swipe indicator is cleared at once. Progress is shown by the spinner through the

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.loyaltydiscount.view
 
 import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as ModuleBlock
 import au.com.welberia.customerapp.util.gone
-import au.com.welberia.customerapp.util.show as visibility
+import au.com.welberia.customerapp.util.show
 import androidx.core.view.updatePadding
 
 import android.os.Bundle
@@ -208,10 +208,10 @@ class LoyaltyDiscountFragment : AppFragment() {
         val hasData = loyaltyData?.disclaimer?.isNotEmpty() == true
         val hasTitle = hasData && loyaltyData?.disclaimerTitle?.isNotEmpty() == true
         if (hasData) {
-            disclaimer.visibility()
+            disclaimer.show()
             disclaimer.text = loyaltyData?.disclaimer
             if (hasTitle) {
-                disclaimerTitle.visibility()
+                disclaimerTitle.show()
             } else {
                 disclaimerTitle.gone()
             }

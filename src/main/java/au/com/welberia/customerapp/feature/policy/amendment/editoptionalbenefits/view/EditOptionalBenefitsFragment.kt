@@ -35,8 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import au.com.welberia.android.components.content.InfoLabelTickCrossType as ViewType
-import au.com.welberia.customerapp.util.invisible as setInvisible
-import au.com.welberia.customerapp.util.show as setVisible
+import au.com.welberia.customerapp.util.invisible
+import au.com.welberia.customerapp.util.show
 
 @PolicySuite
 class EditOptionalBenefitsFragment : AppFragment() {
@@ -173,7 +173,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
     private fun hideError() {
         with(binding) {
             crossfade(listOf(scrollView, errorView, loadingSpinner), scrollView)
-            toolbar.setVisible()
+            toolbar.show()
             // The view model is told the error is gone so it can leave the error state.
             viewModel.onErrorHidden()
         }
@@ -246,7 +246,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
             errorView.setError(appException, { onErrorBackPressed() })
             // The toolbar is hidden while the full-screen error view is shown and shown again in
             // hideError.
-            toolbar.setInvisible()
+            toolbar.invisible()
             savingSpinner.dismiss()
         }
     }
@@ -261,7 +261,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
             // Dismissing a save error restores the already-built form, so the user's checkbox
             // choices stay on screen.
             errorView.setError(appException, { onSaveErrorDismissed() })
-            toolbar.setInvisible()
+            toolbar.invisible()
             savingSpinner.dismiss()
         }
     }

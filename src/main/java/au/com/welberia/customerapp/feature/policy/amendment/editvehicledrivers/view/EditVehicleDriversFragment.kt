@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view
 
 import au.com.welberia.customerapp.util.gone
-import au.com.welberia.customerapp.util.show as visible
+import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.databinding.FragmentEditVehicleDriversBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.component.view.progressbardialog.ProgressBarDialog
@@ -94,7 +94,7 @@ class EditVehicleDriversFragment : AppFragment() {
                     // A null alert hides the alert box; otherwise it is shown and filled from the
                     // alert.
                     alert?.run {
-                        visible()
+                        show()
                         displayAlertBox(this@with, this)
                     } ?: gone()
                 }
@@ -162,7 +162,7 @@ class EditVehicleDriversFragment : AppFragment() {
 
     private fun showLoading() {
         crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.loadingSpinner)
-        binding.toolbar.visible()
+        binding.toolbar.show()
         // Every screen state dismisses the saving spinner so it cannot stay over loading, loaded
         // or error content.
         savingSpinner.dismiss()
@@ -171,7 +171,7 @@ class EditVehicleDriversFragment : AppFragment() {
     private fun showLoadedState(data: EditVehicleDrivers) {
         savingSpinner.dismiss()
         crossfade(listOf(binding.scrollView, binding.errorScrollView, binding.loadingSpinner), binding.scrollView)
-        binding.toolbar.visible()
+        binding.toolbar.show()
         showContent(data)
     }
 
@@ -212,7 +212,7 @@ class EditVehicleDriversFragment : AppFragment() {
             toolbar.setTitle(data.title)
 
             if (data.listedDriversHeader != null) {
-                listedDriversHeader.visible()
+                listedDriversHeader.show()
                 listedDriversHeader.configureToAmendments(data.listedDriversHeader)
             } else {
                 listedDriversHeader.gone()
@@ -221,14 +221,14 @@ class EditVehicleDriversFragment : AppFragment() {
             // The recycler view is hidden when there is no driver list; an empty list still shows
             // it.
             if (data.listedDrivers != null) {
-                listedDriversRecyclerView.visible()
+                listedDriversRecyclerView.show()
                 data.listedDrivers?.run { loadListedDrivers(this) }
             } else {
                 listedDriversRecyclerView.gone()
             }
 
             addDriverTextLink.run {
-                visible()
+                show()
                 setActionText(R.string.edit_vehicle_drivers_add_driver_button)
                 // The click is tracked before navigating, and the add driver data from this load
                 // is passed to the next screen.
@@ -236,7 +236,7 @@ class EditVehicleDriversFragment : AppFragment() {
             }
 
             if (data.listedDriverAction != null) {
-                listedDriverTextLink.visible()
+                listedDriverTextLink.show()
                 data.listedDriverAction?.run {
                     // The link keeps its current text when the action has no text.
                     this.action?.text?.let { listedDriverTextLink.setText(it) }
@@ -248,14 +248,14 @@ class EditVehicleDriversFragment : AppFragment() {
             }
 
             if (data.updatedDriverHistoryHeader != null) {
-                driverHistoryHeader.visible()
+                driverHistoryHeader.show()
                 driverHistoryHeader.configureToAmendments(data.updatedDriverHistoryHeader)
             } else {
                 driverHistoryHeader.gone()
             }
 
             if (data.updatedDriverHistoryInput != null) {
-                driverHistoryLabel.visible()
+                driverHistoryLabel.show()
                 data.updatedDriverHistoryInput?.run {
                     // Details are shown only when a label exists; otherwise the label view stays
                     // visible without details.
@@ -269,7 +269,7 @@ class EditVehicleDriversFragment : AppFragment() {
             }
 
             if (data.updatedDriverHistoryInput != null) {
-                driverHistoryRadioGroup.visible()
+                driverHistoryRadioGroup.show()
                 data.updatedDriverHistoryInput?.run {
                     this.options?.let {
                         // When no option comes back selected, any earlier choice held by the group
@@ -285,7 +285,7 @@ class EditVehicleDriversFragment : AppFragment() {
             }
 
             if (data.updatedDriverConditionsInput != null) {
-                driverConditionsLabel.visible()
+                driverConditionsLabel.show()
                 data.updatedDriverConditionsInput?.run {
                     this.label?.let {
                         driverConditionsLabel.setDetailsText(it)
@@ -297,7 +297,7 @@ class EditVehicleDriversFragment : AppFragment() {
             }
 
             if (data.updatedDriverConditionsInput != null) {
-                driverConditionsRadioGroup.visible()
+                driverConditionsRadioGroup.show()
                 data.updatedDriverConditionsInput?.run {
                     this.options?.let {
                         if(!it.any { option -> option.isSelected }) {
@@ -310,7 +310,7 @@ class EditVehicleDriversFragment : AppFragment() {
                 driverConditionsRadioGroup.gone()
             }
 
-            saveButton.visible()
+            saveButton.show()
         }
 
         // Keeps the radio groups from being set up again until this flag is reset.

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.details.common.view
 import au.com.welberia.customerapp.util.isNotNull
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
-import au.com.welberia.customerapp.util.show as visible
+import au.com.welberia.customerapp.util.show
 import au.com.welberia.android.components.navigationtab.BadgeStyle as TabBadge
 import au.com.welberia.android.components.navigationsegment.NavigationSegmentPagerAdapter
 
@@ -257,7 +257,7 @@ class PolicyDetailsFragment : AppFragment() {
     }
 
     private fun onPolicySummaryObserved(policy: Policy) {
-        binding.imageAndCardContainer.visible()
+        binding.imageAndCardContainer.show()
         val oldPolicySummary = policySummary
         this.policySummary = policy
         setupPolicyCard(policy)
@@ -279,7 +279,7 @@ class PolicyDetailsFragment : AppFragment() {
         if (policySummary.policyType.isNotNull()) {
             cardBinding.policyTitle.run {
                 text = policySummary.policyType
-                visible()
+                show()
             }
         } else {
             cardBinding.policyTitle.invisible()
@@ -294,7 +294,7 @@ class PolicyDetailsFragment : AppFragment() {
         if (policySummary.registrationNumber.isNotNull()) {
             cardBinding.policyRego.run {
                 text = policySummary.registrationNumber
-                visible()
+                show()
             }
         } else {
             cardBinding.policyRego.gone()
@@ -303,7 +303,7 @@ class PolicyDetailsFragment : AppFragment() {
         if (policySummary.description.isNotNull()) {
             cardBinding.policyDescription.run {
                 text = policySummary.description
-                visible()
+                show()
             }
         } else {
             cardBinding.policyDescription.gone()
@@ -315,7 +315,7 @@ class PolicyDetailsFragment : AppFragment() {
 
         if (policySummary.isThirdParty()) {
             cardBinding.policyTpaAccess.run {
-                visible()
+                show()
                 cardBinding.policyTpaAccess.setTitle(policySummary.accessLevelLabel.orEmpty())
                 cardBinding.policyTpaAccess.setIcon(getIcon(policySummary.accessLevelIcon))
             }
@@ -344,7 +344,7 @@ class PolicyDetailsFragment : AppFragment() {
                 tabLayout.gone()
                 tabDivider.gone()
             } else {
-                tabContainer.visible()
+                tabContainer.show()
             }
         }
 

@@ -23,7 +23,7 @@ import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.review.ReviewPromptHandler
 import au.com.welberia.customerapp.util.gone
 import theme.resolveAttributeResId as resolveAttr
-import au.com.welberia.customerapp.util.show as visible
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 
@@ -77,7 +77,7 @@ open class PolicyPaymentMethodUpdateSuccessFragment : PolicyPaymentFragmentBase(
                     1 -> {
                         updateSuccessfulBody.setText(R.string.policy_payment_credit_card_update_success_one_content)
                         showPoliciesButton.gone()
-                        policiesListLayout.visible()
+                        policiesListLayout.show()
                         displayPolicyList(policiesListLayout, policies)
                         tracker.trackEvent(EventName.PAYMENT_METHOD_MULTIPLE_POLICIES)
                     }
@@ -98,7 +98,7 @@ open class PolicyPaymentMethodUpdateSuccessFragment : PolicyPaymentFragmentBase(
                                     showPoliciesButton.setText(R.string.policy_payment_credit_card_update_success_show_policies)
                                 }
                                 GONE -> {
-                                    policiesListLayout.visible()
+                                    policiesListLayout.show()
                                     showPoliciesButton.setText(R.string.policy_payment_credit_card_update_success_hide_policies)
                                 }
                             }
@@ -139,7 +139,7 @@ open class PolicyPaymentMethodUpdateSuccessFragment : PolicyPaymentFragmentBase(
                 if (policy.registrationNumber == null) {
                     gone()
                 } else {
-                    visible()
+                    show()
                 }
             }
             policyContainerLayout.addView(policyView.root)
@@ -158,7 +158,7 @@ open class PolicyPaymentMethodUpdateSuccessFragment : PolicyPaymentFragmentBase(
     }
 
     private fun setAnimation(): Unit = with(binding.updateSuccessfulAnimation) {
-        visible()
+        show()
         setAnimation(resolveAttr(R.attr.AnimationSuccess, requireContext()))
         // Resetting progress to zero makes the animation start from its first frame once the 300
         // ms delay runs out.

@@ -38,7 +38,7 @@ import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import au.com.welberia.customerapp.util.hideKeyboard
-import au.com.welberia.customerapp.util.show as visible
+import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -183,7 +183,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
         field ?: return
         with(binding.headerContainer) {
             addView(createField(field, context) {})
-            visible()
+            show()
         }
     }
 
@@ -305,7 +305,7 @@ class DocumentDeliveryMethodFragment : BaseFragment() {
         savingSpinner.dismiss()
         crossfade(viewsList, binding.scrollView)
 
-        binding.saveButton.visible()
+        binding.saveButton.show()
 
         // Layout change animation is switched on half a second after the content is shown, so the
         // first population of the fields and the crossfade are not animated. runCatching covers

@@ -39,8 +39,8 @@ import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import au.com.welberia.customerapp.util.hasText as haveValue
-import au.com.welberia.customerapp.util.gone as makeGone
-import au.com.welberia.customerapp.util.show as makeVisible
+import au.com.welberia.customerapp.util.gone
+import au.com.welberia.customerapp.util.show
 
 @PolicySuite
 class ExcessAmendmentFragment : AppFragment() {
@@ -124,10 +124,10 @@ class ExcessAmendmentFragment : AppFragment() {
         renderCondition: () -> Boolean
     ) {
         if (renderCondition()) {
-            makeVisible()
+            show()
             configureToAmendments(sectionHeader)
         } else {
-            makeGone()
+            gone()
         }
     }
 
@@ -143,14 +143,14 @@ class ExcessAmendmentFragment : AppFragment() {
     private fun FormInputRadioGroup.bind(optionsInput: OptionsInput?) {
         // An input that is null, or whose options are null or empty, hides the whole radio group.
         if (optionsInput != null && !optionsInput.options.isNullOrEmpty()) {
-            makeVisible()
+            show()
             setUpRadioGroup(
                 optionsInput,
                 viewModel::setSelectedOption,
                 viewModel::onInvalidRadioGroupItemState
             )
         } else {
-            makeGone()
+            gone()
         }
     }
 
@@ -159,7 +159,7 @@ class ExcessAmendmentFragment : AppFragment() {
         renderCondition: () -> Boolean
     ) {
         if (renderCondition()) {
-            makeVisible()
+            show()
             // Old children are cleared first so that emitting a new list replaces the previous
             // fields instead of adding to them.
             removeAllViews()
@@ -175,7 +175,7 @@ class ExcessAmendmentFragment : AppFragment() {
                 }
             }
         } else {
-            makeGone()
+            gone()
         }
     }
 
