@@ -44,7 +44,7 @@ import com.airbnb.lottie.LottieAnimationView
 import nz.co.state.R
 import au.com.welberia.android.components.forminput.CocEventCallback as RadioGroupItem
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
-import theme.LocalAppTheme as LocalTheme
+import theme.LocalAppTheme
 import au.com.welberia.customerapp.util.hide
 import theme.resolveAttributeResId as loadLottieAnimation
 import au.com.welberia.customerapp.util.show
@@ -110,9 +110,9 @@ fun Modifier.buttonShimmerEffect(isShow: Boolean): Modifier =
             isShow,
             CircleShape,
             listOf(
-                LocalTheme.current.buttonColors.baseColor,
-                LocalTheme.current.chipColors.highlightColor,
-                LocalTheme.current.buttonColors.baseColor,
+                LocalAppTheme.current.buttonColors.baseColor,
+                LocalAppTheme.current.chipColors.highlightColor,
+                LocalAppTheme.current.buttonColors.baseColor,
             ),
         ).alpha(if (isShow) 0f else 1f)
     }

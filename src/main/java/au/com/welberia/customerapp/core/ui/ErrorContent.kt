@@ -24,7 +24,7 @@ import theme.ButtonSize
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import theme.AppTheme as DesignTheme
+import theme.AppTheme
 import theme.LocalAppTheme
 import theme.LocalDimensions
 import theme.BodyText
@@ -91,9 +91,9 @@ internal fun GenericErrorContent(
 @PreviewScreenSizes
 @Composable
 private fun GenericErrorPreview() {
-    // The previews are wrapped in DesignTheme because spacing, colors and the animation attribute
+    // The previews are wrapped in AppTheme because spacing, colors and the animation attribute
     // are all read from the active theme.
-    DesignTheme(getAppBrand()) {
+    AppTheme(getAppBrand()) {
         Surface(modifier = Modifier) {
             GenericErrorContent(modifier = Modifier.padding(10.dp))
         }
@@ -123,7 +123,7 @@ internal fun NetworkErrorContent(
 @PreviewScreenSizes
 @Composable
 private fun NetworkErrorPreview() {
-    DesignTheme(getAppBrand()) {
+    AppTheme(getAppBrand()) {
         Surface(modifier = Modifier) {
             NetworkErrorContent(modifier = Modifier.padding(10.dp))
         }

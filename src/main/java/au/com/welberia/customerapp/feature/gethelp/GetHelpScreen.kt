@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import theme.AppTheme as Theme
+import theme.AppTheme
 
 @Composable
 fun GetHelpScreen(
@@ -67,7 +67,7 @@ fun GetHelpScreen(
 
 @Preview
 @Composable
-private fun GetHelpPaymentsScreenPreview() = Theme(brand = getAppBrand()) {
+private fun GetHelpPaymentsScreenPreview() = AppTheme(brand = getAppBrand()) {
 }
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.core.ui.errors.ErrorScreenData
 import au.com.welberia.customerapp.core.ui.errors.ErrorScreen
-import theme.AppTheme as Theme
+import theme.AppTheme
 
 /**
  * Error state for the get-help flow, wrapped in the app brand theme. It gives no retry action,
@@ -18,7 +18,7 @@ fun GetHelpScreenErrorState(
     error: Exception,
     onNavigateBack: () -> Unit,
     modifier: Modifier = Modifier,
-) = Theme(brand = getAppBrand()) {
+) = AppTheme(brand = getAppBrand()) {
     // The incoming modifier is extended with fillMaxSize, so callers can add to it but cannot
     // shrink the screen below full size.
     ErrorScreen(

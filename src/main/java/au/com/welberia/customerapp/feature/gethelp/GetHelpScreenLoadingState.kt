@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import loading.LoadingTitleTextBindings
 import theme.LocalDimensions
-import theme.AppTheme as Theme
+import theme.AppTheme
 
 /**
  * Applies its own brand theme, so it renders styled even when the caller supplies none.
@@ -19,7 +19,7 @@ import theme.AppTheme as Theme
 fun GetHelpScreenLoadingState(
     navigationTitle: String,
     onNavigateBack: () -> Unit
-) = Theme(brand = getAppBrand()) {
+) = AppTheme(brand = getAppBrand()) {
     Column(
         modifier = Modifier.testTag("get_help_screen_loading_state"),
         horizontalAlignment = Alignment.Start,
@@ -28,7 +28,7 @@ fun GetHelpScreenLoadingState(
             onNavigateBack = onNavigateBack,
             navigationTitle = navigationTitle
         )
-        // The padding comes from the theme's dimensions, so it must be read inside Theme to get
+        // The padding comes from the theme's dimensions, so it must be read inside AppTheme to get
         // the branded values.
         Column(
             modifier = Modifier

@@ -15,7 +15,7 @@ import listitem.ListItemGroup
 import theme.PrimaryButton
 import listitem.ListItemShape
 import listitem.ListItemModel
-import theme.LocalDimensions as LocalThemeDimensions
+import theme.LocalDimensions
 import theme.ThemeLocals
 
 /**
@@ -91,7 +91,7 @@ internal fun GetHelpScreenSuccessState(
                             // root layout is applied to the button columns.
                             Column(
                                 modifier = Modifier
-                                    .padding(horizontal = LocalThemeDimensions.current.spacing)
+                                    .padding(horizontal = LocalDimensions.current.spacing)
                                     .testTag("get_help_screen_success_state_primary_action_button"),
                             ) {
                                 // The button passes its own action to handleAction, so button taps

@@ -29,7 +29,7 @@ import theme.resolveAttributeResId
 import theme.AppTheme
 import theme.LocalAppTheme
 import theme.LocalDimensions
-import theme.HeadingText as BindingsText
+import theme.HeadingText
 import androidx.compose.material3.Text
 
 @Composable
@@ -110,7 +110,7 @@ private fun ErrorContent(
         )
         // The top padding is the only spacing between the icon and the heading, because the
         // heading is linked directly to the icon's bottom.
-        BindingsText(
+        HeadingText(
             modifier = Modifier
                 .padding(
                     top = spacing.sectionSpacing,

@@ -70,7 +70,7 @@ import theme.verticalPadding
 import nz.co.state.R
 import org.koin.androidx.compose.koinViewModel
 import theme.ThemeLocals
-import theme.AppTheme as ThemeProvider
+import theme.AppTheme
 import theme.ShadowLevel
 
 @Composable
@@ -88,7 +88,7 @@ fun DashboardRoute(
     val claimsUiState by viewModel.claimState.collectAsState()
     val promotionsUiState by viewModel.promotionState.collectAsState()
 
-    ThemeProvider(getAppBrand(), false) {
+    AppTheme(getAppBrand(), false) {
         DashboardScreen(
             dashboardHeaderState = headerState,
             alertCarouselState = alertCarouselState,
@@ -621,14 +621,14 @@ private fun PolicyComponentItem(
 
 
 /**
- * Passing false as the second ThemeProvider argument is used in DashboardRoute but not here, so
+ * Passing false as the second AppTheme argument is used in DashboardRoute but not here, so
  * the preview may render with a different theme setting than the running screen.
  */
 @Composable
 private fun DashboardScreenPreview(
     uiState: DashboardUiStatePreviewParams
 ) {
-    ThemeProvider(getAppBrand()) {
+    AppTheme(getAppBrand()) {
         DashboardScreen(
             dashboardHeaderState = uiState.headerState,
             alertCarouselState = uiState.alertCarouselState,

@@ -38,9 +38,8 @@ import nz.co.state.R
 import theme.BodyText
 import theme.TitleText
 import theme.AppTheme
-import theme.LocalAppTheme as LocalAppColors
-import theme.LocalDimensions as LocalAppDimens
-import theme.LocalAppTheme as LocalAppStyles
+import theme.LocalAppTheme
+import theme.LocalDimensions
 import theme.accentColor
 import theme.background
 import theme.iconColors
@@ -91,18 +90,18 @@ private fun NotificationListEmptyContent() {
             TitleText(
                 text = stringResource(R.string.dashboard_fragment_no_notifications_title),
                 modifier = Modifier.padding(
-                    top = LocalAppDimens.current.sectionSpacing,
-                    start = LocalAppDimens.current.screenPadding,
-                    end = LocalAppDimens.current.screenPadding
+                    top = LocalDimensions.current.sectionSpacing,
+                    start = LocalDimensions.current.screenPadding,
+                    end = LocalDimensions.current.screenPadding
                 ),
                 textAlign = TextAlign.Center
             )
             BodyText(
                 text = stringResource(R.string.dashboard_fragment_no_notifications_body),
                 modifier = Modifier.padding(
-                    top = LocalAppDimens.current.textSpacing,
-                    start = LocalAppDimens.current.screenPadding,
-                    end = LocalAppDimens.current.screenPadding
+                    top = LocalDimensions.current.textSpacing,
+                    start = LocalDimensions.current.screenPadding,
+                    end = LocalDimensions.current.screenPadding
                 ),
                 textAlign = TextAlign.Center
             )
@@ -138,9 +137,9 @@ private fun NotificationListToolbar(
             BackButton(onNavigateBack)
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = LocalAppColors.current.background.toolbar,
-            titleContentColor = LocalAppStyles.current.styles.toolbar.titleColor,
-            navigationIconContentColor = LocalAppColors.current.iconColors().primary
+            containerColor = LocalAppTheme.current.background.toolbar,
+            titleContentColor = LocalAppTheme.current.styles.toolbar.titleColor,
+            navigationIconContentColor = LocalAppTheme.current.iconColors().primary
         )
     )
 }
@@ -156,7 +155,7 @@ private fun LazyListScope.errorItem(
             modifier = Modifier.fillParentMaxSize()
         ) {
             ErrorMessage(
-                modifier = Modifier.padding(LocalAppDimens.current.contentPadding),
+                modifier = Modifier.padding(LocalDimensions.current.contentPadding),
                 title = title ?: stringResource(R.string.alerts_carousel_error_heading),
                 message = message ?: stringResource(R.string.generic_error_message_with_pull_down_suggest)
             )
@@ -250,7 +249,7 @@ private fun NotificationListScreen(
                     refreshing = isRefreshing,
                     state = pullRefreshState,
                     modifier = Modifier.align(Alignment.TopCenter),
-                    contentColor = LocalAppColors.current.accentColor()
+                    contentColor = LocalAppTheme.current.accentColor()
                 )
             }
         }

@@ -40,8 +40,8 @@ import au.com.welberia.customerapp.feature.prelogin.view.components.LoginAndRegi
 import au.com.welberia.customerapp.feature.prelogin.view.components.PreLoginHeader
 import au.com.welberia.customerapp.util.LinkHandler
 import kotlinx.coroutines.launch
-import theme.LocalAppTheme as LocalAppColors
-import theme.LocalDimensions as LocalSpacing
+import theme.LocalAppTheme
+import theme.LocalDimensions
 import theme.ThemeLocals
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -80,7 +80,7 @@ fun PreLoginContent(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.palette.background)
+            .background(LocalAppTheme.current.palette.background)
             .pullRefresh(pullRefreshState)
     ) {
         // Hides the refresh indicator once loading has finished
@@ -115,9 +115,9 @@ fun PreLoginContent(
                         .weight(1f)
                         .verticalScroll(rememberScrollState())
                 ) {
-                    val spacing2x = LocalSpacing.current.spacing2x
-                    val screenPadding = LocalSpacing.current.screenPadding
-                    val sectionSpacing = LocalSpacing.current.sectionSpacing
+                    val spacing2x = LocalDimensions.current.spacing2x
+                    val screenPadding = LocalDimensions.current.screenPadding
+                    val sectionSpacing = LocalDimensions.current.sectionSpacing
                     val (header, headerBottom, content) = createRefs()
                     // The header shows its loading look only for the header image state, not for
                     // the page-level uiState.
@@ -149,7 +149,7 @@ fun PreLoginContent(
                             }
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(topStart = spacing2x, topEnd = spacing2x))
-                            .background(LocalAppColors.current.palette.background)
+                            .background(LocalAppTheme.current.palette.background)
                             .padding(vertical = sectionSpacing),
                         verticalArrangement = Arrangement.spacedBy(sectionSpacing)
                     ) {
@@ -171,8 +171,8 @@ fun PreLoginContent(
                 // independently.
                 LoginAndRegisterButtonsComponent(
                     modifier = Modifier
-                        .shadow(LocalSpacing.current.shadowElevation)
-                        .background(LocalAppColors.current.palette.background),
+                        .shadow(LocalDimensions.current.shadowElevation)
+                        .background(LocalAppTheme.current.palette.background),
                     isLoading = isLoading,
                     onLoginButtonClick = onLoginButtonClick,
                     onRegisterNowButtonClick = onRegisterNowButtonClick
@@ -186,8 +186,8 @@ fun PreLoginContent(
             state = pullRefreshState,
             modifier = Modifier
                 .align(Alignment.TopCenter)
-                .padding(top = LocalSpacing.current.sectionSpacing),
-            contentColor = LocalAppColors.current.refreshIndicatorColor(),
+                .padding(top = LocalDimensions.current.sectionSpacing),
+            contentColor = LocalAppTheme.current.refreshIndicatorColor(),
         )
     }
 }

@@ -16,33 +16,33 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
-import theme.tokenShadow as cardShadow
+import theme.tokenShadow
 import theme.ThemeLocals
-import theme.StepProgressIndicator as ClaimProgressTracker
+import theme.StepProgressIndicator
 import theme.ShadowTokens
-import theme.AppTheme as DesignTheme
+import theme.AppTheme
 
 @Composable
 fun ClaimCardLoading(
     modifier: Modifier = Modifier,
 ) {
-    val tokens = DesignTheme.dimensions()
+    val tokens = AppTheme.dimensions()
     // Shadow is applied before border, background and clip so it is drawn outside the clipped
     // card; clipping first would cut the shadow off.
     Box(
         modifier = modifier
-            .cardShadow(ShadowTokens.SHADOW200)
+            .tokenShadow(ShadowTokens.SHADOW200)
             .border(
-                BorderStroke(tokens.borderWidth, DesignTheme.colors().card.border),
+                BorderStroke(tokens.borderWidth, AppTheme.colors().card.border),
                 RoundedCornerShape(tokens.cornerRadius)
             )
-            .background(DesignTheme.colors().card.background, RoundedCornerShape(tokens.cornerRadius))
+            .background(AppTheme.colors().card.background, RoundedCornerShape(tokens.cornerRadius))
             .clip(RoundedCornerShape(tokens.cornerRadius))
     ) {
         Column {
             // Five steps are shown as a fixed placeholder count, since the real claim progress is
             // not known while loading.
-            ClaimProgressTracker(
+            StepProgressIndicator(
                 5,
                 modifier = Modifier.padding(start = tokens.paddingSmall, top = tokens.paddingSmall, end = tokens.paddingSmall),
                 isLoading = true,

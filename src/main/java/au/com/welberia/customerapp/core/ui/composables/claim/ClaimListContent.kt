@@ -43,11 +43,11 @@ import theme.ButtonSize
 import theme.CaptionText
 import theme.ActionButton
 import theme.TitleText
-import theme.ShadowTokens as ShadowElevation
+import theme.ShadowTokens
 import theme.StepProgressIndicator
 import theme.BodyText
 import theme.LabelText
-import theme.tokenShadow as elevationShadow
+import theme.tokenShadow
 import theme.AppTheme
 import theme.LocalAppTheme
 import theme.LocalDimensions
@@ -116,7 +116,7 @@ private fun ClaimCard(
         modifier =
             modifier
                 .fillMaxWidth()
-                .elevationShadow(ShadowElevation.SHADOW200)
+                .tokenShadow(ShadowTokens.SHADOW200)
                 .background(
                     LocalAppTheme.current.colors.card.background,
                     RoundedCornerShape(LocalDimensions.current.cornerRadius),

@@ -25,9 +25,9 @@ import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState.Success
 import au.com.welberia.customerapp.core.ui.composables.claim.ClaimSectionUiState.TPAMessage
 import theme.HeadingBodyCard
-import theme.TitleText as AppText
+import theme.TitleText
 import theme.LocalDimensions
-import theme.AppTheme as PreviewAppTheme
+import theme.AppTheme
 
 @Composable
 fun ClaimSection(
@@ -91,7 +91,7 @@ fun ClaimSection(
 
 @Composable
 private fun ClaimSectionErrorPreview() {
-    PreviewAppTheme(appBrand) {
+    AppTheme(appBrand) {
         ClaimSection(
             uiState = Error(
                 sectionTitle = ClaimSectionTitle.Unknown,
@@ -108,7 +108,7 @@ private fun ClaimSectionErrorPreview() {
 
 @Composable
 private fun ClaimSectionTPAMessagePreview() {
-    PreviewAppTheme(appBrand) {
+    AppTheme(appBrand) {
         ClaimSection(
             uiState = TPAMessage(
                 message = CommonMessage(title = "Title", text = "Text"),
@@ -122,7 +122,7 @@ private fun ClaimSectionTPAMessagePreview() {
 
 @Composable
 private fun ClaimSectionLoadingPreview() {
-    PreviewAppTheme(appBrand) {
+    AppTheme(appBrand) {
         ClaimSection(
             uiState = Loading(ClaimSectionTitle.TPA("Name")),
             onClaimClick = {},
@@ -133,7 +133,7 @@ private fun ClaimSectionLoadingPreview() {
 
 @Composable
 private fun ClaimSectionContentPreview() {
-    PreviewAppTheme(appBrand) {
+    AppTheme(appBrand) {
         // Two claims are used to preview list spacing, and the repeated IDs exist only for this
         // preview.
         ClaimSection(
@@ -175,7 +175,7 @@ private fun SectionTitleRow(
     // branch here.
     return when (sectionTitle) {
         ClaimSectionTitle.Primary -> {
-            AppText(
+            TitleText(
                 text = stringResource(R.string.dashboard_claim_section_fixed_title),
                 modifier = Modifier
                     .padding(bottom = LocalDimensions.current.sectionSpacing)
@@ -201,7 +201,7 @@ private fun SectionTitleRow(
                     },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                AppText(
+                TitleText(
                     text = sectionTitle.displayName,
                     modifier = Modifier
                         .weight(1F, fill = false),
@@ -210,7 +210,7 @@ private fun SectionTitleRow(
                 )
                 // The fixed suffix has no weight, so it is measured at full width and always stays
                 // visible after the name.
-                AppText(
+                TitleText(
                     text = stringResource(R.string.dashboard_claim_section_dynamic_title),
                 )
             }

@@ -28,7 +28,7 @@ import theme.LinkButton
 import theme.TitleText
 import theme.AppTheme
 import theme.LocalDimensions
-import theme.LocalAppTheme as LocalTheme
+import theme.LocalAppTheme
 
 /**
  * Every section is optional; with all arguments null only the padded background box is drawn.
@@ -42,7 +42,7 @@ fun FooterCardItem(
     linkText: String? = null,
     onLinkClick: (() -> Unit)? = null
 ) {
-    val footerColors = LocalTheme.current.footerColors
+    val footerColors = LocalAppTheme.current.footerColors
     val dimensions = LocalDimensions.current
     val padding = dimensions.spacing
     val iconSize = dimensions.iconSize

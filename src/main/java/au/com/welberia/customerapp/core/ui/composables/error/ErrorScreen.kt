@@ -26,8 +26,8 @@ import theme.LocalDimensions
 import theme.ButtonSize
 import theme.BodyText
 import theme.HeadingText
-import theme.AppTheme as BaseModuleThemeProvider
-import theme.LocalAppTheme as LocalBaseModuleTheme
+import theme.AppTheme
+import theme.LocalAppTheme
 import theme.resolveAttributeResId
 
 @Composable
@@ -63,7 +63,7 @@ private fun BaseErrorContent(
     modifier: Modifier = Modifier,
 ) {
     ConstraintLayout(
-        modifier = modifier.background(LocalBaseModuleTheme.current.colors.background),
+        modifier = modifier.background(LocalAppTheme.current.colors.background),
     ) {
         // The button reference is created even when no button is drawn. That is harmless, because
         // nothing else links to it.
@@ -100,7 +100,7 @@ private fun BaseErrorContent(
                 .padding(start = s.horizontalPadding, top = s.spacingLarge, end = s.horizontalPadding),
             textAlign = TextAlign.Center,
         )
-        val c = LocalBaseModuleTheme.current.colors
+        val c = LocalAppTheme.current.colors
         BodyText(
             text = description,
             modifier = Modifier
@@ -173,8 +173,8 @@ internal fun GenericErrorContent(
 @Composable
 private fun NetworkErrorPreview() {
     // Previews must be wrapped in the theme provider because BaseErrorContent reads
-    // LocalBaseModuleTheme for its background.
-    BaseModuleThemeProvider(brand = getAppBrand()) {
+    // LocalAppTheme for its background.
+    AppTheme(brand = getAppBrand()) {
         NetworkErrorContent(
             primaryButtonLabel = "Try Again",
             onPrimaryClick = { Log.d("ErrorScreen", "Button clicked") },
@@ -185,7 +185,7 @@ private fun NetworkErrorPreview() {
 @Preview
 @Composable
 private fun GenericErrorPreview() {
-    BaseModuleThemeProvider(brand = getAppBrand()) {
+    AppTheme(brand = getAppBrand()) {
         // With no handler, this preview shows the layout without a button.
         GenericErrorContent()
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
 import theme.ThemeLocals
-import theme.AppTheme as DesignTheme
+import theme.AppTheme
 
 /**
  * Placeholder shaped like a policy card, shown while policy data loads; callers size it through
@@ -30,9 +30,9 @@ import theme.AppTheme as DesignTheme
  */
 @Composable
 fun PolicyCardLoading(modifier: Modifier = Modifier) {
-    val colors = DesignTheme.colors().appAlertBoxLoadingColors()
-    val shadowColor = DesignTheme.colors().shadowColor()
-    val dimensions = DesignTheme.dimensions()
+    val colors = AppTheme.colors().appAlertBoxLoadingColors()
+    val shadowColor = AppTheme.colors().shadowColor()
+    val dimensions = AppTheme.dimensions()
 
     val shimmerColor = colors.contentColor
     // The avatar circle and the card's minimum height both scale from the corner radius, so

@@ -37,7 +37,7 @@ import theme.PositiveExamplePreviewLoading
 import theme.PositiveExamplePreviewNoDataState
 import theme.PositiveExamplePreviewSuccess
 import theme.ThemeLocals.localDimensions
-import theme.TitleText as TextWithColor
+import theme.TitleText
 
 @Composable
 @PreviewLightDark
@@ -149,7 +149,7 @@ private fun SectionTitleRow(
 ) {
     when (sectionTitle) {
         Primary -> {
-            TextWithColor(
+            TitleText(
                 text = stringResource(R.string.dashboard_policy_section_fixed_title),
                 modifier = Modifier
                     .padding(bottom = localDimensions.current.sectionSpacing)
@@ -173,13 +173,13 @@ private fun SectionTitleRow(
             ) {
                 // weight(1f) gives the name only the space left after the suffix, so a long name
                 // is ellipsized and the suffix always stays visible.
-                TextWithColor(
+                TitleText(
                     text = sectionTitle.displayName,
                     modifier = Modifier.weight(1f),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
-                TextWithColor(text = stringResource(R.string.dashboard_policy_section_dynamic_title))
+                TitleText(text = stringResource(R.string.dashboard_policy_section_dynamic_title))
             }
         }
 

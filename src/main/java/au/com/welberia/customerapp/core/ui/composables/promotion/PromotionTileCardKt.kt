@@ -39,9 +39,9 @@ import au.com.welberia.customerapp.core.ui.utils.fromBase64toBitmap
 import au.com.welberia.customerapp.core.ui.utils.ifNotNull
 import theme.HeadingText
 import theme.BodyText
-import theme.AppTheme as BrandTheme
-import theme.LocalAppTheme as LocalBrandColors
-import theme.LocalDimensions as LocalBrandDimensions
+import theme.AppTheme
+import theme.LocalAppTheme
+import theme.LocalDimensions
 import theme.AppTypography
 
 @Composable
@@ -87,10 +87,10 @@ fun PromotionTileCard(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(
-                        horizontal = LocalBrandDimensions.current.horizontalPadding,
-                        vertical = LocalBrandDimensions.current.verticalSpacing
+                        horizontal = LocalDimensions.current.horizontalPadding,
+                        vertical = LocalDimensions.current.verticalSpacing
                     ),
-                verticalArrangement = Arrangement.spacedBy(LocalBrandDimensions.current.spacingSmall),
+                verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingSmall),
             ) {
                 // Heading and body are capped at two and three lines so they do not overflow the
                 // fixed card height.
@@ -114,7 +114,7 @@ fun PromotionTileCard(
                 Text(
                     text = action.text ?: "",
                     modifier = Modifier.fillMaxWidth(),
-                    color = LocalBrandColors.current.colors.primary,
+                    color = LocalAppTheme.current.colors.primary,
                     textDecoration = TextDecoration.Underline,
                     style = AppTypography.body
                 )
@@ -126,7 +126,7 @@ fun PromotionTileCard(
 @Preview
 @Composable
 private fun PromotionTileCardPreview() {
-    BrandTheme(getAppBrand()) {
+    AppTheme(getAppBrand()) {
         PromotionTileCard(
             header = "",
             description = "",
@@ -163,11 +163,11 @@ private fun TileCard(
     content: @Composable () -> Unit,
 
 ) {
-    val neutralColor = LocalBrandColors.current.colors.divider
+    val neutralColor = LocalAppTheme.current.colors.divider
     Card(
-        shape = RoundedCornerShape(LocalBrandDimensions.current.cornerRadius),
-        elevation = LocalBrandDimensions.current.elevation,
-        border = BorderStroke(LocalBrandDimensions.current.borderWidth, neutralColor)
+        shape = RoundedCornerShape(LocalDimensions.current.cornerRadius),
+        elevation = LocalDimensions.current.elevation,
+        border = BorderStroke(LocalDimensions.current.borderWidth, neutralColor)
     ) {
         Row(
             modifier = modifier

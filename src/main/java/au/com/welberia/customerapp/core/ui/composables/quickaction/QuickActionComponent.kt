@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.core.ui.R
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
-import theme.AppTheme as ThemePreview
+import theme.AppTheme
 import theme.HeaderItemData
 import theme.HeadingBodyCard
 import theme.LocalDimensions
@@ -116,7 +116,7 @@ fun <T> QuickActionComponent(
 @PreviewLightDark
 @Composable
 private fun QuickActionComponentPreview() {
-    ThemePreview(getAppBrand()) {
+    AppTheme(getAppBrand()) {
         QuickActionComponent(
             uiState = QuickActionUiState.Success(
                 quickActions = listOf(
@@ -144,7 +144,7 @@ private fun QuickActionComponentPreview() {
 private fun QuickActionComponentLoadingPreview() {
     // The loading preview passes no onViewAllClick or showViewAll, so it relies on the defaults:
     // an empty callback and true.
-    ThemePreview(getAppBrand()) {
+    AppTheme(getAppBrand()) {
         QuickActionComponent(
             uiState = QuickActionUiState.Loading("Loading"),
             onActionItemClick = {},
@@ -155,7 +155,7 @@ private fun QuickActionComponentLoadingPreview() {
 @PreviewLightDark
 @Composable
 private fun QuickActionComponentErrorPreview() {
-    ThemePreview(getAppBrand()) {
+    AppTheme(getAppBrand()) {
         QuickActionComponent(
             uiState = QuickActionUiState.Error("Something went wrong", CommonError(title = "Something went wrong", message = "")),
             onActionItemClick = {},

@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.brand.appBrand
 import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import theme.LocalDimensions
-import theme.AppTheme as Theme
+import theme.AppTheme
 
 internal const val NUMBER_OF_ITEMS_PER_ROW = 4
 
@@ -116,7 +116,7 @@ private fun QuickActionRowPreview() {
                 action = Action(),
             ),
         )
-    Theme(brand = appBrand) {
+    AppTheme(brand = appBrand) {
         QuickActionRow(
             actionItems = items,
             onItemClick = { },
@@ -149,7 +149,7 @@ fun QuickActionRowSkeleton(modifier: Modifier = Modifier) {
 @NightModePreviews
 @Composable
 private fun QuickActionRowSkeletonPreview() {
-    Theme(brand = appBrand) {
+    AppTheme(brand = appBrand) {
         QuickActionRowSkeleton()
     }
 }

@@ -34,13 +34,13 @@ import au.com.welberia.customerapp.core.ui.composables.quickaction.QuickActionRo
 import au.com.welberia.customerapp.feature.dashboard.view.footer.FooterViewModel
 import nz.co.state.R
 import theme.AppTheme
-import theme.LocalAppTheme as LocalColors
+import theme.LocalAppTheme
 import theme.dividerColor
 import theme.iconColors
 import theme.surfaceColor
 import theme.LocalDimensions
-import theme.TitleText as SectionTitle
 import androidx.compose.runtime.collectAsState
+import theme.TitleText
 import theme.AppDivider
 
 /**
@@ -93,17 +93,17 @@ internal fun QuickActionsScreen(
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(
-                containerColor = LocalColors.current.surfaceColor,
-                navigationIconContentColor = LocalColors.current.iconColors.primary,
+                containerColor = LocalAppTheme.current.surfaceColor,
+                navigationIconContentColor = LocalAppTheme.current.iconColors.primary,
             ),
         )
         // Thickness is passed as the integer 1; its unit is decided inside AppDivider.
-        AppDivider(thickness = 1, color = LocalColors.current.dividerColor)
+        AppDivider(thickness = 1, color = LocalAppTheme.current.dividerColor)
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .background(LocalColors.current.surfaceColor, RectangleShape),
+                .background(LocalAppTheme.current.surfaceColor, RectangleShape),
         ) {
             (quickActionsStateProvider() as? QuickActionsUiState.Success<Action>)
                 ?.let { successState ->
@@ -125,7 +125,7 @@ internal fun QuickActionsScreen(
                         // no empty heading appears.
                         if (successState.otherActionItems.isNotEmpty()) {
                             // Marked as a heading so screen readers can jump between sections.
-                            SectionTitle(
+                            TitleText(
                                 text = stringResource(R.string.quick_actions_other_title),
                                 modifier = Modifier
                                     .padding(

@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Not
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import nz.co.state.R
-import theme.LocalDimensions as LocalSpacing
+import theme.LocalDimensions
 import theme.itemSpacing
 
 /** Holds the notification card's singleton composable lambdas. */
@@ -38,7 +38,7 @@ internal object ComposableSingletonsNotificationCardViewKt {
       ) @Composable {
       // Fills the available space and spaces items by the theme's item spacing, so the card and
       // skeleton stay visibly separate.
-      Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.itemSpacing),
+      Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.itemSpacing),
           horizontalAlignment = Alignment.Start, content = {
           NotificationCardView(notification = Notification(
               messageActions = listOf(Action(text = "Make a claim", _actionDisplayType = ActionDisplayType.Primary.value)),

@@ -47,8 +47,6 @@ import au.com.welberia.customerapp.util.conditional
 import au.com.welberia.customerapp.util.pxToDp
 import theme.PrimaryButton
 import theme.TertiaryButton
-import theme.AppTheme.colors as appColors
-import theme.AppTheme.dimensions as appSpacing
 import theme.AppDivider
 import theme.HeadingText
 import theme.ButtonSize
@@ -68,9 +66,9 @@ import theme.spacingXxl
 import theme.success
 import theme.warning
 import androidx.compose.ui.unit.dp
-import theme.AppTheme as AppBrandTheme
-import theme.LocalDimensions as LocalSpacing
-import theme.ThemeLocals as ThemeSpecHolder
+import theme.AppTheme
+import theme.LocalDimensions
+import theme.ThemeLocals
 
 @Composable
 fun NotificationCardSkeletonLoading(
@@ -78,30 +76,30 @@ fun NotificationCardSkeletonLoading(
 ) {
     // The skeleton mirrors the card with two shimmering bars, one full width like the title and
     // one at 20% width like a short line.
-    val skeletonColors = appColors().skeleton
+    val skeletonColors = AppTheme.colors().skeleton
     
     Column(
         modifier = modifier
             .background(skeletonColors.background)
             .padding(
-                start = appSpacing().spacingXl,
-                top = appSpacing().spacingL,
-                end = appSpacing().spacingL,
-                bottom = appSpacing().spacingL
+                start = AppTheme.dimensions().spacingXl,
+                top = AppTheme.dimensions().spacingL,
+                end = AppTheme.dimensions().spacingL,
+                bottom = AppTheme.dimensions().spacingL
             ),
-        verticalArrangement = Arrangement.spacedBy(appSpacing().spacingS)
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions().spacingS)
     ) {
         Box(
             modifier = Modifier.fillMaxWidth(1f)
-                .height(appSpacing().spacingL)
-                .background(skeletonColors.placeholder, RoundedCornerShape(appSpacing().spacingXxl))
+                .height(AppTheme.dimensions().spacingL)
+                .background(skeletonColors.placeholder, RoundedCornerShape(AppTheme.dimensions().spacingXxl))
                 .shimmerEffect(shape = CircleShape)
 
         )
         Box(
             modifier = Modifier.fillMaxWidth(.2f)
-                .height(appSpacing().spacingL)
-                .background(skeletonColors.placeholder, RoundedCornerShape(appSpacing().spacingXxl))
+                .height(AppTheme.dimensions().spacingL)
+                .background(skeletonColors.placeholder, RoundedCornerShape(AppTheme.dimensions().spacingXxl))
                 .shimmerEffect(shape = CircleShape)
 
         )
@@ -123,11 +121,11 @@ fun NotificationCardView(
     }
 
     val colors = when (notification.alertStatus) {
-        NotificationAlertStatus.ERROR -> ThemeSpecHolder.current.error
-        NotificationAlertStatus.WARNING -> ThemeSpecHolder.current.warning
-        NotificationAlertStatus.SUCCESS -> ThemeSpecHolder.current.success
-        NotificationAlertStatus.INFO -> ThemeSpecHolder.current.info
-        else -> ThemeSpecHolder.current.info
+        NotificationAlertStatus.ERROR -> ThemeLocals.current.error
+        NotificationAlertStatus.WARNING -> ThemeLocals.current.warning
+        NotificationAlertStatus.SUCCESS -> ThemeLocals.current.success
+        NotificationAlertStatus.INFO -> ThemeLocals.current.info
+        else -> ThemeLocals.current.info
     }
     // Local to this card and not keyed on the notification, so hiding happens here without waiting
     // for the caller to drop the item, and the exit animation plays straight away.
@@ -157,8 +155,8 @@ fun NotificationCardView(
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .background(ThemeSpecHolder.current.palette.surface)
-                .padding(LocalSpacing.current.spacingL)
+                .background(ThemeLocals.current.palette.surface)
+                .padding(LocalDimensions.current.spacingL)
                 .wrapContentHeight()
         ) {
 
@@ -166,12 +164,12 @@ fun NotificationCardView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .padding(bottom = LocalSpacing.current.spacingXs)
+                    .padding(bottom = LocalDimensions.current.spacingXs)
             ) {
                 // closeButtonRef is created even when the close button is not drawn, but the
                 // title's end only links to it when the button is drawn.
                 val (titleRef, closeButtonRef) = createRefs()
-                val headingHorizontalMargin = LocalSpacing.current.spacingM
+                val headingHorizontalMargin = LocalDimensions.current.spacingM
 
                 HeadingText(
                     text = notification.title ?: "",
@@ -203,7 +201,7 @@ fun NotificationCardView(
                         colors = IconButtonDefaults.iconButtonColors(contentColor = colors.icon),
                         modifier = Modifier
                             .testTag("notification_close_button")
-                            .size(LocalSpacing.current.spacingXxl)
+                            .size(LocalDimensions.current.spacingXxl)
                             .constrainAs(closeButtonRef) {
                                 top.linkTo(parent.top)
                                 bottom.linkTo(parent.bottom)
@@ -226,7 +224,7 @@ fun NotificationCardView(
                     text = it,
                     modifier = Modifier
                         .testTag("notification_body")
-                        .padding(bottom = LocalSpacing.current.spacingXs),
+                        .padding(bottom = LocalDimensions.current.spacingXs),
                     color = colors.body
                 )
             }
@@ -289,8 +287,8 @@ fun NotificationCardView(
 
             // The fixed gap and the 1-thickness divider separate this card from the next one in a
             // list.
-            Spacer(modifier = Modifier.height(LocalSpacing.current.spacingL))
-            AppDivider(thickness = 1, color = ThemeSpecHolder.current.divider)
+            Spacer(modifier = Modifier.height(LocalDimensions.current.spacingL))
+            AppDivider(thickness = 1, color = ThemeLocals.current.divider)
         }
     }
 }
@@ -298,9 +296,9 @@ fun NotificationCardView(
 @Preview
 @Composable
 private fun NotificationCardViewPreview() {
-    // The preview needs the brand theme because ThemeSpecHolder and LocalSpacing are read
+    // The preview needs the brand theme because ThemeLocals and LocalDimensions are read
     // throughout the card.
-    AppBrandTheme(getAppBrand()) {
+    AppTheme(getAppBrand()) {
         NotificationCardView(notification = previewNotification())
     }
 }

@@ -28,9 +28,9 @@ import au.com.welberia.android.components.forminput.CocEventCallback
 import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.android.components.forminput.FormInputItem
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
-import theme.LinkButton as BrandTextLink
+import theme.LinkButton
 import theme.LocalDimensions
-import theme.LocalAppTheme as LocalTheme
+import theme.LocalAppTheme
 import nz.co.state.R
 
 internal fun Action.toTextLink(context: Context, onClick: () -> Unit): ComposeView {
@@ -42,14 +42,14 @@ internal fun Action.toTextLink(context: Context, onClick: () -> Unit): ComposeVi
                     contentAlignment = Alignment.CenterEnd,
                     propagateMinConstraints = false,
                     modifier = Modifier
-                        .background(LocalTheme.current.colors.background, RectangleShape)
+                        .background(LocalAppTheme.current.colors.background, RectangleShape)
                         .padding(
                             start = LocalDimensions.current.spacing,
                             top = LocalDimensions.current.spacing,
                             bottom = LocalDimensions.current.spacing
                         )
                 ) {
-                    BrandTextLink(text = linkText, onClick = onClick)
+                    LinkButton(text = linkText, onClick = onClick)
                 }
             }
         }

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.util.buttonShimmerEffect
 import buttons.PrimaryButtonComposable
 import buttons.TertiaryButtonComposable
 import nz.co.state.R
-import theme.AppTheme as EnvironmentConfigComposableContent
+import theme.AppTheme
 import theme.LocalDimensions
 
 /**
@@ -70,7 +70,7 @@ fun LoginAndRegisterButtonsComponent(
 @Composable
 fun LoginAndRegisterButtonsComponentPreview() {
     // The preview is wrapped in the brand environment so LocalDimensions and the theme resolve.
-    EnvironmentConfigComposableContent(brand = getAppBrand()) {
+    AppTheme(brand = getAppBrand()) {
         LoginAndRegisterButtonsComponent(
             isLoading = false,
             onLoginButtonClick = {},

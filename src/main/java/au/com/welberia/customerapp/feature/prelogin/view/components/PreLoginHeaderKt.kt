@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.core.ui.HeaderCard
 import au.com.welberia.customerapp.core.ui.HeaderCardSkeleton
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import nz.co.state.R
-import theme.AppTheme as EnvironmentConfigComposableContent
+import theme.AppTheme
 
 @Composable
 fun PreLoginHeader(
@@ -47,7 +47,7 @@ fun PreLoginHeader(
 @Preview
 @Composable
 private fun PreLoginHeaderPreview() {
-    EnvironmentConfigComposableContent(brand = getAppBrand()) {
+    AppTheme(brand = getAppBrand()) {
         Column(modifier = Modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
             // This preview applies the ratio on the caller's modifier too, so it is set twice.
             PreLoginHeader(

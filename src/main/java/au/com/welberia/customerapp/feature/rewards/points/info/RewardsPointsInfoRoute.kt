@@ -41,7 +41,7 @@ import au.com.welberia.customerapp.feature.rewards.points.information.R
 import theme.PrimaryButton
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import theme.AppTheme as BrandTheme
+import theme.AppTheme
 
 @Composable
 fun RewardsPointsInfoRoute(
@@ -233,7 +233,7 @@ private fun RewardsPointsInfoSuccessPreview(
     @PreviewParameter(RewardsInfoStateProvider::class)
     data: RewardsInfoPreviewData,
 ) {
-    BrandTheme(brand = getAppBrand()) {
+    AppTheme(brand = getAppBrand()) {
         // Each preview reads the same parameter provider, so it renders once per provided data set
         // even where the data is unused.
         RewardsPointsInfoScreen(
@@ -253,7 +253,7 @@ private fun RewardsPointsInfoLoadingPreview(
     @PreviewParameter(RewardsInfoStateProvider::class)
     data: RewardsInfoPreviewData,
 ) {
-    BrandTheme(brand = getAppBrand()) {
+    AppTheme(brand = getAppBrand()) {
         RewardsPointsInfoScreen(
             action = OnRewardsPointsInfoAction.previewMock,
             state = RewardsPointsInfoUiState.Loading,
@@ -269,7 +269,7 @@ private fun RewardsPointsInfoErrorPreview(
     @PreviewParameter(RewardsInfoStateProvider::class)
     data: RewardsInfoPreviewData,
 ) {
-    BrandTheme(brand = getAppBrand()) {
+    AppTheme(brand = getAppBrand()) {
         RewardsPointsInfoScreen(
             action = OnRewardsPointsInfoAction.previewMock,
             state = RewardsPointsInfoUiState.Error(

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.pointsinfo
 import androidx.compose.runtime.Composable
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.feature.rewards.points.info.RewardsPointsInfoRoute
-import theme.AppTheme as ProvideTheme
+import theme.AppTheme
 
 /**
  * Class responsible for providing the content for the RewardsPointsInfoFragment
@@ -20,7 +20,7 @@ class RewardsPointsInfoFragmentContent(
      */
     @Composable
     fun Content() {
-        ProvideTheme(getAppBrand(), false) {
+        AppTheme(getAppBrand(), false) {
             RewardsPointsInfoRoute(rewardsPointsInfoFragment)
         }
     }

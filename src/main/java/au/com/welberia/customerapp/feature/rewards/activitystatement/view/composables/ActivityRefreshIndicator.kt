@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import kotlin.math.roundToInt
-import theme.LocalDimensions as ThemeDimensions
+import theme.LocalDimensions
 
 @Composable
 fun ActivityRefreshIndicator(
@@ -63,14 +63,14 @@ fun ActivityRefreshIndicator(
     ) {
         CircularProgressIndicator(
             modifier = Modifier
-                .size(ThemeDimensions.current.progressIndicatorSize)
+                .size(LocalDimensions.current.progressIndicatorSize)
                 .align(Alignment.Center),
             color = if (isRefreshing) {
                 colorResource(R.color.activity_statement_refresh_indicator)
             } else {
                 Color.Unspecified
             },
-            strokeWidth = ThemeDimensions.current.progressIndicatorStrokeWidth,
+            strokeWidth = LocalDimensions.current.progressIndicatorStrokeWidth,
             backgroundColor = Color.Unspecified
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import theme.ThemeLocals
-import theme.LabelText as Text
+import theme.LabelText
 
 /**
  * Heading row for a date group; the caller passes the date already formatted, and it is shown
@@ -33,7 +33,7 @@ fun ActivityStatementDate(
                 bottom = dimensionResource(id = R.dimen.spacing_4x)
             )
     ){
-        Text(
+        LabelText(
             text = date
         )
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
-import theme.BodyText as MessageText
+import theme.BodyText
 
 /**
  * Message shown in place of the list when there are no statement entries.
@@ -32,7 +32,7 @@ fun ActivityStatementEmpty(
     ) {
         // A fresh Modifier is used here because the caller's modifier belongs to the Box, not the
         // message.
-        MessageText(
+        BodyText(
             text = stringResource(id = R.string.activity_statement_empty),
             modifier = Modifier.align(Alignment.Center)
         )

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
-import theme.BodyText as MessageText
+import theme.BodyText
 
 /**
  * Footer message shown after the last statement entry.
@@ -30,7 +30,7 @@ fun ActivityStatementEnd(
             )
     ) {
         // Align comes from the Box scope and centres the text within the full-width box.
-        MessageText(
+        BodyText(
             text = stringResource(id = R.string.activity_statement_end),
             modifier = Modifier.align(Alignment.Center)
         )

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import theme.ThemeLocals
-import theme.LabelText as Text
+import theme.LabelText
 
 /**
  * One statement row: icon and title on the leading side, points on the trailing side, description
@@ -59,7 +59,7 @@ fun ActivityStatementEventItem(
             )
         },
         topEndContent = {
-            Text(
+            LabelText(
                 color = ThemeLocals.themeSpec.current.colors.yellow,
                 text = points,
                 modifier = Modifier.semantics {

@@ -17,9 +17,9 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
-import theme.TitleText as SubtitleText
+import theme.TitleText
 import theme.ThemeLocals
-import theme.HeadingText as HeadlineText
+import theme.HeadingText
 
 @Composable
 public fun ActivityStatementHeader(
@@ -39,7 +39,7 @@ public fun ActivityStatementHeader(
   ) {
     // White text is fixed here rather than themed, so it relies on the surface colour behind it
     // staying dark enough to read.
-    HeadlineText(
+    HeadingText(
       text = uiActivityStatementHeader.title,
       modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spacing_5x)),
       color = Color.White,
@@ -47,7 +47,7 @@ public fun ActivityStatementHeader(
 
     // The bottom padding of spacing_6x sets the gap below the header; the column itself adds no
     // vertical padding.
-    SubtitleText(
+    TitleText(
       text = uiActivityStatementHeader.description,
       modifier = Modifier.padding(
         top = dimensionResource(id = R.dimen.spacing_4x),

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
-import theme.LinkButton as TextLinkButton
+import theme.LinkButton
 import theme.AppTheme
 import theme.BodyText
 
@@ -34,7 +34,7 @@ public fun ActivityStatementPaginationError(onTryAgain: () -> Unit, modifier: Mo
     BodyText(text = stringResource(id = R.string.activity_statement_pagination_error))
     // The lambda wraps onTryAgain, so the button always calls the callback with no arguments,
     // whatever onClick would pass.
-    TextLinkButton(
+    LinkButton(
       text = stringResource(id = R.string.try_again),
       onClick = { onTryAgain() },
     )
