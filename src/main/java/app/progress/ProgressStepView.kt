@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.form.binding.InsetsApplier
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView
-import theming.resolveColor as clResolveColor
+import theming.resolveColor
 import dimensions.dpToPx as getNonNullDimensionPixelSize
 import au.com.welberia.android.components.databinding.ViewProgressStepBinding as CardLayoutBinding
 import au.com.welberia.customerapp.util.hide
@@ -130,9 +130,9 @@ class ProgressStepView @JvmOverloads constructor(
                 // Steps are zero-based here, so currentStep 2 of 5 fills bars 0 and 1 and leaves
                 // three in the tint colour.
                 if (step < currentStep) {
-                    background.setColor(context.clResolveColor(R.attr.BrandAltInterActionColor))
+                    background.setColor(context.resolveColor(R.attr.BrandAltInterActionColor))
                 } else {
-                    background.setColor(context.clResolveColor(R.attr.BrandUiTint05Color))
+                    background.setColor(context.resolveColor(R.attr.BrandUiTint05Color))
                 }
 
                 view.background = background

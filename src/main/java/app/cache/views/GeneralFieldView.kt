@@ -4,7 +4,7 @@ import app.drawable.IconDrawable
 import app.form.binding.GuidelineInsets
 import app.form.binding.InsetsApplier
 import styles.IconStyle
-import theming.resolveColor as resolveColorAttribute
+import theming.resolveColor
 
 import android.content.Context
 import android.graphics.PorterDuff
@@ -105,7 +105,7 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
             // The color argument is a theme attribute, not a color value. SRC_IN keeps the
             // drawable's alpha and replaces its color, and with null the drawable keeps its own
             // colors.
-            image.setColorFilter(context.resolveColorAttribute(color), PorterDuff.Mode.SRC_IN)
+            image.setColorFilter(context.resolveColor(color), PorterDuff.Mode.SRC_IN)
         }
     }
 
@@ -265,9 +265,9 @@ abstract class GeneralFieldView : ConstraintLayout, InsetsApplier {
                 val iconDrawable = IconDrawable(iconStyle.iconRes, context).apply {
                     // The layer names must match the layers inside the icon resource. The fill
                     // layers are painted with the brand white over the style color.
-                    setFieldValueByName("background", context.resolveColorAttribute(iconStyle.colorRes))
-                    setFieldValueByName("filling_1", context.resolveColorAttribute(R.attr.BrandWhiteColor))
-                    setFieldValueByName("filling_2", context.resolveColorAttribute(R.attr.BrandWhiteColor))
+                    setFieldValueByName("background", context.resolveColor(iconStyle.colorRes))
+                    setFieldValueByName("filling_1", context.resolveColor(R.attr.BrandWhiteColor))
+                    setFieldValueByName("filling_2", context.resolveColor(R.attr.BrandWhiteColor))
                 }
 
                 iconView.setImageDrawable(iconDrawable)

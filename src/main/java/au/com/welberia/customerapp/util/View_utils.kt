@@ -46,7 +46,7 @@ import au.com.welberia.android.components.forminput.CocEventCallback as RadioGro
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import theme.LocalAppTheme
 import au.com.welberia.customerapp.util.hide
-import theme.resolveAttributeResId as loadLottieAnimation
+import theme.resolveAttributeResId
 import au.com.welberia.customerapp.util.show
 import java.util.UUID
 
@@ -142,7 +142,7 @@ fun LottieAnimationView.playAnimationWithAttrId(
     animationId: Int,
     delayMills: Long = 200L,
 ) {
-    setAnimation(loadLottieAnimation(animationId, context))
+    setAnimation(resolveAttributeResId(animationId, context))
     setProgress(0f)
     // Progress is reset to 0 first so that a reused view restarts from the first frame after the
     // delay.

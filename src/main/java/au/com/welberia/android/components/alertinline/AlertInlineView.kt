@@ -1,7 +1,7 @@
 package au.com.welberia.android.components.alertinline
 
 import app.drawable.IconDrawable
-import theming.resolveColor as getThemeColor
+import theming.resolveColor
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -164,7 +164,7 @@ class AlertInlineView : FrameLayout {
     fun setTitleColor(@ColorRes textTitleColorId: Int) {
         // Zero means no colour resource was given, so the theme's dark brand text colour is used.
         val textColor = if (textTitleColorId == 0) {
-            context.getThemeColor(R.attr.BrandTextDarkColor)
+            context.resolveColor(R.attr.BrandTextDarkColor)
         } else {
             resources.getColor(textTitleColorId, context.theme)
         }

@@ -5,7 +5,7 @@ import app.form.binding.ValueHolder
 import app.ui.forms.ClassNameClearingDelegate
 import app.util.ViewVisibility.applyConstraints as applyConstraintOperations
 import au.com.welberia.customerapp.util.invisible
-import theme.resolveAttributeResId as resolveThemeAttrResId
+import theme.resolveAttributeResId
 import au.com.welberia.customerapp.util.visible
 import app.events.setAutomationTag
 import au.com.welberia.android.components.databinding.LibFormCheckboxBinding
@@ -300,7 +300,7 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
             checkBox.buttonTintList = AppCompatResources.getColorStateList(
                 ContextThemeWrapper(
                     context,
-                    resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context)
+                    resolveAttributeResId(R.attr.FormInputCheckBoxThemeInternal, context)
                 ),
                 R.color.lib_form_input_checkbox_error_color_selector
             )
@@ -308,7 +308,7 @@ class FormInputCheckBox(context: Context, attrs: AttributeSet?) :
             checkBox.buttonTintList = AppCompatResources.getColorStateList(
                 ContextThemeWrapper(
                     context,
-                    resolveThemeAttrResId(R.attr.FormInputCheckBoxThemeInternal, context)
+                    resolveAttributeResId(R.attr.FormInputCheckBoxThemeInternal, context)
                 ),
                 R.color.lib_form_input_checkbox_color_selector
             )

@@ -12,7 +12,7 @@ import automation.AutomationTag
 import au.com.welberia.android.components.databinding.LibFormInputRadioBinding
 import app.util.ViewVisibility
 import app.events.setAutomationTag as applyAutomationTag
-import theming.resolveColor as resolveThemeColor
+import theming.resolveColor
 import components.forminput.FormInputControlView
 
 /**
@@ -160,11 +160,11 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
         if (isError) {
             val radioInputView = binding.radioInputView
             radioInputView.buttonTintList =
-                ColorStateList.valueOf(context.resolveThemeColor(R.attr.BrandErrorColor))
+                ColorStateList.valueOf(context.resolveColor(R.attr.BrandErrorColor))
         } else {
             val radioInputView = binding.radioInputView
             radioInputView.buttonTintList =
-                ColorStateList.valueOf(context.resolveThemeColor(R.attr.BrandAltInterActionColor))
+                ColorStateList.valueOf(context.resolveColor(R.attr.BrandAltInterActionColor))
         }
     }
 }

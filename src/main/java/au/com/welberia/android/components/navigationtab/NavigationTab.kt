@@ -26,7 +26,7 @@ import au.com.welberia.customerapp.util.visible
 import app.drawable.IconDrawable
 
 import app.util.ViewVisibility
-import theming.resolveColor as resolveColorAttribute
+import theming.resolveColor
 
 /**
  * Tab bar that binds a TabLayout to a ViewPager2 through DropDownAdapter. Entries in titles and
@@ -146,11 +146,11 @@ class NavigationTab(context: Context, attributeSet: AttributeSet?) : FrameLayout
                         val icon = IconDrawable(R.drawable.ic_ui_bullet_alert, context).apply {
                             setFieldValueByName(
                                 name = "errorColor",
-                                value = context.resolveColorAttribute(badgeStyle.colorAttr),
+                                value = context.resolveColor(badgeStyle.colorAttr),
                             )
                             setFieldValueByName(
                                 name = "strokeColor",
-                                value = context.resolveColorAttribute(R.attr.BrandWhiteColor)
+                                value = context.resolveColor(R.attr.BrandWhiteColor)
                             )
                         }
                         imageView.setImageDrawable(icon)

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import theme.resolveAttributeResId as resolveAttributeResource
+import theme.resolveAttributeResId
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import theme.PrimaryButton
@@ -74,7 +74,7 @@ internal fun GenericErrorContent(
     val context = LocalContext.current
     // The animation comes from a theme attribute, so the theme active in the current context
     // decides which raw resource plays.
-    val animationIcon = resolveAttributeResource(R.attr.AnimationError, context)
+    val animationIcon = resolveAttributeResId(R.attr.AnimationError, context)
     BaseErrorContent(
         modifier = modifier,
         icon = animationIcon,
@@ -109,7 +109,7 @@ internal fun NetworkErrorContent(
     val context = LocalContext.current
     // This reads a different theme attribute from the generic screen, so the no-connection
     // animation can differ from the generic one.
-    val animationIcon = resolveAttributeResource(R.attr.AnimationNetwork, context)
+    val animationIcon = resolveAttributeResId(R.attr.AnimationNetwork, context)
     BaseErrorContent(
         modifier = modifier,
         icon = animationIcon,

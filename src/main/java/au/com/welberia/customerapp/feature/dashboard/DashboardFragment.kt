@@ -31,7 +31,7 @@ import au.com.welberia.customerapp.feature.dashboard.view.DashboardViewModel
 import au.com.welberia.customerapp.feature.deeplink.common.domain.DeepLinkManager
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.registerHailAlertsCallbacks
 import au.com.welberia.customerapp.ui.AppFragment
-import theming.resolveColor as getThemeColor
+import theming.resolveColor
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -89,7 +89,7 @@ class DashboardFragment : AppFragment(), QuickLinkActionHandler {
                         window.statusBarColor = requireContext().getColor(android.R.color.transparent)
                     } else if (event == Lifecycle.Event.ON_STOP) {
                         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-                        window.statusBarColor = requireContext().getThemeColor(
+                        window.statusBarColor = requireContext().resolveColor(
                             R.attr.BrandPrimaryColor
                         )
                     }

@@ -14,7 +14,7 @@ import nz.co.state.R
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import theme.resolveAttributeResId as resolveResourceId
+import theme.resolveAttributeResId
 
 /**
  * Screen shown after a refresh token fails; it skips the application status check and returns the
@@ -51,7 +51,7 @@ class InvalidRefreshTokenActivity : BaseActivity() {
         setupViewListeners()
         binding.animation.apply {
             // The animation resource is taken from the theme attribute
-            setAndPlayAnimation(resolveResourceId(R.attr.AnimationLock, context))
+            setAndPlayAnimation(resolveAttributeResId(R.attr.AnimationLock, context))
             // Progress is rewound to the start so the first frame shows during the delay before
             // playback begins.
             progress = ANIMATION_PROGRESS_START

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.common.view.activity
 
-import theme.resolveAttributeResId as themeAttribute
+import theme.resolveAttributeResId
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -35,7 +35,7 @@ class ServiceErrorMessageActivity : AppMessageActivity() {
 
     override fun setAnimation(animationView: LottieAnimationView) {
         animationView.visibility = View.VISIBLE
-        animationView.setAnimation(themeAttribute(R.attr.AnimationError, animationView.context))
+        animationView.setAnimation(resolveAttributeResId(R.attr.AnimationError, animationView.context))
     }
 
     override fun setTitle(titleView: TextView) {

@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.util.crossfade
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import au.com.welberia.customerapp.util.hide
-import app.util.ViewVisibility.resolveResourceId as resolveThemeAttribute
+import app.util.ViewVisibility.resolveResourceId
 
 /**
  * Fragment to handle deep-linked object types
@@ -172,7 +172,7 @@ class DeepLinkFragment : AppFragment() {
                     deepLinkMessage?.text.orEmpty(),
                     getString(R.string.generic_service_error_ok),
                     action?.text,
-                    resolveThemeAttribute(R.attr.AnimationError, requireContext()),
+                    resolveResourceId(R.attr.AnimationError, requireContext()),
                     200
                 ),
                 {

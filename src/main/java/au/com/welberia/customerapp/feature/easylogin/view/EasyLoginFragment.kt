@@ -27,7 +27,7 @@ import app.util.ViewVisibility
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theming.resolveColor as getAttrColor
+import theming.resolveColor
 
 /**
  * An easy login PIN entry screen.
@@ -180,7 +180,7 @@ class EasyLoginFragment : BaseFragment() {
             activity?.let {
                 // The colour is only set while attached to an activity. If it is not, the flag is
                 // still reset below.
-                binding.pinInput.lineColor = it.getAttrColor(R.attr.TextColorInternal)
+                binding.pinInput.lineColor = it.resolveColor(R.attr.TextColorInternal)
             }
             isShowingPinEntryError = false
         }
@@ -307,7 +307,7 @@ class EasyLoginFragment : BaseFragment() {
 
         activity?.let {
             binding.pinInput.lineColor =
-                it.getAttrColor(R.attr.ErrorTextColorInternal)
+                it.resolveColor(R.attr.ErrorTextColorInternal)
         }
     }
 }

@@ -37,7 +37,7 @@ import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import au.com.welberia.customerapp.common.util.getColorFromAttr as getThemeColor
+import au.com.welberia.customerapp.common.util.getColorFromAttr
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 
@@ -405,7 +405,7 @@ internal class MakeClaimFragment : AppFragment(), CountryServiceListener {
     private fun setContainerBackground(@AttrRes attrColor: Int) {
         // Skipped when detached, since the theme colour needs a context.
         context?.let {
-            baseBinding.contentLayout.setBackgroundColor(it.getThemeColor(attrColor))
+            baseBinding.contentLayout.setBackgroundColor(it.getColorFromAttr(attrColor))
         }
     }
 

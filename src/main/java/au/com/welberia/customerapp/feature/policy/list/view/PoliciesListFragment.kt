@@ -34,7 +34,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import theming.resolveColor as themeColor
+import theming.resolveColor
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.show
 
@@ -205,7 +205,7 @@ class PoliciesListFragment : AppFragment() {
 
     private fun setContainerBackground(@AttrRes backgroundAttr: Int) {
         context?.let {
-            binding.container.setBackgroundColor(it.themeColor(backgroundAttr))
+            binding.container.setBackgroundColor(it.resolveColor(backgroundAttr))
         }
     }
 

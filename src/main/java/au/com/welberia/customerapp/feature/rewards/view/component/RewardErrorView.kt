@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.util.setAndPlayAnimation
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
 import au.com.welberia.customerapp.feature.customersupport.callus.view.CallUsActivity
 
-import theme.resolveAttributeResId as getAttrResourceId
+import theme.resolveAttributeResId
 import au.com.welberia.customerapp.util.gone
 
 import nz.co.state.R
@@ -75,7 +75,7 @@ class RewardErrorView @JvmOverloads constructor(
                     descriptionView.text = context.getString(R.string.timeout_error_message)
                     primaryButton.text = context.getString(R.string.rewards_try_again)
                     // Using theme error animation
-                    animation.setAndPlayAnimation(getAttrResourceId(R.attr.AnimationError, animation.context))
+                    animation.setAndPlayAnimation(resolveAttributeResId(R.attr.AnimationError, animation.context))
                     secondaryButtonVisible = false
                 }
             }
@@ -100,7 +100,7 @@ class RewardErrorView @JvmOverloads constructor(
                     secondaryButton.setOnClickListener {
                         CallUsActivity.startActivity(root.context)
                     }
-                    animation.setAndPlayAnimation(getAttrResourceId(R.attr.AnimationError, animation.context))
+                    animation.setAndPlayAnimation(resolveAttributeResId(R.attr.AnimationError, animation.context))
                     secondaryButtonVisible = true
                 }
             }
@@ -117,7 +117,7 @@ class RewardErrorView @JvmOverloads constructor(
                     secondaryButton.setOnClickListener {
                         CallUsActivity.startActivity(root.context)
                     }
-                    animation.setAndPlayAnimation(getAttrResourceId(R.attr.AnimationError, animation.context))
+                    animation.setAndPlayAnimation(resolveAttributeResId(R.attr.AnimationError, animation.context))
                     secondaryButtonVisible = true
                 }
             }

@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.core.datamodels.component.FieldType
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.component.GroupTheme
 import au.com.welberia.customerapp.feature.policy.details.tab.domain.model.PolicyDetailsTab
-import theming.resolveColor as resolveColorAttr
+import theming.resolveColor
 import au.com.welberia.customerapp.util.setMargins
 import app.buttons.ButtonFieldView
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
@@ -40,10 +40,10 @@ class PolicyDetailsTabDetailsPresenter(
     private val sidePadding = container.resources.dpToPx(DEFAULT_MARGIN.toFloat())
 
     // Group colours
-    private val COLOR_DEFAULT = context.resolveColorAttr(R.attr.BrandComponentsWhiteBackground)
-    private val COLOR_ALTERNATE = context.resolveColorAttr(R.attr.BrandHighlight2Color)
-    private val COLOR_TERTIARY = context.resolveColorAttr(R.attr.BrandTertiaryLighten)
-    private val COLOR_DIVIDER = context.resolveColorAttr(R.attr.BrandBackgroundColor)
+    private val COLOR_DEFAULT = context.resolveColor(R.attr.BrandComponentsWhiteBackground)
+    private val COLOR_ALTERNATE = context.resolveColor(R.attr.BrandHighlight2Color)
+    private val COLOR_TERTIARY = context.resolveColor(R.attr.BrandTertiaryLighten)
+    private val COLOR_DIVIDER = context.resolveColor(R.attr.BrandBackgroundColor)
 
     /**
      * Populate view with tab details.

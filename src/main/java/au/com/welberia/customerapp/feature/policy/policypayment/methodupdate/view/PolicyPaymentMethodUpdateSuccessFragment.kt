@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.review.ReviewPromptHandler
 import au.com.welberia.customerapp.util.gone
-import theme.resolveAttributeResId as resolveAttr
+import theme.resolveAttributeResId
 import au.com.welberia.customerapp.util.show
 import nz.co.state.R
 import org.koin.android.ext.android.inject
@@ -159,7 +159,7 @@ open class PolicyPaymentMethodUpdateSuccessFragment : PolicyPaymentFragmentBase(
 
     private fun setAnimation(): Unit = with(binding.updateSuccessfulAnimation) {
         show()
-        setAnimation(resolveAttr(R.attr.AnimationSuccess, requireContext()))
+        setAnimation(resolveAttributeResId(R.attr.AnimationSuccess, requireContext()))
         // Resetting progress to zero makes the animation start from its first frame once the 300
         // ms delay runs out.
         progress = 0f

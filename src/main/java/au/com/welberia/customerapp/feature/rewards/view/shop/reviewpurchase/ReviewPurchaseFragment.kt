@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.model.toUISubmitOrd
 import au.com.welberia.customerapp.util.isDarkColor
 import app.rewards.databinding.ReviewPurchaseBaseBinding
 import nz.co.state.R
-import theming.resolveColor as getColorFromAttr
+import theming.resolveColor
 
 /**
  * Fragment that displays the Review Purchase flow for Gift card Shop.
@@ -142,7 +142,7 @@ public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding
     private fun setToolbarForError() {
         binding.navigationBar.requireViewById<TextView>(R.id.navigationbar_title).setTextColor(Color.WHITE)
         binding.navigationBar.setCloseButtonTint(Color.WHITE)
-        binding.navigationBar.setBackgroundColor(binding.navigationBar.context.getColorFromAttr(R.attr.BrandPrimaryColor))
+        binding.navigationBar.setBackgroundColor(binding.navigationBar.context.resolveColor(R.attr.BrandPrimaryColor))
         // In the error state the back button is replaced by a close button that reports to the
         // view model instead of navigating back directly.
         binding.navigationBar.setCloseButtonForFragment(this) {
