@@ -125,7 +125,7 @@ import app.flags.LaunchDarklyConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import au.com.welberia.customerapp.common.logging.ErrorLogger as Logger
+import au.com.welberia.customerapp.common.logging.ErrorLogger
 import app.navigation.AppActionNavigator
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -208,7 +208,7 @@ val appModule = module {
     single { SessionRepository() }
     // The application object itself provides the current activity
     single<CurrentActivityProvider> { get<IAGApplication>() }
-    single<NavigatorById> { CurrentActivityNavigator(get<CurrentActivityProvider>(), get<Logger>()) }
+    single<NavigatorById> { CurrentActivityNavigator(get<CurrentActivityProvider>(), get<ErrorLogger>()) }
     single<ProgressBarHelper> { CurrentActivityProgressBarHelper(get<CurrentActivityProvider>()) }
     // factory creates a new ConnectivityUtils on every request, while the underlying
     // ConnectivityManager is shared.
@@ -225,7 +225,7 @@ val appModule = module {
     single<UserDataRepository> { UserDataRepositoryImpl(get<AuthoritiesManager>(), get<AppExceptionMapper>()) }
     factory { NoInternetConnectionHandler(get<IAGApplication>()) }
     factory { InvalidTokenHandler(get<IAGApplication>()) }
-    factory { TermsRepository(get<AppSettings>(), get<Logger>()) }
+    factory { TermsRepository(get<AppSettings>(), get<ErrorLogger>()) }
     factory { IAGFingerprintManager(get<Context>()) }
     single { IAGCookieManager() }
     single { WebSessionManager() }
@@ -242,7 +242,7 @@ val appModule = module {
             get<PushNotificationManager>()
         )
     }
-    factory { ExperimentService(get<Logger>()) }
+    factory { ExperimentService(get<ErrorLogger>()) }
     // This exposes the existing top-level CacheManager value rather than constructing one, so Koin
     // and direct references see the same object.
     single<CacheManagerClass> { CacheManager }
@@ -253,7 +253,7 @@ val appModule = module {
             get<ReviewFlowRequester>(),
             get<EventTracker>(),
             get<GetFeatureStatus>(),
-            errorLogger = get<Logger>()
+            errorLogger = get<ErrorLogger>()
         )
     }
     factory<ReviewFlowRequester> { GooglePlayReviewFlowRequester(get<IAGApplication>()) }
@@ -290,7 +290,7 @@ val appModule = module {
 
     single { RefreshHandler() }
 
-    factory { PostRemoteContacts(get<Logger>()) }
+    factory { PostRemoteContacts(get<ErrorLogger>()) }
     factory { PostContactsRepository(get<PostRemoteContacts>()) }
     factory { PostContactsUseCase(get<PostContactsRepository>()) }
 

@@ -15,7 +15,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import retrofit2.HttpException
-import au.com.welberia.customerapp.common.logging.logTag as label
+import au.com.welberia.customerapp.common.logging.logTag
 
 class ErrorProcessor<T>(
     private val errorLogger: ErrorLogger,
@@ -36,7 +36,7 @@ class ErrorProcessor<T>(
             }
         } catch (exception: Exception) {
             // A body that fails to parse is logged, not rethrown, and data stays null.
-            errorLogger.report(label, exception, false)
+            errorLogger.report(logTag, exception, false)
         }
         return data
     }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.experiments.data
 
 import android.util.Log
 import androidx.annotation.VisibleForTesting
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.experiment.Experimental
 import au.com.welberia.customerapp.core.datamodels.experiment.RemoteExperiment
 import au.com.welberia.customerapp.feature.experiments.domain.ExperimentRepository
@@ -43,10 +43,10 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
                     transformer.transform(experimentData, remoteExperiment)
                 }
             } catch (e: Exception) {
-                Log.e(getTAG, "Exception applying experiment result", e)
+                Log.e(TAG, "Exception applying experiment result", e)
                 // A bad result is reported and skipped, so the remaining experiments are still
                 // applied.
-                errorLogger.report(getTAG, e, false)
+                errorLogger.report(TAG, e, false)
             }
         }
 
@@ -95,7 +95,7 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
                                 try {
                                     val default = getGsonSingle.toJson(it.default)
                                     Log.d(
-                                        getTAG,
+                                        TAG,
                                         "Experiment - fetching with experimentId: ${it.experimentId}"
                                     )
                                     // Each coroutine writes only to its own ExperimentInfo, so no
@@ -108,24 +108,24 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
                                         )
                                 } catch (ex: Exception) {
                                     Log.e(
-                                        getTAG,
+                                        TAG,
                                         "Exception fetching experiment result for ${it.experimentId}",
                                         ex
                                     )
-                                    errorLogger.report(getTAG, ex, false)
+                                    errorLogger.report(TAG, ex, false)
                                 }
                             }
                         }
                     }
                     // Experiments whose fetch failed still have a null result at this point.
-                    Log.d(getTAG, "Experiment applying results.")
+                    Log.d(TAG, "Experiment applying results.")
 
                     // at this stage all the experiments have loaded so now we can apply anything that
                     // has a non-null result.
                     applyExperimentResults(experimentData, experiments)
                 } catch (e: Exception) {
-                    Log.e(getTAG, "Exception in applying experiments", e)
-                    errorLogger.report(getTAG, e, false)
+                    Log.e(TAG, "Exception in applying experiments", e)
+                    errorLogger.report(TAG, e, false)
                     // On failure the input model is returned as is, and that unchanged model is
                     // then cached.
                     experimentData

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import com.adobe.marketing.mobile.AdobeCallback
 import com.adobe.marketing.mobile.Target
 import com.adobe.marketing.mobile.TargetParameters
@@ -32,7 +32,7 @@ internal class ExperimentService(
         defaultContent: String,
         mboxParams: Map<String, String>
     ): LiveData<String> {
-        Log.d(getTAG, "Starting call to Target to get experiment: $experimentId")
+        Log.d(TAG, "Starting call to Target to get experiment: $experimentId")
 
         // The value is posted from the Target callback, so observers see it only after the request
         // completes.
@@ -47,7 +47,7 @@ internal class ExperimentService(
             targetParameters,
             defaultContent
         ) {
-            Log.d(getTAG, "Successfully retrieved experiment $experimentId : $it")
+            Log.d(TAG, "Successfully retrieved experiment $experimentId : $it")
             result.postValue(it)
         }.also {
             // Profile parameters are sent empty; only the mbox parameters carry app data.
@@ -71,7 +71,7 @@ internal class ExperimentService(
         defaultContent: String,
         mboxParams: Map<String, String>
     ) = suspendCancellableCoroutine<String> { cont ->
-        Log.d(getTAG, "Experiment - Starting call to Target to get experiment: $experimentId")
+        Log.d(TAG, "Experiment - Starting call to Target to get experiment: $experimentId")
 
         val targetParameters = TargetParameters.Builder()
             .parameters(mboxParams)
@@ -83,13 +83,13 @@ internal class ExperimentService(
             defaultContent,
             object : AdobeCallback<String> {
                 override fun call(value: String?) {
-                    Log.d(this@ExperimentService.getTAG, "Experiment request finished for $experimentId : with result $value")
+                    Log.d(this@ExperimentService.TAG, "Experiment request finished for $experimentId : with result $value")
                     // A null value from the SDK resumes with the default content. If the
                     // coroutine was already cancelled, the
                     // cancellation handler only logs.
                     cont.resume(value ?: defaultContent) {
                         logger?.log(
-                            this@ExperimentService.getTAG,
+                            this@ExperimentService.TAG,
                             "getPolicyPaymentsService cancelled",
                             it
                         )

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.login.commonauth.data
 
 import app.auth.OAuthProvider
-import au.com.welberia.customerapp.common.logging.logTag as classLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import au.com.welberia.customerapp.feature.login.commonauth.domain.datainterface.LoginPreferencesRepository
 import au.com.welberia.customerapp.service.shareprefrences.AppSettings
 import au.com.welberia.customerapp.ui.login.LoginMethod
@@ -33,7 +33,7 @@ internal class LoginPreferencesRepositoryImpl(
             try {
                 OAuthProvider.valueOf(it)
             } catch (e: IllegalArgumentException) {
-                logger.log(classLabel, "Could not convert last logged auth type", e)
+                logger.log(logTag, "Could not convert last logged auth type", e)
                 null
             }
         }

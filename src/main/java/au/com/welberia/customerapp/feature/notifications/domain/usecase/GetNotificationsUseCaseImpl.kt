@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.notifications.domain.usecase
 
 import au.com.welberia.customerapp.common.TaskResult
-import au.com.welberia.customerapp.common.logging.TAG as getTAG
+import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.authority.AuthorityType
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Notification
@@ -118,10 +118,10 @@ class GetNotificationsUseCaseImpl(
                 }
             }
         } catch (cancelledException: CancellationException) {
-            logger.log(this.getTAG, "coroutine cancelled", null)
+            logger.log(this.TAG, "coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         } catch (exception: Exception) {
-            logger.log(this.getTAG, exception.message ?: "", null)
+            logger.log(this.TAG, exception.message ?: "", null)
             TaskResult.Failure(AppException.GenericException())
         }
     }

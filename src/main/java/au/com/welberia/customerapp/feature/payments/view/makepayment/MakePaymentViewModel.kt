@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
-import au.com.welberia.customerapp.common.logging.logTag as reportTag
+import au.com.welberia.customerapp.common.logging.logTag
 
 import android.net.Uri
 
@@ -263,7 +263,7 @@ class MakePaymentViewModel(
             // succeeded.
             recordViewPaymentContactHistory()
         } catch (throwable: Exception) {
-            logger.report(reportTag(), throwable, false)
+            logger.report(logTag(), throwable, false)
             _uiState.value = MakePaymentViewState.LoadingError(AppException.GenericException())
         }
     }
@@ -439,7 +439,7 @@ class MakePaymentViewModel(
             payPalViewModelHandler.finalisePayment()
         } else {
             logger.report(
-                reportTag(),
+                logTag(),
                 NotImplementedError("Unhandled Intent Uri"),
                 false
             )
@@ -652,7 +652,7 @@ class MakePaymentViewModel(
             else -> {
                 _uiState.value = MakePaymentViewState.PaymentError(AppException.GenericException())
                 logger.report(
-                    reportTag(),
+                    logTag(),
                     Error("Invalid State: retryPay invoked with null selectedMethodType"),
                     false
                 )

@@ -7,7 +7,7 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.activitystatement.A
 import au.com.welberia.customerapp.core.network.service.rewards.ActivityStatementService
 
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import au.com.welberia.customerapp.common.logging.logTag as classLabel
+import au.com.welberia.customerapp.common.logging.logTag
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ internal class ActivityStatementRepositoryImpl(
         } catch (e: Exception) {
             // Only a fixed message is logged; the exception goes to the mapper rather than the
             // log.
-            errorLogger.log(this@ActivityStatementRepositoryImpl.classLabel, "Error retrieving ActivityStatement response", null)
+            errorLogger.log(this@ActivityStatementRepositoryImpl.logTag, "Error retrieving ActivityStatement response", null)
             // Failures are emitted as a Result instead of thrown, so the flow completes normally
             // after Loading.
             Result.error(exceptionMapper.process(e))

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Log
 import au.com.welberia.customerapp.core.domain.model.rewards.deeplinks.RewardsDeeplink
 import au.com.welberia.customerapp.core.domain.model.rewards.deeplinks.RewardsDeeplinkType
-import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import java.util.regex.Pattern
 
 class GetRewardsDeeplinkUseCase {
@@ -18,7 +18,7 @@ class GetRewardsDeeplinkUseCase {
             pattern.matcher(path).matches()
         } ?: RewardsDeeplinkType.UNKNOWN
 
-        Log.d(getClassLabel(), "Matched rewards deeplink: $matchingDeeplinkType")
+        Log.d(logTag(), "Matched rewards deeplink: $matchingDeeplinkType")
 
         return when (matchingDeeplinkType) {
             RewardsDeeplinkType.DASHBOARD -> RewardsDeeplink.Dashboard
@@ -26,7 +26,7 @@ class GetRewardsDeeplinkUseCase {
                 // Takes everything after the first "/offer/" in the encoded path, e.g.
                 // "/offer/abc-1" gives "abc-1"; no match gives an empty id.
                 val offerId = "(?<=/offer/).*".toRegex().find(uri.encodedPath ?: "")?.value ?: ""
-                Log.d(getClassLabel(), "Found offer id $offerId")
+                Log.d(logTag(), "Found offer id $offerId")
                 RewardsDeeplink.OfferDetails(offerId)
             }
             RewardsDeeplinkType.UNKNOWN -> RewardsDeeplink.Unknown

@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import au.com.welberia.customerapp.common.logging.logTag as label
+import au.com.welberia.customerapp.common.logging.logTag
 import nz.co.state.R
 import au.com.welberia.customerapp.util.hasText
 import au.com.welberia.customerapp.util.TextViewCurrencyFormatter
@@ -77,7 +77,7 @@ object ClaimLodgementViewConfigurator {
             } catch (nfe: NumberFormatException) {
                 // An input too long for Int also lands here, so the edit is rejected rather than
                 // wrapping.
-                Log.e(label, "Error occurred during parsing input value", nfe)
+                Log.e(logTag, "Error occurred during parsing input value", nfe)
             }
             return ""
         }
@@ -117,7 +117,7 @@ object ClaimLodgementViewConfigurator {
                             try {
                                 format.format(Date(selection))
                             } catch (e: Exception) {
-                                Log.e(selection.label, e.message ?: "")
+                                Log.e(selection.logTag, e.message ?: "")
                                 // If formatting the selection fails, the field falls back to the
                                 // default date rather than being left unchanged.
                                 format.format(Date())
@@ -270,7 +270,7 @@ object ClaimLodgementViewConfigurator {
                 if (hasFocus) {
                     it.editText?.clearFocus()
                     val picker = buildTimePicker(field.title, it.input)
-                    picker.show(fragment.childFragmentManager, label)
+                    picker.show(fragment.childFragmentManager, logTag)
                     picker.addOnPositiveButtonClickListener { _ ->
                         it.clearError()
                         val hour = picker.hour
@@ -310,7 +310,7 @@ object ClaimLodgementViewConfigurator {
             // An absent or unparsable time opens the picker at 00:00.
             selectedTime?.let { selectedTime.toHourAndMinute() } ?: zeroHour
         } catch (e: Exception) {
-            Log.e(label, "Could not initialize time picker with selected time")
+            Log.e(logTag, "Could not initialize time picker with selected time")
             zeroHour
         }
         val builder = MaterialTimePicker.Builder()

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.common.searchaddress.data.repo.Search
 import au.com.welberia.customerapp.feature.common.searchaddress.domain.SearchAddressType
 import java.util.concurrent.CancellationException
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import au.com.welberia.customerapp.common.logging.logTag as tagOf
+import au.com.welberia.customerapp.common.logging.logTag
 
 /**
  * The search address use case which searches and returns the matching geocode addresses.
@@ -36,7 +36,7 @@ class SearchGeocodeAddressesUseCase(
             // CoroutineCancelledException.
             buildValidatedResultIfRequired(result)
         } catch (exception: CancellationException) {
-            logger.log(tagOf(this), "Coroutine cancelled", null)
+            logger.log(logTag(this), "Coroutine cancelled", null)
             TaskResult.Failure(AppException.CoroutineCancelledException())
         }
     }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.commonauth.domain.impl
 
-import au.com.welberia.customerapp.common.logging.logTag as classLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.feature.login.commonauth.domain.SetNewRelicUserIdUseCase
 import com.newrelic.agent.android.NewRelic
@@ -21,7 +21,7 @@ internal class SetNewRelicUserIdUseCaseImpl(
         if (!wasUserIDSet) {
             // No exception is available, so throwable is null.
             errorLogger.log(
-                tag = classLabel,
+                tag = logTag,
                 message = "Error while setting userId NewRelic",
                 throwable = null
             )

@@ -25,7 +25,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryActionParameters
 import au.com.welberia.customerapp.util.concatenate
 import com.adyen.checkout.cse.exception.EncryptionException
-import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
@@ -237,7 +237,7 @@ class CreditCardViewModelHandlerImpl(
         } catch (exception: EncryptionException) {
             listener?.updateViewStatePaymentError(AppException.GenericException())
             val errorString = "Encryption Exception threw cause: ${exception.cause}. message: ${exception.message}."
-            logger.report(getClassLabel(), Error(errorString), true)
+            logger.report(logTag(), Error(errorString), true)
         }
     }
 
@@ -339,7 +339,7 @@ class CreditCardViewModelHandlerImpl(
                             listener?.updateViewStateLoaded()
                             listener?.updateErrorAlert(it.copy(alertMessage = messageString))
                         } ?: run {
-                            logger.report(getClassLabel(), Error("error alert has null data"), false)
+                            logger.report(logTag(), Error("error alert has null data"), false)
                             listener?.updateViewStatePaymentError(AppException.UnknownApiException())
                         }
                     }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment.googlepay
 
-import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import androidx.lifecycle.LiveData
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.PolicyTracker
@@ -83,7 +83,7 @@ class GooglePayViewModelHandlerImpl(
             } catch (ex: Exception) {
                 listener?.updateViewStatePaymentError(AppException.GenericException())
                 logger.report(
-                        getClassLabel(this@GooglePayViewModelHandlerImpl),
+                        logTag(this@GooglePayViewModelHandlerImpl),
                         Error("GooglePayWalletInfo.fromJson throws ${ex.message}"),
                         false)
             }
@@ -111,7 +111,7 @@ class GooglePayViewModelHandlerImpl(
      * The status is nullable, so the logged message can contain "null" for the message and code.
      */
     override fun onResultError(status: Status?) {
-        logger.report(getClassLabel(this@GooglePayViewModelHandlerImpl),
+        logger.report(logTag(this@GooglePayViewModelHandlerImpl),
                 Error("AutoResolveHelper.RESULT_ERROR: " + status?.statusMessage + ". Status code: " + status?.statusCode),
                 false)
         listener?.updateViewStateLoaded()

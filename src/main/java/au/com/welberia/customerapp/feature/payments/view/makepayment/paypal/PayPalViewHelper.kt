@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.fragment.app.Fragment
 import au.com.welberia.customerapp.feature.payments.domain.model.BeginPayPalPayment
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
-import au.com.welberia.customerapp.common.logging.logTag as getClassLabel
+import au.com.welberia.customerapp.common.logging.logTag
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.core.component.KoinComponent
@@ -61,9 +61,9 @@ internal class PayPalViewHelper : KoinComponent {
         try {
             redirectHandler.launchUriRedirect(fragment.requireContext(), paymentAction.paymentAction.url)
         } catch (iae: IllegalStateException) {
-            logger.report(this.getClassLabel(), iae, shouldSendToServer = false)
+            logger.report(this.logTag(), iae, shouldSendToServer = false)
         } catch (ae: Error) {
-            Log.e(this.getClassLabel(), "Device does not support options")
+            Log.e(this.logTag(), "Device does not support options")
         }
     }
 

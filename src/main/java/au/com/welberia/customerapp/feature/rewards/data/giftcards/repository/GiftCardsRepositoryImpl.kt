@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.data.giftcards.repository
 
-import au.com.welberia.customerapp.common.logging.logTag as label
+import au.com.welberia.customerapp.common.logging.logTag
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ internal class GiftCardsRepositoryImpl(
             isArchivedGiftCards(statusList) -> archivedGiftCardsCache
             else -> {
                 Log.d(
-                    label(),
+                    logTag(),
                     "StatusList: $statusList caching is not supported, returning a new cache object."
                 )
                 // This cache is not kept anywhere, so data for such status lists is fetched again
