@@ -40,7 +40,7 @@ import theme.ButtonSize
 import theme.PrimaryButton
 import theme.SecondaryButton
 import theme.DescriptionText
-import au.com.welberia.customerapp.util.hasText as isNotNullOrBlank
+import au.com.welberia.customerapp.util.hasText
 import theme.TitleText
 import theme.StatusTag
 import androidx.compose.material3.Text
@@ -57,7 +57,7 @@ private fun BoxScope.Footer(
     val footerHeight = dimensions.spacing * 7
     // A null, empty or blank footer draws nothing, which matches the spacer condition in
     // PolicyCardItem.
-    footer?.takeIf { it.isNotNullOrBlank() }?.let { text ->
+    footer?.takeIf { it.hasText() }?.let { text ->
         Text(
             text = text,
             modifier = Modifier
@@ -204,7 +204,7 @@ fun PolicyCardItem(
                 val footer = uiPolicy.footer
                 // The same check Footer uses, so the reserved space appears exactly when the
                 // footer text is drawn and the overlay never covers the action row.
-                if (footer != null && footer.isNotNullOrBlank()) {
+                if (footer != null && footer.hasText()) {
                     Box(modifier = Modifier.height(footerHeight))
                 }
             }
@@ -251,7 +251,7 @@ private fun RowScope.PolicyInfo(
     val colors = ThemeLocals.themeSpec.current.policyCardColors
 
     // The status row is only shown when both a status text and a status type are present
-    val hasStatus = uiPolicy.statusText?.takeIf { uiPolicy.statusType != null }.isNotNullOrBlank()
+    val hasStatus = uiPolicy.statusText?.takeIf { uiPolicy.statusType != null }.hasText()
 
     // Uses the same status-to-colour mapping as the border in PolicyCardItem, so the chevron
     // matches the border.

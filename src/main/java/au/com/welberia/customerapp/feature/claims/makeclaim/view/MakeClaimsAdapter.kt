@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.claims.makeclaim.view
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.visible
-import au.com.welberia.customerapp.util.hasText as hasContent
+import au.com.welberia.customerapp.util.hasText
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -65,7 +65,7 @@ class MakeClaimsAdapter(
             val imageResId = getIcon(claimPolicy.icon)
             image.setImageResource(imageResId)
             val policyTypeText = claimPolicy.policy_type
-            if (policyTypeText.hasContent()) {
+            if (policyTypeText.hasText()) {
                 title.text = policyTypeText
                 title.visible()
                 claimPolicy.policy_type
@@ -82,7 +82,7 @@ class MakeClaimsAdapter(
             titleHeightAdjuster.text = claimPolicy.policy_type
 
             val policyRegoText = claimPolicy.registration_number
-            if (policyRegoText.hasContent()) {
+            if (policyRegoText.hasText()) {
                 rego.text = policyRegoText
                 rego.visible()
                 claimPolicy.registration_number
@@ -93,7 +93,7 @@ class MakeClaimsAdapter(
             }
 
             val cardLength = claimPolicy.description
-            if (cardLength.hasContent()) {
+            if (cardLength.hasText()) {
                 description.text = cardLength
                 description.visible()
                 claimPolicy.description

@@ -26,7 +26,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
 import au.com.welberia.customerapp.ui.review.ReviewPromptHandler
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.pdf.PdfFileProvider
-import au.com.welberia.customerapp.util.format as toFormattedString
+import au.com.welberia.customerapp.util.format
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -220,7 +220,7 @@ class PolicyDocumentsListViewModel(
         // The info text is preferred over the name as the DOC_TYPE value; the DATE value is
         // today's date in dd_mm_yyyy form.
         val action = document.info ?: document.name
-        val date = getDateNowUseCase().toFormattedString(DateFormats.dd_mm_yyyy.formatStr)
+        val date = getDateNowUseCase().format(DateFormats.dd_mm_yyyy.formatStr)
         tracker.trackPolicyContactHistoryAction(
             policyId,
             ContactHistoryAction.DOWNLOAD_POLICY_DOCUMENT,

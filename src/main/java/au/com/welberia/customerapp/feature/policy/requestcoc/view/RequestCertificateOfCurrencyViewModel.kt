@@ -29,7 +29,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryOutcome
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import au.com.welberia.customerapp.util.format as asString
+import au.com.welberia.customerapp.util.format
 import au.com.welberia.android.components.forminput.CocEventCallback
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -206,7 +206,7 @@ class RequestCertificateOfCurrencyViewModel constructor(
                                         defaultPostalAddress = defaultPostalAddress,
                                         mailingAddress = _screenConfig.value?.mailingAddress
                                     ),
-                            "DATE" to Date().asString(DateFormats.dd_mm_yyyy.formatStr)
+                            "DATE" to Date().format(DateFormats.dd_mm_yyyy.formatStr)
                         )
                     )
                     // The contact-history outcome is taken from the delivery method the user

@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementErrorAlert
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
-import au.com.welberia.customerapp.util.DateFormats as DateFormat
+import au.com.welberia.customerapp.util.DateFormats
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -286,8 +286,8 @@ class ActivityStatementViewModel(
 
     // Converts a UTC ISO-8601 timestamp to a display date in the device's time zone; null if it can't be converted.
     private fun String.toUiDate(): String? {
-        val inputFormat = DateFormat.ISO_8601
-        val outputFormat = DateFormat.dd_MMMM_YYYY
+        val inputFormat = DateFormats.ISO_8601
+        val outputFormat = DateFormats.dd_MMMM_YYYY
         val inputDateZoneId = ZoneOffset.UTC
         // The device's time zone is used, so each date is grouped by the offset in effect at
         // that instant.

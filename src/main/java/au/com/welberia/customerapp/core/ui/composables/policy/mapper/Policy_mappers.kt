@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.core.ui.composables.policy.mapper
 
-import au.com.welberia.customerapp.util.hasText as isNotNullOrBlank
+import au.com.welberia.customerapp.util.hasText
 
 import app.ui.compose.AlertStatus
 
@@ -25,10 +25,10 @@ fun PolicyAlertStatus.toUiAlertStatus() = when (this) {
 fun PolicySummary.toUiPolicyCard(): UiPolicyCardItem {
 
     // Top line shows the asset (or the product when there is no asset); the product goes below only when an asset is present
-    val asset = asset.takeIf { it.isNotNullOrBlank() } ?: product
+    val asset = asset.takeIf { it.hasText() } ?: product
     // Checks the original asset, not the local fallback, so the product is never shown on both
     // lines.
-    val secondaryLine = product.takeIf { this.asset.isNotNullOrBlank() }
+    val secondaryLine = product.takeIf { this.asset.hasText() }
 
     // A missing action or policy parameter gives an empty policyNumber rather than null.
     return UiPolicyCardItem(

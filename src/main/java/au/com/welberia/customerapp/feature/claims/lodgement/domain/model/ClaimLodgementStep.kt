@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.lodgement.domain.model
 
-import au.com.welberia.customerapp.util.isNotNullOrEmpty as hasValue
+import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import au.com.welberia.customerapp.core.datamodels.component.Group
 import au.com.welberia.customerapp.core.datamodels.tracking.Tracking
 
@@ -24,5 +24,5 @@ data class ClaimLodgementStep(
      * True only when nextScreen is neither null nor empty.
      */
     fun hasNextScreen() = !nextScreen.isNullOrEmpty()
-    fun shouldDisplayContinue() = nextScreen.hasValue()
+    fun shouldDisplayContinue() = nextScreen.isNotNullOrEmpty()
 }

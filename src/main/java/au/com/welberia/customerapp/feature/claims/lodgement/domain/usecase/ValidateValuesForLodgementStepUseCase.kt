@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.claims.lodgement.view.model.toClaimLo
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.toClaimLodgementErrorMessageWithPriority
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationRegExProvider as DropDownAdapter
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationType as OfferListItemBindingBase
-import au.com.welberia.customerapp.feature.claims.lodgement.view.util.DateFormatPattern as DateFormat
+import au.com.welberia.customerapp.feature.claims.lodgement.view.util.DateFormatPattern
 import java.util.Date
 import java.util.regex.Pattern
 
@@ -248,15 +248,15 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
             return when {
                 // Both parts use the dd_MM_yyyy_hh_mm_a format, joined by a single space, for
                 // example "05/03/2024 10:30 AM" in that format.
-                !time.isNullOrBlank() && !date.isNullOrBlank() -> "$date $time".toDate(DateFormat.dd_MM_yyyy_hh_mm_a.pattern)
-                !date.isNullOrBlank() && time.isNullOrBlank() -> date?.run { this.toDate(DateFormat.dd_MM_yyyy.pattern) }
+                !time.isNullOrBlank() && !date.isNullOrBlank() -> "$date $time".toDate(DateFormatPattern.dd_MM_yyyy_hh_mm_a.pattern)
+                !date.isNullOrBlank() && time.isNullOrBlank() -> date?.run { this.toDate(DateFormatPattern.dd_MM_yyyy.pattern) }
                 else -> null
             }
         } else {
             when (field.fieldType) {
                 FieldType.MonthCalendar -> {
                     val skewedDate = values[field.fieldId]
-                    return skewedDate?.run { this.toDate(DateFormat.MM_yyyy.pattern) }
+                    return skewedDate?.run { this.toDate(DateFormatPattern.MM_yyyy.pattern) }
                 }
                 else -> {}
             }
@@ -315,8 +315,8 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
      */
     private fun isDateBlank(date: String?): Boolean {
         return date.isNullOrBlank() || date.run {
-            this.toDate(DateFormat.dd_MM_yyyy.pattern) == null &&
-                    this.toDate(DateFormat.MM_yyyy.pattern) == null
+            this.toDate(DateFormatPattern.dd_MM_yyyy.pattern) == null &&
+                    this.toDate(DateFormatPattern.MM_yyyy.pattern) == null
         }
     }
 
@@ -328,7 +328,7 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
 
     private fun isTimeBlank(date: String?): Boolean {
         return date.isNullOrBlank() || date.run {
-            this.toDate(DateFormat.hh_mm_a.pattern) == null
+            this.toDate(DateFormatPattern.hh_mm_a.pattern) == null
         }
     }
 

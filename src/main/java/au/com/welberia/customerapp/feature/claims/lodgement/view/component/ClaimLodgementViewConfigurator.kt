@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
-import au.com.welberia.customerapp.util.DateFormats as DateFormatType
+import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.toDate
 import au.com.welberia.customerapp.feature.claims.lodgement.view.util.toHourAndMinute
 import app.form.binding.ValueHolder as ComponentFunctionDelegate
@@ -327,7 +327,7 @@ object ClaimLodgementViewConfigurator {
         val builder = MaterialDatePicker.Builder.datePicker()
         // A null input is replaced by an empty string before parsing; unparsable text gives a null
         // selection, so no day is preselected.
-        val selectedDate = (selectedDateInput ?: "").toDate(DateFormatType.dd_mm_yyyy)?.time
+        val selectedDate = (selectedDateInput ?: "").toDate(DateFormats.dd_mm_yyyy)?.time
         builder.setSelection(selectedDate)
         builder.setTheme(R.style.ThemeOverlay_App_DatePicker)
         builder.setInputMode(0) // INPUT_MODE_CALENDAR
@@ -348,7 +348,7 @@ object ClaimLodgementViewConfigurator {
         val builder = MaterialDatePicker.Builder.customDatePicker(yearMonthSelector)
         // The current input is read as a full month name and year, matching the display format set
         // by the delegate.
-        val selectedDate = selectedDateInput?.toDate(DateFormatType.MMMM_yyyy)?.time
+        val selectedDate = selectedDateInput?.toDate(DateFormats.MMMM_yyyy)?.time
         // The month picker's selection is a range from the first to the last day of the chosen
         // month.
         builder.setSelection(ClaimLodgementDateUtil.retrieveFirstAndLastDayFromDate(selectedDate))

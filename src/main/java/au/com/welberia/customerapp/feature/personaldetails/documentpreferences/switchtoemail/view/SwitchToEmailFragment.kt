@@ -18,7 +18,7 @@ import app.ui.forms.EditorActionHandler
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import au.com.welberia.customerapp.util.isAValidEmail as isValidEmail
+import au.com.welberia.customerapp.util.isAValidEmail
 import app.util.ViewVisibility.setVisible
 import components.forminput.FormInputLayout.Companion.setInputValidator
 
@@ -47,7 +47,7 @@ class SwitchToEmailFragment : NavigationFragmentBase() {
         // Blank input gets its own message, so an empty field never reaches the format check.
         return if (email.isNullOrBlank()) {
             R.string.switch_to_email_empty_error
-        } else if (email.isValidEmail().not()) {
+        } else if (email.isAValidEmail().not()) {
             R.string.contact_details_email_invalid
         } else {
             // Zero means "no error" to the input's validator, so any message resource returned

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssubmi
 import app.form.binding.DividerType
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import au.com.welberia.customerapp.util.hasText as hasContent
+import au.com.welberia.customerapp.util.hasText
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 import android.os.Bundle
@@ -101,7 +101,7 @@ class EditAmendmentsSuccessFragment : AppFragment(), CountryServiceListener {
      */
     private fun setupCallUsLabel(view: AmendmentsHeader) = binding.callUsLabel.run {
         setDescriptionText(view.description)
-        setDescriptionVisible(view.description.hasContent())
+        setDescriptionVisible(view.description.hasText())
         view.textLink?.let { textLink ->
             setLinkActionVisible(true)
             setLinkActionText(textLink.text)
@@ -128,9 +128,9 @@ class EditAmendmentsSuccessFragment : AppFragment(), CountryServiceListener {
 
     private fun setupPaymentView(view: AmendmentsHeader) = binding.paymentsLabel.run {
         setTitleText(view.title)
-        setTitleVisible(view.title.hasContent())
+        setTitleVisible(view.title.hasText())
         setOverlineText(view.overline)
-        setOverlineVisible(view.overline.hasContent())
+        setOverlineVisible(view.overline.hasText())
         setDividerType(DividerType.NONE)
         // The link goes through handleAction, so app links to the dynamic data screen receive this
         // screen's data.

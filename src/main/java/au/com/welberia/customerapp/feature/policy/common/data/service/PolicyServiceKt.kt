@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPolicyPaym
 import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPolicyPaymentDayUpdate
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import retrofit2.Call
-import au.com.welberia.customerapp.util.format as toFormattedString
+import au.com.welberia.customerapp.util.format
 import java.util.Date
 
 /**
@@ -72,7 +72,7 @@ fun putPolicyPaymentDateService(
                 accessToken!!,
                 policyId,
                 getCustomerId(),
-                DataPolicyNextInstalmentDate(paymentDate.toFormattedString("yyyy-MM-dd"))
+                DataPolicyNextInstalmentDate(paymentDate.format("yyyy-MM-dd"))
             )
         }
     }

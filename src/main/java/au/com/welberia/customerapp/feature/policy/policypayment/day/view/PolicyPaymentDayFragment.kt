@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
 import app.calendar.CalendarCell
 import calendar.CalendarDayClickListener
-import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText as suffix
+import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText
 import nz.co.state.R
 
 @PolicySuite
@@ -33,7 +33,7 @@ class PolicyPaymentDayFragment : PolicyPaymentFragmentBase() {
     private fun onDaySelected(day: Int) {
         // Update button enabled
         binding.updateButton.isEnabled = currentPaymentDay != day
-        val newDay = getString(R.string.policy_payment_day_header, day.suffix())
+        val newDay = getString(R.string.policy_payment_day_header, day.toDayOfMonthText())
         binding.title.text = newDay
 
         // Update Payment Day View Model
@@ -109,7 +109,7 @@ class PolicyPaymentDayFragment : PolicyPaymentFragmentBase() {
         binding.updateButton.isEnabled = false
         val formattedCurrentDay = getString(
             R.string.policy_payment_day_header,
-            currentPaymentDay.suffix()
+            currentPaymentDay.toDayOfMonthText()
         )
         binding.title.text = formattedCurrentDay
 

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.service.tracking.EventName
 import au.com.welberia.customerapp.service.tracking.ViewName
 import au.com.welberia.customerapp.ui.review.ReviewPromptHandler
 import au.com.welberia.customerapp.util.TrackingHandler
-import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText as toDayText
+import au.com.welberia.customerapp.feature.policy.policypayment.util.toDayOfMonthText
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -55,7 +55,7 @@ class PolicyPaymentDayUpdateSuccessFragment : AppMessageFragment() {
 
     override fun setBody(bodyView: TextView) {
         bodyView.text =
-            getString(R.string.policy_payment_day_update_success_content, paymentUpdateViewModel.selectedPaymentDay.toDayText())
+            getString(R.string.policy_payment_day_update_success_content, paymentUpdateViewModel.selectedPaymentDay.toDayOfMonthText())
     }
 
     override fun setPrimaryButton(primaryButton: Button) {

@@ -38,7 +38,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessam
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import au.com.welberia.customerapp.util.hasText as haveValue
+import au.com.welberia.customerapp.util.hasText
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.show
 
@@ -103,10 +103,10 @@ class ExcessAmendmentFragment : AppFragment() {
             observeNonNull(options) { binding.optionsRadioGroup.bind(it) }
             observe(optionsError) { setOptionsValidationError(it) }
             observeNonNull(totalPayableHeader) {
-                binding.totalPayableHeader.bindOnVisible(it) { it.title.haveValue() }
+                binding.totalPayableHeader.bindOnVisible(it) { it.title.hasText() }
             }
             observeNonNull(totalPayableDescription) {
-                binding.totalPayableDescription.bindOnVisible(it, isVisible = { it.details.haveValue() })
+                binding.totalPayableDescription.bindOnVisible(it, isVisible = { it.details.hasText() })
             }
             observeNonNull(totalPayableList) {
                 binding.totalPayableList.applyFieldsOnVisible(it) { it.isNotEmpty() }
