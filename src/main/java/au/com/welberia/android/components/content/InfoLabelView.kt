@@ -3,7 +3,7 @@ package au.com.welberia.android.components.content
 import au.com.welberia.android.components.alertinline.AlertType
 import automation.AutomationTag
 import ui.binding.AlertCardBinding
-import app.events.setAutomationTag as applyAutomationTag
+import app.events.setAutomationTag
 import theming.resolveColor
 import app.form.binding.DividerType
 import app.form.binding.InsetsApplier
@@ -110,7 +110,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setActionText(text: String?) {
         binding.startGuideline.text = text
 
-        binding.startGuideline.applyAutomationTag(automationTag, AutomationTag.ACTION_TEXT_VIEW)
+        binding.startGuideline.setAutomationTag(automationTag, AutomationTag.ACTION_TEXT_VIEW)
     }
 
     /**
@@ -119,7 +119,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setAlertText(text: String?) {
         binding.messageView.setTitle(text)
 
-        binding.messageView.applyAutomationTag(automationTag, AutomationTag.ALERT_VIEW)
+        binding.messageView.setAutomationTag(automationTag, AutomationTag.ALERT_VIEW)
     }
 
     /**
@@ -128,7 +128,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setDescriptionText(text: String?) {
         binding.titleView.text = text
 
-        binding.titleView.applyAutomationTag(automationTag, AutomationTag.DESCRIPTION)
+        binding.titleView.setAutomationTag(automationTag, AutomationTag.DESCRIPTION)
     }
 
     /**
@@ -137,7 +137,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setDetailsText(text: String?) {
         binding.endGuideline.text = text
 
-        binding.endGuideline.applyAutomationTag(automationTag, AutomationTag.DETAILS)
+        binding.endGuideline.setAutomationTag(automationTag, AutomationTag.DETAILS)
     }
 
     /**
@@ -146,7 +146,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setFootnoteText(text: String?) {
         binding.captionView.text = text
 
-        binding.captionView.applyAutomationTag(automationTag, AutomationTag.FOOTNOTE)
+        binding.captionView.setAutomationTag(automationTag, AutomationTag.FOOTNOTE)
     }
 
     /**
@@ -155,7 +155,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setLinkActionText(text: String?) {
         binding.actionView.text = text
 
-        binding.actionView.applyAutomationTag(automationTag, AutomationTag.LINK_ACTION)
+        binding.actionView.setAutomationTag(automationTag, AutomationTag.LINK_ACTION)
     }
 
     /**
@@ -164,7 +164,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setOverlineText(text: String?) {
         binding.subtitleView.text = text
 
-        binding.subtitleView.applyAutomationTag(automationTag, AutomationTag.OVERLINE)
+        binding.subtitleView.setAutomationTag(automationTag, AutomationTag.OVERLINE)
     }
 
     /**
@@ -173,7 +173,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setTitleText(text: String?) {
         binding.closeView.text = text
 
-        binding.closeView.applyAutomationTag(automationTag, AutomationTag.TITLE)
+        binding.closeView.setAutomationTag(automationTag, AutomationTag.TITLE)
     }
 
     @Suppress("LongMethod", "ComplexMethod")
@@ -440,7 +440,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
         binding.messageView.alertType = alertType
         // Reapplied after the type changes so the automation tag matches the alert's current
         // state.
-        binding.messageView.applyAutomationTag(automationTag, AutomationTag.ALERT_VIEW)
+        binding.messageView.setAutomationTag(automationTag, AutomationTag.ALERT_VIEW)
     }
 
     /**
@@ -577,7 +577,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
         }
         // Both null and NO_ID clear the content description instead of looking up a string.
         binding.actionIcon.contentDescription = contentDescriptionRes?.takeIf { it != NO_ID }?.let(context::getString)
-        binding.actionIcon.applyAutomationTag(automationTag, AutomationTag.TRAILING_ICON)
+        binding.actionIcon.setAutomationTag(automationTag, AutomationTag.TRAILING_ICON)
     }
 
     /**
@@ -757,7 +757,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
                 iconView.contentDescription = contentDescriptionRes?.takeIf { it != NO_ID }
                     ?.let(context::getString)
             }
-            view.binding.iconView.applyAutomationTag(view.automationTag, AutomationTag.LEADING_ICON)
+            view.binding.iconView.setAutomationTag(view.automationTag, AutomationTag.LEADING_ICON)
         }
 
         /**

@@ -11,7 +11,7 @@ import au.com.welberia.android.components.R
 import automation.AutomationTag
 import au.com.welberia.android.components.databinding.LibFormInputRadioBinding
 import app.util.ViewVisibility
-import app.events.setAutomationTag as applyAutomationTag
+import app.events.setAutomationTag
 import theming.resolveColor
 import components.forminput.FormInputControlView
 
@@ -66,11 +66,11 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
         }
         controlStub.inflate()
         val radioInputView = binding.radioInputView
-        radioInputView.applyAutomationTag(automationTag, AutomationTag.RADIO_BUTTON)
+        radioInputView.setAutomationTag(automationTag, AutomationTag.RADIO_BUTTON)
     }
 
     override fun applyAttributes(attrs: AttributeSet?) {
-        applyAutomationTag(automationTag, null)
+        setAutomationTag(automationTag, null)
         val labelContainerGuideline = formInputControlBinding.rightGuideline
         // Converts 8dp to whole pixels, e.g. 16 px at density 2.0; toInt truncates fractions.
         val pixelValueForGuideline = TypedValue.applyDimension(
@@ -137,7 +137,7 @@ class FormInputRadio(context: Context, attrs: AttributeSet?) : FormInputControlV
         val leadingImage = formInputControlBinding.leadingIcon
         val context = formInputControlBinding.leadingIcon.context
         leadingImage.setImageDrawable(ContextCompat.getDrawable(context, drawableRes))
-        formInputControlBinding.leadingIcon.applyAutomationTag(automationTag, AutomationTag.LEADING_ICON)
+        formInputControlBinding.leadingIcon.setAutomationTag(automationTag, AutomationTag.LEADING_ICON)
     }
 
     fun setLeadingIconWidth(width: Int) {

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.datamodels.experiment.Experimental
 import au.com.welberia.customerapp.core.datamodels.experiment.RemoteExperiment
 import au.com.welberia.customerapp.feature.experiments.domain.ExperimentRepository
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
@@ -36,7 +36,7 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
         // earlier one.
         experimentListResult.forEach {
             try {
-                val singleResult = getGsonSingle
+                val singleResult = gsonSingle
                     .fromJson<E>(it.result, transformer.experimentClass)
                 // A null result is skipped, leaving the model's current values in place.
                 singleResult?.let { remoteExperiment ->
@@ -93,7 +93,7 @@ internal class ExperimentRepositoryImpl<T : Experimental, E : RemoteExperiment>(
                         experiments.forEach {
                             launch {
                                 try {
-                                    val default = getGsonSingle.toJson(it.default)
+                                    val default = gsonSingle.toJson(it.default)
                                     Log.d(
                                         TAG,
                                         "Experiment - fetching with experimentId: ${it.experimentId}"

@@ -14,8 +14,8 @@ import au.com.welberia.customerapp.core.ui.utils.getIcon
 import au.com.welberia.customerapp.util.ScalingGestureDetector
 import app.rewards.databinding.DashboardClaimCardBinding
 import nz.co.state.R
-import au.com.welberia.customerapp.util.SkeletonShimmer.stopLoadingShimmer as clearShimmer
-import au.com.welberia.customerapp.util.SkeletonShimmer.SKELETON as skeletonShimmer
+import au.com.welberia.customerapp.util.SkeletonShimmer.stopLoadingShimmer
+import au.com.welberia.customerapp.util.SkeletonShimmer.SKELETON
 import au.com.welberia.customerapp.common.util.getColorFromAttr
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.hide
@@ -95,8 +95,8 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
             setHeight()
         }
         // Clear shimmers and views
-        clearShimmer(binding.makeClaimShimmer)
-        clearShimmer(binding.shimmer)
+        stopLoadingShimmer(binding.makeClaimShimmer)
+        stopLoadingShimmer(binding.shimmer)
         binding.cardView.hide()
         with(binding.contentLayout) {
             root.hide()
@@ -196,7 +196,7 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
 
     fun setupSkeleton() {
         preSetup()
-        binding.shimmer.setShimmer(skeletonShimmer)
+        binding.shimmer.setShimmer(SKELETON)
         binding.cardView.show()
         binding.messageView.hide()
         binding.contentSkeleton.run {
@@ -215,7 +215,7 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
 
     fun setupMessageActionSkeleton() {
         preSetup()
-        binding.shimmer.setShimmer(skeletonShimmer)
+        binding.shimmer.setShimmer(SKELETON)
         binding.cardView.show()
         binding.messageView.show()
         with(binding.contentLayout) {
@@ -235,7 +235,7 @@ class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : Recycler
 
     fun setupFirstSkeleton() {
         preSetup()
-        binding.makeClaimShimmer.setShimmer(skeletonShimmer)
+        binding.makeClaimShimmer.setShimmer(SKELETON)
         binding.makeClaim.show()
         binding.makeClaim.setMessage(null, null)
         binding.makeClaim.setImage(R.drawable.ic_filled_circle_tint_4)

@@ -71,7 +71,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.maps.android.clustering.ClusterManager
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import dimensions.dpToPx as toPx
+import dimensions.dpToPx
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nz.co.state.R
@@ -668,7 +668,7 @@ class ClaimRepairerFragment : AppFragment() {
     }
 
     internal val bottomSheetMinHeightPx: Int by lazy {
-        resources.toPx(bottomSheetMinHeight)
+        resources.dpToPx(bottomSheetMinHeight)
     }
 
     /**

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.feedback.domain.model.FeedbackResult
 import au.com.welberia.customerapp.feature.feedback.domain.model.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.roadsideassist.data.model.DataRoadsideAssistResult
 import au.com.welberia.customerapp.feature.roadsideassist.domain.model.mapper.toDomainModel
-import au.com.welberia.customerapp.service.api.gsonSingle as getGsonSingle
+import au.com.welberia.customerapp.service.api.gsonSingle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ internal class FeedbackRepositoryImpl(
                     // DataValidationModel; only an explicit valid == false counts, so null or true
                     // falls through.
                     val model: DataValidationModel =
-                        getGsonSingle.fromJson(errorBody, DataRoadsideAssistResult::class.java)
+                        gsonSingle.fromJson(errorBody, DataRoadsideAssistResult::class.java)
                     if (model.valid == false) {
                         // Returns from withContext directly, skipping the generic failure below.
                         return@withContext TaskResult.Failure(

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Not
 import au.com.welberia.customerapp.feature.notifications.common.view.adjustButtonsPadding
 import au.com.welberia.customerapp.util.displayAlertImage
 import au.com.welberia.customerapp.databinding.NotificationCardBinding
-import au.com.welberia.customerapp.util.SkeletonShimmer as ShimmerHelper
+import au.com.welberia.customerapp.util.SkeletonShimmer
 import app.util.ViewVisibility
 
 class NotificationListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -93,7 +93,7 @@ class NotificationListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // again after loading.
             displayAlertImage(notification.alertLevel, viewListNotificationCardIcon)
             with(binding) {
-                ShimmerHelper.stopLoadingShimmer(viewListNotificationShimmerLayout)
+                SkeletonShimmer.stopLoadingShimmer(viewListNotificationShimmerLayout)
             }
         }
     }
@@ -112,7 +112,7 @@ class NotificationListViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             ViewVisibility.hide(notificationContents.viewListNotificationCardIcon)
             ViewVisibility.hide(notificationContents.viewListNotificationSpacer)
             // The shimmer is started with the skeleton style here and stopped at the end of setup.
-            viewListNotificationShimmerLayout.setShimmer(ShimmerHelper.SKELETON)
+            viewListNotificationShimmerLayout.setShimmer(SkeletonShimmer.SKELETON)
         }
     }
 }

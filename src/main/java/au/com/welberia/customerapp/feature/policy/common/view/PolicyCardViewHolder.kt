@@ -33,7 +33,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import app.rewards.databinding.CardPolicyBinding
 import nz.co.state.R
 import shimmer.ShimmerStyle
-import shimmer.runShimmer as a
+import shimmer.runShimmer
 import app.util.ViewVisibility.hide
 import app.util.ViewVisibility.show
 import au.com.welberia.customerapp.util.hide
@@ -91,7 +91,7 @@ class PolicyCardViewHolder(
         openPolicy: (policy: Policy) -> Unit,
     ) {
         // Passing null stops the skeleton shimmer started by setPlaceholder.
-        shimmerFrame.a(null)
+        shimmerFrame.runShimmer(null)
         // The skeleton is made invisible rather than gone, so it keeps its space in the layout.
         policySkeletonGroup.visibility = View.INVISIBLE
         policyCardContainer.visibility = View.VISIBLE
@@ -198,7 +198,7 @@ class PolicyCardViewHolder(
     ) {
         policySkeletonGroup.visibility = View.INVISIBLE
         val messageAction = message.actions.firstOrNull()
-        policyMessageViewShimmer.a(null)
+        policyMessageViewShimmer.runShimmer(null)
         // Invisible rather than gone so the message card keeps the policy card's size.
         policyCardContainer.visibility = View.INVISIBLE
         policyMessageCardContainer.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class PolicyCardViewHolder(
             tpaAccessAlertView.visibility = View.GONE
         }
 
-        shimmerFrame.a(ShimmerStyle.DEFAULT)
+        shimmerFrame.runShimmer(ShimmerStyle.DEFAULT)
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import app.rewards.databinding.CardPolicyPaymentBinding
-import shimmer.ShimmerStyle as ShimmerConfig
-import shimmer.runShimmer as a
+import shimmer.ShimmerStyle
+import shimmer.runShimmer
 import au.com.welberia.customerapp.util.hasText
 import app.util.ViewVisibility
 
@@ -56,7 +56,7 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
         // Binding real data starts by undoing setPlaceholder: the shimmer config is cleared and
         // the skeleton views hidden, because a recycled holder may still show the placeholder
         // state.
-        shimmerFrame.a(null)
+        shimmerFrame.runShimmer(null)
         policySkeletonGroup.isVisible = false
         policyPaymentLabelSkeleton.isVisible = false
         policyCardContainer.isVisible = true
@@ -179,6 +179,6 @@ class PolicyPaymentCardViewHolder(val binding: CardPolicyPaymentBinding) :
         policyTitle.isInvisible = true
         policyRego.isInvisible = true
 
-        shimmerFrame.a(ShimmerConfig.DEFAULT)
+        shimmerFrame.runShimmer(ShimmerStyle.DEFAULT)
     }
 }
