@@ -9,7 +9,7 @@ import au.com.welberia.android.components.typography.BodyTextView
 import au.com.welberia.android.components.typography.HeadlineTextView
 import app.calendar.CalendarCell
 import au.com.welberia.customerapp.util.gone
-import au.com.welberia.android.components.tablelayout.TableLayout as OfferListItemBindingBase
+import au.com.welberia.android.components.tablelayout.TableLayout
 import theming.resolveColor
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -19,7 +19,7 @@ import java.util.GregorianCalendar
  * shows.
  */
 class CalendarDateView(context: Context, attrs: AttributeSet?) :
-    OfferListItemBindingBase<CalendarCell>(context, attrs) {
+    TableLayout<CalendarCell>(context, attrs) {
 
     var selectedDate: Calendar? = null
     var assignedDate: Calendar? = null

@@ -3,12 +3,12 @@ package au.com.welberia.android.components.calendar
 import android.content.Context
 import android.util.AttributeSet
 import app.calendar.CalendarCell
-import au.com.welberia.android.components.tablelayout.TableLayout as OfferListItemBindingBase
+import au.com.welberia.android.components.tablelayout.TableLayout
 
 /**
  * Grid of CalendarCell items with no month logic of its own.
  */
-class CalendarDayPickerView(context: Context, attrs: AttributeSet?) : OfferListItemBindingBase<CalendarCell>(context, attrs) {
+class CalendarDayPickerView(context: Context, attrs: AttributeSet?) : TableLayout<CalendarCell>(context, attrs) {
     var cellView: CalendarCell? = null
 
     override fun createItem(index: Int): CalendarCell {

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.AppTextView
-import au.com.welberia.android.components.tablelayout.TableLayout as OfferListItemBindingBase
+import au.com.welberia.android.components.tablelayout.TableLayout
 import theming.resolveColor
 
 /**
  * Header row whose labels come from the weekday_headers array, one per column index, so the array
  * needs an entry for every column created.
  */
-class CalendarDaysOfWeek(context: Context, attrs: AttributeSet?) : OfferListItemBindingBase<AppTextView>(context) {
+class CalendarDaysOfWeek(context: Context, attrs: AttributeSet?) : TableLayout<AppTextView>(context) {
 
     override fun createItem(index: Int): AppTextView {
         return AppTextView(context, null).apply {

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import au.com.welberia.android.components.R
 import automation.AutomationTag
-import app.layout.ConstraintAnchorOp as ConstraintLink
+import app.layout.ConstraintAnchorOp
 import app.util.ViewVisibility
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.content.res.AppCompatResources
@@ -74,7 +74,7 @@ class FormInputDropDown constructor(
         // Anchors the error caption's top (3) to the bottom (4) of the control stub, with a 2x
         // spacing margin.
         val links = listOf(
-                ConstraintLink(
+                ConstraintAnchorOp(
                         R.id.error_caption,
                         3,
                         R.id.full_width_control_view_stub,

@@ -1,6 +1,6 @@
 package au.com.welberia.android.components.navigationtab
 
-import au.com.welberia.android.components.navigationsegment.NavigationSegmentPagerAdapter as DropDownAdapter
+import au.com.welberia.android.components.navigationsegment.NavigationSegmentPagerAdapter
 
 import android.content.Context
 import android.util.AttributeSet
@@ -29,13 +29,13 @@ import app.util.ViewVisibility
 import theming.resolveColor
 
 /**
- * Tab bar that binds a TabLayout to a ViewPager2 through DropDownAdapter. Entries in titles and
+ * Tab bar that binds a TabLayout to a ViewPager2 through NavigationSegmentPagerAdapter. Entries in titles and
  * badgeStyles are matched to tabs by position.
  */
 class NavigationTab(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
 
 
-    var pagerAdapter: DropDownAdapter? = null
+    var pagerAdapter: NavigationSegmentPagerAdapter? = null
 
     /**
      * Each pair holds a tab label and its page fragment. Fill this before setupWithViewPager,

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.R
 import au.com.welberia.customerapp.core.datamodels.option.Option
 import au.com.welberia.customerapp.core.datamodels.option.OptionGroup
 import au.com.welberia.customerapp.core.datamodels.option.OptionValues
-import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as ModuleBlock
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType
 
 /**
  * This is used to:
@@ -75,7 +75,7 @@ class OptionSelectionView : LinearLayoutCompat {
     private fun addChoiceSetViewWithHeader(
         viewGroup: ViewGroup?,
         optionGroup: OptionGroup?,
-        mainLayoutType: ModuleBlock
+        mainLayoutType: FlexLayoutType
     ) {
         // A group already on screen is matched by its label tag, so reselecting an option whose
         // child group is shown adds nothing twice; a null group adds nothing.
@@ -87,7 +87,7 @@ class OptionSelectionView : LinearLayoutCompat {
         val headerTextView = binding.headlineTextView
         val choiceSetView = binding.selectionChoiceSet
         val rootLayout = binding.root
-        val headerVisibility = if (mainLayoutType == ModuleBlock.VERTICAL) View.GONE else View.VISIBLE
+        val headerVisibility = if (mainLayoutType == FlexLayoutType.VERTICAL) View.GONE else View.VISIBLE
 
         headerTextView.visibility = headerVisibility
         headerTextView.text = optionGroup.labelName
@@ -120,7 +120,7 @@ class OptionSelectionView : LinearLayoutCompat {
         targetViewGroup: ViewGroup?,
         choiceSet: FlexiSingleChoiceSet,
         optionGroup: OptionGroup,
-        mainLayoutType: ModuleBlock
+        mainLayoutType: FlexLayoutType
     ) {
         val options = optionGroup.options
         // Options without a label keep their place with an empty name, so a selected index always
@@ -168,11 +168,11 @@ class OptionSelectionView : LinearLayoutCompat {
         }
     }
 
-    private fun determineLayoutType(optionGroup: OptionGroup?, mainLayoutType: ModuleBlock): ModuleBlock {
+    private fun determineLayoutType(optionGroup: OptionGroup?, mainLayoutType: FlexLayoutType): FlexLayoutType {
         // this is to determine if a horizontal layout should switch to a wrapped layout based off number of options
-        return if (mainLayoutType == ModuleBlock.HORIZONTAL &&
+        return if (mainLayoutType == FlexLayoutType.HORIZONTAL &&
             compareValues(optionGroup?.options?.size, 2) > 0) {
-            ModuleBlock.WRAPPED
+            FlexLayoutType.WRAPPED
         } else {
             mainLayoutType
         }
@@ -244,7 +244,7 @@ class OptionSelectionView : LinearLayoutCompat {
      * shouldAutoSelect applies only to the root group and any groups added synchronously while it
      * is shown; later user selections never auto select.
      */
-    fun showOptions(optionGroup: OptionGroup?, mainLayoutType: ModuleBlock, shouldAutoSelect: Boolean = false) {
+    fun showOptions(optionGroup: OptionGroup?, mainLayoutType: FlexLayoutType, shouldAutoSelect: Boolean = false) {
         this.shouldAutoSelect = shouldAutoSelect
 
         addChoiceSetViewWithHeader(this, optionGroup, mainLayoutType)

@@ -21,7 +21,7 @@ import au.com.welberia.android.components.forminput.FormInputItem
 import components.forminput.FormInputLayout
 import app.progress.ProgressStepView
 import theme.StatusType
-import au.com.welberia.android.components.content.InfoLabelTickCrossType as TickType
+import au.com.welberia.android.components.content.InfoLabelTickCrossType
 import theming.resolveColor
 import au.com.welberia.customerapp.util.setMargins
 import au.com.welberia.customerapp.util.gone
@@ -559,7 +559,7 @@ private fun getInfoLabelTickCrossView(
     infoLabelView.setOverlineVisible(field.overline.isNotNullOrEmpty())
 
     // Only an explicit true shows a tick. Both false and null show a cross.
-    infoLabelView.setType(if (field.booleanValue == true) TickType.TICK else TickType.CROSS)
+    infoLabelView.setType(if (field.booleanValue == true) InfoLabelTickCrossType.TICK else InfoLabelTickCrossType.CROSS)
     infoLabelView.setLeadingIconVisible(true)
 
     field.dividerType?.let { dividerType ->

@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.feature.common.exitflow.StepWorkFlowExitHandl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationRegExProvider as DropDownAdapter
+import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationRegExProvider
 
 import retrofit2.Retrofit
 
@@ -209,8 +209,8 @@ private fun provideClaimLodgementService(retrofit: Retrofit): ClaimLodgementServ
  */
 private fun provideRegexProvider(
     appContext: IAGApplication
-): DropDownAdapter {
-    return DropDownAdapter(
+): ValidationRegExProvider {
+    return ValidationRegExProvider(
         brandCountry = appContext.getBrandCountry()
     )
 }

@@ -54,16 +54,16 @@ import au.com.welberia.customerapp.util.smoothScrollToView
 import au.com.welberia.customerapp.util.waitForLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import app.form.binding.InsetsApplier as ComponentView
+import app.form.binding.InsetsApplier
 import app.form.binding.DividerType
-import app.form.binding.ValidatorHost as Validatable
-import app.form.binding.ErrorMessageSource as Validator
-import app.form.binding.ValueHolder as ValueProvider
-import components.forminput.FormInputLayout as TextInputView
+import app.form.binding.ValidatorHost
+import app.form.binding.ErrorMessageSource
+import app.form.binding.ValueHolder
+import components.forminput.FormInputLayout
 import navigation.NavGraphDirections as FullScreenMessageNavDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import au.com.welberia.android.components.forminput.CheckBoxAlignment as Alignment
+import au.com.welberia.android.components.forminput.CheckBoxAlignment
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import app.util.ViewVisibility
 import au.com.welberia.customerapp.util.hideKeyboard
@@ -440,7 +440,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                     (view as? FormInputCheckBox)?.setCheckBoxChecked(it.toBoolean())
                 }
                 field.validationErrorMessage?.let { validationErrorMessage ->
-                    (view as? Validatable)?.also {
+                    (view as? ValidatorHost)?.also {
                         it.validators.add(ClaimLodgementStepFragmentCheckBoxValidator(validationErrorMessage, view, this, field))
                     }
                 }
@@ -469,7 +469,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                 }
 
                 inputCheckBoxGroup.setItemDividerType(DividerType.INDENTED)
-                inputCheckBoxGroup.setAlignment(Alignment.LEFT)
+                inputCheckBoxGroup.setAlignment(CheckBoxAlignment.LEFT)
 
                 field.validationErrorMessage?.let { validationErrorMessage ->
                     inputCheckBoxGroup.getValidators().add(
@@ -488,7 +488,7 @@ class ClaimLodgementStepFragment : AppFragment() {
             FieldType.PrimaryButton,
             FieldType.SecondaryButton,
             -> {
-                if (view is ComponentView) {
+                if (view is InsetsApplier) {
                     // 16 dp is converted to pixels for this screen's density, for example 32 px at
                     // density 2.0.
                     val margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
@@ -618,7 +618,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                 if (view.getTag(R.id.fieldId)?.toString() != key) {
                     continue
                 }
-                // A FormInputText with an empty message falls through to the TextInputView branch
+                // A FormInputText with an empty message falls through to the FormInputLayout branch
                 // below, which sets the error with that empty message.
                 if (view is FormInputText && !value.message.isNullOrEmpty()) {
                     view.setError(value.message)
@@ -629,7 +629,7 @@ class ClaimLodgementStepFragment : AppFragment() {
                     view.showError(true)
                     continue
                 }
-                if (view is TextInputView) {
+                if (view is FormInputLayout) {
                     view.setError(value.message)
                 }
             }
@@ -668,7 +668,7 @@ class ClaimLodgementStepFragment : AppFragment() {
         return binding.contentContainer.children.fold(true) { isFormValid, view ->
             when {
                 view.visibility != View.VISIBLE -> isFormValid
-                view is Validatable -> view.validate() && isFormValid
+                view is ValidatorHost -> view.validate() && isFormValid
                 else -> isFormValid
             }
         }
@@ -819,13 +819,13 @@ class ClaimLodgementStepFragment : AppFragment() {
     }
 
     /**
-     * Only visible ValueProvider views that carry a fieldId tag are collected, each value turned
+     * Only visible ValueHolder views that carry a fieldId tag are collected, each value turned
      * into a string. A repeated fieldId keeps the last view found in the sequence.
      */
     private fun getAllValuesForFieldsWithIds(): Map<String, String> =
         binding.contentContainer.children
-            .filter { it is ValueProvider<*> && it.getFieldIdTag() != null && it.visibility == View.VISIBLE }
-            .map { (it.getFieldIdTag() ?: "") to (it as ValueProvider<*>).currentValue?.toString().orEmpty() }
+            .filter { it is ValueHolder<*> && it.getFieldIdTag() != null && it.visibility == View.VISIBLE }
+            .map { (it.getFieldIdTag() ?: "") to (it as ValueHolder<*>).currentValue?.toString().orEmpty() }
             .toMap()
 
     private fun getAllVisibleRadioGroupsConditionIds(): List<String> =
@@ -836,25 +836,25 @@ class ClaimLodgementStepFragment : AppFragment() {
             .toList()
 
     private fun addRequiredFieldValidator(view: View, field: Field) {
-        // Applies only to required fields with no optional condition. Other Validatable types get
+        // Applies only to required fields with no optional condition. Other ValidatorHost types get
         // no required-field check here.
-        if (!field.optional && field.optionalCondition.isNullOrEmpty() && view is Validatable) {
+        if (!field.optional && field.optionalCondition.isNullOrEmpty() && view is ValidatorHost) {
             when (view) {
-                is TextInputView -> view.validators.add(getTextInputRequiredFieldValidator(view, field))
+                is FormInputLayout -> view.validators.add(getTextInputRequiredFieldValidator(view, field))
                 is FormInputDropDown -> view.getValidators().add(getFormInputDropDownSelectRequiredValidator(view, field))
                 is FormInputCheckBoxGroup -> view.getValidators().add(getFormInputCheckboxGroupRequiredValidator(view, field))
             }
         }
     }
 
-    private fun getFormInputDropDownSelectRequiredValidator(formInputDropDown: FormInputDropDown, field: Field): Validator {
+    private fun getFormInputDropDownSelectRequiredValidator(formInputDropDown: FormInputDropDown, field: Field): ErrorMessageSource {
         return ClaimLodgementStepFragmentDropDownRequiredValidator(field, formInputDropDown, this)
     }
 
-    private fun getFormInputCheckboxGroupRequiredValidator(formInputCheckBoxGroup: FormInputCheckBoxGroup, field: Field): Validator =
+    private fun getFormInputCheckboxGroupRequiredValidator(formInputCheckBoxGroup: FormInputCheckBoxGroup, field: Field): ErrorMessageSource =
         ClaimLodgementStepFragmentCheckBoxGroupRequiredValidator(field, formInputCheckBoxGroup, this)
 
-    private fun getTextInputRequiredFieldValidator(formInputText: TextInputView, field: Field): Validator {
+    private fun getTextInputRequiredFieldValidator(formInputText: FormInputLayout, field: Field): ErrorMessageSource {
         return ClaimLodgementStepFragmentTextInputRequiredValidator(field, formInputText, this)
     }
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.customersupport.callus.view
 
-import au.com.welberia.customerapp.util.accessibility.GroupContentDescription as BrandResolver
+import au.com.welberia.customerapp.util.accessibility.GroupContentDescription
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -132,7 +132,7 @@ internal class CallUsAdapter(private val onContactSelected: (Contact) -> Unit) :
             // unit.
             contactCategoryContainer.run {
                 isFocusable = true
-                contentDescription = BrandResolver.resolve(contactCategoryContainer)
+                contentDescription = GroupContentDescription.resolve(contactCategoryContainer)
             }
 
         }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.applink.view
 import au.com.welberia.customerapp.util.setMargins
 import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
-import app.form.binding.InsetsApplier as ConstrainableView
+import app.form.binding.InsetsApplier
 import au.com.welberia.customerapp.common.view.mapper.DynamicScreenType
 import au.com.welberia.customerapp.common.view.mapper.createAlertBox
 import au.com.welberia.customerapp.common.view.mapper.createField
@@ -180,7 +180,7 @@ abstract class AppLinkFragment : AppFragment() {
                 // handle their own width; the name says vertical, but this value is used as side
                 // padding.
                 val componentVerticalPadding =
-                    if (component is ConstrainableView && component.isConstrained()) 0 else sidePadding
+                    if (component is InsetsApplier && component.isConstrained()) 0 else sidePadding
 
                 component.addToContainer(
                     container = container,

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.loyaltydiscount.view
 
-import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as ModuleBlock
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.show
 import androidx.core.view.updatePadding
@@ -181,7 +181,7 @@ class LoyaltyDiscountFragment : AppFragment() {
         // to show its default choice; otherwise saved positions are applied by
         // restoreSelectedOption as each group is added.
         val defaultChoice = viewModel.selectedLoyaltyOptions.isEmpty()
-        optionSelectionView.showOptions(loyaltyData?.optionGroup, ModuleBlock.WRAPPED, defaultChoice)
+        optionSelectionView.showOptions(loyaltyData?.optionGroup, FlexLayoutType.WRAPPED, defaultChoice)
     }
 
     private fun showFooter() {

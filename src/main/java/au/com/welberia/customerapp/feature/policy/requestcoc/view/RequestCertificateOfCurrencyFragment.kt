@@ -26,7 +26,6 @@ import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.setMaxLength
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
-import app.form.binding.DividerType as InputDividerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import nz.co.state.R
@@ -89,7 +88,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
         binding.toolbar.setTitle(getString(R.string.request_coc_toolbar_title))
         binding.toolbar.setBackButtonForFragment(this, null)
 
-        binding.emailInput.setDividerType(InputDividerType.FULL)
+        binding.emailInput.setDividerType(DividerType.FULL)
         binding.emailInput
             .editText
             ?.apply {

@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.branch.appointment.common.view.Cancel
 import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.crossfade
-import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as LayoutType
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType
 import app.rewards.databinding.FragmentAppointmentDateTimeBinding
 import au.com.welberia.customerapp.util.format
 import nz.co.state.R
@@ -124,7 +124,7 @@ class AppointmentDateTimeFragment : BaseFragment(), AppointmentDisclaimer, Cance
 
             choiceSet.setOptions(
                 optionValues,
-                LayoutType.WRAPPED,
+                FlexLayoutType.WRAPPED,
                 allowDeselection = true,
                 onOptionSelected = { newSelectionIndex, _ -> onTimeSelected(timeSlots, newSelectionIndex, choiceSet) }
             )

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.options.view
 
 import app.util.ViewVisibility
-import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as Orientation
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -100,7 +100,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
     // add choice set options
     choiceSet.setOptions(
       options = optionGroup.options.map { option -> option.labelName }.toMutableList(),
-      layoutType = Orientation.VERTICAL,
+      layoutType = FlexLayoutType.VERTICAL,
       allowDeselection = false
     ) { selectedItemIndex, byUserAction ->
 

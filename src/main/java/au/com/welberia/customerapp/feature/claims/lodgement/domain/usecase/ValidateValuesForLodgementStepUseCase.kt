@@ -13,13 +13,13 @@ import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodg
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.toClaimLodgementAlertWithPriority
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.toClaimLodgementErrorMessage
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.toClaimLodgementErrorMessageWithPriority
-import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationRegExProvider as DropDownAdapter
-import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationType as OfferListItemBindingBase
+import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationRegExProvider
+import au.com.welberia.customerapp.feature.claims.lodgement.domain.validation.ValidationType
 import au.com.welberia.customerapp.feature.claims.lodgement.view.util.DateFormatPattern
 import java.util.Date
 import java.util.regex.Pattern
 
-class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider: DropDownAdapter) {
+class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider: ValidationRegExProvider) {
 
     operator fun invoke(
         claimLodgementStep: ClaimLodgementStep,
@@ -68,11 +68,11 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
             }
             FieldType.FormInputMobile -> {
                 isValid = isOptionalFieldAndEmpty(field, currentValue) ||
-                        validateUsingRegExExpression(currentValue, OfferListItemBindingBase.MOBILE_PHONE)
+                        validateUsingRegExExpression(currentValue, ValidationType.MOBILE_PHONE)
             }
             FieldType.FormInputEmail -> {
                 isValid = isOptionalFieldAndEmpty(field, currentValue) ||
-                        validateUsingRegExExpression(currentValue, OfferListItemBindingBase.EMAIL)
+                        validateUsingRegExExpression(currentValue, ValidationType.EMAIL)
             }
             else -> {}
         }
@@ -332,11 +332,11 @@ class ValidateValuesForLodgementStepUseCase(private val validationRegExProvider:
         }
     }
 
-    private fun validateUsingRegExExpression(currentValue: String?, validationType: OfferListItemBindingBase): Boolean {
+    private fun validateUsingRegExExpression(currentValue: String?, validationType: ValidationType): Boolean {
         currentValue?.let {
             // Delimiters are stripped only for mobile numbers, so email values are matched exactly
             // as entered.
-            val value = if (validationType == OfferListItemBindingBase.MOBILE_PHONE) currentValue.removeAnyDelimiters() else currentValue
+            val value = if (validationType == ValidationType.MOBILE_PHONE) currentValue.removeAnyDelimiters() else currentValue
             val expression = validationRegExProvider[validationType]
             // A type with no configured expression fails validation. The whole value must match,
             // because matches() is used and not find().

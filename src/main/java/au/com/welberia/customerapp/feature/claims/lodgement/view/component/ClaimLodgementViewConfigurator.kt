@@ -25,7 +25,7 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.toDate
 import au.com.welberia.customerapp.feature.claims.lodgement.view.util.toHourAndMinute
-import app.form.binding.ValueHolder as ComponentFunctionDelegate
+import app.form.binding.ValueHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -189,7 +189,7 @@ object ClaimLodgementViewConfigurator {
      */
     fun configureFormInputCurrency(fragment: Fragment, rootContainer: ViewGroup, field: Field, group: Group, formInputTextView: FormInputText?) {
         formInputTextView?.editText?.inputType = InputType.TYPE_CLASS_NUMBER
-        formInputTextView?.componentFunctionDelegate = (object : ComponentFunctionDelegate<String> {
+        formInputTextView?.componentFunctionDelegate = (object : ValueHolder<String> {
             // The stored value is the digits only, without the currency symbol or separators added
             // by the formatter.
             override fun getCurrentValue(): String? = formInputTextView?.input?.digitsOnly()
@@ -224,7 +224,7 @@ object ClaimLodgementViewConfigurator {
         formInputTextView?.let {
             setupCalendarForFormInputText(fragment, it, R.drawable.ic_ui_calendar)
             // note that the value stored is not the same as display
-            it.componentFunctionDelegate = (object : ComponentFunctionDelegate<String> {
+            it.componentFunctionDelegate = (object : ValueHolder<String> {
                 override fun getCurrentValue(): String? {
                     val input = it.input
                     return if (input.hasText()) ClaimLodgementDateUtil.toMonthYearValueFormat(input) else null

@@ -1,10 +1,9 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editgst.view
 
 import app.util.ViewVisibility
-import app.form.binding.DividerType as DividerTypeAlias
-import app.form.binding.DividerType as RadioGroupDividerType
-import au.com.welberia.android.components.forminput.CocEventCallback as RadioGroupItem
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.form.binding.DividerType
+import au.com.welberia.android.components.forminput.CocEventCallback
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -328,9 +327,9 @@ class EditGSTFragment : AppFragment() {
         // An indented divider under the radio group is used when the tax credit input appears
         // directly below it.
         val dividerType = if (wrapper.isPercentageTaxCreditInputVisible) {
-            RadioGroupDividerType.INDENTED
+            DividerType.INDENTED
         } else {
-            RadioGroupDividerType.FULL
+            DividerType.FULL
         }
 
         binding.gstRadioGroup.setDividerType(dividerType)
@@ -346,7 +345,7 @@ class EditGSTFragment : AppFragment() {
                 configureToAmendments(it)
                 // This is full width, unlike the radio group, whose divider changes with the
                 // input's visibility.
-                setDividerType(DividerTypeAlias.FULL)
+                setDividerType(DividerType.FULL)
 
                 it.textLink?.run {
                     setTextLinkListener { handleAction(AppAction(this)) }
@@ -392,7 +391,7 @@ class EditGSTFragment : AppFragment() {
                 // model is told which item type failed instead of the screen crashing.
                 radioGroup.addItems(items, true)
             } catch (e: IllegalStateException) {
-                viewModel.onInvalidGroupItemState(RadioGroupItem::class.java.name)
+                viewModel.onInvalidGroupItemState(CocEventCallback::class.java.name)
             }
         }
 

@@ -34,7 +34,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import au.com.welberia.android.components.content.InfoLabelTickCrossType as ViewType
+import au.com.welberia.android.components.content.InfoLabelTickCrossType
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.show
 
@@ -157,7 +157,7 @@ class EditOptionalBenefitsFragment : AppFragment() {
             for ((index, includedOption) in includedOptions.withIndex()) {
                 includedOption.toInfoLabelTickCrossView(requireActivity()).apply {
                     layoutParams = getFullWidthLinearLayoutCompatParams()
-                    setType(ViewType.TICK)
+                    setType(InfoLabelTickCrossType.TICK)
                     setLeadingIconVisible(true)
                     // The last included option gets a full divider to separate the tick list from
                     // what follows.

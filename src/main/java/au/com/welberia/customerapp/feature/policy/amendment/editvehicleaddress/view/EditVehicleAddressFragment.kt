@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.view
 
-import app.form.binding.DividerType as DividerTypeAlias
+import app.form.binding.DividerType
 import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
@@ -303,7 +303,7 @@ class EditVehicleAddressFragment :
                 // The field text comes from the view model's stored address rather than the screen
                 // data, so a picked address survives a reload into the Loaded state.
                 editText?.setText(viewModel.getAddressValue())
-                setDividerType(DividerTypeAlias.INDENTED)
+                setDividerType(DividerType.INDENTED)
                 setTextLinkVisible(data.addressInput?.textLink != null)
                 setTextLink(data.addressInput?.textLink?.text)
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.form.binding.DividerType as DividerTypeAlias
+import app.form.binding.DividerType
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.analytics.PolicyTracker
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
@@ -222,7 +222,7 @@ class EditVehicleDetailsFragment : AppFragment() {
                 // The field is refilled from the view model rather than kept as is, so re-entering
                 // the loaded state, for example after a save error, restores the user's edits.
                 editText?.setText(viewModel.regNumInputValue.value)
-                setDividerType(DividerTypeAlias.INDENTED)
+                setDividerType(DividerType.INDENTED)
             } ?: gone()
         }
         binding.vinInput.apply {
@@ -231,7 +231,7 @@ class EditVehicleDetailsFragment : AppFragment() {
                 setLabel(it.label)
                 hint = it.placeholder
                 editText?.setText(viewModel.vinNumInputValue.value)
-                setDividerType(DividerTypeAlias.INDENTED)
+                setDividerType(DividerType.INDENTED)
 
                 // The link under the VIN field is shown only when the data provides one.
                 setTextLinkVisible(it.textLink != null)

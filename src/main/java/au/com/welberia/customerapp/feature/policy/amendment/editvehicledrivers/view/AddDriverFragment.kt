@@ -40,7 +40,6 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
-import app.form.binding.DividerType as DividerTypeAlias
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -374,7 +373,7 @@ class AddDriverFragment : AppFragment() {
                 if (addDriver.firstNameInput != null) {
                     show()
                     configureToAmendments(addDriver.firstNameInput, true)
-                    setDividerType(DividerTypeAlias.INDENTED)
+                    setDividerType(DividerType.INDENTED)
                 } else {
                     hide()
                 }
@@ -384,7 +383,7 @@ class AddDriverFragment : AppFragment() {
                 if (addDriver.lastNameInput != null) {
                     show()
                     configureToAmendments(addDriver.lastNameInput, true)
-                    setDividerType(DividerTypeAlias.INDENTED)
+                    setDividerType(DividerType.INDENTED)
                 } else {
                     hide()
                 }
@@ -394,7 +393,7 @@ class AddDriverFragment : AppFragment() {
                 if (addDriver.dateOfBirthInput != null) {
                     show()
                     configureToAmendments(addDriver.dateOfBirthInput, true)
-                    setDividerType(DividerTypeAlias.INDENTED)
+                    setDividerType(DividerType.INDENTED)
 
                     // The field never takes typed input. Gaining focus clears focus at once and
                     // opens the date picker instead. Clearing focus first means the next tap gains
@@ -414,7 +413,7 @@ class AddDriverFragment : AppFragment() {
                 if (addDriver.licenseAgeInput != null) {
                     show()
                     configureToAmendments(addDriver.licenseAgeInput, true)
-                    setDividerType(DividerTypeAlias.INDENTED)
+                    setDividerType(DividerType.INDENTED)
                 } else {
                     hide()
                 }

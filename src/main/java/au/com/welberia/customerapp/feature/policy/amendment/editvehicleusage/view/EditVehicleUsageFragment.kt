@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import org.koin.core.parameter.parametersOf
 import app.form.binding.DividerType
-import app.form.binding.DividerType as GroupDividerType
 import au.com.welberia.customerapp.databinding.FragmentEditVehicleUsageBinding
 import au.com.welberia.android.components.forminput.FormInputCheckBoxGroup
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
@@ -626,7 +625,7 @@ class EditVehicleUsageFragment : AppFragment() {
                 if (visibilityWrapper.isGstVisible) View.VISIBLE else View.GONE
             // The radio group's divider is indented when the tax credit input appears beneath it,
             // and full width when the group ends the section.
-            gstRadioGroup.setDividerType(if (visibilityWrapper.isPercentageTaxCreditInputVisible) GroupDividerType.INDENTED else GroupDividerType.FULL)
+            gstRadioGroup.setDividerType(if (visibilityWrapper.isPercentageTaxCreditInputVisible) DividerType.INDENTED else DividerType.FULL)
             gstInput.visibility =
                 if (visibilityWrapper.isPercentageTaxCreditInputVisible) View.VISIBLE else View.GONE
             carSharingHeader.visibility =

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.util.isNotNull
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.show
-import au.com.welberia.android.components.navigationtab.BadgeStyle as TabBadge
+import au.com.welberia.android.components.navigationtab.BadgeStyle
 import au.com.welberia.android.components.navigationsegment.NavigationSegmentPagerAdapter
 
 import android.os.Bundle
@@ -356,7 +356,7 @@ class PolicyDetailsFragment : AppFragment() {
         binding.tabLayout.pagerAdapter = NavigationSegmentPagerAdapter(childFragmentManager, lifecycle)
         policySummary.tabs.forEachIndexed { index, tab ->
             val tabBadge = tab.alertBadge?.run {
-                alertLevel?.let { if (it == AlertLevel.Danger) TabBadge.Danger else TabBadge.Warning }
+                alertLevel?.let { if (it == AlertLevel.Danger) BadgeStyle.Danger else BadgeStyle.Warning }
             }
 
             val tabFragment = PolicyDetailsTabFragment.createInstance(

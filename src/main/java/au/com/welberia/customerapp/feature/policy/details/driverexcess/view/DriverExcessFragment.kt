@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.driverexcess.view
 
-import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as Orientation
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -227,9 +227,9 @@ class DriverExcessFragment : AppFragment() {
         // LISTED groups stack vertically. Every other excess type lays its options out
         // horizontally.
         val orientation = if (navArgs.excessType == DriverExcessType.LISTED) {
-            Orientation.VERTICAL
+            FlexLayoutType.VERTICAL
         } else {
-            Orientation.HORIZONTAL
+            FlexLayoutType.HORIZONTAL
         }
         optionsSelectionView.showOptions(excessData?.optionGroup, orientation)
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form.binding.DividerType
 import app.rewards.databinding.TickCrossLayoutBinding
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemInfoItem
-import au.com.welberia.android.components.content.InfoLabelTickCrossType as IconType
+import au.com.welberia.android.components.content.InfoLabelTickCrossType
 
 class ReconsentWhatsNewItemsAdapter : ListAdapter<AemInfoItem, ReconsentWhatsNewItemsAdapter.WhatsNewItemViewHolder>(Diff) {
     object Diff : DiffUtil.ItemCallback<AemInfoItem>() {
@@ -32,12 +32,12 @@ class ReconsentWhatsNewItemsAdapter : ListAdapter<AemInfoItem, ReconsentWhatsNew
         return WhatsNewItemViewHolder(item)
     }
 
-    private fun getLeadingIconType(icon: String?): IconType? {
+    private fun getLeadingIconType(icon: String?): InfoLabelTickCrossType? {
         // Case-insensitive match, so "tick" and "Tick" both map to TICK; null or any other value
         // gives no icon.
         return when (icon?.uppercase()) {
-            "TICK" -> IconType.TICK
-            "CROSS" -> IconType.CROSS
+            "TICK" -> InfoLabelTickCrossType.TICK
+            "CROSS" -> InfoLabelTickCrossType.CROSS
             else -> null
         }
     }

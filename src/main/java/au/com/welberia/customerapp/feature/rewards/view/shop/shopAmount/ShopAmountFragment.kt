@@ -22,7 +22,7 @@ import app.rewards.databinding.ShopAmountBindingBase as ShopAmountBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nz.co.state.R
-import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType as ChoiceWidthMode
+import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType
 
 @GiftCardsShopSuite
 class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewModel.Listener, ShopAmountViewModel>() {
@@ -177,7 +177,7 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
         // shown.
         flexiSingle.setOptions(
             (model.allowedIncrements?.take(MAX_FIXED_AMOUNT)?.map { it.value }).orEmpty(),
-            ChoiceWidthMode.WRAPPED,
+            FlexLayoutType.WRAPPED,
             false
         ) { amount: Int?, isChecked: Boolean ->
             if (amount != null && isChecked) {
