@@ -33,7 +33,7 @@ import au.com.welberia.customerapp.core.datamodels.domainmodels.notification.Not
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.feature.notificationsV2.view.components.NotificationCardView
 import error.ErrorMessage
-import au.com.welberia.customerapp.core.ui.rewards.composables.NavigateBackIcon as BackButton
+import au.com.welberia.customerapp.core.ui.rewards.composables.NavigateBackIcon
 import nz.co.state.R
 import theme.BodyText
 import theme.TitleText
@@ -134,7 +134,7 @@ private fun NotificationListToolbar(
     TopAppBar(
         title = {},
         navigationIcon = {
-            BackButton(onNavigateBack)
+            NavigateBackIcon(onNavigateBack)
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = LocalAppTheme.current.background.toolbar,

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.prelogin.view
 
 import app.ui.compose.AlertHeight
-import app.ui.compose.AlertStatus as AlertSeverity
+import app.ui.compose.AlertStatus
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.CommonError
@@ -31,14 +31,14 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     uiAlerts = listOf(
                         UiAlert(
                             id = "1",
-                            status = AlertSeverity.INFO,
+                            status = AlertStatus.INFO,
                             height = AlertHeight.DYNAMIC,
                             dismissible = false,
                             title = "You are logged out",
                         ),
                         UiAlert(
                             id = "2",
-                            status = AlertSeverity.INFO,
+                            status = AlertStatus.INFO,
                             height = AlertHeight.DYNAMIC,
                             dismissible = false,
                             title = "Alert 2",
@@ -118,14 +118,14 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     uiAlerts = listOf(
                         UiAlert(
                             id = "1",
-                            status = AlertSeverity.INFO,
+                            status = AlertStatus.INFO,
                             height = AlertHeight.DYNAMIC,
                             dismissible = false,
                             title = "You are logged out",
                         ),
                         UiAlert(
                             id = "2",
-                            status = AlertSeverity.INFO,
+                            status = AlertStatus.INFO,
                             height = AlertHeight.DYNAMIC,
                             dismissible = false,
                             title = "Alert 2",
@@ -148,14 +148,14 @@ private class UiStatePreviewProvider : PreviewParameterProvider<PreLoginUiStateP
                     uiAlerts = listOf(
                         UiAlert(
                             id = "1",
-                            status = AlertSeverity.INFO,
+                            status = AlertStatus.INFO,
                             height = AlertHeight.DYNAMIC,
                             dismissible = false,
                             title = "You are logged out",
                         ),
                         UiAlert(
                             id = "2",
-                            status = AlertSeverity.INFO,
+                            status = AlertStatus.INFO,
                             height = AlertHeight.DYNAMIC,
                             dismissible = false,
                             title = "Alert 2",

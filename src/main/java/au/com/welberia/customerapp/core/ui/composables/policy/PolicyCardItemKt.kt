@@ -35,7 +35,7 @@ import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.UiPolicyC
 import au.com.welberia.customerapp.core.ui.composables.policy.uimodels.previewUiPolicyCardList
 import au.com.welberia.customerapp.core.ui.utils.conditional
 import au.com.welberia.customerapp.core.ui.utils.ifNotNull
-import brand.BrandId as Brand
+import brand.BrandId
 import theme.ButtonSize
 import theme.PrimaryButton
 import theme.SecondaryButton
@@ -141,7 +141,7 @@ private fun PolicyAction(
 @Preview
 @Composable
 private fun PolicyCardContentPreview() {
-    ThemeLocals.Preview(Brand.AMI) {
+    ThemeLocals.Preview(BrandId.AMI) {
         PolicyCardItem(uiPolicy = previewUiPolicyCardList.first())
     }
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.notificationsV2.view.components
 
-import app.ui.compose.AlertBoxStatus as NotificationAlertStatus
+import app.ui.compose.AlertBoxStatus
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -121,10 +121,10 @@ fun NotificationCardView(
     }
 
     val colors = when (notification.alertStatus) {
-        NotificationAlertStatus.ERROR -> ThemeLocals.current.error
-        NotificationAlertStatus.WARNING -> ThemeLocals.current.warning
-        NotificationAlertStatus.SUCCESS -> ThemeLocals.current.success
-        NotificationAlertStatus.INFO -> ThemeLocals.current.info
+        AlertBoxStatus.ERROR -> ThemeLocals.current.error
+        AlertBoxStatus.WARNING -> ThemeLocals.current.warning
+        AlertBoxStatus.SUCCESS -> ThemeLocals.current.success
+        AlertBoxStatus.INFO -> ThemeLocals.current.info
         else -> ThemeLocals.current.info
     }
     // Local to this card and not keyed on the notification, so hiding happens here without waiting

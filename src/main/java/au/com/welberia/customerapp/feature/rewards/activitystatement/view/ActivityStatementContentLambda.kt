@@ -23,7 +23,7 @@ import au.com.welberia.customerapp.core.ui.composables.quickaction.UiQuickAction
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementHeader
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementErrorAlert
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
-import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem as UiActivityStatementListItem
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
 
 /**
  * Holds every input as a provider lambda or State rather than a plain value, so each read happens
@@ -37,7 +37,7 @@ private class ActivityStatementContentLambda(
     private val activitiesLazyColumnState: LazyListState,
     private val errorAlertProvider: () -> UiActivityStatementErrorAlert?,
     private val quickActionsProvider: () -> List<UiQuickActionItem<ActivityStatementQuickAction.Destination>>,
-    private val activityItemsProvider: () -> List<UiActivityStatementListItem>,
+    private val activityItemsProvider: () -> List<UiActivityStatementItem>,
     private val activityStatementPagingStateProvider: () -> ActivityStatementPagingState,
     private val onRetryPagination: () -> Unit,
     private val activityStatementHeaderProvider: () -> UiActivityStatementHeader,

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.core.ui.composables.quickaction.UiQuickAction
 import au.com.welberia.customerapp.feature.rewards.activitystatement.navigation.OnActivityStatementDashboardAction
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementErrorAlert
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
-import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem as UiActivityStatementListItem
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementItem
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.preview.ActivityStatementPreviewData
 
 /**
@@ -51,7 +51,7 @@ internal class ActivityStatementErrorPreviewContent(private val previewProvider:
     private val quickActions: List<UiQuickActionItem<ActivityStatementQuickAction.Destination>>
         get() = previewProvider.quickActions
 
-    private val activityItems: List<UiActivityStatementListItem>
+    private val activityItems: List<UiActivityStatementItem>
         get() = emptyList()
 
     private val isRefreshing: Boolean

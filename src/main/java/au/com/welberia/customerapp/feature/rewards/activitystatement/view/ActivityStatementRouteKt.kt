@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.activitystatement.view
 
 import alert.AlertStyle
-import app.ui.compose.AlertBoxStatus as AlertType
+import app.ui.compose.AlertBoxStatus
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,13 +34,12 @@ import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import au.com.welberia.customerapp.core.ui.composables.error.ErrorScreen
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.feature.rewards.activitystatement.navigation.OnActivityStatementDashboardAction
-import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityListLoading as ActivityStatementLoading
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityListLoading
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementEmpty
-import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementEmpty as ActivityStatementError
-import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementEnd as ActivityStatementPaginationEnd
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementEnd
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementHeader
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementItem
-import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.LoadingColumnWith3Rows as ActivityStatementPaginating
+import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.LoadingColumnWith3Rows
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.composables.ActivityStatementPaginationError
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementErrorAlert
 import au.com.welberia.customerapp.feature.rewards.activitystatement.view.model.UiActivityStatementHeader
@@ -300,7 +299,7 @@ fun ActivityListPagingErrorPopup(
                     horizontal = dimensionResource(R.dimen.spacing_4x),
                     vertical = dimensionResource(R.dimen.spacing_6x),
                 ),
-            type = AlertType.ERROR,
+            type = AlertBoxStatus.ERROR,
             style = AlertStyle.DYNAMIC,
             title = stringResource(R.string.activity_statement_error_alert_title),
             description = stringResource(R.string.activity_statement_error_alert_description),
@@ -346,7 +345,7 @@ fun createActivityListItems(
     when (activityStatementPagingStateProvider()) {
         ActivityStatementPagingState.Error -> {
             scope.item {
-                ActivityStatementError()
+                ActivityStatementEmpty()
             }
         }
 
@@ -360,7 +359,7 @@ fun createActivityListItems(
 
         ActivityStatementPagingState.Loading -> {
             scope.item {
-                ActivityStatementLoading()
+                ActivityListLoading()
             }
         }
 
@@ -376,13 +375,13 @@ fun createActivityListItems(
 
         ActivityStatementPagingState.Paginating -> {
             scope.item {
-                ActivityStatementPaginating()
+                LoadingColumnWith3Rows()
             }
         }
 
         ActivityStatementPagingState.PaginationEnd -> {
             scope.item {
-                ActivityStatementPaginationEnd()
+                ActivityStatementEnd()
             }
         }
     }

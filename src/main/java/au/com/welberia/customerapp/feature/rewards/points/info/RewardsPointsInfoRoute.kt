@@ -36,7 +36,7 @@ import au.com.welberia.customerapp.core.ui.rewards.composables.RewardsInfoLabel
 import au.com.welberia.customerapp.core.ui.rewards.composables.RewardsNavigationBar
 import au.com.welberia.customerapp.feature.rewards.points.info.navigation.OnRewardsPointsInfoAction
 import au.com.welberia.customerapp.feature.rewards.points.info.preview.RewardsInfoPreviewData
-import au.com.welberia.customerapp.feature.rewards.points.info.preview.RewardsInfoPreviewProvider as RewardsInfoStateProvider
+import au.com.welberia.customerapp.feature.rewards.points.info.preview.RewardsInfoPreviewProvider
 import au.com.welberia.customerapp.feature.rewards.points.information.R
 import theme.PrimaryButton
 import org.koin.androidx.compose.koinViewModel
@@ -230,7 +230,7 @@ private fun LazyListScope.createSectionItems(
 @Preview
 @Composable
 private fun RewardsPointsInfoSuccessPreview(
-    @PreviewParameter(RewardsInfoStateProvider::class)
+    @PreviewParameter(RewardsInfoPreviewProvider::class)
     data: RewardsInfoPreviewData,
 ) {
     AppTheme(brand = getAppBrand()) {
@@ -250,7 +250,7 @@ private fun RewardsPointsInfoSuccessPreview(
 @Preview
 @Composable
 private fun RewardsPointsInfoLoadingPreview(
-    @PreviewParameter(RewardsInfoStateProvider::class)
+    @PreviewParameter(RewardsInfoPreviewProvider::class)
     data: RewardsInfoPreviewData,
 ) {
     AppTheme(brand = getAppBrand()) {
@@ -266,7 +266,7 @@ private fun RewardsPointsInfoLoadingPreview(
 @Preview
 @Composable
 private fun RewardsPointsInfoErrorPreview(
-    @PreviewParameter(RewardsInfoStateProvider::class)
+    @PreviewParameter(RewardsInfoPreviewProvider::class)
     data: RewardsInfoPreviewData,
 ) {
     AppTheme(brand = getAppBrand()) {

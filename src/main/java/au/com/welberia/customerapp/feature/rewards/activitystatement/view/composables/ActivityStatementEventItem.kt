@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.Image
 import app.form.binding.DividerType
-import au.com.welberia.customerapp.core.ui.LocalIconProvider as localIconProvider
+import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.rewards.composables.RewardsInfoLabel
 import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
@@ -40,7 +40,7 @@ fun ActivityStatementEventItem(
     RewardsInfoLabel(
         title = title,
         topStartContent = {
-            val iconProvider = localIconProvider.current as IconProviderImpl
+            val iconProvider = LocalIconProvider.current as IconProviderImpl
             val iconId = iconProvider.getIcon(icon)
             Image(
                 // Unknown icon names fall back to a blank drawable

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
-import au.com.welberia.customerapp.core.datamodels.component.DynamicData as HailConsentContent
+import au.com.welberia.customerapp.core.datamodels.component.DynamicData
 import au.com.welberia.customerapp.core.domainmodels.rewards.consent.UpdateConsentResult
 import au.com.welberia.customerapp.feature.rewards.analytics.RewardsEventName
 import au.com.welberia.customerapp.feature.rewards.analytics.RewardsViewName
@@ -30,9 +30,9 @@ class HailConsentViewModel(
 
     override val showParentToolbar: Boolean = false
 
-    private val _consentsContent = MutableLiveData<RewardResult<HailConsentContent>>(
+    private val _consentsContent = MutableLiveData<RewardResult<DynamicData>>(
     )
-    val consentsContent: LiveData<RewardResult<HailConsentContent>> =
+    val consentsContent: LiveData<RewardResult<DynamicData>> =
         _consentsContent.asLiveData()
 
     private val _submitConsentAccept = MutableLiveData<RewardResult<UpdateConsentResult>>()
