@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
-import app.sdk.error.ClpSdkException as CLPSdkException
+import app.sdk.error.ClpSdkException
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.common.util.appendSourceParam
@@ -262,7 +262,7 @@ class TokenWebViewActivity : SSCWebViewActivity() {
         /**
          * A credential failure shows the same system error dialog as a failed token fetch.
          */
-        private fun onFailed(exception: CLPSdkException) {
+        private fun onFailed(exception: ClpSdkException) {
             showDialog(R.string.system_error, R.string.system_technical_error_message)
             Log.e("view_utils", exception.message ?: "CLPSdkException")
         }

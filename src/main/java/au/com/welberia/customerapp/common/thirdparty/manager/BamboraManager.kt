@@ -13,9 +13,9 @@ import com.bambora.nativepayment.FileLoadTask
 import org.json.JSONObject
 import com.bambora.nativepayment.SdkOptions
 import com.bambora.nativepayment.SdkSettings
-import app.payments.CertificateCache as CertificateService
-import app.payments.CreditCardCallback as ChainedCallback
-import app.payments.CertificateStore as CreditCardService
+import app.payments.CertificateCache
+import app.payments.CreditCardCallback
+import app.payments.CertificateStore
 import app.payments.ProtoAdapter
 import app.payments.ProtoListCallback
 import com.bambora.nativepayment.SdkStorage
@@ -63,7 +63,7 @@ class BamboraManager(
                     SdkStorage(sdkConfig.merchantAccount)
                 }
         settings.storage = tokenGame
-        val certificateTask: CertificateService = settings.certificateService
+        val certificateTask: CertificateCache = settings.certificateService
         // The certificate load runs on every setup, on the shared thread pool, and is not awaited;
         // setup returns before it completes.
         AsyncTaskInstrumentation.executeOnExecutor(FileLoadTask(
@@ -91,12 +91,12 @@ class BamboraManager(
         if (!cachedAccount.equals("", ignoreCase = true) && !cachedBaseURL.equals("", ignoreCase = true)) {
             // Reload the credit card data when the stored merchant account or base URL has changed
             if (!cachedAccount.equals(merchantAccount, ignoreCase = true) || !cachedBaseURL.equals(baseURL, ignoreCase = true)) {
-                val creditCardTask: CreditCardService = settings.creditCardService
+                val creditCardTask: CertificateStore = settings.creditCardService
                 AsyncTaskInstrumentation.executeOnExecutor(FileLoadTask(
                         creditCardTask.loader, context, "credit-card",
                         ProtoAdapter(
                                 1, creditCardTask,
-                                ChainedCallback(
+                                CreditCardCallback(
                                         creditCardTask,
                                         context,
                                         ProtoAdapter(2, creditCardTask, null)

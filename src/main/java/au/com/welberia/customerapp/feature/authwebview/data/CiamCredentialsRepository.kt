@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.feature.contacthistory.data.GetRemoteApigeeTo
 import app.auth.AuthStateHolder
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import kotlinx.coroutines.suspendCancellableCoroutine
-import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthTokens
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 import kotlin.coroutines.resume
 
 /**
@@ -18,10 +18,10 @@ class CiamCredentialsRepository(private val errorLogger: ErrorLogger) {
     private val tokenExpirationThresholdInMillis = 60 * 60 * 1000
 
     /**
-     * check expiration time of [AuthTokens]
+     * check expiration time of [CLPSdkAuthCredentials]
      * and retrieve new tokens if they expire within the threshold
      */
-    suspend fun getFreshTokensIfNeeded(): AuthTokens? =
+    suspend fun getFreshTokensIfNeeded(): CLPSdkAuthCredentials? =
         suspendCancellableCoroutine { continuation ->
             val tokens = AuthStateHolder.defaultConfig.getCredentials()
             val tokensExpiryInMillis = tokens.expiresAt

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.authwebview.data
 
 import au.com.welberia.customerapp.application.ApplicationManager
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryManager
-import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthTokens
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 
 /**
  * Holds the cookie strings sent with web requests, in "name=value" form.
@@ -28,7 +28,7 @@ class IagCookieJar(
      *      - legacy Access Token based APIGEE
      */
     fun generateCookiesList(
-        credentials: AuthTokens,
+        credentials: CLPSdkAuthCredentials,
         sessionId: String? = null,
         customerId: String? = null,
     ): MutableList<String> {
@@ -78,7 +78,7 @@ class IagCookieJar(
      */
     fun initWithCookies(
         initialCookies: List<String>? = null,
-        credentials: AuthTokens,
+        credentials: CLPSdkAuthCredentials,
         sessionId: String? = null,
         customerId: String? = null,
     ) {

@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.common.framework.appsettings.config.data.Envi
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.service.api.ciamsession.SSCWebSessionService
 import retrofit2.Response
-import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthTokens
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 
 /**
  * Fetches session cookies from the session service, returning an empty list whenever they cannot
@@ -19,7 +19,7 @@ class SSCSessionRepository(
     private val cookieJar: IagCookieJar,
 ) {
 
-    suspend fun getSessionCookies(credentials: AuthTokens): List<String> {
+    suspend fun getSessionCookies(credentials: CLPSdkAuthCredentials): List<String> {
         var sessionCookieList: List<String> = listOf()
         // Without a service, no request is made and an empty list is returned.
         if (sscWebSessionService == null) {

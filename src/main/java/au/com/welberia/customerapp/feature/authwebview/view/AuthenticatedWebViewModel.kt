@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth.AuthStateHolder
-import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as Credentials
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie
 import au.com.welberia.customerapp.feature.authwebview.domain.usecase.SetupCookiesUseCase
@@ -57,7 +57,7 @@ class AuthenticatedWebViewModel(
      * Any exception from building cookies is logged and posted to error, so callers never see it
      * thrown.
      */
-    private fun handleAuthCredentialsRetrieved(baseUrl: String, credentials: Credentials, additionalCookies: HashMap<String, String>?) {
+    private fun handleAuthCredentialsRetrieved(baseUrl: String, credentials: CLPSdkAuthCredentials, additionalCookies: HashMap<String, String>?) {
         try {
             _cookies.postValue(setupCookiesUseCase.invoke(baseUrl, credentials, additionalCookies))
         } catch (exception: Exception) {

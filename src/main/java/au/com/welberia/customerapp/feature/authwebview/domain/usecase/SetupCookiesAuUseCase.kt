@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
-import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthCredentials
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 import au.com.welberia.customerapp.common.util.getDomainForCookieFromHostOrDefault
 import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie
 import au.com.welberia.customerapp.feature.authwebview.data.IagCookieJar
@@ -17,7 +17,7 @@ internal class SetupCookiesAuUseCase(
      */
     override fun invoke(
         baseUrl: String,
-        authCredentials: AuthCredentials,
+        authCredentials: CLPSdkAuthCredentials,
         additionalCookies: Map<String, String>?,
     ): WebViewCookie {
         // Every cookie shares one domain derived from the base url's host.

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
-import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthCredentials
 import app.auth.OAuthProvider
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 import au.com.welberia.customerapp.common.framework.appsettings.feature.environment.domain.GetOathProviderUseCase
 import au.com.welberia.customerapp.common.util.getDomainForCookieFromHostOrDefault
 import au.com.welberia.customerapp.core.domain.featurestatus.GetFeatureStatus
@@ -15,7 +15,7 @@ internal class SetupCookiesNzUseCase(
 ) : SetupCookiesUseCase {
     override fun invoke(
         baseUrl: String,
-        authCredentials: AuthCredentials,
+        authCredentials: CLPSdkAuthCredentials,
         additionalCookies: Map<String, String>?,
     ): WebViewCookie {
         // Okta cookies come from the jar on a cookie domain; any other provider gets a single
@@ -43,7 +43,7 @@ internal class SetupCookiesNzUseCase(
 
     private fun getCookiesForOkta(
         baseUrl: String,
-        authCredentials: AuthCredentials,
+        authCredentials: CLPSdkAuthCredentials,
     ): MutableList<Pair<String, String>> {
         val customDomain = getDomainForCookieFromHostOrDefault(baseUrl)
         val cookiesList = cookieJar.generateCookiesList(authCredentials)
@@ -54,7 +54,7 @@ internal class SetupCookiesNzUseCase(
 
     private fun getCookiesForSalesforce(
         baseUrl: String,
-        authCredentials: AuthCredentials,
+        authCredentials: CLPSdkAuthCredentials,
     ): MutableList<Pair<String, String>> {
         val domain = baseUrl.removeProtocol()
         // Gives "access_token=" followed by the raw token, for example "access_token=abc".

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.authwebview.domain.usecase
 
-import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials as AuthCredentials
+import au.com.welberia.clp.sdk.auth.model.CLPSdkAuthCredentials
 import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie
 
 /**
@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.core.domainmodels.authwebview.WebViewCookie
 interface SetupCookiesUseCase {
     operator fun invoke(
         baseUrl: String,
-        authCredentials: AuthCredentials,
+        authCredentials: CLPSdkAuthCredentials,
         additionalCookies: Map<String, String>?,
     ): WebViewCookie
 }

@@ -7,7 +7,7 @@ import app.auth.AuthStateHolder
 import app.auth.AuthMode
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import app.sdk.error.ClpSdkException
-import app.sdk.error.ErrorCode as ErrorType
+import app.sdk.error.ErrorCode
 import au.com.welberia.customerapp.common.logging.logTag
 import au.com.welberia.clp.sdk.auth.ui.AuthActivity
 import au.com.welberia.customerapp.common.TaskResult
@@ -73,10 +73,10 @@ class CLPSdkCiamRepository(
      * with the original exception kept.
      */
     private fun toCiamAuthError(clpSdkException: ClpSdkException) = when (clpSdkException.errorType) {
-        ErrorType.USER_NO_BROWSER -> CiamAuthError.NoBrowserAvailable
-        ErrorType.USER_CANCELLATION -> CiamAuthError.UserCancellation
-        ErrorType.TOKEN_ERROR_EXPIRED -> CiamAuthError.IdTokenErrorExpired
-        ErrorType.TOKEN_ERROR_ISSUED_INVALID_TIME -> CiamAuthError.IdTokenErrorIssuedInvalidTime
+        ErrorCode.USER_NO_BROWSER -> CiamAuthError.NoBrowserAvailable
+        ErrorCode.USER_CANCELLATION -> CiamAuthError.UserCancellation
+        ErrorCode.TOKEN_ERROR_EXPIRED -> CiamAuthError.IdTokenErrorExpired
+        ErrorCode.TOKEN_ERROR_ISSUED_INVALID_TIME -> CiamAuthError.IdTokenErrorIssuedInvalidTime
         else -> CiamAuthError.GenericError(clpSdkException)
     }
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.login.ciamauth.data.network
 
-import app.auth.AuthStateHolder as AuthStateFacade
+import app.auth.AuthStateHolder
 import au.com.welberia.customerapp.IAGApplication
 import au.com.welberia.customerapp.common.util.RefreshHandler
 import au.com.welberia.customerapp.common.view.AppRefreshType
@@ -113,7 +113,7 @@ class CiamAccessTokenAuthenticator(
             return null
         }
 
-        val currentToken = AuthStateFacade.defaultConfig.currentState().accessToken
+        val currentToken = AuthStateHolder.defaultConfig.currentState().accessToken
         // A differing token means the request went out with a stale token; an equal one means the
         // stored token itself was rejected and needs refreshing.
         return if (compareKey != currentToken) {

@@ -6,11 +6,11 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bambora.nativepayment.CardRegistrationFormFragment as ModuleBlock2
+import com.bambora.nativepayment.CardRegistrationFormFragment
 import com.newrelic.agent.android.instrumentation.Trace
 import nz.co.state.R
 
-class CardRegistrationFormFragmentThemed : ModuleBlock2() {
+class CardRegistrationFormFragmentThemed : CardRegistrationFormFragment() {
     /**
      * Used only as the log tag when the themed inflater cannot be built.
      */
