@@ -3,8 +3,8 @@ package au.com.welberia.customerapp.feature.dashboard.data.repository
 import au.com.welberia.customerapp.core.data.AppExceptionMapper
 import au.com.welberia.customerapp.core.data.cache.DashboardCache
 import au.com.welberia.customerapp.core.data.cache.NotificationsCache
-import au.com.welberia.customerapp.core.datamodels.dashboard.toDomainModel as toDashboardDomainModel
-import au.com.welberia.customerapp.core.datamodels.dashboard.claim.toDomainModel as toClaimTrackerDomainModel
+import au.com.welberia.customerapp.core.datamodels.dashboard.toDomainModel
+import au.com.welberia.customerapp.core.datamodels.dashboard.claim.toDomainModel
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.Result
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.Dashboard
 import au.com.welberia.customerapp.core.datamodels.domainmodels.dashboard.alert.AlertNotificationsResult
@@ -36,7 +36,7 @@ internal class DashboardRepositoryImpl(
     override suspend fun getClaimDetails(
         claimNumber: String,
     ): ClaimTrackerDetails =
-        dashboardRemoteDataSource.getClaimTrackerDetails(claimNumber).toClaimTrackerDomainModel()
+        dashboardRemoteDataSource.getClaimTrackerDetails(claimNumber).toDomainModel()
 
     override fun getDashboard(customerId: String): Flow<Result<Dashboard>> =
         flow<Result<Dashboard>> {
@@ -63,7 +63,7 @@ internal class DashboardRepositoryImpl(
             val result = try {
                 // Sections that loaded are cached before the header is rebuilt, so the footer and
                 // quick-action flows can read them even if the header cast then fails.
-                val dashboard = dashboardRemoteDataSource.getDashboard(customerId = customerId).toDashboardDomainModel()
+                val dashboard = dashboardRemoteDataSource.getDashboard(customerId = customerId).toDomainModel()
                 (dashboard.alertNotification as? AlertNotificationsResult.Success)?.let { result ->
                     notificationsCache.notifications = result.notifications
                 }

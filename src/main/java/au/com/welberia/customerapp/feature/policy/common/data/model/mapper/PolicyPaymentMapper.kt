@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.common.data.model.mapper
 
 import au.com.welberia.customerapp.core.datamodels.policy.DataPolicyPayment
-import au.com.welberia.customerapp.core.datamodels.policy.mapper.toDomainModel as toDomainModelPayments
+import au.com.welberia.customerapp.core.datamodels.policy.mapper.toDomainModel
 import au.com.welberia.customerapp.feature.policy.common.domain.model.PolicyPayment
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.toDate
@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.util.toDate
 fun DataPolicyPayment.toDomainModel() = PolicyPayment(
     label = label,
     date = date?.toDate(DateFormats.YYYY_MM_DD.formatStr),
-    payments = payments.toDomainModelPayments()
+    payments = payments.toDomainModel()
 )
 
 /**
