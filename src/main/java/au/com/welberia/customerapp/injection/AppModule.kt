@@ -82,8 +82,8 @@ import au.com.welberia.customerapp.feature.splash.domain.repository.ApplicationR
 import au.com.welberia.customerapp.feature.splash.view.SplashViewModel
 import au.com.welberia.customerapp.feature.update.MigrationViewModel
 import au.com.welberia.customerapp.feature.update.UpdateViewModel
-import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator as postLoginStepsNavigator
-import au.com.welberia.customerapp.injection.ciam.PreLoginStepsNavigator as preLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PreLoginStepsNavigator
 import au.com.welberia.customerapp.repository.TermsRepository
 import au.com.welberia.customerapp.service.connectivitymanager.ConnectivityUtils
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryManager
@@ -309,7 +309,7 @@ val appModule = module {
         val repository = get<TermsRepository>()
         // The qualifier selects the post-login step navigator. The splash view model below uses
         // the pre-login one, and swapping them changes which step flow each screen drives.
-        val navigator = get<StepNavigator>(postLoginStepsNavigator)
+        val navigator = get<StepNavigator>(PostLoginStepsNavigator)
         TermsViewModel(repository, navigator)
     }
     viewModel { AuthenticatedWebViewModel(get<GetCredentialsUseCase>(), get<SetupCookiesUseCase>()) }
@@ -328,7 +328,7 @@ val appModule = module {
         val commonTracker = get<CommonTracker>()
         val genericServiceErrorHandler = get<GenericServiceErrorHandler>()
         // The pre-login step navigator is the one the splash flow advances through.
-        val navigator = get<StepNavigator>(preLoginStepsNavigator)
+        val navigator = get<StepNavigator>(PreLoginStepsNavigator)
         val authConfigurator = get<AuthConfigurator>()
         SplashViewModel(
             application,

@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.feature.pin.setup.common.ciamauth.domain.Easy
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinViewModel
 import au.com.welberia.customerapp.feature.rewards.common.preference.WayfareUserSettings
-import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator as postLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator
 import au.com.welberia.customerapp.service.login.LoginService
 import au.com.welberia.customerapp.ui.invalidrefreshtoken.domain.impl.ResetLoginPreferencesForInvalidRefreshTokenUseCase
 import au.com.welberia.customerapp.ui.invalidrefreshtoken.view.InvalidRefreshTokenTracker
@@ -94,7 +94,7 @@ private fun Module.addPostLoginHandling() {
     // This is a factory, so every resolution builds fresh step objects, apart from the shared
     // rewards step. The qualifier keeps this list apart from any other List<NavigationStep>
     // binding.
-    factory(qualifier = postLoginStepsNavigator) {
+    factory(qualifier = PostLoginStepsNavigator) {
         // The list order is the order the post-login steps run in, and the dashboard step sits
         // last. Reordering this list changes which screen a user sees first after login.
         listOf<NavigationStep>(
@@ -122,8 +122,8 @@ private fun Module.addPostLoginHandling() {
 
     // This is a single, so the step list is resolved only once, when the navigator is first
     // created. Any later factory-built lists go unused by it.
-    single(postLoginStepsNavigator) {
-        StepNavigator(navSteps = get(postLoginStepsNavigator))
+    single(PostLoginStepsNavigator) {
+        StepNavigator(navSteps = get(PostLoginStepsNavigator))
     }
 }
 

@@ -30,8 +30,8 @@ import au.com.welberia.customerapp.feature.onboarding.upgrade.view.NotificationP
 import au.com.welberia.customerapp.feature.onboarding.upgrade.view.OnBoardingUpgradeTracker
 import au.com.welberia.customerapp.feature.onboarding.upgrade.view.OnBoardingUpgradeViewModel
 import au.com.welberia.customerapp.feature.onboarding.upgrade.view.PostLoginOnBoardingUpgradeViewModel
-import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator as postLoginStepsNavigator
-import au.com.welberia.customerapp.injection.ciam.PreLoginStepsNavigator as preLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PostLoginStepsNavigator
+import au.com.welberia.customerapp.injection.ciam.PreLoginStepsNavigator
 import au.com.welberia.customerapp.util.getAppVersionName
 import au.com.welberia.customerapp.util.minVersionPostLoginOnBoarding
 
@@ -43,7 +43,7 @@ val onBoardingModule = module {
     viewModel<OnBoardingViewModel> {
         OnBoardingViewModel(
             repository = get(),
-            navigator = get(preLoginStepsNavigator),
+            navigator = get(PreLoginStepsNavigator),
             onBoardingTracker = get()
         )
     }
@@ -52,7 +52,7 @@ val onBoardingModule = module {
         OnBoardingUpgradeViewModel(
             onBoardingMessagesUseCase = get(),
             onBoardingUpgradeCompletedUseCase = get(),
-            navigator = get(preLoginStepsNavigator),
+            navigator = get(PreLoginStepsNavigator),
             onBoardingUpgradeTracker = get()
         )
     }
@@ -110,20 +110,20 @@ val onBoardingModule = module {
     }
 
     viewModel {
-        OnBoardingActivityViewModel(get(preLoginStepsNavigator))
+        OnBoardingActivityViewModel(get(PreLoginStepsNavigator))
     }
 
     // Uses the post-login navigator, unlike the onboarding view models above, so its steps
     // continue the flow after sign-in rather than before it.
     viewModel {
-        PostLoginOnBoardingUpgradeViewModel(get(), get(postLoginStepsNavigator))
+        PostLoginOnBoardingUpgradeViewModel(get(), get(PostLoginStepsNavigator))
     }
 
     // Shares the post-login navigator with PostLoginOnBoardingUpgradeViewModel.
     viewModel {
         NotificationPermissionMessageViewModel(
             get(),
-            get(postLoginStepsNavigator),
+            get(PostLoginStepsNavigator),
             get()
         )
     }
@@ -131,14 +131,14 @@ val onBoardingModule = module {
     // One StepNavigator per app for the pre-login flow, so the onboarding view models and the
     // activity view model all share the same navigator and its step list. The list is resolved
     // once here, so later changes to the factory list only apply on a fresh app start.
-    single(preLoginStepsNavigator) {
-        StepNavigator(get<List<NavigationStep>>(preLoginStepsNavigator))
+    single(PreLoginStepsNavigator) {
+        StepNavigator(get<List<NavigationStep>>(PreLoginStepsNavigator))
     }
 
     // Order matters: steps are handed to StepNavigator in this sequence, so new-install onboarding
     // comes before upgrade onboarding, then login, then pre-login. Inserting a step shifts where
     // the flow goes next.
-    factory<List<NavigationStep>>(preLoginStepsNavigator) {
+    factory<List<NavigationStep>>(PreLoginStepsNavigator) {
         listOf(
             OnBoardingNewInstallNavigationStep(
                 get<OnBoardingRepository>(),

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.feature.fingerprint.setup.common.commonauth.view.SetupFingerprintViewModel
-import au.com.welberia.customerapp.injection.LoginPreferencesQualifier as loginPreferencesQualifier
+import au.com.welberia.customerapp.injection.LoginPreferencesQualifier
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.startAnimationIfAvailable
 import com.airbnb.lottie.LottieAnimationView
@@ -20,7 +20,7 @@ class LoginPreferencesFingerprintFragment : AppFragment() {
      * screen gets its own instance and does not share the one used by other fingerprint setup
      * flows.
      */
-    private val viewModel: SetupFingerprintViewModel by viewModel(qualifier = loginPreferencesQualifier)
+    private val viewModel: SetupFingerprintViewModel by viewModel(qualifier = LoginPreferencesQualifier)
 
     private lateinit var toolbar: NavigationBar
     private lateinit var fingerprintAnimation: LottieAnimationView

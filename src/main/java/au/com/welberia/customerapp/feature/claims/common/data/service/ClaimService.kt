@@ -3,7 +3,6 @@ package au.com.welberia.customerapp.feature.claims.common.data.service
 import au.com.welberia.customerapp.core.datamodels.claim.ClaimPolicies
 import au.com.welberia.customerapp.core.datamodels.claim.Claims
 import au.com.welberia.customerapp.service.api.ApiService
-import au.com.welberia.customerapp.service.exception.ServiceErrorType as ErrorDetails
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import org.koin.core.component.inject
 import retrofit2.Call
@@ -14,7 +13,7 @@ import retrofit2.Response
  */
 abstract class ClaimService<T>(
     onSuccess: (T) -> Unit,
-    onFailed: ((ErrorDetails) -> Unit)?,
+    onFailed: ((ServiceErrorType) -> Unit)?,
     runInBackground: Boolean = false
 ) : ApiService<T>(onSuccess, onFailed, true, runInBackground) {
     /**
@@ -41,7 +40,7 @@ abstract class ClaimService<T>(
  */
 fun getCurrentClaimsService(
     onSuccess: (Claims) -> Unit,
-    onFailed: ((ErrorDetails) -> Unit)?
+    onFailed: ((ServiceErrorType) -> Unit)?
 ): ClaimService<Claims> {
     // Requests current and draft claims but not finished ones; the argument order is
     // includeCurrent, includeFinished, includeDraft.
@@ -66,7 +65,7 @@ fun getCurrentClaimsService(
 /**
  * Utility function to create the Retrofit API service
  */
-fun getAllClaimsService(onSuccess: (Claims) -> Unit, onFailed: ((ErrorDetails) -> Unit)?): ClaimService<Claims> {
+fun getAllClaimsService(onSuccess: (Claims) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?): ClaimService<Claims> {
     // Unlike the current claims service, this one also sets includeFinished to true, so current,
     // finished and draft claims are all returned.
     return object : ClaimService<Claims>(onSuccess, onFailed) {
@@ -89,7 +88,7 @@ fun getAllClaimsService(onSuccess: (Claims) -> Unit, onFailed: ((ErrorDetails) -
 fun getClaimPoliciesService(
     origin: String? = null,
     onSuccess: (ClaimPolicies) -> Unit,
-    onFailed: ((ErrorDetails) -> Unit)?
+    onFailed: ((ServiceErrorType) -> Unit)?
 ): ClaimService<ClaimPolicies> {
     // origin is passed through as a query parameter; when null, Retrofit leaves it out of the
     // request.
@@ -112,7 +111,7 @@ fun getClaimPoliciesService(
 fun deleteClaimService(
     claimNumber : String,
     onSuccess: (Unit) -> Unit,
-    onFailed: ((ErrorDetails) -> Unit)?
+    onFailed: ((ServiceErrorType) -> Unit)?
 ): ClaimService<Unit> {
     // The deletion is sent as a POST to the deletions sub-resource and expects no response body,
     // so success delivers Unit.
@@ -133,7 +132,7 @@ fun deleteClaimService(
 fun getClaimsByPolicyNumberService(
     policyId: String,
     onSuccess: (Claims) -> Unit,
-    onFailed: ((ErrorDetails) -> Unit)?
+    onFailed: ((ServiceErrorType) -> Unit)?
 ): ClaimService<Claims> {
     // Unlike the other claim services, this one does not send getCustomerId(); only the policy
     // number in the path scopes the result.

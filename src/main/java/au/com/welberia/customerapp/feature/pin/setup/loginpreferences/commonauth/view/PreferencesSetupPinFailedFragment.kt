@@ -8,7 +8,7 @@ import android.widget.TextView
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.LoginPreferencesSuite
 import au.com.welberia.customerapp.common.view.messagefragment.AppMessageFragment
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinFailedViewModel
-import au.com.welberia.customerapp.injection.LoginPreferencesQualifier as loginPreferencesQualifier
+import au.com.welberia.customerapp.injection.LoginPreferencesQualifier
 
 import nz.co.state.R
 
@@ -24,7 +24,7 @@ class PreferencesSetupPinFailedFragment :
   /**
    * The qualifier selects the login-preferences binding of the shared failure view model.
    */
-  private val viewModel: SetupPinFailedViewModel by viewModel(loginPreferencesQualifier)
+  private val viewModel: SetupPinFailedViewModel by viewModel(LoginPreferencesQualifier)
 
   override fun setTitle(titleView: TextView) {
     titleView.setText(R.string.login_message_pin_unsuccessful_title)
