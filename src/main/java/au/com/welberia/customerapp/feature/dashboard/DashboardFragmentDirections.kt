@@ -5,7 +5,7 @@ import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 import android.net.Uri
 
@@ -52,9 +52,9 @@ class DashboardFragmentDirections private constructor() {
          * showBackButton defaults to false, so the back button is hidden unless the caller asks
          * for it.
          */
-        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionCallUs(showBackButton)
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionCallUs(showBackButton)
 
-        fun navActionContactUs(contacts: Contacts): NavDirections = NavActionFactory.navActionContactUs(contacts)
+        fun navActionContactUs(contacts: Contacts): NavDirections = NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * The closing icon defaults to CROSS_BUTTON.
@@ -62,7 +62,7 @@ class DashboardFragmentDirections private constructor() {
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavActionFactory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         /**
          * The navigation button defaults to CLOSE, as it does in the URL modal and slide variants.
@@ -70,24 +70,24 @@ class DashboardFragmentDirections private constructor() {
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlBottomSheet(
             title: String,
             url: String
-        ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * With no arguments, this shows a DYNAMIC message with top navigation and no title or url.
@@ -97,26 +97,26 @@ class DashboardFragmentDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ): NavDirections = NavActionFactory.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+        ): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
-        fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionFactory.navActionHtmlContent(content)
+        fun navActionHtmlContent(content: FieldInfo): NavDirections = NavGraphDirections.navActionHtmlContent(content)
 
-        fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
-        fun navActionOpenAppointmentActivity(): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
+        fun navActionOpenAppointmentActivity(): NavDirections = NavGraphDirections.navActionOpenAppointmentActivity()
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            NavActionFactory.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Unlike most functions here, this builds NavActionOpenClaimPoliciesCopy directly instead
-         * of going through NavActionFactory. Both arguments are nullable and are passed through
+         * of going through NavGraphDirections. Both arguments are nullable and are passed through
          * unchanged.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
             NavActionOpenClaimPoliciesCopy(origin, policyId)
 
-        fun navActionOpenClaimRepairer(claimId: String): NavDirections = NavActionFactory.navActionOpenClaimRepairer(claimId)
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections = NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * The modal and slide claim-list variants share the same defaults: open claims, a cross
@@ -126,19 +126,19 @@ class DashboardFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavActionFactory.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsListSlide(
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(
             currentStepInput: ClaimLodgementStepInput
-        ): NavDirections = NavActionFactory.navActionOpenClaimsLodgementActivity(currentStepInput)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
-        fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
+        fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
 
         /**
          * Every argument has a default, so a call with no arguments yields a POLICY deep link from
@@ -150,16 +150,16 @@ class DashboardFragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         fun navActionOpenDriverExcess(
             excessType: DriverExcessType
-        ): NavDirections = NavActionFactory.navActionOpenDriverExcess(excessType)
+        ): NavDirections = NavGraphDirections.navActionOpenDriverExcess(excessType)
 
-        fun navActionOpenDriverExcessBack(): NavDirections = NavActionFactory.navActionOpenDriverExcessBack()
+        fun navActionOpenDriverExcessBack(): NavDirections = NavGraphDirections.navActionOpenDriverExcessBack()
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            NavActionFactory.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * This builds LoginPreferencesUpliftAction directly rather than going through the factory.
@@ -168,18 +168,18 @@ class DashboardFragmentDirections private constructor() {
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
             LoginPreferencesUpliftAction(fromSettings)
 
-        fun navActionOpenLoyaltyDiscount(): NavDirections = NavActionFactory.navActionOpenLoyaltyDiscount()
+        fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
-        fun navActionOpenMailingAddresses(groupId: String): NavDirections = NavActionFactory.navActionOpenMailingAddresses(groupId)
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections = NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
-        fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+        fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
 
         /**
          * When no list type is given, the payments screen opens on UPCOMING payments.
          */
         fun navActionOpenPayments(
             paymentListType: PaymentListType = PaymentListType.UPCOMING
-        ): NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+        ): NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * The plain and NotFromBottomNav variants take identical arguments and defaults. They
@@ -188,12 +188,12 @@ class DashboardFragmentDirections private constructor() {
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other policies-list functions, this one defaults showBackButton to true and
@@ -202,7 +202,7 @@ class DashboardFragmentDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * The four policy-details functions share the same seven parameters, in the same order,
@@ -218,7 +218,7 @@ class DashboardFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsActivity(
             landingTab: Int = 0,
@@ -228,7 +228,7 @@ class DashboardFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsWithPolicyId(
             landingTab: Int = 0,
@@ -239,7 +239,7 @@ class DashboardFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
             landingTab: Int = 0,
@@ -250,7 +250,7 @@ class DashboardFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * This builds PolicyDocumentsAction directly. effectiveDate is optional, but policyId has
@@ -263,9 +263,9 @@ class DashboardFragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
-        fun navActionOpenRewardsDashboard(): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
+        fun navActionOpenRewardsDashboard(): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * Unless the caller says otherwise, the rewards deep link is treated as coming from
@@ -274,9 +274,9 @@ class DashboardFragmentDirections private constructor() {
         fun navActionOpenRewardsDeepLink(
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
-        ): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        ): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
-        fun navActionOpenSelectPolicyDocuments(): NavDirections = NavActionFactory.navActionOpenSelectPolicyDocuments()
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * The switch-to-email and switch-to-post functions take the same arguments. Only groupId
@@ -286,20 +286,20 @@ class DashboardFragmentDirections private constructor() {
             existingEmail: String?,
             groupId: String,
             revision: String?
-        ): NavDirections = NavActionFactory.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        ): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(
             existingEmail: String?,
             groupId: String,
             revision: String?
-        ): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        ): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
-        fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
+        fun navActionOpenWhySwitchToEmail(): NavDirections = NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(
             dataName,
             closingIcon
         )
@@ -307,7 +307,7 @@ class DashboardFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(
             dataName,
             closingIcon
         )

@@ -6,7 +6,7 @@ import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 import android.net.Uri
 
@@ -70,12 +70,12 @@ class ChatActivityDirections private constructor() {
 
         /**
          * Unlike the Modal and Slide URL variants, the bottom-sheet form takes no navigation
-         * button type and goes through NavActionFactory.
+         * button type and goes through NavGraphDirections.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(
           title: String,
           url: String,
-        ): NavDirections =  NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(
+        ): NavDirections =  NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(
         title, url,
         )
 
@@ -110,16 +110,16 @@ class ChatActivityDirections private constructor() {
 
         fun navActionHtmlContent(
           content: FieldInfo,
-        ): NavDirections =  NavActionFactory.navActionHtmlContent(
+        ): NavDirections =  NavGraphDirections.navActionHtmlContent(
         content,
         )
 
         fun navActionLoginPreferencesEndMessageToDash(
-        ): NavDirections =  NavActionFactory.navActionLoginPreferencesEndMessageToDash(
+        ): NavDirections =  NavGraphDirections.navActionLoginPreferencesEndMessageToDash(
         )
 
         fun navActionOpenAppointmentActivity(
-        ): NavDirections =  NavActionFactory.navActionOpenAppointmentActivity(
+        ): NavDirections =  NavGraphDirections.navActionOpenAppointmentActivity(
         )
 
         /**
@@ -153,7 +153,7 @@ class ChatActivityDirections private constructor() {
         /**
          * The Modal and Slide claim-list actions share identical defaults: OPEN claims, a cross
          * button and no filter. Modal goes through ConstantHolderQuaternary, Slide through
-         * NavActionFactory.
+         * NavGraphDirections.
          */
         fun navActionOpenClaimsListModal(
           claimListType: ClaimListType = ClaimListType.OPEN,
@@ -167,7 +167,7 @@ class ChatActivityDirections private constructor() {
           claimListType: ClaimListType = ClaimListType.OPEN,
           closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
           claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections =  NavActionFactory.navActionOpenClaimsListSlide(
+        ): NavDirections =  NavGraphDirections.navActionOpenClaimsListSlide(
         claimListType, closingIcon, claimsListFilter,
         )
 
@@ -178,7 +178,7 @@ class ChatActivityDirections private constructor() {
         )
 
         fun navActionOpenDashboard(
-        ): NavDirections =  NavActionFactory.navActionOpenDashboard(
+        ): NavDirections =  NavGraphDirections.navActionOpenDashboard(
         )
 
         /**
@@ -191,7 +191,7 @@ class ChatActivityDirections private constructor() {
           policyId: String? = null,
           secureCode: String? = null,
           deepLink: String? = null,
-        ): NavDirections =  NavActionFactory.navActionOpenDeepLink(
+        ): NavDirections =  NavGraphDirections.navActionOpenDeepLink(
         deepLinkType, deepLinkSource, policyId, secureCode, deepLink,
         )
 
@@ -232,19 +232,19 @@ class ChatActivityDirections private constructor() {
         )
 
         fun navActionOpenNotificationsList(
-        ): NavDirections =  NavActionFactory.navActionOpenNotificationsList(
+        ): NavDirections =  NavGraphDirections.navActionOpenNotificationsList(
         )
 
         fun navActionOpenPayments(
           paymentListType: PaymentListType = PaymentListType.UPCOMING,
-        ): NavDirections =  NavActionFactory.navActionOpenPayments(
+        ): NavDirections =  NavGraphDirections.navActionOpenPayments(
         paymentListType,
         )
 
         fun navActionOpenPoliciesList(
           listType: PoliciesListType = PoliciesListType.ACTIVE,
           showBackButton: Boolean = false,
-        ): NavDirections =  NavActionFactory.navActionOpenPoliciesList(
+        ): NavDirections =  NavGraphDirections.navActionOpenPoliciesList(
         listType, showBackButton,
         )
 
@@ -255,7 +255,7 @@ class ChatActivityDirections private constructor() {
         fun navActionOpenPoliciesListNotFromBottomNav(
           listType: PoliciesListType = PoliciesListType.ACTIVE,
           showBackButton: Boolean = false,
-        ): NavDirections =  NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(
+        ): NavDirections =  NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(
         listType, showBackButton,
         )
 
@@ -266,13 +266,13 @@ class ChatActivityDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
           listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
           showBackButton: Boolean = true,
-        ): NavDirections =  NavActionFactory.navActionOpenPoliciesPaymentsNz(
+        ): NavDirections =  NavGraphDirections.navActionOpenPoliciesPaymentsNz(
         listType, showBackButton,
         )
 
         /**
          * The four policy-details functions from here share the same seven parameters and
-         * defaults. They differ only in which NavActionFactory method they call. landingTab
+         * defaults. They differ only in which NavGraphDirections method they call. landingTab
          * defaults to 0, and the ids and dates default to null.
          */
         fun navActionOpenPolicyDetails(
@@ -283,7 +283,7 @@ class ChatActivityDirections private constructor() {
           effectiveDate: String? = null,
           changeNumber: String? = null,
           origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-        ): NavDirections =  NavActionFactory.navActionOpenPolicyDetails(
+        ): NavDirections =  NavGraphDirections.navActionOpenPolicyDetails(
         landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin,
         )
 
@@ -295,7 +295,7 @@ class ChatActivityDirections private constructor() {
           effectiveDate: String? = null,
           changeNumber: String? = null,
           origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-        ): NavDirections =  NavActionFactory.navActionOpenPolicyDetailsActivity(
+        ): NavDirections =  NavGraphDirections.navActionOpenPolicyDetailsActivity(
         landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin,
         )
 
@@ -307,7 +307,7 @@ class ChatActivityDirections private constructor() {
           effectiveDate: String? = null,
           changeNumber: String? = null,
           origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-        ): NavDirections =  NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+        ): NavDirections =  NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
         landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin,
         )
 
@@ -319,7 +319,7 @@ class ChatActivityDirections private constructor() {
           effectiveDate: String? = null,
           changeNumber: String? = null,
           origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-        ): NavDirections =  NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+        ): NavDirections =  NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
         landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin,
         )
 
@@ -346,7 +346,7 @@ class ChatActivityDirections private constructor() {
         )
 
         fun navActionOpenRewardsDashboard(
-        ): NavDirections =  NavActionFactory.navActionOpenRewardsDashboard(
+        ): NavDirections =  NavGraphDirections.navActionOpenRewardsDashboard(
         )
 
         /**
@@ -356,7 +356,7 @@ class ChatActivityDirections private constructor() {
         fun navActionOpenRewardsDeepLink(
           uri: Uri,
           deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
-        ): NavDirections =  NavActionFactory.navActionOpenRewardsDeepLink(
+        ): NavDirections =  NavGraphDirections.navActionOpenRewardsDeepLink(
         uri, deepLinkSource,
         )
 
@@ -380,12 +380,12 @@ class ChatActivityDirections private constructor() {
           existingEmail: String?,
           groupId: String,
           revision: String?,
-        ): NavDirections =  NavActionFactory.navActionOpenSwitchToPost(
+        ): NavDirections =  NavGraphDirections.navActionOpenSwitchToPost(
         existingEmail, groupId, revision,
         )
 
         fun navActionOpenWhySwitchToEmail(
-        ): NavDirections =  NavActionFactory.navActionOpenWhySwitchToEmail(
+        ): NavDirections =  NavGraphDirections.navActionOpenWhySwitchToEmail(
         )
 
         /**

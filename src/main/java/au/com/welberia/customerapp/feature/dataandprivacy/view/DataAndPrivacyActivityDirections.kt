@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
@@ -32,12 +32,12 @@ class DataAndPrivacyActivityDirections private constructor() {
     fun navActionCallUs(
         showBackButton: Boolean = false
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionCallUs(showBackButton)
     }
 
     fun navActionContactUs(contacts: Contacts): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionContactUs(contacts)
     }
 
@@ -49,7 +49,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionDynamicScreenModal(dataFieldId, closingIcon)
     }
 
@@ -57,12 +57,12 @@ class DataAndPrivacyActivityDirections private constructor() {
         dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
     }
 
     fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionDynamicScreenWithUrlBottomSheet(title, url)
     }
 
@@ -74,7 +74,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         url: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
     }
 
@@ -83,7 +83,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         url: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
     }
 
@@ -96,27 +96,27 @@ class DataAndPrivacyActivityDirections private constructor() {
         url: String? = null,
         shouldDisplayWithTopNavigation: Boolean = true
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
     }
 
     fun navActionHtmlContent(content: FieldInfo): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionHtmlContent(content)
     }
 
     fun navActionLoginPreferencesEndMessageToDash(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionLoginPreferencesEndMessageToDash()
     }
 
     fun navActionOpenAppointmentActivity(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenAppointmentActivity()
     }
 
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenClaimDetails(claimId, title)
     }
 
@@ -125,12 +125,12 @@ class DataAndPrivacyActivityDirections private constructor() {
      * changes to the factory's claim policies action do not reach this graph.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return NavActionOpenClaimPoliciesCopy(origin, policyId)
     }
 
     fun navActionOpenClaimRepairer(claimId: String): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenClaimRepairer(claimId)
     }
 
@@ -143,7 +143,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         claimsListFilter: ClaimListFilter? = null
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
     }
 
@@ -152,18 +152,18 @@ class DataAndPrivacyActivityDirections private constructor() {
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         claimsListFilter: ClaimListFilter? = null
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
     }
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenClaimsLodgementActivity(currentStepInput)
     }
 
     fun navActionOpenDashboard(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenDashboard()
     }
 
@@ -178,50 +178,50 @@ class DataAndPrivacyActivityDirections private constructor() {
         secureCode: String? = null,
         deepLink: String? = null
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
     }
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenDriverExcess(excessType)
     }
 
     fun navActionOpenDriverExcessBack(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenDriverExcessBack()
     }
 
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenDynamicAction(policyId, origin)
     }
 
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         // Built directly rather than through the factory, so the fromSettings flag reaches the
         // action exactly as given here.
         return LoginPreferencesUpliftAction(fromSettings)
     }
 
     fun navActionOpenLoyaltyDiscount(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenLoyaltyDiscount()
     }
 
     fun navActionOpenMailingAddresses(groupId: String): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenMailingAddresses(groupId)
     }
 
     fun navActionOpenNotificationsList(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenNotificationsList()
     }
 
     fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
         NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPayments(paymentListType)
     }
 
@@ -232,7 +232,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPoliciesList(listType, showBackButton)
     }
 
@@ -244,7 +244,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
     }
 
@@ -256,7 +256,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
         showBackButton: Boolean = true
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
     }
 
@@ -273,7 +273,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
             origin)
     }
@@ -291,7 +291,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
             origin)
     }
@@ -309,7 +309,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
             origin)
     }
@@ -327,13 +327,13 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
             origin)
     }
 
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         // Built directly; a null policyId is passed on as is, and effectiveDate defaults to null
         // when the caller leaves it out.
         return PolicyDocumentsAction(policyId, effectiveDate)
@@ -344,12 +344,12 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
     }
 
     fun navActionOpenRewardsDashboard(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenRewardsDashboard()
     }
 
@@ -357,12 +357,12 @@ class DataAndPrivacyActivityDirections private constructor() {
         uri: Uri,
         deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
     }
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenSelectPolicyDocuments()
     }
 
@@ -374,7 +374,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         groupId: String,
         revision: String?
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
     }
 
@@ -383,12 +383,12 @@ class DataAndPrivacyActivityDirections private constructor() {
         groupId: String,
         revision: String?
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
     }
 
     fun navActionOpenWhySwitchToEmail(): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionOpenWhySwitchToEmail()
     }
 
@@ -396,7 +396,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
     }
 
@@ -404,12 +404,12 @@ class DataAndPrivacyActivityDirections private constructor() {
         dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
     ): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         return factory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
     }
 
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections {
-        val factory = NavActionFactory
+        val factory = NavGraphDirections
         // Built directly; the primary button shows unless the caller passes true.
         return NavActionRestrictedAccessFragment(hidePrimaryButton)
     }

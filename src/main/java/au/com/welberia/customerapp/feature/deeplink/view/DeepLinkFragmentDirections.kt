@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
@@ -30,7 +30,7 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 class DeepLinkFragmentDirections private constructor() {
     /**
      * Each function forwards its arguments unchanged, in the same order, to one of three sources:
-     * ConstantHolderQuaternary.instance, NavActionFactory, or a directly constructed action class.
+     * ConstantHolderQuaternary.instance, NavGraphDirections, or a directly constructed action class.
      * Renaming or reordering parameters here without matching the target breaks call sites that
      * rely on positional arguments.
      */
@@ -56,7 +56,7 @@ class DeepLinkFragmentDirections private constructor() {
          * navigationButtonType.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String) =
-            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(
             title: String,
@@ -87,13 +87,13 @@ class DeepLinkFragmentDirections private constructor() {
         )
 
         fun navActionHtmlContent(content: FieldInfo) =
-            NavActionFactory.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         fun navActionLoginPreferencesEndMessageToDash() =
-            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         fun navActionOpenAppointmentActivity() =
-            NavActionFactory.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?) =
             ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
@@ -111,7 +111,7 @@ class DeepLinkFragmentDirections private constructor() {
         /**
          * The Modal and Slide claim list variants share defaults: OPEN claims, a cross closing
          * icon and no filter. The Modal goes through ConstantHolderQuaternary and the Slide
-         * through NavActionFactory.
+         * through NavGraphDirections.
          */
         fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
@@ -123,13 +123,13 @@ class DeepLinkFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        ) = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
             ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDashboard() =
-            NavActionFactory.navActionOpenDashboard()
+            NavGraphDirections.navActionOpenDashboard()
 
         /**
          * With no arguments this builds a POLICY link from DEEP_LINK with every id and the raw
@@ -141,7 +141,7 @@ class DeepLinkFragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ) = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ) = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType) =
             ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
@@ -168,10 +168,10 @@ class DeepLinkFragmentDirections private constructor() {
             ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
         fun navActionOpenNotificationsList() =
-            NavActionFactory.navActionOpenNotificationsList()
+            NavGraphDirections.navActionOpenNotificationsList()
 
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) =
-            NavActionFactory.navActionOpenPayments(paymentListType)
+            NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * This and the NotFromBottomNav variant take identical arguments and defaults; only the
@@ -180,12 +180,12 @@ class DeepLinkFragmentDirections private constructor() {
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ) = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        ) = NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ) = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        ) = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other policy list actions, this one defaults showBackButton to true and
@@ -194,11 +194,11 @@ class DeepLinkFragmentDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ) = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        ) = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * The four policy details variants below share one parameter list and the same defaults;
-         * they differ only in which NavActionFactory function they call. landingTab defaults to 0,
+         * they differ only in which NavGraphDirections function they call. landingTab defaults to 0,
          * and every id stays null unless the caller supplies one, so a call with no arguments
          * passes no policy.
          */
@@ -210,7 +210,7 @@ class DeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ) = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsActivity(
             landingTab: Int = 0,
@@ -220,7 +220,7 @@ class DeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ) = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * Despite the name, policyId is still optional and defaults to null here, the same as in
@@ -234,7 +234,7 @@ class DeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ) = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * paymentId is optional and defaults to null here too; isPaid defaults to false
@@ -248,7 +248,7 @@ class DeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ) = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * effectiveDate may be omitted, while policyId must always be passed even though it can be
@@ -264,7 +264,7 @@ class DeepLinkFragmentDirections private constructor() {
         ) = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRewardsDashboard() =
-            NavActionFactory.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * The Uri is forwarded as is; deepLinkSource defaults to DEEP_LINK, matching
@@ -273,7 +273,7 @@ class DeepLinkFragmentDirections private constructor() {
         fun navActionOpenRewardsDeepLink(
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
-        ) = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        ) = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSelectPolicyDocuments() =
             ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
@@ -281,16 +281,16 @@ class DeepLinkFragmentDirections private constructor() {
         /**
          * The switch to email and switch to post actions take the same three arguments, and only
          * groupId is non null. They are built by different sources: ConstantHolderQuaternary for
-         * email, NavActionFactory for post.
+         * email, NavGraphDirections for post.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?) =
             ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?) =
-            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         fun navActionOpenWhySwitchToEmail() =
-            NavActionFactory.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,

@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
  * Holds the navigation actions reachable from the feedback flow; the private constructor means it
@@ -32,7 +32,7 @@ class FeedbackActivityDirections private constructor() {
 
   /**
    * Each function here builds no state itself: it forwards its arguments unchanged to
-   * ConstantHolderQuaternary.instance, to NavActionFactory, or to a constructor, and returns the
+   * ConstantHolderQuaternary.instance, to NavGraphDirections, or to a constructor, and returns the
    * resulting NavDirections.
    */
   companion object {
@@ -60,7 +60,7 @@ class FeedbackActivityDirections private constructor() {
         ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
     
     fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-        NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
     
     fun navActionDynamicScreenWithUrlModal(
       title: String,
@@ -86,12 +86,12 @@ class FeedbackActivityDirections private constructor() {
     ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
         shouldDisplayWithTopNavigation)
     
-    fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionFactory.navActionHtmlContent(content)
+    fun navActionHtmlContent(content: FieldInfo): NavDirections = NavGraphDirections.navActionHtmlContent(content)
     
     fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
     
-    fun navActionOpenAppointmentActivity(): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
+    fun navActionOpenAppointmentActivity(): NavDirections = NavGraphDirections.navActionOpenAppointmentActivity()
     
     /**
      * Both claim id and title may be null and are passed on as null, not replaced with defaults.
@@ -125,12 +125,12 @@ class FeedbackActivityDirections private constructor() {
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null
-    ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
     
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
     
-    fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
+    fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
     
     /**
      * When called with no arguments, this is a POLICY link from a DEEP_LINK source with no policy
@@ -142,7 +142,7 @@ class FeedbackActivityDirections private constructor() {
       policyId: String? = null,
       secureCode: String? = null,
       deepLink: String? = null
-    ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode,
+    ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode,
         deepLink)
     
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
@@ -166,25 +166,25 @@ class FeedbackActivityDirections private constructor() {
     fun navActionOpenMailingAddresses(groupId: String): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
     
-    fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+    fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
     
     /**
      * The payments list opens on UPCOMING unless another list type is given.
      */
     fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-        NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+        NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
     
     /**
      * This variant and the one after it share the ACTIVE list type and hidden back button as
      * defaults; they differ only in the factory call they make.
      */
     fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
-        showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType,
+        showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType,
         showBackButton)
     
     fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
     
     /**
      * Unlike the other policy lists, the back button is shown by default and the list type
@@ -193,7 +193,7 @@ class FeedbackActivityDirections private constructor() {
     fun navActionOpenPoliciesPaymentsNz(
       listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
       showBackButton: Boolean = true
-    ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+    ): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
     
     /**
      * The four policy details functions below take identical parameters and defaults: landing tab
@@ -208,7 +208,7 @@ class FeedbackActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate,
         changeNumber, origin)
     
     fun navActionOpenPolicyDetailsActivity(
@@ -219,7 +219,7 @@ class FeedbackActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate,
         changeNumber, origin)
     
     fun navActionOpenPolicyDetailsWithPolicyId(
@@ -230,7 +230,7 @@ class FeedbackActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate,
         changeNumber, origin)
     
     fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -241,7 +241,7 @@ class FeedbackActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate,
         changeNumber, origin)
     
     /**
@@ -259,10 +259,10 @@ class FeedbackActivityDirections private constructor() {
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
     ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
     
-    fun navActionOpenRewardsDashboard(): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
+    fun navActionOpenRewardsDashboard(): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
     
     fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
-        DeepLinkSource.DEEP_LINK): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        DeepLinkSource.DEEP_LINK): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
     
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
@@ -281,9 +281,9 @@ class FeedbackActivityDirections private constructor() {
       existingEmail: String?,
       groupId: String,
       revision: String?
-    ): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
     
-    fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
+    fun navActionOpenWhySwitchToEmail(): NavDirections = NavGraphDirections.navActionOpenWhySwitchToEmail()
     
     /**
      * Both app link functions take the data name as given and default to the cross button as the

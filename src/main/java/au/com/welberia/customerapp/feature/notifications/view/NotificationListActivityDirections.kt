@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
  * Navigation actions reachable from the notification list; the private constructor means it is
@@ -59,14 +59,14 @@ class NotificationListActivityDirections private constructor() {
 
 
         /**
-         * Some actions come from NavActionFactory and others from
+         * Some actions come from NavGraphDirections and others from
          * ConstantHolderQuaternary.instance; a new action should use whichever source already
          * holds it.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(
             title: String,
             url: String
-        ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
 
         fun navActionDynamicScreenWithUrlModal(
@@ -97,15 +97,15 @@ class NotificationListActivityDirections private constructor() {
 
         fun navActionHtmlContent(
             content: FieldInfo
-        ): NavDirections = NavActionFactory.navActionHtmlContent(content)
+        ): NavDirections = NavGraphDirections.navActionHtmlContent(content)
 
 
         fun navActionLoginPreferencesEndMessageToDash(
-        ): NavDirections = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        ): NavDirections = NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
 
         fun navActionOpenAppointmentActivity(
-        ): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
+        ): NavDirections = NavGraphDirections.navActionOpenAppointmentActivity()
 
 
         /**
@@ -148,7 +148,7 @@ class NotificationListActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
 
         fun navActionOpenClaimsLodgementActivity(
@@ -157,7 +157,7 @@ class NotificationListActivityDirections private constructor() {
 
 
         fun navActionOpenDashboard(
-        ): NavDirections = NavActionFactory.navActionOpenDashboard()
+        ): NavDirections = NavGraphDirections.navActionOpenDashboard()
 
 
         /**
@@ -170,7 +170,7 @@ class NotificationListActivityDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
 
         fun navActionOpenDriverExcess(
@@ -206,24 +206,24 @@ class NotificationListActivityDirections private constructor() {
 
 
         fun navActionOpenNotificationsList(
-        ): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+        ): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
 
 
         fun navActionOpenPayments(
             paymentListType: PaymentListType = PaymentListType.UPCOMING
-        ): NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+        ): NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
 
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
 
         /**
@@ -233,7 +233,7 @@ class NotificationListActivityDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
 
         /**
@@ -248,7 +248,7 @@ class NotificationListActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
 
         fun navActionOpenPolicyDetailsActivity(
@@ -259,7 +259,7 @@ class NotificationListActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
 
         fun navActionOpenPolicyDetailsWithPolicyId(
@@ -270,7 +270,7 @@ class NotificationListActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
 
         fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -281,7 +281,7 @@ class NotificationListActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
 
         /**
@@ -305,13 +305,13 @@ class NotificationListActivityDirections private constructor() {
 
 
         fun navActionOpenRewardsDashboard(
-        ): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
+        ): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
 
 
         fun navActionOpenRewardsDeepLink(
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
-        ): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        ): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
 
         fun navActionOpenSelectPolicyDocuments(
@@ -333,11 +333,11 @@ class NotificationListActivityDirections private constructor() {
             existingEmail: String?,
             groupId: String,
             revision: String?
-        ): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        ): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
 
         fun navActionOpenWhySwitchToEmail(
-        ): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
+        ): NavDirections = NavGraphDirections.navActionOpenWhySwitchToEmail()
 
 
         fun navActionPolicyDetailsAppLinkModal(

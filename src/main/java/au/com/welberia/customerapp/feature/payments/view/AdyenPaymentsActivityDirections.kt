@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.view
 
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 
 /**
  * Navigation actions reachable from this activity; each helper forwards its arguments by name to
- * NavActionFactory, and the class cannot be instantiated.
+ * NavGraphDirections, and the class cannot be instantiated.
  */
 class AdyenPaymentsActivityDirections private constructor() {
   companion object {
@@ -24,7 +24,7 @@ class AdyenPaymentsActivityDirections private constructor() {
      */
     fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE) =
-        NavActionFactory.navActionDynamicScreenSlide(dataFieldId = dataFieldId,
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId = dataFieldId,
         navigationButtonType = navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(
@@ -32,10 +32,10 @@ class AdyenPaymentsActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
     ) =
-        NavActionFactory.navActionDynamicScreenWithUrlSlide(title = title, url = url,
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title = title, url = url,
         navigationButtonType = navigationButtonType)
 
-    fun navActionEditGst() = NavActionFactory.navActionEditGst()
+    fun navActionEditGst() = NavGraphDirections.navActionEditGst()
 
     /**
      * Address search defaults to the "OTHER" filter and the general postal address search type,
@@ -47,19 +47,19 @@ class AdyenPaymentsActivityDirections private constructor() {
       searchFilter: String = "OTHER",
       searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
       displayTracking: Tracking? = null,
-    ) = NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction = addressNotFoundAction,
+    ) = NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction = addressNotFoundAction,
         defaultAddress = defaultAddress, searchFilter = searchFilter, searchAddressType =
         searchAddressType, displayTracking = displayTracking)
 
     fun navActionOpenAddDriver(addDriverTemplate: AddDriver?) =
-        NavActionFactory.navActionOpenAddDriver(addDriverTemplate = addDriverTemplate)
+        NavGraphDirections.navActionOpenAddDriver(addDriverTemplate = addDriverTemplate)
 
     /**
      * This opens AdyenPaymentsActivity again from inside its own graph, so the action passed here
      * becomes the new activity's required argument.
      */
     fun navActionOpenAdyenPaymentsActivity(action: Action) =
-        NavActionFactory.navActionOpenAdyenPaymentsActivity(action = action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action = action)
 
     /**
      * Only driverType is required to be non-null; policyId and assetId must be passed explicitly,
@@ -73,31 +73,31 @@ class AdyenPaymentsActivityDirections private constructor() {
       assetType: String? = null,
       origin: String? = null,
       effectiveDate: String? = null,
-    ) = NavActionFactory.navActionOpenDriversExcess(driverType = driverType, policyId = policyId,
+    ) = NavGraphDirections.navActionOpenDriversExcess(driverType = driverType, policyId = policyId,
         assetId = assetId, excessOptions = excessOptions, assetType = assetType,
         origin = origin, effectiveDate = effectiveDate)
 
     fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?) =
-        NavActionFactory.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess = amendmentsSuccess)
+        NavGraphDirections.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess = amendmentsSuccess)
 
-    fun navActionOpenEditAmendmentsSummary() = NavActionFactory.navActionOpenEditAmendmentsSummary()
+    fun navActionOpenEditAmendmentsSummary() = NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
     fun navActionOpenEditFinancialProvidersUsage() =
-        NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+        NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
-    fun navActionOpenEditMotorSumInsured() = NavActionFactory.navActionOpenEditMotorSumInsured()
+    fun navActionOpenEditMotorSumInsured() = NavGraphDirections.navActionOpenEditMotorSumInsured()
 
-    fun navActionOpenEditOptionalBenefits() = NavActionFactory.navActionOpenEditOptionalBenefits()
+    fun navActionOpenEditOptionalBenefits() = NavGraphDirections.navActionOpenEditOptionalBenefits()
 
-    fun navActionOpenEditVehicleAddress() = NavActionFactory.navActionOpenEditVehicleAddress()
+    fun navActionOpenEditVehicleAddress() = NavGraphDirections.navActionOpenEditVehicleAddress()
 
-    fun navActionOpenEditVehicleDetails() = NavActionFactory.navActionOpenEditVehicleDetails()
+    fun navActionOpenEditVehicleDetails() = NavGraphDirections.navActionOpenEditVehicleDetails()
 
-    fun navActionOpenEditVehicleDrivers() = NavActionFactory.navActionOpenEditVehicleDrivers()
+    fun navActionOpenEditVehicleDrivers() = NavGraphDirections.navActionOpenEditVehicleDrivers()
 
-    fun navActionOpenEditVehicleUsage() = NavActionFactory.navActionOpenEditVehicleUsage()
+    fun navActionOpenEditVehicleUsage() = NavGraphDirections.navActionOpenEditVehicleUsage()
 
-    fun navActionOpenExcessAmendments() = NavActionFactory.navActionOpenExcessAmendments()
+    fun navActionOpenExcessAmendments() = NavGraphDirections.navActionOpenExcessAmendments()
 
     /**
      * With no arguments this opens policy details on tab 0, unpaid, with no policy or payment id,
@@ -111,7 +111,7 @@ class AdyenPaymentsActivityDirections private constructor() {
       effectiveDate: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
       changeNumber: String? = null,
-    ) = NavActionFactory.navActionOpenPolicyDetails(landingTab = landingTab, policyId = policyId, paymentId =
+    ) = NavGraphDirections.navActionOpenPolicyDetails(landingTab = landingTab, policyId = policyId, paymentId =
         paymentId, isPaid = isPaid, effectiveDate = effectiveDate, origin =
         origin, changeNumber = changeNumber)
 
@@ -122,13 +122,13 @@ class AdyenPaymentsActivityDirections private constructor() {
     fun navActionPolicyDetailsAppLinkModal(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ) = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon =
+    ) = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon =
         closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ) = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon =
+    ) = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon =
         closingIcon)
   }
 }

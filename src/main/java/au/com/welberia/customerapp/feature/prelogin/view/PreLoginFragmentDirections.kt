@@ -6,7 +6,7 @@ import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import app.navigation.actions.NavActionCallUs as CallUsAction
 import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
  * Private constructor leaves the companion as the only way in, so callers get NavDirections
@@ -26,10 +26,10 @@ internal class PreLoginFragmentDirections private constructor() {
          * from login.
          */
         fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin = JoinRewardsOrigin.LOGIN):
-                NavDirections = NavActionFactory.navActionOpenJoinRewardsActivity(origin)
+                NavDirections = NavGraphDirections.navActionOpenJoinRewardsActivity(origin)
 
         /**
-         * Delegates to NavActionFactory so the action id and arguments live in one shared place.
+         * Delegates to NavGraphDirections so the action id and arguments live in one shared place.
          */
         fun navActionCiamPreloginOnStart(): NavDirections =
                 ActionOnlyNavDirections(R.id.nav_action_ciam_prelogin_on_start)

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -30,63 +30,63 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 class RewardsActivityDirections private constructor() {
   companion object {
     /**
-     * Most functions here only forward their arguments to ConstantHolderQuaternary. The defaults
+     * Most functions here only forward their arguments to NavGraphDirections. The defaults
      * stated in these signatures are what a caller gets when it leaves an argument out.
      */
     fun navActionCallUs(showBackButton: Boolean = false): NavDirections {
-      return ConstantHolderQuaternary.navActionCallUs(showBackButton)
+      return NavGraphDirections.navActionCallUs(showBackButton)
     }
 
     fun navActionContactUs(contacts: Contacts): NavDirections {
-      return ConstantHolderQuaternary.navActionContactUs(contacts)
+      return NavGraphDirections.navActionContactUs(contacts)
     }
 
     fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections {
-      return ConstantHolderQuaternary.navActionDynamicScreenModal(dataFieldId, closingIcon)
+      return NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
     }
 
     fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.navActionDynamicScreenSlide(dataFieldId,
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId,
         navigationButtonType)
 
     fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections {
-      return ConstantHolderQuaternary.navActionDynamicScreenWithUrlBottomSheet(title, url)
+      return NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
     }
 
     fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.navActionDynamicScreenWithUrlSlide(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
         navigationButtonType)
 
     fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
         title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true):
-        NavDirections = ConstantHolderQuaternary.navActionFullScreenMessage(messageType,
+        NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType,
         title, url, shouldDisplayWithTopNavigation)
 
     fun navActionHtmlContent(content: FieldInfo): NavDirections {
-      return ConstantHolderQuaternary.navActionHtmlContent(content)
+      return NavGraphDirections.navActionHtmlContent(content)
     }
 
     fun navActionLoginPreferencesEndMessageToDash(): NavDirections {
-      return ConstantHolderQuaternary.navActionLoginPreferencesEndMessageToDash()
+      return NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
     }
 
     fun navActionOpenAppointmentActivity(): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenAppointmentActivity()
+      return NavGraphDirections.navActionOpenAppointmentActivity()
     }
 
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenClaimDetails(claimId, title)
+      return NavGraphDirections.navActionOpenClaimDetails(claimId, title)
     }
 
     /**
      * This one builds NavActionOpenClaimPoliciesCopy directly instead of going through
-     * ConstantHolderQuaternary. Both arguments may be null and are passed on unchanged.
+     * NavGraphDirections. Both arguments may be null and are passed on unchanged.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
       return NavActionOpenClaimPoliciesCopy(origin,
@@ -94,28 +94,28 @@ class RewardsActivityDirections private constructor() {
     }
 
     fun navActionOpenClaimRepairer(claimId: String): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenClaimRepairer(claimId)
+      return NavGraphDirections.navActionOpenClaimRepairer(claimId)
     }
 
     fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon:
         ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null):
-        NavDirections = ConstantHolderQuaternary.navActionOpenClaimsListModal(claimListType,
+        NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType,
         closingIcon, claimsListFilter)
 
     fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon:
         ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
-        ConstantHolderQuaternary.navActionOpenClaimsListSlide(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon,
         claimsListFilter)
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenClaimsLodgementActivity(currentStepInput)
+      return NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
     }
 
     /**
      * Open dashboard flow
      */
     fun navActionOpenDashboard(): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenDashboard()
+      return NavGraphDirections.navActionOpenDashboard()
     }
 
     /**
@@ -128,18 +128,18 @@ class RewardsActivityDirections private constructor() {
       policyId: String? = null,
       secureCode: String? = null,
       deepLink: String? = null,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+    ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenDriverExcess(excessType)
+      return NavGraphDirections.navActionOpenDriverExcess(excessType)
     }
 
     fun navActionOpenDriverExcessBack(): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenDriverExcessBack()
+      return NavGraphDirections.navActionOpenDriverExcessBack()
     }
 
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenDynamicAction(policyId, origin)
+      return NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
     }
 
     /**
@@ -150,26 +150,26 @@ class RewardsActivityDirections private constructor() {
         false): NavDirections = LoginPreferencesUpliftAction(fromSettings)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenLoyaltyDiscount()
+      return NavGraphDirections.navActionOpenLoyaltyDiscount()
     }
 
     fun navActionOpenMailingAddresses(groupId: String): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenMailingAddresses(groupId)
+      return NavGraphDirections.navActionOpenMailingAddresses(groupId)
     }
 
     fun navActionOpenNotificationsList(): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenNotificationsList()
+      return NavGraphDirections.navActionOpenNotificationsList()
     }
 
     fun navActionOpenPayments(paymentListType: PaymentListType =
-        PaymentListType.UPCOMING): NavDirections = ConstantHolderQuaternary.navActionOpenPayments(paymentListType)
+        PaymentListType.UPCOMING): NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
     fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton:
-        Boolean = false): NavDirections = ConstantHolderQuaternary.navActionOpenPoliciesList(listType,
+        Boolean = false): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType,
         showBackButton)
 
     fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton:
-        Boolean = false): NavDirections = ConstantHolderQuaternary.navActionOpenPoliciesListNotFromBottomNav(listType,
+        Boolean = false): NavDirections = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType,
         showBackButton)
 
     /**
@@ -177,12 +177,12 @@ class RewardsActivityDirections private constructor() {
      * back button by default.
      */
     fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
-        showBackButton: Boolean = true): NavDirections = ConstantHolderQuaternary.navActionOpenPoliciesPaymentsNz(listType,
+        showBackButton: Boolean = true): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType,
         showBackButton)
 
     /**
      * The four policy details variants below take the same seven parameters with the same defaults
-     * and differ only in the ConstantHolderQuaternary action they call. A bare call opens landing
+     * and differ only in the NavGraphDirections action they call. A bare call opens landing
      * tab 0 with every id null, isPaid false and the DEFAULT origin.
      */
     fun navActionOpenPolicyDetails(
@@ -193,7 +193,7 @@ class RewardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDetails(landingTab, policyId,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -208,7 +208,7 @@ class RewardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDetailsActivity(landingTab,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab,
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -223,7 +223,7 @@ class RewardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab,
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -238,7 +238,7 @@ class RewardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -254,10 +254,10 @@ class RewardsActivityDirections private constructor() {
     fun navActionOpenPolicyRenewalActivity(policyId: String? = null,
         changeNumber: String? = null,
         origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-        ConstantHolderQuaternary.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
     fun navActionOpenRewardsDashboard(): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenRewardsDashboard()
+      return NavGraphDirections.navActionOpenRewardsDashboard()
     }
 
     /**
@@ -265,18 +265,18 @@ class RewardsActivityDirections private constructor() {
      * navActionOpenDeepLink.
      */
     fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
-        DeepLinkSource.DEEP_LINK): NavDirections = ConstantHolderQuaternary.navActionOpenRewardsDeepLink(uri,
+        DeepLinkSource.DEEP_LINK): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri,
         deepLinkSource)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenSelectPolicyDocuments()
+      return NavGraphDirections.navActionOpenSelectPolicyDocuments()
     }
 
     /**
      * SWITCH TO EMAIL ROUTINGS
      */
     fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?):
-        NavDirections = ConstantHolderQuaternary.navActionOpenSwitchToEmail(existingEmail,
+        NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail,
         groupId, revision)
 
     /**
@@ -284,22 +284,22 @@ class RewardsActivityDirections private constructor() {
      * forwards them in the same order.
      */
     fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?):
-        NavDirections = ConstantHolderQuaternary.navActionOpenSwitchToPost(existingEmail, groupId,
+        NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId,
         revision)
 
     fun navActionOpenWhySwitchToEmail(): NavDirections {
-      return ConstantHolderQuaternary.navActionOpenWhySwitchToEmail()
+      return NavGraphDirections.navActionOpenWhySwitchToEmail()
     }
 
     /**
      * Policy details actions
      */
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.navActionPolicyDetailsAppLinkModal(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.navActionPolicyDetailsAppLinkSlide(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
 
     /**

@@ -14,20 +14,20 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 
 /**
- * Each factory only forwards to the shared AppNavigationActions, so these directions must match
+ * Each factory only forwards to the shared NavGraphDirections, so these directions must match
  * the actions defined there; a new destination needs an entry there first.
  */
 class ClaimDetailsActivityDirections private constructor() {
     companion object {
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
-            return AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+            return NavGraphDirections.navActionOpenClaimPolicies(origin, policyId)
         }
 
         fun navActionOpenLoyaltyDiscount(): NavDirections {
-            return AppNavigationActions.navActionOpenLoyaltyDiscount()
+            return NavGraphDirections.navActionOpenLoyaltyDiscount()
         }
 
         /**
@@ -45,7 +45,7 @@ class ClaimDetailsActivityDirections private constructor() {
         ): NavDirections {
             // Arguments are passed by position, so their order must stay in step with the
             // parameter list of openPolicyDetailsWithPolicyId.
-            return AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+            return NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -60,7 +60,7 @@ class ClaimDetailsActivityDirections private constructor() {
             policyId: String?,
             effectiveDate: String? = null
         ): NavDirections {
-            return AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+            return NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
         }
 
         /**
@@ -71,11 +71,11 @@ class ClaimDetailsActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections {
-            return AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            return NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
         }
 
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections {
-            return AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+            return NavGraphDirections.navActionRestrictedAccessFragment(hidePrimaryButton)
         }
 
         fun navActionOpenPolicyRenewalActivity(
@@ -83,7 +83,7 @@ class ClaimDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections {
-            return AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            return NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
         }
 
         /**
@@ -94,7 +94,7 @@ class ClaimDetailsActivityDirections private constructor() {
             policyId: String,
             origin: String
         ): NavDirections {
-            return AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+            return NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
         }
 
         fun navActionOpenEditAmendmentsActivity(
@@ -103,7 +103,7 @@ class ClaimDetailsActivityDirections private constructor() {
             assetId: String? = null,
             assetType: String? = null
         ): NavDirections {
-            return AppNavigationActions.navActionOpenEditAmendmentsActivity(
+            return NavGraphDirections.navActionOpenEditAmendmentsActivity(
                 editAmendmentDestination,
                 policyId,
                 assetId,
@@ -112,7 +112,7 @@ class ClaimDetailsActivityDirections private constructor() {
         }
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections {
-            return AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+            return NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
         }
 
         /**
@@ -120,11 +120,11 @@ class ClaimDetailsActivityDirections private constructor() {
          * to the cross button.
          */
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) : NavDirections {
-            return AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            return NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
         }
 
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) : NavDirections {
-            return AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            return NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
         }
 
         fun navActionOpenRenewalDetails(
@@ -132,18 +132,18 @@ class ClaimDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections {
-            return AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+            return NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber, origin)
         }
 
         fun navActionOpenAdyenPaymentsActivity(
             action: Action,
         ): NavDirections {
-            return AppNavigationActions.navActionOpenAdyenPaymentsActivity(
+            return NavGraphDirections.navActionOpenAdyenPaymentsActivity(
                 action
             )
         }
 
-        fun navActionOpenSelectPolicyDocuments(): NavDirections = AppNavigationActions.navActionOpenSelectPolicyDocuments()
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * policyId is required while origin may be null; originFromActionParameter is a separate
@@ -155,7 +155,7 @@ class ClaimDetailsActivityDirections private constructor() {
             effectiveDate: String? = null,
             originFromActionParameter: String? = null,
         ): NavDirections {
-            return AppNavigationActions.navActionOpenDocumentDeliveryMethod(
+            return NavGraphDirections.navActionOpenDocumentDeliveryMethod(
                 policyId,
                 origin,
                 effectiveDate,
@@ -164,17 +164,17 @@ class ClaimDetailsActivityDirections private constructor() {
         }
 
         fun navActionContactUs(contacts: Contacts): NavDirections {
-            return AppNavigationActions.navActionContactUs(contacts)
+            return NavGraphDirections.navActionContactUs(contacts)
         }
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType) : NavDirections {
-            return AppNavigationActions.navActionOpenDriverExcess(excessType)
+            return NavGraphDirections.navActionOpenDriverExcess(excessType)
         }
         /**
          * Takes no excess type, unlike openDriverExcess above.
          */
         fun navActionOpenDriverExcessBack() : NavDirections {
-            return AppNavigationActions.navActionOpenDriverExcessBack()
+            return NavGraphDirections.navActionOpenDriverExcessBack()
         }
 
         /**
@@ -192,7 +192,7 @@ class ClaimDetailsActivityDirections private constructor() {
         ): NavDirections {
             // Seven arguments are passed by position, so reordering parameters here or in
             // openDriversExcess silently swaps values of the same type.
-            return AppNavigationActions.navActionOpenDriversExcess(
+            return NavGraphDirections.navActionOpenDriversExcess(
                 driverType,
                 policyId,
                 assetId,
@@ -211,7 +211,7 @@ class ClaimDetailsActivityDirections private constructor() {
             claimId: String?,
             title: String?
         ): NavDirections =
-            AppNavigationActions.navActionOpenClaimDetails(claimId = claimId, title = title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId = claimId, title = title)
 
         /**
          * Slide defaults to a close button while the modal variant below defaults to back.
@@ -221,7 +221,7 @@ class ClaimDetailsActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections {
-            return AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            return NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         }
 
         fun navActionDynamicScreenWithUrlModal(
@@ -229,7 +229,7 @@ class ClaimDetailsActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
         ): NavDirections {
-            return AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            return NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
         }
 
         /**
@@ -240,14 +240,14 @@ class ClaimDetailsActivityDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON
         ): NavDirections {
-            return AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+            return NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
         }
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            return NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
         }
 
     }

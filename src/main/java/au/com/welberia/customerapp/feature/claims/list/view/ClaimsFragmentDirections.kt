@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import au.com.welberia.customerapp.ui.error.ErrorType
 import au.com.welberia.customerapp.ui.error.TransactionType
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import nz.co.state.R
 import java.io.Serializable
 
@@ -76,12 +76,12 @@ class ClaimsFragmentDirections private constructor() {
 
   /**
    * Except for the finalised-claims error action, every function here forwards unchanged to
-   * AppNavigationActions. Default values are declared in this file, so callers from the claims
+   * NavGraphDirections. Default values are declared in this file, so callers from the claims
    * list get these defaults even if another directions class uses different ones.
    */
   public companion object {
     public fun navActionContactUs(contacts: Contacts): NavDirections =
-        AppNavigationActions.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     /**
      * The modal variant defaults to a cross button, while the slide variant below defaults to a
@@ -89,11 +89,11 @@ class ClaimsFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenModal(dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     public fun navActionDynamicScreenSlide(dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON): NavDirections =
-        AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     /**
      * For URL screens the default buttons are the other way round from dataFieldId screens: modal
@@ -101,11 +101,11 @@ class ClaimsFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK): NavDirections =
-        AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     /**
      * This returns the locally defined data class. Two instances with equal arguments compare
@@ -116,13 +116,13 @@ class ClaimsFragmentDirections private constructor() {
         NavActionFinalisedClaimsToGenericServiceError(errorType, transactionType)
 
     public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        AppNavigationActions.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+        NavGraphDirections.navActionOpenClaimPolicies(origin, policyId)
 
     /**
      * With no arguments this opens the OPEN claim list with a back button and no filter.
@@ -131,11 +131,11 @@ class ClaimsFragmentDirections private constructor() {
         claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
         claimsListFilter: ClaimListFilter? = null,
-    ): NavDirections = AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon,
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     public fun navActionOpenDocumentDeliveryMethod(
         policyId: String,
@@ -143,14 +143,14 @@ class ClaimsFragmentDirections private constructor() {
         effectiveDate: String? = null,
         originFromActionParameter: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate,
+        NavGraphDirections.navActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate,
         originFromActionParameter)
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     public fun navActionOpenDriverExcessBack(): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     public fun navActionOpenDriversExcess(
         driverType: ActionScreenName,
@@ -160,22 +160,22 @@ class ClaimsFragmentDirections private constructor() {
         assetType: String? = null,
         origin: String? = null,
         effectiveDate: String? = null,
-    ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(driverType, policyId, assetId,
+    ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId,
         excessOptions, assetType, origin, effectiveDate)
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     public fun navActionOpenEditAmendmentsActivity(
         editAmendmentDestination: EditAmendmentDestination,
         policyId: String? = null,
         assetId: String? = null,
         assetType: String? = null,
-    ): NavDirections = AppNavigationActions.navActionOpenEditAmendmentsActivity(
+    ): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsActivity(
         editAmendmentDestination, policyId, assetId, assetType)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
-        AppNavigationActions.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     /**
      * landingTab defaults to 0 and origin defaults to DEFAULT. Every other argument is optional
@@ -189,29 +189,29 @@ class ClaimsFragmentDirections private constructor() {
         effectiveDate: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         changeNumber: String? = null,
-    ): NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
         landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        NavDirections = NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     public fun navActionOpenPolicyRenewalActivity(
         policyId: String? = null,
         changeNumber: String? = null,
         origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections =
-        AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber,
+        NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber,
         origin)
 
     public fun navActionOpenRenewalDetails(
         policyId: String? = null,
         changeNumber: String? = null,
         origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-    ): NavDirections = AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber,
+    ): NavDirections = NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber,
         origin)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        AppNavigationActions.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     /**
      * Both app-link variants default to a cross button, unlike the dynamic-screen pair.
@@ -219,17 +219,17 @@ class ClaimsFragmentDirections private constructor() {
     public fun navActionPolicyDetailsAppLinkModal(
         dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+    ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(
         dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+    ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     /**
      * By default the primary button stays visible.
      */
     public fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false):
-        NavDirections = AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+        NavDirections = NavGraphDirections.navActionRestrictedAccessFragment(hidePrimaryButton)
   }
 }

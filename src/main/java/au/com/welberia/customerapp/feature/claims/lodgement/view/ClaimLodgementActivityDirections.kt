@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
-import navigation.NavGraphDirections as ConstantHolderPrimary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionFullScreenMessage
 
 /**
@@ -20,7 +20,7 @@ class ClaimLodgementActivityDirections private constructor() {
         url: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
     ): NavDirections {
-      return ConstantHolderPrimary.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+      return NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
     }
 
     /**
@@ -40,6 +40,6 @@ class ClaimLodgementActivityDirections private constructor() {
      * ClaimLodgementActivityArgs.
      */
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = ConstantHolderPrimary.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
   }
 }

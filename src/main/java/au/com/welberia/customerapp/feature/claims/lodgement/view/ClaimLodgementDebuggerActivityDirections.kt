@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import app.navigation.actions.ActionClaimLodgementStepReloadCurrentScreen
 import app.navigation.actions.ActionFragmentClaimLodgementStepContinue
 import app.navigation.actions.NavActionClaimLodgementDebugger
-import navigation.NavGraphDirections as NavDefaultsSecondary
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
@@ -37,7 +37,7 @@ class ClaimLodgementDebuggerActivityDirections private constructor() {
     }
 
     /**
-     * Shared actions delegate to NavDefaultsSecondary, and the defaults here must be kept in line
+     * Shared actions delegate to NavGraphDirections, and the defaults here must be kept in line
      * with that call.
      */
     public fun navActionDynamicScreenWithUrlModal(
@@ -46,10 +46,10 @@ class ClaimLodgementDebuggerActivityDirections private constructor() {
         navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE
     ): NavDirections =
-            NavDefaultsSecondary.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            NavDefaultsSecondary.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
     /**
      * With no arguments this gives a DYNAMIC message with top navigation and no title or url.
@@ -60,11 +60,11 @@ class ClaimLodgementDebuggerActivityDirections private constructor() {
         url: String? = null,
         shouldDisplayWithTopNavigation: Boolean = true
     ): NavDirections =
-            NavDefaultsSecondary.navActionFullScreenMessage(messageType,
+            NavGraphDirections.navActionFullScreenMessage(messageType,
             title,
             url, shouldDisplayWithTopNavigation)
 
     public fun navActionOpenClaimDetails(claimId: String?, title: String?):
-            NavDirections = NavDefaultsSecondary.navActionOpenClaimDetails(claimId, title)
+            NavDirections = NavGraphDirections.navActionOpenClaimDetails(claimId, title)
   }
 }

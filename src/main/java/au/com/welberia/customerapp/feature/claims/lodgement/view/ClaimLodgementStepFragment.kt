@@ -60,7 +60,7 @@ import app.form.binding.ValidatorHost
 import app.form.binding.ErrorMessageSource
 import app.form.binding.ValueHolder
 import components.forminput.FormInputLayout
-import navigation.NavGraphDirections as FullScreenMessageNavDirections
+import navigation.NavGraphDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import au.com.welberia.android.components.forminput.CheckBoxAlignment
@@ -210,7 +210,7 @@ class ClaimLodgementStepFragment : AppFragment() {
             val closeCurrentScreen = appAction.action.configuration
                 ?.getParameterOrNull(ActionParameterName.ON_ACTION_CLOSE_CURRENT_SCREEN) == "true"
             val dataPath = appAction.action.configuration?.getParameterOrNull(ActionParameterName.DATA_PATH)
-            val directions = FullScreenMessageNavDirections.navActionFullScreenMessage(
+            val directions = NavGraphDirections.navActionFullScreenMessage(
                 FullScreenMessageType.DYNAMIC,
                 appAction.action.configuration?.getParameterOrNull(ActionParameterName.TITLE),
                 dataPath,

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
@@ -25,7 +25,7 @@ import androidx.navigation.NavDirections
 class MakeClaimActivityDirections private constructor() {
     /**
      * Every factory here returns an action built elsewhere. Most delegate to the shared
-     * AppNavigationActions instance, so the destination and arguments are whatever that instance
+     * NavGraphDirections instance, so the destination and arguments are whatever that instance
      * produces for the same call.
      */
     companion object {
@@ -40,17 +40,17 @@ class MakeClaimActivityDirections private constructor() {
          * unchanged.
          */
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-            NavDirections = AppNavigationActions
+            NavDirections = NavGraphDirections
             .navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            AppNavigationActions.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         fun navActionOpenDynamicAction(
             policyId: String,
             origin: String
         ): NavDirections =
-            AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * With every default left in place, the action carries a null policy, a null change number
@@ -61,7 +61,7 @@ class MakeClaimActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+            NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber, origin)
 
         /**
          * The four values go through in the same order they are declared here. Swapping
@@ -73,7 +73,7 @@ class MakeClaimActivityDirections private constructor() {
             origin: String?,
             effectiveDate: String? = null,
             originFromActionParameter: String? = null
-        ): NavDirections = AppNavigationActions.navActionOpenDocumentDeliveryMethod(
+        ): NavDirections = NavGraphDirections.navActionOpenDocumentDeliveryMethod(
             policyId, origin, effectiveDate, originFromActionParameter
         )
 
@@ -85,7 +85,7 @@ class MakeClaimActivityDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return AppNavigationActions.navActionPolicyDetailsAppLinkSlide(
+            return NavGraphDirections.navActionPolicyDetailsAppLinkSlide(
                 dataName, closingIcon
             )
         }
@@ -94,7 +94,7 @@ class MakeClaimActivityDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return AppNavigationActions.navActionPolicyDetailsAppLinkModal(
+            return NavGraphDirections.navActionPolicyDetailsAppLinkModal(
                 dataName, closingIcon
             )
         }
@@ -103,7 +103,7 @@ class MakeClaimActivityDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON
         ): NavDirections {
-            return AppNavigationActions.navActionDynamicScreenSlide(
+            return NavGraphDirections.navActionDynamicScreenSlide(
                 dataFieldId, closingIcon
             )
         }
@@ -117,7 +117,7 @@ class MakeClaimActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections {
-            return AppNavigationActions.navActionDynamicScreenWithUrlSlide(
+            return NavGraphDirections.navActionDynamicScreenWithUrlSlide(
                 title, url, navigationButtonType
             )
         }
@@ -126,7 +126,7 @@ class MakeClaimActivityDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return AppNavigationActions.navActionDynamicScreenModal(
+            return NavGraphDirections.navActionDynamicScreenModal(
                 dataFieldId, closingIcon
             )
         }
@@ -136,13 +136,13 @@ class MakeClaimActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
         ): NavDirections {
-            return AppNavigationActions.navActionDynamicScreenWithUrlModal(
+            return NavGraphDirections.navActionDynamicScreenWithUrlModal(
                 title, url, navigationButtonType
             )
         }
 
         fun navActionContactUs(contacts: Contacts): NavDirections {
-            return AppNavigationActions.navActionContactUs(contacts)
+            return NavGraphDirections.navActionContactUs(contacts)
         }
 
         /**
@@ -153,7 +153,7 @@ class MakeClaimActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections {
-            return AppNavigationActions.navActionOpenClaimsListModal(
+            return NavGraphDirections.navActionOpenClaimsListModal(
                 claimListType, closingIcon, claimsListFilter
             )
         }
@@ -170,7 +170,7 @@ class MakeClaimActivityDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null
-        ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(
+        ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(
             driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate
         )
 
@@ -178,7 +178,7 @@ class MakeClaimActivityDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ): NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(
             policyId, changeNumber, origin
         )
 
@@ -194,7 +194,7 @@ class MakeClaimActivityDirections private constructor() {
             effectiveDate: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
-        ): NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -203,32 +203,32 @@ class MakeClaimActivityDirections private constructor() {
             policyId: String? = null,
             assetId: String? = null,
             assetType: String? = null
-        ): NavDirections = AppNavigationActions.navActionOpenEditAmendmentsActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsActivity(
             editAmendmentDestination, policyId, assetId, assetType
         )
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+            NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            AppNavigationActions.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * This calls driverExcess rather than a navAction-prefixed member. The no-argument
          * navActionOpenDriverExcessBack above is a separate action.
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            AppNavigationActions.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+            NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            AppNavigationActions.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * This action and the claim policies action below are built directly rather than through
-         * AppNavigationActions.
+         * NavGraphDirections.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
             RestrictedAccessNavAction(hidePrimaryButton)

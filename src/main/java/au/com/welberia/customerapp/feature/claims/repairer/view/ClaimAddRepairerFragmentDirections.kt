@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
 
 /**
@@ -10,19 +10,19 @@ import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportO
 class ClaimAddRepairerFragmentDirections private constructor() {
   companion object {
     /**
-     * Each action hands off to NavActionFactory, so the action ids and argument keys are defined
+     * Each action hands off to NavGraphDirections, so the action ids and argument keys are defined
      * there and not in this class.
      */
     fun navActionOpenClaimAddRepairer(claimId: String): NavDirections {
-      return NavActionFactory.navActionOpenClaimAddRepairer(claimId)
+      return NavGraphDirections.navActionOpenClaimAddRepairer(claimId)
     }
 
     fun navActionOpenClaimRepairerChooseTransport(transportOptions: TransportOptions): NavDirections {
-      return NavActionFactory.navActionOpenClaimRepairerChooseTransport(transportOptions)
+      return NavGraphDirections.navActionOpenClaimRepairerChooseTransport(transportOptions)
     }
 
     fun navActionOpenClaimRepairerConfirmation(): NavDirections {
-      return NavActionFactory.navActionOpenClaimRepairerConfirmation()
+      return NavGraphDirections.navActionOpenClaimRepairerConfirmation()
     }
   }
 }

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.claims.repairer.view.model.RepairerMo
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -103,7 +103,7 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
                     showCloseDialog()
                 }
                 ClaimRepairerChooseTransportScreenState.OnLodgeRepairerBookingSuccessful -> {
-                    navController.navigate(NavActionFactory.navActionOpenClaimRepairerConfirmation())
+                    navController.navigate(NavGraphDirections.navActionOpenClaimRepairerConfirmation())
                 }
                 ClaimRepairerChooseTransportScreenState.Loading -> {
                     views.crossfade(binding.loadingSpinner)

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
  * Only a holder for static factories; the private constructor stops it being created.
@@ -10,16 +10,16 @@ import navigation.NavGraphDirections as NavActionFactory
 class ClaimRepairerChooseTransportFragmentDirections private constructor() {
   companion object {
     /**
-     * Each factory hands off to NavActionFactory, so the route details live there, not here.
+     * Each factory hands off to NavGraphDirections, so the route details live there, not here.
      */
     fun navActionOpenClaimAddRepairer(claimId: String): NavDirections =
-        NavActionFactory.navActionOpenClaimAddRepairer(claimId)
+        NavGraphDirections.navActionOpenClaimAddRepairer(claimId)
 
     fun navActionOpenClaimRepairerChooseTransport(transportOptions: TransportOptions): NavDirections =
-        NavActionFactory.navActionOpenClaimRepairerChooseTransport(transportOptions)
+        NavGraphDirections.navActionOpenClaimRepairerChooseTransport(transportOptions)
 
     fun navActionOpenClaimRepairerConfirmation(): NavDirections =
-        NavActionFactory.navActionOpenClaimRepairerConfirmation()
+        NavGraphDirections.navActionOpenClaimRepairerConfirmation()
   }
 
 }

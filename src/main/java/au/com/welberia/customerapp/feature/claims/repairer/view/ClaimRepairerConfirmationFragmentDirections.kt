@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.TransportOptions
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
  * Only a holder for navigation actions; the private constructor stops instances.
@@ -10,17 +10,17 @@ class ClaimRepairerConfirmationFragmentDirections private constructor() {
 
     companion object {
         /**
-         * Each function just forwards to NavActionFactory, keeping the callers' naming in one
+         * Each function just forwards to NavGraphDirections, keeping the callers' naming in one
          * place.
          */
         fun navActionOpenClaimRepairerChooseTransport(transportOptions: TransportOptions) =
-            NavActionFactory.navActionOpenClaimRepairerChooseTransport(transportOptions)
+            NavGraphDirections.navActionOpenClaimRepairerChooseTransport(transportOptions)
 
         fun navActionOpenClaimAddRepairer(
             claimId: String
-        ) = NavActionFactory.navActionOpenClaimAddRepairer(claimId)
+        ) = NavGraphDirections.navActionOpenClaimAddRepairer(claimId)
 
         fun navActionOpenClaimRepairerConfirmation() =
-            NavActionFactory.navActionOpenClaimRepairerConfirmation()
+            NavGraphDirections.navActionOpenClaimRepairerConfirmation()
     }
 }

@@ -11,8 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
-import navigation.NavGraphDirections as NavActionFactory2
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -29,7 +28,7 @@ class SearchAddressesFragmentDirections private constructor() {
         fun navActionDynamicScreenSlide(dataFieldId: String,
                 navigationButtonType: DynamicDataNavigationButtonType =
                         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-                NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+                NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
@@ -37,10 +36,10 @@ class SearchAddressesFragmentDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                             DynamicDataNavigationButtonType.BACK
         ): NavDirections =
-                NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+                NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionEditGst(): NavDirections =
-                NavActionFactory2.navActionEditGst()
+                NavGraphDirections.navActionEditGst()
 
         /**
          * These defaults repeat those in SearchAddressesFragmentArgs ("OTHER" and
@@ -55,7 +54,7 @@ class SearchAddressesFragmentDirections private constructor() {
                         SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
                 displayTracking: Tracking? = null
         ): NavDirections =
-                NavActionFactory2.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter,
+                NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter,
                         searchAddressType, displayTracking)
 
         /**
@@ -66,7 +65,7 @@ class SearchAddressesFragmentDirections private constructor() {
                 NavActionOpenAddDriver(addDriverTemplate)
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-                NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+                NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         /**
          * driverType, policyId and assetId have no defaults and must always be given, although the
@@ -81,38 +80,38 @@ class SearchAddressesFragmentDirections private constructor() {
                 origin: String? = null,
                 effectiveDate: String? = null
         ): NavDirections =
-                NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin,
+                NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin,
                         effectiveDate)
 
         fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?): NavDirections =
                 NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
         fun navActionOpenEditAmendmentsSummary(): NavDirections =
-                NavActionFactory2.navActionOpenEditAmendmentsSummary()
+                NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
         fun navActionOpenEditFinancialProvidersUsage(): NavDirections =
-                NavActionFactory2.navActionOpenEditFinancialProvidersUsage()
+                NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
         fun navActionOpenEditMotorSumInsured(): NavDirections =
-                NavActionFactory2.navActionOpenEditMotorSumInsured()
+                NavGraphDirections.navActionOpenEditMotorSumInsured()
 
         fun navActionOpenEditOptionalBenefits(): NavDirections =
-                NavActionFactory2.navActionOpenEditOptionalBenefits()
+                NavGraphDirections.navActionOpenEditOptionalBenefits()
 
         fun navActionOpenEditVehicleAddress(): NavDirections =
-                NavActionFactory2.navActionOpenEditVehicleAddress()
+                NavGraphDirections.navActionOpenEditVehicleAddress()
 
         fun navActionOpenEditVehicleDetails(): NavDirections =
-                NavActionFactory2.navActionOpenEditVehicleDetails()
+                NavGraphDirections.navActionOpenEditVehicleDetails()
 
         fun navActionOpenEditVehicleDrivers(): NavDirections =
-                NavActionFactory2.navActionOpenEditVehicleDrivers()
+                NavGraphDirections.navActionOpenEditVehicleDrivers()
 
         fun navActionOpenEditVehicleUsage(): NavDirections =
-                NavActionFactory2.navActionOpenEditVehicleUsage()
+                NavGraphDirections.navActionOpenEditVehicleUsage()
 
         fun navActionOpenExcessAmendments(): NavDirections =
-                NavActionFactory2.navActionOpenExcessAmendments()
+                NavGraphDirections.navActionOpenExcessAmendments()
 
         /**
          * Every argument has a default, so a call with no arguments opens landing tab 0, marked
@@ -128,7 +127,7 @@ class SearchAddressesFragmentDirections private constructor() {
                         PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
                 changeNumber: String? = null
         ): NavDirections =
-                NavActionFactory2.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
+                NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
                         origin)
 
         /**
@@ -139,12 +138,12 @@ class SearchAddressesFragmentDirections private constructor() {
                 dataName: String,
                 closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-                NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+                NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
                 dataName: String,
                 closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-                NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+                NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
     }
 }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.customersupport.callus.view
 
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -22,64 +22,64 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 class CallUsActivityDirections private constructor() {
     companion object {
         /**
-         * Each factory only forwards to AppNavigationActions with the same arguments and in the
+         * Each factory only forwards to NavGraphDirections with the same arguments and in the
          * same order, so the actions and destinations are defined there.
          */
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            AppNavigationActions.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON
         ): NavDirections =
-            AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
         fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
         ): NavDirections =
-            AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+            NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            AppNavigationActions.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+            NavGraphDirections.navActionOpenClaimPolicies(origin, policyId)
         fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections =
-            AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
         fun navActionOpenClaimsLodgementActivity(
             currentStepInput: ClaimLodgementStepInput
         ): NavDirections =
-            AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
         fun navActionOpenDocumentDeliveryMethod(
             policyId: String,
             origin: String?,
             effectiveDate: String? = null,
             originFromActionParameter: String? = null
         ): NavDirections =
-            AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate, originFromActionParameter)
+            NavGraphDirections.navActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate, originFromActionParameter)
         /**
          * Takes a DriverExcessType, while navActionOpenDriversExcess below takes an
          * ActionScreenName and the policy and asset ids.
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            AppNavigationActions.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
         fun navActionOpenDriverExcessBack(): NavDirections =
-            AppNavigationActions.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
         fun navActionOpenDriversExcess(
             driverType: ActionScreenName,
             policyId: String?,
@@ -89,18 +89,18 @@ class CallUsActivityDirections private constructor() {
             origin: String? = null,
             effectiveDate: String? = null
         ): NavDirections =
-            AppNavigationActions.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+            NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
         fun navActionOpenEditAmendmentsActivity(
             editAmendmentDestination: EditAmendmentDestination,
             policyId: String? = null,
             assetId: String? = null,
             assetType: String? = null
         ): NavDirections =
-            AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
+            NavGraphDirections.navActionOpenEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            AppNavigationActions.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
         fun navActionOpenPolicyDetailsWithPolicyId(
             landingTab: Int = 0,
             policyId: String? = null,
@@ -110,39 +110,39 @@ class CallUsActivityDirections private constructor() {
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
         ): NavDirections =
-            AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null
         ): NavDirections =
-            AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+            NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
         fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
         fun navActionOpenRenewalDetails(
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+            NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber, origin)
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            AppNavigationActions.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
         fun navActionRestrictedAccessFragment(
             hidePrimaryButton: Boolean = false
         ): NavDirections =
-            AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+            NavGraphDirections.navActionRestrictedAccessFragment(hidePrimaryButton)
     }
 }

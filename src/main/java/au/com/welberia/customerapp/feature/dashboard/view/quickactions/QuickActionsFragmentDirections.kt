@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
-import navigation.NavGraphDirections as ConstantHolderSecondary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenGetHelp
 import app.navigation.actions.NavActionOpenPayments
 import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
@@ -19,22 +19,22 @@ import nz.co.state.R
 class QuickActionsFragmentDirections private constructor() {
     public companion object {
         public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderSecondary.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         public fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections = ConstantHolderSecondary.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         public fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections = ConstantHolderSecondary.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         public fun navActionOpenClaimPolicies(): NavDirections =
-            ConstantHolderSecondary.navActionOpenClaimPolicies()
+            NavGraphDirections.navActionOpenClaimPolicies()
 
         public fun navActionOpenGetHelp(dataPath: String, title: String): NavDirections =
             NavActionOpenGetHelp(dataPath, title)

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.login.ciamauth.data.NoBrowserAvailabl
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.CiamAuthError
 import au.com.welberia.customerapp.feature.login.ciamauth.domain.impl.CiamLoginAndRegisterUseCaseImpl
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
-import navigation.NavGraphDirections as ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import nz.co.state.R
 
 /**
@@ -75,6 +75,6 @@ class CiamLoginNavigator(
 
     fun navigateToContactUs() {
         // Call us is opened with its back button shown.
-        navigatorById.navigateTo(ConstantHolderQuaternary.navActionCallUs(true))
+        navigatorById.navigateTo(NavGraphDirections.navActionCallUs(true))
     }
 }

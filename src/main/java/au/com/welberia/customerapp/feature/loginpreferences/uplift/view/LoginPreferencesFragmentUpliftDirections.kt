@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.actions.NavActionCiamResetUserStart
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
-import navigation.NavGraphDirections as NavActions
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.feature.pin.change.ciamauth.view.VerifyPinContext
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import java.io.Serializable
@@ -77,10 +77,10 @@ public class LoginPreferencesFragmentUpliftDirections private constructor() {
          */
         public fun navActionLoginPreferencesSetupPin(setupPinContext: SetupPinContext =
                 SetupPinContext.PreLoginSetup): NavDirections =
-                NavActions.navActionLoginPreferencesSetupPin(setupPinContext)
+                NavGraphDirections.navActionLoginPreferencesSetupPin(setupPinContext)
 
         public fun navActionPinChange(setupPinContext: SetupPinContext = SetupPinContext.ChangingPin): NavDirections
-                = NavActions.navActionPinChange(setupPinContext)
+                = NavGraphDirections.navActionPinChange(setupPinContext)
 
         /**
          * Each builder keeps the same defaults as its data class, so calling it with no arguments
@@ -100,7 +100,7 @@ public class LoginPreferencesFragmentUpliftDirections private constructor() {
         ): NavDirections = NavActionVerifyPinBeforeDisabling(fromSettings, verifyPinContext)
 
         /**
-         * These actions take no arguments and are built by the shared NavActions.
+         * These actions take no arguments and are built by the shared NavGraphDirections.
          */
         public fun navActionChangePinTooManyAttempts(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)
 

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.loginpreferences.uplift.view
 
-import navigation.NavGraphDirections as NavActions
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.view.NavigatorById
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import nz.co.state.R
@@ -21,7 +21,7 @@ public class LoginPreferencesNavigatorUplift(private val navigatorById: Navigato
 
     public fun onSetupPin() {
         navigatorById.navigateTo(
-            NavActions.navActionLoginPreferencesSetupPin(setupPinContext = SetupPinContext.PostLoginSetup),
+            NavGraphDirections.navActionLoginPreferencesSetupPin(setupPinContext = SetupPinContext.PostLoginSetup),
         )
     }
 
@@ -31,7 +31,7 @@ public class LoginPreferencesNavigatorUplift(private val navigatorById: Navigato
      */
     public fun onSetupPinForFingerprint() {
         navigatorById.navigateTo(
-            NavActions.navActionLoginPreferencesSetupPin(setupPinContext = SetupPinContext.EnablingFingerprint),
+            NavGraphDirections.navActionLoginPreferencesSetupPin(setupPinContext = SetupPinContext.EnablingFingerprint),
         )
     }
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.more.common.view
 
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
@@ -153,7 +153,7 @@ class MoreFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_more_to_manage_hail_alerts)
 
     /**
-     * Global actions are resolved through ConstantHolderQuaternary.instance or NavActionFactory,
+     * Global actions are resolved through ConstantHolderQuaternary.instance or NavGraphDirections,
      * so the More screen shares one definition with other screens. Changing an argument there
      * changes it for every caller.
      */
@@ -172,7 +172,7 @@ class MoreFragmentDirections private constructor() {
         ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-        NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
     fun navActionDynamicScreenWithUrlModal(
       title: String,
@@ -205,13 +205,13 @@ class MoreFragmentDirections private constructor() {
         shouldDisplayWithTopNavigation)
 
     fun navActionHtmlContent(content: FieldInfo): NavDirections =
-        NavActionFactory.navActionHtmlContent(content)
+        NavGraphDirections.navActionHtmlContent(content)
 
     fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     fun navActionOpenAppointmentActivity(): NavDirections =
-        NavActionFactory.navActionOpenAppointmentActivity()
+        NavGraphDirections.navActionOpenAppointmentActivity()
 
     /**
      * Both arguments are nullable and passed through unchanged. Any check that claimId is present
@@ -243,14 +243,14 @@ class MoreFragmentDirections private constructor() {
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null
     ): NavDirections =
-        NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon,
         claimsListFilter)
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     fun navActionOpenDashboard(): NavDirections =
-        NavActionFactory.navActionOpenDashboard()
+        NavGraphDirections.navActionOpenDashboard()
 
     /**
      * With no arguments this opens a POLICY deep link with a DEEP_LINK source and no policyId. The
@@ -263,7 +263,7 @@ class MoreFragmentDirections private constructor() {
       secureCode: String? = null,
       deepLink: String? = null
     ): NavDirections =
-        NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource,
+        NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource,
         policyId, secureCode, deepLink)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
@@ -288,18 +288,18 @@ class MoreFragmentDirections private constructor() {
         NavDirections = NavActionOpenMenuRestrictedAccessActivity(hidePrimaryButton)
 
     fun navActionOpenNotificationsList(): NavDirections =
-        NavActionFactory.navActionOpenNotificationsList()
+        NavGraphDirections.navActionOpenNotificationsList()
 
     fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-        NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+        NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
     fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false): NavDirections =
-        NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
     fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType,
+        NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType,
         showBackButton)
 
     /**
@@ -308,7 +308,7 @@ class MoreFragmentDirections private constructor() {
      */
     fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType =
         PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
-        NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
     /**
      * The four policy-details factories take the same seven parameters in the same order and
@@ -324,7 +324,7 @@ class MoreFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId,
+        NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenPolicyDetailsActivity(
@@ -336,7 +336,7 @@ class MoreFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId,
+        NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenPolicyDetailsWithPolicyId(
@@ -348,7 +348,7 @@ class MoreFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab,
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -360,7 +360,7 @@ class MoreFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -380,11 +380,11 @@ class MoreFragmentDirections private constructor() {
         changeNumber, origin)
 
     fun navActionOpenRewardsDashboard(): NavDirections =
-        NavActionFactory.navActionOpenRewardsDashboard()
+        NavGraphDirections.navActionOpenRewardsDashboard()
 
     fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
         DeepLinkSource.DEEP_LINK): NavDirections =
-        NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
@@ -413,11 +413,11 @@ class MoreFragmentDirections private constructor() {
       groupId: String,
       revision: String?
     ): NavDirections =
-        NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId,
+        NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId,
         revision)
 
     fun navActionOpenWhySwitchToEmail(): NavDirections =
-        NavActionFactory.navActionOpenWhySwitchToEmail()
+        NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
@@ -54,7 +54,7 @@ class CommunicationsActivityDirections private constructor() {
          * the modal and slide variants default it to CLOSE.
          */
         public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String):
-            NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         public fun navActionDynamicScreenWithUrlModal(
             title: String,
@@ -87,20 +87,20 @@ class CommunicationsActivityDirections private constructor() {
         )
 
         public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            NavActionFactory.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         public fun navActionOpenAppointmentActivity(): NavDirections =
-            NavActionFactory.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Unlike most factories here, this builds a NavActionOpenClaimPoliciesCopy directly
-         * instead of going through ConstantHolderQuaternary or NavActionFactory; both arguments
+         * instead of going through ConstantHolderQuaternary or NavGraphDirections; both arguments
          * may be null.
          */
         public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
@@ -111,7 +111,7 @@ class CommunicationsActivityDirections private constructor() {
 
         /**
          * The modal and slide claims-list factories share defaults (OPEN list, cross button, no
-         * filter) but call ConstantHolderQuaternary.D and NavActionFactory.E respectively.
+         * filter) but call ConstantHolderQuaternary.D and NavGraphDirections.E respectively.
          */
         public fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
@@ -127,7 +127,7 @@ class CommunicationsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(
             claimListType,
             closingIcon,
             claimsListFilter
@@ -137,7 +137,7 @@ class CommunicationsActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         public fun navActionOpenDashboard(): NavDirections =
-            NavActionFactory.navActionOpenDashboard()
+            NavGraphDirections.navActionOpenDashboard()
 
         /**
          * Every argument has a default, so a call with no arguments gives a POLICY link from the
@@ -149,7 +149,7 @@ class CommunicationsActivityDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
@@ -173,10 +173,10 @@ class CommunicationsActivityDirections private constructor() {
         public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
-        public fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+        public fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
 
         public fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-            NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+            NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * This and the NotFromBottomNav variant share parameters and defaults but call Q and R;
@@ -185,12 +185,12 @@ class CommunicationsActivityDirections private constructor() {
         public fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         public fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other policies-list factories, showBackButton defaults to true here and the
@@ -199,11 +199,11 @@ class CommunicationsActivityDirections private constructor() {
         public fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * Four policy-details factories take the same seven parameters with the same defaults and
-         * differ only in the NavActionFactory method they call (T, V, W, X). When one parameter
+         * differ only in the NavGraphDirections method they call (T, V, W, X). When one parameter
          * list changes, change all four, or callers that switch between them get different
          * defaults.
          */
@@ -215,7 +215,7 @@ class CommunicationsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(
             landingTab,
             policyId,
             paymentId,
@@ -227,7 +227,7 @@ class CommunicationsActivityDirections private constructor() {
 
         /**
          * Same parameters and defaults as navActionOpenPolicyDetails, but it builds the action
-         * through NavActionFactory.V.
+         * through NavGraphDirections.V.
          */
         public fun navActionOpenPolicyDetailsActivity(
             landingTab: Int = 0,
@@ -237,7 +237,7 @@ class CommunicationsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(
             landingTab,
             policyId,
             paymentId,
@@ -259,7 +259,7 @@ class CommunicationsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
             landingTab,
             policyId,
             paymentId,
@@ -281,7 +281,7 @@ class CommunicationsActivityDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
             landingTab,
             policyId,
             paymentId,
@@ -307,7 +307,7 @@ class CommunicationsActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         public fun navActionOpenRewardsDashboard(): NavDirections =
-            NavActionFactory.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * The source defaults to DEEP_LINK, matching navActionOpenDeepLink.
@@ -316,23 +316,23 @@ class CommunicationsActivityDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
         ): NavDirections =
-            NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         public fun navActionOpenSelectPolicyDocuments(): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
         /**
          * The switch-to-email and switch-to-post factories take the same arguments but call
-         * ConstantHolderQuaternary.c0 and NavActionFactory.d0. groupId is required in both, while
+         * ConstantHolderQuaternary.c0 and NavGraphDirections.d0. groupId is required in both, while
          * existingEmail and revision may be null.
          */
         public fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         public fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         public fun navActionOpenWhySwitchToEmail(): NavDirections =
-            NavActionFactory.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         /**
          * The modal and slide app-link factories both default closingIcon to CROSS_BUTTON and call

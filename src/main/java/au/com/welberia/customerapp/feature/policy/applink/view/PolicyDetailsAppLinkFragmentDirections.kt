@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -25,45 +25,45 @@ class PolicyDetailsAppLinkFragmentDirections private constructor() {
          * Defaults to a close button, unlike the URL variant below, which defaults to a back
          * button.
          */
-        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
-        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
-        fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
+        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        fun navActionEditGst(): NavDirections = NavGraphDirections.navActionEditGst()
         /**
          * When not passed, the search filter is "OTHER" and the search type is general postal
          * address search.
          */
-        fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?, defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking: Tracking? = null): NavDirections = NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
+        fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?, defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking: Tracking? = null): NavDirections = NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
         /**
-         * Builds the action object directly instead of going through NavActionFactory; a null
+         * Builds the action object directly instead of going through NavGraphDirections; a null
          * template is passed on as is.
          */
         fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections = NavActionOpenAddDriver(addDriverTemplate)
-        fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections = NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
-        fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?, excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null, effectiveDate: String? = null): NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+        fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections = NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
+        fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?, excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null, effectiveDate: String? = null): NavDirections = NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
         /**
          * Like the add-driver action, this builds its action object directly; a null success value
          * is passed on unchanged.
          */
         fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?): NavDirections = NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
-        fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.navActionOpenEditAmendmentsSummary()
-        fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.navActionOpenEditFinancialProvidersUsage()
-        fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.navActionOpenEditMotorSumInsured()
-        fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.navActionOpenEditOptionalBenefits()
-        fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.navActionOpenEditVehicleAddress()
-        fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.navActionOpenEditVehicleDetails()
-        fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.navActionOpenEditVehicleDrivers()
-        fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.navActionOpenEditVehicleUsage()
-        fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.navActionOpenExcessAmendments()
+        fun navActionOpenEditAmendmentsSummary(): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsSummary()
+        fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
+        fun navActionOpenEditMotorSumInsured(): NavDirections = NavGraphDirections.navActionOpenEditMotorSumInsured()
+        fun navActionOpenEditOptionalBenefits(): NavDirections = NavGraphDirections.navActionOpenEditOptionalBenefits()
+        fun navActionOpenEditVehicleAddress(): NavDirections = NavGraphDirections.navActionOpenEditVehicleAddress()
+        fun navActionOpenEditVehicleDetails(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDetails()
+        fun navActionOpenEditVehicleDrivers(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDrivers()
+        fun navActionOpenEditVehicleUsage(): NavDirections = NavGraphDirections.navActionOpenEditVehicleUsage()
+        fun navActionOpenExcessAmendments(): NavDirections = NavGraphDirections.navActionOpenExcessAmendments()
         /**
          * With no arguments this lands on tab 0, unpaid, with the make-more-changes-amendments
          * origin and no policy, payment or change number.
          */
-        fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS, changeNumber: String? = null): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS, changeNumber: String? = null): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         /**
          * The modal and slide variants take the same arguments and both default to a cross button;
          * they differ only in the factory call.
          */
-        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
-        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
     }
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view
 
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -16,13 +16,13 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 
 /**
- * Every member forwards its arguments unchanged to AppNavigationActions, so each default value
+ * Every member forwards its arguments unchanged to NavGraphDirections, so each default value
  * here is the one this screen uses and can differ from the target's own default.
  */
 class DocumentsPoliciesListFragmentDirections private constructor() {
     companion object {
         fun navActionContactUs(contacts: Contacts) =
-            AppNavigationActions.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * The modal variant defaults to a cross button, while the slide variant below defaults to
@@ -32,13 +32,13 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ) =
-            AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON
         ) =
-            AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
         /**
          * For URL screens the defaults run the other way from the dataFieldId pair: the modal gets
@@ -49,23 +49,23 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
         ) =
-            AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ) =
-            AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionOpenAdyenPaymentsActivity(action: Action) =
-            AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+            NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?) =
-            AppNavigationActions.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?) =
-            AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+            NavGraphDirections.navActionOpenClaimPolicies(origin, policyId)
 
         /**
          * With no arguments this opens the OPEN claims list with a back button and a null filter.
@@ -75,10 +75,10 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ) =
-            AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
-            AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * Only policyId is required. A null origin is passed through as it is, and effectiveDate
@@ -89,15 +89,15 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
             origin: String?,
             effectiveDate: String? = null,
             originFromActionParameter: String? = null
-        ) = AppNavigationActions.navActionOpenDocumentDeliveryMethod(
+        ) = NavGraphDirections.navActionOpenDocumentDeliveryMethod(
             policyId, origin, effectiveDate, originFromActionParameter
         )
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType) =
-            AppNavigationActions.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack() =
-            AppNavigationActions.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * The parameter order must match the target call exactly, since several adjacent
@@ -111,22 +111,22 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null
-        ) = AppNavigationActions.navActionOpenDriversExcess(
+        ) = NavGraphDirections.navActionOpenDriversExcess(
             driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate
         )
 
         fun navActionOpenDynamicAction(policyId: String, origin: String) =
-            AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         fun navActionOpenEditAmendmentsActivity(
             editAmendmentDestination: EditAmendmentDestination,
             policyId: String? = null,
             assetId: String? = null,
             assetType: String? = null
-        ) = AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
+        ) = NavGraphDirections.navActionOpenEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
 
         fun navActionOpenLoyaltyDiscount() =
-            AppNavigationActions.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * A landingTab of 0 and isPaid false are used whenever the caller omits them. Every other
@@ -141,7 +141,7 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
         ) =
-            AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -155,22 +155,22 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
          * A null policyId is accepted here and forwarded as it is.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null) =
-            AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+            NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ) = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRenewalDetails(
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ) = AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber, origin)
 
         fun navActionOpenSelectPolicyDocuments() =
-            AppNavigationActions.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * Both app-link variants default to the cross button, unlike the dataFieldId slide
@@ -179,17 +179,17 @@ class DocumentsPoliciesListFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ) = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ) = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * The primary button is shown unless the caller passes true.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false) =
-            AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+            NavGraphDirections.navActionRestrictedAccessFragment(hidePrimaryButton)
     }
 }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view
 
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 
 /**
- * Every action here delegates to AppNavigationActions.navActionFactory, so this file holds no
+ * Every action here delegates to NavGraphDirections.navActionFactory, so this file holds no
  * navigation logic itself; changing a target means changing the factory.
  */
 class PolicyDocumentsActivityDirections private constructor() {
@@ -28,23 +28,23 @@ class PolicyDocumentsActivityDirections private constructor() {
   companion object {
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections =
-        AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+        NavGraphDirections.navActionOpenClaimPolicies(origin, policyId)
 
     /**
      * effectiveDate defaults to null, so callers that only know the policy id can omit it.
      */
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
         NavDirections =
-        AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     fun navActionOpenDriverExcessBack(): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     /**
      * All arguments default, so a call with none opens renewal with null ids and the DEFAULT
@@ -55,7 +55,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections =
-        AppNavigationActions.navActionOpenPolicyRenewalActivity(
+        NavGraphDirections.navActionOpenPolicyRenewalActivity(
             policyId,
             changeNumber,
             origin)
@@ -73,7 +73,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       origin: String? = null,
       effectiveDate: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionOpenDriversExcess(
+        NavGraphDirections.navActionOpenDriversExcess(
             driverType,
             policyId,
             assetId,
@@ -91,11 +91,11 @@ class PolicyDocumentsActivityDirections private constructor() {
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections =
-        AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber,
+        NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber,
             origin)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections =
-        AppNavigationActions.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     fun navActionOpenEditAmendmentsActivity(
       editAmendmentDestination: EditAmendmentDestination,
@@ -103,11 +103,11 @@ class PolicyDocumentsActivityDirections private constructor() {
       assetId: String? = null,
       assetType: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
+        NavGraphDirections.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
             policyId, assetId, assetType)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        AppNavigationActions.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     /**
      * landingTab defaults to 0 and isPaid to false; arguments go to the factory in declaration
@@ -122,7 +122,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
       changeNumber: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab,
             policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -131,23 +131,23 @@ class PolicyDocumentsActivityDirections private constructor() {
      */
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false):
         NavDirections =
-        AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+        NavGraphDirections.navActionRestrictedAccessFragment(hidePrimaryButton)
 
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        AppNavigationActions.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     /**
      * Unlike most actions here, both policyId and origin are non-null.
      */
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     fun navActionContactUs(contacts: Contacts):
         NavDirections =
-        AppNavigationActions.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     /**
      * With no arguments this opens the OPEN claims list with a back button and no filter.
@@ -157,7 +157,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
     ): NavDirections =
-        AppNavigationActions.navActionOpenClaimsListModal(claimListType,
+        NavGraphDirections.navActionOpenClaimsListModal(claimListType,
             closingIcon, claimsListFilter)
 
     /**
@@ -167,11 +167,11 @@ class PolicyDocumentsActivityDirections private constructor() {
     fun navActionDynamicScreenSlide(dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON):
         NavDirections =
-        AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     fun navActionDynamicScreenModal(dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     /**
      * The URL slide defaults to a CLOSE navigation button and the URL modal to BACK, the reverse
@@ -182,7 +182,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
     ): NavDirections =
-        AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
             navigationButtonType)
 
     fun navActionDynamicScreenWithUrlModal(
@@ -190,7 +190,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
     ): NavDirections =
-        AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url,
             navigationButtonType)
 
     /**
@@ -203,7 +203,7 @@ class PolicyDocumentsActivityDirections private constructor() {
       effectiveDate: String? = null,
       originFromActionParameter: String? = null,
     ): NavDirections =
-        AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId, origin,
+        NavGraphDirections.navActionOpenDocumentDeliveryMethod(policyId, origin,
             effectiveDate, originFromActionParameter)
 
     /**
@@ -211,12 +211,12 @@ class PolicyDocumentsActivityDirections private constructor() {
      */
     fun navActionPolicyDetailsAppLinkSlide(dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName,
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
             closingIcon)
 
     fun navActionPolicyDetailsAppLinkModal(dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName,
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
             closingIcon)
   }
 }

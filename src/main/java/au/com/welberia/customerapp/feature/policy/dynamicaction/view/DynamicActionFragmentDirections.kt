@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.dynamicaction.view
 
-import navigation.NavGraphDirections as AppNavigationActions
-import navigation.NavGraphDirections as NavActionFactory2
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
@@ -28,7 +27,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 class DynamicActionFragmentDirections private constructor() {
   companion object {
     fun navActionContactUs(contacts: Contacts): NavDirections =
-        AppNavigationActions.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     /**
      * Modal opens with a cross to close by default, while the slide version below defaults to a
@@ -37,17 +36,17 @@ class DynamicActionFragmentDirections private constructor() {
     fun navActionDynamicScreenModal(
       dataFieldId: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     /**
-     * This one is built by NavActionFactory2 and not AppNavigationActions.factory, so changes to
+     * This one is built by NavGraphDirections and not NavGraphDirections.factory, so changes to
      * the shared factory do not reach it.
      */
     fun navActionDynamicScreenSlide(
       dataFieldId: String,
       closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
     ): NavDirections = 
-                NavActionFactory2.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+                NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     /**
      * Modal defaults to BACK and slide defaults to CLOSE, the reverse of the closing-icon defaults
@@ -58,7 +57,7 @@ class DynamicActionFragmentDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.BACK,
-    ): NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url,
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url,
         navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(
@@ -66,11 +65,11 @@ class DynamicActionFragmentDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url,
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
         navigationButtonType)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Both values may be null; they are handed straight to the action with no check here.
@@ -89,10 +88,10 @@ class DynamicActionFragmentDirections private constructor() {
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
-    ): NavDirections = AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     /**
      * policyId is required here, while most other policy actions accept a null policyId.
@@ -103,14 +102,14 @@ class DynamicActionFragmentDirections private constructor() {
       effectiveDate: String? = null,
       originFromActionParameter: String? = null,
     ): NavDirections = 
-                NavActionFactory2.navActionOpenDocumentDeliveryMethod(policyId, origin,
+                NavGraphDirections.navActionOpenDocumentDeliveryMethod(policyId, origin,
         effectiveDate, originFromActionParameter)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     fun navActionOpenDriverExcessBack(): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     fun navActionOpenDriversExcess(
       driverType: ActionScreenName,
@@ -120,7 +119,7 @@ class DynamicActionFragmentDirections private constructor() {
       assetType: String? = null,
       origin: String? = null,
       effectiveDate: String? = null,
-    ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(driverType, policyId,
+    ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(driverType, policyId,
         assetId, excessOptions, assetType, origin, effectiveDate)
 
     /**
@@ -128,18 +127,18 @@ class DynamicActionFragmentDirections private constructor() {
      * reads them back.
      */
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     fun navActionOpenEditAmendmentsActivity(
       editAmendmentDestination: EditAmendmentDestination,
       policyId: String? = null,
       assetId: String? = null,
       assetType: String? = null,
-    ): NavDirections = NavActionFactory2.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
+    ): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
         policyId, assetId, assetType)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections =
-        AppNavigationActions.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     /**
      * landingTab defaults to 0, the first tab; the other values are null, false or DEFAULT unless
@@ -153,44 +152,44 @@ class DynamicActionFragmentDirections private constructor() {
       effectiveDate: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
       changeNumber: String? = null,
-    ): NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        NavDirections = NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     fun navActionOpenPolicyRenewalActivity(
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-    ): NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber,
         origin)
 
     /**
      * Same parameters and defaults as navActionOpenPolicyRenewalActivity, but built through
-     * NavActionFactory2.
+     * NavGraphDirections.
      */
     fun navActionOpenRenewalDetails(
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections = 
-                NavActionFactory2.navActionOpenRenewalDetails(policyId, changeNumber,
+                NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber,
         origin)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        AppNavigationActions.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     fun navActionPolicyDetailsAppLinkModal(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName,
+    ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName,
+    ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
 
     /**

@@ -28,7 +28,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.payment.view.Pol
 import au.com.welberia.customerapp.service.user.AuthoritiesManager
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -258,7 +258,7 @@ class PoliciesListFragment : AppFragment() {
         policy.action?.let {
             handleAction(AppAction(it))
         } ?: navController.navigate(
-            NavActionFactory.navActionOpenPolicyDetails(
+            NavGraphDirections.navActionOpenPolicyDetails(
                 0,
                 policy.policyNumber,
                 null,

@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
  * Holds no state, so it is never instantiated. Each function builds a NavDirections for a
@@ -51,7 +51,7 @@ class PoliciesListFragmentDirections private constructor() {
         ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(
             title: String,
@@ -77,13 +77,13 @@ class PoliciesListFragmentDirections private constructor() {
         ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            NavActionFactory.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         fun navActionOpenAppointmentActivity(): NavDirections =
-            NavActionFactory.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
@@ -112,13 +112,13 @@ class PoliciesListFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDashboard(): NavDirections =
-            NavActionFactory.navActionOpenDashboard()
+            NavGraphDirections.navActionOpenDashboard()
 
         /**
          * Defaults describe a policy deep link from the DEEP_LINK source. All identifying values,
@@ -130,7 +130,7 @@ class PoliciesListFragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
@@ -154,10 +154,10 @@ class PoliciesListFragmentDirections private constructor() {
             ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
 
         fun navActionOpenNotificationsList(): NavDirections =
-            NavActionFactory.navActionOpenNotificationsList()
+            NavGraphDirections.navActionOpenNotificationsList()
 
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
-            NavActionFactory.navActionOpenPayments(paymentListType)
+            NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * Differs from navActionOpenPoliciesListNotFromBottomNav only in the factory function it
@@ -166,12 +166,12 @@ class PoliciesListFragmentDirections private constructor() {
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other list builders, this one defaults showBackButton to true and listType to
@@ -180,7 +180,7 @@ class PoliciesListFragmentDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * landingTab defaults to 0 and every id defaults to null, so a bare call opens policy
@@ -195,7 +195,7 @@ class PoliciesListFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * Same parameters and defaults as navActionOpenPolicyDetails. Only the factory function
@@ -210,7 +210,7 @@ class PoliciesListFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * policyId is still nullable with a null default despite the name. Callers must pass it
@@ -224,7 +224,7 @@ class PoliciesListFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * Both policyId and paymentId default to null, so the name alone does not guarantee either
@@ -238,7 +238,7 @@ class PoliciesListFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * policyId has no default, so callers must pass it, even though it may be null.
@@ -256,7 +256,7 @@ class PoliciesListFragmentDirections private constructor() {
         ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRewardsDashboard(): NavDirections =
-            NavActionFactory.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * The uri is required here. Only the source has a default.
@@ -264,7 +264,7 @@ class PoliciesListFragmentDirections private constructor() {
         fun navActionOpenRewardsDeepLink(
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
-        ): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        ): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
             ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
@@ -277,10 +277,10 @@ class PoliciesListFragmentDirections private constructor() {
             ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            NavActionFactory.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,

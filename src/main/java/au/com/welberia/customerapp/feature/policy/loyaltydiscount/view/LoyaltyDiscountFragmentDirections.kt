@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
@@ -29,22 +29,22 @@ class LoyaltyDiscountFragmentDirections private constructor() {
     /**
      * Returns the factory's action unchanged, with no arguments to forward.
      */
-    fun navActionOpenLoyaltyDiscount(): NavDirections = AppNavigationActions.navActionOpenLoyaltyDiscount()
+    fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: kotlin.String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkModal(dataName: kotlin.String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        AppNavigationActions.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     fun navActionOpenPolicyDocuments(policyId: kotlin.String?, effectiveDate: kotlin.String? =
         null): NavDirections =
-        AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     /**
      * driverType, policyId and assetId have no defaults; the trailing nullable arguments default
@@ -58,14 +58,14 @@ class LoyaltyDiscountFragmentDirections private constructor() {
       assetType: kotlin.String? = null,
       origin: kotlin.String? = null,
       effectiveDate: kotlin.String? = null,
-    ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(driverType, policyId,
+    ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(driverType, policyId,
         assetId, excessOptions, assetType, origin, effectiveDate)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     fun navActionOpenDriverExcessBack(): NavDirections =
-        AppNavigationActions.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     /**
      * The slide variant defaults to a back button while the modal variant below defaults to a
@@ -73,11 +73,11 @@ class LoyaltyDiscountFragmentDirections private constructor() {
      */
     fun navActionDynamicScreenSlide(dataFieldId: kotlin.String, closingIcon: ClosingIcon =
         ClosingIcon.BACK_BUTTON): NavDirections =
-        AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     fun navActionDynamicScreenModal(dataFieldId: kotlin.String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     /**
      * The URL variants invert the pattern above: slide defaults to CLOSE and modal defaults to
@@ -86,18 +86,18 @@ class LoyaltyDiscountFragmentDirections private constructor() {
     fun navActionDynamicScreenWithUrlSlide(title: kotlin.String, url: kotlin.String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
             navigationButtonType)
 
     fun navActionDynamicScreenWithUrlModal(title: kotlin.String, url: kotlin.String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.BACK): NavDirections =
-        AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url,
             navigationButtonType)
 
     /**
      * Builds RestrictedAccessNavAction directly instead of going through
-     * AppNavigationActions.factory, so changes made to the factory do not affect this route.
+     * NavGraphDirections.factory, so changes made to the factory do not affect this route.
      */
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
         RestrictedAccessNavAction(hidePrimaryButton)
@@ -108,12 +108,12 @@ class LoyaltyDiscountFragmentDirections private constructor() {
      */
     fun navActionOpenPolicyRenewalActivity(policyId: kotlin.String? = null, changeNumber:
         kotlin.String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT):
-        NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId,
+        NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId,
         changeNumber, origin)
 
     fun navActionOpenRenewalDetails(policyId: kotlin.String? = null, changeNumber: kotlin.String?
         = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-        AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+        NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber, origin)
 
     /**
      * All arguments have defaults, so a bare call opens landing tab 0 with no policy, isPaid false
@@ -124,13 +124,13 @@ class LoyaltyDiscountFragmentDirections private constructor() {
         paymentId: kotlin.String? = null, isPaid: kotlin.Boolean = false, effectiveDate:
         kotlin.String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         changeNumber: kotlin.String? = null): NavDirections =
-        AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
             paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenEditAmendmentsActivity(editAmendmentDestination: EditAmendmentDestination,
         policyId: kotlin.String? = null, assetId: kotlin.String? = null, assetType:
         kotlin.String? = null): NavDirections =
-        AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
+        NavGraphDirections.navActionOpenEditAmendmentsActivity(editAmendmentDestination,
             policyId, assetId, assetType)
 
     /**
@@ -139,11 +139,11 @@ class LoyaltyDiscountFragmentDirections private constructor() {
      */
     fun navActionOpenDocumentDeliveryMethod(policyId: kotlin.String, origin: kotlin.String?,
         effectiveDate: kotlin.String? = null, originFromActionParameter: kotlin.String? = null):
-        NavDirections = AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId,
+        NavDirections = NavGraphDirections.navActionOpenDocumentDeliveryMethod(policyId,
         origin, effectiveDate, originFromActionParameter)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Returns NavActionOpenClaimDetailsAlt, not a factory-built action; both claimId and title may
@@ -155,7 +155,7 @@ class LoyaltyDiscountFragmentDirections private constructor() {
     fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON, claimsListFilter: ClaimListFilter? =
         null): NavDirections =
-        AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
             claimsListFilter)
 
     /**
@@ -167,15 +167,15 @@ class LoyaltyDiscountFragmentDirections private constructor() {
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections =
-        AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     fun navActionContactUs(contacts: Contacts): NavDirections =
-        AppNavigationActions.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     /**
      * Both policyId and origin are required and non-null, unlike most other actions in this class.
      */
     fun navActionOpenDynamicAction(policyId: kotlin.String, origin: kotlin.String): NavDirections =
-        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
   }
 }

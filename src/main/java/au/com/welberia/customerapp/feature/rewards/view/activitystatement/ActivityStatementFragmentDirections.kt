@@ -28,7 +28,7 @@ import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import nz.co.state.R
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
  * Holder for the navigation directions used from the activity statement screen. The private
@@ -82,7 +82,7 @@ class ActivityStatementFragmentDirections private constructor() {
 
   /**
    * Each factory returns a NavDirections. Some build a directions object here; others delegate to
-   * ConstantHolderQuaternary.instance or NavActionFactory, so their ids and arguments come from
+   * ConstantHolderQuaternary.instance or NavGraphDirections, so their ids and arguments come from
    * those helpers.
    */
   companion object {
@@ -138,7 +138,7 @@ class ActivityStatementFragmentDirections private constructor() {
         shouldDisplayWithTopNavigation)
 
     public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-        NavActionFactory.navActionHtmlContent(content)
+        NavGraphDirections.navActionHtmlContent(content)
 
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
         ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
@@ -160,7 +160,7 @@ class ActivityStatementFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId,
+        NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyRenewalActivity(
@@ -176,7 +176,7 @@ class ActivityStatementFragmentDirections private constructor() {
      */
     public fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType =
         PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
-        NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
     /**
      * Both arguments are required but may be null; they are handed straight to
@@ -199,7 +199,7 @@ class ActivityStatementFragmentDirections private constructor() {
         fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         claimsListFilter: ClaimListFilter? = null): NavDirections =
-        NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
@@ -232,10 +232,10 @@ class ActivityStatementFragmentDirections private constructor() {
         LoginPreferencesUpliftAction(fromSettings)
 
     public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     public fun navActionOpenAppointmentActivity(): NavDirections =
-        NavActionFactory.navActionOpenAppointmentActivity()
+        NavGraphDirections.navActionOpenAppointmentActivity()
 
     public
         /**
@@ -247,10 +247,10 @@ class ActivityStatementFragmentDirections private constructor() {
 
     public
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-        NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
     public fun navActionOpenWhySwitchToEmail(): NavDirections =
-        NavActionFactory.navActionOpenWhySwitchToEmail()
+        NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
@@ -260,7 +260,7 @@ class ActivityStatementFragmentDirections private constructor() {
 
     public
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-        NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+        NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
         ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
@@ -277,7 +277,7 @@ class ActivityStatementFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
+        NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
         effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyId(
@@ -289,7 +289,7 @@ class ActivityStatementFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -301,7 +301,7 @@ class ActivityStatementFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
@@ -317,12 +317,12 @@ class ActivityStatementFragmentDirections private constructor() {
          */
         fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false): NavDirections =
-        NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
     public
         fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false): NavDirections =
-        NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
     public
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
@@ -340,21 +340,21 @@ class ActivityStatementFragmentDirections private constructor() {
       secureCode: String? = null,
       deepLink: String? = null,
     ): NavDirections =
-        NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,
+        NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,
         secureCode, deepLink)
 
     public fun navActionOpenDashboard(): NavDirections =
-        NavActionFactory.navActionOpenDashboard()
+        NavGraphDirections.navActionOpenDashboard()
 
     public
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String):
-        NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
     public fun navActionOpenNotificationsList(): NavDirections =
-        NavActionFactory.navActionOpenNotificationsList()
+        NavGraphDirections.navActionOpenNotificationsList()
 
     public fun navActionOpenRewardsDashboard(): NavDirections =
-        NavActionFactory.navActionOpenRewardsDashboard()
+        NavGraphDirections.navActionOpenRewardsDashboard()
 
     public
         /**
@@ -362,7 +362,7 @@ class ActivityStatementFragmentDirections private constructor() {
          */
         fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
         DeepLinkSource.DEEP_LINK): NavDirections =
-        NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
     /**
      * A plain action with only an id: no arguments are attached, so the destination must not

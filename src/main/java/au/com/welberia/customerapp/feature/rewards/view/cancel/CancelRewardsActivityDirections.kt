@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.cancel
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -21,13 +21,13 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 
 /**
  * Entry points for navigation from the cancel rewards screen. Each method only forwards its
- * arguments, unchanged and in the same order, to the matching ConstantHolderQuaternary method and
+ * arguments, unchanged and in the same order, to the matching NavGraphDirections method and
  * returns the NavDirections that comes back. The private constructor means the class is never
  * instantiated, so callers go through the companion object.
  */
 class CancelRewardsActivityDirections private constructor() {
     /**
-     * Default argument values are set here, not in ConstantHolderQuaternary. Changing a default
+     * Default argument values are set here, not in NavGraphDirections. Changing a default
      * changes every caller that leaves that argument out.
      */
     companion object {
@@ -37,14 +37,14 @@ class CancelRewardsActivityDirections private constructor() {
          * @param showBackButton : Flag to show/hide the back button
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         /**
          * Opens Contact Us
          * @param contacts Contacts to show
          */
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * Opens Dynamic content screen in modal presentation
@@ -52,7 +52,7 @@ class CancelRewardsActivityDirections private constructor() {
          * @param closingIcon Icon that show to close modal
          */
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         /**
          * Opens Dynamic content screen in slide presentation
@@ -63,7 +63,7 @@ class CancelRewardsActivityDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         /**
          * Opens Dynamic content screen with url in bottom sheet presentation style.
@@ -71,7 +71,7 @@ class CancelRewardsActivityDirections private constructor() {
          * @param url Url
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            ConstantHolderQuaternary.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * Opens Dynamic content screen with url in modal presentation style.
@@ -83,7 +83,7 @@ class CancelRewardsActivityDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         /**
          * Opens Dynamic content screen with url in slide presentation style.
@@ -95,7 +95,7 @@ class CancelRewardsActivityDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections = ConstantHolderQuaternary.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * Opens fullscreen message.
@@ -110,7 +110,7 @@ class CancelRewardsActivityDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
         ): NavDirections =
-            ConstantHolderQuaternary.navActionFullScreenMessage(
+            NavGraphDirections.navActionFullScreenMessage(
                 messageType,
                 title,
                 url,
@@ -122,19 +122,19 @@ class CancelRewardsActivityDirections private constructor() {
          * @param content content for the screen
          */
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            ConstantHolderQuaternary.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         /**
          * Opens Login Preferences End Message screen
          */
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            ConstantHolderQuaternary.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         /**
          * Takes no arguments, so no data is passed to the destination.
          */
         fun navActionOpenAppointmentActivity(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         /**
          * Both claimId and title are nullable and have no defaults, so a caller must pass them
@@ -143,7 +143,7 @@ class CancelRewardsActivityDirections private constructor() {
         fun navActionOpenClaimDetails(
             claimId: String?,
             title: String?
-        ): NavDirections = ConstantHolderQuaternary.navActionOpenClaimDetails(claimId, title)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
          * origin is a plain String here. navActionOpenDynamicAction also takes origin as a String,
@@ -152,13 +152,13 @@ class CancelRewardsActivityDirections private constructor() {
         fun navActionOpenClaimPolicies(
             origin: String?,
             policyId: String?
-        ): NavDirections = ConstantHolderQuaternary.navActionOpenClaimPolicies(origin, policyId)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimPolicies(origin, policyId)
 
         /**
          * claimId is non-null here, unlike navActionOpenClaimDetails, where it may be null.
          */
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.navActionOpenClaimRepairer(claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * The modal and slide variants take identical arguments and defaults. With no arguments,
@@ -169,7 +169,7 @@ class CancelRewardsActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenClaimsListModal(
+            NavGraphDirections.navActionOpenClaimsListModal(
                 claimListType,
                 closingIcon,
                 claimsListFilter
@@ -180,7 +180,7 @@ class CancelRewardsActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenClaimsListSlide(
+            NavGraphDirections.navActionOpenClaimsListSlide(
                 claimListType,
                 closingIcon,
                 claimsListFilter
@@ -191,13 +191,13 @@ class CancelRewardsActivityDirections private constructor() {
          * be given.
          */
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * Takes no arguments.
          */
         fun navActionOpenDashboard(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDashboard()
+            NavGraphDirections.navActionOpenDashboard()
 
         /**
          * Opens action views to perform operation using deep links.
@@ -213,7 +213,7 @@ class CancelRewardsActivityDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null,
-        ): NavDirections = ConstantHolderQuaternary.navActionOpenDeepLink(
+        ): NavDirections = NavGraphDirections.navActionOpenDeepLink(
             deepLinkType,
             deepLinkSource,
             policyId,
@@ -226,65 +226,65 @@ class CancelRewardsActivityDirections private constructor() {
          * separate action.
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         /**
          * Opens the driver excess screen with a back button.
          */
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * Both policyId and origin are non-null and have no defaults.
          */
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * @param fromSettings if uplift was opened from settings
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.navActionOpenLoginPreferencesUplift(fromSettings)
+            NavGraphDirections.navActionOpenLoginPreferencesUplift(fromSettings)
 
         /**
          * Opens Loyalty Discount Screen.
          */
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * Opens Mailing Addresses Screen
          */
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         /**
          * Opens notifications list.
          */
         fun navActionOpenNotificationsList(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenNotificationsList()
+            NavGraphDirections.navActionOpenNotificationsList()
 
         /**
          * With no argument, this opens the UPCOMING payments list.
          */
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPayments(paymentListType)
+            NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * showBackButton defaults to false here and in navActionOpenPoliciesListNotFromBottomNav.
-         * The two methods differ only in the ConstantHolderQuaternary action they use.
+         * The two methods differ only in the NavGraphDirections action they use.
          */
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPoliciesList(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPoliciesListNotFromBottomNav(
+            NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(
                 listType,
                 showBackButton
             )
@@ -294,11 +294,11 @@ class CancelRewardsActivityDirections private constructor() {
          * defaults to ACTIVE_FOR_PAYMENTS rather than ACTIVE.
          */
         fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * The four policy details methods take the same seven arguments with the same defaults and
-         * differ only in which ConstantHolderQuaternary action they call. Keep their parameter
+         * differ only in which NavGraphDirections action they call. Keep their parameter
          * lists matched so callers can switch between them without changing arguments.
          */
         fun navActionOpenPolicyDetails(
@@ -310,7 +310,7 @@ class CancelRewardsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDetails(
+            NavGraphDirections.navActionOpenPolicyDetails(
                 landingTab,
                 policyId,
                 paymentId,
@@ -333,7 +333,7 @@ class CancelRewardsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDetailsActivity(
+            NavGraphDirections.navActionOpenPolicyDetailsActivity(
                 landingTab,
                 policyId,
                 paymentId,
@@ -356,7 +356,7 @@ class CancelRewardsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDetailsWithPolicyId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -379,7 +379,7 @@ class CancelRewardsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -393,7 +393,7 @@ class CancelRewardsActivityDirections private constructor() {
          * null.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDocuments(policyId, effectiveDate)
+            NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         /**
          * Every argument has a default, so a call with no arguments passes null ids and
@@ -404,7 +404,7 @@ class CancelRewardsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyRenewalActivity(
+            NavGraphDirections.navActionOpenPolicyRenewalActivity(
                 policyId,
                 changeNumber,
                 origin
@@ -414,19 +414,19 @@ class CancelRewardsActivityDirections private constructor() {
          * Opens Rewards Dashboard screen.
          */
         fun navActionOpenRewardsDashboard(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
         /**
          * Takes the whole Uri rather than separate ids, unlike navActionOpenDeepLink.
          * deepLinkSource defaults to DEEP_LINK in both methods.
          */
         fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections =
-            ConstantHolderQuaternary.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         /**
          * Takes no arguments, unlike navActionOpenPolicyDocuments, which takes a policyId.
          */
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * groupId is required, while existingEmail and revision may be null.
@@ -434,36 +434,36 @@ class CancelRewardsActivityDirections private constructor() {
          * without changing arguments.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(
             existingEmail: String?,
             groupId: String,
             revision: String?
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Takes no arguments.
          */
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         /**
          * The modal and slide app link variants take the same arguments and both default
          * closingIcon to CROSS_BUTTON.
          */
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * With no argument, the primary button is shown, because hidePrimaryButton defaults to
          * false.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.navActionRestrictedAccessFragment(hidePrimaryButton)
+            NavGraphDirections.navActionRestrictedAccessFragment(hidePrimaryButton)
     }
 }

@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.domain.model.rewards.deeplinks.RewardsDeeplink
 import au.com.welberia.customerapp.databinding.FragmentRewardsDeeplinkBinding
 import au.com.welberia.customerapp.ui.AppFragment
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,7 +41,7 @@ class RewardsDeepLinkFragment : AppFragment() {
     private fun navigateToDeeplink(deeplink: RewardsDeeplink){
         when(deeplink){
             is RewardsDeeplink.Dashboard -> {
-                navController.navigate(NavActionFactory.navActionOpenDashboard())
+                navController.navigate(NavGraphDirections.navActionOpenDashboard())
             }
             is RewardsDeeplink.OfferDetails -> {
                 // The destination reads the offer under the "offer_id" key, so this key must match
@@ -66,7 +66,7 @@ class RewardsDeepLinkFragment : AppFragment() {
             }
             // Unknown destinations fall back to the dashboard
             else -> {
-                navController.navigate(NavActionFactory.navActionOpenDashboard())
+                navController.navigate(NavGraphDirections.navActionOpenDashboard())
             }
         }
     }

@@ -22,7 +22,7 @@ import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPrefer
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
  * The private constructor means this class is never instantiated. Every action is reached through
@@ -30,7 +30,7 @@ import navigation.NavGraphDirections as NavActionFactory
  */
 class RewardsDeepLinkFragmentDirections private constructor() {
     /**
-     * Actions are built in three ways: through NavActionFactory, through
+     * Actions are built in three ways: through NavGraphDirections, through
      * ConstantHolderQuaternary.factory, or by constructing an action class directly. Changing
      * which builder a method uses can change the destination or arguments produced, even if the
      * signature stays the same.
@@ -41,13 +41,13 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          *
          * Open Dashboard
          */
-        fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
+        fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
 
         /**
          * Payments Nav Action
          * @param paymentListType payment list type for filtering
          */
-        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) : NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) : NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
         /**
          * Global Action
          *
@@ -58,7 +58,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false): NavDirections =
-            NavActionFactory.navActionOpenPoliciesList(
+            NavGraphDirections.navActionOpenPoliciesList(
                 listType = listType,
                 showBackButton = showBackButton)
         /**
@@ -72,7 +72,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
         ): NavDirections =
-            NavActionFactory.navActionOpenPoliciesPaymentsNz(
+            NavGraphDirections.navActionOpenPoliciesPaymentsNz(
                 listType = listType,
                 showBackButton = showBackButton
             )
@@ -87,7 +87,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): NavDirections =
-            NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(
+            NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(
                 listType = listType,
                 showBackButton = showBackButton,
             )
@@ -107,7 +107,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetails(
+            NavGraphDirections.navActionOpenPolicyDetails(
                 landingTab,
                 policyId,
                 paymentId,
@@ -135,7 +135,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -163,7 +163,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -191,7 +191,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(
             landingTab = landingTab,
             policyId = policyId,
             paymentId = paymentId,
@@ -204,7 +204,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         /**
          * Open Notifications List
          */
-        fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
+        fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
 
         /**
          * Open Dynamic Action
@@ -238,13 +238,13 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Action from the Login Preferences End Message screen to the dashboard
          */
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         /**
          * Open Appointment
          */
         fun navActionOpenAppointmentActivity(): NavDirections =
-            NavActionFactory.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         /**
          * Open Rewards Deep Link
@@ -253,7 +253,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
         ): NavDirections =
-            NavActionFactory.navActionOpenRewardsDeepLink(
+            NavGraphDirections.navActionOpenRewardsDeepLink(
                 uri,
                 deepLinkSource
             )
@@ -267,7 +267,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
 
         /**
@@ -340,7 +340,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Takes no arguments, so the rewards dashboard opens with whatever defaults its
          * destination declares.
          */
-        fun navActionOpenRewardsDashboard() : NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
+        fun navActionOpenRewardsDashboard() : NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * Action for open restricted access to info
@@ -352,18 +352,18 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Passes the FieldInfo through unchanged as the HTML content to show.
          */
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            NavActionFactory.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         /**
          * Open Why Switch To Email
          */
-        fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
+        fun navActionOpenWhySwitchToEmail(): NavDirections = NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         /**
          * Open Switch To Post
          */
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Open the claims list modal screen
@@ -385,7 +385,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(
             claimListType = claimListType,
             closingIcon = closingIcon,
             claimsListFilter = claimsListFilter
@@ -455,7 +455,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             title: String,
             url: String
         ): NavDirections =
-            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * Opens policy details app-link content by data name as a modal. The closing icon defaults

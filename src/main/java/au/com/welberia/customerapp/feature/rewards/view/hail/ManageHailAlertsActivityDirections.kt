@@ -16,8 +16,8 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
 import androidx.navigation.NavDirections
+import navigation.NavGraphDirections
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
@@ -33,7 +33,7 @@ class ManageHailAlertsActivityDirections private constructor() {
     companion object {
         /**
          * Most actions are built through ConstantHolderQuaternary.factory, others through
-         * NavActionFactory, and a few by a direct constructor call. Callers get a NavDirections whichever
+         * NavGraphDirections, and a few by a direct constructor call. Callers get a NavDirections whichever
          * route builds it, so a function can move between these sources without changing its
          * signature.
          */
@@ -41,7 +41,7 @@ class ManageHailAlertsActivityDirections private constructor() {
         fun navActionContactUs(contacts: Contacts): NavDirections = ConstantHolderQuaternary.instance.navActionContactUs(contacts)
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
         fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
-        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
         fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
         fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         /**
@@ -50,9 +50,9 @@ class ManageHailAlertsActivityDirections private constructor() {
          * message type unless messageType is passed as well.
          */
         fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
-        fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionFactory.navActionHtmlContent(content)
-        fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
-        fun navActionOpenAppointmentActivity(): NavDirections = NavActionFactory.navActionOpenAppointmentActivity()
+        fun navActionHtmlContent(content: FieldInfo): NavDirections = NavGraphDirections.navActionHtmlContent(content)
+        fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
+        fun navActionOpenAppointmentActivity(): NavDirections = NavGraphDirections.navActionOpenAppointmentActivity()
         /**
          * claimId and title are nullable here, while navActionOpenClaimRepairer requires a
          * non-null claimId. Null values are handed to the factory unchanged.
@@ -69,14 +69,14 @@ class ManageHailAlertsActivityDirections private constructor() {
          * claims, a cross closing icon and no filter. They differ only in the factory they call.
          */
         fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
-        fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections = NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
-        fun navActionOpenDashboard(): NavDirections = NavActionFactory.navActionOpenDashboard()
+        fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
         /**
          * With no arguments this opens a POLICY deep link from DEEP_LINK with every identifier
          * null. Any identifiers the chosen type needs have to be passed explicitly.
          */
-        fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections = NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
         fun navActionOpenDriverExcessBack(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
@@ -87,44 +87,44 @@ class ManageHailAlertsActivityDirections private constructor() {
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections = LoginPreferencesUpliftAction(fromSettings)
         fun navActionOpenLoyaltyDiscount(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
         fun navActionOpenMailingAddresses(groupId: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
-        fun navActionOpenNotificationsList(): NavDirections = NavActionFactory.navActionOpenNotificationsList()
-        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections = NavActionFactory.navActionOpenPayments(paymentListType)
-        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
-        fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
+        fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
+        fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
+        fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
         /**
          * Unlike the other policy list actions, this one defaults to ACTIVE_FOR_PAYMENTS and shows
          * the back button by default.
          */
-        fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections = NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
         /**
          * The four policy details functions take identical parameters and defaults, and each
          * forwards them to its own factory method of the same name. landingTab 0 selects the first
          * tab. An omitted policyId, paymentId, effectiveDate or changeNumber is passed on as null.
          */
-        fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
-        fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavActionFactory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
-        fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
-        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+        fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
         /**
          * policyId is nullable and has no default, so callers must state it even when it is null.
          * effectiveDate can be left out.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
-        fun navActionOpenRewardsDashboard(): NavDirections = NavActionFactory.navActionOpenRewardsDashboard()
+        fun navActionOpenRewardsDashboard(): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
         /**
          * Takes a parsed Uri, not a String like navActionOpenDeepLink, and defaults the source to
          * DEEP_LINK.
          */
-        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
         fun navActionOpenSelectPolicyDocuments(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
         /**
          * The email and post variants share one signature, in which only groupId is required. They
          * differ only in the factory they call.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
-        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
-        fun navActionOpenWhySwitchToEmail(): NavDirections = NavActionFactory.navActionOpenWhySwitchToEmail()
+        fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        fun navActionOpenWhySwitchToEmail(): NavDirections = NavGraphDirections.navActionOpenWhySwitchToEmail()
         /**
          * dataName is passed as given. The modal and slide variants both default to the cross
          * closing icon.

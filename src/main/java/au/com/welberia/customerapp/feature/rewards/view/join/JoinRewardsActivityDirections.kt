@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.join
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionCallUs as CallUsAction
 import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
-import navigation.NavGraphDirections as NavActionFactory2
+import navigation.NavGraphDirections
 
 /**
  * Not instantiable; its static factories build the navigation actions that are reachable from this
@@ -20,10 +20,10 @@ class JoinRewardsActivityDirections private constructor() {
             )
         
         fun navActionCiamEasyLoginOnStart(): NavDirections =
-            NavActionFactory2.navActionCiamEasyLoginOnStart()
+            NavGraphDirections.navActionCiamEasyLoginOnStart()
         
         fun navActionCiamPreloginOnStart(): NavDirections =
-            NavActionFactory2.navActionCiamPreloginOnStart()
+            NavGraphDirections.navActionCiamPreloginOnStart()
         
         /**
          * The user is reset by default; pass false to keep the current user.
@@ -34,37 +34,37 @@ class JoinRewardsActivityDirections private constructor() {
             )
         
         fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
-            NavActionFactory2.navActionLoginPinEntryTooManyAttempts()
+            NavGraphDirections.navActionLoginPinEntryTooManyAttempts()
         
         fun navActionLoginSetupFingerprintSuccessfulUplift(): NavDirections =
-            NavActionFactory2.navActionLoginSetupFingerprintSuccessfulUplift()
+            NavGraphDirections.navActionLoginSetupFingerprintSuccessfulUplift()
         
         fun navActionLoginSetupOptionsFingerprintUplift(): NavDirections =
-            NavActionFactory2.navActionLoginSetupOptionsFingerprintUplift()
+            NavGraphDirections.navActionLoginSetupOptionsFingerprintUplift()
         
         fun navActionLoginSetupPinUnsuccessfulMessageUplift(): NavDirections =
-            NavActionFactory2.navActionLoginSetupPinUnsuccessfulMessageUplift()
+            NavGraphDirections.navActionLoginSetupPinUnsuccessfulMessageUplift()
         
         fun navActionLoginSetupPinUplift(): NavDirections =
-            NavActionFactory2.navActionLoginSetupPinUplift()
+            NavGraphDirections.navActionLoginSetupPinUplift()
         
         fun navActionLoginTermsOfUseConsent(): NavDirections =
-            NavActionFactory2.navActionLoginTermsOfUseConsent()
+            NavGraphDirections.navActionLoginTermsOfUseConsent()
         
         fun navActionNotificationPermissionMessage(): NavDirections =
-            NavActionFactory2.navActionNotificationPermissionMessage()
+            NavGraphDirections.navActionNotificationPermissionMessage()
         
         fun navActionOpenDashboardActivity(): NavDirections =
-            NavActionFactory2.navActionOpenDashboardActivity()
+            NavGraphDirections.navActionOpenDashboardActivity()
         
         /**
          * The origin defaults to LOGIN, matching the default in JoinRewardsActivityArgs.
          */
         fun navActionOpenJoinRewardsActivity(origin: JoinRewardsOrigin =
                 JoinRewardsOrigin.LOGIN): NavDirections =
-            NavActionFactory2.navActionOpenJoinRewardsActivity(origin)
+            NavGraphDirections.navActionOpenJoinRewardsActivity(origin)
         
         fun navActionPostLoginOnboardingUpgrade(): NavDirections =
-            NavActionFactory2.navActionPostLoginOnboardingUpgrade()
+            NavGraphDirections.navActionPostLoginOnboardingUpgrade()
     }
 }

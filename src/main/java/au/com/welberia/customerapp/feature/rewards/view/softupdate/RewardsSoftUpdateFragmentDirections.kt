@@ -17,10 +17,10 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as ConstantHolderQuaternary
+import navigation.NavGraphDirections
 
 /**
- * Each factory here only forwards its arguments to ConstantHolderQuaternary, so the defaults
+ * Each factory here only forwards its arguments to NavGraphDirections, so the defaults
  * declared in these signatures are the ones callers get when they omit an argument.
  */
 public class RewardsSoftUpdateFragmentDirections private constructor() {
@@ -30,17 +30,17 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
    */
   public companion object {
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.navActionCallUs(showBackButton)
+        NavGraphDirections.navActionCallUs(showBackButton)
 
     public fun navActionContactUs(contacts: Contacts): NavDirections =
-        ConstantHolderQuaternary.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     /**
      * The closing icon defaults to a cross button. The app-link modal and slide factories use the
      * same default.
      */
     public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.navActionDynamicScreenModal(dataFieldId,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId,
         closingIcon)
 
     /**
@@ -48,24 +48,24 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections
-        = ConstantHolderQuaternary.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
     public fun navActionDynamicScreenWithUrlModal(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = ConstantHolderQuaternary.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = ConstantHolderQuaternary.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     /**
      * With no arguments this builds a DYNAMIC message with null title and url, shown with top
@@ -76,32 +76,32 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
       title: String? = null,
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = true,
-    ): NavDirections = ConstantHolderQuaternary.navActionFullScreenMessage(messageType, title, url,
+    ): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url,
         shouldDisplayWithTopNavigation)
 
     public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-        ConstantHolderQuaternary.navActionHtmlContent(content)
+        NavGraphDirections.navActionHtmlContent(content)
 
     public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        ConstantHolderQuaternary.navActionLoginPreferencesEndMessageToDash()
+        NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     public fun navActionOpenAppointmentActivity(): NavDirections =
-        ConstantHolderQuaternary.navActionOpenAppointmentActivity()
+        NavGraphDirections.navActionOpenAppointmentActivity()
 
     /**
      * claimId and title are nullable and are forwarded unchanged, so null is not rejected here.
      */
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        ConstantHolderQuaternary.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     /**
      * origin and policyId are nullable and are forwarded unchanged.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        ConstantHolderQuaternary.navActionOpenClaimPolicies(origin, policyId)
+        NavGraphDirections.navActionOpenClaimPolicies(origin, policyId)
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        ConstantHolderQuaternary.navActionOpenClaimRepairer(claimId)
+        NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
     /**
      * The modal and slide claims list factories share the same defaults: OPEN claims, a cross
@@ -111,20 +111,20 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenClaimsListModal(claimListType, closingIcon,
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
 
     public fun navActionOpenClaimsListSlide(
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenClaimsListSlide(claimListType, closingIcon,
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon,
         claimsListFilter)
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = ConstantHolderQuaternary.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
-    public fun navActionOpenDashboard(): NavDirections = ConstantHolderQuaternary.navActionOpenDashboard()
+    public fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
 
     /**
      * Every argument has a default, so navActionOpenDeepLink() with no arguments means a POLICY
@@ -136,46 +136,46 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
       policyId: String? = null,
       secureCode: String? = null,
       deepLink: String? = null,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,
+    ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,
         secureCode, deepLink)
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        ConstantHolderQuaternary.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     public fun navActionOpenDriverExcessBack(): NavDirections =
-        ConstantHolderQuaternary.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        ConstantHolderQuaternary.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     /**
      * fromSettings defaults to false, so callers from the settings screen must pass true.
      */
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.navActionOpenLoginPreferencesUplift(fromSettings)
+        NavGraphDirections.navActionOpenLoginPreferencesUplift(fromSettings)
 
-    public fun navActionOpenLoyaltyDiscount(): NavDirections = ConstantHolderQuaternary.navActionOpenLoyaltyDiscount()
+    public fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        ConstantHolderQuaternary.navActionOpenMailingAddresses(groupId)
+        NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
     public fun navActionOpenNotificationsList(): NavDirections =
-        ConstantHolderQuaternary.navActionOpenNotificationsList()
+        NavGraphDirections.navActionOpenNotificationsList()
 
     public fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-        NavDirections = ConstantHolderQuaternary.navActionOpenPayments(paymentListType)
+        NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
     /**
      * navActionOpenPoliciesList and navActionOpenPoliciesListNotFromBottomNav share the same
      * defaults and differ only in the delegate they call.
      */
     public fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
-        showBackButton: Boolean = false): NavDirections = ConstantHolderQuaternary.navActionOpenPoliciesList(listType,
+        showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType,
         showBackButton)
 
     public fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
     /**
      * This is the only policies list factory whose showBackButton defaults to true, and its list
@@ -183,7 +183,7 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
      */
     public fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType =
         PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
-        ConstantHolderQuaternary.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
     /**
      * The four policy details factories take the same seven parameters with the same defaults.
@@ -197,7 +197,7 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
         effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsActivity(
@@ -208,7 +208,7 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyId(
@@ -219,7 +219,7 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -230,33 +230,33 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
      * effectiveDate may be left out, while policyId must be passed but may be null.
      */
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = ConstantHolderQuaternary.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        NavDirections = NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     public fun navActionOpenPolicyRenewalActivity(
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
-    public fun navActionOpenRewardsDashboard(): NavDirections = ConstantHolderQuaternary.navActionOpenRewardsDashboard()
+    public fun navActionOpenRewardsDashboard(): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
 
     /**
      * The source defaults to DEEP_LINK, so a caller reporting a different source has to pass it
      * explicitly.
      */
     public fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
-        DeepLinkSource.DEEP_LINK): NavDirections = ConstantHolderQuaternary.navActionOpenRewardsDeepLink(uri,
+        DeepLinkSource.DEEP_LINK): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri,
         deepLinkSource)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        ConstantHolderQuaternary.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     /**
      * groupId is required but existingEmail and revision may be null. The switch-to-post factory
@@ -266,28 +266,28 @@ public class RewardsSoftUpdateFragmentDirections private constructor() {
       existingEmail: String?,
       groupId: String,
       revision: String?,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
     public fun navActionOpenSwitchToPost(
       existingEmail: String?,
       groupId: String,
       revision: String?,
-    ): NavDirections = ConstantHolderQuaternary.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
-    public fun navActionOpenWhySwitchToEmail(): NavDirections = ConstantHolderQuaternary.navActionOpenWhySwitchToEmail()
+    public fun navActionOpenWhySwitchToEmail(): NavDirections = NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.navActionPolicyDetailsAppLinkModal(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.navActionPolicyDetailsAppLinkSlide(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
 
     /**
      * The primary button is shown unless hidePrimaryButton is set to true.
      */
     public fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false):
-        NavDirections = ConstantHolderQuaternary.navActionRestrictedAccessFragment(hidePrimaryButton)
+        NavDirections = NavGraphDirections.navActionRestrictedAccessFragment(hidePrimaryButton)
   }
 }

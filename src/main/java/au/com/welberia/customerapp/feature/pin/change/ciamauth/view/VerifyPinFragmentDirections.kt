@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
-import navigation.NavGraphDirections as NavActions
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
 
 class VerifyPinFragmentDirections private constructor() {
@@ -19,7 +19,7 @@ class VerifyPinFragmentDirections private constructor() {
 
         fun navActionLoginPreferencesSetupPin(
             setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup
-        ): NavDirections = NavActions.navActionLoginPreferencesSetupPin(setupPinContext)
+        ): NavDirections = NavGraphDirections.navActionLoginPreferencesSetupPin(setupPinContext)
 
         /**
          * ChangingPin marks the setup flow as replacing an existing PIN, unlike PreLoginSetup
@@ -27,7 +27,7 @@ class VerifyPinFragmentDirections private constructor() {
          */
         fun navActionPinChange(
             setupPinContext: SetupPinContext = SetupPinContext.ChangingPin
-        ): NavDirections = NavActions.navActionPinChange(setupPinContext)
+        ): NavDirections = NavGraphDirections.navActionPinChange(setupPinContext)
 
         fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true):
             NavDirections = SetupPinReturnToPreferencesUpliftAction(fromSettings)

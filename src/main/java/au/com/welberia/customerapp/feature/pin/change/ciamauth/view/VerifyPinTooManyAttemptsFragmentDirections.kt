@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
-import navigation.NavGraphDirections as LoginPreferencesActions
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 
@@ -29,10 +29,10 @@ class VerifyPinTooManyAttemptsFragmentDirections private constructor() {
      */
     fun navActionLoginPreferencesSetupPin(setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup):
         NavDirections =
-        LoginPreferencesActions.navActionLoginPreferencesSetupPin(setupPinContext)
+        NavGraphDirections.navActionLoginPreferencesSetupPin(setupPinContext)
     
     fun navActionPinChange(setupPinContext: SetupPinContext = SetupPinContext.ChangingPin): NavDirections =
-        LoginPreferencesActions.navActionPinChange(setupPinContext)
+        NavGraphDirections.navActionPinChange(setupPinContext)
     
     /**
      * The default true marks the return as coming from settings.

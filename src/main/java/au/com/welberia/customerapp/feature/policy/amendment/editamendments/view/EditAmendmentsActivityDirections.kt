@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
@@ -26,7 +26,7 @@ class EditAmendmentsActivityDirections private constructor() {
     // Forwards to the app-wide navigation actions
     companion object {
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            AppNavigationActions.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * Modal variant defaults to a cross close icon, while the slide variant below defaults to
@@ -35,12 +35,12 @@ class EditAmendmentsActivityDirections private constructor() {
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ): NavDirections = AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
-        ): NavDirections = AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
         /**
          * The URL modal defaults to a back navigation button and the URL slide variant to a close
@@ -50,16 +50,16 @@ class EditAmendmentsActivityDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
-        ): NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+            NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         /**
          * Builds the alternate claim details action directly rather than going through the shared
@@ -82,10 +82,10 @@ class EditAmendmentsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * Argument order matters: effectiveDate and originFromActionParameter are both nullable
@@ -96,7 +96,7 @@ class EditAmendmentsActivityDirections private constructor() {
             origin: String?,
             effectiveDate: String? = null,
             originFromActionParameter: String? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenDocumentDeliveryMethod(
+        ): NavDirections = NavGraphDirections.navActionOpenDocumentDeliveryMethod(
             policyId,
             origin,
             effectiveDate,
@@ -104,10 +104,10 @@ class EditAmendmentsActivityDirections private constructor() {
         )
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            AppNavigationActions.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            AppNavigationActions.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * Several adjacent nullable string parameters are forwarded positionally; callers should
@@ -122,7 +122,7 @@ class EditAmendmentsActivityDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(
+        ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(
             driverType,
             policyId,
             assetId,
@@ -133,7 +133,7 @@ class EditAmendmentsActivityDirections private constructor() {
         )
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Relaunches this same flow; every argument except the destination is optional and may be
@@ -144,7 +144,7 @@ class EditAmendmentsActivityDirections private constructor() {
             policyId: String? = null,
             assetId: String? = null,
             assetType: String? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenEditAmendmentsActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsActivity(
             editAmendmentDestination,
             policyId,
             assetId,
@@ -152,7 +152,7 @@ class EditAmendmentsActivityDirections private constructor() {
         )
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            AppNavigationActions.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * landingTab defaults to 0, the first tab; origin defaults to the default policy details
@@ -166,7 +166,7 @@ class EditAmendmentsActivityDirections private constructor() {
             effectiveDate: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
             landingTab,
             policyId,
             paymentId,
@@ -177,22 +177,22 @@ class EditAmendmentsActivityDirections private constructor() {
         )
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+            NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-        ): NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRenewalDetails(
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-        ): NavDirections = AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber, origin)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            AppNavigationActions.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * Both app link variants default to a cross close icon, unlike the dynamic screen slide
@@ -201,12 +201,12 @@ class EditAmendmentsActivityDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ): NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ): NavDirections = AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * Built directly as an action object; by default the primary button stays visible.

@@ -1,8 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssubmitted.view
 
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as NavActionFactory
-import navigation.NavGraphDirections as NavActionFactoryCompanion
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -28,7 +27,7 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
         fun navActionDynamicScreenSlide(
                 dataFieldId: String,
                 navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections = NavActionFactory.Companion.navActionDynamicScreenSlide(
+        ): NavDirections = NavGraphDirections.Companion.navActionDynamicScreenSlide(
             dataFieldId,
             navigationButtonType,
         )
@@ -37,14 +36,14 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
                 title: String,
                 url: String,
                 navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
-        ): NavDirections = NavActionFactory.Companion.navActionDynamicScreenWithUrlSlide(
+        ): NavDirections = NavGraphDirections.Companion.navActionDynamicScreenWithUrlSlide(
             title,
             url,
             navigationButtonType,
         )
 
         fun navActionEditGst(): NavDirections =
-            NavActionFactoryCompanion.navActionEditGst()
+            NavGraphDirections.navActionEditGst()
 
         fun navActionEditVehicleAddressSearchAddress(
             addressNotFoundAction: Action?,
@@ -52,7 +51,7 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
             searchFilter: String = "OTHER",
                 searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
             displayTracking: Tracking? = null
-        ): NavDirections = NavActionFactoryCompanion.navActionEditVehicleAddressSearchAddress(
+        ): NavDirections = NavGraphDirections.navActionEditVehicleAddressSearchAddress(
             addressNotFoundAction,
             defaultAddress,
             searchFilter,
@@ -70,7 +69,7 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
             )
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            NavActionFactory.Companion.navActionOpenAdyenPaymentsActivity(
+            NavGraphDirections.Companion.navActionOpenAdyenPaymentsActivity(
                 action,
             )
 
@@ -86,7 +85,7 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null
-        ): NavDirections = NavActionFactory.Companion.navActionOpenDriversExcess(
+        ): NavDirections = NavGraphDirections.Companion.navActionOpenDriversExcess(
             driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate
         )
 
@@ -100,26 +99,26 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
             )
 
 
-        fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactoryCompanion.navActionOpenEditAmendmentsSummary()
+        fun navActionOpenEditAmendmentsSummary(): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
         fun navActionOpenEditFinancialProvidersUsage(): NavDirections =
-            NavActionFactoryCompanion.navActionOpenEditFinancialProvidersUsage()
+            NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
         fun navActionOpenEditMotorSumInsured(): NavDirections =
-            NavActionFactoryCompanion.navActionOpenEditMotorSumInsured()
+            NavGraphDirections.navActionOpenEditMotorSumInsured()
 
         fun navActionOpenEditOptionalBenefits(): NavDirections =
-            NavActionFactoryCompanion.navActionOpenEditOptionalBenefits()
+            NavGraphDirections.navActionOpenEditOptionalBenefits()
 
-        fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleAddress()
+        fun navActionOpenEditVehicleAddress(): NavDirections = NavGraphDirections.navActionOpenEditVehicleAddress()
 
-        fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleDetails()
+        fun navActionOpenEditVehicleDetails(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDetails()
 
-        fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleDrivers()
+        fun navActionOpenEditVehicleDrivers(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDrivers()
 
-        fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleUsage()
+        fun navActionOpenEditVehicleUsage(): NavDirections = NavGraphDirections.navActionOpenEditVehicleUsage()
 
-        fun navActionOpenExcessAmendments(): NavDirections = NavActionFactoryCompanion.navActionOpenExcessAmendments()
+        fun navActionOpenExcessAmendments(): NavDirections = NavGraphDirections.navActionOpenExcessAmendments()
 
         /**
          * Defaults to tab 0, unpaid, and the MAKE_MORE_CHANGES_AMENDMENTS origin, so callers from
@@ -133,7 +132,7 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
                 effectiveDate: String? = null,
                 origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
                 changeNumber: String? = null,
-        ): NavDirections = NavActionFactoryCompanion.navActionOpenPolicyDetails(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(
             landingTab,
             policyId,
             paymentId,
@@ -149,7 +148,7 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavActionFactory.Companion.navActionPolicyDetailsAppLinkModal(
+        ): NavDirections = NavGraphDirections.Companion.navActionPolicyDetailsAppLinkModal(
             dataName,
             closingIcon
         )
@@ -157,7 +156,7 @@ class EditAmendmentsSuccessFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavActionFactory.Companion.navActionPolicyDetailsAppLinkSlide(
+        ): NavDirections = NavGraphDirections.Companion.navActionPolicyDetailsAppLinkSlide(
             dataName,
             closingIcon
         )

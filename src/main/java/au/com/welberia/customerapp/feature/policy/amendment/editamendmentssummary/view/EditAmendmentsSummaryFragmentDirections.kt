@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editamendmentssumma
 
 import androidx.navigation.NavDirections
 
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -27,15 +27,15 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
      */
     fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType =
-        DynamicDataNavigationButtonType.CLOSE): NavDirections = NavActionFactory.navActionDynamicScreenSlide(dataFieldId,
+        DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId,
         navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.BACK): NavDirections =
-        NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
-    fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
+    fun navActionEditGst(): NavDirections = NavGraphDirections.navActionEditGst()
 
     /**
      * When the caller omits them, the search filter is "OTHER" and the search type is a general
@@ -44,18 +44,18 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
     fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?, defaultAddress: String?,
         searchFilter: String = "OTHER", searchAddressType: SearchAddressType =
         SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking: Tracking? = null): NavDirections =
-        NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType,
+        NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType,
         displayTracking)
 
     /**
-     * Builds the action object directly rather than going through NavActionFactory; a null
+     * Builds the action object directly rather than going through NavGraphDirections; a null
      * template is passed through unchanged.
      */
     fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections =
         NavActionOpenAddDriver(addDriverTemplate)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Only the driver type is required; the policy and asset ids are nullable and may be null, and
@@ -64,7 +64,7 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
     fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?,
         excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null,
         effectiveDate: String? = null):
-        NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin,
+        NavDirections = NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin,
         effectiveDate)
 
     /**
@@ -74,23 +74,23 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
     fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?): NavDirections =
         NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
-    fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.navActionOpenEditAmendmentsSummary()
+    fun navActionOpenEditAmendmentsSummary(): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
-    fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+    fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
-    fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.navActionOpenEditMotorSumInsured()
+    fun navActionOpenEditMotorSumInsured(): NavDirections = NavGraphDirections.navActionOpenEditMotorSumInsured()
 
-    fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.navActionOpenEditOptionalBenefits()
+    fun navActionOpenEditOptionalBenefits(): NavDirections = NavGraphDirections.navActionOpenEditOptionalBenefits()
 
-    fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.navActionOpenEditVehicleAddress()
+    fun navActionOpenEditVehicleAddress(): NavDirections = NavGraphDirections.navActionOpenEditVehicleAddress()
 
-    fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.navActionOpenEditVehicleDetails()
+    fun navActionOpenEditVehicleDetails(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDetails()
 
-    fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.navActionOpenEditVehicleDrivers()
+    fun navActionOpenEditVehicleDrivers(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDrivers()
 
-    fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.navActionOpenEditVehicleUsage()
+    fun navActionOpenEditVehicleUsage(): NavDirections = NavGraphDirections.navActionOpenEditVehicleUsage()
 
-    fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.navActionOpenExcessAmendments()
+    fun navActionOpenExcessAmendments(): NavDirections = NavGraphDirections.navActionOpenExcessAmendments()
 
     /**
      * Every argument has a default, so a bare call opens landing tab 0, unpaid, with the
@@ -99,7 +99,7 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
     fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? =
         null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS, changeNumber: String? = null):
-        NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
+        NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
         effectiveDate, changeNumber, origin)
 
     /**
@@ -108,10 +108,10 @@ class EditAmendmentsSummaryFragmentDirections private constructor() {
      */
     fun navActionPolicyDetailsAppLinkModal(dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
   }
 }

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -22,7 +22,7 @@ import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 @Suppress("UtilityClassWithOnlyPrivateConstructors")
 class EditGSTFragmentDirections private constructor() {
     /**
-     * Every function here only forwards to NavActionFactory or builds a NavAction directly, so
+     * Every function here only forwards to NavGraphDirections or builds a NavAction directly, so
      * defaults chosen here override any defaults the factory declares for the same parameters.
      */
     companion object {
@@ -34,7 +34,7 @@ class EditGSTFragmentDirections private constructor() {
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        ) = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         /**
          * Command to load a dynamic screen showing the given URL, sliding in on top of the current screen.
@@ -44,12 +44,12 @@ class EditGSTFragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
-        ) = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ) = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * Command to open the Edit GST Screen
          */
-        fun navActionEditGst() = NavActionFactory.navActionEditGst()
+        fun navActionEditGst() = NavGraphDirections.navActionEditGst()
 
         /**
          * Command to start the address search for editing the vehicle address
@@ -65,7 +65,7 @@ class EditGSTFragmentDirections private constructor() {
             searchFilter: String = "OTHER",
             searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
             displayTracking: Tracking? = null
-        ) = NavActionFactory.navActionEditVehicleAddressSearchAddress(
+        ) = NavGraphDirections.navActionEditVehicleAddressSearchAddress(
             addressNotFoundAction,
             defaultAddress,
             searchFilter,
@@ -87,7 +87,7 @@ class EditGSTFragmentDirections private constructor() {
          */
         fun navActionOpenAdyenPaymentsActivity(
             action: Action
-        ) = NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+        ) = NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         /**
          * Command to open the Drivers Excess screen
@@ -107,7 +107,7 @@ class EditGSTFragmentDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null
-        ) = NavActionFactory.navActionOpenDriversExcess(
+        ) = NavGraphDirections.navActionOpenDriversExcess(
             driverType,
             policyId,
             assetId,
@@ -129,47 +129,47 @@ class EditGSTFragmentDirections private constructor() {
         /**
          * Command to open the Edit Amendments Summary Screen
          */
-        fun navActionOpenEditAmendmentsSummary() = NavActionFactory.navActionOpenEditAmendmentsSummary()
+        fun navActionOpenEditAmendmentsSummary() = NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
         /**
          * Command to open the Edit Financial Providers Usage screen
          */
-        fun navActionOpenEditFinancialProvidersUsage() = NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+        fun navActionOpenEditFinancialProvidersUsage() = NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
         /**
          * Command to open Edit Motor Sum Insured
          */
-        fun navActionOpenEditMotorSumInsured() = NavActionFactory.navActionOpenEditMotorSumInsured()
+        fun navActionOpenEditMotorSumInsured() = NavGraphDirections.navActionOpenEditMotorSumInsured()
 
         /**
          * Command to open Edit Optional Benefits
          */
-        fun navActionOpenEditOptionalBenefits() = NavActionFactory.navActionOpenEditOptionalBenefits()
+        fun navActionOpenEditOptionalBenefits() = NavGraphDirections.navActionOpenEditOptionalBenefits()
 
         /**
          * Command to open the File an Amendment - Edit Vehicle Address screen
          */
-        fun navActionOpenEditVehicleAddress() = NavActionFactory.navActionOpenEditVehicleAddress()
+        fun navActionOpenEditVehicleAddress() = NavGraphDirections.navActionOpenEditVehicleAddress()
 
         /**
          * Command to open the File an Amendment - Edit Vehicle Details screen
          */
-        fun navActionOpenEditVehicleDetails() = NavActionFactory.navActionOpenEditVehicleDetails()
+        fun navActionOpenEditVehicleDetails() = NavGraphDirections.navActionOpenEditVehicleDetails()
 
         /**
          * Command to open the File an Amendment - Edit Vehicle Drivers screen
          */
-        fun navActionOpenEditVehicleDrivers() = NavActionFactory.navActionOpenEditVehicleDrivers()
+        fun navActionOpenEditVehicleDrivers() = NavGraphDirections.navActionOpenEditVehicleDrivers()
 
         /**
          * Command to open the File an Amendment - Edit Vehicle Usage screen
          */
-        fun navActionOpenEditVehicleUsage() = NavActionFactory.navActionOpenEditVehicleUsage()
+        fun navActionOpenEditVehicleUsage() = NavGraphDirections.navActionOpenEditVehicleUsage()
 
         /**
          * Show the Excess Amendments screen
          */
-        fun navActionOpenExcessAmendments() = NavActionFactory.navActionOpenExcessAmendments()
+        fun navActionOpenExcessAmendments() = NavGraphDirections.navActionOpenExcessAmendments()
 
         /**
          * Command to open the Policy Details screen
@@ -190,7 +190,7 @@ class EditGSTFragmentDirections private constructor() {
             effectiveDate: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
             changeNumber: String? = null
-        ) = NavActionFactory.navActionOpenPolicyDetails(
+        ) = NavGraphDirections.navActionOpenPolicyDetails(
             landingTab = landingTab,
             policyId = policyId,
             paymentId = paymentId,
@@ -209,7 +209,7 @@ class EditGSTFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon = closingIcon)
+        ) = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon = closingIcon)
 
         /**
          * Command to load a dynamic screen in a slide-in appearance on top of the current screen.
@@ -220,6 +220,6 @@ class EditGSTFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon = closingIcon)
+        ) = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon = closingIcon)
     }
 }

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -26,15 +26,15 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE):
-        NavDirections = NavActionFactory
+        NavDirections = NavGraphDirections
         .navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK):
-        NavDirections = NavActionFactory
+        NavDirections = NavGraphDirections
         .navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
-    public fun navActionEditGst(): NavDirections = NavActionFactory
+    public fun navActionEditGst(): NavDirections = NavGraphDirections
         .navActionEditGst()
 
     /**
@@ -44,18 +44,18 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
     public fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?,
         defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType:
         SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking:
-        Tracking? = null): NavDirections = NavActionFactory
+        Tracking? = null): NavDirections = NavGraphDirections
         .navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
 
     /**
-     * Builds NavActionOpenAddDriver directly rather than through NavActionFactory.instance; a null
+     * Builds NavActionOpenAddDriver directly rather than through NavGraphDirections.instance; a null
      * template is passed through as is.
      */
     public fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections =
         NavActionOpenAddDriver(addDriverTemplate)
 
     public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionFactory
+        NavGraphDirections
         .navActionOpenAdyenPaymentsActivity(action)
 
     /**
@@ -64,7 +64,7 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
      */
     public fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId:
         String?, excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? =
-        null, effectiveDate: String? = null): NavDirections = NavActionFactory
+        null, effectiveDate: String? = null): NavDirections = NavGraphDirections
         .navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
     /**
@@ -74,31 +74,31 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
     public fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?):
         NavDirections = NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
-    public fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory
+    public fun navActionOpenEditAmendmentsSummary(): NavDirections = NavGraphDirections
         .navActionOpenEditAmendmentsSummary()
 
-    public fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory
+    public fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavGraphDirections
         .navActionOpenEditFinancialProvidersUsage()
 
-    public fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory
+    public fun navActionOpenEditMotorSumInsured(): NavDirections = NavGraphDirections
         .navActionOpenEditMotorSumInsured()
 
-    public fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory
+    public fun navActionOpenEditOptionalBenefits(): NavDirections = NavGraphDirections
         .navActionOpenEditOptionalBenefits()
 
-    public fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory
+    public fun navActionOpenEditVehicleAddress(): NavDirections = NavGraphDirections
         .navActionOpenEditVehicleAddress()
 
-    public fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory
+    public fun navActionOpenEditVehicleDetails(): NavDirections = NavGraphDirections
         .navActionOpenEditVehicleDetails()
 
-    public fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory
+    public fun navActionOpenEditVehicleDrivers(): NavDirections = NavGraphDirections
         .navActionOpenEditVehicleDrivers()
 
-    public fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory
+    public fun navActionOpenEditVehicleUsage(): NavDirections = NavGraphDirections
         .navActionOpenEditVehicleUsage()
 
-    public fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory
+    public fun navActionOpenExcessAmendments(): NavDirections = NavGraphDirections
         .navActionOpenExcessAmendments()
 
     /**
@@ -108,7 +108,7 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
     public fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId:
         String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin:
         PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS, changeNumber:
-        String? = null): NavDirections = NavActionFactory
+        String? = null): NavDirections = NavGraphDirections
         .navActionOpenPolicyDetails( landingTab, policyId,  paymentId,  isPaid,  effectiveDate,  changeNumber,  origin)
 
     /**
@@ -116,11 +116,11 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
      * icon.
      */
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections
         .navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections
         .navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
   }
 }

@@ -4,8 +4,8 @@ import app.form.binding.DividerType
 import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import navigation.NavGraphDirections as NavActionFactory
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import navigation.NavGraphDirections
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import android.os.Bundle
@@ -231,7 +231,7 @@ class EditVehicleAddressFragment :
 
     private fun navigateToSearchAddress(navigation: SearchAddressNavigation) {
         val navAction =
-            NavActionFactory.navActionEditVehicleAddressSearchAddress(
+            NavGraphDirections.navActionEditVehicleAddressSearchAddress(
                 addressNotFoundAction = navigation.noAddressAction,
                 defaultAddress = navigation.address,
                 searchFilter = SearchAddressFilter.RISK.value,

@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicleaddress.view
 
-import navigation.NavGraphDirections as NavActionFactory
-import navigation.NavGraphDirections as NavActionFactoryCompanion
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -24,7 +23,7 @@ import androidx.navigation.NavDirections
  */
 class EditVehicleAddressFragmentDirections private constructor() {
   companion object {
-    fun navActionOpenExcessAmendments(): NavDirections = NavActionFactoryCompanion.navActionOpenExcessAmendments()
+    fun navActionOpenExcessAmendments(): NavDirections = NavGraphDirections.navActionOpenExcessAmendments()
 
     /**
      * Slide and modal variants differ only in presentation; both close with a cross button unless
@@ -33,17 +32,17 @@ class EditVehicleAddressFragmentDirections private constructor() {
     fun navActionPolicyDetailsAppLinkSlide(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName,
+    ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
 
     fun navActionPolicyDetailsAppLinkModal(
       dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName,
+    ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     fun navActionOpenEditAmendmentsSummary(): NavDirections =
-        NavActionFactoryCompanion.navActionOpenEditAmendmentsSummary()
+        NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
     /**
      * Builds the action directly instead of going through a factory, so a null template is passed
@@ -64,10 +63,10 @@ class EditVehicleAddressFragmentDirections private constructor() {
       assetType: String? = null,
       origin: String? = null,
       effectiveDate: String? = null,
-    ): NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType,
+    ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(driverType,
         policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
-    fun navActionEditGst(): NavDirections = NavActionFactoryCompanion.navActionEditGst()
+    fun navActionEditGst(): NavDirections = NavGraphDirections.navActionEditGst()
 
     /**
      * Unless the caller overrides them, the search uses the "OTHER" filter and general postal
@@ -79,7 +78,7 @@ class EditVehicleAddressFragmentDirections private constructor() {
       searchFilter: String = "OTHER",
       searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
       displayTracking: Tracking? = null,
-    ): NavDirections = NavActionFactoryCompanion.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
+    ): NavDirections = NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
         defaultAddress, searchFilter, searchAddressType, displayTracking)
 
     /**
@@ -90,24 +89,24 @@ class EditVehicleAddressFragmentDirections private constructor() {
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
-    ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections
-        = NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
-    fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleAddress()
+    fun navActionOpenEditVehicleAddress(): NavDirections = NavGraphDirections.navActionOpenEditVehicleAddress()
 
-    fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactoryCompanion.navActionOpenEditOptionalBenefits()
+    fun navActionOpenEditOptionalBenefits(): NavDirections = NavGraphDirections.navActionOpenEditOptionalBenefits()
 
-    fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleDrivers()
+    fun navActionOpenEditVehicleDrivers(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDrivers()
 
-    fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleUsage()
+    fun navActionOpenEditVehicleUsage(): NavDirections = NavGraphDirections.navActionOpenEditVehicleUsage()
 
-    fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactoryCompanion.navActionOpenEditMotorSumInsured()
+    fun navActionOpenEditMotorSumInsured(): NavDirections = NavGraphDirections.navActionOpenEditMotorSumInsured()
 
     fun navActionOpenEditFinancialProvidersUsage(): NavDirections =
-        NavActionFactoryCompanion.navActionOpenEditFinancialProvidersUsage()
+        NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
     /**
      * Builds the action directly, passing a null success model through unchanged.
@@ -127,15 +126,15 @@ class EditVehicleAddressFragmentDirections private constructor() {
       effectiveDate: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
       changeNumber: String? = null,
-    ): NavDirections = NavActionFactoryCompanion.navActionOpenPolicyDetails(landingTab, policyId,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
-    fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactoryCompanion.navActionOpenEditVehicleDetails()
+    fun navActionOpenEditVehicleDetails(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDetails()
 
     /**
      * Unlike the other actions, this one needs a non-null action.
      */
     fun navActionOpenAdyenPaymentsActivity(action: Action)
-        : NavDirections = NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+        : NavDirections = NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
   }
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledetails.view
 
-import navigation.NavGraphDirections as NavActionFactory2
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -26,15 +26,15 @@ class EditVehicleDetailsFragmentDirections private constructor() {
     fun navActionDynamicScreenSlide(
       dataFieldId: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-    ) = NavActionFactory2.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+    ) = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
-    ) = NavActionFactory2.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ) = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
-    fun navActionEditGst() = NavActionFactory2.navActionEditGst()
+    fun navActionEditGst() = NavGraphDirections.navActionEditGst()
 
     /**
      * Address search defaults to the "OTHER" filter and general postal address search, with no
@@ -47,11 +47,11 @@ class EditVehicleDetailsFragmentDirections private constructor() {
       searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
       displayTracking: Tracking? = null
     ) =
-      NavActionFactory2.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
+      NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
 
-    fun navActionOpenAddDriver(addDriverTemplate: AddDriver?) = NavActionFactory2.navActionOpenAddDriver(addDriverTemplate)
+    fun navActionOpenAddDriver(addDriverTemplate: AddDriver?) = NavGraphDirections.navActionOpenAddDriver(addDriverTemplate)
 
-    fun navActionOpenAdyenPaymentsActivity(action: Action) = NavActionFactory2.navActionOpenAdyenPaymentsActivity(action)
+    fun navActionOpenAdyenPaymentsActivity(action: Action) = NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Only the driver type is required; the excess options, asset type, origin and effective date
@@ -66,28 +66,28 @@ class EditVehicleDetailsFragmentDirections private constructor() {
       origin: String? = null,
       effectiveDate: String? = null
     ) =
-      NavActionFactory2.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+      NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
     fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?) =
-      NavActionFactory2.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
+      NavGraphDirections.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
-    fun navActionOpenEditAmendmentsSummary() = NavActionFactory2.navActionOpenEditAmendmentsSummary()
+    fun navActionOpenEditAmendmentsSummary() = NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
-    fun navActionOpenEditFinancialProvidersUsage() = NavActionFactory2.navActionOpenEditFinancialProvidersUsage()
+    fun navActionOpenEditFinancialProvidersUsage() = NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
-    fun navActionOpenEditMotorSumInsured() = NavActionFactory2.navActionOpenEditMotorSumInsured()
+    fun navActionOpenEditMotorSumInsured() = NavGraphDirections.navActionOpenEditMotorSumInsured()
 
-    fun navActionOpenEditOptionalBenefits() = NavActionFactory2.navActionOpenEditOptionalBenefits()
+    fun navActionOpenEditOptionalBenefits() = NavGraphDirections.navActionOpenEditOptionalBenefits()
 
-    fun navActionOpenEditVehicleAddress() = NavActionFactory2.navActionOpenEditVehicleAddress()
+    fun navActionOpenEditVehicleAddress() = NavGraphDirections.navActionOpenEditVehicleAddress()
 
-    fun navActionOpenEditVehicleDetails() = NavActionFactory2.navActionOpenEditVehicleDetails()
+    fun navActionOpenEditVehicleDetails() = NavGraphDirections.navActionOpenEditVehicleDetails()
 
-    fun navActionOpenEditVehicleDrivers() = NavActionFactory2.navActionOpenEditVehicleDrivers()
+    fun navActionOpenEditVehicleDrivers() = NavGraphDirections.navActionOpenEditVehicleDrivers()
 
-    fun navActionOpenEditVehicleUsage() = NavActionFactory2.navActionOpenEditVehicleUsage()
+    fun navActionOpenEditVehicleUsage() = NavGraphDirections.navActionOpenEditVehicleUsage()
 
-    fun navActionOpenExcessAmendments() = NavActionFactory2.navActionOpenExcessAmendments()
+    fun navActionOpenExcessAmendments() = NavGraphDirections.navActionOpenExcessAmendments()
 
     /**
      * Defaults open the first tab, unpaid, with the origin set to making more amendment changes;
@@ -103,16 +103,16 @@ class EditVehicleDetailsFragmentDirections private constructor() {
       changeNumber: String? = null
 
     ) =
-      NavActionFactory2.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+      NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
 
     /**
      * Modal and slide presentations of the same app link both default to a cross closing button.
      */
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) =
-      NavActionFactory2.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+      NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) =
-      NavActionFactory2.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+      NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
   }
 }

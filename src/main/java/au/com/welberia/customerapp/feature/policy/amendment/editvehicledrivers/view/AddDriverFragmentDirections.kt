@@ -11,10 +11,10 @@ import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.AddDriver
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 
 /**
- * Navigation entry points from this screen; each delegates to NavActionFactory, and the private
+ * Navigation entry points from this screen; each delegates to NavGraphDirections, and the private
  * constructor leaves the companion as the only access.
  */
 public class AddDriverFragmentDirections private constructor() {
@@ -26,16 +26,16 @@ public class AddDriverFragmentDirections private constructor() {
         dataFieldId: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
     ): NavDirections =
-        NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(
         title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
-    ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url,
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
         navigationButtonType)
 
-    public fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
+    public fun navActionEditGst(): NavDirections = NavGraphDirections.navActionEditGst()
 
     /**
      * Defaults to the "OTHER" filter and a general postal search with no tracking; only the
@@ -48,7 +48,7 @@ public class AddDriverFragmentDirections private constructor() {
       searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
       displayTracking: Tracking? = null,
     ): NavDirections =
-        NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
+        NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
         defaultAddress, searchFilter, searchAddressType, displayTracking)
 
     /**
@@ -56,10 +56,10 @@ public class AddDriverFragmentDirections private constructor() {
      * sees it as present.
      */
     public fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections =
-        NavActionFactory.navActionOpenAddDriver(addDriverTemplate)
+        NavGraphDirections.navActionOpenAddDriver(addDriverTemplate)
 
     public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Only driverType is non-null; policyId and assetId must be passed but may be null, and the
@@ -74,38 +74,38 @@ public class AddDriverFragmentDirections private constructor() {
       origin: String? = null,
       effectiveDate: String? = null,
     ): NavDirections =
-        NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId,
+        NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId,
         excessOptions, assetType, origin, effectiveDate)
 
     public fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?):
-        NavDirections = NavActionFactory.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
+        NavDirections = NavGraphDirections.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
     public fun navActionOpenEditAmendmentsSummary(): NavDirections =
-        NavActionFactory.navActionOpenEditAmendmentsSummary()
+        NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
     public fun navActionOpenEditFinancialProvidersUsage(): NavDirections =
-        NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+        NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
     public fun navActionOpenEditMotorSumInsured(): NavDirections =
-        NavActionFactory.navActionOpenEditMotorSumInsured()
+        NavGraphDirections.navActionOpenEditMotorSumInsured()
 
     public fun navActionOpenEditOptionalBenefits(): NavDirections =
-        NavActionFactory.navActionOpenEditOptionalBenefits()
+        NavGraphDirections.navActionOpenEditOptionalBenefits()
 
     public fun navActionOpenEditVehicleAddress(): NavDirections =
-        NavActionFactory.navActionOpenEditVehicleAddress()
+        NavGraphDirections.navActionOpenEditVehicleAddress()
 
     public fun navActionOpenEditVehicleDetails(): NavDirections =
-        NavActionFactory.navActionOpenEditVehicleDetails()
+        NavGraphDirections.navActionOpenEditVehicleDetails()
 
     public fun navActionOpenEditVehicleDrivers(): NavDirections =
-        NavActionFactory.navActionOpenEditVehicleDrivers()
+        NavGraphDirections.navActionOpenEditVehicleDrivers()
 
     public fun navActionOpenEditVehicleUsage(): NavDirections =
-        NavActionFactory.navActionOpenEditVehicleUsage()
+        NavGraphDirections.navActionOpenEditVehicleUsage()
 
     public fun navActionOpenExcessAmendments(): NavDirections =
-        NavActionFactory.navActionOpenExcessAmendments()
+        NavGraphDirections.navActionOpenExcessAmendments()
 
     /**
      * With no arguments this opens landing tab 0, unpaid, with origin
@@ -119,7 +119,7 @@ public class AddDriverFragmentDirections private constructor() {
       effectiveDate: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
       changeNumber: String? = null,
-    ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab,
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -129,13 +129,13 @@ public class AddDriverFragmentDirections private constructor() {
     public fun navActionPolicyDetailsAppLinkModal(
         dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName,
+    ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(
         dataName: String,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-    ): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName,
+    ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
   }
 }

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.view
 
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -15,7 +15,7 @@ import androidx.navigation.NavDirections
 
 /**
  * Navigation entry points for this screen; every method hands its arguments straight to
- * NavActionFactory, so defaults here are the only values this screen adds.
+ * NavGraphDirections, so defaults here are the only values this screen adds.
  */
 class EditVehicleDriversFragmentDirections private constructor() {
   companion object {
@@ -25,14 +25,14 @@ class EditVehicleDriversFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE)
-        : NavDirections = NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        : NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public
         fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType =
-        DynamicDataNavigationButtonType.BACK): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url,
+        DynamicDataNavigationButtonType.BACK): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
         navigationButtonType)
 
-    public fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
+    public fun navActionEditGst(): NavDirections = NavGraphDirections.navActionEditGst()
 
     /**
      * The address search filters with "OTHER" and searches general postal addresses unless the
@@ -41,17 +41,17 @@ class EditVehicleDriversFragmentDirections private constructor() {
     public fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?,
         defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType: SearchAddressType
         = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking: Tracking? = null):
-        NavDirections = NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter,
+        NavDirections = NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter,
         searchAddressType, displayTracking)
 
     /**
      * A null template is passed through unchanged, so the add-driver screen receives it as it is.
      */
     public fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections =
-        NavActionFactory.navActionOpenAddDriver(addDriverTemplate)
+        NavGraphDirections.navActionOpenAddDriver(addDriverTemplate)
 
     public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Only driverType is required; policyId and assetId must still be supplied but may be null,
@@ -65,7 +65,7 @@ class EditVehicleDriversFragmentDirections private constructor() {
         assetType: String? = null,
         origin: String? = null,
         effectiveDate: String? = null,
-    ): NavDirections = NavActionFactory.navActionOpenDriversExcess(
+    ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(
         driverType,
         policyId,
         assetId,
@@ -76,25 +76,25 @@ class EditVehicleDriversFragmentDirections private constructor() {
     )
 
     public fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?):
-        NavDirections = NavActionFactory.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
+        NavDirections = NavGraphDirections.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
-    public fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.navActionOpenEditAmendmentsSummary()
+    public fun navActionOpenEditAmendmentsSummary(): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
-    public fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+    public fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
-    public fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.navActionOpenEditMotorSumInsured()
+    public fun navActionOpenEditMotorSumInsured(): NavDirections = NavGraphDirections.navActionOpenEditMotorSumInsured()
 
-    public fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.navActionOpenEditOptionalBenefits()
+    public fun navActionOpenEditOptionalBenefits(): NavDirections = NavGraphDirections.navActionOpenEditOptionalBenefits()
 
-    public fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.navActionOpenEditVehicleAddress()
+    public fun navActionOpenEditVehicleAddress(): NavDirections = NavGraphDirections.navActionOpenEditVehicleAddress()
 
-    public fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.navActionOpenEditVehicleDetails()
+    public fun navActionOpenEditVehicleDetails(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDetails()
 
-    public fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.navActionOpenEditVehicleDrivers()
+    public fun navActionOpenEditVehicleDrivers(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDrivers()
 
-    public fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.navActionOpenEditVehicleUsage()
+    public fun navActionOpenEditVehicleUsage(): NavDirections = NavGraphDirections.navActionOpenEditVehicleUsage()
 
-    public fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.navActionOpenExcessAmendments()
+    public fun navActionOpenExcessAmendments(): NavDirections = NavGraphDirections.navActionOpenExcessAmendments()
 
     /**
      * Defaults open policy details on tab 0, unpaid, with origin MAKE_MORE_CHANGES_AMENDMENTS, so
@@ -108,7 +108,7 @@ class EditVehicleDriversFragmentDirections private constructor() {
         effectiveDate: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
         changeNumber: String? = null,
-    ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(
         landingTab,
         policyId,
         paymentId,
@@ -123,9 +123,9 @@ class EditVehicleDriversFragmentDirections private constructor() {
      * they differ only in the factory action used.
      */
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
   }
 }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicleusage.vi
 
 import androidx.navigation.NavDirections
 
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 
@@ -28,7 +28,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     /**
      * Unlike the plain dynamic screen, the URL variant defaults to a back button.
@@ -37,9 +37,9 @@ class EditVehicleUsageFragmentDirections private constructor() {
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
-    ): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title,url,navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title,url,navigationButtonType)
 
-    public fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
+    public fun navActionEditGst(): NavDirections = NavGraphDirections.navActionEditGst()
 
     /**
      * Defaults search with the "OTHER" filter as a general postal address search, with no display
@@ -51,7 +51,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
       searchFilter: String = "OTHER",
       searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
       displayTracking: Tracking? = null,
-    ): NavDirections = NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
+    ): NavDirections = NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
         defaultAddress,searchFilter,searchAddressType,displayTracking)
 
     /**
@@ -64,7 +64,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
      * The action is handed to the payments activity as is, with no default.
      */
     public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     /**
      * Only the driver type is required; policy, asset and the remaining details may be null and
@@ -78,7 +78,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
       assetType: String? = null,
       origin: String? = null,
       effectiveDate: String? = null,
-    ): NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType,policyId,assetId,excessOptions,
+    ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(driverType,policyId,assetId,excessOptions,
         assetType,origin,effectiveDate)
 
     /**
@@ -88,31 +88,31 @@ class EditVehicleUsageFragmentDirections private constructor() {
         NavDirections = NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
     public fun navActionOpenEditAmendmentsSummary(): NavDirections =
-        NavActionFactory.navActionOpenEditAmendmentsSummary()
+        NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
     public fun navActionOpenEditFinancialProvidersUsage(): NavDirections =
-        NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+        NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
     public fun navActionOpenEditMotorSumInsured(): NavDirections =
-        NavActionFactory.navActionOpenEditMotorSumInsured()
+        NavGraphDirections.navActionOpenEditMotorSumInsured()
 
     public fun navActionOpenEditOptionalBenefits(): NavDirections =
-        NavActionFactory.navActionOpenEditOptionalBenefits()
+        NavGraphDirections.navActionOpenEditOptionalBenefits()
 
     public fun navActionOpenEditVehicleAddress(): NavDirections =
-        NavActionFactory.navActionOpenEditVehicleAddress()
+        NavGraphDirections.navActionOpenEditVehicleAddress()
 
     public fun navActionOpenEditVehicleDetails(): NavDirections =
-        NavActionFactory.navActionOpenEditVehicleDetails()
+        NavGraphDirections.navActionOpenEditVehicleDetails()
 
     public fun navActionOpenEditVehicleDrivers(): NavDirections =
-        NavActionFactory.navActionOpenEditVehicleDrivers()
+        NavGraphDirections.navActionOpenEditVehicleDrivers()
 
     public fun navActionOpenEditVehicleUsage(): NavDirections =
-        NavActionFactory.navActionOpenEditVehicleUsage()
+        NavGraphDirections.navActionOpenEditVehicleUsage()
 
    public fun navActionOpenExcessAmendments(): NavDirections =
-        NavActionFactory.navActionOpenExcessAmendments()
+        NavGraphDirections.navActionOpenExcessAmendments()
 
     /**
      * Defaults to landing tab 0, unpaid, with the origin set to making more amendment changes;
@@ -126,7 +126,7 @@ class EditVehicleUsageFragmentDirections private constructor() {
       effectiveDate: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
       changeNumber: String? = null,
-    ): NavDirections = NavActionFactory.navActionOpenPolicyDetails(landingTab,policyId,paymentId,isPaid,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab,policyId,paymentId,isPaid,
         effectiveDate,changeNumber,origin)
 
     /**
@@ -134,11 +134,11 @@ class EditVehicleUsageFragmentDirections private constructor() {
      * closing icon.
      */
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
   }
 }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.amendment.effectivedate.view
 
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenAddDriver
 import app.navigation.actions.NavActionOpenEditAmendmentsSubmitted
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -28,7 +28,7 @@ class EffectiveDateFragmentDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections =
-            NavActionFactory.navActionDynamicScreenSlide(dataFieldId,
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId,
                 navigationButtonType
             )
 
@@ -37,11 +37,11 @@ class EffectiveDateFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK,
         ): NavDirections =
-            NavActionFactory.navActionDynamicScreenWithUrlSlide(title,
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title,
                 url, navigationButtonType
             )
 
-        fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
+        fun navActionEditGst(): NavDirections = NavGraphDirections.navActionEditGst()
 
         /**
          * When the filter and type are not given, the search uses "OTHER" with a general postal
@@ -55,7 +55,7 @@ class EffectiveDateFragmentDirections private constructor() {
                     SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH,
             displayTracking: Tracking? = null,
         ): NavDirections =
-            NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
+            NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction,
                 defaultAddress, searchFilter, searchAddressType, displayTracking)
 
         /**
@@ -66,7 +66,7 @@ class EffectiveDateFragmentDirections private constructor() {
             NavActionOpenAddDriver(addDriverTemplate)
 
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+            NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         /**
          * Only driverType, policyId and assetId must be passed. The excess options, asset type,
@@ -81,7 +81,7 @@ class EffectiveDateFragmentDirections private constructor() {
             origin: String? = null,
             effectiveDate: String? = null,
         ): NavDirections =
-            NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId,
+            NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId,
                 excessOptions, assetType, origin, effectiveDate)
 
         fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?):
@@ -89,31 +89,31 @@ class EffectiveDateFragmentDirections private constructor() {
             NavActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
         fun navActionOpenEditAmendmentsSummary(): NavDirections =
-            NavActionFactory.navActionOpenEditAmendmentsSummary()
+            NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
         fun navActionOpenEditFinancialProvidersUsage(): NavDirections =
-            NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+            NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
         fun navActionOpenEditMotorSumInsured(): NavDirections =
-            NavActionFactory.navActionOpenEditMotorSumInsured()
+            NavGraphDirections.navActionOpenEditMotorSumInsured()
 
         fun navActionOpenEditOptionalBenefits(): NavDirections =
-            NavActionFactory.navActionOpenEditOptionalBenefits()
+            NavGraphDirections.navActionOpenEditOptionalBenefits()
 
         fun navActionOpenEditVehicleAddress(): NavDirections =
-            NavActionFactory.navActionOpenEditVehicleAddress()
+            NavGraphDirections.navActionOpenEditVehicleAddress()
 
         fun navActionOpenEditVehicleDetails(): NavDirections =
-            NavActionFactory.navActionOpenEditVehicleDetails()
+            NavGraphDirections.navActionOpenEditVehicleDetails()
 
         fun navActionOpenEditVehicleDrivers(): NavDirections =
-            NavActionFactory.navActionOpenEditVehicleDrivers()
+            NavGraphDirections.navActionOpenEditVehicleDrivers()
 
         fun navActionOpenEditVehicleUsage(): NavDirections =
-            NavActionFactory.navActionOpenEditVehicleUsage()
+            NavGraphDirections.navActionOpenEditVehicleUsage()
 
         fun navActionOpenExcessAmendments(): NavDirections =
-            NavActionFactory.navActionOpenExcessAmendments()
+            NavGraphDirections.navActionOpenExcessAmendments()
 
         /**
          * With no arguments, this opens policy details on tab 0, unpaid, with origin
@@ -128,7 +128,7 @@ class EffectiveDateFragmentDirections private constructor() {
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
             changeNumber: String? = null
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
+            NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
                 origin)
 
         /**
@@ -139,12 +139,12 @@ class EffectiveDateFragmentDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPrefer
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -64,7 +64,7 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigation to the dynamic screen for which the URL is passed in displayed as bottom sheet.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String) =
-            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * Navigation to the dynamic screen for which the URL is passed in displayed as modal.
@@ -107,17 +107,17 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigation to the HTML content screen.
          */
-        fun navActionHtmlContent(content: FieldInfo) = NavActionFactory.navActionHtmlContent(content)
+        fun navActionHtmlContent(content: FieldInfo) = NavGraphDirections.navActionHtmlContent(content)
 
         /**
          * End login preferences and navigate to home screen.
          */
-        fun navActionLoginPreferencesEndMessageToDash() = NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+        fun navActionLoginPreferencesEndMessageToDash() = NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         /**
          * Navigate to book appointment activity
          */
-        fun navActionOpenAppointmentActivity() = NavActionFactory.navActionOpenAppointmentActivity()
+        fun navActionOpenAppointmentActivity() = NavGraphDirections.navActionOpenAppointmentActivity()
 
         /**
          * Navigate to claim details
@@ -155,7 +155,7 @@ class PolicyDetailsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = NavActionFactory.navActionOpenClaimsListSlide(
+        ) = NavGraphDirections.navActionOpenClaimsListSlide(
             claimListType,
             closingIcon,
             claimsListFilter
@@ -170,7 +170,7 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to dashboard
          */
-        fun navActionOpenDashboard() = NavActionFactory.navActionOpenDashboard()
+        fun navActionOpenDashboard() = NavGraphDirections.navActionOpenDashboard()
 
         /**
          * Used for navigating to different screens based on
@@ -183,7 +183,7 @@ class PolicyDetailsActivityDirections private constructor() {
             secureCode: String? = null,
             deepLink: String? = null
         ) =
-            NavActionFactory.navActionOpenDeepLink(
+            NavGraphDirections.navActionOpenDeepLink(
                 deepLinkType,
                 deepLinkSource,
                 policyId,
@@ -228,13 +228,13 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to notifications list.
          */
-        fun navActionOpenNotificationsList() = NavActionFactory.navActionOpenNotificationsList()
+        fun navActionOpenNotificationsList() = NavGraphDirections.navActionOpenNotificationsList()
 
         /**
          * Navigate to Payments.
          */
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING) =
-            NavActionFactory.navActionOpenPayments(paymentListType)
+            NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * Navigate to policies list.
@@ -243,7 +243,7 @@ class PolicyDetailsActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ) =
-            NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         /**
          * Navigate to policies list not from the bottom nav.
@@ -252,7 +252,7 @@ class PolicyDetailsActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ) =
-            NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Navigate to policies payments list for NZ.
@@ -261,7 +261,7 @@ class PolicyDetailsActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
         ) =
-            NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * Navigate to Policy details
@@ -276,7 +276,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetails(
+            NavGraphDirections.navActionOpenPolicyDetails(
                 landingTab,
                 policyId,
                 paymentId,
@@ -299,7 +299,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsActivity(
+            NavGraphDirections.navActionOpenPolicyDetailsActivity(
                 landingTab,
                 policyId,
                 paymentId,
@@ -323,7 +323,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -347,7 +347,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -380,7 +380,7 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigate to Rewards Dashboard screen.
          */
         fun navActionOpenRewardsDashboard() =
-            NavActionFactory.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * Navigate to rewards screens from a deep link.
@@ -389,7 +389,7 @@ class PolicyDetailsActivityDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
         ) =
-            NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         /**
          * Navigate to Select policy documents
@@ -415,13 +415,13 @@ class PolicyDetailsActivityDirections private constructor() {
             groupId: String,
             revision: String?
         ) =
-            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Navigate to open why switch to email screen.
          */
         fun navActionOpenWhySwitchToEmail() =
-            NavActionFactory.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         /**
          * To open policy details screens from an app link displayed as modal.

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view
 
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -14,53 +14,53 @@ import androidx.navigation.NavDirections
 
 /**
  * Thin entry points for navigation from the policy details screen; each delegates to
- * NavActionFactory and only adds Kotlin default arguments.
+ * NavGraphDirections and only adds Kotlin default arguments.
  */
 class PolicyDetailsFragmentDirections private constructor() {
   companion object {
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon:
-        ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon:
-        ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavActionFactory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
-    fun navActionOpenEditVehicleDrivers(): NavDirections = NavActionFactory.navActionOpenEditVehicleDrivers()
+    fun navActionOpenEditVehicleDrivers(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDrivers()
 
-    fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections = NavActionFactory.navActionOpenAddDriver(addDriverTemplate)
+    fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections = NavGraphDirections.navActionOpenAddDriver(addDriverTemplate)
 
-    fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections = NavActionFactory.navActionOpenAdyenPaymentsActivity(action)
+    fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections = NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
-    fun navActionOpenEditMotorSumInsured(): NavDirections = NavActionFactory.navActionOpenEditMotorSumInsured()
+    fun navActionOpenEditMotorSumInsured(): NavDirections = NavGraphDirections.navActionOpenEditMotorSumInsured()
 
     /**
      * searchFilter defaults to the literal "OTHER" and the search type to a general postal lookup;
      * callers needing another filter must pass it.
      */
-    fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?, defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking: Tracking? = null): NavDirections = NavActionFactory.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
+    fun navActionEditVehicleAddressSearchAddress(addressNotFoundAction: Action?, defaultAddress: String?, searchFilter: String = "OTHER", searchAddressType: SearchAddressType = SearchAddressType.GENERAL_POSTAL_ADDRESS_SEARCH, displayTracking: Tracking? = null): NavDirections = NavGraphDirections.navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
 
     /**
      * This name differs from the factory method it calls, navActionOpenEditGst, so searches by one
      * name miss the other.
      */
-    fun navActionEditGst(): NavDirections = NavActionFactory.navActionEditGst()
+    fun navActionEditGst(): NavDirections = NavGraphDirections.navActionEditGst()
 
-    fun navActionOpenEditVehicleUsage(): NavDirections = NavActionFactory.navActionOpenEditVehicleUsage()
+    fun navActionOpenEditVehicleUsage(): NavDirections = NavGraphDirections.navActionOpenEditVehicleUsage()
 
-    fun navActionOpenEditVehicleDetails(): NavDirections = NavActionFactory.navActionOpenEditVehicleDetails()
+    fun navActionOpenEditVehicleDetails(): NavDirections = NavGraphDirections.navActionOpenEditVehicleDetails()
 
-    fun navActionOpenEditVehicleAddress(): NavDirections = NavActionFactory.navActionOpenEditVehicleAddress()
+    fun navActionOpenEditVehicleAddress(): NavDirections = NavGraphDirections.navActionOpenEditVehicleAddress()
 
-    fun navActionOpenEditAmendmentsSummary(): NavDirections = NavActionFactory.navActionOpenEditAmendmentsSummary()
+    fun navActionOpenEditAmendmentsSummary(): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsSummary()
 
-    fun navActionOpenEditOptionalBenefits(): NavDirections = NavActionFactory.navActionOpenEditOptionalBenefits()
+    fun navActionOpenEditOptionalBenefits(): NavDirections = NavGraphDirections.navActionOpenEditOptionalBenefits()
 
-    fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavActionFactory.navActionOpenEditFinancialProvidersUsage()
+    fun navActionOpenEditFinancialProvidersUsage(): NavDirections = NavGraphDirections.navActionOpenEditFinancialProvidersUsage()
 
     fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType:
-        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK): NavDirections = NavActionFactory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
-        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = NavActionFactory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     /**
      * origin here is a plain String, not PolicyDetailsOrigin; PolicyDetailsOrigin.from maps
@@ -68,12 +68,12 @@ class PolicyDetailsFragmentDirections private constructor() {
      */
     fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId:
         String?, excessOptions: OptionsInput? = null, assetType: String? = null,
-        origin: String? = null, effectiveDate: String? = null): NavDirections = NavActionFactory.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
+        origin: String? = null, effectiveDate: String? = null): NavDirections = NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId, excessOptions, assetType, origin, effectiveDate)
 
     fun navActionOpenEditAmendmentsSubmitted(amendmentsSuccess: AmendmentsSuccess?): NavDirections =
-        NavActionFactory.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
+        NavGraphDirections.navActionOpenEditAmendmentsSubmitted(amendmentsSuccess)
 
-    fun navActionOpenExcessAmendments(): NavDirections = NavActionFactory.navActionOpenExcessAmendments()
+    fun navActionOpenExcessAmendments(): NavDirections = NavGraphDirections.navActionOpenExcessAmendments()
 
     /**
      * Defaults mirror PolicyDetailsFragmentArgs, so omitting origin reopens the screen in draft
@@ -88,7 +88,7 @@ class PolicyDetailsFragmentDirections private constructor() {
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.MAKE_MORE_CHANGES_AMENDMENTS,
         changeNumber: String? = null,
     ): NavDirections =
-        NavActionFactory.navActionOpenPolicyDetails(
+        NavGraphDirections.navActionOpenPolicyDetails(
             landingTab,
             policyId,
             paymentId,

@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 
 /**
  * The private constructor means this type holds only the companion's static helpers and is never
@@ -23,10 +23,10 @@ import navigation.NavGraphDirections as AppNavigationActions
 class DriverExcessFragmentDirections private constructor() {
   companion object {
     /**
-     * Every action here delegates to AppNavigationActions, so the destination and argument
+     * Every action here delegates to NavGraphDirections, so the destination and argument
      * handling are defined there and not in this type.
      */
-    fun navActionContactUs(contacts: Contacts) : NavDirections = AppNavigationActions.navActionContactUs(contacts)
+    fun navActionContactUs(contacts: Contacts) : NavDirections = NavGraphDirections.navActionContactUs(contacts)
 
     /**
      * The modal form closes with a cross button by default, and the slide form below goes back by
@@ -34,11 +34,11 @@ class DriverExcessFragmentDirections private constructor() {
      */
     fun navActionDynamicScreenModal(dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-        AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     fun navActionDynamicScreenSlide(dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON): NavDirections =
-        AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
     /**
      * For URL screens the defaults are reversed compared with the dynamic screens: modal uses BACK
@@ -47,21 +47,21 @@ class DriverExcessFragmentDirections private constructor() {
     fun navActionDynamicScreenWithUrlModal(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType =
             DynamicDataNavigationButtonType.BACK) : NavDirections =
-        AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType =
             DynamicDataNavigationButtonType.CLOSE) : NavDirections =
-        AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     fun navActionOpenAdyenPaymentsActivity(action: Action) : NavDirections =
-        AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+        NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     fun navActionOpenClaimDetails(claimId: String?, title: String?) : NavDirections =
-        AppNavigationActions.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?) : NavDirections =
-        AppNavigationActions.navActionOpenClaimPolicies(origin, policyId)
+        NavGraphDirections.navActionOpenClaimPolicies(origin, policyId)
 
     /**
      * The claims list opens on OPEN claims with a back button and no filter unless the caller
@@ -69,15 +69,15 @@ class DriverExcessFragmentDirections private constructor() {
      */
     fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON, claimsListFilter: ClaimListFilter? =
-            null) : NavDirections = AppNavigationActions.navActionOpenClaimsListModal(
+            null) : NavDirections = NavGraphDirections.navActionOpenClaimsListModal(
         claimListType, closingIcon, claimsListFilter)
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) :
-        NavDirections = AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? =
         null, originFromActionParameter: String? = null) : NavDirections =
-        AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate,
+        NavGraphDirections.navActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate,
         originFromActionParameter)
 
     /**
@@ -85,10 +85,10 @@ class DriverExcessFragmentDirections private constructor() {
      * "excessType" key.
      */
     fun navActionOpenDriverExcess(excessType: DriverExcessType) : NavDirections =
-        AppNavigationActions.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     fun navActionOpenDriverExcessBack() : NavDirections =
-        AppNavigationActions.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     /**
      * This is a separate action from navActionOpenDriverExcess and takes a screen name plus policy
@@ -97,19 +97,19 @@ class DriverExcessFragmentDirections private constructor() {
     fun navActionOpenDriversExcess(driverType: ActionScreenName, policyId: String?, assetId: String?,
         excessOptions: OptionsInput? = null, assetType: String? = null, origin: String? = null,
         effectiveDate: String? = null) : NavDirections =
-        AppNavigationActions.navActionOpenDriversExcess(driverType, policyId, assetId,
+        NavGraphDirections.navActionOpenDriversExcess(driverType, policyId, assetId,
         excessOptions, assetType, origin, effectiveDate)
 
     fun navActionOpenDynamicAction(policyId: String, origin: String) : NavDirections =
-        AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     fun navActionOpenEditAmendmentsActivity(editAmendmentDestination: EditAmendmentDestination,
         policyId: String? = null, assetId: String? = null, assetType: String? = null) :
-        NavDirections = AppNavigationActions.navActionOpenEditAmendmentsActivity(
+        NavDirections = NavGraphDirections.navActionOpenEditAmendmentsActivity(
         editAmendmentDestination, policyId, assetId, assetType)
 
     fun navActionOpenLoyaltyDiscount() : NavDirections =
-        AppNavigationActions.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     /**
      * By default this opens tab 0 with isPaid false and the DEFAULT origin, and every id is null
@@ -119,11 +119,11 @@ class DriverExcessFragmentDirections private constructor() {
         paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? =
             null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber:
             String? = null) : NavDirections =
-        AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null) :
-        NavDirections = AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        NavDirections = NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
     /**
      * The renewal activity and renewal details screen take the same parameters with the same
@@ -131,14 +131,14 @@ class DriverExcessFragmentDirections private constructor() {
      */
     fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? =
         null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT) : NavDirections =
-        AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
     fun navActionOpenRenewalDetails(policyId: String? = null, changeNumber: String? = null,
         origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT) : NavDirections =
-        AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+        NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber, origin)
 
     fun navActionOpenSelectPolicyDocuments() : NavDirections =
-        AppNavigationActions.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     /**
      * Both app-link actions default to the cross button, for the modal form and the slide form
@@ -146,16 +146,16 @@ class DriverExcessFragmentDirections private constructor() {
      */
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON) : NavDirections =
-        AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON) : NavDirections =
-        AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     /**
      * By default the primary button is shown; pass true to hide it.
      */
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false) : NavDirections =
-        AppNavigationActions.navActionRestrictedAccessFragment(hidePrimaryButton)
+        NavGraphDirections.navActionRestrictedAccessFragment(hidePrimaryButton)
   }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesListType
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
-import navigation.NavGraphDirections as NavLibDirections
+import navigation.NavGraphDirections
 import nz.co.state.R
 
 /**
@@ -14,14 +14,14 @@ import nz.co.state.R
 class PaymentsActivityDirections private constructor() {
 
     /**
-     * Every action except one delegates to NavLibDirections, so callers here get the shared
+     * Every action except one delegates to NavGraphDirections, so callers here get the shared
      * navigation graph's argument handling without depending on it directly.
      */
     companion object {
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null
-        ): NavDirections = NavLibDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         /**
          * Unlike the others, this action carries no arguments and is built locally from its
@@ -35,7 +35,7 @@ class PaymentsActivityDirections private constructor() {
          * type is given.
          */
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
-            NavLibDirections.navActionOpenPayments(paymentListType)
+            NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * Modal and slide variants take the same arguments and differ only in the action used;
@@ -45,21 +45,21 @@ class PaymentsActivityDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = NavLibDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = NavLibDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionOpenGetHelp(dataPath: String, title: String): NavDirections =
-            NavLibDirections.navActionOpenGetHelp(dataPath, title)
+            NavGraphDirections.navActionOpenGetHelp(dataPath, title)
 
-        fun navActionOpenClaimPolicies(): NavDirections = NavLibDirections.navActionOpenClaimPolicies()
+        fun navActionOpenClaimPolicies(): NavDirections = NavGraphDirections.navActionOpenClaimPolicies()
 
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            NavLibDirections.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         /**
          * Defaults to showing a back button, the reverse of navActionCallUs, because this list is
@@ -68,6 +68,6 @@ class PaymentsActivityDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): NavDirections = NavLibDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
     }
 }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.policypayment.payment.view
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as ConstantHolderSecondary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenGetHelp
 import app.navigation.actions.NavActionOpenPayments
 import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
@@ -21,10 +21,10 @@ class PoliciesPaymentsActivityDirections private constructor() {
          * Defaults to false here, unlike the policies-payments action, which defaults
          * showBackButton to true.
          */
-        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = ConstantHolderSecondary.navActionCallUs(showBackButton = showBackButton)
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionCallUs(showBackButton = showBackButton)
 
         /**
-         * Modal and slide variants share arguments and differ only in the ConstantHolderSecondary
+         * Modal and slide variants share arguments and differ only in the NavGraphDirections
          * factory called.
          */
         fun navActionDynamicScreenWithUrlModal(
@@ -33,7 +33,7 @@ class PoliciesPaymentsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                     DynamicDataNavigationButtonType.CLOSE
         ):
-                NavDirections = ConstantHolderSecondary.navActionDynamicScreenWithUrlModal(title = title,
+                NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title = title,
                 url = url, navigationButtonType = navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
@@ -42,11 +42,11 @@ class PoliciesPaymentsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                     DynamicDataNavigationButtonType.CLOSE
         ):
-                NavDirections = ConstantHolderSecondary.navActionDynamicScreenWithUrlSlide(title = title,
+                NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title = title,
                 url = url, navigationButtonType = navigationButtonType)
 
         fun navActionOpenClaimPolicies(): NavDirections =
-            ConstantHolderSecondary.navActionOpenClaimPolicies()
+            NavGraphDirections.navActionOpenClaimPolicies()
 
         fun navActionOpenGetHelp(dataPath: String, title: String):
                 NavDirections = NavActionOpenGetHelp(dataPath, title)

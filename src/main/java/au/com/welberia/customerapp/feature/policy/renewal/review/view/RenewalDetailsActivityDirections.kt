@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.renewal.review.view
 
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
@@ -26,17 +26,17 @@ import androidx.navigation.NavDirections
  */
 class RenewalDetailsActivityDirections private constructor() {
     companion object {
-        fun navActionContactUs(contacts: Contacts): NavDirections = AppNavigationActions.navActionContactUs(contacts)
+        fun navActionContactUs(contacts: Contacts): NavDirections = NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * The modal variant defaults to a cross button, while the slide variant below defaults to
          * a back button.
          */
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) =
-            AppNavigationActions.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON) =
-            AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
         /**
          * For URL screens the defaults are the reverse of the data-field screens: the modal
@@ -46,19 +46,19 @@ class RenewalDetailsActivityDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK
-        ) = AppNavigationActions.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ) = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = AppNavigationActions.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ) = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
-        fun navActionOpenAdyenPaymentsActivity(action: Action) = AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+        fun navActionOpenAdyenPaymentsActivity(action: Action) = NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         /**
          * Builds NavActionOpenClaimDetailsAlt directly instead of going through
-         * AppNavigationActions, so its arguments follow that class rather than the shared action
+         * NavGraphDirections, so its arguments follow that class rather than the shared action
          * set.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
@@ -77,22 +77,22 @@ class RenewalDetailsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = AppNavigationActions.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ) = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
-            AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDocumentDeliveryMethod(
             policyId: String,
             origin: String?,
             effectiveDate: String? = null,
             originFromActionParameter: String? = null
-        ) = AppNavigationActions.navActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate, originFromActionParameter)
+        ) = NavGraphDirections.navActionOpenDocumentDeliveryMethod(policyId, origin, effectiveDate, originFromActionParameter)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            AppNavigationActions.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
-        fun navActionOpenDriverExcessBack(): NavDirections = AppNavigationActions.navActionOpenDriverExcessBack()
+        fun navActionOpenDriverExcessBack(): NavDirections = NavGraphDirections.navActionOpenDriverExcessBack()
 
         fun navActionOpenDriversExcess(
             driverType: ActionScreenName,
@@ -102,7 +102,7 @@ class RenewalDetailsActivityDirections private constructor() {
             assetType: String? = null,
             origin: String? = null,
             effectiveDate: String? = null
-        ) = AppNavigationActions.navActionOpenDriversExcess(
+        ) = NavGraphDirections.navActionOpenDriversExcess(
             driverType,
             policyId,
             assetId,
@@ -113,16 +113,16 @@ class RenewalDetailsActivityDirections private constructor() {
         )
 
         fun navActionOpenDynamicAction(policyId: String, origin: String) =
-            AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         fun navActionOpenEditAmendmentsActivity(
             editAmendmentDestination: EditAmendmentDestination,
             policyId: String? = null,
             assetId: String? = null,
             assetType: String? = null
-        ) = AppNavigationActions.navActionOpenEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
+        ) = NavGraphDirections.navActionOpenEditAmendmentsActivity(editAmendmentDestination, policyId, assetId, assetType)
 
-        fun navActionOpenLoyaltyDiscount() = AppNavigationActions.navActionOpenLoyaltyDiscount()
+        fun navActionOpenLoyaltyDiscount() = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * The defaults open tab 0 of policy details with no policy, unpaid, and with the DEFAULT
@@ -136,7 +136,7 @@ class RenewalDetailsActivityDirections private constructor() {
             effectiveDate: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
-        ) = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+        ) = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
             landingTab,
             policyId,
             paymentId,
@@ -147,7 +147,7 @@ class RenewalDetailsActivityDirections private constructor() {
         )
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null) =
-            AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+            NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         /**
          * Takes the same arguments and defaults as navActionOpenRenewalDetails but calls a
@@ -157,25 +157,25 @@ class RenewalDetailsActivityDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ) = AppNavigationActions.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRenewalDetails(
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ) = AppNavigationActions.navActionOpenRenewalDetails(policyId, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenRenewalDetails(policyId, changeNumber, origin)
 
-        fun navActionOpenSelectPolicyDocuments() = AppNavigationActions.navActionOpenSelectPolicyDocuments()
+        fun navActionOpenSelectPolicyDocuments() = NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) =
-            AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         /**
          * Unlike the other slide builders, this one defaults to the cross button, matching its
          * modal counterpart.
          */
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON) =
-            AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * Builds RestrictedAccessNavAction directly; by default the primary button stays visible.

@@ -13,13 +13,13 @@ import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as AppNavigationActions
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
 
 /**
- * Each factory forwards to AppNavigationActions or builds a nav action directly, so this screen
+ * Each factory forwards to NavGraphDirections or builds a nav action directly, so this screen
  * gets the shared app-wide navigation targets under its own directions class without redefining
  * them.
  */
@@ -33,7 +33,7 @@ class RenewalDetailsFragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-        ): NavDirections = AppNavigationActions.navActionOpenPolicyRenewalActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(
             policyId = policyId,
             changeNumber = changeNumber,
             origin = origin,
@@ -47,7 +47,7 @@ class RenewalDetailsFragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-        ): NavDirections = AppNavigationActions.navActionOpenRenewalDetails(
+        ): NavDirections = NavGraphDirections.navActionOpenRenewalDetails(
             policyId = policyId,
             changeNumber = changeNumber,
             origin = origin,
@@ -59,7 +59,7 @@ class RenewalDetailsFragmentDirections private constructor() {
          */
         public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
                 ClosingIcon.CROSS_BUTTON):
-                NavDirections = AppNavigationActions.navActionDynamicScreenModal(
+                NavDirections = NavGraphDirections.navActionDynamicScreenModal(
                     dataFieldId, closingIcon)
 
         /**
@@ -71,7 +71,7 @@ class RenewalDetailsFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.BACK,
-        ): NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlModal(
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(
             title = title,
             url = url,
             navigationButtonType = navigationButtonType,
@@ -81,10 +81,10 @@ class RenewalDetailsFragmentDirections private constructor() {
          * The Action is passed through unchanged; this class adds no defaults or checks.
          */
         public fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-                AppNavigationActions.navActionOpenAdyenPaymentsActivity(action)
+                NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         public fun navActionOpenLoyaltyDiscount(): NavDirections =
-                AppNavigationActions.navActionOpenLoyaltyDiscount()
+                NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * With no arguments this opens the OPEN claims list with a back button and no filter.
@@ -93,7 +93,7 @@ class RenewalDetailsFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenClaimsListModal(
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(
             claimListType = claimListType,
             closingIcon = closingIcon,
             claimsListFilter = claimsListFilter,
@@ -103,13 +103,13 @@ class RenewalDetailsFragmentDirections private constructor() {
          * The lodgement activity starts at whatever step the caller supplies.
          */
         public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-                NavDirections = AppNavigationActions.navActionOpenClaimsLodgementActivity(currentStepInput)
+                NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * Unlike most targets here, policyId and origin are required and non-null.
          */
         public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-                AppNavigationActions.navActionOpenDynamicAction(policyId, origin)
+                NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Only the destination is required; the policy and asset identifiers may be omitted.
@@ -119,7 +119,7 @@ class RenewalDetailsFragmentDirections private constructor() {
           policyId: String? = null,
           assetId: String? = null,
           assetType: String? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenEditAmendmentsActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenEditAmendmentsActivity(
             editAmendmentDestination = editAmendmentDestination,
             policyId = policyId,
             assetId = assetId,
@@ -127,11 +127,11 @@ class RenewalDetailsFragmentDirections private constructor() {
         )
 
         public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-                AppNavigationActions.navActionOpenSelectPolicyDocuments()
+                NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * Built directly from NavActionOpenClaimDetailsAlt instead of going through
-         * AppNavigationActions, and both arguments may be null.
+         * NavGraphDirections, and both arguments may be null.
          */
         public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
                 NavActionOpenClaimDetailsAlt(claimId, title)
@@ -148,7 +148,7 @@ class RenewalDetailsFragmentDirections private constructor() {
          */
         public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
                 NavDirections =
-                AppNavigationActions.navActionOpenPolicyDocuments(policyId, effectiveDate)
+                NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         /**
          * Modal and slide app-link variants take the same arguments and both default to a cross
@@ -156,11 +156,11 @@ class RenewalDetailsFragmentDirections private constructor() {
          */
         public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
                 ClosingIcon.CROSS_BUTTON): NavDirections =
-                AppNavigationActions.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+                NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
                 ClosingIcon.CROSS_BUTTON): NavDirections =
-                AppNavigationActions.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+                NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * driverType, policyId and assetId must be given positionally or by name; the rest default
@@ -174,7 +174,7 @@ class RenewalDetailsFragmentDirections private constructor() {
           assetType: String? = null,
           origin: String? = null,
           effectiveDate: String? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenDriversExcess(
+        ): NavDirections = NavGraphDirections.navActionOpenDriversExcess(
             driverType = driverType,
             policyId = policyId,
             assetId = assetId,
@@ -189,10 +189,10 @@ class RenewalDetailsFragmentDirections private constructor() {
          */
         public fun navActionOpenDriverExcess(
           excessType: DriverExcessType,
-        ): NavDirections = AppNavigationActions.navActionOpenDriverExcess(excessType)
+        ): NavDirections = NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         public fun navActionOpenDriverExcessBack(): NavDirections =
-            AppNavigationActions.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * Defaults to showing the primary button; pass true to hide it.
@@ -200,17 +200,17 @@ class RenewalDetailsFragmentDirections private constructor() {
         public fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false):
                 NavDirections = RestrictedAccessNavAction(hidePrimaryButton)
 
-        public fun navActionContactUs(contacts: Contacts): NavDirections = AppNavigationActions.navActionContactUs(contacts)
+        public fun navActionContactUs(contacts: Contacts): NavDirections = NavGraphDirections.navActionContactUs(contacts)
 
         public fun navActionDynamicScreenSlide(dataFieldId: String, closingIcon: ClosingIcon =
-                ClosingIcon.BACK_BUTTON): NavDirections = AppNavigationActions.navActionDynamicScreenSlide(dataFieldId, closingIcon)
+                ClosingIcon.BACK_BUTTON): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, closingIcon)
 
         public fun navActionDynamicScreenWithUrlSlide(
           title: String,
           url: String,
           navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections = AppNavigationActions.navActionDynamicScreenWithUrlSlide(
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(
             title = title,
             url = url,
             navigationButtonType = navigationButtonType,
@@ -227,7 +227,7 @@ class RenewalDetailsFragmentDirections private constructor() {
             effectiveDate: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenPolicyDetailsWithPolicyId(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
             landingTab = landingTab,
             policyId = policyId,
             paymentId = paymentId,
@@ -245,7 +245,7 @@ class RenewalDetailsFragmentDirections private constructor() {
           origin: String?,
           effectiveDate: String? = null,
           originFromActionParameter: String? = null,
-        ): NavDirections = AppNavigationActions.navActionOpenDocumentDeliveryMethod(
+        ): NavDirections = NavGraphDirections.navActionOpenDocumentDeliveryMethod(
             policyId = policyId,
             origin = origin,
             effectiveDate = effectiveDate,

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as NavActionFactory
+import navigation.NavGraphDirections
 import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
@@ -42,11 +42,11 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * Forwards to the shared factory. Unlike the uplift action above, it takes no arguments.
          */
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            NavActionFactory.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         // Settings navigation
         fun navActionOpenNotificationsList(): NavDirections =
-            NavActionFactory.navActionOpenNotificationsList()
+            NavGraphDirections.navActionOpenNotificationsList()
 
         /**
          * Forwards groupId unchanged. It is non-null, so a missing group must be handled before
@@ -60,7 +60,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * revision may be null, and groupId may not.
          */
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionFactory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Same parameter order and nullability as the switch-to-post action, so the two can be
@@ -70,7 +70,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            NavActionFactory.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         // Restricted access and deep link navigation
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
@@ -81,7 +81,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * from somewhere else.
          */
         fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections =
-            NavActionFactory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         /**
          * Every argument has a default, so a bare call produces a POLICY deep link from DEEP_LINK
@@ -95,7 +95,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             secureCode: String? = null,
             deepLink: String? = null
         ): NavDirections =
-            NavActionFactory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+            NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         // Dynamic data navigation
         fun navActionContactUs(contacts: Contacts): NavDirections =
@@ -147,7 +147,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * This variant takes no button type, so only title and url reach the factory.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            NavActionFactory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * With no arguments this builds a DYNAMIC message with null title and url and shows top
@@ -165,11 +165,11 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * The whole FieldInfo is forwarded as the page content.
          */
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            NavActionFactory.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         // Dashboard navigation
         fun navActionOpenDashboard(): NavDirections =
-            NavActionFactory.navActionOpenDashboard()
+            NavGraphDirections.navActionOpenDashboard()
 
         // Claims navigation
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
@@ -189,7 +189,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections =
-            NavActionFactory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+            NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         /**
          * Same defaults as the slide variant, so the two differ only in presentation.
@@ -217,14 +217,14 @@ class HelpHubEligibilityActivityDirections private constructor() {
 
         // Policy Payments navigation
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
-            NavActionFactory.navActionOpenPayments(paymentListType)
+            NavGraphDirections.navActionOpenPayments(paymentListType)
 
         // Policy List navigation
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): NavDirections =
-            NavActionFactory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Same parameters and defaults as the "not from bottom nav" variant (ACTIVE, no back
@@ -234,7 +234,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
         ): NavDirections =
-            NavActionFactory.navActionOpenPoliciesList(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         /**
          * Unlike the other list actions, this one defaults showBackButton to true and the list
@@ -244,7 +244,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
         ): NavDirections =
-            NavActionFactory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         // Policy Details navigation
         fun navActionOpenPolicyDetails(
@@ -256,7 +256,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetails(
+            NavGraphDirections.navActionOpenPolicyDetails(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -274,7 +274,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsWithPolicyId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -292,7 +292,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -310,7 +310,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
         ): NavDirections =
-            NavActionFactory.navActionOpenPolicyDetailsActivity(
+            NavGraphDirections.navActionOpenPolicyDetailsActivity(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -366,7 +366,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * Takes no arguments, unlike the rewards deep-link action, which needs a uri.
          */
         fun navActionOpenRewardsDashboard(): NavDirections =
-            NavActionFactory.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * policyId and changeNumber default to null and origin to DEFAULT, so a bare call carries
@@ -383,6 +383,6 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * Forwards to the shared factory with no arguments.
          */
         fun navActionOpenAppointmentActivity(): NavDirections =
-            NavActionFactory.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
     }
 }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.hail.details
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import navigation.NavGraphDirections as ConstantHolderTertiary
+import navigation.NavGraphDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -13,14 +13,14 @@ import androidx.navigation.NavDirections
 class HailAlertDetailsActivityDirections private constructor() {
     companion object {
         /**
-         * Each function passes straight through to ConstantHolderTertiary, so any default values
+         * Each function passes straight through to NavGraphDirections, so any default values
          * must stay in step with the ones there.
          */
         public fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections {
-            return ConstantHolderTertiary.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            return NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
         }
 
         public fun navActionDynamicScreenWithUrlSlide(
@@ -29,7 +29,7 @@ class HailAlertDetailsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.BACK
         ): NavDirections {
-            return ConstantHolderTertiary.navActionDynamicScreenWithUrlSlide(
+            return NavGraphDirections.navActionDynamicScreenWithUrlSlide(
                 title,
                 url,
                 navigationButtonType
@@ -40,7 +40,7 @@ class HailAlertDetailsActivityDirections private constructor() {
          * By default the call-us screen opens without a back button.
          */
         public fun navActionCallUs(showBackButton: Boolean = false): NavDirections {
-            return ConstantHolderTertiary.navActionCallUs(showBackButton)
+            return NavGraphDirections.navActionCallUs(showBackButton)
         }
 
         /**
@@ -52,7 +52,7 @@ class HailAlertDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections {
-            return ConstantHolderTertiary.navActionOpenPolicyRenewalActivity(
+            return NavGraphDirections.navActionOpenPolicyRenewalActivity(
                 policyId,
                 changeNumber,
                 origin
@@ -60,7 +60,7 @@ class HailAlertDetailsActivityDirections private constructor() {
         }
 
         public fun navActionOpenPayments(): NavDirections {
-            return ConstantHolderTertiary.navActionOpenPayments()
+            return NavGraphDirections.navActionOpenPayments()
         }
 
         /**
@@ -72,25 +72,25 @@ class HailAlertDetailsActivityDirections private constructor() {
             groupId: String,
             revision: String?
         ): NavDirections {
-            return ConstantHolderTertiary.navActionOpenSwitchToEmail(existingEmail, groupId,
+            return NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId,
                 revision)
         }
 
         public fun navActionOpenClaimPolicies(): NavDirections {
-            return ConstantHolderTertiary.navActionOpenClaimPolicies()
+            return NavGraphDirections.navActionOpenClaimPolicies()
         }
 
         public fun navActionLoginPreferencesEndMessageToDash(): NavDirections {
-            return ConstantHolderTertiary.navActionLoginPreferencesEndMessageToDash()
+            return NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
         }
 
         public fun navActionOpenPolicyDetails(): NavDirections {
-            return ConstantHolderTertiary.navActionOpenPolicyDetails()
+            return NavGraphDirections.navActionOpenPolicyDetails()
         }
 
         public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false):
                 NavDirections {
-            return ConstantHolderTertiary.navActionOpenLoginPreferencesUplift(fromSettings)
+            return NavGraphDirections.navActionOpenLoginPreferencesUplift(fromSettings)
         }
     }
 }

@@ -6,7 +6,7 @@ import nz.co.state.R
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import app.navigation.actions.NavActionCiamResetUserStart as ActionCiamResetUserStart
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as ActionSetupPinReturnToPreferencesUplift
-import navigation.NavGraphDirections as NavigationActions
+import navigation.NavGraphDirections
 
 /**
  * Holds only static factories; the private constructor stops instances being made.
@@ -25,10 +25,10 @@ class PreferencesSetupFingerprintSuccessfulFragmentDirections private constructo
      */
     fun navActionLoginPreferencesSetupPin(
       setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup
-    ): NavDirections = NavigationActions.navActionLoginPreferencesSetupPin(setupPinContext)
+    ): NavDirections = NavGraphDirections.navActionLoginPreferencesSetupPin(setupPinContext)
 
     fun navActionPinChange(setupPinContext: SetupPinContext = SetupPinContext.ChangingPin): NavDirections =
-        NavigationActions.navActionPinChange(setupPinContext)
+        NavGraphDirections.navActionPinChange(setupPinContext)
 
     fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true): NavDirections = ActionSetupPinReturnToPreferencesUplift(fromSettings)
 

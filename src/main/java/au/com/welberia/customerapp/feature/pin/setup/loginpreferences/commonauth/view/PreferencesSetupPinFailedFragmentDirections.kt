@@ -6,7 +6,7 @@ import nz.co.state.R
 
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
-import navigation.NavGraphDirections as LoginPreferencesActions
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
 
 /**
@@ -30,7 +30,7 @@ class PreferencesSetupPinFailedFragmentDirections private constructor() {
      */
     fun navActionLoginPreferencesSetupPin(
       setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup
-    ): NavDirections = LoginPreferencesActions.navActionLoginPreferencesSetupPin(setupPinContext)
+    ): NavDirections = NavGraphDirections.navActionLoginPreferencesSetupPin(setupPinContext)
 
     fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
       ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_fingerprint_successful_message)
@@ -48,7 +48,7 @@ class PreferencesSetupPinFailedFragmentDirections private constructor() {
     fun navActionPinChange(
       setupPinContext: SetupPinContext = SetupPinContext.ChangingPin
     ): NavDirections =
-      LoginPreferencesActions.navActionPinChange(setupPinContext)
+      NavGraphDirections.navActionPinChange(setupPinContext)
 
     fun navActionSetupPinReturnToPreferencesUplift(
       fromSettings: Boolean = true

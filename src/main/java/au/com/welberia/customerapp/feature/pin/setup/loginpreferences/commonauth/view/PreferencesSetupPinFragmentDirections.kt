@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.pin.setup.loginpreferences.commonaut
 
 import app.navigation.actions.NavActionCiamResetUserStart
 import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
-import navigation.NavGraphDirections as NavGraphActions
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 import androidx.navigation.NavDirections
 
@@ -18,21 +18,21 @@ class PreferencesSetupPinFragmentDirections private constructor() {
          */
         fun navActionPinChange(
             setupPinContext: SetupPinContext = SetupPinContext.ChangingPin,
-        ): NavDirections = NavGraphActions.navActionPinChange(setupPinContext)
+        ): NavDirections = NavGraphDirections.navActionPinChange(setupPinContext)
         /**
          * Defaults to PreLoginSetup; pass a different SetupPinContext explicitly to reuse this
          * route for another flow.
          */
         fun navActionLoginPreferencesSetupPin(
             setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup,
-        ): NavDirections = NavGraphActions.navActionLoginPreferencesSetupPin(setupPinContext)
+        ): NavDirections = NavGraphDirections.navActionLoginPreferencesSetupPin(setupPinContext)
         fun navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage(): NavDirections =
-            NavGraphActions.navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage()
+            NavGraphDirections.navActionOpenLoginPreferencesSetupPinUnsuccessfulMessage()
     fun navActionOpenLoginPreferencesSetupPinSuccessfulMessage(): NavDirections =
-        NavGraphActions.navActionOpenLoginPreferencesSetupPinSuccessfulMessage()
+        NavGraphDirections.navActionOpenLoginPreferencesSetupPinSuccessfulMessage()
         fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
-            NavGraphActions.navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage()
-        fun navActionChangePinTooManyAttempts(): NavDirections = NavGraphActions.navActionChangePinTooManyAttempts()
+            NavGraphDirections.navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage()
+        fun navActionChangePinTooManyAttempts(): NavDirections = NavGraphDirections.navActionChangePinTooManyAttempts()
         /**
          * Defaults to true, so a bare call asks for the user reset.
          */

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerl
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import navigation.NavGraphDirections as ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -34,16 +34,16 @@ class OfferListFragmentDirections private constructor() {
      */
     companion object {
         public fun navActionOpenAppointmentActivity(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         public fun navActionOpenNotificationsList(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenNotificationsList()
+            NavGraphDirections.navActionOpenNotificationsList()
 
         public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         /**
          * The switch-to-email and switch-to-post factories take the same three arguments in the
@@ -54,20 +54,20 @@ class OfferListFragmentDirections private constructor() {
             groupId: String,
             revision: String?,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         public fun navActionOpenSwitchToPost(
             existingEmail: String?,
             groupId: String,
             revision: String?,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         public fun navActionOpenWhySwitchToEmail(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         public fun navActionOpenDashboard(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDashboard()
+            NavGraphDirections.navActionOpenDashboard()
 
         /**
          * With no arguments this forwards a DYNAMIC message with no title or url that is shown
@@ -78,7 +78,7 @@ class OfferListFragmentDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true,
-        ): NavDirections = ConstantHolderQuaternary.navActionFullScreenMessage(
+        ): NavDirections = NavGraphDirections.navActionFullScreenMessage(
             messageType,
             title,
             url,
@@ -94,14 +94,14 @@ class OfferListFragmentDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         public fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionDynamicScreenWithUrlModal(
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(
                 title,
                 url,
                 navigationButtonType
@@ -111,28 +111,28 @@ class OfferListFragmentDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         public fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionDynamicScreenWithUrlSlide(
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(
                 title,
                 url,
                 navigationButtonType
             )
 
         public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            ConstantHolderQuaternary.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         /**
          * This bottom-sheet variant takes no navigation button type, unlike the modal and slide
          * url variants above.
          */
         public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            ConstantHolderQuaternary.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * These four policy-details factories share one parameter list with the same defaults (tab
@@ -148,7 +148,7 @@ class OfferListFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDetailsActivity(
+            NavGraphDirections.navActionOpenPolicyDetailsActivity(
                 landingTab,
                 policyId,
                 paymentId,
@@ -167,7 +167,7 @@ class OfferListFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDetails(
+            NavGraphDirections.navActionOpenPolicyDetails(
                 landingTab,
                 policyId,
                 paymentId,
@@ -186,7 +186,7 @@ class OfferListFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDetailsWithPolicyId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -209,7 +209,7 @@ class OfferListFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab,
                 policyId,
                 paymentId,
@@ -221,7 +221,7 @@ class OfferListFragmentDirections private constructor() {
 
         /**
          * This goes straight to NavActionRestrictedAccessFragment rather than through
-         * ConstantHolderQuaternary; hidePrimaryButton defaults to false, so the primary button
+         * NavGraphDirections; hidePrimaryButton defaults to false, so the primary button
          * stays visible unless a caller asks otherwise.
          */
         public fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
@@ -231,7 +231,7 @@ class OfferListFragmentDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPoliciesList(
+            NavGraphDirections.navActionOpenPoliciesList(
                 listType,
                 showBackButton
             )
@@ -240,7 +240,7 @@ class OfferListFragmentDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPoliciesListNotFromBottomNav(
+            NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(
                 listType,
                 showBackButton
             )
@@ -253,19 +253,19 @@ class OfferListFragmentDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenPoliciesPaymentsNz(
+            NavGraphDirections.navActionOpenPoliciesPaymentsNz(
                 listType,
                 showBackButton
             )
 
         public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         public fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.navActionOpenClaimRepairer(claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * Both values are nullable with no default, so a call may pass null for the claim id as
@@ -274,7 +274,7 @@ class OfferListFragmentDirections private constructor() {
         public fun navActionOpenClaimDetails(
             claimId: String?,
             title: String?,
-        ): NavDirections = ConstantHolderQuaternary.navActionOpenClaimDetails(
+        ): NavDirections = NavGraphDirections.navActionOpenClaimDetails(
             claimId,
             title
         )
@@ -292,11 +292,11 @@ class OfferListFragmentDirections private constructor() {
          * find this method.
          */
         public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            ConstantHolderQuaternary.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         public fun navActionOpenPayments(
             paymentListType: PaymentListType = PaymentListType.UPCOMING,
-        ): NavDirections = ConstantHolderQuaternary.navActionOpenPayments(
+        ): NavDirections = NavGraphDirections.navActionOpenPayments(
             paymentListType
         )
 
@@ -313,7 +313,7 @@ class OfferListFragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-        ): NavDirections = ConstantHolderQuaternary.navActionOpenPolicyRenewalActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(
             policyId,
             changeNumber,
             origin
@@ -329,10 +329,10 @@ class OfferListFragmentDirections private constructor() {
         ): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         public fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * With only defaults this forwards a POLICY link from the DEEP_LINK source, with a null
@@ -345,7 +345,7 @@ class OfferListFragmentDirections private constructor() {
             secureCode: String? = null,
             deepLink: String? = null,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDeepLink(
+            NavGraphDirections.navActionOpenDeepLink(
                 deepLinkType,
                 deepLinkSource,
                 policyId,
@@ -361,13 +361,13 @@ class OfferListFragmentDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         public fun navActionOpenRewardsDashboard(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * The modal and slide claim-list variants take the same arguments with the same defaults,
@@ -378,7 +378,7 @@ class OfferListFragmentDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenClaimsListModal(
+            NavGraphDirections.navActionOpenClaimsListModal(
                 claimListType,
                 closingIcon,
                 claimsListFilter
@@ -389,7 +389,7 @@ class OfferListFragmentDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenClaimsListSlide(
+            NavGraphDirections.navActionOpenClaimsListSlide(
                 claimListType,
                 closingIcon,
                 claimsListFilter
@@ -403,13 +403,13 @@ class OfferListFragmentDirections private constructor() {
             policyId: String,
             origin: String,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         public fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionPolicyDetailsAppLinkModal(
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(
                 dataName,
                 closingIcon
             )
@@ -418,12 +418,12 @@ class OfferListFragmentDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections =
-            ConstantHolderQuaternary.navActionPolicyDetailsAppLinkSlide(
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(
                 dataName,
                 closingIcon
             )
 
         public fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
     }
 }
