@@ -17,7 +17,7 @@ import app.navigation.actions.OpenPoliciesListAction
 import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
 import androidx.navigation.ActionOnlyNavDirections
 
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -56,10 +56,10 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * The contacts value is forwarded as is. No check or copy happens here.
          */
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.navActionContactUs(contacts = contacts)
+            NavGraphDirections.navActionContactUs(contacts = contacts)
 
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton = showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton = showBackButton)
 
         /**
          * By default this opens a DYNAMIC message with top navigation shown. Title and url may
@@ -70,7 +70,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true,
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+        ): NavDirections = NavGraphDirections.navActionFullScreenMessage(
             messageType = messageType,
             title = title,
             url = url,
@@ -83,13 +83,13 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * button.
          */
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId = dataFieldId, closingIcon = closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId = dataFieldId, closingIcon = closingIcon)
 
         fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId = dataFieldId, navigationButtonType = navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId = dataFieldId, navigationButtonType = navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title = title, url = url, navigationButtonType = navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title = title, url = url, navigationButtonType = navigationButtonType)
 
         /**
          * This is the only URL-based dynamic screen that takes no navigationButtonType. It is also
@@ -99,7 +99,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             NavActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title = title, url = url, navigationButtonType = navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(title = title, url = url, navigationButtonType = navigationButtonType)
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections = NavActionHtmlContent(content = content)
 
@@ -110,10 +110,10 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * navActionOpenClaimRepairer requires a non-null claimId.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId = claimId, title = title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId = claimId, title = title)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput = currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput = currentStepInput)
 
         fun navActionOpenDashboard(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_dashboard)
 
@@ -165,22 +165,22 @@ class JoinResearchCommunityFragmentDirections private constructor() {
         )
 
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId = groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId = groupId)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId = policyId, origin = origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId = policyId, origin = origin)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon = closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon = closingIcon)
 
         /**
          * The parameters match navActionOpenPolicyDetails exactly. The policyId in the name is not
@@ -213,7 +213,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(
             claimListType = claimListType,
             closingIcon = closingIcon,
             claimsListFilter = claimsListFilter,
@@ -234,7 +234,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
         )
 
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon = closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon = closingIcon)
 
         /**
          * The uri is passed through without parsing. The source defaults to DEEP_LINK, so callers
@@ -258,7 +258,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
                 deepLink = deepLink,
             )
 
-        fun navActionOpenSelectPolicyDocuments(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * This is built directly with NavActionOpenClaimPoliciesCopy. Both origin and policyId may
@@ -319,7 +319,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
         fun navActionOpenAppointmentActivity(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_appointment_activity)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId = claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId = claimId)
 
         /**
          * Unlike most routes here, this is constructed directly as PolicyDocumentsAction. A null
@@ -345,7 +345,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          */
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionOpenSwitchToPost(existingEmail, groupId, revision)
 
-        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail = existingEmail, groupId = groupId, revision = revision)
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail = existingEmail, groupId = groupId, revision = revision)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_why_switch_to_email)
 
@@ -357,7 +357,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(
             policyId = policyId,
             changeNumber = changeNumber,
             origin = origin,

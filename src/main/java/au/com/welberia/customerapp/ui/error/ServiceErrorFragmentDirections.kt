@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.ui.error
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.ConstantHolderPrimary
+import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
@@ -15,14 +15,14 @@ class ServiceErrorFragmentDirections private constructor() {
      * Each action passes its arguments through to the shared ConstantHolderPrimary instance.
      */
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = ConstantHolderPrimary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     fun navActionDynamicScreenWithUrlSlide(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE
-    ): NavDirections = ConstantHolderPrimary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     /**
      * With all defaults, opens a DYNAMIC message with no title or URL and no top navigation.
@@ -32,7 +32,7 @@ class ServiceErrorFragmentDirections private constructor() {
       title: String? = null,
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = false
-    ): NavDirections = ConstantHolderPrimary.instance.navActionFullScreenMessage(messageType, title, url,
+    ): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url,
       shouldDisplayWithTopNavigation)
   }
 }

@@ -35,7 +35,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -46,7 +46,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
     /**
      * Only the companion's factory functions are usable, because the private constructor means the
      * class itself is never instantiated. Each function returns a NavDirections built by one of three
-     * sources: ConstantHolderQuaternary.instance, NavActionFactory, or a directly constructed
+     * sources: NavGraphDirections, NavActionFactory, or a directly constructed
      * action class. Which source a function uses is fixed per function, so moving one to another
      * source changes how its action is built.
      */
@@ -56,11 +56,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * call-us screen.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+            return NavGraphDirections.navActionCallUs(showBackButton)
         }
 
         fun navActionContactUs(contacts: Contacts): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+            return NavGraphDirections.navActionContactUs(contacts)
         }
 
         /**
@@ -69,11 +69,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * interchangeable by argument.
          */
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            return NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
         }
 
         fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            return NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
         }
 
         /**
@@ -89,7 +89,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            return NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
         }
 
         fun navActionDynamicScreenWithUrlSlide(
@@ -97,7 +97,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            return NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         }
 
         /**
@@ -110,7 +110,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
         ): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+            return NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
         }
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections {
@@ -130,7 +130,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * null claimId.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+            return NavGraphDirections.navActionOpenClaimDetails(claimId, title)
         }
 
         /**
@@ -146,7 +146,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * an id.
          */
         fun navActionOpenClaimRepairer(claimId: String): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+            return NavGraphDirections.navActionOpenClaimRepairer(claimId)
         }
 
         /**
@@ -158,7 +158,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            return NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
         }
 
         fun navActionOpenClaimsListSlide(
@@ -170,7 +170,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+            return NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
         }
 
         fun navActionOpenDashboard(): NavDirections {
@@ -192,15 +192,15 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            return NavGraphDirections.navActionOpenDriverExcess(excessType)
         }
 
         fun navActionOpenDriverExcessBack(): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            return NavGraphDirections.navActionOpenDriverExcessBack()
         }
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+            return NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
         }
 
         /**
@@ -212,11 +212,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionOpenLoyaltyDiscount(): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            return NavGraphDirections.navActionOpenLoyaltyDiscount()
         }
 
         fun navActionOpenMailingAddresses(groupId: String): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            return NavGraphDirections.navActionOpenMailingAddresses(groupId)
         }
 
         fun navActionOpenNotificationsList(): NavDirections {
@@ -319,7 +319,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            return NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
         }
 
         fun navActionOpenRewardsDashboard(): NavDirections {
@@ -331,7 +331,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            return NavGraphDirections.navActionOpenSelectPolicyDocuments()
         }
 
         /**
@@ -340,7 +340,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * to be non-null.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            return NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
         }
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections {
@@ -356,11 +356,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
          * differ only in the holder method called.
          */
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            return NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
         }
 
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections {
-            return ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            return NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
         }
 
         /**

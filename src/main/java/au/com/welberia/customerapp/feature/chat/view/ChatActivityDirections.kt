@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.chat.view
 
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -40,13 +39,13 @@ class ChatActivityDirections private constructor() {
          */
         fun navActionCallUs(
           showBackButton: Boolean = false,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionCallUs(
+        ): NavDirections =  NavGraphDirections.navActionCallUs(
         showBackButton,
         )
 
         fun navActionContactUs(
           contacts: Contacts,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionContactUs(
+        ): NavDirections =  NavGraphDirections.navActionContactUs(
         contacts,
         )
 
@@ -57,14 +56,14 @@ class ChatActivityDirections private constructor() {
         fun navActionDynamicScreenModal(
           dataFieldId: String,
           closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionDynamicScreenModal(
+        ): NavDirections =  NavGraphDirections.navActionDynamicScreenModal(
         dataFieldId, closingIcon,
         )
 
         fun navActionDynamicScreenSlide(
           dataFieldId: String,
           navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(
+        ): NavDirections =  NavGraphDirections.navActionDynamicScreenSlide(
         dataFieldId, navigationButtonType,
         )
 
@@ -83,7 +82,7 @@ class ChatActivityDirections private constructor() {
           title: String,
           url: String,
           navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(
+        ): NavDirections =  NavGraphDirections.navActionDynamicScreenWithUrlModal(
         title, url, navigationButtonType,
         )
 
@@ -91,7 +90,7 @@ class ChatActivityDirections private constructor() {
           title: String,
           url: String,
           navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(
+        ): NavDirections =  NavGraphDirections.navActionDynamicScreenWithUrlSlide(
         title, url, navigationButtonType,
         )
 
@@ -104,7 +103,7 @@ class ChatActivityDirections private constructor() {
           title: String? = null,
           url: String? = null,
           shouldDisplayWithTopNavigation: Boolean = true,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+        ): NavDirections =  NavGraphDirections.navActionFullScreenMessage(
         messageType, title, url, shouldDisplayWithTopNavigation,
         )
 
@@ -129,7 +128,7 @@ class ChatActivityDirections private constructor() {
         fun navActionOpenClaimDetails(
           claimId: String?,
           title: String?,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenClaimDetails(
+        ): NavDirections =  NavGraphDirections.navActionOpenClaimDetails(
         claimId, title,
         )
 
@@ -146,7 +145,7 @@ class ChatActivityDirections private constructor() {
 
         fun navActionOpenClaimRepairer(
           claimId: String,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(
+        ): NavDirections =  NavGraphDirections.navActionOpenClaimRepairer(
         claimId,
         )
 
@@ -159,7 +158,7 @@ class ChatActivityDirections private constructor() {
           claimListType: ClaimListType = ClaimListType.OPEN,
           closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
           claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
+        ): NavDirections =  NavGraphDirections.navActionOpenClaimsListModal(
         claimListType, closingIcon, claimsListFilter,
         )
 
@@ -173,7 +172,7 @@ class ChatActivityDirections private constructor() {
 
         fun navActionOpenClaimsLodgementActivity(
           currentStepInput: ClaimLodgementStepInput,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(
+        ): NavDirections =  NavGraphDirections.navActionOpenClaimsLodgementActivity(
         currentStepInput,
         )
 
@@ -197,18 +196,18 @@ class ChatActivityDirections private constructor() {
 
         fun navActionOpenDriverExcess(
           excessType: DriverExcessType,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenDriverExcess(
+        ): NavDirections =  NavGraphDirections.navActionOpenDriverExcess(
         excessType,
         )
 
         fun navActionOpenDriverExcessBack(
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack(
+        ): NavDirections =  NavGraphDirections.navActionOpenDriverExcessBack(
         )
 
         fun navActionOpenDynamicAction(
           policyId: String,
           origin: String,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenDynamicAction(
+        ): NavDirections =  NavGraphDirections.navActionOpenDynamicAction(
         policyId, origin,
         )
 
@@ -222,12 +221,12 @@ class ChatActivityDirections private constructor() {
         )
 
         fun navActionOpenLoyaltyDiscount(
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount(
+        ): NavDirections =  NavGraphDirections.navActionOpenLoyaltyDiscount(
         )
 
         fun navActionOpenMailingAddresses(
           groupId: String,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(
+        ): NavDirections =  NavGraphDirections.navActionOpenMailingAddresses(
         groupId,
         )
 
@@ -341,7 +340,7 @@ class ChatActivityDirections private constructor() {
           policyId: String? = null,
           changeNumber: String? = null,
           origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(
+        ): NavDirections =  NavGraphDirections.navActionOpenPolicyRenewalActivity(
         policyId, changeNumber, origin,
         )
 
@@ -361,7 +360,7 @@ class ChatActivityDirections private constructor() {
         )
 
         fun navActionOpenSelectPolicyDocuments(
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments(
+        ): NavDirections =  NavGraphDirections.navActionOpenSelectPolicyDocuments(
         )
 
         /**
@@ -372,7 +371,7 @@ class ChatActivityDirections private constructor() {
           existingEmail: String?,
           groupId: String,
           revision: String?,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(
+        ): NavDirections =  NavGraphDirections.navActionOpenSwitchToEmail(
         existingEmail, groupId, revision,
         )
 
@@ -395,14 +394,14 @@ class ChatActivityDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
           dataName: String,
           closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(
+        ): NavDirections =  NavGraphDirections.navActionPolicyDetailsAppLinkModal(
         dataName, closingIcon,
         )
 
         fun navActionPolicyDetailsAppLinkSlide(
           dataName: String,
           closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ): NavDirections =  ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(
+        ): NavDirections =  NavGraphDirections.navActionPolicyDetailsAppLinkSlide(
         dataName, closingIcon,
         )
 

@@ -17,7 +17,6 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -30,26 +29,26 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 class DeepLinkFragmentDirections private constructor() {
     /**
      * Each function forwards its arguments unchanged, in the same order, to one of three sources:
-     * ConstantHolderQuaternary.instance, NavGraphDirections, or a directly constructed action class.
+     * NavGraphDirections, NavGraphDirections, or a directly constructed action class.
      * Renaming or reordering parameters here without matching the target breaks call sites that
      * rely on positional arguments.
      */
     companion object {
         fun navActionCallUs(showBackButton: Boolean = false) =
-            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         fun navActionContactUs(contacts: Contacts) =
-            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        ) = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        ) = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         /**
          * Unlike the Modal and Slide URL variants, this bottom sheet form takes no
@@ -62,13 +61,13 @@ class DeepLinkFragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ) = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ) = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * Every argument has a default, so a bare call yields a DYNAMIC message with null title
@@ -79,7 +78,7 @@ class DeepLinkFragmentDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ) = ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+        ) = NavGraphDirections.navActionFullScreenMessage(
             messageType,
             title,
             url,
@@ -96,7 +95,7 @@ class DeepLinkFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenAppointmentActivity()
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?) =
-            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Built directly as NavActionOpenClaimPoliciesCopy rather than through a factory; both
@@ -106,7 +105,7 @@ class DeepLinkFragmentDirections private constructor() {
             NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         fun navActionOpenClaimRepairer(claimId: String) =
-            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * The Modal and Slide claim list variants share defaults: OPEN claims, a cross closing
@@ -117,7 +116,7 @@ class DeepLinkFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ) = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsListSlide(
             claimListType: ClaimListType = ClaimListType.OPEN,
@@ -126,7 +125,7 @@ class DeepLinkFragmentDirections private constructor() {
         ) = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDashboard() =
             NavGraphDirections.navActionOpenDashboard()
@@ -144,15 +143,15 @@ class DeepLinkFragmentDirections private constructor() {
         ) = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType) =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack() =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         fun navActionOpenDynamicAction(
             policyId: String,
             origin: String
-        ) = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        ) = NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * fromSettings defaults to false, so callers coming from settings must pass true
@@ -162,10 +161,10 @@ class DeepLinkFragmentDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         fun navActionOpenLoyaltyDiscount() =
-            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         fun navActionOpenMailingAddresses(groupId: String) =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         fun navActionOpenNotificationsList() =
             NavGraphDirections.navActionOpenNotificationsList()
@@ -261,7 +260,7 @@ class DeepLinkFragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ) = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        ) = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRewardsDashboard() =
             NavGraphDirections.navActionOpenRewardsDashboard()
@@ -276,7 +275,7 @@ class DeepLinkFragmentDirections private constructor() {
         ) = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSelectPolicyDocuments() =
-            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * The switch to email and switch to post actions take the same three arguments, and only
@@ -284,7 +283,7 @@ class DeepLinkFragmentDirections private constructor() {
          * email, NavGraphDirections for post.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?) =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?) =
             NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
@@ -295,12 +294,12 @@ class DeepLinkFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ) = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ) = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * hidePrimaryButton defaults to false, so the primary button is kept unless the caller

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.feedback.view
 
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -32,7 +31,7 @@ class FeedbackActivityDirections private constructor() {
 
   /**
    * Each function here builds no state itself: it forwards its arguments unchanged to
-   * ConstantHolderQuaternary.instance, to NavGraphDirections, or to a constructor, and returns the
+   * NavGraphDirections, to NavGraphDirections, or to a constructor, and returns the
    * resulting NavDirections.
    */
   companion object {
@@ -42,22 +41,22 @@ class FeedbackActivityDirections private constructor() {
      */
     fun navActionCallUs(
       showBackButton: Boolean = false
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+    ): NavDirections = NavGraphDirections.navActionCallUs(showBackButton)
     
     fun navActionContactUs(contacts: Contacts): NavDirections =
-        ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
     
     /**
      * Callers that omit the icon get the cross button; the slide variant below defaults to a close
      * navigation button instead.
      */
     fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId,
         closingIcon)
     
     fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
     
     fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
         NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
@@ -66,13 +65,13 @@ class FeedbackActivityDirections private constructor() {
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
     
     fun navActionDynamicScreenWithUrlSlide(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
     
     /**
      * With every default, the message type is DYNAMIC with no title or url, and top navigation is
@@ -83,7 +82,7 @@ class FeedbackActivityDirections private constructor() {
       title: String? = null,
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = true
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
+    ): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url,
         shouldDisplayWithTopNavigation)
     
     fun navActionHtmlContent(content: FieldInfo): NavDirections = NavGraphDirections.navActionHtmlContent(content)
@@ -97,7 +96,7 @@ class FeedbackActivityDirections private constructor() {
      * Both claim id and title may be null and are passed on as null, not replaced with defaults.
      */
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
     
     /**
      * This one builds the action by its constructor directly instead of going through a shared
@@ -107,7 +106,7 @@ class FeedbackActivityDirections private constructor() {
         NavActionOpenClaimPoliciesCopy(origin, policyId)
     
     fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        NavGraphDirections.navActionOpenClaimRepairer(claimId)
     
     /**
      * The modal and slide variants take the same parameters and defaults (OPEN list, cross icon,
@@ -118,7 +117,7 @@ class FeedbackActivityDirections private constructor() {
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
     
     fun navActionOpenClaimsListSlide(
@@ -128,7 +127,7 @@ class FeedbackActivityDirections private constructor() {
     ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
     
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
     
     fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
     
@@ -146,13 +145,13 @@ class FeedbackActivityDirections private constructor() {
         deepLink)
     
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
     
     fun navActionOpenDriverExcessBack(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
     
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
     
     /**
      * Built from its own action type rather than a shared source; the default false marks an entry
@@ -161,10 +160,10 @@ class FeedbackActivityDirections private constructor() {
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
         LoginPreferencesUpliftAction(fromSettings)
     
-    fun navActionOpenLoyaltyDiscount(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+    fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
     
     fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        NavGraphDirections.navActionOpenMailingAddresses(groupId)
     
     fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
     
@@ -257,7 +256,7 @@ class FeedbackActivityDirections private constructor() {
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
     
     fun navActionOpenRewardsDashboard(): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
     
@@ -265,7 +264,7 @@ class FeedbackActivityDirections private constructor() {
         DeepLinkSource.DEEP_LINK): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
     
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
     
     /**
      * The email and revision may be null, but the group id must be given; the post variant below
@@ -275,7 +274,7 @@ class FeedbackActivityDirections private constructor() {
       existingEmail: String?,
       groupId: String,
       revision: String?
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
     
     fun navActionOpenSwitchToPost(
       existingEmail: String?,
@@ -290,11 +289,11 @@ class FeedbackActivityDirections private constructor() {
      * closing icon.
      */
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
     
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
     
     /**

@@ -1,6 +1,5 @@
 package au.com.welberia.customerapp.feature.notifications.view
 
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -38,29 +37,29 @@ class NotificationListActivityDirections private constructor() {
          */
         fun navActionCallUs(
             showBackButton: Boolean = false
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+        ): NavDirections = NavGraphDirections.navActionCallUs(showBackButton)
 
 
         fun navActionContactUs(
             contacts: Contacts
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+        ): NavDirections = NavGraphDirections.navActionContactUs(contacts)
 
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
 
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
 
         /**
          * Some actions come from NavGraphDirections and others from
-         * ConstantHolderQuaternary.instance; a new action should use whichever source already
+         * NavGraphDirections; a new action should use whichever source already
          * holds it.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(
@@ -73,14 +72,14 @@ class NotificationListActivityDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
 
         fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
 
         /**
@@ -92,7 +91,7 @@ class NotificationListActivityDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+        ): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
 
         fun navActionHtmlContent(
@@ -115,7 +114,7 @@ class NotificationListActivityDirections private constructor() {
         fun navActionOpenClaimDetails(
             claimId: String?,
             title: String?
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
 
         /**
@@ -130,7 +129,7 @@ class NotificationListActivityDirections private constructor() {
 
         fun navActionOpenClaimRepairer(
             claimId: String
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
 
         /**
@@ -141,7 +140,7 @@ class NotificationListActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
 
         fun navActionOpenClaimsListSlide(
@@ -153,7 +152,7 @@ class NotificationListActivityDirections private constructor() {
 
         fun navActionOpenClaimsLodgementActivity(
             currentStepInput: ClaimLodgementStepInput
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
 
         fun navActionOpenDashboard(
@@ -175,17 +174,17 @@ class NotificationListActivityDirections private constructor() {
 
         fun navActionOpenDriverExcess(
             excessType: DriverExcessType
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+        ): NavDirections = NavGraphDirections.navActionOpenDriverExcess(excessType)
 
 
         fun navActionOpenDriverExcessBack(
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        ): NavDirections = NavGraphDirections.navActionOpenDriverExcessBack()
 
 
         fun navActionOpenDynamicAction(
             policyId: String,
             origin: String
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
 
         /**
@@ -197,12 +196,12 @@ class NotificationListActivityDirections private constructor() {
 
 
         fun navActionOpenLoyaltyDiscount(
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        ): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
 
         fun navActionOpenMailingAddresses(
             groupId: String
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        ): NavDirections = NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
 
         fun navActionOpenNotificationsList(
@@ -301,7 +300,7 @@ class NotificationListActivityDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
 
         fun navActionOpenRewardsDashboard(
@@ -315,7 +314,7 @@ class NotificationListActivityDirections private constructor() {
 
 
         fun navActionOpenSelectPolicyDocuments(
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        ): NavDirections = NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
 
         /**
@@ -326,7 +325,7 @@ class NotificationListActivityDirections private constructor() {
             existingEmail: String?,
             groupId: String,
             revision: String?
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        ): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
 
         fun navActionOpenSwitchToPost(
@@ -343,13 +342,13 @@ class NotificationListActivityDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
 
         /**

@@ -4,7 +4,7 @@ import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenPolicyRenewalActivity2
 import app.navigation.actions.NavActionOpenSwitchToEmailAlt
-import app.navigation.actions.ConstantHolderTertiary
+import navigation.NavGraphDirections
 
 import android.os.Bundle
 
@@ -46,10 +46,10 @@ class NotificationListFragmentDirections private constructor() {
          * returned as NavDirections, so callers treat them alike.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderTertiary.instance.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         fun navActionOpenClaimPolicies(): NavDirections =
-            ConstantHolderTertiary.instance.navActionOpenClaimPolicies()
+            NavGraphDirections.navActionOpenClaimPolicies()
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_login_preferences_end_message_to_dash)
@@ -61,7 +61,7 @@ class NotificationListFragmentDirections private constructor() {
             NavActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.BACK): NavDirections =
-            ConstantHolderTertiary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionOpenPayments(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_open_payments)

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.notificationsV2.view
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 class NotificationListV2FragmentDirections private constructor() {
 
     /**
-     * Most factories delegate to the shared ConstantHolderQuaternary.instance. A few build their
+     * Most factories delegate to the shared NavGraphDirections. A few build their
      * action object directly instead: LoginPreferencesUpliftAction,
      * NavActionRestrictedAccessFragment, NavActionOpenClaimPoliciesCopy and PolicyDocumentsAction.
      * Moving a method between these two paths changes which object the NavDirections comes from,
@@ -38,7 +38,7 @@ class NotificationListV2FragmentDirections private constructor() {
      */
     companion object {
 
-        fun navActionOpenDashboard(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDashboard()
+        fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
 
         /**
          * fromSettings defaults to false, so callers opening this from settings must pass true
@@ -48,10 +48,10 @@ class NotificationListV2FragmentDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         fun navActionOpenNotificationsList(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
+            NavGraphDirections.navActionOpenNotificationsList()
 
         /**
          * Slide and Modal variants share the same arguments and default the closing icon to a
@@ -60,18 +60,18 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         /**
          * Only groupId is required. existingEmail and revision may be null and are forwarded
@@ -81,10 +81,10 @@ class NotificationListV2FragmentDirections private constructor() {
             existingEmail: String?,
             groupId: String,
             revision: String?
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        ): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         /**
          * The primary button is shown unless hidePrimaryButton is set to true.
@@ -94,7 +94,7 @@ class NotificationListV2FragmentDirections private constructor() {
 
         fun navActionOpenClaimsLodgementActivity(
             currentStepInput: ClaimLodgementStepInput
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * The Slide and Modal variants below take the same arguments with the same defaults: OPEN
@@ -105,30 +105,30 @@ class NotificationListV2FragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * Both claimId and title are nullable and forwarded as given, whereas
          * navActionOpenClaimRepairer requires a non-null claimId.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         fun navActionOpenAppointmentActivity(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         fun navActionOpenPayments(
             paymentListType: PaymentListType = PaymentListType.UPCOMING
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType)
+        ): NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * The Slide variant takes a navigation button type defaulting to CLOSE, while the Modal
@@ -137,12 +137,12 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
             NavActionOpenClaimPoliciesCopy(origin, policyId)
@@ -156,7 +156,7 @@ class NotificationListV2FragmentDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+        ): NavDirections = NavGraphDirections.navActionFullScreenMessage(
             messageType,
             title,
             url,
@@ -164,7 +164,7 @@ class NotificationListV2FragmentDirections private constructor() {
         )
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * All identifiers are nullable and default to null, with origin defaulting to DEFAULT, so
@@ -174,23 +174,23 @@ class NotificationListV2FragmentDirections private constructor() {
             policyId: String? = null,
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(
             policyId,
             changeNumber,
             origin
         )
 
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * The back button is hidden by default.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         /**
          * The bottom sheet variant above takes no navigation button type, while this one and the
@@ -200,19 +200,19 @@ class NotificationListV2FragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * This action and the NotFromBottomNav variant share defaults (ACTIVE, no back button) and
@@ -222,12 +222,12 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionOpenPoliciesList(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other policy list actions, this one defaults to ACTIVE_FOR_PAYMENTS and shows
@@ -236,7 +236,7 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionOpenPoliciesPaymentsNz(
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        ): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * This method and the three that follow take identical parameters with identical defaults
@@ -253,7 +253,7 @@ class NotificationListV2FragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -265,7 +265,7 @@ class NotificationListV2FragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -277,7 +277,7 @@ class NotificationListV2FragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -289,7 +289,7 @@ class NotificationListV2FragmentDirections private constructor() {
             effectiveDate: String? = null,
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(
             landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
         )
 
@@ -303,13 +303,13 @@ class NotificationListV2FragmentDirections private constructor() {
         ): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            ConstantHolderQuaternary.instance.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         fun navActionOpenRewardsDashboard(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * The uri is passed through as given, and the source defaults to DEEP_LINK in the same way
@@ -318,10 +318,10 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionOpenRewardsDeepLink(
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        ): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         /**
          * Every argument is defaulted, so a bare call yields a POLICY deep link from DEEP_LINK
@@ -334,7 +334,7 @@ class NotificationListV2FragmentDirections private constructor() {
             policyId: String? = null,
             secureCode: String? = null,
             deepLink: String? = null
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDeepLink(
+        ): NavDirections = NavGraphDirections.navActionOpenDeepLink(
             deepLinkType, deepLinkSource, policyId, secureCode, deepLink
         )
     }

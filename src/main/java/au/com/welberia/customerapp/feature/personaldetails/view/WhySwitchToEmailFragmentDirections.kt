@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.personaldetails.view
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -30,50 +30,50 @@ import au.com.welberia.customerapp.ui.ClosingIcon
  */
 class WhySwitchToEmailFragmentDirections private constructor() {
     /**
-     * Most factories here hand off to the shared ConstantHolderQuaternary.instance and add no
+     * Most factories here hand off to the shared NavGraphDirections and add no
      * logic of their own. Default argument values are repeated here, so changing a default in this
      * file does not change a default held elsewhere.
      */
     companion object {
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * With no arguments this builds a DYNAMIC message with no title or url, shown with top
          * navigation.
          */
         fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true): NavDirections =
-            ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+            NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
         fun navActionHtmlContent(content: FieldInfo): NavDirections =
-            ConstantHolderQuaternary.instance.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         fun navActionOpenAppointmentActivity(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
          * This action is built directly as NavActionOpenClaimPoliciesCopy and does not go through
@@ -83,39 +83,39 @@ class WhySwitchToEmailFragmentDirections private constructor() {
             NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * The modal and slide claim-list factories share their defaults: OPEN claims, a cross
          * closing icon and no filter.
          */
         fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+            NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDashboard(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDashboard()
+            NavGraphDirections.navActionOpenDashboard()
 
         /**
          * With no arguments this builds a POLICY deep link from DEEP_LINK with every id null.
          * Callers that need a particular target must pass the values they need.
          */
         fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+            NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * This one is also built directly rather than through the shared holder. fromSettings
@@ -126,29 +126,29 @@ class WhySwitchToEmailFragmentDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         fun navActionOpenNotificationsList(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
+            NavGraphDirections.navActionOpenNotificationsList()
 
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType)
+            NavGraphDirections.navActionOpenPayments(paymentListType)
 
         fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
         /**
          * Unlike the other policy-list factories, this one defaults showBackButton to true and
          * lists ACTIVE_FOR_PAYMENTS.
          */
         fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
         /**
          * The four policy-details factories share the same seven parameters and the same defaults:
@@ -157,16 +157,16 @@ class WhySwitchToEmailFragmentDirections private constructor() {
          * signature is matched in the others.
          */
         fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
          * Built directly as PolicyDocumentsAction. policyId is required in the signature but may
@@ -176,35 +176,35 @@ class WhySwitchToEmailFragmentDirections private constructor() {
             PolicyDocumentsAction(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenRewardsDashboard(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * Switch-to-email and switch-to-post take the same arguments. groupId is the only non-null
          * argument, while existingEmail and revision may be null.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * Built directly as NavActionRestrictedAccessFragment. hidePrimaryButton defaults to

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.common.framework.dynamicdata.view
 
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodgementStepInput
-import app.navigation.actions.ConstantHolderPrimary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionFullScreenMessage
 import androidx.navigation.NavDirections
 
@@ -20,7 +20,7 @@ class DynamicDataUrlActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE
-    ): NavDirections = ConstantHolderPrimary.instance.navActionDynamicScreenWithUrlSlide(title, url,
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
         navigationButtonType)
 
     /**
@@ -35,6 +35,6 @@ class DynamicDataUrlActivityDirections private constructor() {
 
     fun navActionOpenClaimsLodgementActivity(
       currentStepInput: ClaimLodgementStepInput
-    ): NavDirections = ConstantHolderPrimary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
   }
 }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.branch.options.view
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -39,12 +39,12 @@ class BranchOptionsActivityDirections private constructor() {
         fun navActionCallUs(
             showBackButton: Boolean = false,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         fun navActionContactUs(
             contacts: Contacts,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * The closing icon defaults to a cross, matching the other modal and slide factories that
@@ -54,7 +54,7 @@ class BranchOptionsActivityDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(
+            NavGraphDirections.navActionDynamicScreenModal(
                 dataFieldId, closingIcon
             )
 
@@ -66,7 +66,7 @@ class BranchOptionsActivityDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(
+            NavGraphDirections.navActionDynamicScreenSlide(
                 dataFieldId, navigationButtonType
             )
 
@@ -75,14 +75,14 @@ class BranchOptionsActivityDirections private constructor() {
          * none is chosen here.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title, url)
+            NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
         fun navActionDynamicScreenWithUrlModal(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(
                 title, url, navigationButtonType
             )
 
@@ -91,7 +91,7 @@ class BranchOptionsActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(
                 title,
                 url,
                 navigationButtonType
@@ -107,20 +107,20 @@ class BranchOptionsActivityDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+            NavGraphDirections.navActionFullScreenMessage(
                 messageType, title, url, shouldDisplayWithTopNavigation
             )
 
         fun navActionHtmlContent(
             content: FieldInfo,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionHtmlContent(content)
+            NavGraphDirections.navActionHtmlContent(content)
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
+            NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         fun navActionOpenAppointmentActivity(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
+            NavGraphDirections.navActionOpenAppointmentActivity()
 
         /**
          * Both arguments may be null and are forwarded without checks.
@@ -129,7 +129,7 @@ class BranchOptionsActivityDirections private constructor() {
             claimId: String?,
             title: String?,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(
+            NavGraphDirections.navActionOpenClaimDetails(
                 claimId, title
             )
 
@@ -147,7 +147,7 @@ class BranchOptionsActivityDirections private constructor() {
         fun navActionOpenClaimRepairer(
             claimId: String,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * The modal and slide claims-list factories share their defaults: the OPEN list, a cross
@@ -158,7 +158,7 @@ class BranchOptionsActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
+            NavGraphDirections.navActionOpenClaimsListModal(
                 claimListType, closingIcon, claimsListFilter
             )
 
@@ -167,17 +167,17 @@ class BranchOptionsActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(
+            NavGraphDirections.navActionOpenClaimsListSlide(
                 claimListType, closingIcon, claimsListFilter
             )
 
         fun navActionOpenClaimsLodgementActivity(
             currentStepInput: ClaimLodgementStepInput,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         fun navActionOpenDashboard(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDashboard()
+            NavGraphDirections.navActionOpenDashboard()
 
         /**
          * With no arguments this forwards a POLICY link from DEEP_LINK with policyId, secureCode
@@ -190,23 +190,23 @@ class BranchOptionsActivityDirections private constructor() {
             secureCode: String? = null,
             deepLink: String? = null,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDeepLink(
+            NavGraphDirections.navActionOpenDeepLink(
                 deepLinkType, deepLinkSource, policyId, secureCode, deepLink
             )
 
         fun navActionOpenDriverExcess(
             excessType: DriverExcessType,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         fun navActionOpenDynamicAction(
             policyId: String,
             origin: String,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Built directly as LoginPreferencesUpliftAction rather than through the shared instance.
@@ -219,20 +219,20 @@ class BranchOptionsActivityDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         fun navActionOpenMailingAddresses(
             groupId: String,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         fun navActionOpenNotificationsList(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
+            NavGraphDirections.navActionOpenNotificationsList()
 
         fun navActionOpenPayments(
             paymentListType: PaymentListType = PaymentListType.UPCOMING,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType)
+            NavGraphDirections.navActionOpenPayments(paymentListType)
 
         /**
          * Shares its parameters and defaults with the NotFromBottomNav variant below; only the
@@ -242,13 +242,13 @@ class BranchOptionsActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType, showBackButton)
+            NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
         fun navActionOpenPoliciesListNotFromBottomNav(
             listType: PoliciesListType = PoliciesListType.ACTIVE,
             showBackButton: Boolean = false,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(
+            NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(
                 listType, showBackButton
             )
 
@@ -260,7 +260,7 @@ class BranchOptionsActivityDirections private constructor() {
             listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
             showBackButton: Boolean = true,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(
+            NavGraphDirections.navActionOpenPoliciesPaymentsNz(
                 listType, showBackButton
             )
 
@@ -279,7 +279,7 @@ class BranchOptionsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(
+            NavGraphDirections.navActionOpenPolicyDetails(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -296,7 +296,7 @@ class BranchOptionsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(
+            NavGraphDirections.navActionOpenPolicyDetailsActivity(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -313,7 +313,7 @@ class BranchOptionsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -330,7 +330,7 @@ class BranchOptionsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
+            NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(
                 landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin
             )
 
@@ -349,12 +349,12 @@ class BranchOptionsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(
+            NavGraphDirections.navActionOpenPolicyRenewalActivity(
                 policyId, changeNumber, origin
             )
 
         fun navActionOpenRewardsDashboard(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
+            NavGraphDirections.navActionOpenRewardsDashboard()
 
         /**
          * deepLinkSource defaults to DEEP_LINK, the same default navActionOpenDeepLink uses.
@@ -363,10 +363,10 @@ class BranchOptionsActivityDirections private constructor() {
             uri: Uri,
             deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+            NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * Same parameters as navActionOpenSwitchToPost. groupId is the only one that cannot be
@@ -377,7 +377,7 @@ class BranchOptionsActivityDirections private constructor() {
             groupId: String,
             revision: String?,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(
+            NavGraphDirections.navActionOpenSwitchToEmail(
                 existingEmail, groupId, revision
             )
 
@@ -386,18 +386,18 @@ class BranchOptionsActivityDirections private constructor() {
             groupId: String,
             revision: String?,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(
+            NavGraphDirections.navActionOpenSwitchToPost(
                 existingEmail, groupId, revision
             )
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
+            NavGraphDirections.navActionOpenWhySwitchToEmail()
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(
                 dataName, closingIcon
             )
 
@@ -405,7 +405,7 @@ class BranchOptionsActivityDirections private constructor() {
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(
                 dataName, closingIcon
             )
 

@@ -12,7 +12,7 @@ import java.io.Serializable
 import app.navigation.actions.ActionClaimLodgementStepReloadCurrentScreen
 import app.navigation.actions.ActionFragmentClaimLodgementStepContinue
 import app.navigation.actions.NavActionClaimLodgementDebugger
-import app.navigation.actions.NavDefaultsSecondary
+import navigation.NavGraphDirections
 import nz.co.state.R
 
 /**
@@ -30,11 +30,11 @@ class ClaimLodgementStepFragmentDirections private constructor() {
             ActionFragmentClaimLodgementStepContinue(currentStepInput)
 
         /**
-         * Shared actions are delegated to NavDefaultsSecondary.defaultSize so defaults stay in one
+         * Shared actions are delegated to NavGraphDirections so defaults stay in one
          * place.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            NavDefaultsSecondary.defaultSize.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         fun navActionClaimLodgementDebugger(policyId: String, assetId: String): NavDirections =
             NavActionClaimLodgementDebugger(policyId, assetId)
@@ -49,19 +49,19 @@ class ClaimLodgementStepFragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = NavDefaultsSecondary.defaultSize.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         fun navActionFullScreenMessage(
             messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC,
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        )  : NavDirections = NavDefaultsSecondary.defaultSize.navActionFullScreenMessage(
+        )  : NavDirections = NavGraphDirections.navActionFullScreenMessage(
             messageType, title, url, shouldDisplayWithTopNavigation
         )
 
         fun navActionOpenClaimDetails(claimId: String?, title: String?) : NavDirections =
-            NavDefaultsSecondary.defaultSize.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         fun navActionSelectLocation(
             selectLocationParams: SelectedLocationParams,

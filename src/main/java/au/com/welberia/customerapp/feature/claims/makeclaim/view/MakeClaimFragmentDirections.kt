@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
-import app.navigation.actions.ConstantHolderPrimary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionFullScreenMessage
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
@@ -69,7 +69,7 @@ class MakeClaimFragmentDirections private constructor() {
         ): NavDirections = NavActionClaimPoliciesToGenericServiceError(errorType, transactionType)
 
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-            NavDirections = ConstantHolderPrimary.instance
+            NavDirections = NavGraphDirections
             .navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
@@ -79,7 +79,7 @@ class MakeClaimFragmentDirections private constructor() {
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
-        ): NavDirections = ConstantHolderPrimary.instance.navActionDynamicScreenWithUrlSlide(
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(
             title, url, navigationButtonType
         )
 

@@ -20,7 +20,6 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -153,23 +152,23 @@ class MoreFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_more_to_manage_hail_alerts)
 
     /**
-     * Global actions are resolved through ConstantHolderQuaternary.instance or NavGraphDirections,
+     * Global actions are resolved through NavGraphDirections or NavGraphDirections,
      * so the More screen shares one definition with other screens. Changing an argument there
      * changes it for every caller.
      */
     fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+        NavGraphDirections.navActionCallUs(showBackButton)
 
     fun navActionContactUs(contacts: Contacts): NavDirections =
-        ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
         NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
@@ -179,7 +178,7 @@ class MoreFragmentDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url,
         navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(
@@ -188,7 +187,7 @@ class MoreFragmentDirections private constructor() {
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
         navigationButtonType)
 
     /**
@@ -201,7 +200,7 @@ class MoreFragmentDirections private constructor() {
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = true
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
+        NavGraphDirections.navActionFullScreenMessage(messageType, title, url,
         shouldDisplayWithTopNavigation)
 
     fun navActionHtmlContent(content: FieldInfo): NavDirections =
@@ -218,7 +217,7 @@ class MoreFragmentDirections private constructor() {
      * happens at the destination, not here.
      */
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     /**
      * This builds NavActionOpenClaimPoliciesCopy directly instead of going through the shared
@@ -228,14 +227,14 @@ class MoreFragmentDirections private constructor() {
         NavActionOpenClaimPoliciesCopy(origin, policyId)
 
     fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
     fun navActionOpenClaimsListModal(
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
 
     fun navActionOpenClaimsListSlide(
@@ -247,7 +246,7 @@ class MoreFragmentDirections private constructor() {
         claimsListFilter)
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     fun navActionOpenDashboard(): NavDirections =
         NavGraphDirections.navActionOpenDashboard()
@@ -267,22 +266,22 @@ class MoreFragmentDirections private constructor() {
         policyId, secureCode, deepLink)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     fun navActionOpenDriverExcessBack(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
         LoginPreferencesUpliftAction(fromSettings)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
     fun navActionOpenMenuRestrictedAccessActivity(hidePrimaryButton: Boolean = false):
         NavDirections = NavActionOpenMenuRestrictedAccessActivity(hidePrimaryButton)
@@ -376,7 +375,7 @@ class MoreFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId,
+        NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId,
         changeNumber, origin)
 
     fun navActionOpenRewardsDashboard(): NavDirections =
@@ -387,7 +386,7 @@ class MoreFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     /**
      * This is the only nav_action_ id used here without arguments, so it goes straight to
@@ -405,7 +404,7 @@ class MoreFragmentDirections private constructor() {
       groupId: String,
       revision: String?
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId,
+        NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId,
         revision)
 
     fun navActionOpenSwitchToPost(
@@ -421,11 +420,11 @@ class MoreFragmentDirections private constructor() {
 
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName,
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
 
     /**

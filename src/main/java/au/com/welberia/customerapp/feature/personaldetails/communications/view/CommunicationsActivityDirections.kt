@@ -18,7 +18,6 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -31,22 +30,22 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 class CommunicationsActivityDirections private constructor() {
     companion object {
         public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         public fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         public fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         public fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
 
         /**
@@ -61,14 +60,14 @@ class CommunicationsActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         public fun navActionDynamicScreenWithUrlSlide(
             title: String,
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * With all defaults this asks for a DYNAMIC message with no title or url, shown with top
@@ -79,7 +78,7 @@ class CommunicationsActivityDirections private constructor() {
             title: String? = null,
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+        ): NavDirections = NavGraphDirections.navActionFullScreenMessage(
             messageType,
             title,
             url,
@@ -96,7 +95,7 @@ class CommunicationsActivityDirections private constructor() {
             NavGraphDirections.navActionOpenAppointmentActivity()
 
         public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Unlike most factories here, this builds a NavActionOpenClaimPoliciesCopy directly
@@ -107,7 +106,7 @@ class CommunicationsActivityDirections private constructor() {
             NavActionOpenClaimPoliciesCopy(origin, policyId)
 
         public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * The modal and slide claims-list factories share defaults (OPEN list, cross button, no
@@ -117,7 +116,7 @@ class CommunicationsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(
             claimListType,
             closingIcon,
             claimsListFilter
@@ -134,7 +133,7 @@ class CommunicationsActivityDirections private constructor() {
         )
 
         public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         public fun navActionOpenDashboard(): NavDirections =
             NavGraphDirections.navActionOpenDashboard()
@@ -152,13 +151,13 @@ class CommunicationsActivityDirections private constructor() {
         ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
         public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         public fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         public fun navActionOpenDynamicAction(policyId: String, origin: String):
-            NavDirections = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+            NavDirections = NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Builds LoginPreferencesUpliftAction directly; fromSettings is false unless the caller
@@ -168,10 +167,10 @@ class CommunicationsActivityDirections private constructor() {
             LoginPreferencesUpliftAction(fromSettings)
 
         public fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         public fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
 
@@ -304,7 +303,7 @@ class CommunicationsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         public fun navActionOpenRewardsDashboard(): NavDirections =
             NavGraphDirections.navActionOpenRewardsDashboard()
@@ -319,14 +318,14 @@ class CommunicationsActivityDirections private constructor() {
             NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
         public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
         /**
          * The switch-to-email and switch-to-post factories take the same arguments but call
          * ConstantHolderQuaternary.c0 and NavGraphDirections.d0. groupId is required in both, while
          * existingEmail and revision may be null.
          */
         public fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         public fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
             NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
@@ -339,10 +338,10 @@ class CommunicationsActivityDirections private constructor() {
          * f0 and g0 respectively.
          */
         public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
-            NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
-            NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * Builds NavActionRestrictedAccessFragment directly; the primary button stays visible

@@ -22,7 +22,6 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import java.io.Serializable
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -82,7 +81,7 @@ class ActivityStatementFragmentDirections private constructor() {
 
   /**
    * Each factory returns a NavDirections. Some build a directions object here; others delegate to
-   * ConstantHolderQuaternary.instance or NavGraphDirections, so their ids and arguments come from
+   * NavGraphDirections or NavGraphDirections, so their ids and arguments come from
    * those helpers.
    */
   companion object {
@@ -98,7 +97,7 @@ class ActivityStatementFragmentDirections private constructor() {
      */
     public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     /**
      * The title and url are passed through unchanged. With no navigationButtonType given, the
@@ -110,13 +109,13 @@ class ActivityStatementFragmentDirections private constructor() {
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     public
         fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId,
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId,
         navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(
@@ -125,7 +124,7 @@ class ActivityStatementFragmentDirections private constructor() {
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     /**
      * Every argument has a default, so a bare call asks for a DYNAMIC message with no title or
@@ -134,17 +133,17 @@ class ActivityStatementFragmentDirections private constructor() {
     public fun navActionFullScreenMessage(messageType: FullScreenMessageType =
         FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null,
         shouldDisplayWithTopNavigation: Boolean = true): NavDirections =
-        ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
+        NavGraphDirections.navActionFullScreenMessage(messageType, title, url,
         shouldDisplayWithTopNavigation)
 
     public fun navActionHtmlContent(content: FieldInfo): NavDirections =
         NavGraphDirections.navActionHtmlContent(content)
 
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+        NavGraphDirections.navActionCallUs(showBackButton)
 
     public fun navActionContactUs(contacts: Contacts): NavDirections =
-        ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     /**
      * With no arguments, this opens landing tab 0 with PolicyDetailsOrigin.DEFAULT and all ids
@@ -168,7 +167,7 @@ class ActivityStatementFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
     /**
      * Unlike navActionOpenPoliciesList, this defaults to ACTIVE_FOR_PAYMENTS and shows the back
@@ -192,7 +191,7 @@ class ActivityStatementFragmentDirections private constructor() {
         fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         claimsListFilter: ClaimListFilter? = null): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
 
     public
@@ -203,11 +202,11 @@ class ActivityStatementFragmentDirections private constructor() {
 
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     public
         /**
@@ -223,10 +222,10 @@ class ActivityStatementFragmentDirections private constructor() {
         NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
         LoginPreferencesUpliftAction(fromSettings)
@@ -243,7 +242,7 @@ class ActivityStatementFragmentDirections private constructor() {
          * null.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
     public
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections =
@@ -253,20 +252,20 @@ class ActivityStatementFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     public
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
         NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     public fun navActionOpenDriverExcessBack(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     public fun navActionOpenPolicyDetails(
       landingTab: Int = 0,
@@ -305,10 +304,10 @@ class ActivityStatementFragmentDirections private constructor() {
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
     public
         /**
@@ -327,7 +326,7 @@ class ActivityStatementFragmentDirections private constructor() {
     public
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     /**
      * A bare call describes a POLICY deep link from DEEP_LINK with no policyId, secure code or

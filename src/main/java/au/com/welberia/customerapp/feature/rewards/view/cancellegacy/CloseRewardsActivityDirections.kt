@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
@@ -32,35 +32,35 @@ class CloseRewardsActivityDirections private constructor() {
   // Global actions, delegated to the shared navigation graph directions.
   public companion object {
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+        NavGraphDirections.navActionCallUs(showBackButton)
 
     public fun navActionContactUs(contacts: Contacts): NavDirections =
-        ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId,
         closingIcon)
 
     public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections
-        = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
     public fun navActionDynamicScreenWithUrlModal(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlSlide(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     /**
      * Defaults to a DYNAMIC message with top navigation shown. Title and url stay null unless
@@ -71,20 +71,20 @@ class CloseRewardsActivityDirections private constructor() {
       title: String? = null,
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = true,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
+    ): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url,
         shouldDisplayWithTopNavigation)
 
     public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-        ConstantHolderQuaternary.instance.navActionHtmlContent(content)
+        NavGraphDirections.navActionHtmlContent(content)
 
     public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
+        NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     public fun navActionOpenAppointmentActivity(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
+        NavGraphDirections.navActionOpenAppointmentActivity()
 
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     /**
      * Unlike most actions here, this one builds NavActionOpenClaimPoliciesCopy directly rather
@@ -95,27 +95,27 @@ class CloseRewardsActivityDirections private constructor() {
         NavActionOpenClaimPoliciesCopy(origin, policyId)
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
     public fun navActionOpenClaimsListModal(
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
 
     public fun navActionOpenClaimsListSlide(
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(claimListType, closingIcon,
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon,
         claimsListFilter)
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     public fun navActionOpenDashboard(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDashboard()
+        NavGraphDirections.navActionOpenDashboard()
 
     /**
      * Every argument has a default, so calling this with no arguments yields a POLICY deep link
@@ -128,17 +128,17 @@ class CloseRewardsActivityDirections private constructor() {
       policyId: String? = null,
       secureCode: String? = null,
       deepLink: String? = null,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,
+    ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId,
         secureCode, deepLink)
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     public fun navActionOpenDriverExcessBack(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     /**
      * Constructed directly instead of delegated. When fromSettings is left out, the action is
@@ -148,24 +148,24 @@ class CloseRewardsActivityDirections private constructor() {
         LoginPreferencesUpliftAction(fromSettings)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
     public fun navActionOpenNotificationsList(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
+        NavGraphDirections.navActionOpenNotificationsList()
 
     public fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType)
+        NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
     public fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
     public fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
     /**
      * The defaults differ from navActionOpenPoliciesList: the list type is ACTIVE_FOR_PAYMENTS and
@@ -174,7 +174,7 @@ class CloseRewardsActivityDirections private constructor() {
     public fun navActionOpenPoliciesPaymentsNz(
       listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
       showBackButton: Boolean = true,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+    ): NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
     /**
      * The four policy-details actions share one parameter list and the same defaults. landingTab 0
@@ -189,7 +189,7 @@ class CloseRewardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid,
         effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsActivity(
@@ -200,7 +200,7 @@ class CloseRewardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid,
         effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyId(
@@ -211,7 +211,7 @@ class CloseRewardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid,
         effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -222,7 +222,7 @@ class CloseRewardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid,
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid,
         effectiveDate, changeNumber, origin)
 
     /**
@@ -236,17 +236,17 @@ class CloseRewardsActivityDirections private constructor() {
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
     public fun navActionOpenRewardsDashboard(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
+        NavGraphDirections.navActionOpenRewardsDashboard()
 
     public fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
-        DeepLinkSource.DEEP_LINK): NavDirections = ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri,
+        DeepLinkSource.DEEP_LINK): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri,
         deepLinkSource)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     /**
      * The email and post switches take identical arguments. groupId is required while
@@ -257,23 +257,23 @@ class CloseRewardsActivityDirections private constructor() {
       existingEmail: String?,
       groupId: String,
       revision: String?,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
     public fun navActionOpenSwitchToPost(
       existingEmail: String?,
       groupId: String,
       revision: String?,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
     public fun navActionOpenWhySwitchToEmail(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
+        NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName,
         closingIcon)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
-        ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName,
+        ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName,
         closingIcon)
 
     /**

@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import java.io.Serializable
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -91,49 +91,49 @@ public class RewardsDashboardFragmentDirections private constructor() {
      */
     public fun navActionFullScreenMessage(messageType: FullScreenMessageType =
         FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null,
-        shouldDisplayWithTopNavigation: Boolean = true): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+        shouldDisplayWithTopNavigation: Boolean = true): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String,
-        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     public fun navActionPolicyDetailsAppLinkModal(dataName: String,
-        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
-    public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+    public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections = NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
-    public fun navActionContactUs(contacts: Contacts): NavDirections = ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+    public fun navActionContactUs(contacts: Contacts): NavDirections = NavGraphDirections.navActionContactUs(contacts)
 
     public
-        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionCallUs(showBackButton)
 
     public fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
-    public fun navActionOpenMailingAddresses(groupId: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+    public fun navActionOpenMailingAddresses(groupId: String): NavDirections = NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
-    public fun navActionOpenSelectPolicyDocuments(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+    public fun navActionOpenSelectPolicyDocuments(): NavDirections = NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
-    public fun navActionOpenLoyaltyDiscount(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+    public fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
-    public fun navActionOpenRewardsDashboard(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
+    public fun navActionOpenRewardsDashboard(): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
 
     public fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType =
-        DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
     public fun navActionDynamicScreenModal(dataFieldId: String,
-        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     public fun navActionDynamicScreenWithUrlSlide(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType =
-        DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlModal(title: String, url: String,
         navigationButtonType: DynamicDataNavigationButtonType =
-        DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String):
-        NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
     /**
      * This is the only action here built directly from an id with no arguments. Adding an argument
@@ -153,7 +153,7 @@ public class RewardsDashboardFragmentDirections private constructor() {
      * must pass it, or it will be recorded as a deep link.
      */
     public fun navActionOpenRewardsDeepLink(uri: Uri,
-        deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
     /**
      * With every default used, this opens a POLICY deep link with no policy id, secure code or
@@ -161,62 +161,62 @@ public class RewardsDashboardFragmentDirections private constructor() {
      */
     public fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY,
         deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null,
-        secureCode: String? = null, deepLink: String? = null): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        secureCode: String? = null, deepLink: String? = null): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
 
-    public fun navActionOpenAppointmentActivity(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
+    public fun navActionOpenAppointmentActivity(): NavDirections = NavGraphDirections.navActionOpenAppointmentActivity()
 
-    public fun navActionLoginPreferencesEndMessageToDash(): NavDirections = ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
+    public fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     /**
      * Unlike most global actions, this one and the policy documents, claim policies and restricted
      * access actions are built from their own classes rather than through
-     * ConstantHolderQuaternary.instance. A change to the shared holder does not reach them.
+     * NavGraphDirections. A change to the shared holder does not reach them.
      */
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
         LoginPreferencesUpliftAction(fromSettings)
 
     public fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
 
-    public fun navActionOpenWhySwitchToEmail(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
+    public fun navActionOpenWhySwitchToEmail(): NavDirections = NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     public fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
 
     public fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
-    public fun navActionHtmlContent(content: FieldInfo): NavDirections = ConstantHolderQuaternary.instance.navActionHtmlContent(content)
+    public fun navActionHtmlContent(content: FieldInfo): NavDirections = NavGraphDirections.navActionHtmlContent(content)
 
     public fun navActionOpenPayments(paymentListType: PaymentListType =
         PaymentListType.UPCOMING): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType)
+        NavGraphDirections.navActionOpenPayments(paymentListType)
 
     public fun navActionOpenClaimsListSlide(claimListType: ClaimListType =
         ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter:
         ClaimListFilter? = null): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon,
         claimsListFilter)
 
     public fun navActionOpenClaimsListModal(claimListType: ClaimListType =
         ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter:
         ClaimListFilter? = null): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
         claimsListFilter)
 
     /**
      * Both values may be null, so the destination receives no guarantee that a claim id is
      * present.
      */
-    public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+    public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections = NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
-    public fun navActionOpenClaimRepairer(claimId: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+    public fun navActionOpenClaimRepairer(claimId: String): NavDirections = NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
-    public fun navActionOpenDashboard(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDashboard()
+    public fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
 
-    public fun navActionOpenNotificationsList(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
+    public fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
 
     /**
      * This differs from the other policy list actions: it defaults to ACTIVE_FOR_PAYMENTS and
@@ -224,7 +224,7 @@ public class RewardsDashboardFragmentDirections private constructor() {
      */
     public fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType =
         PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
 
     /**
      * A landingTab of 0 with every id left null is a valid call. The destination has to cope with
@@ -233,28 +233,28 @@ public class RewardsDashboardFragmentDirections private constructor() {
     public fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null,
         paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
         changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(landingTab, policyId,
+        NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsActivity(landingTab: Int = 0,
         policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false,
         effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin =
         PolicyDetailsOrigin.DEFAULT): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId,
+        NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0,
         policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false,
         effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin =
         PolicyDetailsOrigin.DEFAULT): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId,
         isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab: Int = 0,
         policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false,
         effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin =
         PolicyDetailsOrigin.DEFAULT): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId,
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
@@ -266,11 +266,11 @@ public class RewardsDashboardFragmentDirections private constructor() {
 
     public fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? =
         null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
-    public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+    public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections = NavGraphDirections.navActionOpenDriverExcess(excessType)
 
-    public fun navActionOpenDriverExcessBack(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+    public fun navActionOpenDriverExcessBack(): NavDirections = NavGraphDirections.navActionOpenDriverExcessBack()
 
     /**
      * Both arguments are nullable and neither has a default, so each call site must state origin
@@ -279,6 +279,6 @@ public class RewardsDashboardFragmentDirections private constructor() {
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
   }
 }

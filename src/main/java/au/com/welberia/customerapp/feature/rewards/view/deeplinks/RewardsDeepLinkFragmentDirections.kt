@@ -17,7 +17,6 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -210,13 +209,13 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Open Dynamic Action
          */
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Action to open the select policy documents screen
          */
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * Action to open the policy documents screen directly
@@ -232,7 +231,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         /**
          * Action from the Login Preferences End Message screen to the dashboard
@@ -274,32 +273,32 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Action to open the driver excess screen
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         /**
          * Driver excess back action
          */
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * Action to open the Claim details screen for a given claim id
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
          * The group id is non-null, so callers must resolve it before building this action.
          */
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         /**
          * The group id is required, but the existing email and the revision may be null. The
          * signature matches navActionOpenSwitchToPost, so both flows take the same three values.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         /**
          * Builds LoginPreferencesUpliftAction directly instead of going through a factory.
@@ -312,7 +311,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Action to open the Loyalty Discount Screen
          */
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * Action to open the Claim Repairer Screen for a given claim id
@@ -320,7 +319,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionOpenClaimRepairer(
             claimId: String,
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(
+            NavGraphDirections.navActionOpenClaimRepairer(
                 claimId = claimId
             )
 
@@ -372,7 +371,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(
             claimListType = claimListType,
             closingIcon = closingIcon,
             claimsListFilter = claimsListFilter
@@ -400,7 +399,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(
+            NavGraphDirections.navActionDynamicScreenModal(
                 dataFieldId = dataFieldId,
                 closingIcon = closingIcon
             )
@@ -412,7 +411,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(
+            NavGraphDirections.navActionDynamicScreenSlide(
                 dataFieldId = dataFieldId,
                 navigationButtonType = navigationButtonType
             )
@@ -426,7 +425,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(
                 title = title,
                 url = url,
                 navigationButtonType = navigationButtonType
@@ -441,7 +440,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(
                 title = title,
                 url = url,
                 navigationButtonType = navigationButtonType
@@ -464,7 +463,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(
             dataName = dataName,
             closingIcon = closingIcon
         )
@@ -476,7 +475,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(
             dataName = dataName,
             closingIcon = closingIcon
         )
@@ -485,7 +484,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * The back button is hidden unless showBackButton is true.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.navActionCallUs(
+            NavGraphDirections.navActionCallUs(
                 showBackButton = showBackButton
             )
 
@@ -494,7 +493,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * this action is built.
          */
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.navActionContactUs(
+            NavGraphDirections.navActionContactUs(
                 contacts = contacts
             )
 
@@ -511,7 +510,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+            NavGraphDirections.navActionFullScreenMessage(
                 messageType, title, url, shouldDisplayWithTopNavigation
             )
 
@@ -522,7 +521,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
         fun navActionOpenClaimsLodgementActivity(
             currentStepInput: ClaimLodgementStepInput
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(
                 currentStepInput = currentStepInput
             )
 

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -32,14 +32,14 @@ class GiftCardsActivityDirections private constructor() {
    */
   companion object {
     /**
-     * Most functions in this object forward to ConstantHolderQuaternary.instance with named
+     * Most functions in this object forward to NavGraphDirections with named
      * arguments. The defaults declared here are the ones callers get, so changing a default here
      * changes behaviour only for calls made through this object.
      */
     fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionCallUs(showBackButton = showBackButton)
+        NavGraphDirections.navActionCallUs(showBackButton = showBackButton)
 
-    fun navActionContactUs(contacts: Contacts): NavDirections = ConstantHolderQuaternary.instance.navActionContactUs(contacts =
+    fun navActionContactUs(contacts: Contacts): NavDirections = NavGraphDirections.navActionContactUs(contacts =
         contacts)
 
     /**
@@ -48,23 +48,23 @@ class GiftCardsActivityDirections private constructor() {
      */
     fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId =
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId =
         dataFieldId, closingIcon = closingIcon)
 
     fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId =
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId =
         dataFieldId, navigationButtonType = navigationButtonType)
 
     fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title = title, url = url)
+        NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title = title, url = url)
 
     fun navActionDynamicScreenWithUrlModal(
       title: String,
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title = title,
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title = title,
           url = url, navigationButtonType = navigationButtonType)
 
     fun navActionDynamicScreenWithUrlSlide(
@@ -72,7 +72,7 @@ class GiftCardsActivityDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType =
           DynamicDataNavigationButtonType.CLOSE,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title = title, url =
+    ): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title = title, url =
           url, navigationButtonType = navigationButtonType)
 
     /**
@@ -84,31 +84,31 @@ class GiftCardsActivityDirections private constructor() {
       title: String? = null,
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = true,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType = messageType,
+    ): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType = messageType,
         title = title, url = url, shouldDisplayWithTopNavigation = shouldDisplayWithTopNavigation)
 
     fun navActionHtmlContent(content: FieldInfo): NavDirections =
-        ConstantHolderQuaternary.instance.navActionHtmlContent(content = content)
+        NavGraphDirections.navActionHtmlContent(content = content)
 
     fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
+        NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     fun navActionOpenAppointmentActivity(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
+        NavGraphDirections.navActionOpenAppointmentActivity()
 
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId = claimId, title = title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId = claimId, title = title)
 
     /**
      * Unlike most actions here, this one is built directly as a NavActionOpenClaimPoliciesCopy
-     * rather than fetched from ConstantHolderQuaternary.instance, so changes to the shared holder
+     * rather than fetched from NavGraphDirections, so changes to the shared holder
      * do not reach it. Both arguments are nullable and are passed in the order origin, policyId.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
         NavActionOpenClaimPoliciesCopy(origin, policyId)
 
     fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId = claimId)
+        NavGraphDirections.navActionOpenClaimRepairer(claimId = claimId)
 
     /**
      * The modal and slide claim list variants share the same defaults: OPEN claims, a cross
@@ -119,21 +119,21 @@ class GiftCardsActivityDirections private constructor() {
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType = claimListType, closingIcon = closingIcon,
+        NavGraphDirections.navActionOpenClaimsListModal(claimListType = claimListType, closingIcon = closingIcon,
         claimsListFilter = claimsListFilter)
 
     fun navActionOpenClaimsListSlide(
       claimListType: ClaimListType = ClaimListType.OPEN,
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(claimListType = claimListType,
+    ): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType = claimListType,
         closingIcon = closingIcon, claimsListFilter = claimsListFilter)
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput = currentStepInput)
+        NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput = currentStepInput)
 
     fun navActionOpenDashboard(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDashboard()
+        NavGraphDirections.navActionOpenDashboard()
 
     /**
      * Every parameter has a default, so a call with no arguments yields a POLICY deep link from
@@ -145,18 +145,18 @@ class GiftCardsActivityDirections private constructor() {
       policyId: String? = null,
       secureCode: String? = null,
       deepLink: String? = null,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDeepLink(deepLinkType =
+    ): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType =
         deepLinkType, deepLinkSource = deepLinkSource, policyId = policyId, secureCode =
         secureCode, deepLink = deepLink)
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType = excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType = excessType)
 
     fun navActionOpenDriverExcessBack(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId = policyId, origin = origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId = policyId, origin = origin)
 
     /**
      * Built directly as a LoginPreferencesUpliftAction, not through the shared holder.
@@ -166,16 +166,16 @@ class GiftCardsActivityDirections private constructor() {
         LoginPreferencesUpliftAction(fromSettings)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
 
     fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId = groupId)
+        NavGraphDirections.navActionOpenMailingAddresses(groupId = groupId)
 
     fun navActionOpenNotificationsList(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
+        NavGraphDirections.navActionOpenNotificationsList()
 
     fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType = paymentListType)
+        NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType = paymentListType)
 
     /**
      * showBackButton defaults to false here and in the NotFromBottomNav variant below.
@@ -183,13 +183,13 @@ class GiftCardsActivityDirections private constructor() {
     fun navActionOpenPoliciesList(
       listType: PoliciesListType = PoliciesListType.ACTIVE,
       showBackButton: Boolean = false,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType = listType,
+    ): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType = listType,
         showBackButton = showBackButton)
 
     fun navActionOpenPoliciesListNotFromBottomNav(
       listType: PoliciesListType = PoliciesListType.ACTIVE,
       showBackButton: Boolean = false,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(
+    ): NavDirections = NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(
         listType = listType, showBackButton = showBackButton)
 
     /**
@@ -198,7 +198,7 @@ class GiftCardsActivityDirections private constructor() {
      */
     fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
         showBackButton: Boolean = true): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(listType = listType, showBackButton = showBackButton)
+        NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType = listType, showBackButton = showBackButton)
 
     /**
      * The four policy details variants below take the same parameters with the same defaults.
@@ -212,7 +212,7 @@ class GiftCardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(landingTab = landingTab, policyId =
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetails(landingTab = landingTab, policyId =
         policyId, paymentId = paymentId, isPaid = isPaid, effectiveDate = effectiveDate,
         changeNumber = changeNumber, origin = origin)
 
@@ -224,7 +224,7 @@ class GiftCardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(landingTab = landingTab, policyId =
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab = landingTab, policyId =
         policyId, paymentId = paymentId, isPaid = isPaid, effectiveDate = effectiveDate,
         changeNumber = changeNumber, origin = origin)
 
@@ -236,7 +236,7 @@ class GiftCardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(landingTab = landingTab, policyId =
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab = landingTab, policyId =
         policyId, paymentId = paymentId, isPaid = isPaid, effectiveDate = effectiveDate,
         changeNumber = changeNumber, origin = origin)
 
@@ -248,7 +248,7 @@ class GiftCardsActivityDirections private constructor() {
       effectiveDate: String? = null,
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab = landingTab, policyId =
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab = landingTab, policyId =
         policyId, paymentId = paymentId, isPaid = isPaid, effectiveDate = effectiveDate,
         changeNumber = changeNumber, origin = origin)
 
@@ -264,21 +264,21 @@ class GiftCardsActivityDirections private constructor() {
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId = policyId, changeNumber =
+    ): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId = policyId, changeNumber =
         changeNumber, origin = origin)
 
     fun navActionOpenRewardsDashboard(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
+        NavGraphDirections.navActionOpenRewardsDashboard()
 
     /**
      * Takes a parsed Uri, unlike navActionOpenDeepLink, which takes the link as a nullable String.
      */
     fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri = uri, deepLinkSource =
+        NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri = uri, deepLinkSource =
         deepLinkSource)
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     /**
      * groupId is required, while existingEmail and revision may be null. navActionOpenSwitchToPost
@@ -288,26 +288,26 @@ class GiftCardsActivityDirections private constructor() {
       existingEmail: String?,
       groupId: String,
       revision: String?,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail = existingEmail, groupId =
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail = existingEmail, groupId =
         groupId, revision = revision)
 
     fun navActionOpenSwitchToPost(
       existingEmail: String?,
       groupId: String,
       revision: String?,
-    ): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(existingEmail = existingEmail, groupId =
+    ): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail = existingEmail, groupId =
         groupId, revision = revision)
 
     fun navActionOpenWhySwitchToEmail(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
+        NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon = closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName = dataName, closingIcon = closingIcon)
 
     fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon = closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName = dataName, closingIcon = closingIcon)
 
     /**
      * Built directly as a NavActionRestrictedAccessFragment. hidePrimaryButton defaults to false,

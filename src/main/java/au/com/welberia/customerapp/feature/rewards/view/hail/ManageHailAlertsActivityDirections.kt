@@ -18,7 +18,6 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -37,19 +36,19 @@ class ManageHailAlertsActivityDirections private constructor() {
          * route builds it, so a function can move between these sources without changing its
          * signature.
          */
-        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
-        fun navActionContactUs(contacts: Contacts): NavDirections = ConstantHolderQuaternary.instance.navActionContactUs(contacts)
-        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
-        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionCallUs(showBackButton)
+        fun navActionContactUs(contacts: Contacts): NavDirections = NavGraphDirections.navActionContactUs(contacts)
+        fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
-        fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
-        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        fun navActionDynamicScreenWithUrlModal(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        fun navActionDynamicScreenWithUrlSlide(title: String, url: String, navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections = NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
         /**
          * Every argument has a default, so a call with no arguments gives a DYNAMIC message with
          * no title or url, shown with top navigation. Passing a title or url does not change the
          * message type unless messageType is passed as well.
          */
-        fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true): NavDirections = ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+        fun navActionFullScreenMessage(messageType: FullScreenMessageType = FullScreenMessageType.DYNAMIC, title: String? = null, url: String? = null, shouldDisplayWithTopNavigation: Boolean = true): NavDirections = NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
         fun navActionHtmlContent(content: FieldInfo): NavDirections = NavGraphDirections.navActionHtmlContent(content)
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections = NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
         fun navActionOpenAppointmentActivity(): NavDirections = NavGraphDirections.navActionOpenAppointmentActivity()
@@ -57,36 +56,36 @@ class ManageHailAlertsActivityDirections private constructor() {
          * claimId and title are nullable here, while navActionOpenClaimRepairer requires a
          * non-null claimId. Null values are handed to the factory unchanged.
          */
-        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections = NavGraphDirections.navActionOpenClaimDetails(claimId, title)
         /**
          * Builds NavActionOpenClaimPoliciesCopy directly instead of going through a factory, and
          * passes origin and policyId through as given, nulls included.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
-        fun navActionOpenClaimRepairer(claimId: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        fun navActionOpenClaimRepairer(claimId: String): NavDirections = NavGraphDirections.navActionOpenClaimRepairer(claimId)
         /**
          * The modal and slide variants take the same parameters with the same defaults: OPEN
          * claims, a cross closing icon and no filter. They differ only in the factory they call.
          */
-        fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
         fun navActionOpenClaimsListSlide(claimListType: ClaimListType = ClaimListType.OPEN, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON, claimsListFilter: ClaimListFilter? = null): NavDirections = NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
-        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections = ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
         fun navActionOpenDashboard(): NavDirections = NavGraphDirections.navActionOpenDashboard()
         /**
          * With no arguments this opens a POLICY deep link from DEEP_LINK with every identifier
          * null. Any identifiers the chosen type needs have to be passed explicitly.
          */
         fun navActionOpenDeepLink(deepLinkType: DeepLinkType = DeepLinkType.POLICY, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK, policyId: String? = null, secureCode: String? = null, deepLink: String? = null): NavDirections = NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
-        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
-        fun navActionOpenDriverExcessBack(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
-        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections = NavGraphDirections.navActionOpenDriverExcess(excessType)
+        fun navActionOpenDriverExcessBack(): NavDirections = NavGraphDirections.navActionOpenDriverExcessBack()
+        fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections = NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
         /**
          * Builds LoginPreferencesUpliftAction directly. fromSettings defaults to false, which is
          * the entry from outside settings.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections = LoginPreferencesUpliftAction(fromSettings)
-        fun navActionOpenLoyaltyDiscount(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
-        fun navActionOpenMailingAddresses(groupId: String): NavDirections = ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
+        fun navActionOpenMailingAddresses(groupId: String): NavDirections = NavGraphDirections.navActionOpenMailingAddresses(groupId)
         fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
         fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections = NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
@@ -110,27 +109,27 @@ class ManageHailAlertsActivityDirections private constructor() {
          * effectiveDate can be left out.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
-        fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections = ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
         fun navActionOpenRewardsDashboard(): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
         /**
          * Takes a parsed Uri, not a String like navActionOpenDeepLink, and defaults the source to
          * DEEP_LINK.
          */
         fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK): NavDirections = NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
-        fun navActionOpenSelectPolicyDocuments(): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        fun navActionOpenSelectPolicyDocuments(): NavDirections = NavGraphDirections.navActionOpenSelectPolicyDocuments()
         /**
          * The email and post variants share one signature, in which only groupId is required. They
          * differ only in the factory they call.
          */
-        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
         fun navActionOpenWhySwitchToEmail(): NavDirections = NavGraphDirections.navActionOpenWhySwitchToEmail()
         /**
          * dataName is passed as given. The modal and slide variants both default to the cross
          * closing icon.
          */
-        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
-        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
         /**
          * Builds NavActionRestrictedAccessFragment directly. The primary button is shown unless
          * hidePrimaryButton is true.

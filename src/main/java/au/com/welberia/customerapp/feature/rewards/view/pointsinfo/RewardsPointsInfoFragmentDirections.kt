@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.ConstantHolderQuaternary
+import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -30,22 +30,22 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 class RewardsPointsInfoFragmentDirections private constructor() {
   companion object {
     public fun navActionOpenRewardsDashboard(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenRewardsDashboard()
+        NavGraphDirections.navActionOpenRewardsDashboard()
 
     public fun navActionOpenDashboard(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDashboard()
+        NavGraphDirections.navActionOpenDashboard()
 
     public fun navActionOpenNotificationsList(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenNotificationsList()
+        NavGraphDirections.navActionOpenNotificationsList()
 
     /**
      * The back button is hidden unless the caller passes true.
      */
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+        NavGraphDirections.navActionCallUs(showBackButton)
 
     public fun navActionOpenWhySwitchToEmail(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenWhySwitchToEmail()
+        NavGraphDirections.navActionOpenWhySwitchToEmail()
 
     /**
      * existingEmail and revision may be null, but groupId is always required; the switch to email
@@ -56,7 +56,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       groupId: String,
       revision: String?,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSwitchToPost(existingEmail, groupId,
+        NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId,
             revision)
 
     /**
@@ -65,7 +65,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
      */
     public fun navActionOpenPoliciesPaymentsNz(listType: PoliciesListType =
         PoliciesListType.ACTIVE_FOR_PAYMENTS, showBackButton: Boolean = true):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenPoliciesPaymentsNz(listType,
+        NavDirections = NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType,
             showBackButton)
 
     public fun navActionOpenSwitchToEmail(
@@ -73,19 +73,19 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       groupId: String,
       revision: String?,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId,
+        NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId,
             revision)
 
     public fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
     public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
     public fun navActionOpenAppointmentActivity(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenAppointmentActivity()
+        NavGraphDirections.navActionOpenAppointmentActivity()
 
     /**
      * With no arguments this requests a DYNAMIC message with no title or url, shown with top
@@ -97,7 +97,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       url: String? = null,
       shouldDisplayWithTopNavigation: Boolean = true,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url,
+        NavGraphDirections.navActionFullScreenMessage(messageType, title, url,
             shouldDisplayWithTopNavigation)
 
     /**
@@ -109,7 +109,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon,
             claimsListFilter)
 
     public fun navActionOpenClaimsListSlide(
@@ -117,31 +117,31 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
       claimsListFilter: ClaimListFilter? = null,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsListSlide(claimListType, closingIcon,
+        NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon,
             claimsListFilter)
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+        NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
     public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
     /**
      * Unlike most entries, this builds NavActionOpenClaimPoliciesCopy directly instead of asking
-     * ConstantHolderQuaternary.instance, so changes to that holder do not affect it.
+     * NavGraphDirections, so changes to that holder do not affect it.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
         NavActionOpenClaimPoliciesCopy(origin, policyId)
 
     public fun navActionContactUs(contacts: Contacts): NavDirections =
-        ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+        NavGraphDirections.navActionContactUs(contacts)
 
     public fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+        NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
     /**
      * The four policy details factories take the same seven parameters with the same defaults;
@@ -156,7 +156,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyDetails(landingTab, policyId, paymentId,
+        NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId,
             isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyId(
@@ -168,7 +168,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyId(landingTab,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab,
             policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
@@ -180,7 +180,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
+        NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab,
             policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenPolicyDetailsActivity(
@@ -192,11 +192,11 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       changeNumber: String? = null,
       origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyDetailsActivity(landingTab, policyId,
+        NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId,
             paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+        NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     /**
      * The url variants default to a CLOSE navigation button; title and url are both required.
@@ -206,7 +206,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url,
             navigationButtonType)
 
     public fun navActionDynamicScreenWithUrlModal(
@@ -214,7 +214,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       url: String,
       navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url,
+        NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url,
             navigationButtonType)
 
     /**
@@ -224,15 +224,15 @@ class RewardsPointsInfoFragmentDirections private constructor() {
     public fun navActionDynamicScreenSlide(dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType =
         DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId,
+        NavGraphDirections.navActionDynamicScreenSlide(dataFieldId,
             navigationButtonType)
 
     public fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon =
         ClosingIcon.CROSS_BUTTON): NavDirections =
-        ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     public fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections
-        = ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        = NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
 
     /**
      * Both policies list variants default to ACTIVE with no back button; they differ only in the
@@ -240,24 +240,24 @@ class RewardsPointsInfoFragmentDirections private constructor() {
      */
     public fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPoliciesList(listType, showBackButton)
+        NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
 
     public fun navActionOpenPoliciesListNotFromBottomNav(listType: PoliciesListType =
         PoliciesListType.ACTIVE, showBackButton: Boolean = false): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPoliciesListNotFromBottomNav(listType,
+        NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType,
             showBackButton)
 
     /**
      * With no argument the payments list opens on UPCOMING.
      */
     public fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
-        NavDirections = ConstantHolderQuaternary.instance.navActionOpenPayments(paymentListType)
+        NavDirections = NavGraphDirections.navActionOpenPayments(paymentListType)
 
     public fun navActionHtmlContent(content: FieldInfo): NavDirections =
-        ConstantHolderQuaternary.instance.navActionHtmlContent(content)
+        NavGraphDirections.navActionHtmlContent(content)
 
     public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionLoginPreferencesEndMessageToDash()
+        NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     /**
      * Built directly as NavActionRestrictedAccessFragment; by default the primary button stays
@@ -277,7 +277,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
       secureCode: String? = null,
       deepLink: String? = null,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDeepLink(deepLinkType, deepLinkSource,
+        NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource,
             policyId, secureCode, deepLink)
 
     /**
@@ -286,17 +286,17 @@ class RewardsPointsInfoFragmentDirections private constructor() {
      */
     public fun navActionOpenRewardsDeepLink(uri: Uri, deepLinkSource: DeepLinkSource =
         DeepLinkSource.DEEP_LINK): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+        NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     public fun navActionOpenPolicyRenewalActivity(
       policyId: String? = null,
       changeNumber: String? = null,
       origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT,
     ): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber,
+        NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber,
             origin)
 
     /**
@@ -307,10 +307,10 @@ class RewardsPointsInfoFragmentDirections private constructor() {
         NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+        NavGraphDirections.navActionOpenDriverExcess(excessType)
 
     public fun navActionOpenDriverExcessBack(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        NavGraphDirections.navActionOpenDriverExcessBack()
 
     /**
      * Built directly as LoginPreferencesUpliftAction; fromSettings defaults to false, so only
@@ -320,6 +320,6 @@ class RewardsPointsInfoFragmentDirections private constructor() {
         LoginPreferencesUpliftAction(fromSettings)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
-        ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        NavGraphDirections.navActionOpenLoyaltyDiscount()
   }
 }

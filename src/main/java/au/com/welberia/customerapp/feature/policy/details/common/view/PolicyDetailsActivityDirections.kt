@@ -1,7 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view
 
 import android.net.Uri
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -34,13 +33,13 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigation to call us.
          */
         fun navActionCallUs(showBackButton: Boolean = false) =
-            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         /**
          * Navigation to contact us.
          */
         fun navActionContactUs(contacts: Contacts) =
-            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * Navigation to the dynamic contents screen displayed as modal.
@@ -48,7 +47,7 @@ class PolicyDetailsActivityDirections private constructor() {
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ) = ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        ) = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         /**
          * Navigation to the dynamic contents screen.
@@ -58,7 +57,7 @@ class PolicyDetailsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE
         ) =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         /**
          * Navigation to the dynamic screen for which the URL is passed in displayed as bottom sheet.
@@ -75,7 +74,7 @@ class PolicyDetailsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE
         ) =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         /**
          * Navigation to the dynamic screen for which the URL is passed in displayed as slide.
@@ -86,7 +85,7 @@ class PolicyDetailsActivityDirections private constructor() {
             navigationButtonType: DynamicDataNavigationButtonType =
                 DynamicDataNavigationButtonType.CLOSE
         ) =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * Full navigation to full screen message screen.
@@ -97,7 +96,7 @@ class PolicyDetailsActivityDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
         ) =
-            ConstantHolderQuaternary.instance.navActionFullScreenMessage(
+            NavGraphDirections.navActionFullScreenMessage(
                 messageType,
                 title,
                 url,
@@ -122,7 +121,7 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to claim details
          */
-        fun navActionOpenClaimDetails(claimId: String?, title: String?) = ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+        fun navActionOpenClaimDetails(claimId: String?, title: String?) = NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
          * Navigate to claim policies.
@@ -133,7 +132,7 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to claims Repairer details
          */
-        fun navActionOpenClaimRepairer(claimId: String) = ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+        fun navActionOpenClaimRepairer(claimId: String) = NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * Navigate to open the claims list displayed as modal.
@@ -142,7 +141,7 @@ class PolicyDetailsActivityDirections private constructor() {
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ) = ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(
+        ) = NavGraphDirections.navActionOpenClaimsListModal(
             claimListType,
             closingIcon,
             claimsListFilter
@@ -165,7 +164,7 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigate to claims lodgement activity
          */
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput) =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         /**
          * Navigate to dashboard
@@ -195,18 +194,18 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigate to open driver excess
          */
         fun navActionOpenDriverExcess(excessType: DriverExcessType) =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         /**
          * Navigate back from Driver excess.
          */
-        fun navActionOpenDriverExcessBack() = ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+        fun navActionOpenDriverExcessBack() = NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * Navigate to dynamic action
          */
         fun navActionOpenDynamicAction(policyId: String, origin: String) =
-            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * Navigate to open Login Preferences Uplift
@@ -217,13 +216,13 @@ class PolicyDetailsActivityDirections private constructor() {
         /**
          * Navigate to open open loyalty discount screen.
          */
-        fun navActionOpenLoyaltyDiscount() = ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+        fun navActionOpenLoyaltyDiscount() = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * Navigate to MailingAddresses screen with the given groupId
          */
         fun navActionOpenMailingAddresses(groupId: String) =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         /**
          * Navigate to notifications list.
@@ -374,7 +373,7 @@ class PolicyDetailsActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ) =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         /**
          * Navigate to Rewards Dashboard screen.
@@ -395,7 +394,7 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigate to Select policy documents
          */
         fun navActionOpenSelectPolicyDocuments() =
-            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * Navigate to open switch to email screen.
@@ -405,7 +404,7 @@ class PolicyDetailsActivityDirections private constructor() {
             groupId: String,
             revision: String?
         ) =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         /**
          * Navigate to open switch to post screen.
@@ -429,7 +428,7 @@ class PolicyDetailsActivityDirections private constructor() {
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ) = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ) = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         /**
          * To open policy details screens from an app link displayed as slide.
@@ -437,7 +436,7 @@ class PolicyDetailsActivityDirections private constructor() {
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
-        ) = ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ) = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
          * Navigation to Restricted Screen.

@@ -9,12 +9,12 @@ import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListT
 import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.NavActionPaymentListToPolicyDetails
-import app.navigation.actions.NavDefaults
+import navigation.NavGraphDirections
 import nz.co.state.R
 
 /**
  * These are only factories; the private constructor prevents instances. Most actions forward to
- * NavDefaults.defaultSpec, so their argument handling lives there.
+ * NavGraphDirections, so their argument handling lives there.
  */
 class PaymentsFragmentDirections private constructor() {
     companion object {
@@ -26,7 +26,7 @@ class PaymentsFragmentDirections private constructor() {
             effectiveDate: String? = null,
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
-        ): NavDirections = NavDefaults.defaultSpec.navActionOpenPolicyDetailsWithPolicyId(
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(
             landingTab,
             policyId,
             paymentId,
@@ -39,15 +39,15 @@ class PaymentsFragmentDirections private constructor() {
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null
-        ): NavDirections = NavDefaults.defaultSpec.navActionOpenPolicyDocuments(policyId, effectiveDate)
+        ): NavDirections = NavGraphDirections.navActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
-        ): NavDirections = NavDefaults.defaultSpec.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        ): NavDirections = NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
-        fun navActionContactUs(contacts: Contacts): NavDirections = NavDefaults.defaultSpec.navActionContactUs(contacts)
+        fun navActionContactUs(contacts: Contacts): NavDirections = NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * These carry only an action id with no arguments. The id must exist in the graph that is
@@ -89,23 +89,23 @@ class PaymentsFragmentDirections private constructor() {
          * The Action is passed through as is. Any checks on it are up to defaultSpec.
          */
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-            NavDefaults.defaultSpec.navActionOpenAdyenPaymentsActivity(action)
+            NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         fun navActionPolicyDetailsAppLinkModal(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavDefaults.defaultSpec.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         fun navActionPolicyDetailsAppLinkSlide(
             dataName: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavDefaults.defaultSpec.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
-        fun navActionOpenLoyaltyDiscount(): NavDirections = NavDefaults.defaultSpec.navActionOpenLoyaltyDiscount()
+        fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         fun navActionDynamicScreenModal(
             dataFieldId: String,
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
-        ): NavDirections = NavDefaults.defaultSpec.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        ): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
     }
 }

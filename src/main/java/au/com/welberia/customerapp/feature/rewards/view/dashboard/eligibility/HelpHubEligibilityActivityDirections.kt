@@ -18,7 +18,6 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.ConstantHolderQuaternary
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
@@ -53,7 +52,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * calling.
          */
         fun navActionOpenMailingAddresses(groupId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenMailingAddresses(groupId)
+            NavGraphDirections.navActionOpenMailingAddresses(groupId)
 
         /**
          * Mirrors the switch-to-email action below with the same argument order: existingEmail and
@@ -67,7 +66,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * swapped without reordering arguments.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+            NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
             NavGraphDirections.navActionOpenWhySwitchToEmail()
@@ -99,20 +98,20 @@ class HelpHubEligibilityActivityDirections private constructor() {
 
         // Dynamic data navigation
         fun navActionContactUs(contacts: Contacts): NavDirections =
-            ConstantHolderQuaternary.instance.navActionContactUs(contacts)
+            NavGraphDirections.navActionContactUs(contacts)
 
         /**
          * The back button is hidden unless the caller passes true.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            ConstantHolderQuaternary.instance.navActionCallUs(showBackButton)
+            NavGraphDirections.navActionCallUs(showBackButton)
 
         /**
          * A modal closes with the cross button by default. The slide variant below defaults to a
          * CLOSE navigation button instead.
          */
         fun navActionDynamicScreenModal(dataFieldId: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenModal(dataFieldId, closingIcon)
+            NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         /**
          * The button type defaults to CLOSE, and the screen content is picked by dataFieldId.
@@ -121,7 +120,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
 
         /**
          * Both title and url are required. Only the button type has a default.
@@ -131,7 +130,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
 
         /**
          * Same arguments as the modal URL action; only the presentation differs.
@@ -141,7 +140,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             url: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+            NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
 
         /**
          * This variant takes no button type, so only title and url reach the factory.
@@ -159,7 +158,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             url: String? = null,
             shouldDisplayWithTopNavigation: Boolean = true
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+            NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
 
         /**
          * The whole FieldInfo is forwarded as the page content.
@@ -173,13 +172,13 @@ class HelpHubEligibilityActivityDirections private constructor() {
 
         // Claims navigation
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimDetails(claimId, title)
+            NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
          * claimId is non-null here, while the claim-details action above accepts a null id.
          */
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimRepairer(claimId)
+            NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
         /**
          * With no arguments this opens the OPEN claims with a cross button and no filter.
@@ -199,7 +198,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
             claimsListFilter: ClaimListFilter? = null
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+            NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
 
         /**
          * Builds the action object directly instead of going through a factory. Both origin and
@@ -213,7 +212,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * given.
          */
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenClaimsLodgementActivity(currentStepInput)
+            NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
 
         // Policy Payments navigation
         fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING): NavDirections =
@@ -318,7 +317,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * Takes no policy id, unlike the direct policy-documents action below.
          */
         fun navActionOpenSelectPolicyDocuments(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenSelectPolicyDocuments()
+            NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
          * Built directly rather than through a factory. effectiveDate defaults to null, and
@@ -332,35 +331,35 @@ class HelpHubEligibilityActivityDirections private constructor() {
          * Both policyId and origin are non-null strings and are forwarded in that order.
          */
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDynamicAction(policyId, origin)
+            NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
          * dataName picks the content, and the closing icon defaults to the cross button.
          */
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
 
         /**
          * Same defaults as the modal app-link action.
          */
         fun navActionPolicyDetailsAppLinkSlide(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections =
-            ConstantHolderQuaternary.instance.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+            NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         // Driver Excess navigation
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcess(excessType)
+            NavGraphDirections.navActionOpenDriverExcess(excessType)
 
         /**
          * Takes no arguments, unlike the driver-excess action above, which needs an excess type.
          */
         fun navActionOpenDriverExcessBack(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenDriverExcessBack()
+            NavGraphDirections.navActionOpenDriverExcessBack()
 
         /**
          * Forwards to the factory with no arguments.
          */
         fun navActionOpenLoyaltyDiscount(): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenLoyaltyDiscount()
+            NavGraphDirections.navActionOpenLoyaltyDiscount()
 
         /**
          * Takes no arguments, unlike the rewards deep-link action, which needs a uri.
@@ -377,7 +376,7 @@ class HelpHubEligibilityActivityDirections private constructor() {
             changeNumber: String? = null,
             origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
         ): NavDirections =
-            ConstantHolderQuaternary.instance.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+            NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         /**
          * Forwards to the shared factory with no arguments.
