@@ -85,9 +85,9 @@ import nz.co.state.R
 /**
  * The global actions of the app's navigation graphs: every screen's Directions class hands these
  * on. Each function builds the app/navigation/actions class that carries the action's arguments,
- * or an ActionOnlyNavDirections for an action without arguments. The decompiled tree reaches the
- * companion under several names (app.service.NavActionFactory, NavActionFactory2,
- * AppNavigationActions, NavActionFactoryCompanion and the ConstantHolder fields).
+ * or an ActionOnlyNavDirections for an action without arguments. Callers name NavGraphDirections
+ * itself; the ConstantHolder* and NavDefaults* classes in app.navigation.actions still hold the
+ * companion in a field that no caller reads.
  */
 class NavGraphDirections private constructor() {
     companion object {

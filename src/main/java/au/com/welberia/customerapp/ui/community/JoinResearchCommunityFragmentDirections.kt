@@ -46,8 +46,8 @@ import au.com.welberia.customerapp.ui.ClosingIcon
  */
 class JoinResearchCommunityFragmentDirections private constructor() {
     /**
-     * Each function builds its action in one of three ways. Some go through
-     * ConstantHolderQuaternary.factory, some through NavActionFactory, and a few construct an
+     * Each function builds its action in one of two ways. Some go through
+     * NavGraphDirections, and the others construct an
      * action class directly. Switching a route to another builder can change which destination or
      * arguments it carries, so keep each one's source unless the targets are known to match.
      */
@@ -93,7 +93,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
 
         /**
          * This is the only URL-based dynamic screen that takes no navigationButtonType. It is also
-         * built by NavActionFactory, unlike its slide and modal siblings.
+         * built by its action class directly, unlike its slide and modal siblings.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
             NavActionDynamicScreenWithUrlBottomSheet(title, url)
@@ -143,7 +143,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
         /**
          * This takes the same seven parameters with the same defaults as the WithPolicyId,
          * Activity and WithPolicyIdPaymentId variants. The variants differ only in which
-         * NavActionFactory action they return. landingTab defaults to 0, and every identifier may
+         * action class they return. landingTab defaults to 0, and every identifier may
          * be null. Adding a parameter here means updating all four to keep them aligned.
          */
         fun navActionOpenPolicyDetails(
@@ -206,8 +206,8 @@ class JoinResearchCommunityFragmentDirections private constructor() {
 
         /**
          * By default this shows OPEN claims with a cross close icon and no filter. It is built
-         * through ConstantHolderQuaternary.factory, while the slide variant below uses
-         * NavActionFactory.
+         * through NavGraphDirections, while the slide variant below builds its action class
+         * directly.
          */
         fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
@@ -341,7 +341,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
 
         /**
          * groupId is required, while existingEmail and revision may be null. The email counterpart
-         * below has the same signature but is built through ConstantHolderQuaternary.factory.
+         * below has the same signature but is built through NavGraphDirections.
          */
         fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionOpenSwitchToPost(existingEmail, groupId, revision)
 

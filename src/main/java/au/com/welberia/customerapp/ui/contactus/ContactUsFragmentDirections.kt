@@ -45,9 +45,9 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 class ContactUsFragmentDirections private constructor() {
 
     /**
-     * Every entry only forwards its arguments unchanged to AppNavigationActions. The defaults
+     * Every entry only forwards its arguments unchanged to its action class. The defaults
      * declared here are applied before forwarding, so changing one changes the behaviour for
-     * callers from this screen even if AppNavigationActions declares its own.
+     * callers from this screen even if NavGraphDirections declares its own.
      */
     companion object {
 

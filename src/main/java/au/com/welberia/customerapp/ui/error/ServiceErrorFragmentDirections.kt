@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.feature.claims.lodgement.view.model.ClaimLodg
 class ServiceErrorFragmentDirections private constructor() {
   companion object {
     /**
-     * Each action passes its arguments through to the shared ConstantHolderPrimary instance.
+     * Each action passes its arguments through to NavGraphDirections.
      */
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)

@@ -121,7 +121,7 @@ public class HtmlContentFragmentDirections private constructor() {
         deepLink)
 
     /**
-     * Constructs NavActionRestrictedAccessFragment directly rather than via NavActionFactory. Any
+     * Constructs NavActionRestrictedAccessFragment directly rather than via NavGraphDirections. Any
      * change to that action's constructor has to be matched here.
      */
     public fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections
@@ -221,7 +221,7 @@ public class HtmlContentFragmentDirections private constructor() {
 
     /**
      * Unlike most entries, this builds NavActionOpenClaimPoliciesCopy directly instead of going
-     * through NavActionFactory. Both arguments are nullable and have no defaults, so callers must
+     * through NavGraphDirections. Both arguments are nullable and have no defaults, so callers must
      * pass origin and policyId explicitly, even when one is null.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =

@@ -66,7 +66,7 @@ import androidx.navigation.NavDirections
 class MenuRestrictedAccessActivityDirections private constructor() {
     companion object {
         /**
-         * Each function forwards its arguments unchanged to the matching NavActionFactory call and
+         * Each function forwards its arguments unchanged to the matching action class and
          * returns the NavDirections it produces. The default values are set only here, so a
          * default changed here affects every caller that omits that argument.
          */
@@ -157,7 +157,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
 
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
             // Unlike most entries, this one builds NavActionOpenClaimPoliciesCopy directly instead
-            // of going through NavActionFactory, so changes made in the factory do not reach this
+            // of going through NavGraphDirections, so changes made there do not reach this
             // action.
             return NavActionOpenClaimPoliciesCopy(origin, policyId)
         }
@@ -223,7 +223,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         }
 
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
-            // Built directly as LoginPreferencesUpliftAction rather than through NavActionFactory.
+            // Built directly as LoginPreferencesUpliftAction rather than through NavGraphDirections.
             // fromSettings defaults to false, so callers outside settings can omit it.
             return LoginPreferencesUpliftAction(fromSettings)
         }
@@ -280,7 +280,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
 
         /**
          * The four policy-details factories below share the same seven parameters and defaults,
-         * and differ only in which NavActionFactory method they call. landingTab defaults to 0 and
+         * and differ only in which action class they build. landingTab defaults to 0 and
          * is passed through unchanged. If a parameter is added or reordered, all four need the
          * same change to keep them aligned.
          */

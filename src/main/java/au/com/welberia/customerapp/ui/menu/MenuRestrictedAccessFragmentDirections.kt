@@ -43,7 +43,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 
 /**
- * Every action here only forwards to AppNavigationActions with the same arguments in the same
+ * Every action here only builds what NavGraphDirections builds, with the same arguments in the same
  * order, so the target and argument handling come from there. The private constructor leaves the
  * companion as the only way in.
  */

@@ -29,7 +29,7 @@ class TermsOfUseConsentFragmentDirections private constructor() {
             NavActionCallUs(showBackButton)
 
         /**
-         * The remaining actions hand off to NavActionFactory, so their destinations and arguments
+         * The remaining actions build what NavGraphDirections builds, so their destinations and arguments
          * are defined there, not here.
          */
         fun navActionCiamEasyLoginOnStart(): NavDirections =

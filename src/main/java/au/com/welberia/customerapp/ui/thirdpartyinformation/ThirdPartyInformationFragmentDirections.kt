@@ -45,8 +45,8 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 class ThirdPartyInformationFragmentDirections private constructor() {
     /**
      * Only the companion's factory functions are usable, because the private constructor means the
-     * class itself is never instantiated. Each function returns a NavDirections built by one of three
-     * sources: NavGraphDirections, NavActionFactory, or a directly constructed
+     * class itself is never instantiated. Each function returns a NavDirections built by one of two
+     * sources: NavGraphDirections or a directly constructed
      * action class. Which source a function uses is fixed per function, so moving one to another
      * source changes how its action is built.
      */
@@ -134,8 +134,8 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         /**
-         * This builds NavActionOpenClaimPoliciesCopy directly instead of going through a shared
-         * holder or factory. Both arguments are nullable and forwarded as given.
+         * This builds NavActionOpenClaimPoliciesCopy directly instead of going through
+         * NavGraphDirections. Both arguments are nullable and forwarded as given.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
             return NavActionOpenClaimPoliciesCopy(origin, policyId)
@@ -255,7 +255,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         /**
          * The four policy-details variants below take the same seven parameters with the same
          * defaults: tab 0, null ids and dates, unpaid, and DEFAULT origin. They differ only in
-         * which NavActionFactory method builds the action. A caller with only a policyId still
+         * which action class builds the action. A caller with only a policyId still
          * gets landingTab 0 unless it passes a tab.
          */
         fun navActionOpenPolicyDetails(
@@ -336,7 +336,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
 
         /**
          * The switch-to-email and switch-to-post actions take the same arguments, but one is built
-         * by ConstantHolderQuaternary and the other by NavActionFactory. Only groupId is required
+         * by NavGraphDirections and the other by its action class. Only groupId is required
          * to be non-null.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections {
@@ -353,7 +353,7 @@ class ThirdPartyInformationFragmentDirections private constructor() {
 
         /**
          * The app-link Modal and Slide variants both default closingIcon to CROSS_BUTTON and
-         * differ only in the holder method called.
+         * differ only in the NavGraphDirections method called.
          */
         fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON): NavDirections {
             return NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)

@@ -151,8 +151,7 @@ class ChatActivityDirections private constructor() {
 
         /**
          * The Modal and Slide claim-list actions share identical defaults: OPEN claims, a cross
-         * button and no filter. Modal goes through ConstantHolderQuaternary, Slide through
-         * NavGraphDirections.
+         * button and no filter. Both go through NavGraphDirections.
          */
         fun navActionOpenClaimsListModal(
           claimListType: ClaimListType = ClaimListType.OPEN,
@@ -389,7 +388,7 @@ class ChatActivityDirections private constructor() {
 
         /**
          * The Modal and Slide app-link variants take the same arguments and the same CROSS_BUTTON
-         * default. Both forward to ConstantHolderQuaternary.
+         * default. Both forward to NavGraphDirections.
          */
         fun navActionPolicyDetailsAppLinkModal(
           dataName: String,

@@ -28,8 +28,8 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
  */
 class DeepLinkFragmentDirections private constructor() {
     /**
-     * Each function forwards its arguments unchanged, in the same order, to one of three sources:
-     * NavGraphDirections, NavGraphDirections, or a directly constructed action class.
+     * Each function forwards its arguments unchanged, in the same order, to one of two sources:
+     * NavGraphDirections or a directly constructed action class.
      * Renaming or reordering parameters here without matching the target breaks call sites that
      * rely on positional arguments.
      */
@@ -109,8 +109,7 @@ class DeepLinkFragmentDirections private constructor() {
 
         /**
          * The Modal and Slide claim list variants share defaults: OPEN claims, a cross closing
-         * icon and no filter. The Modal goes through ConstantHolderQuaternary and the Slide
-         * through NavGraphDirections.
+         * icon and no filter. Both go through NavGraphDirections.
          */
         fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
@@ -279,8 +278,7 @@ class DeepLinkFragmentDirections private constructor() {
 
         /**
          * The switch to email and switch to post actions take the same three arguments, and only
-         * groupId is non null. They are built by different sources: ConstantHolderQuaternary for
-         * email, NavGraphDirections for post.
+         * groupId is non null. Both are built by NavGraphDirections.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?) =
             NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)

@@ -31,7 +31,7 @@ class FeedbackActivityDirections private constructor() {
 
   /**
    * Each function here builds no state itself: it forwards its arguments unchanged to
-   * NavGraphDirections, to NavGraphDirections, or to a constructor, and returns the
+   * NavGraphDirections or to a constructor, and returns the
    * resulting NavDirections.
    */
   companion object {
@@ -99,8 +99,8 @@ class FeedbackActivityDirections private constructor() {
         NavGraphDirections.navActionOpenClaimDetails(claimId, title)
     
     /**
-     * This one builds the action by its constructor directly instead of going through a shared
-     * holder or factory, so changes to those do not reach it.
+     * This one builds the action by its constructor directly instead of going through
+     * NavGraphDirections, so changes there do not reach it.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
         NavActionOpenClaimPoliciesCopy(origin, policyId)
@@ -110,7 +110,7 @@ class FeedbackActivityDirections private constructor() {
     
     /**
      * The modal and slide variants take the same parameters and defaults (OPEN list, cross icon,
-     * no filter), but they are routed through different sources, so keep their defaults in step
+     * no filter), but they call different NavGraphDirections actions, so keep their defaults in step
      * when editing either one.
      */
     fun navActionOpenClaimsListModal(
@@ -154,7 +154,7 @@ class FeedbackActivityDirections private constructor() {
         NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
     
     /**
-     * Built from its own action type rather than a shared source; the default false marks an entry
+     * Built from its own action type rather than NavGraphDirections; the default false marks an entry
      * from outside settings.
      */
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
@@ -268,7 +268,7 @@ class FeedbackActivityDirections private constructor() {
     
     /**
      * The email and revision may be null, but the group id must be given; the post variant below
-     * has the same shape and comes from a different source.
+     * has the same shape and comes from a different NavGraphDirections action.
      */
     fun navActionOpenSwitchToEmail(
       existingEmail: String?,

@@ -58,8 +58,8 @@ class NotificationListActivityDirections private constructor() {
 
 
         /**
-         * Some actions come from NavGraphDirections and others from
-         * NavGraphDirections; a new action should use whichever source already
+         * Some actions come from NavGraphDirections and others are built
+         * directly; a new action should use whichever source already
          * holds it.
          */
         fun navActionDynamicScreenWithUrlBottomSheet(

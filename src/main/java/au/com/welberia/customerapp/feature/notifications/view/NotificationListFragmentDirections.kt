@@ -42,7 +42,7 @@ class NotificationListFragmentDirections private constructor() {
 
     companion object {
         /**
-         * Some actions come from a shared instance and others from a plain resource id; both are
+         * Some actions come from NavGraphDirections and others from a plain resource id; both are
          * returned as NavDirections, so callers treat them alike.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =

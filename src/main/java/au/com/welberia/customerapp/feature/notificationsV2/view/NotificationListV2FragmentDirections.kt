@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 class NotificationListV2FragmentDirections private constructor() {
 
     /**
-     * Most factories delegate to the shared NavGraphDirections. A few build their
+     * Most factories delegate to NavGraphDirections. A few build their
      * action object directly instead: LoginPreferencesUpliftAction,
      * NavActionRestrictedAccessFragment, NavActionOpenClaimPoliciesCopy and PolicyDocumentsAction.
      * Moving a method between these two paths changes which object the NavDirections comes from,

@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
  */
 class WhySwitchToEmailFragmentDirections private constructor() {
     /**
-     * Most factories here hand off to the shared NavGraphDirections and add no
+     * Most factories here hand off to NavGraphDirections and add no
      * logic of their own. Default argument values are repeated here, so changing a default in this
      * file does not change a default held elsewhere.
      */
@@ -77,7 +77,7 @@ class WhySwitchToEmailFragmentDirections private constructor() {
 
         /**
          * This action is built directly as NavActionOpenClaimPoliciesCopy and does not go through
-         * the shared holder. Both origin and policyId are nullable and are passed on as they are.
+         * NavGraphDirections. Both origin and policyId are nullable and are passed on as they are.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
             NavActionOpenClaimPoliciesCopy(origin, policyId)
@@ -118,7 +118,7 @@ class WhySwitchToEmailFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
-         * This one is also built directly rather than through the shared holder. fromSettings
+         * This one is also built directly rather than through NavGraphDirections. fromSettings
          * defaults to false, so callers that do not pass it are treated as not coming from
          * settings.
          */
@@ -153,7 +153,7 @@ class WhySwitchToEmailFragmentDirections private constructor() {
         /**
          * The four policy-details factories share the same seven parameters and the same defaults:
          * landingTab is 0, every id and date is null, isPaid is false and origin is DEFAULT. They
-         * differ only in which holder method they forward to, so check that a change to one
+         * differ only in which NavGraphDirections method they forward to, so check that a change to one
          * signature is matched in the others.
          */
         fun navActionOpenPolicyDetails(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, changeNumber: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT): NavDirections =

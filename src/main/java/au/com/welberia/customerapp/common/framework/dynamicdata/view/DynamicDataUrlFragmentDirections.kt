@@ -79,7 +79,7 @@ class DynamicDataUrlFragmentDirections private constructor() {
 
         /**
          * Builds NavActionOpenClaimDetailsAlt directly instead of going through
-         * AppNavigationActions; both arguments may be null.
+         * NavGraphDirections; both arguments may be null.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
                 NavActionOpenClaimDetailsAlt(claimId, title)

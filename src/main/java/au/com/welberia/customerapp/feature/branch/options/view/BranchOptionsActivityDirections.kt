@@ -30,8 +30,8 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 class BranchOptionsActivityDirections private constructor() {
 
     /**
-     * Most factories here forward their arguments unchanged, in the same order, to the shared
-     * instance on ConstantHolderQuaternary. Several parameters share a type, so reordering them
+     * Most factories here forward their arguments unchanged, in the same order, to
+     * NavGraphDirections. Several parameters share a type, so reordering them
      * here or there would swap values silently without a compile error.
      */
     companion object {
@@ -135,7 +135,7 @@ class BranchOptionsActivityDirections private constructor() {
 
         /**
          * Unlike most factories, this one builds NavActionOpenClaimPoliciesCopy directly instead
-         * of going through the shared instance, so a change to the shared claim-policies action
+         * of going through NavGraphDirections, so a change to the shared claim-policies action
          * does not reach this route. Both arguments may be null and are passed through as given.
          */
         fun navActionOpenClaimPolicies(
@@ -209,7 +209,7 @@ class BranchOptionsActivityDirections private constructor() {
             NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
-         * Built directly as LoginPreferencesUpliftAction rather than through the shared instance.
+         * Built directly as LoginPreferencesUpliftAction rather than through NavGraphDirections.
          * The default of false is what every caller that omits the flag gets, so changing it
          * changes all of them.
          */
@@ -284,7 +284,7 @@ class BranchOptionsActivityDirections private constructor() {
             )
 
         /**
-         * Same parameters and defaults as navActionOpenPolicyDetails; only the shared-instance
+         * Same parameters and defaults as navActionOpenPolicyDetails; only the NavGraphDirections
          * method it forwards to differs.
          */
         fun navActionOpenPolicyDetailsActivity(

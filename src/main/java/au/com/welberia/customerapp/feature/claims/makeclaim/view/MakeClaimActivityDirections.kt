@@ -25,7 +25,7 @@ import androidx.navigation.NavDirections
 class MakeClaimActivityDirections private constructor() {
     /**
      * Every factory here returns an action built elsewhere. Most delegate to the shared
-     * NavGraphDirections instance, so the destination and arguments are whatever that instance
+     * NavGraphDirections, so the destination and arguments are whatever it
      * produces for the same call.
      */
     companion object {
@@ -36,7 +36,7 @@ class MakeClaimActivityDirections private constructor() {
             NavActionOpenClaimDetailsAlt(claimId, title)
 
         /**
-         * The shared instance builds this action, so the step input reaches the lodgement screen
+         * NavGraphDirections builds this action, so the step input reaches the lodgement screen
          * unchanged.
          */
         fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):

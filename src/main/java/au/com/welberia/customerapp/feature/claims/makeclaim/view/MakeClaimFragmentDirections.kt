@@ -59,8 +59,7 @@ class MakeClaimFragmentDirections private constructor() {
     }
 
     /**
-     * Apart from the error action above, these factories delegate to ConstantHolderPrimary. They
-     * do not use the AppNavigationActions instance used by the activity directions.
+     * Apart from the error action above, these factories delegate to NavGraphDirections.
      */
     companion object {
         fun navActionClaimPoliciesToGenericServiceError(

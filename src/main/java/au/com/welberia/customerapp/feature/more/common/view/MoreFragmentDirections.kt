@@ -152,7 +152,7 @@ class MoreFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_more_to_manage_hail_alerts)
 
     /**
-     * Global actions are resolved through NavGraphDirections or NavGraphDirections,
+     * Global actions are resolved through NavGraphDirections,
      * so the More screen shares one definition with other screens. Changing an argument there
      * changes it for every caller.
      */
@@ -220,8 +220,8 @@ class MoreFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     /**
-     * This builds NavActionOpenClaimPoliciesCopy directly instead of going through the shared
-     * holder, so the argument order (origin first, then policyId) is fixed by that class.
+     * This builds NavActionOpenClaimPoliciesCopy directly instead of going through
+     * NavGraphDirections, so the argument order (origin first, then policyId) is fixed by that class.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
         NavActionOpenClaimPoliciesCopy(origin, policyId)
@@ -390,14 +390,14 @@ class MoreFragmentDirections private constructor() {
 
     /**
      * This is the only nav_action_ id used here without arguments, so it goes straight to
-     * ActionOnlyNavDirections rather than through a shared holder.
+     * ActionOnlyNavDirections rather than through NavGraphDirections.
      */
     fun navActionOpenSharedAccessActivity(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_open_shared_access_activity)
 
     /**
      * The SwitchToEmail and SwitchToPost factories take the same arguments but route through
-     * different holders. groupId is the only non-null argument in both.
+     * different NavGraphDirections actions. groupId is the only non-null argument in both.
      */
     fun navActionOpenSwitchToEmail(
       existingEmail: String?,

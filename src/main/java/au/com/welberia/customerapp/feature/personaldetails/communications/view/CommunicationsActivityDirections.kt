@@ -99,7 +99,7 @@ class CommunicationsActivityDirections private constructor() {
 
         /**
          * Unlike most factories here, this builds a NavActionOpenClaimPoliciesCopy directly
-         * instead of going through ConstantHolderQuaternary or NavGraphDirections; both arguments
+         * instead of going through NavGraphDirections; both arguments
          * may be null.
          */
         public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
@@ -110,7 +110,7 @@ class CommunicationsActivityDirections private constructor() {
 
         /**
          * The modal and slide claims-list factories share defaults (OPEN list, cross button, no
-         * filter) but call ConstantHolderQuaternary.D and NavGraphDirections.E respectively.
+         * filter) but call navActionOpenClaimsListModal and navActionOpenClaimsListSlide respectively.
          */
         public fun navActionOpenClaimsListModal(
             claimListType: ClaimListType = ClaimListType.OPEN,
@@ -202,7 +202,7 @@ class CommunicationsActivityDirections private constructor() {
 
         /**
          * Four policy-details factories take the same seven parameters with the same defaults and
-         * differ only in the NavGraphDirections method they call (T, V, W, X). When one parameter
+         * differ only in the NavGraphDirections method they call. When one parameter
          * list changes, change all four, or callers that switch between them get different
          * defaults.
          */
@@ -226,7 +226,7 @@ class CommunicationsActivityDirections private constructor() {
 
         /**
          * Same parameters and defaults as navActionOpenPolicyDetails, but it builds the action
-         * through NavGraphDirections.V.
+         * through NavGraphDirections.navActionOpenPolicyDetailsActivity.
          */
         public fun navActionOpenPolicyDetailsActivity(
             landingTab: Int = 0,
@@ -321,7 +321,7 @@ class CommunicationsActivityDirections private constructor() {
             NavGraphDirections.navActionOpenSelectPolicyDocuments()
         /**
          * The switch-to-email and switch-to-post factories take the same arguments but call
-         * ConstantHolderQuaternary.c0 and NavGraphDirections.d0. groupId is required in both, while
+         * navActionOpenSwitchToEmail and navActionOpenSwitchToPost. groupId is required in both, while
          * existingEmail and revision may be null.
          */
         public fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
@@ -335,7 +335,7 @@ class CommunicationsActivityDirections private constructor() {
 
         /**
          * The modal and slide app-link factories both default closingIcon to CROSS_BUTTON and call
-         * f0 and g0 respectively.
+         * navActionPolicyDetailsAppLinkModal and navActionPolicyDetailsAppLinkSlide respectively.
          */
         public fun navActionPolicyDetailsAppLinkModal(dataName: String, closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON):
             NavDirections = NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 
 /**
- * Every action here delegates to NavGraphDirections.navActionFactory, so this file holds no
+ * Every action here delegates to NavGraphDirections, so this file holds no
  * navigation logic itself; changing a target means changing the factory.
  */
 class PolicyDocumentsActivityDirections private constructor() {

@@ -39,8 +39,7 @@ class DynamicActionFragmentDirections private constructor() {
     ): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
     /**
-     * This one is built by NavGraphDirections and not NavGraphDirections.factory, so changes to
-     * the shared factory do not reach it.
+     * This one is built by NavGraphDirections too, with BACK_BUTTON as its default closing icon.
      */
     fun navActionDynamicScreenSlide(
       dataFieldId: String,

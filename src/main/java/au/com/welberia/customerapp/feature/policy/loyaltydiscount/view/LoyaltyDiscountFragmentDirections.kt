@@ -97,7 +97,7 @@ class LoyaltyDiscountFragmentDirections private constructor() {
 
     /**
      * Builds RestrictedAccessNavAction directly instead of going through
-     * NavGraphDirections.factory, so changes made to the factory do not affect this route.
+     * NavGraphDirections, so changes made there do not affect this route.
      */
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
         RestrictedAccessNavAction(hidePrimaryButton)

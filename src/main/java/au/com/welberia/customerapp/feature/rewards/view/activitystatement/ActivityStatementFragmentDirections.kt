@@ -81,8 +81,8 @@ class ActivityStatementFragmentDirections private constructor() {
 
   /**
    * Each factory returns a NavDirections. Some build a directions object here; others delegate to
-   * NavGraphDirections or NavGraphDirections, so their ids and arguments come from
-   * those helpers.
+   * NavGraphDirections, so their ids and arguments come from
+   * there.
    */
   companion object {
     /**

@@ -25,7 +25,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 
 /**
  * Holds no state and cannot be instantiated; every action is reached through the companion. Most
- * functions forward to the single shared ConstantHolderQuaternary instance, so default argument
+ * functions forward to NavGraphDirections, so default argument
  * values given here are applied before the call and override nothing on the other side.
  */
 class CloseRewardsActivityDirections private constructor() {
@@ -88,7 +88,7 @@ class CloseRewardsActivityDirections private constructor() {
 
     /**
      * Unlike most actions here, this one builds NavActionOpenClaimPoliciesCopy directly rather
-     * than going through the shared instance. Both arguments may be null and are passed through
+     * than going through NavGraphDirections. Both arguments may be null and are passed through
      * unchanged.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =

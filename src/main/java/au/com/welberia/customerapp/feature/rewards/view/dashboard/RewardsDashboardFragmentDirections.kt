@@ -170,7 +170,7 @@ public class RewardsDashboardFragmentDirections private constructor() {
     /**
      * Unlike most global actions, this one and the policy documents, claim policies and restricted
      * access actions are built from their own classes rather than through
-     * NavGraphDirections. A change to the shared holder does not reach them.
+     * NavGraphDirections. A change there does not reach them.
      */
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
         LoginPreferencesUpliftAction(fromSettings)

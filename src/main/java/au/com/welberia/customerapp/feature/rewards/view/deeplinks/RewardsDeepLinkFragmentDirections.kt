@@ -29,8 +29,8 @@ import navigation.NavGraphDirections
  */
 class RewardsDeepLinkFragmentDirections private constructor() {
     /**
-     * Actions are built in three ways: through NavGraphDirections, through
-     * ConstantHolderQuaternary.factory, or by constructing an action class directly. Changing
+     * Actions are built in two ways: through NavGraphDirections or by constructing an action
+     * class directly. Changing
      * which builder a method uses can change the destination or arguments produced, even if the
      * signature stays the same.
      */

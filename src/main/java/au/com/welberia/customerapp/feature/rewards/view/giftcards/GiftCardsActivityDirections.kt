@@ -101,7 +101,7 @@ class GiftCardsActivityDirections private constructor() {
 
     /**
      * Unlike most actions here, this one is built directly as a NavActionOpenClaimPoliciesCopy
-     * rather than fetched from NavGraphDirections, so changes to the shared holder
+     * rather than fetched from NavGraphDirections, so changes there
      * do not reach it. Both arguments are nullable and are passed in the order origin, policyId.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
@@ -159,7 +159,7 @@ class GiftCardsActivityDirections private constructor() {
         NavGraphDirections.navActionOpenDynamicAction(policyId = policyId, origin = origin)
 
     /**
-     * Built directly as a LoginPreferencesUpliftAction, not through the shared holder.
+     * Built directly as a LoginPreferencesUpliftAction, not through NavGraphDirections.
      * fromSettings defaults to false, so callers outside the settings flow can omit it.
      */
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =

@@ -31,8 +31,8 @@ import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAct
 class ManageHailAlertsActivityDirections private constructor() {
     companion object {
         /**
-         * Most actions are built through ConstantHolderQuaternary.factory, others through
-         * NavGraphDirections, and a few by a direct constructor call. Callers get a NavDirections whichever
+         * Most actions are built through NavGraphDirections and a few by a direct constructor
+         * call. Callers get a NavDirections whichever
          * route builds it, so a function can move between these sources without changing its
          * signature.
          */

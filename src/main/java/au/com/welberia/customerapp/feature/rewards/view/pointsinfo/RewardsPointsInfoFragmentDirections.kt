@@ -132,7 +132,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
 
     /**
      * Unlike most entries, this builds NavActionOpenClaimPoliciesCopy directly instead of asking
-     * NavGraphDirections, so changes to that holder do not affect it.
+     * NavGraphDirections, so changes there do not affect it.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
         NavActionOpenClaimPoliciesCopy(origin, policyId)
@@ -236,7 +236,7 @@ class RewardsPointsInfoFragmentDirections private constructor() {
 
     /**
      * Both policies list variants default to ACTIVE with no back button; they differ only in the
-     * action requested from the holder.
+     * action requested from NavGraphDirections.
      */
     public fun navActionOpenPoliciesList(listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false): NavDirections =

@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections
 class FullScreenMessageFragmentDirections private constructor() {
     companion object {
         /**
-         * Both functions hand their arguments on to NavActions; the defaults here set what this
+         * Both functions hand their arguments on to their action classes; the defaults here set what this
          * screen sends when a caller leaves them out.
          */
         fun navActionCallUs(

@@ -48,7 +48,7 @@ class EditMotorSumInsuredFragmentDirections private constructor() {
         .navActionEditVehicleAddressSearchAddress(addressNotFoundAction, defaultAddress, searchFilter, searchAddressType, displayTracking)
 
     /**
-     * Builds NavActionOpenAddDriver directly rather than through NavGraphDirections.instance; a null
+     * Builds NavActionOpenAddDriver directly rather than through NavGraphDirections; a null
      * template is passed through as is.
      */
     public fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections =

@@ -60,7 +60,7 @@ class EffectiveDateFragmentDirections private constructor() {
 
         /**
          * This action and navActionOpenEditAmendmentsSubmitted build their action objects
-         * directly. Every other action goes through navActionFactory2.
+         * directly. Every other action goes through NavGraphDirections.
          */
         fun navActionOpenAddDriver(addDriverTemplate: AddDriver?): NavDirections =
             NavActionOpenAddDriver(addDriverTemplate)

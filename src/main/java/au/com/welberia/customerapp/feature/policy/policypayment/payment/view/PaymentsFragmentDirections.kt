@@ -65,7 +65,7 @@ class PaymentsFragmentDirections private constructor() {
         /**
          * Unlike navActionOpenPolicyDetailsWithPolicyId, which takes the same parameters, this
          * builds NavActionPaymentListToPolicyDetails directly rather than going through
-         * defaultSpec.
+         * NavGraphDirections.
          */
         fun navActionPaymentListToPolicyDetails(
             landingTab: Int = 0,
@@ -86,7 +86,7 @@ class PaymentsFragmentDirections private constructor() {
         )
 
         /**
-         * The Action is passed through as is. Any checks on it are up to defaultSpec.
+         * The Action is passed through as is. Any checks on it are up to NavGraphDirections.
          */
         fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
             NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
