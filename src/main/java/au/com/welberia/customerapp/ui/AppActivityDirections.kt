@@ -4,8 +4,8 @@ import nz.co.state.R
 import app.navigation.actions.OpenJoinRewardsActivityAction
 import androidx.navigation.ActionOnlyNavDirections
 
-import app.navigation.actions.NavActionCallUs as CallUsAction
-import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionLoginActivityDest
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import androidx.navigation.NavDirections
 
@@ -21,7 +21,7 @@ class AppActivityDirections private constructor() {
          * login.
          */
         fun navActionLoginActivityDest(isResetUserRequested: Boolean = true): NavDirections =
-            LoginActivityDestAction(isResetUserRequested)
+            NavActionLoginActivityDest(isResetUserRequested)
 
         fun navActionNotificationPermissionMessage(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_notification_permission_message)
 
@@ -53,7 +53,7 @@ class AppActivityDirections private constructor() {
         /**
          * The back button is hidden unless the caller asks for it.
          */
-        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = CallUsAction(showBackButton)
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = NavActionCallUs(showBackButton)
 
         fun navActionLoginTermsOfUseConsent(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_login_terms_of_use_consent)
 

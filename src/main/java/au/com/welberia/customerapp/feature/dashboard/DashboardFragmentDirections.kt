@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.dashboard
 
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 import navigation.NavGraphDirections
 
@@ -162,11 +162,11 @@ class DashboardFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
-         * This builds LoginPreferencesUpliftAction directly rather than going through the factory.
+         * This builds NavActionOpenLoginPreferencesUplift directly rather than going through the factory.
          * fromSettings defaults to false, which is the value for a launch from the dashboard.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
 
@@ -253,11 +253,11 @@ class DashboardFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
-         * This builds PolicyDocumentsAction directly. effectiveDate is optional, but policyId has
+         * This builds NavActionOpenPolicyDocuments directly. effectiveDate is optional, but policyId has
          * no default, so callers must always pass it explicitly, even when it is null.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            PolicyDocumentsAction(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,

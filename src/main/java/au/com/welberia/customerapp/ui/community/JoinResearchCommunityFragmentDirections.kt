@@ -18,10 +18,10 @@ import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
 import androidx.navigation.ActionOnlyNavDirections
 
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import android.net.Uri
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -122,7 +122,7 @@ class JoinResearchCommunityFragmentDirections private constructor() {
          * false, so callers opening it from settings must pass true explicitly.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         fun navActionOpenNotificationsList(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
 
@@ -322,11 +322,11 @@ class JoinResearchCommunityFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenClaimRepairer(claimId = claimId)
 
         /**
-         * Unlike most routes here, this is constructed directly as PolicyDocumentsAction. A null
+         * Unlike most routes here, this is constructed directly as NavActionOpenPolicyDocuments. A null
          * policyId is allowed, and effectiveDate is optional.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            PolicyDocumentsAction(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         /**
          * These defaults differ from the general policies list: ACTIVE_FOR_PAYMENTS with the back

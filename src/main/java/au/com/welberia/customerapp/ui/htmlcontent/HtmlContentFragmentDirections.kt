@@ -37,10 +37,10 @@ import app.navigation.actions.OpenPoliciesListAction
 import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
 import androidx.navigation.ActionOnlyNavDirections
 
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import androidx.navigation.NavDirections
 
 import android.net.Uri
@@ -241,11 +241,11 @@ public class HtmlContentFragmentDirections private constructor() {
         paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
-     * Constructs LoginPreferencesUpliftAction directly. fromSettings defaults to false, so callers
+     * Constructs NavActionOpenLoginPreferencesUplift directly. fromSettings defaults to false, so callers
      * opening this screen from settings must pass true.
      */
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections = NavActionOpenClaimsLodgementActivity(currentStepInput)
@@ -272,11 +272,11 @@ public class HtmlContentFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.nav_action_open_driver_excess_back)
 
     /**
-     * Constructs PolicyDocumentsAction directly. policyId has no default and must be passed even
+     * Constructs NavActionOpenPolicyDocuments directly. policyId has no default and must be passed even
      * when null, while effectiveDate may be omitted.
      */
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? =
-        null): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        null): NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     /**
      * A bare call passes null policyId and changeNumber with the DEFAULT renewal origin.

@@ -38,10 +38,10 @@ import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
 import androidx.navigation.ActionOnlyNavDirections
 
 import android.net.Uri
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -223,9 +223,9 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         }
 
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
-            // Built directly as LoginPreferencesUpliftAction rather than through NavGraphDirections.
+            // Built directly as NavActionOpenLoginPreferencesUplift rather than through NavGraphDirections.
             // fromSettings defaults to false, so callers outside settings can omit it.
-            return LoginPreferencesUpliftAction(fromSettings)
+            return NavActionOpenLoginPreferencesUplift(fromSettings)
         }
 
         fun navActionOpenLoyaltyDiscount(): NavDirections {
@@ -343,10 +343,10 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         }
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections {
-            // Built directly as PolicyDocumentsAction. policyId is nullable and has no default, so
+            // Built directly as NavActionOpenPolicyDocuments. policyId is nullable and has no default, so
             // every caller must pass it explicitly, even when it is null. effectiveDate may be
             // left out.
-            return PolicyDocumentsAction(policyId, effectiveDate)
+            return NavActionOpenPolicyDocuments(policyId, effectiveDate)
         }
 
         /**

@@ -36,10 +36,10 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 // Navigation actions reachable from the third-party information screen; each delegates to the shared nav graph actions.
 class ThirdPartyInformationFragmentDirections private constructor() {
@@ -204,11 +204,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         /**
-         * This builds LoginPreferencesUpliftAction directly. fromSettings defaults to false, so a
+         * This builds NavActionOpenLoginPreferencesUplift directly. fromSettings defaults to false, so a
          * call from settings must pass true explicitly.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
-            return LoginPreferencesUpliftAction(fromSettings)
+            return NavActionOpenLoginPreferencesUplift(fromSettings)
         }
 
         fun navActionOpenLoyaltyDiscount(): NavDirections {
@@ -307,11 +307,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         /**
-         * This builds PolicyDocumentsAction directly. policyId is nullable and effectiveDate
+         * This builds NavActionOpenPolicyDocuments directly. policyId is nullable and effectiveDate
          * defaults to null.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections {
-            return PolicyDocumentsAction(policyId, effectiveDate)
+            return NavActionOpenPolicyDocuments(policyId, effectiveDate)
         }
 
         fun navActionOpenPolicyRenewalActivity(

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.chat.view
 
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 import navigation.NavGraphDirections
 
@@ -215,7 +215,7 @@ class ChatActivityDirections private constructor() {
          */
         fun navActionOpenLoginPreferencesUplift(
           fromSettings: Boolean = false,
-        ): NavDirections =  LoginPreferencesUpliftAction(
+        ): NavDirections =  NavActionOpenLoginPreferencesUplift(
         fromSettings,
         )
 
@@ -327,7 +327,7 @@ class ChatActivityDirections private constructor() {
         fun navActionOpenPolicyDocuments(
           policyId: String?,
           effectiveDate: String? = null,
-        ): NavDirections =  PolicyDocumentsAction(
+        ): NavDirections =  NavActionOpenPolicyDocuments(
         policyId, effectiveDate,
         )
 

@@ -17,11 +17,11 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 /**
  * Holds one factory method per action the data and privacy graph can take; the private constructor
@@ -201,7 +201,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         val factory = NavGraphDirections
         // Built directly rather than through the factory, so the fromSettings flag reaches the
         // action exactly as given here.
-        return LoginPreferencesUpliftAction(fromSettings)
+        return NavActionOpenLoginPreferencesUplift(fromSettings)
     }
 
     fun navActionOpenLoyaltyDiscount(): NavDirections {
@@ -336,7 +336,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         val factory = NavGraphDirections
         // Built directly; a null policyId is passed on as is, and effectiveDate defaults to null
         // when the caller leaves it out.
-        return PolicyDocumentsAction(policyId, effectiveDate)
+        return NavActionOpenPolicyDocuments(policyId, effectiveDate)
     }
 
     fun navActionOpenPolicyRenewalActivity(

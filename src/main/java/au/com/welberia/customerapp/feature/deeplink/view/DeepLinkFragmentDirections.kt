@@ -17,10 +17,10 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 /**
  * Holds no state and cannot be instantiated; every member is a factory in the companion object, so
@@ -157,7 +157,7 @@ class DeepLinkFragmentDirections private constructor() {
          * explicitly.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false) =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         fun navActionOpenLoyaltyDiscount() =
             NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -253,7 +253,7 @@ class DeepLinkFragmentDirections private constructor() {
          * null.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null) =
-            PolicyDocumentsAction(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,

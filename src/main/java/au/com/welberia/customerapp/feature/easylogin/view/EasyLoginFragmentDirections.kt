@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.easylogin.view
 
-import app.navigation.actions.NavActionCallUs as CallUsAction
-import app.navigation.actions.NavActionLoginActivityDest as LoginActivityAction
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionLoginActivityDest
 import app.navigation.actions.OpenJoinRewardsActivityAction
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 import androidx.navigation.NavDirections
@@ -19,7 +19,7 @@ class EasyLoginFragmentDirections private constructor() {
      * passes true.
      */
     fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        CallUsAction(showBackButton)
+        NavActionCallUs(showBackButton)
 
     fun navActionCiamEasyLoginOnStart(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
@@ -34,7 +34,7 @@ class EasyLoginFragmentDirections private constructor() {
      * false.
      */
     fun navActionLoginActivityDest(isResetUserRequested: Boolean = true): NavDirections =
-        LoginActivityAction(isResetUserRequested)
+        NavActionLoginActivityDest(isResetUserRequested)
 
     fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)

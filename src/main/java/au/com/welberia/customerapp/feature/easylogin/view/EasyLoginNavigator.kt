@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.easylogin.view
 
 import kotlinx.coroutines.CoroutineScope
-import app.navigation.actions.NavActionCallUs as CallUsAction
+import app.navigation.actions.NavActionCallUs
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.component.view.progressbardialog.ProgressBarHelper
@@ -29,7 +29,7 @@ class EasyLoginNavigator(
     private val genericServiceErrorHandler: GenericServiceErrorHandler,
 ) {
     fun onContactUs() {
-        navigatorById.navigateTo(CallUsAction(true))
+        navigatorById.navigateTo(NavActionCallUs(true))
     }
 
     fun onLoginFailure(serviceErrorType: ServiceErrorType) {

@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.feedback.view
 
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import android.net.Uri
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
@@ -158,7 +158,7 @@ class FeedbackActivityDirections private constructor() {
      * from outside settings.
      */
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
     
     fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
     
@@ -247,7 +247,7 @@ class FeedbackActivityDirections private constructor() {
      * The policy id is required in position but may be null; the effective date is optional.
      */
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-        PolicyDocumentsAction(policyId, effectiveDate)
+        NavActionOpenPolicyDocuments(policyId, effectiveDate)
     
     /**
      * All three values may be omitted, giving null ids and the DEFAULT renewal origin.

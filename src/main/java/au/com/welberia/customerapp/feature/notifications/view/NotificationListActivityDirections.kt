@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.notifications.view
 
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import android.net.Uri
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -192,7 +192,7 @@ class NotificationListActivityDirections private constructor() {
          */
         fun navActionOpenLoginPreferencesUplift(
             fromSettings: Boolean = false
-        ): NavDirections = LoginPreferencesUpliftAction(fromSettings)
+        ): NavDirections = NavActionOpenLoginPreferencesUplift(fromSettings)
 
 
         fun navActionOpenLoyaltyDiscount(
@@ -290,7 +290,7 @@ class NotificationListActivityDirections private constructor() {
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null
-        ): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        ): NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
 
         /**

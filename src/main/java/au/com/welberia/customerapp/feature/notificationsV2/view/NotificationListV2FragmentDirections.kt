@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.notificationsV2.view
 import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -31,8 +31,8 @@ class NotificationListV2FragmentDirections private constructor() {
 
     /**
      * Most factories delegate to NavGraphDirections. A few build their
-     * action object directly instead: LoginPreferencesUpliftAction,
-     * NavActionRestrictedAccessFragment, NavActionOpenClaimPoliciesCopy and PolicyDocumentsAction.
+     * action object directly instead: NavActionOpenLoginPreferencesUplift,
+     * NavActionRestrictedAccessFragment, NavActionOpenClaimPoliciesCopy and NavActionOpenPolicyDocuments.
      * Moving a method between these two paths changes which object the NavDirections comes from,
      * though callers see the same return type.
      */
@@ -45,7 +45,7 @@ class NotificationListV2FragmentDirections private constructor() {
          * explicitly.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
             NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
@@ -300,7 +300,7 @@ class NotificationListV2FragmentDirections private constructor() {
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null
-        ): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        ): NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenWhySwitchToEmail(): NavDirections =
             NavGraphDirections.navActionOpenWhySwitchToEmail()

@@ -17,11 +17,11 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 /**
  * Every factory here returns a NavDirections for a global action, so the destination is decided by
@@ -91,11 +91,11 @@ class PersonalDetailActivityDirections private constructor() {
             NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
         /**
-         * This is built from LoginPreferencesUpliftAction rather than NavGraphDirections. Its only
+         * This is built from NavActionOpenLoginPreferencesUplift rather than NavGraphDirections. Its only
          * argument, fromSettings, defaults to false, so callers outside settings can omit it.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
             NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
@@ -200,12 +200,12 @@ class PersonalDetailActivityDirections private constructor() {
             )
 
         /**
-         * This is built from PolicyDocumentsAction instead of NavGraphDirections. policyId has no
+         * This is built from NavActionOpenPolicyDocuments instead of NavGraphDirections. policyId has no
          * default, so a caller must pass it explicitly even when it is null, while effectiveDate
          * falls back to null.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            PolicyDocumentsAction(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,

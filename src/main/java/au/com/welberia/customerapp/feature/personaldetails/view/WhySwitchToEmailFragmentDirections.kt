@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.personaldetails.view
 import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -123,7 +123,7 @@ class WhySwitchToEmailFragmentDirections private constructor() {
          * settings.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
             NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -169,11 +169,11 @@ class WhySwitchToEmailFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
         /**
-         * Built directly as PolicyDocumentsAction. policyId is required in the signature but may
+         * Built directly as NavActionOpenPolicyDocuments. policyId is required in the signature but may
          * be null, while effectiveDate may be left out and defaults to null.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            PolicyDocumentsAction(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
             NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)

@@ -4,8 +4,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import app.navigation.actions.NavActionCallUs as CallUsAction
-import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionLoginActivityDest
 import navigation.NavGraphDirections
 
 /**
@@ -19,7 +19,7 @@ internal class PreLoginFragmentDirections private constructor() {
          * the user can return to.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-                CallUsAction(showBackButton)
+                NavActionCallUs(showBackButton)
 
         /**
          * Origin defaults to LOGIN, so callers from pre-login that omit it are tagged as coming
@@ -39,7 +39,7 @@ internal class PreLoginFragmentDirections private constructor() {
          * false to keep it.
          */
         fun navActionLoginActivityDest(isResetUserRequested: Boolean = true): NavDirections =
-                LoginActivityDestAction(isResetUserRequested)
+                NavActionLoginActivityDest(isResetUserRequested)
 
         fun navActionCiamEasyLoginOnStart(): NavDirections =
                 ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)

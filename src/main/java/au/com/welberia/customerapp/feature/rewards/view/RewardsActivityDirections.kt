@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.rewards.view
 import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -147,7 +147,7 @@ class RewardsActivityDirections private constructor() {
      * from settings must pass true.
      */
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean =
-        false): NavDirections = LoginPreferencesUpliftAction(fromSettings)
+        false): NavDirections = NavActionOpenLoginPreferencesUplift(fromSettings)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections {
       return NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -242,11 +242,11 @@ class RewardsActivityDirections private constructor() {
         policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
-     * Built directly as PolicyDocumentsAction. policyId has no default and must be passed,
+     * Built directly as NavActionOpenPolicyDocuments. policyId has no default and must be passed,
      * although it may be null.
      */
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-        PolicyDocumentsAction(policyId, effectiveDate)
+        NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     /**
      * Open policy renewal flow in it's own Activity

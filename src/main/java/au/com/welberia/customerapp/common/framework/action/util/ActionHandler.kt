@@ -27,7 +27,7 @@ import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenRenewalDetails
 import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
 import app.navigation.actions.NavActionOpenClaimsLodgementActivity
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import androidx.navigation.ActionOnlyNavDirections
 import app.navigation.actions.NavActionOpenAdyenPaymentsActivity2
 import app.navigation.actions.NavActionOpenClaimPolicies
@@ -585,7 +585,7 @@ class ActionHandler(
                 val policyId = configuration.getParameterOrNull(ActionParameterName.POLICY)
                 val effectiveDate = configuration.getParameterOrNull(ActionParameterName.EFFECTIVE_DATE)
                 navControllerProvider.navController.navigate(
-                    PolicyDocumentsAction(
+                    NavActionOpenPolicyDocuments(
                         policyId,
                         effectiveDate
                     ),

@@ -25,7 +25,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment
 
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -169,6 +169,6 @@ class DynamicDataUrlFragmentDirections private constructor() {
          * The primary button is shown unless the caller passes true.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-                RestrictedAccessNavAction(hidePrimaryButton)
+                NavActionRestrictedAccessFragment(hidePrimaryButton)
     }
 }

@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.branch.options.view
 import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -209,14 +209,14 @@ class BranchOptionsActivityDirections private constructor() {
             NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
-         * Built directly as LoginPreferencesUpliftAction rather than through NavGraphDirections.
+         * Built directly as NavActionOpenLoginPreferencesUplift rather than through NavGraphDirections.
          * The default of false is what every caller that omits the flag gets, so changing it
          * changes all of them.
          */
         fun navActionOpenLoginPreferencesUplift(
             fromSettings: Boolean = false,
         ): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
             NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -335,14 +335,14 @@ class BranchOptionsActivityDirections private constructor() {
             )
 
         /**
-         * Built directly as PolicyDocumentsAction. policyId has no default, so callers must pass
+         * Built directly as NavActionOpenPolicyDocuments. policyId has no default, so callers must pass
          * it, even as null; effectiveDate defaults to null.
          */
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null,
         ): NavDirections =
-            PolicyDocumentsAction(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,

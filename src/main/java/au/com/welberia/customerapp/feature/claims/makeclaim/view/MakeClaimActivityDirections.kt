@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.claims.makeclaim.view
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
@@ -231,7 +231,7 @@ class MakeClaimActivityDirections private constructor() {
          * NavGraphDirections.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-            RestrictedAccessNavAction(hidePrimaryButton)
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
 
         fun navActionOpenClaimPolicies(
             origin: String?,

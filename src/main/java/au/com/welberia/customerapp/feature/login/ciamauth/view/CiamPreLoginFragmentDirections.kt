@@ -4,8 +4,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import app.navigation.actions.NavActionCallUs as CallUsAction
-import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionLoginActivityDest
 import app.navigation.actions.OpenJoinRewardsActivityAction
 
 /**
@@ -51,14 +51,14 @@ public class CiamPreLoginFragmentDirections private constructor() {
      * By default the call us screen opens without a back button.
      */
     public fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        CallUsAction(showBackButton)
+        NavActionCallUs(showBackButton)
 
     /**
      * By default this action requests a user reset, so callers must pass false to keep the current
      * user.
      */
     public fun navActionLoginActivityDest(isResetUserRequested: Boolean = true): NavDirections =
-        LoginActivityDestAction(isResetUserRequested)
+        NavActionLoginActivityDest(isResetUserRequested)
 
     /**
      * The join rewards screen is told it was opened from login unless another origin is given.

@@ -20,10 +20,10 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import nz.co.state.R
 
 /**
@@ -275,7 +275,7 @@ class MoreFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections =
         NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -368,7 +368,7 @@ class MoreFragmentDirections private constructor() {
      */
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
         NavDirections =
-        PolicyDocumentsAction(policyId, effectiveDate)
+        NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     fun navActionOpenPolicyRenewalActivity(
       policyId: String? = null,

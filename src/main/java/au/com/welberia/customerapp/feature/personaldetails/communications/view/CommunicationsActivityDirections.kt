@@ -18,10 +18,10 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 /**
  * Holds only static factories for NavDirections; the private constructor means it is never
@@ -160,11 +160,11 @@ class CommunicationsActivityDirections private constructor() {
             NavDirections = NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
 
         /**
-         * Builds LoginPreferencesUpliftAction directly; fromSettings is false unless the caller
+         * Builds NavActionOpenLoginPreferencesUplift directly; fromSettings is false unless the caller
          * passes true.
          */
         public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         public fun navActionOpenLoyaltyDiscount(): NavDirections =
             NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -292,11 +292,11 @@ class CommunicationsActivityDirections private constructor() {
 
 
         /**
-         * Builds PolicyDocumentsAction directly; policyId is nullable and effectiveDate defaults
+         * Builds NavActionOpenPolicyDocuments directly; policyId is nullable and effectiveDate defaults
          * to null.
          */
         public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            PolicyDocumentsAction(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         public fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,

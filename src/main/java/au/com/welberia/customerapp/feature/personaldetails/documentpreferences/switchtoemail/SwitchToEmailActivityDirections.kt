@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.feature.personaldetails.documentpreferences.
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -132,12 +132,12 @@ class SwitchToEmailActivityDirections private constructor() {
         NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon,)
 
     /**
-     * The result is built as a PolicyDocumentsAction directly. Both arguments may be null, and
+     * The result is built as a NavActionOpenPolicyDocuments directly. Both arguments may be null, and
      * effectiveDate is null when omitted, so the destination must handle a missing policy and
      * date.
      */
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     public fun navActionOpenSelectPolicyDocuments(): NavDirections =
         NavGraphDirections.navActionOpenSelectPolicyDocuments()
@@ -186,11 +186,11 @@ class SwitchToEmailActivityDirections private constructor() {
         NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
 
     /**
-     * The result is a LoginPreferencesUpliftAction built directly. fromSettings is false unless
+     * The result is a NavActionOpenLoginPreferencesUplift built directly. fromSettings is false unless
      * the caller sets it.
      */
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
 
     public fun navActionOpenDashboard(): NavDirections =
         NavGraphDirections.navActionOpenDashboard()

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionOpenDocumentExplained as DocumentExplainedNavAction
+import app.navigation.actions.NavActionOpenDocumentExplained
 import app.navigation.actions.RequestCocNavAction
 
 /**
@@ -10,7 +10,7 @@ import app.navigation.actions.RequestCocNavAction
 class DocumentExplainedFragmentDirections private constructor() {
     companion object {
         fun navActionOpenDocumentExplained(isEpNz: Boolean): NavDirections =
-            DocumentExplainedNavAction(
+            NavActionOpenDocumentExplained(
                 isEpNz
             )
 

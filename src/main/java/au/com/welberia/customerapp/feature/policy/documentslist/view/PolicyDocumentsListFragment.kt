@@ -38,7 +38,7 @@ import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import java.io.File
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import app.navigation.actions.NavActionOpenDocumentExplained as DocumentExplainedNavAction
+import app.navigation.actions.NavActionOpenDocumentExplained
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -367,7 +367,7 @@ class PolicyDocumentsListFragment : AppFragment(), CountryServiceListener {
     private fun openDocumentsExplainedModal() {
         viewModel.onClickDocumentsExplained()
         navController.navigate(
-            DocumentExplainedNavAction(viewModel.isEpNz)
+            NavActionOpenDocumentExplained(viewModel.isEpNz)
         )
     }
     private fun viewDocument(pdfFile: File) {

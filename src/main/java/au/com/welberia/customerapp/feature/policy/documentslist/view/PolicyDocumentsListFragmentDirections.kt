@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.documentslist.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionOpenDocumentExplained as DocumentExplainedNavAction
+import app.navigation.actions.NavActionOpenDocumentExplained
 import app.navigation.actions.RequestCocNavAction
 
 /**
@@ -14,6 +14,6 @@ class PolicyDocumentsListFragmentDirections private constructor() {
         RequestCocNavAction(policyId)
 
     fun navActionOpenDocumentExplained(isEpNz: Boolean): NavDirections =
-        DocumentExplainedNavAction(isEpNz)
+        NavActionOpenDocumentExplained(isEpNz)
   }
 }

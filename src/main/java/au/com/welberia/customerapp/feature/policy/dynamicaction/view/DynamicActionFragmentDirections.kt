@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.dynamicaction.view
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment
 import androidx.navigation.NavDirections
 
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -195,6 +195,6 @@ class DynamicActionFragmentDirections private constructor() {
      * Primary button is shown unless true is passed.
      */
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-         RestrictedAccessNavAction(hidePrimaryButton)
+         NavActionRestrictedAccessFragment(hidePrimaryButton)
   }
 }

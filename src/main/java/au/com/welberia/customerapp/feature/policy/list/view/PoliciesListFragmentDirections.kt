@@ -1,9 +1,9 @@
 package au.com.welberia.customerapp.feature.policy.list.view
 
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import android.net.Uri
 import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -144,7 +144,7 @@ class PoliciesListFragmentDirections private constructor() {
          * Constructs the action directly. fromSettings is false unless the caller opts in.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         fun navActionOpenLoyaltyDiscount(): NavDirections =
             NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -246,7 +246,7 @@ class PoliciesListFragmentDirections private constructor() {
         fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null
-        ): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        ): NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,

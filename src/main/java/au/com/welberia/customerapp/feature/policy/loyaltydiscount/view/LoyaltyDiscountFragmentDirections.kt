@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment
 
 /**
  * Holds no state and cannot be instantiated; every member is reached through the companion, so
@@ -96,11 +96,11 @@ class LoyaltyDiscountFragmentDirections private constructor() {
             navigationButtonType)
 
     /**
-     * Builds RestrictedAccessNavAction directly instead of going through
+     * Builds NavActionRestrictedAccessFragment directly instead of going through
      * NavGraphDirections, so changes made there do not affect this route.
      */
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-        RestrictedAccessNavAction(hidePrimaryButton)
+        NavActionRestrictedAccessFragment(hidePrimaryButton)
 
     /**
      * Takes the same arguments as navActionOpenRenewalDetails below and forwards them to a

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.policy.requestcoc.view
 
-import app.navigation.actions.NavActionOpenDocumentExplained as DocumentExplainedNavAction
+import app.navigation.actions.NavActionOpenDocumentExplained
 import app.navigation.actions.RequestCocNavAction
 import androidx.navigation.NavDirections
 
@@ -11,7 +11,7 @@ class RequestCocActivityDirections private constructor() {
          * isEpNz is passed through unchanged to the action.
          */
         inline fun navActionOpenDocumentExplained(isEpNz: Boolean) : NavDirections =
-            DocumentExplainedNavAction(isEpNz = isEpNz)
+            NavActionOpenDocumentExplained(isEpNz = isEpNz)
 
         /**
          * Used to open this activity; the policyId given here becomes

@@ -22,10 +22,10 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import java.io.Serializable
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import nz.co.state.R
 import navigation.NavGraphDirections
 
@@ -219,7 +219,7 @@ class ActivityStatementFragmentDirections private constructor() {
      * effectiveDate is optional, but policyId must be passed explicitly, even if it is null.
      */
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     public fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections =
         NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
@@ -228,7 +228,7 @@ class ActivityStatementFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
 
     public fun navActionLoginPreferencesEndMessageToDash(): NavDirections =
         NavGraphDirections.navActionLoginPreferencesEndMessageToDash()

@@ -2,11 +2,11 @@ package au.com.welberia.customerapp.feature.rewards.view.cancellegacy
 
 import android.net.Uri
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -145,7 +145,7 @@ class CloseRewardsActivityDirections private constructor() {
      * built with false.
      */
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
         NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -226,11 +226,11 @@ class CloseRewardsActivityDirections private constructor() {
         effectiveDate, changeNumber, origin)
 
     /**
-     * Constructed directly as PolicyDocumentsAction. policyId has no default and must be passed
+     * Constructed directly as NavActionOpenPolicyDocuments. policyId has no default and must be passed
      * explicitly, even when it is null; effectiveDate may be omitted.
      */
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     public fun navActionOpenPolicyRenewalActivity(
       policyId: String? = null,

@@ -23,10 +23,10 @@ import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsOrigi
 import au.com.welberia.customerapp.ui.ClosingIcon
 import java.io.Serializable
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import nz.co.state.R
 
 /**
@@ -173,7 +173,7 @@ public class RewardsDashboardFragmentDirections private constructor() {
      * NavGraphDirections. A change there does not reach them.
      */
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
 
     public fun navActionOpenSwitchToPost(existingEmail: String?, groupId: String, revision: String?):
         NavDirections = NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
@@ -262,7 +262,7 @@ public class RewardsDashboardFragmentDirections private constructor() {
      * null. Only effectiveDate may be omitted.
      */
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     public fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? =
         null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =

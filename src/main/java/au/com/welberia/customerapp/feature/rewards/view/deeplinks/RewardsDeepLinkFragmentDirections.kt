@@ -17,10 +17,10 @@ import au.com.welberia.customerapp.feature.policy.list.domain.model.PoliciesList
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.model.PaymentListType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import navigation.NavGraphDirections
 
 /**
@@ -221,7 +221,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
          * Action to open the policy documents screen directly
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? =null): NavDirections =
-            PolicyDocumentsAction(policyId, effectiveDate)
+            NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         /**
          * Action to open the policy renewal activity
@@ -301,11 +301,11 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         /**
-         * Builds LoginPreferencesUpliftAction directly instead of going through a factory.
+         * Builds NavActionOpenLoginPreferencesUplift directly instead of going through a factory.
          * fromSettings is false unless the caller sets it.
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         /**
          * Action to open the Loyalty Discount Screen

@@ -18,10 +18,10 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 /** Global navigation actions reachable from the gift cards screen. */
 class GiftCardsActivityDirections private constructor() {
@@ -159,11 +159,11 @@ class GiftCardsActivityDirections private constructor() {
         NavGraphDirections.navActionOpenDynamicAction(policyId = policyId, origin = origin)
 
     /**
-     * Built directly as a LoginPreferencesUpliftAction, not through NavGraphDirections.
+     * Built directly as a NavActionOpenLoginPreferencesUplift, not through NavGraphDirections.
      * fromSettings defaults to false, so callers outside the settings flow can omit it.
      */
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
 
     fun navActionOpenLoyaltyDiscount(): NavDirections =
         NavGraphDirections.navActionOpenLoyaltyDiscount()
@@ -253,12 +253,12 @@ class GiftCardsActivityDirections private constructor() {
         changeNumber = changeNumber, origin = origin)
 
     /**
-     * Built directly as a PolicyDocumentsAction with positional arguments, so the order policyId
+     * Built directly as a NavActionOpenPolicyDocuments with positional arguments, so the order policyId
      * then effectiveDate must match that class. A null policyId is accepted here and passed on
      * unchanged.
      */
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     fun navActionOpenPolicyRenewalActivity(
       policyId: String? = null,

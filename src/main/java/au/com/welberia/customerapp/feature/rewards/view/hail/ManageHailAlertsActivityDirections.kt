@@ -18,10 +18,10 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 /**
  * Holds only companion factory functions, so the constructor is private and the class is never
@@ -80,10 +80,10 @@ class ManageHailAlertsActivityDirections private constructor() {
         fun navActionOpenDriverExcessBack(): NavDirections = NavGraphDirections.navActionOpenDriverExcessBack()
         fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections = NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
         /**
-         * Builds LoginPreferencesUpliftAction directly. fromSettings defaults to false, which is
+         * Builds NavActionOpenLoginPreferencesUplift directly. fromSettings defaults to false, which is
          * the entry from outside settings.
          */
-        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections = LoginPreferencesUpliftAction(fromSettings)
+        fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections = NavActionOpenLoginPreferencesUplift(fromSettings)
         fun navActionOpenLoyaltyDiscount(): NavDirections = NavGraphDirections.navActionOpenLoyaltyDiscount()
         fun navActionOpenMailingAddresses(groupId: String): NavDirections = NavGraphDirections.navActionOpenMailingAddresses(groupId)
         fun navActionOpenNotificationsList(): NavDirections = NavGraphDirections.navActionOpenNotificationsList()
@@ -108,7 +108,7 @@ class ManageHailAlertsActivityDirections private constructor() {
          * policyId is nullable and has no default, so callers must state it even when it is null.
          * effectiveDate can be left out.
          */
-        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections = NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
         fun navActionOpenRewardsDashboard(): NavDirections = NavGraphDirections.navActionOpenRewardsDashboard()
         /**

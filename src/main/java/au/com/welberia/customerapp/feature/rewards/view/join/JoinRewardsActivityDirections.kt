@@ -1,8 +1,8 @@
 package au.com.welberia.customerapp.feature.rewards.view.join
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionCallUs as CallUsAction
-import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionLoginActivityDest
 import navigation.NavGraphDirections
 
 /**
@@ -15,7 +15,7 @@ class JoinRewardsActivityDirections private constructor() {
          * The back button is hidden unless the caller asks for it.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-            CallUsAction(
+            NavActionCallUs(
                 showBackButton,
             )
         
@@ -29,7 +29,7 @@ class JoinRewardsActivityDirections private constructor() {
          * The user is reset by default; pass false to keep the current user.
          */
         fun navActionLoginActivityDest(isResetUserRequested: Boolean = true): NavDirections =
-            LoginActivityDestAction(
+            NavActionLoginActivityDest(
                 isResetUserRequested = isResetUserRequested,
             )
         

@@ -18,10 +18,10 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 
 /**
  * Holds only static factories; the private constructor means callers go through the companion
@@ -300,11 +300,11 @@ class RewardsPointsInfoFragmentDirections private constructor() {
             origin)
 
     /**
-     * Built directly as PolicyDocumentsAction; policyId may be null, and effectiveDate is left
+     * Built directly as NavActionOpenPolicyDocuments; policyId may be null, and effectiveDate is left
      * null unless the caller supplies one.
      */
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):
-        NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
     public fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
         NavGraphDirections.navActionOpenDriverExcess(excessType)
@@ -313,11 +313,11 @@ class RewardsPointsInfoFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenDriverExcessBack()
 
     /**
-     * Built directly as LoginPreferencesUpliftAction; fromSettings defaults to false, so only
+     * Built directly as NavActionOpenLoginPreferencesUplift; fromSettings defaults to false, so only
      * callers that pass true are marked as coming from settings.
      */
     public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-        LoginPreferencesUpliftAction(fromSettings)
+        NavActionOpenLoginPreferencesUplift(fromSettings)
 
     public fun navActionOpenLoyaltyDiscount(): NavDirections =
         NavGraphDirections.navActionOpenLoyaltyDiscount()

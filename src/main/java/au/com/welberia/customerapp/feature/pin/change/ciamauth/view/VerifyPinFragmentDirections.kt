@@ -4,9 +4,9 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
+import app.navigation.actions.NavActionCiamResetUserStart
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
 
 class VerifyPinFragmentDirections private constructor() {
     companion object {
@@ -15,7 +15,7 @@ class VerifyPinFragmentDirections private constructor() {
          * arguments.
          */
         fun navActionCiamResetUserStart(isResetUserRequested: Boolean = true): NavDirections =
-            CiamResetUserStartAction(isResetUserRequested)
+            NavActionCiamResetUserStart(isResetUserRequested)
 
         fun navActionLoginPreferencesSetupPin(
             setupPinContext: SetupPinContext = SetupPinContext.PreLoginSetup
@@ -30,7 +30,7 @@ class VerifyPinFragmentDirections private constructor() {
         ): NavDirections = NavGraphDirections.navActionPinChange(setupPinContext)
 
         fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true):
-            NavDirections = SetupPinReturnToPreferencesUpliftAction(fromSettings)
+            NavDirections = NavActionSetupPinReturnToPreferencesUplift(fromSettings)
 
         fun navActionChangePinTooManyAttempts(): NavDirections =
             ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)

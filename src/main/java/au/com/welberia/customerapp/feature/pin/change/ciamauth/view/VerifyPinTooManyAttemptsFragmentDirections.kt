@@ -3,9 +3,9 @@ package au.com.welberia.customerapp.feature.pin.change.ciamauth.view
 import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
-import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
+import app.navigation.actions.NavActionCiamResetUserStart
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
 
 /**
@@ -18,7 +18,7 @@ class VerifyPinTooManyAttemptsFragmentDirections private constructor() {
      * The default argument requests a user reset, so callers that omit it start that reset.
      */
     fun navActionCiamResetUserStart(isResetUserRequested: Boolean = true): NavDirections =
-        CiamResetUserStartAction(isResetUserRequested)
+        NavActionCiamResetUserStart(isResetUserRequested)
     
     fun navActionChangePinTooManyAttempts(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)
@@ -38,7 +38,7 @@ class VerifyPinTooManyAttemptsFragmentDirections private constructor() {
      * The default true marks the return as coming from settings.
      */
     fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true): NavDirections =
-        SetupPinReturnToPreferencesUpliftAction(fromSettings)
+        NavActionSetupPinReturnToPreferencesUplift(fromSettings)
     
     fun navActionOpenLoginPreferencesSetupFingerprintSuccessfulMessage(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_open_login_preferences_setup_fingerprint_successful_message)

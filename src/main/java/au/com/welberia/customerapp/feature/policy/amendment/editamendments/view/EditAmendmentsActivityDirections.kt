@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment
 
 /**
  * Holds only static factories for the navigation directions reachable from the edit amendments
@@ -212,6 +212,6 @@ class EditAmendmentsActivityDirections private constructor() {
          * Built directly as an action object; by default the primary button stays visible.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-            RestrictedAccessNavAction(hidePrimaryButton)
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
     }
 }

@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.feature.policy.details.common.view
 
 import android.net.Uri
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
@@ -211,7 +211,7 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigate to open Login Preferences Uplift
          */
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         /**
          * Navigate to open open loyalty discount screen.
@@ -360,7 +360,7 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigation to Policy Documents.
          */
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =
-            PolicyDocumentsAction(
+            NavActionOpenPolicyDocuments(
                 policyId,
                 effectiveDate
             )

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.renewal.review.view
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment
 
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.core.datamodels.action.Action
@@ -178,9 +178,9 @@ class RenewalDetailsActivityDirections private constructor() {
             NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
 
         /**
-         * Builds RestrictedAccessNavAction directly; by default the primary button stays visible.
+         * Builds NavActionRestrictedAccessFragment directly; by default the primary button stays visible.
          */
         fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections =
-            RestrictedAccessNavAction(hidePrimaryButton)
+            NavActionRestrictedAccessFragment(hidePrimaryButton)
     }
 }

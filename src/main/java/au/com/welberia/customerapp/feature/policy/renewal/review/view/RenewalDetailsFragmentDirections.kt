@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenClaimDetailsAlt
 import app.navigation.actions.NavActionOpenClaimPolicies
-import app.navigation.actions.NavActionRestrictedAccessFragment as RestrictedAccessNavAction
+import app.navigation.actions.NavActionRestrictedAccessFragment
 
 /**
  * Each factory forwards to NavGraphDirections or builds a nav action directly, so this screen
@@ -198,7 +198,7 @@ class RenewalDetailsFragmentDirections private constructor() {
          * Defaults to showing the primary button; pass true to hide it.
          */
         public fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false):
-                NavDirections = RestrictedAccessNavAction(hidePrimaryButton)
+                NavDirections = NavActionRestrictedAccessFragment(hidePrimaryButton)
 
         public fun navActionContactUs(contacts: Contacts): NavDirections = NavGraphDirections.navActionContactUs(contacts)
 

@@ -4,8 +4,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
-import app.navigation.actions.NavActionCallUs as CallUsAction
-import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionLoginActivityDest
 import app.navigation.actions.OpenJoinRewardsActivityAction
 
 /**
@@ -17,7 +17,7 @@ class LoginSetupOptionsFingerprintFragmentUpliftDirections private constructor()
      * The back button is hidden unless the caller asks for it.
      */
     fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        CallUsAction(showBackButton)
+        NavActionCallUs(showBackButton)
 
     fun navActionCiamEasyLoginOnStart(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
@@ -30,7 +30,7 @@ class LoginSetupOptionsFingerprintFragmentUpliftDirections private constructor()
      * current user.
      */
     fun navActionLoginActivityDest(isResetUserRequested: Boolean = true): NavDirections =
-        LoginActivityDestAction(isResetUserRequested)
+        NavActionLoginActivityDest(isResetUserRequested)
 
     fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)

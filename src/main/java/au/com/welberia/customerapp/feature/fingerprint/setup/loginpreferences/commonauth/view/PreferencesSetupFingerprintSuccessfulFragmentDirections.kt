@@ -4,8 +4,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import app.navigation.actions.NavActionCiamResetUserStart as ActionCiamResetUserStart
-import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as ActionSetupPinReturnToPreferencesUplift
+import app.navigation.actions.NavActionCiamResetUserStart
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
 import navigation.NavGraphDirections
 
 /**
@@ -17,7 +17,7 @@ class PreferencesSetupFingerprintSuccessfulFragmentDirections private constructo
     /**
      * Defaults to true, so callers passing no argument request a user reset.
      */
-    fun navActionCiamResetUserStart(isResetUserRequested: Boolean = true): NavDirections = ActionCiamResetUserStart(isResetUserRequested)
+    fun navActionCiamResetUserStart(isResetUserRequested: Boolean = true): NavDirections = NavActionCiamResetUserStart(isResetUserRequested)
 
     /**
      * Each default matches its action: pre-login setup here, pin change below, return from
@@ -30,7 +30,7 @@ class PreferencesSetupFingerprintSuccessfulFragmentDirections private constructo
     fun navActionPinChange(setupPinContext: SetupPinContext = SetupPinContext.ChangingPin): NavDirections =
         NavGraphDirections.navActionPinChange(setupPinContext)
 
-    fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true): NavDirections = ActionSetupPinReturnToPreferencesUplift(fromSettings)
+    fun navActionSetupPinReturnToPreferencesUplift(fromSettings: Boolean = true): NavDirections = NavActionSetupPinReturnToPreferencesUplift(fromSettings)
 
     fun navActionChangePinTooManyAttempts(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_change_pin_too_many_attempts)
 

@@ -6,8 +6,8 @@ import nz.co.state.R
 
 import au.com.welberia.customerapp.feature.rewards.view.join.JoinRewardsOrigin
 
-import app.navigation.actions.NavActionCallUs as CallUsAction
-import app.navigation.actions.NavActionLoginActivityDest as LoginActivityDestAction
+import app.navigation.actions.NavActionCallUs
+import app.navigation.actions.NavActionLoginActivityDest
 import app.navigation.actions.OpenJoinRewardsActivityAction
 
 /**
@@ -17,7 +17,7 @@ import app.navigation.actions.OpenJoinRewardsActivityAction
 class LoginSetupPinFragmentUpliftDirections private constructor() {
   companion object {
     fun navActionCallUs(showBackButton: Boolean = false): NavDirections =
-        CallUsAction(showBackButton)
+        NavActionCallUs(showBackButton)
 
     fun navActionCiamEasyLoginOnStart(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_ciam_easy_login_on_start)
@@ -29,7 +29,7 @@ class LoginSetupPinFragmentUpliftDirections private constructor() {
      * As on the failed screen, a user reset is requested unless false is passed.
      */
     fun navActionLoginActivityDest(isResetUserRequested: Boolean = true): NavDirections =
-        LoginActivityDestAction(isResetUserRequested)
+        NavActionLoginActivityDest(isResetUserRequested)
 
     fun navActionLoginPinEntryTooManyAttempts(): NavDirections =
         ActionOnlyNavDirections(R.id.nav_action_login_pin_entry_too_many_attempts)

@@ -5,9 +5,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import nz.co.state.R
 
 import au.com.welberia.customerapp.feature.pin.setup.common.commonauth.view.SetupPinContext
-import app.navigation.actions.NavActionCiamResetUserStart as CiamResetUserStartAction
+import app.navigation.actions.NavActionCiamResetUserStart
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift as SetupPinReturnToPreferencesUpliftAction
+import app.navigation.actions.NavActionSetupPinReturnToPreferencesUplift
 
 /**
  * Groups the navigation actions reachable from the failure screen; the private constructor stops
@@ -23,7 +23,7 @@ class PreferencesSetupPinFailedFragmentDirections private constructor() {
      */
     fun navActionCiamResetUserStart(
       isResetUserRequested: Boolean = true
-    ): NavDirections = CiamResetUserStartAction(isResetUserRequested)
+    ): NavDirections = NavActionCiamResetUserStart(isResetUserRequested)
 
     /**
      * Defaults to pre-login setup; pass another context to reuse the same destination.
@@ -52,7 +52,7 @@ class PreferencesSetupPinFailedFragmentDirections private constructor() {
 
     fun navActionSetupPinReturnToPreferencesUplift(
       fromSettings: Boolean = true
-    ): NavDirections = SetupPinReturnToPreferencesUpliftAction(fromSettings)
+    ): NavDirections = NavActionSetupPinReturnToPreferencesUplift(fromSettings)
 
   }
 }

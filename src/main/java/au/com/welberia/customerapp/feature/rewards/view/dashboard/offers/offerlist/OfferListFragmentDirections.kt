@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerl
 import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenLoginPreferencesUplift as LoginPreferencesUpliftAction
+import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import app.navigation.actions.NavActionOpenClaimPoliciesCopy
 import app.navigation.actions.NavActionRestrictedAccessFragment
-import app.navigation.actions.NavActionOpenPolicyDocuments as PolicyDocumentsAction
+import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.core.datamodels.component.FieldInfo
@@ -280,11 +280,11 @@ class OfferListFragmentDirections private constructor() {
         )
 
         /**
-         * Built as a LoginPreferencesUpliftAction directly; fromSettings defaults to false, so a
+         * Built as a NavActionOpenLoginPreferencesUplift directly; fromSettings defaults to false, so a
          * caller must pass true when the flow starts from settings.
          */
         public fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
-            LoginPreferencesUpliftAction(fromSettings)
+            NavActionOpenLoginPreferencesUplift(fromSettings)
 
         /**
          * The name here has no "Open" in it, yet it forwards to
@@ -301,13 +301,13 @@ class OfferListFragmentDirections private constructor() {
         )
 
         /**
-         * Built as a PolicyDocumentsAction directly, and policyId has no default, so every caller
+         * Built as a NavActionOpenPolicyDocuments directly, and policyId has no default, so every caller
          * must pass it, even as null; effectiveDate may be left out and then goes through as null.
          */
         public fun navActionOpenPolicyDocuments(
             policyId: String?,
             effectiveDate: String? = null,
-        ): NavDirections = PolicyDocumentsAction(policyId, effectiveDate)
+        ): NavDirections = NavActionOpenPolicyDocuments(policyId, effectiveDate)
 
         public fun navActionOpenPolicyRenewalActivity(
             policyId: String? = null,
