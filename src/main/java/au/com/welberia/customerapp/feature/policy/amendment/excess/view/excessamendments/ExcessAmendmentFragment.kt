@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
 import app.navigation.actions.DefaultIndexHolder
-import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments.ExcessAmendmentFragmentDirections as NavActionOpenDriversExcessFactory
+import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments.ExcessAmendmentFragmentDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -308,7 +308,7 @@ class ExcessAmendmentFragment : AppFragment() {
 
                     val driversExcessAmendment = driversExcessLinkData.excessOptions
 
-                    val direction = NavActionOpenDriversExcessFactory.navActionOpenDriversExcess(
+                    val direction = ExcessAmendmentFragmentDirections.navActionOpenDriversExcess(
                         driverType = screenName,
                         policyId = configuration.getParameterOrNull(ActionParameterName.POLICY),
                         assetId = configuration.getParameterOrNull(ActionParameterName.ASSET),
