@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.dashboard
 
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -109,12 +109,12 @@ class DashboardFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
-         * Unlike most functions here, this builds NavActionOpenClaimPoliciesCopy directly instead
+         * Unlike most functions here, this builds NavActionOpenClaimPolicies directly instead
          * of going through NavGraphDirections. Both arguments are nullable and are passed through
          * unchanged.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections = NavGraphDirections.navActionOpenClaimRepairer(claimId)
 

@@ -19,7 +19,7 @@ import androidx.navigation.ActionOnlyNavDirections
 
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import android.net.Uri
@@ -261,11 +261,11 @@ class JoinResearchCommunityFragmentDirections private constructor() {
         fun navActionOpenSelectPolicyDocuments(): NavDirections = NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
-         * This is built directly with NavActionOpenClaimPoliciesCopy. Both origin and policyId may
+         * This is built directly with NavActionOpenClaimPolicies. Both origin and policyId may
          * be null.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         /**
          * The primary button is shown unless hidePrimaryButton is set to true.

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.ui.contactus
 
 import nz.co.state.R
 import app.navigation.actions.NavActionContactUs
-import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId3
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
 import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
@@ -182,7 +182,7 @@ class ContactUsFragmentDirections private constructor() {
             origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT,
             changeNumber: String? = null
         ) =
-            NavActionOpenPolicyDetailsWithPolicyId3(
+            NavActionOpenPolicyDetailsWithPolicyId2(
                 landingTab, policyId,
                 paymentId, isPaid, effectiveDate, origin, changeNumber
             )

@@ -38,7 +38,7 @@ import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
 import androidx.navigation.ActionOnlyNavDirections
 
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import androidx.navigation.NavDirections
@@ -220,12 +220,12 @@ public class HtmlContentFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.nav_action_open_notifications_list)
 
     /**
-     * Unlike most entries, this builds NavActionOpenClaimPoliciesCopy directly instead of going
+     * Unlike most entries, this builds NavActionOpenClaimPolicies directly instead of going
      * through NavGraphDirections. Both arguments are nullable and have no defaults, so callers must
      * pass origin and policyId explicitly, even when one is null.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        NavActionOpenClaimPoliciesCopy(origin, policyId)
+        NavActionOpenClaimPolicies(origin, policyId)
 
     /**
      * This shares its exact parameter list and defaults with navActionOpenPolicyDetails,

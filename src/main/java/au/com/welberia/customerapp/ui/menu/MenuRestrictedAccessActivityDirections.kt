@@ -39,7 +39,7 @@ import androidx.navigation.ActionOnlyNavDirections
 
 import android.net.Uri
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -156,10 +156,10 @@ class MenuRestrictedAccessActivityDirections private constructor() {
         }
 
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
-            // Unlike most entries, this one builds NavActionOpenClaimPoliciesCopy directly instead
+            // Unlike most entries, this one builds NavActionOpenClaimPolicies directly instead
             // of going through NavGraphDirections, so changes made there do not reach this
             // action.
-            return NavActionOpenClaimPoliciesCopy(origin, policyId)
+            return NavActionOpenClaimPolicies(origin, policyId)
         }
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections {

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.ui.menu
 
 import nz.co.state.R
 import app.navigation.actions.NavActionContactUs
-import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId3
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
 import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
@@ -146,7 +146,7 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * null. A call with no arguments therefore reaches the target with no policy id.
          */
         fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null, paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null, origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber: String? = null):
-        NavDirections = NavActionOpenPolicyDetailsWithPolicyId3(landingTab,
+        NavDirections = NavActionOpenPolicyDetailsWithPolicyId2(landingTab,
         policyId, paymentId, isPaid, effectiveDate, origin, changeNumber)
 
     public fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null):

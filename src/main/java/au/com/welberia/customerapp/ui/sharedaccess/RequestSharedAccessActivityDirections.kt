@@ -20,7 +20,7 @@ import androidx.navigation.ActionOnlyNavDirections
 
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -108,7 +108,7 @@ class RequestSharedAccessActivityDirections private constructor() {
          * each result is a separate instance.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
             NavGraphDirections.navActionOpenClaimRepairer(claimId)

@@ -37,7 +37,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -134,11 +134,11 @@ class ThirdPartyInformationFragmentDirections private constructor() {
         }
 
         /**
-         * This builds NavActionOpenClaimPoliciesCopy directly instead of going through
+         * This builds NavActionOpenClaimPolicies directly instead of going through
          * NavGraphDirections. Both arguments are nullable and forwarded as given.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
-            return NavActionOpenClaimPoliciesCopy(origin, policyId)
+            return NavActionOpenClaimPolicies(origin, policyId)
         }
 
         /**

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.chat.view
 
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -139,7 +139,7 @@ class ChatActivityDirections private constructor() {
         fun navActionOpenClaimPolicies(
           origin: String?,
           policyId: String?,
-        ): NavDirections =  NavActionOpenClaimPoliciesCopy(
+        ): NavDirections =  NavActionOpenClaimPolicies(
         origin, policyId,
         )
 

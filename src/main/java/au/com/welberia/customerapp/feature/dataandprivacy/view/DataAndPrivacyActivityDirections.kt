@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -126,7 +126,7 @@ class DataAndPrivacyActivityDirections private constructor() {
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
         val factory = NavGraphDirections
-        return NavActionOpenClaimPoliciesCopy(origin, policyId)
+        return NavActionOpenClaimPolicies(origin, policyId)
     }
 
     fun navActionOpenClaimRepairer(claimId: String): NavDirections {

@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -98,11 +98,11 @@ class DeepLinkFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
-         * Built directly as NavActionOpenClaimPoliciesCopy rather than through a factory; both
+         * Built directly as NavActionOpenClaimPolicies rather than through a factory; both
          * arguments may be null and are passed through unchanged.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?) =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         fun navActionOpenClaimRepairer(claimId: String) =
             NavGraphDirections.navActionOpenClaimRepairer(claimId)

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.feedback.view
 
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import android.net.Uri
@@ -103,7 +103,7 @@ class FeedbackActivityDirections private constructor() {
      * NavGraphDirections, so changes there do not reach it.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        NavActionOpenClaimPoliciesCopy(origin, policyId)
+        NavActionOpenClaimPolicies(origin, policyId)
     
     fun navActionOpenClaimRepairer(claimId: String): NavDirections =
         NavGraphDirections.navActionOpenClaimRepairer(claimId)

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.notifications.view
 
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import android.net.Uri
@@ -118,13 +118,13 @@ class NotificationListActivityDirections private constructor() {
 
 
         /**
-         * Builds a NavActionOpenClaimPoliciesCopy directly instead of asking a factory, passing
+         * Builds a NavActionOpenClaimPolicies directly instead of asking a factory, passing
          * origin and policyId as given.
          */
         fun navActionOpenClaimPolicies(
             origin: String?,
             policyId: String?
-        ): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
+        ): NavDirections = NavActionOpenClaimPolicies(origin, policyId)
 
 
         fun navActionOpenClaimRepairer(

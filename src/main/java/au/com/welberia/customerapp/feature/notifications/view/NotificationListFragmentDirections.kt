@@ -2,8 +2,8 @@ package au.com.welberia.customerapp.feature.notifications.view
 
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenPolicyRenewalActivity2
-import app.navigation.actions.NavActionOpenSwitchToEmailAlt
+import app.navigation.actions.NavActionOpenPolicyRenewalActivity
+import app.navigation.actions.NavActionOpenSwitchToEmail
 import navigation.NavGraphDirections
 
 import android.os.Bundle
@@ -73,7 +73,7 @@ class NotificationListFragmentDirections private constructor() {
          * All arguments default, so a call with none uses null ids and the DEFAULT origin.
          */
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT): NavDirections =
-            NavActionOpenPolicyRenewalActivity2(policyId, changeNumber, origin)
+            NavActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
 
         fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections =
             NavActionOpenLoginPreferencesUplift(fromSettings)
@@ -81,6 +81,6 @@ class NotificationListFragmentDirections private constructor() {
          * groupId is required; the email and revision may be null.
          */
         fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections =
-            NavActionOpenSwitchToEmailAlt(existingEmail, groupId, revision)
+            NavActionOpenSwitchToEmail(existingEmail, groupId, revision)
     }
 }

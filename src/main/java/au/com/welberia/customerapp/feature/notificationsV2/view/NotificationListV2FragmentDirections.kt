@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -32,7 +32,7 @@ class NotificationListV2FragmentDirections private constructor() {
     /**
      * Most factories delegate to NavGraphDirections. A few build their
      * action object directly instead: NavActionOpenLoginPreferencesUplift,
-     * NavActionRestrictedAccessFragment, NavActionOpenClaimPoliciesCopy and NavActionOpenPolicyDocuments.
+     * NavActionRestrictedAccessFragment, NavActionOpenClaimPolicies and NavActionOpenPolicyDocuments.
      * Moving a method between these two paths changes which object the NavDirections comes from,
      * though callers see the same return type.
      */
@@ -145,7 +145,7 @@ class NotificationListV2FragmentDirections private constructor() {
         ): NavDirections = NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
 
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         /**
          * With no arguments this gives a DYNAMIC message with null title and url, shown with top

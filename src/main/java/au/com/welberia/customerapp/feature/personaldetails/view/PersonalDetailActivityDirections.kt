@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenPolicyDocuments
@@ -144,11 +144,11 @@ class PersonalDetailActivityDirections private constructor() {
         }
 
         /**
-         * Both origin and policyId are nullable and are handed to NavActionOpenClaimPoliciesCopy
+         * Both origin and policyId are nullable and are handed to NavActionOpenClaimPolicies
          * unchanged. Null is passed through as is, with no default applied here.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(
+            NavActionOpenClaimPolicies(
                 origin,
                 policyId
             )

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -76,11 +76,11 @@ class WhySwitchToEmailFragmentDirections private constructor() {
             NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
-         * This action is built directly as NavActionOpenClaimPoliciesCopy and does not go through
+         * This action is built directly as NavActionOpenClaimPolicies and does not go through
          * NavGraphDirections. Both origin and policyId are nullable and are passed on as they are.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections =
             NavGraphDirections.navActionOpenClaimRepairer(claimId)

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -85,11 +85,11 @@ class RewardsActivityDirections private constructor() {
     }
 
     /**
-     * This one builds NavActionOpenClaimPoliciesCopy directly instead of going through
+     * This one builds NavActionOpenClaimPolicies directly instead of going through
      * NavGraphDirections. Both arguments may be null and are passed on unchanged.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
-      return NavActionOpenClaimPoliciesCopy(origin,
+      return NavActionOpenClaimPolicies(origin,
         policyId)
     }
 

@@ -29,7 +29,7 @@ import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
 import app.navigation.actions.NavActionOpenClaimsLodgementActivity
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import androidx.navigation.ActionOnlyNavDirections
-import app.navigation.actions.NavActionOpenAdyenPaymentsActivity2
+import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionOpenClaimRepairer
 import app.navigation.actions.NavActionOpenMakePayment
@@ -935,7 +935,7 @@ class ActionHandler(
             }
         } else {
             navControllerProvider.navController.navigate(
-                NavActionOpenAdyenPaymentsActivity2(appAction.action),
+                NavActionOpenAdyenPaymentsActivity(appAction.action),
                 navOptions
             )
         }

@@ -14,7 +14,7 @@ import app.navigation.actions.NavActionOpenDriverExcess
 import app.navigation.actions.NavActionOpenDriversExcess
 import app.navigation.actions.NavActionOpenDynamicAction
 import app.navigation.actions.NavActionOpenEditAmendmentsActivity
-import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId3
+import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import app.navigation.actions.NavActionOpenPolicyRenewalActivity
 import app.navigation.actions.NavActionOpenRenewalDetails
@@ -23,7 +23,7 @@ import app.navigation.actions.NavActionPolicyDetailsAppLinkSlide
 import androidx.navigation.ActionOnlyNavDirections
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionOpenClaimDetailsAlt
+import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 
@@ -78,11 +78,11 @@ class DynamicDataUrlFragmentDirections private constructor() {
                 NavActionOpenAdyenPaymentsActivity(action)
 
         /**
-         * Builds NavActionOpenClaimDetailsAlt directly instead of going through
+         * Builds NavActionOpenClaimDetails directly instead of going through
          * NavGraphDirections; both arguments may be null.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-                NavActionOpenClaimDetailsAlt(claimId, title)
+                NavActionOpenClaimDetails(claimId, title)
 
         /**
          * Constructs the action object directly; origin and policyId are passed on as given, null
@@ -136,7 +136,7 @@ class DynamicDataUrlFragmentDirections private constructor() {
         fun navActionOpenPolicyDetailsWithPolicyId(landingTab: Int = 0, policyId: String? = null,
                 paymentId: String? = null, isPaid: Boolean = false, effectiveDate: String? = null,
                 origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT, changeNumber: String? = null): NavDirections =
-                NavActionOpenPolicyDetailsWithPolicyId3(landingTab, policyId, paymentId, isPaid,
+                NavActionOpenPolicyDetailsWithPolicyId2(landingTab, policyId, paymentId, isPaid,
                         effectiveDate, origin, changeNumber)
 
         fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections =

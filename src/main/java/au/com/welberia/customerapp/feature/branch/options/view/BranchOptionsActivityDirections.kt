@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -134,7 +134,7 @@ class BranchOptionsActivityDirections private constructor() {
             )
 
         /**
-         * Unlike most factories, this one builds NavActionOpenClaimPoliciesCopy directly instead
+         * Unlike most factories, this one builds NavActionOpenClaimPolicies directly instead
          * of going through NavGraphDirections, so a change to the shared claim-policies action
          * does not reach this route. Both arguments may be null and are passed through as given.
          */
@@ -142,7 +142,7 @@ class BranchOptionsActivityDirections private constructor() {
             origin: String?,
             policyId: String?,
         ): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         fun navActionOpenClaimRepairer(
             claimId: String,

@@ -1,17 +1,17 @@
 package au.com.welberia.customerapp.feature.claims.details.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionCallUsAlt
+import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.NavActionOpenClaimRepairer
 
 class ClaimDetailsFragmentDirections private constructor() {
     companion object {
 
         /**
-         * Returns NavActionCallUsAlt; the back button is hidden unless asked for.
+         * Returns NavActionCallUs; the back button is hidden unless asked for.
          */
         fun navActionCallUs(showBackButton: Boolean = false): NavDirections {
-            return NavActionCallUsAlt(showBackButton)
+            return NavActionCallUs(showBackButton)
         }
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections {

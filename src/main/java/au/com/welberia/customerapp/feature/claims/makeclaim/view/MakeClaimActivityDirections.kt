@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenClaimDetailsAlt
+import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -33,7 +33,7 @@ class MakeClaimActivityDirections private constructor() {
          * Both values may be null and are passed straight into the action without checks.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            NavActionOpenClaimDetailsAlt(claimId, title)
+            NavActionOpenClaimDetails(claimId, title)
 
         /**
          * NavGraphDirections builds this action, so the step input reaches the lodgement screen

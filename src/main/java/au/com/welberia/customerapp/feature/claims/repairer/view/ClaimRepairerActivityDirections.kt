@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionCallUsAlt
+import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.NavActionOpenClaimRepairer
 
 /**
@@ -12,7 +12,7 @@ class ClaimRepairerActivityDirections private constructor() {
         /**
          * showBackButton defaults to false when the caller omits it.
          */
-        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = NavActionCallUsAlt(showBackButton)
+        fun navActionCallUs(showBackButton: Boolean = false): NavDirections = NavActionCallUs(showBackButton)
 
         fun navActionOpenClaimRepairer(claimId: String): NavDirections = NavActionOpenClaimRepairer(claimId)
     }

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.customersupport.callus.view
 
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenMailingAddresses
-import app.navigation.actions.NavActionOpenSwitchToEmail2
+import app.navigation.actions.NavActionOpenSwitchToEmail
 import app.navigation.actions.NavActionOpenSwitchToPost2
 
 /**
@@ -19,7 +19,7 @@ class CallUsFragmentDirections private constructor() {
             existingEmail: String?,
             groupId: String,
             revision: String?,
-        ): NavDirections = NavActionOpenSwitchToEmail2(existingEmail, groupId, revision)
+        ): NavDirections = NavActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(groupId: String, revision: String?):
             NavDirections = NavActionOpenSwitchToPost2(groupId, revision)

@@ -4,8 +4,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenPolicyRenewalActivity2
-import app.navigation.actions.NavActionOpenSwitchToEmailAlt
+import app.navigation.actions.NavActionOpenPolicyRenewalActivity
+import app.navigation.actions.NavActionOpenSwitchToEmail
 import navigation.NavGraphDirections
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
@@ -35,7 +35,7 @@ class LoginPreferencesActivityDirections private constructor() {
          */
         fun navActionOpenPolicyRenewalActivity(policyId: String? = null, changeNumber: String? = null, origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT):
                 NavDirections =
-            NavActionOpenPolicyRenewalActivity2(policyId = policyId, changeNumber = changeNumber, origin = origin)
+            NavActionOpenPolicyRenewalActivity(policyId = policyId, changeNumber = changeNumber, origin = origin)
 
         fun navActionOpenPolicyDetails(): NavDirections = ActionOnlyNavDirections(R.id.nav_action_open_policy_details)
 
@@ -69,7 +69,7 @@ class LoginPreferencesActivityDirections private constructor() {
         /**
          * existingEmail and revision may be null; groupId is required.
          */
-        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionOpenSwitchToEmailAlt(existingEmail, groupId, revision)
+        fun navActionOpenSwitchToEmail(existingEmail: String?, groupId: String, revision: String?): NavDirections = NavActionOpenSwitchToEmail(existingEmail, groupId, revision)
     }
 
 }

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import nz.co.state.R
@@ -220,11 +220,11 @@ class MoreFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     /**
-     * This builds NavActionOpenClaimPoliciesCopy directly instead of going through
+     * This builds NavActionOpenClaimPolicies directly instead of going through
      * NavGraphDirections, so the argument order (origin first, then policyId) is fixed by that class.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        NavActionOpenClaimPoliciesCopy(origin, policyId)
+        NavActionOpenClaimPolicies(origin, policyId)
 
     fun navActionOpenClaimRepairer(claimId: String): NavDirections =
         NavGraphDirections.navActionOpenClaimRepairer(claimId)

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
-import app.navigation.actions.NavActionOpenAdyenPaymentsActivity2
+import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenMakePayment
 import app.navigation.actions.NavActionOpenPaymentConfirmationFragment
 import app.navigation.actions.NavActionOpenPaymentMethodUpdatedSuccessFragment
@@ -38,10 +38,7 @@ class MakePaymentFragmentDirections private constructor() {
     fun navActionOpenPaymentStatus(action: Action): NavDirections = NavActionOpenPaymentStatus(
         action)
 
-    /**
-     * The function name has no "2" suffix, but it builds NavActionOpenAdyenPaymentsActivity2.
-     */
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionOpenAdyenPaymentsActivity2(action)
+        NavActionOpenAdyenPaymentsActivity(action)
   }
 }

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.payments.view.paymentmethodupdated
 
 import androidx.navigation.NavDirections
-import app.navigation.actions.NavActionOpenAdyenPaymentsActivity2
+import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenMakePayment
 import app.navigation.actions.NavActionOpenPaymentConfirmationFragment
 import app.navigation.actions.NavActionOpenPaymentMethodUpdatedSuccessFragment
@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodTy
 class PaymentMethodUpdatedSuccessFragmentDirections private constructor() {
   companion object {
     fun navActionOpenAdyenPaymentsActivity(action: Action): NavDirections =
-        NavActionOpenAdyenPaymentsActivity2(action)
+        NavActionOpenAdyenPaymentsActivity(action)
 
     /**
      * effectiveDate defaults to null, so callers that only know the policy can navigate without

@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -98,12 +98,12 @@ class CommunicationsActivityDirections private constructor() {
             NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
         /**
-         * Unlike most factories here, this builds a NavActionOpenClaimPoliciesCopy directly
+         * Unlike most factories here, this builds a NavActionOpenClaimPolicies directly
          * instead of going through NavGraphDirections; both arguments
          * may be null.
          */
         public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
             NavGraphDirections.navActionOpenClaimRepairer(claimId)

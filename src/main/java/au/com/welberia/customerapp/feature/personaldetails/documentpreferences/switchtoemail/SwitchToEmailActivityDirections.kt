@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.personaldetails.documentpreferences.
 import android.net.Uri
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenPolicyDocuments
@@ -160,11 +160,11 @@ class SwitchToEmailActivityDirections private constructor() {
         NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber, origin)
 
     /**
-     * The result is a NavActionOpenClaimPoliciesCopy built directly. Neither argument has a
+     * The result is a NavActionOpenClaimPolicies built directly. Neither argument has a
      * default, so callers must pass origin and policyId explicitly, even when the value is null.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections
-        = NavActionOpenClaimPoliciesCopy(origin, policyId)
+        = NavActionOpenClaimPolicies(origin, policyId)
 
     /**
      * All arguments are optional. An empty call asks for a POLICY deep link from source DEEP_LINK

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.personaldetails.mailingaddresses.vie
 
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenMailingAddresses
-import app.navigation.actions.NavActionOpenSwitchToEmail2
+import app.navigation.actions.NavActionOpenSwitchToEmail
 import app.navigation.actions.NavActionOpenSwitchToPost2
 
 /**
@@ -21,7 +21,7 @@ class MailingAddressesFragmentDirections private constructor() {
             existingEmail: String?,
             groupId: String,
             revision: String?
-        ): NavDirections = NavActionOpenSwitchToEmail2(existingEmail, groupId,
+        ): NavDirections = NavActionOpenSwitchToEmail(existingEmail, groupId,
                 revision)
 
         /**

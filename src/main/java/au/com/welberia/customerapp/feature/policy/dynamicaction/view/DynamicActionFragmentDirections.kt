@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.dynamicaction.view
 
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenClaimDetailsAlt
+import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import androidx.navigation.NavDirections
@@ -74,7 +74,7 @@ class DynamicActionFragmentDirections private constructor() {
      * Both values may be null; they are handed straight to the action with no check here.
      */
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections = 
-                NavActionOpenClaimDetailsAlt(claimId, title)
+                NavActionOpenClaimDetails(claimId, title)
 
     /**
      * Parameter order is origin then policyId, the reverse of navActionOpenDynamicAction, so

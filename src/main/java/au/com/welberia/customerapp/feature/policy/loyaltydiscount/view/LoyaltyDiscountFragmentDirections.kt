@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenClaimDetailsAlt
+import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 
@@ -146,11 +146,11 @@ class LoyaltyDiscountFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
     /**
-     * Returns NavActionOpenClaimDetailsAlt, not a factory-built action; both claimId and title may
+     * Returns NavActionOpenClaimDetails, not a factory-built action; both claimId and title may
      * be null and are passed on unchecked.
      */
     fun navActionOpenClaimDetails(claimId: kotlin.String?, title: kotlin.String?): NavDirections =
-        NavActionOpenClaimDetailsAlt(claimId, title)
+        NavActionOpenClaimDetails(claimId, title)
 
     fun navActionOpenClaimsListModal(claimListType: ClaimListType = ClaimListType.OPEN,
         closingIcon: ClosingIcon = ClosingIcon.BACK_BUTTON, claimsListFilter: ClaimListFilter? =

@@ -23,7 +23,7 @@ import au.com.welberia.customerapp.feature.rewards.view.giftcards.GiftCardsOrigi
 import au.com.welberia.customerapp.ui.ClosingIcon
 import java.io.Serializable
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import nz.co.state.R
@@ -179,10 +179,10 @@ class ActivityStatementFragmentDirections private constructor() {
 
     /**
      * Both arguments are required but may be null; they are handed straight to
-     * NavActionOpenClaimPoliciesCopy.
+     * NavActionOpenClaimPolicies.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        NavActionOpenClaimPoliciesCopy(origin, policyId)
+        NavActionOpenClaimPolicies(origin, policyId)
 
     public
         /**

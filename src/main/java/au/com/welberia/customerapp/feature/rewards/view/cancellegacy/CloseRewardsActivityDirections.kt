@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.cancellegacy
 import android.net.Uri
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenPolicyDocuments
@@ -87,12 +87,12 @@ class CloseRewardsActivityDirections private constructor() {
         NavGraphDirections.navActionOpenClaimDetails(claimId, title)
 
     /**
-     * Unlike most actions here, this one builds NavActionOpenClaimPoliciesCopy directly rather
+     * Unlike most actions here, this one builds NavActionOpenClaimPolicies directly rather
      * than going through NavGraphDirections. Both arguments may be null and are passed through
      * unchanged.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        NavActionOpenClaimPoliciesCopy(origin, policyId)
+        NavActionOpenClaimPolicies(origin, policyId)
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
         NavGraphDirections.navActionOpenClaimRepairer(claimId)

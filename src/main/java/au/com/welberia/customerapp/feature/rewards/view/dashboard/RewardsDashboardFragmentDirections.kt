@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 import java.io.Serializable
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import nz.co.state.R
@@ -276,7 +276,7 @@ public class RewardsDashboardFragmentDirections private constructor() {
      * Both arguments are nullable and neither has a default, so each call site must state origin
      * and policyId, even as null.
      */
-    public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
+    public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections = NavActionOpenClaimPolicies(origin, policyId)
 
     public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections = NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)

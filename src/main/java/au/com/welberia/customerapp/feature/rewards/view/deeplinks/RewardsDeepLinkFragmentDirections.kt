@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import navigation.NavGraphDirections
@@ -330,7 +330,7 @@ class RewardsDeepLinkFragmentDirections private constructor() {
             origin: String?,
             policyId: String?,
         ): NavDirections =
-            NavActionOpenClaimPoliciesCopy(
+            NavActionOpenClaimPolicies(
                 origin,
                 policyId,
             )

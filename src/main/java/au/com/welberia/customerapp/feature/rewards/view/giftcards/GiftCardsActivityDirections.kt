@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -100,12 +100,12 @@ class GiftCardsActivityDirections private constructor() {
         NavGraphDirections.navActionOpenClaimDetails(claimId = claimId, title = title)
 
     /**
-     * Unlike most actions here, this one is built directly as a NavActionOpenClaimPoliciesCopy
+     * Unlike most actions here, this one is built directly as a NavActionOpenClaimPolicies
      * rather than fetched from NavGraphDirections, so changes there
      * do not reach it. Both arguments are nullable and are passed in the order origin, policyId.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        NavActionOpenClaimPoliciesCopy(origin, policyId)
+        NavActionOpenClaimPolicies(origin, policyId)
 
     fun navActionOpenClaimRepairer(claimId: String): NavDirections =
         NavGraphDirections.navActionOpenClaimRepairer(claimId = claimId)

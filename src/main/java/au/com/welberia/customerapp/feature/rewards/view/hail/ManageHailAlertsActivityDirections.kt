@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.ui.ClosingIcon
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -58,10 +58,10 @@ class ManageHailAlertsActivityDirections private constructor() {
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections = NavGraphDirections.navActionOpenClaimDetails(claimId, title)
         /**
-         * Builds NavActionOpenClaimPoliciesCopy directly instead of going through a factory, and
+         * Builds NavActionOpenClaimPolicies directly instead of going through a factory, and
          * passes origin and policyId through as given, nulls included.
          */
-        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
+        fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections = NavActionOpenClaimPolicies(origin, policyId)
         fun navActionOpenClaimRepairer(claimId: String): NavDirections = NavGraphDirections.navActionOpenClaimRepairer(claimId)
         /**
          * The modal and slide variants take the same parameters with the same defaults: OPEN

@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDet
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 
@@ -131,11 +131,11 @@ class RewardsPointsInfoFragmentDirections private constructor() {
         NavGraphDirections.navActionOpenClaimRepairer(claimId)
 
     /**
-     * Unlike most entries, this builds NavActionOpenClaimPoliciesCopy directly instead of asking
+     * Unlike most entries, this builds NavActionOpenClaimPolicies directly instead of asking
      * NavGraphDirections, so changes there do not affect it.
      */
     public fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-        NavActionOpenClaimPoliciesCopy(origin, policyId)
+        NavActionOpenClaimPolicies(origin, policyId)
 
     public fun navActionContactUs(contacts: Contacts): NavDirections =
         NavGraphDirections.navActionContactUs(contacts)

@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.mo
 import au.com.welberia.customerapp.feature.policy.renewal.review.view.RenewalDetailsOrigin
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenClaimDetailsAlt
+import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 
@@ -66,7 +66,7 @@ class EditAmendmentsActivityDirections private constructor() {
          * navigation actions; both arguments may be null.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            NavActionOpenClaimDetailsAlt(claimId, title)
+            NavActionOpenClaimDetails(claimId, title)
 
         /**
          * Built directly as an action object, so origin and policyId are passed through unchanged,

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.policy.details.common.view
 
 import android.net.Uri
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import navigation.NavGraphDirections
@@ -127,7 +127,7 @@ class PolicyDetailsActivityDirections private constructor() {
          * Navigate to claim policies.
          */
         fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections =
-            NavActionOpenClaimPoliciesCopy(origin, policyId)
+            NavActionOpenClaimPolicies(origin, policyId)
 
         /**
          * Navigate to claims Repairer details

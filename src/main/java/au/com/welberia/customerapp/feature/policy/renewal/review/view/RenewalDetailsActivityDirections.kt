@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.policy.renewal.review.view
 
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenClaimDetailsAlt
+import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 
@@ -57,12 +57,12 @@ class RenewalDetailsActivityDirections private constructor() {
         fun navActionOpenAdyenPaymentsActivity(action: Action) = NavGraphDirections.navActionOpenAdyenPaymentsActivity(action)
 
         /**
-         * Builds NavActionOpenClaimDetailsAlt directly instead of going through
+         * Builds NavActionOpenClaimDetails directly instead of going through
          * NavGraphDirections, so its arguments follow that class rather than the shared action
          * set.
          */
         fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-            NavActionOpenClaimDetailsAlt(claimId, title)
+            NavActionOpenClaimDetails(claimId, title)
 
         /**
          * Constructs NavActionOpenClaimPolicies directly; both origin and policyId may be null and

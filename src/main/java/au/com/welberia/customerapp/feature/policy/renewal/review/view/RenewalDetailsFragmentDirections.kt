@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.policy.details.common.view.PolicyDeta
 import au.com.welberia.customerapp.feature.policy.details.driverexcess.domain.model.DriverExcessType
 import au.com.welberia.customerapp.ui.ClosingIcon
 import navigation.NavGraphDirections
-import app.navigation.actions.NavActionOpenClaimDetailsAlt
+import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 
@@ -130,11 +130,11 @@ class RenewalDetailsFragmentDirections private constructor() {
                 NavGraphDirections.navActionOpenSelectPolicyDocuments()
 
         /**
-         * Built directly from NavActionOpenClaimDetailsAlt instead of going through
+         * Built directly from NavActionOpenClaimDetails instead of going through
          * NavGraphDirections, and both arguments may be null.
          */
         public fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections =
-                NavActionOpenClaimDetailsAlt(claimId, title)
+                NavActionOpenClaimDetails(claimId, title)
 
         /**
          * Built directly from NavActionOpenClaimPolicies; argument order is origin first, then

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.NavDirections
 import navigation.NavGraphDirections
 import app.navigation.actions.NavActionOpenLoginPreferencesUplift
-import app.navigation.actions.NavActionOpenClaimPoliciesCopy
+import app.navigation.actions.NavActionOpenClaimPolicies
 import app.navigation.actions.NavActionRestrictedAccessFragment
 import app.navigation.actions.NavActionOpenPolicyDocuments
 import au.com.welberia.customerapp.common.framework.dynamicdata.view.DynamicDataNavigationButtonType
@@ -320,13 +320,13 @@ class OfferListFragmentDirections private constructor() {
         )
 
         /**
-         * Built as NavActionOpenClaimPoliciesCopy; both origin and policyId are nullable but have
+         * Built as NavActionOpenClaimPolicies; both origin and policyId are nullable but have
          * no defaults, so each call has to give them by position or by name.
          */
         public fun navActionOpenClaimPolicies(
             origin: String?,
             policyId: String?,
-        ): NavDirections = NavActionOpenClaimPoliciesCopy(origin, policyId)
+        ): NavDirections = NavActionOpenClaimPolicies(origin, policyId)
 
         public fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput): NavDirections =
             NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
