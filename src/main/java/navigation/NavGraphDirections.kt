@@ -7,7 +7,7 @@ import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.NavActionContactUs
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
-import app.navigation.actions.NavActionDynamicScreenSlide2
+import app.navigation.actions.NavActionDynamicScreenSlideWithButtonType
 import app.navigation.actions.NavActionDynamicScreenWithUrlBottomSheet
 import app.navigation.actions.NavActionDynamicScreenWithUrlModal
 import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
@@ -26,7 +26,7 @@ import app.navigation.actions.NavActionOpenClaimsListModal
 import app.navigation.actions.NavActionOpenClaimsListSlide
 import app.navigation.actions.NavActionOpenClaimsLodgementActivity
 import app.navigation.actions.NavActionOpenDeepLink
-import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethodWithActionOrigin
 import app.navigation.actions.NavActionOpenDriverExcess
 import app.navigation.actions.NavActionOpenDriversExcess
 import app.navigation.actions.NavActionOpenDynamicAction
@@ -113,7 +113,7 @@ class NavGraphDirections private constructor() {
         fun navActionDynamicScreenSlide(
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType
-        ): NavDirections = NavActionDynamicScreenSlide2(dataFieldId, navigationButtonType)
+        ): NavDirections = NavActionDynamicScreenSlideWithButtonType(dataFieldId, navigationButtonType)
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections =
             NavActionDynamicScreenWithUrlBottomSheet(title, url)
@@ -238,7 +238,7 @@ class NavGraphDirections private constructor() {
             origin: String?,
             effectiveDate: String?,
             originFromActionParameter: String?
-        ): NavDirections = NavActionOpenDocumentDeliveryMethod2(policyId, origin, effectiveDate, originFromActionParameter)
+        ): NavDirections = NavActionOpenDocumentDeliveryMethodWithActionOrigin(policyId, origin, effectiveDate, originFromActionParameter)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections = NavActionOpenDriverExcess(excessType)
 

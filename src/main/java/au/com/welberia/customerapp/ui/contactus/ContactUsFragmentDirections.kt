@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.ui.contactus
 import nz.co.state.R
 import app.navigation.actions.NavActionContactUs
 import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
-import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethodWithActionOrigin
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
 import app.navigation.actions.NavActionDynamicScreenWithUrlModal
@@ -119,7 +119,7 @@ class ContactUsFragmentDirections private constructor() {
             effectiveDate: String? = null,
             originFromActionParameter: String? = null
         ) =
-            NavActionOpenDocumentDeliveryMethod2(
+            NavActionOpenDocumentDeliveryMethodWithActionOrigin(
                 policyId,
                 origin,
                 effectiveDate,

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.ui.htmlcontent
 import nz.co.state.R
 import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.OpenPolicyDetailsAction
-import app.navigation.actions.NavActionDynamicScreenSlide2
+import app.navigation.actions.NavActionDynamicScreenSlideWithButtonType
 import app.navigation.actions.NavActionContactUs
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
@@ -187,7 +187,7 @@ public class HtmlContentFragmentDirections private constructor() {
 
     public fun navActionDynamicScreenSlide(dataFieldId: String, navigationButtonType:
         DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE): NavDirections =
-        NavActionDynamicScreenSlide2(dataFieldId, navigationButtonType)
+        NavActionDynamicScreenSlideWithButtonType(dataFieldId, navigationButtonType)
 
     public fun navActionOpenClaimRepairer(claimId: String): NavDirections =
         NavActionOpenClaimRepairer(claimId)

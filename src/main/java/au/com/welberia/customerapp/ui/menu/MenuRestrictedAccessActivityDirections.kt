@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.ui.menu
 import nz.co.state.R
 import app.navigation.actions.NavActionCallUs
 import app.navigation.actions.OpenPolicyDetailsAction
-import app.navigation.actions.NavActionDynamicScreenSlide2
+import app.navigation.actions.NavActionDynamicScreenSlideWithButtonType
 import app.navigation.actions.NavActionContactUs
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
@@ -93,7 +93,7 @@ class MenuRestrictedAccessActivityDirections private constructor() {
             dataFieldId: String,
             navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE,
         ): NavDirections {
-            return NavActionDynamicScreenSlide2(dataFieldId, navigationButtonType)
+            return NavActionDynamicScreenSlideWithButtonType(dataFieldId, navigationButtonType)
         }
 
         fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections {

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.ui.menu
 import nz.co.state.R
 import app.navigation.actions.NavActionContactUs
 import app.navigation.actions.NavActionOpenPolicyDetailsWithPolicyId2
-import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethodWithActionOrigin
 import app.navigation.actions.NavActionDynamicScreenModal
 import app.navigation.actions.NavActionDynamicScreenSlide
 import app.navigation.actions.NavActionDynamicScreenWithUrlModal
@@ -110,7 +110,7 @@ public class MenuRestrictedAccessFragmentDirections private constructor() {
          * originFromActionParameter default to null.
          */
         fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? = null, originFromActionParameter: String? = null):
-        NavDirections = NavActionOpenDocumentDeliveryMethod2(policyId, origin,
+        NavDirections = NavActionOpenDocumentDeliveryMethodWithActionOrigin(policyId, origin,
         effectiveDate, originFromActionParameter)
 
     public

@@ -14,7 +14,7 @@ import app.navigation.actions.OpenPoliciesListAction
 import app.navigation.actions.OpenPoliciesListNotFromBottomNavAction
 import app.navigation.actions.NavActionOpenPayments
 import app.navigation.actions.NavActionOpenPoliciesPaymentsNz
-import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethodWithActionOrigin
 import app.navigation.actions.NavActionOpenClaimDetails
 import app.navigation.actions.NavActionOpenClaimAddRepairer
 import app.navigation.actions.NavActionCallUs
@@ -714,7 +714,7 @@ class ActionHandler(
             ActionScreenName.POLICY_EDIT_CORRESPONDENCE_PREFERENCE -> {
                 configuration.getParameterOrNull(ActionParameterName.POLICY)?.let {
                     navControllerProvider.navController.navigate(
-                        NavActionOpenDocumentDeliveryMethod2(
+                        NavActionOpenDocumentDeliveryMethodWithActionOrigin(
                             it,
                             "PolicyDetails",
                             configuration.getParameterOrNull(ActionParameterName.EFFECTIVE_DATE),

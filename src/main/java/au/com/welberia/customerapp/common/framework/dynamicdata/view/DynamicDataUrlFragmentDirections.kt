@@ -9,7 +9,7 @@ import app.navigation.actions.NavActionDynamicScreenWithUrlSlide
 import app.navigation.actions.NavActionOpenAdyenPaymentsActivity
 import app.navigation.actions.NavActionOpenClaimsListModal
 import app.navigation.actions.NavActionOpenClaimsLodgementActivity
-import app.navigation.actions.NavActionOpenDocumentDeliveryMethod2
+import app.navigation.actions.NavActionOpenDocumentDeliveryMethodWithActionOrigin
 import app.navigation.actions.NavActionOpenDriverExcess
 import app.navigation.actions.NavActionOpenDriversExcess
 import app.navigation.actions.NavActionOpenDynamicAction
@@ -104,7 +104,7 @@ class DynamicDataUrlFragmentDirections private constructor() {
 
         fun navActionOpenDocumentDeliveryMethod(policyId: String, origin: String?, effectiveDate: String? = null,
                 originFromActionParameter: String? = null): NavDirections =
-                NavActionOpenDocumentDeliveryMethod2(policyId, origin, effectiveDate, originFromActionParameter)
+                NavActionOpenDocumentDeliveryMethodWithActionOrigin(policyId, origin, effectiveDate, originFromActionParameter)
 
         fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections =
                 NavActionOpenDriverExcess(excessType)

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.customersupport.callus.view
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenMailingAddresses
 import app.navigation.actions.NavActionOpenSwitchToEmail
-import app.navigation.actions.NavActionOpenSwitchToPost2
+import app.navigation.actions.NavActionOpenSwitchToPostWithoutEmail
 
 /**
  * Only exposes factory functions for navigation actions and is not meant to be instantiated.
@@ -22,6 +22,6 @@ class CallUsFragmentDirections private constructor() {
         ): NavDirections = NavActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(groupId: String, revision: String?):
-            NavDirections = NavActionOpenSwitchToPost2(groupId, revision)
+            NavDirections = NavActionOpenSwitchToPostWithoutEmail(groupId, revision)
     }
 }

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.personaldetails.communications.view
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenMailingAddresses
 import app.navigation.actions.NavActionOpenSwitchToEmail
-import app.navigation.actions.NavActionOpenSwitchToPost2
+import app.navigation.actions.NavActionOpenSwitchToPostWithoutEmail
 
 /**
  * Holds only static factories; the private constructor stops instances.
@@ -23,6 +23,6 @@ class CommunicationsFragmentDirections private constructor() {
         ): NavDirections = NavActionOpenSwitchToEmail(existingEmail, groupId, revision)
 
         fun navActionOpenSwitchToPost(groupId: String, revision: String?): NavDirections =
-                NavActionOpenSwitchToPost2(groupId, revision)
+                NavActionOpenSwitchToPostWithoutEmail(groupId, revision)
     }
 }

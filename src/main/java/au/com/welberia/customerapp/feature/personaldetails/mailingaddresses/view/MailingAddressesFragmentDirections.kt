@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.personaldetails.mailingaddresses.vie
 import androidx.navigation.NavDirections
 import app.navigation.actions.NavActionOpenMailingAddresses
 import app.navigation.actions.NavActionOpenSwitchToEmail
-import app.navigation.actions.NavActionOpenSwitchToPost2
+import app.navigation.actions.NavActionOpenSwitchToPostWithoutEmail
 
 /**
  * Holds only factory functions; the private constructor stops instantiation.
@@ -28,6 +28,6 @@ class MailingAddressesFragmentDirections private constructor() {
          * Builds the switch-to-post direction; revision may be null.
          */
         fun navActionOpenSwitchToPost(groupId: String, revision: String?): NavDirections =
-            NavActionOpenSwitchToPost2(groupId, revision)
+            NavActionOpenSwitchToPostWithoutEmail(groupId, revision)
     }
 }

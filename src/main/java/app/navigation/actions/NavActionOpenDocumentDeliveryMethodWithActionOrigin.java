@@ -12,14 +12,14 @@ import nz.co.state.R;
  * policyId is required. The other three strings are optional and reach the destination as null
  * arguments when absent.
  */
-public final class NavActionOpenDocumentDeliveryMethod2 implements NavDirections {
+public final class NavActionOpenDocumentDeliveryMethodWithActionOrigin implements NavDirections {
     public final String effectiveDate;
     public final int actionId = R.id.nav_action_open_document_delivery_method;
     public final String origin;
     public final String originFromActionParameter;
     public final String policyId;
 
-    public NavActionOpenDocumentDeliveryMethod2(String policyId, String origin, String effectiveDate, String originFromActionParameter) {
+    public NavActionOpenDocumentDeliveryMethodWithActionOrigin(String policyId, String origin, String effectiveDate, String originFromActionParameter) {
         // Only policyId is checked, which allows hashCode to skip its null guard while still
         // guarding the other three fields.
         Intrinsics.checkNotNullParameter(policyId, "policyId");
@@ -34,12 +34,12 @@ public final class NavActionOpenDocumentDeliveryMethod2 implements NavDirections
         if (this == other) {
             return true;
         }
-        if (!(other instanceof NavActionOpenDocumentDeliveryMethod2)) {
+        if (!(other instanceof NavActionOpenDocumentDeliveryMethodWithActionOrigin)) {
             return false;
         }
-        NavActionOpenDocumentDeliveryMethod2 navActionOpenDocumentDeliveryMethod2 = (NavActionOpenDocumentDeliveryMethod2) other;
+        NavActionOpenDocumentDeliveryMethodWithActionOrigin navActionOpenDocumentDeliveryMethodWithActionOrigin = (NavActionOpenDocumentDeliveryMethodWithActionOrigin) other;
         // All four fields must match, and each comparison treats two nulls as equal.
-        return Intrinsics.areEqual(this.policyId, navActionOpenDocumentDeliveryMethod2.policyId) && Intrinsics.areEqual(this.origin, navActionOpenDocumentDeliveryMethod2.origin) && Intrinsics.areEqual(this.effectiveDate, navActionOpenDocumentDeliveryMethod2.effectiveDate) && Intrinsics.areEqual(this.originFromActionParameter, navActionOpenDocumentDeliveryMethod2.originFromActionParameter);
+        return Intrinsics.areEqual(this.policyId, navActionOpenDocumentDeliveryMethodWithActionOrigin.policyId) && Intrinsics.areEqual(this.origin, navActionOpenDocumentDeliveryMethodWithActionOrigin.origin) && Intrinsics.areEqual(this.effectiveDate, navActionOpenDocumentDeliveryMethodWithActionOrigin.effectiveDate) && Intrinsics.areEqual(this.originFromActionParameter, navActionOpenDocumentDeliveryMethodWithActionOrigin.originFromActionParameter);
     }
 
     @Override // androidx.navigation.NavDirections
@@ -74,7 +74,7 @@ public final class NavActionOpenDocumentDeliveryMethod2 implements NavDirections
 
     @Override
     public final String toString() {
-        // The printed name omits the "2" suffix.
+        // The printed name omits the "WithActionOrigin" suffix.
         return new StringBuilder("NavActionOpenDocumentDeliveryMethod(policyId=").append(this.policyId)
                 .append(", origin=").append(this.origin).append(", effectiveDate=").append(this.effectiveDate)
                 .append(", originFromActionParameter=")

@@ -11,12 +11,12 @@ import nz.co.state.R;
 /**
  * groupId is required, while revision may be null and is forwarded as a null string argument.
  */
-public final class NavActionOpenSwitchToPost2 implements NavDirections {
+public final class NavActionOpenSwitchToPostWithoutEmail implements NavDirections {
     public final int actionId = R.id.nav_action_open_switch_to_post;
     public final String groupId;
     public final String revision;
 
-    public NavActionOpenSwitchToPost2(String groupId, String revision) {
+    public NavActionOpenSwitchToPostWithoutEmail(String groupId, String revision) {
         // Only groupId is checked, which matches hashCode guarding revision but not groupId.
         Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
@@ -28,10 +28,10 @@ public final class NavActionOpenSwitchToPost2 implements NavDirections {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof NavActionOpenSwitchToPost2)) {
+        if (!(other instanceof NavActionOpenSwitchToPostWithoutEmail)) {
             return false;
         }
-        NavActionOpenSwitchToPost2 navActionOpenSwitchToPost = (NavActionOpenSwitchToPost2) other;
+        NavActionOpenSwitchToPostWithoutEmail navActionOpenSwitchToPost = (NavActionOpenSwitchToPostWithoutEmail) other;
         return Intrinsics.areEqual(this.groupId, navActionOpenSwitchToPost.groupId) && Intrinsics.areEqual(this.revision, navActionOpenSwitchToPost.revision);
     }
 

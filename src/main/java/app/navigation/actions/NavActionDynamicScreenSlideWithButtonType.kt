@@ -11,7 +11,7 @@ import nz.co.state.R
  * Navigation directions for the dynamic screen shown as a slide, keyed by data field id with a
  * navigation button type.
  */
-class NavActionDynamicScreenSlide2(
+class NavActionDynamicScreenSlideWithButtonType(
     val dataFieldId: String,
     val navigationButtonType: DynamicDataNavigationButtonType
 ) : NavDirections {
@@ -48,7 +48,7 @@ class NavActionDynamicScreenSlide2(
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
  
-        other as NavActionDynamicScreenSlide2
+        other as NavActionDynamicScreenSlideWithButtonType
  
         if (dataFieldId != other.dataFieldId) return false
         if (navigationButtonType != other.navigationButtonType) return false
