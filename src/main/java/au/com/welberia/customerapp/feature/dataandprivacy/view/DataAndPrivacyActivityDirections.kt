@@ -32,13 +32,11 @@ class DataAndPrivacyActivityDirections private constructor() {
     fun navActionCallUs(
         showBackButton: Boolean = false
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionCallUs(showBackButton)
+        return NavGraphDirections.navActionCallUs(showBackButton)
     }
 
     fun navActionContactUs(contacts: Contacts): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionContactUs(contacts)
+        return NavGraphDirections.navActionContactUs(contacts)
     }
 
     /**
@@ -49,21 +47,18 @@ class DataAndPrivacyActivityDirections private constructor() {
         dataFieldId: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionDynamicScreenModal(dataFieldId, closingIcon)
+        return NavGraphDirections.navActionDynamicScreenModal(dataFieldId, closingIcon)
     }
 
     fun navActionDynamicScreenSlide(
         dataFieldId: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
+        return NavGraphDirections.navActionDynamicScreenSlide(dataFieldId, navigationButtonType)
     }
 
     fun navActionDynamicScreenWithUrlBottomSheet(title: String, url: String): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionDynamicScreenWithUrlBottomSheet(title, url)
+        return NavGraphDirections.navActionDynamicScreenWithUrlBottomSheet(title, url)
     }
 
     /**
@@ -74,8 +69,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         url: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
+        return NavGraphDirections.navActionDynamicScreenWithUrlModal(title, url, navigationButtonType)
     }
 
     fun navActionDynamicScreenWithUrlSlide(
@@ -83,8 +77,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         url: String,
         navigationButtonType: DynamicDataNavigationButtonType = DynamicDataNavigationButtonType.CLOSE
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
+        return NavGraphDirections.navActionDynamicScreenWithUrlSlide(title, url, navigationButtonType)
     }
 
     /**
@@ -96,28 +89,23 @@ class DataAndPrivacyActivityDirections private constructor() {
         url: String? = null,
         shouldDisplayWithTopNavigation: Boolean = true
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
+        return NavGraphDirections.navActionFullScreenMessage(messageType, title, url, shouldDisplayWithTopNavigation)
     }
 
     fun navActionHtmlContent(content: FieldInfo): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionHtmlContent(content)
+        return NavGraphDirections.navActionHtmlContent(content)
     }
 
     fun navActionLoginPreferencesEndMessageToDash(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionLoginPreferencesEndMessageToDash()
+        return NavGraphDirections.navActionLoginPreferencesEndMessageToDash()
     }
 
     fun navActionOpenAppointmentActivity(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenAppointmentActivity()
+        return NavGraphDirections.navActionOpenAppointmentActivity()
     }
 
     fun navActionOpenClaimDetails(claimId: String?, title: String?): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenClaimDetails(claimId, title)
+        return NavGraphDirections.navActionOpenClaimDetails(claimId, title)
     }
 
     /**
@@ -125,13 +113,11 @@ class DataAndPrivacyActivityDirections private constructor() {
      * changes to the factory's claim policies action do not reach this graph.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
-        val factory = NavGraphDirections
         return NavActionOpenClaimPolicies(origin, policyId)
     }
 
     fun navActionOpenClaimRepairer(claimId: String): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenClaimRepairer(claimId)
+        return NavGraphDirections.navActionOpenClaimRepairer(claimId)
     }
 
     /**
@@ -143,8 +129,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         claimsListFilter: ClaimListFilter? = null
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
+        return NavGraphDirections.navActionOpenClaimsListModal(claimListType, closingIcon, claimsListFilter)
     }
 
     fun navActionOpenClaimsListSlide(
@@ -152,19 +137,16 @@ class DataAndPrivacyActivityDirections private constructor() {
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON,
         claimsListFilter: ClaimListFilter? = null
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
+        return NavGraphDirections.navActionOpenClaimsListSlide(claimListType, closingIcon, claimsListFilter)
     }
 
     fun navActionOpenClaimsLodgementActivity(currentStepInput: ClaimLodgementStepInput):
         NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenClaimsLodgementActivity(currentStepInput)
+        return NavGraphDirections.navActionOpenClaimsLodgementActivity(currentStepInput)
     }
 
     fun navActionOpenDashboard(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenDashboard()
+        return NavGraphDirections.navActionOpenDashboard()
     }
 
     /**
@@ -178,51 +160,42 @@ class DataAndPrivacyActivityDirections private constructor() {
         secureCode: String? = null,
         deepLink: String? = null
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
+        return NavGraphDirections.navActionOpenDeepLink(deepLinkType, deepLinkSource, policyId, secureCode, deepLink)
     }
 
     fun navActionOpenDriverExcess(excessType: DriverExcessType): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenDriverExcess(excessType)
+        return NavGraphDirections.navActionOpenDriverExcess(excessType)
     }
 
     fun navActionOpenDriverExcessBack(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenDriverExcessBack()
+        return NavGraphDirections.navActionOpenDriverExcessBack()
     }
 
     fun navActionOpenDynamicAction(policyId: String, origin: String): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenDynamicAction(policyId, origin)
+        return NavGraphDirections.navActionOpenDynamicAction(policyId, origin)
     }
 
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
-        val factory = NavGraphDirections
         // Built directly rather than through the factory, so the fromSettings flag reaches the
         // action exactly as given here.
         return NavActionOpenLoginPreferencesUplift(fromSettings)
     }
 
     fun navActionOpenLoyaltyDiscount(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenLoyaltyDiscount()
+        return NavGraphDirections.navActionOpenLoyaltyDiscount()
     }
 
     fun navActionOpenMailingAddresses(groupId: String): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenMailingAddresses(groupId)
+        return NavGraphDirections.navActionOpenMailingAddresses(groupId)
     }
 
     fun navActionOpenNotificationsList(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenNotificationsList()
+        return NavGraphDirections.navActionOpenNotificationsList()
     }
 
     fun navActionOpenPayments(paymentListType: PaymentListType = PaymentListType.UPCOMING):
         NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPayments(paymentListType)
+        return NavGraphDirections.navActionOpenPayments(paymentListType)
     }
 
     /**
@@ -232,8 +205,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPoliciesList(listType, showBackButton)
+        return NavGraphDirections.navActionOpenPoliciesList(listType, showBackButton)
     }
 
     /**
@@ -244,8 +216,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         listType: PoliciesListType = PoliciesListType.ACTIVE,
         showBackButton: Boolean = false
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
+        return NavGraphDirections.navActionOpenPoliciesListNotFromBottomNav(listType, showBackButton)
     }
 
     /**
@@ -256,8 +227,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         listType: PoliciesListType = PoliciesListType.ACTIVE_FOR_PAYMENTS,
         showBackButton: Boolean = true
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
+        return NavGraphDirections.navActionOpenPoliciesPaymentsNz(listType, showBackButton)
     }
 
     /**
@@ -273,8 +243,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
+        return NavGraphDirections.navActionOpenPolicyDetails(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
             origin)
     }
 
@@ -291,8 +260,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
+        return NavGraphDirections.navActionOpenPolicyDetailsActivity(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
             origin)
     }
 
@@ -309,8 +277,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
+        return NavGraphDirections.navActionOpenPolicyDetailsWithPolicyId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
             origin)
     }
 
@@ -327,13 +294,11 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: PolicyDetailsOrigin = PolicyDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
+        return NavGraphDirections.navActionOpenPolicyDetailsWithPolicyIdPaymentId(landingTab, policyId, paymentId, isPaid, effectiveDate, changeNumber,
             origin)
     }
 
     fun navActionOpenPolicyDocuments(policyId: String?, effectiveDate: String? = null): NavDirections {
-        val factory = NavGraphDirections
         // Built directly; a null policyId is passed on as is, and effectiveDate defaults to null
         // when the caller leaves it out.
         return NavActionOpenPolicyDocuments(policyId, effectiveDate)
@@ -344,26 +309,22 @@ class DataAndPrivacyActivityDirections private constructor() {
         changeNumber: String? = null,
         origin: RenewalDetailsOrigin = RenewalDetailsOrigin.DEFAULT
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
+        return NavGraphDirections.navActionOpenPolicyRenewalActivity(policyId, changeNumber, origin)
     }
 
     fun navActionOpenRewardsDashboard(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenRewardsDashboard()
+        return NavGraphDirections.navActionOpenRewardsDashboard()
     }
 
     fun navActionOpenRewardsDeepLink(
         uri: Uri,
         deepLinkSource: DeepLinkSource = DeepLinkSource.DEEP_LINK
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenRewardsDeepLink(uri, deepLinkSource)
+        return NavGraphDirections.navActionOpenRewardsDeepLink(uri, deepLinkSource)
     }
 
     fun navActionOpenSelectPolicyDocuments(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenSelectPolicyDocuments()
+        return NavGraphDirections.navActionOpenSelectPolicyDocuments()
     }
 
     /**
@@ -374,8 +335,7 @@ class DataAndPrivacyActivityDirections private constructor() {
         groupId: String,
         revision: String?
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
+        return NavGraphDirections.navActionOpenSwitchToEmail(existingEmail, groupId, revision)
     }
 
     fun navActionOpenSwitchToPost(
@@ -383,33 +343,28 @@ class DataAndPrivacyActivityDirections private constructor() {
         groupId: String,
         revision: String?
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenSwitchToPost(existingEmail, groupId, revision)
+        return NavGraphDirections.navActionOpenSwitchToPost(existingEmail, groupId, revision)
     }
 
     fun navActionOpenWhySwitchToEmail(): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionOpenWhySwitchToEmail()
+        return NavGraphDirections.navActionOpenWhySwitchToEmail()
     }
 
     fun navActionPolicyDetailsAppLinkModal(
         dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
+        return NavGraphDirections.navActionPolicyDetailsAppLinkModal(dataName, closingIcon)
     }
 
     fun navActionPolicyDetailsAppLinkSlide(
         dataName: String,
         closingIcon: ClosingIcon = ClosingIcon.CROSS_BUTTON
     ): NavDirections {
-        val factory = NavGraphDirections
-        return factory.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
+        return NavGraphDirections.navActionPolicyDetailsAppLinkSlide(dataName, closingIcon)
     }
 
     fun navActionRestrictedAccessFragment(hidePrimaryButton: Boolean = false): NavDirections {
-        val factory = NavGraphDirections
         // Built directly; the primary button shows unless the caller passes true.
         return NavActionRestrictedAccessFragment(hidePrimaryButton)
     }
