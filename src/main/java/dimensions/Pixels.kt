@@ -10,5 +10,5 @@ fun Resources.dpToPx(dp: Float): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics).roundToInt()
 
 /** The dimension at [index] in whole pixels, or null when the attribute isn't set. */
-fun TypedArray.dpToPx(index: Int): Int? =
+fun TypedArray.getNonNullDimensionPixelSize(index: Int): Int? =
     if (hasValue(index)) getDimensionPixelSize(index, 0) else null

@@ -13,7 +13,7 @@ import app.form.binding.InsetsApplier
 import au.com.welberia.android.components.R
 import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView
 import theming.resolveColor
-import dimensions.dpToPx
+import dimensions.getNonNullDimensionPixelSize
 import au.com.welberia.android.components.databinding.ViewProgressStepBinding as CardLayoutBinding
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
@@ -36,7 +36,7 @@ class ProgressStepView @JvmOverloads constructor(
             try {
                 val currentStep = getInt(R.styleable.ProgressStepView_currentStep, 0)
                 val totalSteps = getInt(R.styleable.ProgressStepView_totalSteps, 0)
-                val stepMargin = dpToPx(R.styleable.ProgressStepView_marginBetweenSteps)
+                val stepMargin = getNonNullDimensionPixelSize(R.styleable.ProgressStepView_marginBetweenSteps)
                 val title = getString(R.styleable.ProgressStepView_title)
                 setStepMargin(stepMargin)
                 setProgressStepTitle(title)

@@ -1,7 +1,7 @@
 package au.com.welberia.android.components.alertbox
 
 import androidx.core.content.res.ResourcesCompat
-import dimensions.dpToPx
+import dimensions.getNonNullDimensionPixelSize
 import app.drawable.IconDrawable
 import app.form.binding.InsetsApplier
 import app.form.binding.MarginInsets
@@ -94,13 +94,13 @@ class AlertBox : FrameLayout, InsetsApplier {
         with(marginUpdater) {
             this.view = container
             // Attribute values replace the stored margins only when present
-            startInset = typedArray.dpToPx(R.styleable.AlertBox_ComponentMarginLeft) ?: startInset
-            topInset = typedArray.dpToPx(R.styleable.AlertBox_ComponentMarginTop) ?: topInset
-            endInset = typedArray.dpToPx(R.styleable.AlertBox_ComponentMarginRight) ?: endInset
-            bottomInset = typedArray.dpToPx(R.styleable.AlertBox_ComponentMarginBottom) ?: bottomInset
+            startInset = typedArray.getNonNullDimensionPixelSize(R.styleable.AlertBox_ComponentMarginLeft) ?: startInset
+            topInset = typedArray.getNonNullDimensionPixelSize(R.styleable.AlertBox_ComponentMarginTop) ?: topInset
+            endInset = typedArray.getNonNullDimensionPixelSize(R.styleable.AlertBox_ComponentMarginRight) ?: endInset
+            bottomInset = typedArray.getNonNullDimensionPixelSize(R.styleable.AlertBox_ComponentMarginBottom) ?: bottomInset
             applyInsets(startInset, topInset, endInset, bottomInset)
         }
-        // Recycled only after the last attribute read; the dpToPx calls above still use the array.
+        // Recycled only after the last attribute read; the getNonNullDimensionPixelSize calls above still use the array.
         typedArray.recycle()
 
         // The layout preview shows the raw resource as a background instead of building an
