@@ -6,7 +6,7 @@ import app.maps.util.MapsUtils;
 
 import kotlin.Unit;
 
-import app.forms.CocEventCallback;
+import app.forms.RadioGroupItem;
 
 import app.state.Event;
 import app.state.EventFailure;
@@ -133,7 +133,7 @@ public final class DispatchingCallback implements Function1 {
             case 3:
                 return AppointmentViewInterface.DefaultImpls.onAddToCalendarClicked((AppointmentViewInterface) this.owner, (FragmentActivity) this.callbackOne, (Function1) this.callbackTwo, (View) obj);
             case 4:
-                return ClaimLodgementStepFragment.onRadioSelectionChanged((FormInputRadioGroup) this.owner, (ClaimLodgementStepFragment) this.callbackOne, (FormInputRadioGroup) this.callbackTwo, (CocEventCallback) obj);
+                return ClaimLodgementStepFragment.onRadioSelectionChanged((FormInputRadioGroup) this.owner, (ClaimLodgementStepFragment) this.callbackOne, (FormInputRadioGroup) this.callbackTwo, (RadioGroupItem) obj);
             case 5:
                 return ClaimLodgementViewConfigurator.onDependsOnFieldResult((ViewGroup) this.owner, (Field) this.callbackOne, (Function1) this.callbackTwo, (Boolean) obj);
             case 6:

@@ -91,7 +91,7 @@ import session.AuthSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import formitems.CocEventCallback;
+import formitems.RadioGroupItem;
 import formitems.FormInputItem;
 
 /**
@@ -162,9 +162,9 @@ public final class FunctionDispatcher implements Function1 {
                     Function1 oneArgFunction = formInputRadioGroup.itemSelectedListener;
                     if (oneArgFunction != null) {
                         Object tag = formInputRadio.getTag(R.id.form_input_radio_item_tag_key);
-                        // A tag that is not a CocEventCallback, or no tag at all, is sent to the
+                        // A tag that is not a RadioGroupItem, or no tag at all, is sent to the
                         // listener as null.
-                        oneArgFunction.invoke(tag instanceof CocEventCallback ? (CocEventCallback) tag : null);
+                        oneArgFunction.invoke(tag instanceof RadioGroupItem ? (RadioGroupItem) tag : null);
                     }
                 }
                 // When this flag is on, itemDividerType must already be set, or the call throws.

@@ -42,7 +42,7 @@ import au.com.welberia.customerapp.core.ui.utils.shimmerEffect
 import au.com.welberia.customerapp.ui.ClosingIcon
 import com.airbnb.lottie.LottieAnimationView
 import nz.co.state.R
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
 import theme.LocalAppTheme
 import au.com.welberia.customerapp.util.hide
@@ -414,9 +414,9 @@ fun NavigationBar.setClosingIcon(
 /**
  * Null entries are dropped. A missing enabled flag defaults to true.
  */
-fun List<OptionsInputItem?>.toRadioGroupItems(): List<CocEventCallback> =
+fun List<OptionsInputItem?>.toRadioGroupItems(): List<RadioGroupItem> =
     filterNotNull().map { item ->
-        CocEventCallback(
+        RadioGroupItem(
             item.value.orEmpty(),
             item.label,
             item.description,

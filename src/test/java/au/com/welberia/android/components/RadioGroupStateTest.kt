@@ -7,7 +7,7 @@ import android.util.SparseArray
 import androidx.fragment.app.FragmentActivity
 import app.form.binding.ErrorMessageSource
 import app.ui.forms.TextSavedState
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,13 +29,13 @@ class RadioGroupStateTest {
     private val themed = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
 
     private fun group() = FormInputRadioGroup(themed, null).apply {
-        addItems(listOf(CocEventCallback("monthly", "Monthly"), CocEventCallback("yearly", "Yearly")), true)
+        addItems(listOf(RadioGroupItem("monthly", "Monthly"), RadioGroupItem("yearly", "Yearly")), true)
     }
 
     @Test
     fun selectingAnItemUnchecksTheOthersAndTellsTheListener() {
         val group = group().also(activity::setContentView)
-        var picked: CocEventCallback? = null
+        var picked: RadioGroupItem? = null
         group.setItemSelectedListener { picked = it }
         assertNull(group.getCurrentValue())
 

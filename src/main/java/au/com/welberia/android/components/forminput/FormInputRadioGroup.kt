@@ -35,7 +35,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
     ValueHolder<String?>,
     ValidatorHost {
 
-    private var onGroupItemSelected: ((CocEventCallback) -> Unit)? = null
+    private var onGroupItemSelected: ((RadioGroupItem) -> Unit)? = null
 
     private val binding = LibFormInputRadioGroupBinding.inflate(LayoutInflater.from(context))
 
@@ -79,7 +79,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
     public val automationTag: String
         get() = "form_input_radio_group"
 
-    public fun setItemSelectedListener(onGroupItemSelected: (CocEventCallback) -> Unit) {
+    public fun setItemSelectedListener(onGroupItemSelected: (RadioGroupItem) -> Unit) {
         this.onGroupItemSelected = onGroupItemSelected
     }
 
@@ -151,7 +151,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
      * Lets a default be applied without overwriting a choice the user or restored state already
      * made.
      */
-    public fun setSelectedDefault(selectedItem: CocEventCallback) {
+    public fun setSelectedDefault(selectedItem: RadioGroupItem) {
         // Only set it if no item is selected yet.
         if (this.selectedItem == null) {
             setSelected(selectedItem)
@@ -162,9 +162,9 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
      * Matching uses equality on the item stored in the tag; if nothing matches, the selection is
      * unchanged.
      */
-    public fun setSelected(selectedItem: CocEventCallback) {
+    public fun setSelected(selectedItem: RadioGroupItem) {
         val selected = binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().find { radio ->
-            selectedItem == radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback
+            selectedItem == radio.getTag(R.id.form_input_radio_item_tag_key) as? RadioGroupItem
         }
         if (selected != null) {
             uncheckOthers(selected)
@@ -174,7 +174,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
 
     public fun setSelected(value: String) {
         val selected = binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().find { radio ->
-            value == (radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.value
+            value == (radio.getTag(R.id.form_input_radio_item_tag_key) as? RadioGroupItem)?.value
         }
         if (selected != null) {
             uncheckOthers(selected)
@@ -182,10 +182,10 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
         }
     }
 
-    public val selectedItem: CocEventCallback?
+    public val selectedItem: RadioGroupItem?
         get() = binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().find {
             it.binding.radioInputView.isChecked
-        }?.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback
+        }?.getTag(R.id.form_input_radio_item_tag_key) as? RadioGroupItem
 
     public val selectedItemValue: String?
         get() = selectedItem?.value
@@ -195,7 +195,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
      * than one item is pre-checked. New items are appended after existing ones.
      */
     public fun addItems(
-        items: List<CocEventCallback>,
+        items: List<RadioGroupItem>,
         checkForDuplication: Boolean = false,
     ) {
         if (checkForDuplication) {
@@ -230,7 +230,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
             radio.setCheckedChangedListener { isChecked ->
                 if (isChecked) {
                     uncheckOthers(itemBinding.root)
-                    (itemBinding.root.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.let {
+                    (itemBinding.root.getTag(R.id.form_input_radio_item_tag_key) as? RadioGroupItem)?.let {
                         onGroupItemSelected?.invoke(it)
                     }
                 }
@@ -286,7 +286,7 @@ public class FormInputRadioGroup(context: Context, attr: AttributeSet?) :
 
     public fun findRadioByValue(value: String): FormInputRadio? {
         return binding.formInputRadioGroup.children.filterIsInstance<FormInputRadio>().firstOrNull { radio ->
-            (radio.getTag(R.id.form_input_radio_item_tag_key) as? CocEventCallback)?.value == value
+            (radio.getTag(R.id.form_input_radio_item_tag_key) as? RadioGroupItem)?.value == value
         }
     }
 

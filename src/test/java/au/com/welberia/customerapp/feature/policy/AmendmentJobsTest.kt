@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.android.components.forminput.FormInputCheckBox
 import au.com.welberia.android.components.forminput.FormInputDropDown
 import au.com.welberia.android.components.forminput.FormInputRadio
@@ -59,7 +59,7 @@ class AmendmentJobsTest {
         ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), type) } } ?: emptyList())
 
     private fun radio(screen: Activity, title: String) = views(screen.window.decorView, FormInputRadio::class.java)
-        .first { (it.tag as? CocEventCallback)?.title == title }.shown()
+        .first { (it.tag as? RadioGroupItem)?.title == title }.shown()
 
     private fun choose(screen: Activity, title: String) = radio(screen, title).setChecked(true)
 

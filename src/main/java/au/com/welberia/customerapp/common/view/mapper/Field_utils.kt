@@ -15,7 +15,7 @@ import app.cache.views.LastDividerView
 import app.cache.views.MessageItemView
 import app.cache.views.TickItemView
 import app.cache.views.ValueListItemView
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.android.components.forminput.FormInputItem
 import components.forminput.FormInputLayout
@@ -805,7 +805,7 @@ fun toCheckBoxGroupItemOrNull(field: Field): FormInputItem? {
     }
 }
 
-fun Field.toRadioGroupItem(): CocEventCallback = CocEventCallback(
+fun Field.toRadioGroupItem(): RadioGroupItem = RadioGroupItem(
     fieldId.orEmpty(),
     title,
     description,
@@ -813,7 +813,7 @@ fun Field.toRadioGroupItem(): CocEventCallback = CocEventCallback(
     checked = selected,
 )
 
-fun List<Field>.toRadioGroupItems(): List<CocEventCallback> = map { it.toRadioGroupItem() }
+fun List<Field>.toRadioGroupItems(): List<RadioGroupItem> = map { it.toRadioGroupItem() }
 
 @SuppressLint("InflateParams")
 fun getFormInputCheckboxGroup(field: Field, context: Context, @LayoutRes layoutId: Int): View? =

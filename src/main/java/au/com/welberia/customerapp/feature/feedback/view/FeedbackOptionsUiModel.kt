@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.feedback.view
 
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInput
 import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
 
@@ -17,9 +17,9 @@ data class FeedbackOptionsUiModel(
          * A null enabled flag counts as enabled, so options only become disabled when explicitly
          * marked false.
          */
-        fun List<OptionsInputItem>.toRadioGroupItems(): List<CocEventCallback> =
+        fun List<OptionsInputItem>.toRadioGroupItems(): List<RadioGroupItem> =
             toMutableList().map { optionsDomainModel ->
-                CocEventCallback(
+                RadioGroupItem(
                     value = optionsDomainModel.value.orEmpty(),
                     title = optionsDomainModel.label,
                     description = optionsDomainModel.description,

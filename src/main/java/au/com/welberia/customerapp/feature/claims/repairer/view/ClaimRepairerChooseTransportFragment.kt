@@ -17,7 +17,7 @@ import navigation.NavGraphDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.customerapp.ui.error.exhaustive
 
 class ClaimRepairerChooseTransportFragment : AppFragment() {
@@ -130,7 +130,7 @@ class ClaimRepairerChooseTransportFragment : AppFragment() {
                 // Each item's id is the enum constant's name, and that string is what comes back
                 // through the selection listener; items start enabled and with none checked, so
                 // the user has to choose before booking.
-                CocEventCallback(it.id.name, it.text, it.description, enabled = true, checked = false)
+                RadioGroupItem(it.id.name, it.text, it.description, enabled = true, checked = false)
             }, true)
             transportOptions.setItemSelectedListener { item ->
                 item?.value?.let {

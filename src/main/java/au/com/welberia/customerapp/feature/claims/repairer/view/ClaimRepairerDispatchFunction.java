@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.common.view.map.MapFragment;
 
 import functions.OneArgFunction;
 
-import events.CocEventCallback;
+import events.RadioGroupItem;
 
 import offerlist.OfferListItemBindingBase;
 
@@ -35,7 +35,7 @@ public final class ClaimRepairerDispatchFunction implements OneArgFunction {
             case 0:
                 return ClaimAddRepairerFragment.onScreenState((ClaimAddRepairerFragment) this.target, (AddRepairerScreenState) obj);
             case 1:
-                return ClaimRepairerChooseTransportFragment.onEventCallback((ClaimRepairerChooseTransportFragment) this.target, (CocEventCallback) obj);
+                return ClaimRepairerChooseTransportFragment.onEventCallback((ClaimRepairerChooseTransportFragment) this.target, (RadioGroupItem) obj);
             case 2:
                 return ClaimRepairerConfirmationFragment.onAction((ClaimRepairerConfirmationFragment) this.target, (AppAction) obj);
             case 3:

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.payments.view.makepayment
 
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.customerapp.common.data.ResourceHelper
 import au.com.welberia.customerapp.feature.payments.domain.model.MobilePaymentMethod
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentIntent
@@ -23,8 +23,8 @@ class UiMakePaymentMapper(private val resourceHelper: ResourceHelper) {
     private fun getRadioGroupItem(
         paymentMethod: MobilePaymentMethod,
         drawableRes: Int?,
-    ): CocEventCallback =
-        CocEventCallback(
+    ): RadioGroupItem =
+        RadioGroupItem(
             paymentMethod.paymentMethodType.value,
             paymentMethod.name,
             paymentMethod.description,
@@ -40,7 +40,7 @@ class UiMakePaymentMapper(private val resourceHelper: ResourceHelper) {
         policyId: String,
         paymentIntent: PaymentIntent,
     ): UiMakePayment {
-        val paymentMethodGroupItems = arrayListOf<CocEventCallback>()
+        val paymentMethodGroupItems = arrayListOf<RadioGroupItem>()
         // Items keep the order of domainModel.paymentMethods, and each type gets its own icon.
         domainModel.paymentMethods.forEach {
             when (it.paymentMethodType) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.component.view.MessageView.UIMessage
@@ -65,7 +65,7 @@ class PaymentStatusViewModel(
     val showContactUs: LiveData<Boolean> = MutableLiveData()
     val title: LiveData<String?> = MutableLiveData()
     val description: LiveData<String> = MutableLiveData()
-    val radioItems: LiveData<List<CocEventCallback>> = MutableLiveData()
+    val radioItems: LiveData<List<RadioGroupItem>> = MutableLiveData()
 
     val loadingError: LiveData<AppException> = MutableLiveData()
     val savingError: LiveData<AppException> = MutableLiveData()

@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.core.datamodels.option.OptionsInputItem
 import au.com.welberia.customerapp.feature.policy.amendment.common.domain.model.AmendmentsHeader
 import au.com.welberia.customerapp.util.setMaxLength
 import app.ui.forms.AbstractFormInput
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.android.components.forminput.DropDownItem
 import au.com.welberia.android.components.forminput.FormInputItem
 import au.com.welberia.customerapp.util.isNotNullOrEmpty
@@ -242,8 +242,8 @@ internal fun FormInputRadioGroup.setUpRadioGroup(
     }
 }
 
-internal fun OptionsInputItem.toRadioGroupItem(): CocEventCallback {
-    return CocEventCallback(
+internal fun OptionsInputItem.toRadioGroupItem(): RadioGroupItem {
+    return RadioGroupItem(
         value!!,
         label,
         description,

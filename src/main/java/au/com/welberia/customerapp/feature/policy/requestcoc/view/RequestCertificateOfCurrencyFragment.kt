@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import app.util.ViewVisibility
 
 /**
@@ -360,7 +360,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
             // Null options are dropped and a null list yields an empty group.
             val items = deliveryMethodOptionsInput.options?.filterNotNull()
                 ?.map { item ->
-                    CocEventCallback(
+                    RadioGroupItem(
                         item.value.orEmpty(),
                         item.label,
                         null,
@@ -391,12 +391,12 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
                 binding.emailAddressSectionHeader.updateLayout()
             }
 
-            val itemList = mutableListOf<CocEventCallback>()
+            val itemList = mutableListOf<RadioGroupItem>()
             (0 until (emailOptionsInput.options?.size ?: 0)).map { index ->
                 val item = emailOptionsInput.options?.getOrNull(index)
                 if (item != null) {
                     itemList.add(
-                        CocEventCallback(
+                        RadioGroupItem(
                             item.value.orEmpty(),
                             item.label,
                             item.description,
@@ -410,7 +410,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
             // choice.
             if (itemList.isNotEmpty()) {
                 itemList.add(
-                    CocEventCallback(
+                    RadioGroupItem(
                         "another_email_address_value",
                         getString(R.string.request_coc_other_email_address_radio_button)
                     )
@@ -451,7 +451,7 @@ class RequestCertificateOfCurrencyFragment : AppFragment() {
             removeAllItems()
             val items = assetRadioItems.mapNotNull { item ->
                 item?.let {
-                    CocEventCallback(
+                    RadioGroupItem(
                         item.value.orEmpty(),
                         item.label,
                         item.description,

@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.util.format
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import java.util.Date
 import kotlinx.coroutines.launch
 
@@ -459,7 +459,7 @@ class RequestCertificateOfCurrencyViewModel constructor(
         _canObserveUiState.postValue(RequestCocCanObserveUiState.ShowError(AppException.GenericException()))
         logger.report(
             TAG,
-            IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
+            IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             false
         )
     }

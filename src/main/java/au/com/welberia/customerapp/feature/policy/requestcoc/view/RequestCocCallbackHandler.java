@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.policy.requestcoc.view.model.UiCertif
 
 import kotlin.jvm.functions.Function1;
 
-import events.CocEventCallback;
+import events.RadioGroupItem;
 
 /**
  * Handles events for the certificate of currency fragment, with kind fixing the expected argument
@@ -44,11 +44,11 @@ public final class RequestCocCallbackHandler implements Function1 {
             case 5:
                 return RequestCertificateOfCurrencyFragment.onFlagChanged(requestCertificateOfCurrencyFragment, (Boolean) obj);
             case 6:
-                return RequestCertificateOfCurrencyFragment.onFirstCallback(requestCertificateOfCurrencyFragment, (CocEventCallback) obj);
+                return RequestCertificateOfCurrencyFragment.onFirstCallback(requestCertificateOfCurrencyFragment, (RadioGroupItem) obj);
             case 7:
-                return RequestCertificateOfCurrencyFragment.onSecondCallback(requestCertificateOfCurrencyFragment, (CocEventCallback) obj);
+                return RequestCertificateOfCurrencyFragment.onSecondCallback(requestCertificateOfCurrencyFragment, (RadioGroupItem) obj);
             case 8:
-                return RequestCertificateOfCurrencyFragment.onThirdCallback(requestCertificateOfCurrencyFragment, (CocEventCallback) obj);
+                return RequestCertificateOfCurrencyFragment.onThirdCallback(requestCertificateOfCurrencyFragment, (RadioGroupItem) obj);
             case 9:
                 return RequestCertificateOfCurrencyFragment.onCertificateOfCurrency(requestCertificateOfCurrencyFragment, (UiCertificateOfCurrency) obj);
             // Any kind of 10 or more, or a negative kind, is treated as an observe state update.

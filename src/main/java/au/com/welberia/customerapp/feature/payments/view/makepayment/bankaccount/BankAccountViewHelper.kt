@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.payments.view.makepayment.bankaccoun
 
 import mask.MaskChangeListener
 import mask.MaskTextWatcher
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -140,7 +140,7 @@ internal class BankAccountViewHelper {
 
     fun initialiseBankAccountMethodView(
         paymentMethodRadioGroup: FormInputRadioGroup,
-        paymentMethodRadioGroupItems: List<CocEventCallback>,
+        paymentMethodRadioGroupItems: List<RadioGroupItem>,
         bankAccountViewModelHandler: BankAccountViewModelHandler,
         viewLifecycleOwner: LifecycleOwner,
     ) {

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.payments.view.makepayment.creditcard
 
 import mask.MaskChangeListener
 import mask.MaskTextWatcher
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -38,7 +38,7 @@ class CreditCardMethodViewHelper {
 
     fun initialiseCreditCardMethodView(
         paymentMethodRadioGroup: FormInputRadioGroup,
-        paymentMethodRadioGroupItems: List<CocEventCallback>,
+        paymentMethodRadioGroupItems: List<RadioGroupItem>,
         viewModelHandler: CreditCardViewModelHandler,
         hasAmericanExpress: Boolean
     ) {

@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 
 class GooglePayMethodViewHelper : KoinComponent {
 
@@ -37,7 +37,7 @@ class GooglePayMethodViewHelper : KoinComponent {
     fun initialiseGooglePayComponent(
         uiGooglePay: UiPayment?,
         googlePayButton: View,
-        paymentMethodRadioGroupItems: List<CocEventCallback>,
+        paymentMethodRadioGroupItems: List<RadioGroupItem>,
     ) {
         paymentMethodRadioGroupItems.firstOrNull { PaymentMethodType.safeValueOf(it.value) == PaymentMethodType.GooglePay }
             ?.let {

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 
 /**
  * Holds references only between initialisePayPalView and onDestroy; every member is nullable so
@@ -72,7 +72,7 @@ internal class PayPalViewHelper : KoinComponent {
         fragment: Fragment,
         viewModelDelegate: PayPalViewModelHandler,
         payPalPayButton: AppCompatImageButton,
-        paymentMethodRadioGroupItems: List<CocEventCallback>
+        paymentMethodRadioGroupItems: List<RadioGroupItem>
     ) {
         val isPayPalMakePaymentAvailable = paymentMethodRadioGroupItems.any {
             PaymentMethodType.safeValueOf(it.value) == PaymentMethodType.PayPal

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import events.CocEventCallback;
+import events.RadioGroupItem;
 
 /**
  * One-argument callback that routes the value to a fragment method chosen by index. The cast in
@@ -29,7 +29,7 @@ public final class EditFinancialProvidersFragmentValueInvoker implements Functio
         // default branch.
         switch (i) {
             case 0:
-                return EditFinancialProvidersFragment.l(editFinancialProvidersFragment, (CocEventCallback) obj);
+                return EditFinancialProvidersFragment.l(editFinancialProvidersFragment, (RadioGroupItem) obj);
             case 1:
                 return EditFinancialProvidersFragment.D(editFinancialProvidersFragment, (EditFinancialProviderScreenState) obj);
             case 2:

@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.policy.amendment.editgst.view
 import app.util.ViewVisibility
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -391,7 +391,7 @@ class EditGSTFragment : AppFragment() {
                 // model is told which item type failed instead of the screen crashing.
                 radioGroup.addItems(items, true)
             } catch (e: IllegalStateException) {
-                viewModel.onInvalidGroupItemState(CocEventCallback::class.java.name)
+                viewModel.onInvalidGroupItemState(RadioGroupItem::class.java.name)
             }
         }
 

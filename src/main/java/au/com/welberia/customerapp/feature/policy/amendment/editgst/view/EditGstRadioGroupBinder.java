@@ -6,7 +6,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.util.Amendments_view
 
 import kotlin.jvm.functions.Function1;
 
-import events.CocEventCallback;
+import events.RadioGroupItem;
 
 /**
  * Binds a radio group and a listener to a callback event. The same class serves the GST fragment,
@@ -29,8 +29,8 @@ public final class EditGstRadioGroupBinder implements Function1 {
         int i = this.index;
         FormInputRadioGroup formInputRadioGroup = this.radioGroup;
         Function1 listener = this.listener;
-        CocEventCallback cocEventCallback = (CocEventCallback) obj;
-        // The argument is cast before the switch, so a non-CocEventCallback value fails whatever
+        RadioGroupItem cocEventCallback = (RadioGroupItem) obj;
+        // The argument is cast before the switch, so a non-RadioGroupItem value fails whatever
         // the index.
         switch (i) {
             case 0:

@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import validation.ValueValidator
 
 class EditMotorSumInsuredViewModel(
@@ -145,7 +145,7 @@ class EditMotorSumInsuredViewModel(
         handleLoadingError(AppException.GenericException())
         logger.report(
             TAG,
-            IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
+            IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             false
         )
     }

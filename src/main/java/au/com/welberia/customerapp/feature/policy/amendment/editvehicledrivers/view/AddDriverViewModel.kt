@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.view.E
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.stripAccents
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.android.components.forminput.DropDownItem
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
@@ -413,7 +413,7 @@ class AddDriverViewModel(
         handleError(AppException.GenericException())
         logger.report(
             TAG,
-            IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
+            IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             false
         )
     }

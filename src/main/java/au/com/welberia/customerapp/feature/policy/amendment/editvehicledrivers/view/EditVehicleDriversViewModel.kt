@@ -18,7 +18,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.d
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.usecase.SaveEditVehicleDriversUseCase
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
@@ -152,7 +152,7 @@ class EditVehicleDriversViewModel(
         // diagnosed.
         logger.report(
             this.TAG,
-            IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
+            IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             false
         )
     }

@@ -34,7 +34,7 @@ import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.smoothScrollTo
 import au.com.welberia.android.components.forminput.FormInputItem
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -109,7 +109,7 @@ class EditVehicleUsageFragment : AppFragment() {
                 try {
                     radioGroup.addItems(it, true)
                 } catch (e: IllegalStateException) {
-                    viewModel.onInvalidGroupItemState(CocEventCallback::class.java.name)
+                    viewModel.onInvalidGroupItemState(RadioGroupItem::class.java.name)
                 }
             }
         }

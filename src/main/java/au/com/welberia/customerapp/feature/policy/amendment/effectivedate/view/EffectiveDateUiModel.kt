@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.toDate
 import java.util.Date
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 
 /**
  * Flattens an EffectiveDate into the fields the effective date screen binds to.
@@ -54,9 +54,9 @@ data class EffectiveDateUiModel(
          * Null entries are dropped first. An item with a null enabled flag counts as enabled. The
          * fourth argument is always null.
          */
-        fun List<OptionsInputItem>.toRadioGroupItems(): List<CocEventCallback> =
+        fun List<OptionsInputItem>.toRadioGroupItems(): List<RadioGroupItem> =
             filterNotNull().map { item ->
-                CocEventCallback(
+                RadioGroupItem(
                     item.value.orEmpty(),
                     item.label,
                     item.description,

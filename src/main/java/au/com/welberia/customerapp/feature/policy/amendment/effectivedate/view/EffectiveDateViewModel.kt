@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain.usecase.GenerateAmendmentAuthorityUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.effectivedate.domain.usecase.GetEffectiveDateUseCase
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
@@ -160,7 +160,7 @@ class EffectiveDateViewModel(
         logger.report(
                 TAG,
                 IllegalStateException(
-                        "Invalid ${CocEventCallback::class.java.name} in addItems call"
+                        "Invalid ${RadioGroupItem::class.java.name} in addItems call"
                 ),
                 false
         )

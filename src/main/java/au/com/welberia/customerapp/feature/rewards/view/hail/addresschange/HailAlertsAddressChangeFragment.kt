@@ -17,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.rewards.databinding.AddressChangeBaseBinding
 import au.com.welberia.customerapp.util.gone
 import nz.co.state.R
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 
 @HailAlertsAddressChangeSuite
 class HailAlertsAddressChangeFragment :
@@ -71,7 +71,7 @@ class HailAlertsAddressChangeFragment :
         })
     }
 
-    private fun addPolicyAddressesToRadioGroup(policyAddressRadioGroupItems: List<CocEventCallback>) {
+    private fun addPolicyAddressesToRadioGroup(policyAddressRadioGroupItems: List<RadioGroupItem>) {
         try {
             val policyAddressRadioGroup: FormInputRadioGroup = binding.addressChangeLayout.radioGroup
             // The address list can be delivered again, for example after the view is recreated, so

@@ -24,7 +24,7 @@ import au.com.welberia.customerapp.feature.rewards.domain.features.hail.usecase.
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 import nz.co.state.R
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class HailAlertsAddressChangeViewModel(
@@ -107,15 +107,15 @@ class HailAlertsAddressChangeViewModel(
         subscriptionRiskAddress: SubscriptionRiskAddress,
         id: String,
         isSelected: Boolean
-    ): CocEventCallback {
-        return CocEventCallback(
+    ): RadioGroupItem {
+        return RadioGroupItem(
             value = id,
             title = subscriptionRiskAddress.fullAddress,
             checked = isSelected
         )
     }
 
-    fun onRiskAddressSelected(addressRadioItem: CocEventCallback) {
+    fun onRiskAddressSelected(addressRadioItem: RadioGroupItem) {
         // Matching is by title, case-insensitive, not by id. If two offered addresses share the
         // same fullAddress, the first one always wins.
         selectedHailRiskAddress = filteredRiskAddresses.firstOrNull { it.fullAddress.equals(addressRadioItem.title, true) }
@@ -264,7 +264,7 @@ class HailAlertsAddressChangeViewModel(
     fun onInvalidRadioGroupItemState() {
         logger.report(
             this.TAG,
-            IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
+            IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             false
         )
         _uiStateLiveData.value = RewardResult.Error(ApiException.NoRetryApiException())

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.editaddress
 
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 
 /**
  * Screen content for editing a hail alert address; hailAddresses fills the radio group in the
@@ -9,7 +9,7 @@ import au.com.welberia.android.components.forminput.CocEventCallback
 data class EditAddressUiData(
     val editAddressTitle: String,
     val editAddressDescription: String,
-    val hailAddresses: List<CocEventCallback>,
+    val hailAddresses: List<RadioGroupItem>,
     val editAddressFooterDescription: String,
     val saveAddressButtonTitle: String
 )

@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.editaddress
 
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
@@ -34,7 +34,7 @@ class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBindin
      * Replaces the radio group items with the given policy addresses. An invalid item state is
      * reported to the view model.
      */
-    private fun addPolicyAddressesToRadioGroup(policyAddressRadioGroupItems: List<CocEventCallback>) {
+    private fun addPolicyAddressesToRadioGroup(policyAddressRadioGroupItems: List<RadioGroupItem>) {
         try {
             binding.contentBinding.radioGroup.apply {
                 // Clearing first keeps repeated emissions of the UI data from stacking duplicate

@@ -21,7 +21,7 @@ import au.com.welberia.customerapp.feature.rewards.base.FlowParentListener
 import au.com.welberia.customerapp.feature.rewards.domain.features.hail.usecase.UpdateHailSubscriptionAddressUseCase
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
 class HailAlertsEditAddressViewModel(
@@ -104,14 +104,14 @@ class HailAlertsEditAddressViewModel(
         subscriptionRiskAddress: SubscriptionRiskAddress,
         id: String,
         isSelected: Boolean
-    ) = CocEventCallback(
+    ) = RadioGroupItem(
         id,
         subscriptionRiskAddress.fullAddress ?: "",
         enabled = true,
         checked = isSelected
     )
 
-    fun onAddressSelected(addressRadioItem: CocEventCallback) {
+    fun onAddressSelected(addressRadioItem: RadioGroupItem) {
         // Match is by full address text, case-insensitive, because the radio item carries only the
         // address as its title and a positional id; if two risk addresses share the same text, the
         // first one wins. A null parent subscription leaves the selection null, so no change is
@@ -144,7 +144,7 @@ class HailAlertsEditAddressViewModel(
         // screen.
         logger.report(
             TAG,
-            IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
+            IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             false
         )
         _uiStateLiveData.value = RewardResult.Error(ApiException.NoRetryApiException())

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.util.addAnimateLayoutChanges
 import au.com.welberia.customerapp.util.crossfade
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 
 @PolicySuite
 internal class DriversExcessFragment : AppFragment() {
@@ -156,7 +156,7 @@ internal class DriversExcessFragment : AppFragment() {
         }
     }
 
-    private fun bind(group: FormInputRadioGroup, options: List<CocEventCallback>) {
+    private fun bind(group: FormInputRadioGroup, options: List<RadioGroupItem>) {
         group.removeAllItems()
         // An empty option list hides the group entirely rather than showing an empty radio group.
         group.isVisible = options.isNotEmpty()

@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.model.
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.usecase.GetDriversExcessUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.usecase.PutDriversExcessUseCase
 import au.com.welberia.customerapp.feature.policy.amendment.util.toRadioGroupItem
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
@@ -36,7 +36,7 @@ class DriversExcessViewModel(
 
     val driversExcessForm: LiveData<DriversExcessForm> = MutableLiveData()
     val selectedDriver: LiveData<List<DriverExcessDetails>> = MutableLiveData()
-    var driversOptions: LiveData<List<CocEventCallback>> = MutableLiveData()
+    var driversOptions: LiveData<List<RadioGroupItem>> = MutableLiveData()
     private val _screenState = MutableLiveData<DriversExcessScreenState>(DriversExcessScreenState.Loading)
     val screenState = _screenState.asLiveData()
 
@@ -70,7 +70,7 @@ class DriversExcessViewModel(
     fun onInvalidRadioGroupItemState() {
         handleError(AppException.GenericException())
         logger.report(TAG, IllegalStateException(
-            "Invalid ${CocEventCallback::class.java.name} in addItems call"), false)
+            "Invalid ${RadioGroupItem::class.java.name} in addItems call"), false)
     }
 
     private fun handleError(appException: AppException) {

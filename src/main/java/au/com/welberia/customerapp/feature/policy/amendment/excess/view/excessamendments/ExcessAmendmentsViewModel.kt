@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.feature.policy.amendment.excess.domain.usecas
 import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments.model.ExcessAmendmentsUiModel
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import kotlinx.coroutines.launch
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 
@@ -146,7 +146,7 @@ internal class ExcessAmendmentsViewModel(
         handleLoadingFailure(AppException.GenericException())
         logger.report(
             TAG,
-            IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
+            IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             false
         )
     }

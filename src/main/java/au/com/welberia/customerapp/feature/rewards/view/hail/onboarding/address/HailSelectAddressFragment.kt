@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.model.toSelectAddressUiModel
 import app.rewards.databinding.HailSelectAddressBinding
 import nz.co.state.R
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 
 @HailAlertsSubscribeSuite
 class HailSelectAddressFragment :
@@ -83,7 +83,7 @@ class HailSelectAddressFragment :
      * The group is cleared before adding, so a re-delivered address list replaces the previous
      * entries instead of duplicating them.
      */
-    private fun addAddressesToRadioGroup(riskAddresses: List<CocEventCallback>) {
+    private fun addAddressesToRadioGroup(riskAddresses: List<RadioGroupItem>) {
         try {
             binding.addressContent.radioGroup.apply {
                 removeAllItems()

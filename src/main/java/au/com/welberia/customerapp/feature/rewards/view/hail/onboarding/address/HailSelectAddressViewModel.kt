@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address
 
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -35,8 +35,8 @@ class HailSelectAddressViewModel(
     private val _pageContent: MutableLiveData<RewardResult<HailOnboardingContent>> = MutableLiveData()
     val pageContent: LiveData<RewardResult<HailOnboardingContent>> = _pageContent.asLiveData()
 
-    private val _addresses: MutableLiveData<RewardResult<List<CocEventCallback>>> = MutableLiveData()
-    val addresses: LiveData<RewardResult<List<CocEventCallback>>> = _addresses.asLiveData()
+    private val _addresses: MutableLiveData<RewardResult<List<RadioGroupItem>>> = MutableLiveData()
+    val addresses: LiveData<RewardResult<List<RadioGroupItem>>> = _addresses.asLiveData()
 
     private val _updateAddressConfirmation: SingleLiveEvent<Unit> = SingleLiveEvent()
     val updateAddressConfirmation: LiveData<Unit> = _updateAddressConfirmation.asLiveData()
@@ -72,15 +72,15 @@ class HailSelectAddressViewModel(
     private fun generateRiskAddressRadioItems(
         addresses: List<RiskAddress>,
         selectedAddress: RiskAddress? = null,
-    ): List<CocEventCallback> {
+    ): List<RadioGroupItem> {
         // The list position becomes the item id, so ids are "0", "1", ... in the order returned.
         return addresses.mapIndexed { index, address ->
             address.toRadioGroupItem(index.toString(), address == selectedAddress)
         }
     }
 
-    private fun RiskAddress.toRadioGroupItem(id: String, isSelected: Boolean): CocEventCallback {
-        return CocEventCallback(id, fullAddress, enabled = true, checked = isSelected)
+    private fun RiskAddress.toRadioGroupItem(id: String, isSelected: Boolean): RadioGroupItem {
+        return RadioGroupItem(id, fullAddress, enabled = true, checked = isSelected)
     }
 
     /**
@@ -156,12 +156,12 @@ class HailSelectAddressViewModel(
         _addresses.postValue(RewardResult.Error(ApiException.NoRetryApiException()))
         logger.report(
             tag = TAG,
-            throwable = IllegalStateException("Invalid ${CocEventCallback::class.java.name} in addItems call"),
+            throwable = IllegalStateException("Invalid ${RadioGroupItem::class.java.name} in addItems call"),
             shouldSendToServer = false
         )
     }
 
-    fun onRiskAddressSelected(item: CocEventCallback?) {
+    fun onRiskAddressSelected(item: RadioGroupItem?) {
         // Matching is by full address text, case-insensitive, so with two addresses of the same
         // text the first one wins; a null item or no match leaves the current selection and error
         // flag unchanged.

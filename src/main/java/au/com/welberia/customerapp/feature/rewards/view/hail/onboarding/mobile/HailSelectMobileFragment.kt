@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.m
 import app.rewards.databinding.HailSelectMobileBaseBinding
 import androidx.appcompat.app.AlertDialog.Builder
 import nz.co.state.R
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 
 @HailAlertsSubscribeSuite
 class HailSelectMobileFragment :
@@ -20,7 +20,7 @@ class HailSelectMobileFragment :
 
     override val layoutId: Int = R.layout.fragment_hail_select_mobile
 
-    private fun addMobileNumbersToRadioGroup(mobileNumbers: List<CocEventCallback>) {
+    private fun addMobileNumbersToRadioGroup(mobileNumbers: List<RadioGroupItem>) {
         // Any exception while rebuilding the radio group is reported to the view model instead of
         // crashing the screen.
         try {

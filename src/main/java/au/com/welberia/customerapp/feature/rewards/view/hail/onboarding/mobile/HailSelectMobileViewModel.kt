@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import au.com.welberia.android.components.forminput.CocEventCallback
+import au.com.welberia.android.components.forminput.RadioGroupItem
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.common.util.asLiveData
@@ -46,7 +46,7 @@ class HailSelectMobileViewModel(
     private val _pageContent = MutableLiveData<RewardResult<HailOnboardingContent>>()
     val pageContent = _pageContent.asLiveData()
 
-    private val _mobileNumbers = MutableLiveData<RewardResult<List<CocEventCallback>>>()
+    private val _mobileNumbers = MutableLiveData<RewardResult<List<RadioGroupItem>>>()
     val mobileNumbers = _mobileNumbers.asLiveData()
 
     private val _updateMobileNumberConfirmation = SingleLiveEvent<Unit>()
@@ -103,11 +103,11 @@ class HailSelectMobileViewModel(
     /**
      * Generate the radio items from the mobile number.
      */
-    private fun generateRadioItems(mobileNumber: String): List<CocEventCallback> {
+    private fun generateRadioItems(mobileNumber: String): List<RadioGroupItem> {
         // There is always exactly one item, checked and enabled, so a number is selected by
         // default. The number is both its title and its value.
-        return mutableListOf<CocEventCallback>().apply {
-            val mobileNumberRadioButton = CocEventCallback(
+        return mutableListOf<RadioGroupItem>().apply {
+            val mobileNumberRadioButton = RadioGroupItem(
                 title = mobileNumber,
                 value = mobileNumber,
                 enabled = true,
@@ -198,14 +198,14 @@ class HailSelectMobileViewModel(
         // This posts a NoRetryApiException, so pressing the error's primary action exits the flow
         // instead of fetching again.
         _mobileNumbers.postValue(RewardResult.Error(ApiException.NoRetryApiException()))
-        logger.report(TAG, IllegalStateException("Invalid ${CocEventCallback::class.java.name} " +
+        logger.report(TAG, IllegalStateException("Invalid ${RadioGroupItem::class.java.name} " +
                 "in addItems call"), false)
     }
 
     /**
      * Record the selected mobile number.
      */
-    fun onMobileSelected(item: CocEventCallback?) {
+    fun onMobileSelected(item: RadioGroupItem?) {
         // A null item clears the selected mobile number in the shared onboarding model.
         parentListener.onboardingModel.mobileNumber = item?.value
     }

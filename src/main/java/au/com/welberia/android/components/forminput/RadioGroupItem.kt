@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
  * its radio shows, an optional leading icon, whether it can be picked, and its starting check
  * state (null leaves the radio as it is).
  */
-data class CocEventCallback(
+data class RadioGroupItem(
     val value: String,
     val title: String? = null,
     val description: String? = null,
