@@ -2,7 +2,7 @@
 // fragment) that registers a card for recurring payments. It shows a plain form (name on card, number,
 // expiry MM/YY, security code, update button) and answers as the SDK's registration would from the entered
 // card: card data with a recurring payment token for a valid card, an error for an invalid one. It
-// registers the card only: no payment is made. The tree's files name it cardform.ModuleBlock2.
+// registers the card only: no payment is made.
 package com.bambora.nativepayment;
 
 import android.app.Fragment;

@@ -1,5 +1,5 @@
 // Stand-in for the Bambora native payment SDK (not rebuilt here): the JSON that the SDK's models read
-// themselves from (the tree's CardData names it as parsing.JsonInStream).
+// themselves from (the tree's CardData reads one).
 package com.bambora.nativepayment;
 
 import org.json.JSONObject;
