@@ -1,7 +1,7 @@
 package app.dispatch
 
 import di.Scope
-import app.rewards.databinding.FragmentClaimRepairerChooseTransportBinding
+import au.com.welberia.customerapp.databinding.FragmentClaimRepairerChooseTransportBinding
 import app.theme.ThemeSpec
 import au.com.welberia.android.components.content.InfoLabelView
 import au.com.welberia.customerapp.common.component.view.ErrorView

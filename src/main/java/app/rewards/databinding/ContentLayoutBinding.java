@@ -16,7 +16,7 @@ import au.com.welberia.android.components.typography.HeadlineTextView;
 import au.com.welberia.android.components.typography.SmallBodyBoldTextView;
 
 /**
- * View binding for the content of a dashboard claim card; DashboardClaimCardBinding finds its views
+ * View binding for the content of a dashboard claim card; CardClaimBinding finds its views
  * and builds it.
  */
 public final class ContentLayoutBinding implements ViewBinding {

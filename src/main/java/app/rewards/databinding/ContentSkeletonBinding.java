@@ -12,7 +12,7 @@ import au.com.welberia.android.components.typography.Caption1TextView;
 import au.com.welberia.android.components.typography.SmallBodyTextView;
 
 /**
- * View binding for the skeleton shown while a dashboard claim card loads; DashboardClaimCardBinding
+ * View binding for the skeleton shown while a dashboard claim card loads; CardClaimBinding
  * finds its views and builds it.
  */
 public final class ContentSkeletonBinding implements ViewBinding {

@@ -42,143 +42,143 @@ import nz.co.state.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.rewards.databinding.ChallengeOfferDetailBinding;
-import app.rewards.databinding.RewardsRedeemTabBinding;
-import app.rewards.databinding.NavHostBinding;
-import app.rewards.databinding.RewardsExploreBinding;
-import app.rewards.databinding.LinearLayoutBinding;
-import app.rewards.databinding.NavHostBinding2;
-import app.rewards.databinding.HeroMessageBinding;
-import app.rewards.databinding.SimpleBinding;
-import app.rewards.databinding.StoreListBinding;
-import app.rewards.databinding.ColorBackgroundBinding;
-import app.rewards.databinding.OfferAllocationTimelineBinding;
-import app.rewards.databinding.ActivateOfferDetailsBinding;
-import app.rewards.databinding.GenericOfferDetailsBinding;
-import app.rewards.databinding.RewardsDashboardErrorBinding;
-import app.rewards.databinding.GiftCardDetailBinding;
-import app.rewards.databinding.NavHostBinding3;
-import app.rewards.databinding.OfferBrandImageBinding;
-import app.rewards.databinding.RedeemTabCardsBinding;
-import app.rewards.databinding.SkeletonTitleBinding;
-import app.rewards.databinding.GiftCardItemBindingImpl;
-import app.rewards.databinding.RewardsDashboardErrorBinding2;
-import app.rewards.databinding.RewardOfferDetailsBinding;
-import app.rewards.databinding.RewardsDashboardAssistBinding;
-import app.rewards.databinding.ManageHailAlertsBindingImpl;
-import app.rewards.databinding.GiftCardItemBinding3;
-import app.rewards.databinding.UnsubscribeHailAlertsBinding;
-import app.rewards.databinding.GiftCardLoadingBinding;
-import app.rewards.databinding.RewardsDashboardExploreBinding;
-import app.rewards.databinding.ShimmerBinding;
-import app.rewards.databinding.WebViewFragmentBinding;
-import app.rewards.databinding.EmptyGiftCardsBinding;
-import app.rewards.databinding.NotificationListFragmentBinding;
-import app.rewards.databinding.LoadingSpinnerBinding;
-import app.rewards.databinding.OfferListItemBinding;
-import app.rewards.databinding.OfferListItemBinding2;
-import app.rewards.databinding.ChallengesDashboardBinding;
-import app.rewards.databinding.AddressChangeBinding2;
-import app.rewards.databinding.HailConsentBinding2;
+import au.com.welberia.customerapp.databinding.LayoutChallengeOfferDetailsContentBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsDashboardRedeemFragmentBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityReconsentBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutDashboardSectionOffersBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardRedeemTabCardLineBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityRewardsBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsErrorViewBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutEmptyBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardRedeemTabContentBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityShopBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsFragmentActivateOfferSuccessBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentActivateOfferDetailsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutGenericOfferDetailsContentBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardRedeemTabErrorBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsGiftCardDetailContentBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityUnsubscribeHailAlertsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutGenericOfferDetailsHeaderSectionBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardRedeemTabSkeletonBindingImpl;
+import au.com.welberia.customerapp.databinding.ViewRewardsTagBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsGiftCardListItemBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentAemChallengeListBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutGenericOfferDetailsRedeemCodeSectionBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardSectionAssistBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentManageHailAlertsBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsGiftCardListItemLargeBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentUnsubscribeHailAlertsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutGiftCardLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardSectionCardsBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsHailAlertDetailsLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentWebViewBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardSectionCardsEmptyBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentNotificationListBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsHailAlertsLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.GenericOfferItemBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivateOfferItemBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardSectionChallengesBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutHailAddressChangeBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsHailConsentContentBindingImpl;
 import app.rewards.databinding.UpgradeBinding;
-import app.rewards.databinding.GiftCardBinding2;
-import app.rewards.databinding.RewardsHailDashboardBinding;
-import app.rewards.databinding.AddressChangeEmptyBinding2;
-import app.rewards.databinding.ShimmerLayoutBinding;
-import app.rewards.databinding.ShowChallengesBinding;
-import app.rewards.databinding.EditAddressBinding;
-import app.rewards.databinding.PauseRewardsBindingImpl;
-import app.rewards.databinding.SelectAddressBindingImpl;
-import app.rewards.databinding.ChallengeDetailsBindingImpl;
-import app.rewards.databinding.ShimmerLoadingBindingImpl;
-import app.rewards.databinding.PauseRewardsConfirmBinding;
-import app.rewards.databinding.ShimmerLoadingBinding;
-import app.rewards.databinding.ChallengeDetailsLayoutBinding;
-import app.rewards.databinding.ChallengeListBinding;
+import au.com.welberia.customerapp.databinding.GiftCardListItemBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardSectionHailBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutHailAddressChangeEmptyBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsHailConsentLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeCompletedFragmentBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutHailEditAddressBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentPauseRewardsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsHailSelectAddressContentBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeDetailsContentBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsManageHailAlertsLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentPauseRewardsConfirmBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsHailSelectAddressLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeDetailsFragmentBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentGenericChallengeListBindingImpl;
 import app.rewards.databinding.RewardsInfoBinding;
-import app.rewards.databinding.TitleChevronBinding;
-import app.rewards.databinding.SpinnerBinding;
-import app.rewards.databinding.RewardsChallengeItemBinding;
-import app.rewards.databinding.SelectMobileBindingImpl;
-import app.rewards.databinding.CancelRewardsBindingImpl;
-import app.rewards.databinding.ActivateOfferBindingImpl;
-import app.rewards.databinding.PauseRewardsBinding;
-import app.rewards.databinding.PriorityAssistBinding;
-import app.rewards.databinding.GenericOfferDetailsBinding2;
-import app.rewards.databinding.ShimmerScrollBinding;
-import app.rewards.databinding.ComingSoonBindingImpl;
-import app.rewards.databinding.CancelRewardsHowToBinding2;
-import app.rewards.databinding.ActivateOfferDetailsBinding2;
-import app.rewards.databinding.ReviewPurchaseBinding2;
-import app.rewards.databinding.ReconsentNudgeBinding;
-import app.rewards.databinding.PriorityAssistanceBinding;
-import app.rewards.databinding.RewardTabsBinding;
-import app.rewards.databinding.ArchivedCardsDialogBinding;
-import app.rewards.databinding.ActivateOfferDetailsBinding3;
-import app.rewards.databinding.RewardsPointsBinding;
-import app.rewards.databinding.ShimmerLoadingBinding2;
-import app.rewards.databinding.ChallengeOfferDetailsBinding;
-import app.rewards.databinding.HeroButtonBinding;
-import app.rewards.databinding.ChallengeListBindingImpl;
-import app.rewards.databinding.GiftCardDetailsBindingImpl;
-import app.rewards.databinding.InfoBlockBindingImpl;
-import app.rewards.databinding.StoreAmountBindingImpl;
-import app.rewards.databinding.StoreItemSupplierBinding;
-import app.rewards.databinding.MainNavBinding;
-import app.rewards.databinding.PendingStatusBinding;
-import app.rewards.databinding.AssistCardBinding;
-import app.rewards.databinding.ThemeBackgroundBinding;
-import app.rewards.databinding.NavHostBinding4;
-import app.rewards.databinding.RewardsCardBinding;
-import app.rewards.databinding.ShopAmountBindingImpl;
-import app.rewards.databinding.ToolbarTabsBindingImpl;
-import app.rewards.databinding.AppCardBindingImpl;
-import app.rewards.databinding.ShopAmountSkeletonBindingImpl;
-import app.rewards.databinding.FragmentContainerBindingImpl;
-import app.rewards.databinding.SectionLabelBinding2;
-import app.rewards.databinding.HailAlertDetailsBinding2;
-import app.rewards.databinding.ChallengePreviewBinding3;
-import app.rewards.databinding.UnsubscribeHailAlertsBinding2;
-import app.rewards.databinding.FragmentContainerBinding4;
-import app.rewards.databinding.EmptyLayoutBinding;
-import app.rewards.databinding.AddressChangeBinding3;
-import app.rewards.databinding.CardPlaceholderBinding;
-import app.rewards.databinding.ShimmerScrollBinding2;
-import app.rewards.databinding.NavHostBinding5;
-import app.rewards.databinding.CancelRewardsBinding;
-import app.rewards.databinding.ComingSoonBinding2;
-import app.rewards.databinding.OfferCardBinding;
-import app.rewards.databinding.HailEditAddressBinding;
-import app.rewards.databinding.DashboardErrorBinding2;
-import app.rewards.databinding.ReviewPurchaseBinding3;
+import au.com.welberia.customerapp.databinding.LayoutOfferDetailChevronItemBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsManageHailAlertsUpdateAddressLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeDetailsHeaderBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsHailSelectMobileContentBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentCancelRewardsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutActivateOfferDetailsActivateSectionBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutPauseRewardsContentBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsPriorityAssistDetailsFragmentBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentGenericOfferDetailsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsHailSelectMobileLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeListComingSoonBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentCancelRewardsHowToBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutActivateOfferDetailsActivatedSectionBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutReviewGiftCardContentBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsReconsentTermsContentBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentCancelRewardsLegacyInfoBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsNavigationSegmentBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentGiftCardArchiveSuccessBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutActivateOfferDetailsContentBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardDashboardHeaderBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsReconsentTermsLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentChallengeOfferDetailsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsShopAmountBottomSectionLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeListFragmentBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentGiftCardDetailsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardRestrictedBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsShopFixedAmountLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsShopAmountLogoBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityCancelRewardsBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentGiftCardPendingBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardAssistContentBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsShopFixedAmountRowLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityCancelRewardsLegacyBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeListItemBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutShopAmountContentBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentGiftCardsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardAssistLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsShopVariableAmountLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityChallengeBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeListSectionHeaderBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentHailAlertDetailsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardChallengesContentBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsUnsubscribeHailAlertsLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityGiftCardsBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityHailAlertDetailsBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentHailAlertsAddressChangeBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardChallengesLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsUnsubscribeHailAlertsUiLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityHailOnboardingBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentReconsentCancelRewardsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutBenefitsComingSoonBindingImpl;
+import au.com.welberia.customerapp.databinding.ChallengeOfferItemBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentHailAlertsEditAddressBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardErrorBindingImpl;
+import au.com.welberia.customerapp.databinding.ReviewPurchaseFragmentBindingImpl;
 import app.rewards.databinding.ToolbarDescriptionBinding;
-import app.rewards.databinding.CloseAccountBinding;
-import app.rewards.databinding.ContentCardBinding;
-import app.rewards.databinding.HailConsentBinding3;
-import app.rewards.databinding.HailTileBinding;
-import app.rewards.databinding.CheckboxTextBinding;
-import app.rewards.databinding.ShopAmountBinding2;
-import app.rewards.databinding.NavHostBinding6;
-import app.rewards.databinding.ReConsentTermsBindingImpl;
-import app.rewards.databinding.RewardsBulletItemBinding;
-import app.rewards.databinding.HailSelectAddressBinding2;
-import app.rewards.databinding.ThreeLineCardBinding;
-import app.rewards.databinding.StoreItemBinding;
-import app.rewards.databinding.NavHostBinding7;
-import app.rewards.databinding.WhatsNewBinding;
-import app.rewards.databinding.TabsBinding;
-import app.rewards.databinding.RewardsDashboardExploreBinding2;
-import app.rewards.databinding.ConfirmPurchaseBinding;
-import app.rewards.databinding.HailSelectMobileBinding;
-import app.rewards.databinding.EmptyStateBinding;
-import app.rewards.databinding.OfferContentBinding;
-import app.rewards.databinding.ChallengeOfferDetailsBinding2;
-import app.rewards.databinding.RewardsDashboardFragmentBinding;
+import au.com.welberia.customerapp.databinding.FragmentReconsentDeclineTermsInfoBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutBenefitsItemBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentHailConsentBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardHailContentBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsChallengeDetailsChecklistItemBindingImpl;
+import au.com.welberia.customerapp.databinding.ShopAmountFragmentBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityJoinRewardsBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentReconsentTermsBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutBulletItemBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentHailSelectAddressBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardHailLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.StoreListItemBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityManageHailAlertsBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentReconsentWhatsNewBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutChallengeListContentBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsDashboardExploreFragmentBindingImpl;
+import au.com.welberia.customerapp.databinding.ConfirmPurchaseFragmentBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentHailSelectMobileBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardOffersEmptyBindingImpl;
+import au.com.welberia.customerapp.databinding.FragmentContentBindingImpl;
+import au.com.welberia.customerapp.databinding.LayoutChallengeOfferDetailSafetyActionsSectionBindingImpl;
+import au.com.welberia.customerapp.databinding.RewardsDashboardFragmentBindingImpl;
 import app.rewards.databinding.TimeItemBinding;
-import app.rewards.databinding.ViewClaimDetailsLoadingBinding;
-import app.rewards.databinding.OffersLoadingBinding;
-import app.rewards.databinding.OfferDetailsActivityBinding;
-import app.rewards.databinding.CardNotificationEmptyBinding;
+import au.com.welberia.customerapp.databinding.ViewClaimDetailsLoadingBinding;
+import au.com.welberia.customerapp.databinding.LayoutRewardsDashboardOffersLoadingBindingImpl;
+import au.com.welberia.customerapp.databinding.ActivityOfferDetailsBindingImpl;
+import au.com.welberia.customerapp.databinding.CardNotificationEmptyBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -347,37 +347,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag must match the layout name exactly. A view inflated from a different layout
             // that has the same resource id is rejected rather than bound with the wrong class.
             if ("layout/fragment_reconsent_cancel_rewards_0".equals(tag)) {
-              return new CancelRewardsBinding(view);
+              return new FragmentReconsentCancelRewardsBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_reconsent_cancel_rewards is invalid. Received: " + tag);
           }
           case  52: {
             if ("layout/fragment_reconsent_decline_terms_info_0".equals(tag)) {
-              return new CloseAccountBinding(view);
+              return new FragmentReconsentDeclineTermsInfoBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_reconsent_decline_terms_info is invalid. Received: " + tag);
           }
           case  53: {
             if ("layout/fragment_reconsent_terms_0".equals(tag)) {
-              return new ReConsentTermsBindingImpl(view);
+              return new FragmentReconsentTermsBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_reconsent_terms is invalid. Received: " + tag);
           }
           case  54: {
             if ("layout/fragment_reconsent_whats_new_0".equals(tag)) {
-              return new WhatsNewBinding(view);
+              return new FragmentReconsentWhatsNewBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_reconsent_whats_new is invalid. Received: " + tag);
           }
           case  55: {
             if ("layout/fragment_unsubscribe_hail_alerts_0".equals(tag)) {
-              return new UnsubscribeHailAlertsBinding(view);
+              return new FragmentUnsubscribeHailAlertsBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_unsubscribe_hail_alerts is invalid. Received: " + tag);
           }
           case  56: {
             if ("layout/fragment_web_view_0".equals(tag)) {
-              return new WebViewFragmentBinding(view);
+              return new FragmentWebViewBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
           }
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/generic_offer_item_0".equals(tag)) {
               // Elements of the returned array are read by fixed position and cast to concrete
               // view types, so each index must match the layout's view order.
-              Object[] bindings = MapBindings.of(view, 7, null, OfferListItemBinding.sViewsWithIds);
+              Object[] bindings = MapBindings.of(view, 7, null, GenericOfferItemBindingImpl.sViewsWithIds);
               AppCardView innerCard = (AppCardView) bindings[5];
               ImageView iconImage = (ImageView) bindings[2];
               ExtraSmallBodyTextView description = (ExtraSmallBodyTextView) bindings[4];
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               RewardsTagView rewardsTag = (RewardsTagView) bindings[6];
               Title3TextView title = (Title3TextView) bindings[3];
               ImageView image = (ImageView) bindings[1];
-              OfferListItemBinding binding = new OfferListItemBinding(null, view, innerCard, iconImage, description,
+              GenericOfferItemBindingImpl binding = new GenericOfferItemBindingImpl(null, view, innerCard, iconImage, description,
                   card, rewardsTag, title, image);
               // All bits set marks every binding expression dirty, so the invalidateAll below
               // rebinds everything on first execution.
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  58: {
             if ("layout/gift_card_list_item_0".equals(tag)) {
-              return new GiftCardBinding2(view);
+              return new GiftCardListItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for gift_card_list_item is invalid. Received: " + tag);
           }
@@ -427,47 +427,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  60: {
             if ("layout/layout_activate_offer_details_activate_section_0".equals(tag)) {
-              return new ActivateOfferBindingImpl(view);
+              return new LayoutActivateOfferDetailsActivateSectionBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_activate_offer_details_activate_section is invalid. Received: " + tag);
           }
           case  61: {
             if ("layout/layout_activate_offer_details_activated_section_0".equals(tag)) {
-              return new ActivateOfferDetailsBinding2(view);
+              return new LayoutActivateOfferDetailsActivatedSectionBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_activate_offer_details_activated_section is invalid. Received: " + tag);
           }
           case  62: {
             if ("layout/layout_activate_offer_details_content_0".equals(tag)) {
-              return new ActivateOfferDetailsBinding3(new View[] {view});
+              return new LayoutActivateOfferDetailsContentBindingImpl(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for layout_activate_offer_details_content is invalid. Received: " + tag);
           }
           case  63: {
             if ("layout/layout_benefits_coming_soon_0".equals(tag)) {
-              return new ComingSoonBinding2(view);
+              return new LayoutBenefitsComingSoonBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_benefits_coming_soon is invalid. Received: " + tag);
           }
           case  64: {
             if ("layout/layout_benefits_item_0".equals(tag)) {
-              return new ContentCardBinding(view);
+              return new LayoutBenefitsItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_benefits_item is invalid. Received: " + tag);
           }
           case  65: {
             if ("layout/layout_bullet_item_0".equals(tag)) {
-              return new RewardsBulletItemBinding(view);
+              return new LayoutBulletItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_bullet_item is invalid. Received: " + tag);
           }
           case  66: {
             if ("layout/layout_challenge_list_content_0".equals(tag)) {
-              Object[] bindings = MapBindings.of(view, 3, null, TabsBinding.sViewsWithIds);
+              Object[] bindings = MapBindings.of(view, 3, null, LayoutChallengeListContentBindingImpl.sViewsWithIds);
               ConstraintLayout layout = (ConstraintLayout) bindings[0];
               TabLayout tabs = (TabLayout) bindings[1];
               ViewPager2 pager = (ViewPager2) bindings[2];
-              TabsBinding binding = new TabsBinding(null, view, layout, tabs, pager);
+              LayoutChallengeListContentBindingImpl binding = new LayoutChallengeListContentBindingImpl(null, view, layout, tabs, pager);
               binding.mDirtyFlags = -1L;
               binding.rootLayout.setTag(null);
               view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -478,96 +478,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  67: {
             if ("layout/layout_challenge_offer_detail_safety_actions_section_0".equals(tag)) {
-              return new ChallengeOfferDetailsBinding2(view);
+              return new LayoutChallengeOfferDetailSafetyActionsSectionBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_challenge_offer_detail_safety_actions_section is invalid. Received: " + tag);
           }
           case  68: {
             if ("layout/layout_challenge_offer_details_content_0".equals(tag)) {
-              return new ChallengeOfferDetailBinding(new View[] {view});
+              return new LayoutChallengeOfferDetailsContentBindingImpl(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for layout_challenge_offer_details_content is invalid. Received: " + tag);
           }
           case  69: {
             if ("layout/layout_dashboard_section_offers_0".equals(tag)) {
-              return new RewardsExploreBinding(view);
+              return new LayoutDashboardSectionOffersBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_dashboard_section_offers is invalid. Received: " + tag);
           }
           case  70: {
             if ("layout/layout_empty_0".equals(tag)) {
-              return new SimpleBinding(view);
+              return new LayoutEmptyBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
           }
           case  71: {
             if ("layout/layout_generic_offer_details_content_0".equals(tag)) {
-              return new GenericOfferDetailsBinding(new View[] {view});
+              return new LayoutGenericOfferDetailsContentBindingImpl(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for layout_generic_offer_details_content is invalid. Received: " + tag);
           }
           case  72: {
             if ("layout/layout_generic_offer_details_header_section_0".equals(tag)) {
-              return new OfferBrandImageBinding(view);
+              return new LayoutGenericOfferDetailsHeaderSectionBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_generic_offer_details_header_section is invalid. Received: " + tag);
           }
           case  73: {
             if ("layout/layout_generic_offer_details_redeem_code_section_0".equals(tag)) {
-              return new RewardOfferDetailsBinding(view);
+              return new LayoutGenericOfferDetailsRedeemCodeSectionBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_generic_offer_details_redeem_code_section is invalid. Received: " + tag);
           }
           case  74: {
             if ("layout/layout_gift_card_loading_0".equals(tag)) {
-              return new GiftCardLoadingBinding(view);
+              return new LayoutGiftCardLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_gift_card_loading is invalid. Received: " + tag);
           }
           case  75: {
             if ("layout/layout_hail_address_change_0".equals(tag)) {
-              return new AddressChangeBinding2(view);
+              return new LayoutHailAddressChangeBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_hail_address_change is invalid. Received: " + tag);
           }
           case  76: {
             if ("layout/layout_hail_address_change_empty_0".equals(tag)) {
-              return new AddressChangeEmptyBinding2(view);
+              return new LayoutHailAddressChangeEmptyBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_hail_address_change_empty is invalid. Received: " + tag);
           }
           case  77: {
             if ("layout/layout_hail_edit_address_0".equals(tag)) {
-              return new EditAddressBinding(view);
+              return new LayoutHailEditAddressBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_hail_edit_address is invalid. Received: " + tag);
           }
           case  78: {
             if ("layout/layout_offer_detail_chevron_item_0".equals(tag)) {
-              return new TitleChevronBinding(view);
+              return new LayoutOfferDetailChevronItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_offer_detail_chevron_item is invalid. Received: " + tag);
           }
           case  79: {
             if ("layout/layout_pause_rewards_content_0".equals(tag)) {
-              return new PauseRewardsBinding(view);
+              return new LayoutPauseRewardsContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_pause_rewards_content is invalid. Received: " + tag);
           }
           case  80: {
             if ("layout/layout_review_gift_card_content_0".equals(tag)) {
-              return new ReviewPurchaseBinding2(view);
+              return new LayoutReviewGiftCardContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_review_gift_card_content is invalid. Received: " + tag);
           }
           case  81: {
             if ("layout/layout_reward_dashboard_header_0".equals(tag)) {
-              Object[] bindings = MapBindings.of(view, 6, null, RewardsPointsBinding.sViewsWithIds);
+              Object[] bindings = MapBindings.of(view, 6, null, LayoutRewardDashboardHeaderBindingImpl.sViewsWithIds);
               ExtraSmallBodyTextView description = (ExtraSmallBodyTextView) bindings[2];
               ImageView image = (ImageView) bindings[1];
               RewardsTagView rewardsTag = (RewardsTagView) bindings[3];
               ConstraintLayout layout = (ConstraintLayout) bindings[0];
-              RewardsPointsBinding binding = new RewardsPointsBinding(null, view, description, image, rewardsTag, layout);
+              LayoutRewardDashboardHeaderBindingImpl binding = new LayoutRewardDashboardHeaderBindingImpl(null, view, description, image, rewardsTag, layout);
               binding.mDirtyFlags = -1L;
               binding.subtitleText.setTag(null);
               binding.iconView.setTag(null);
@@ -581,115 +581,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  82: {
             if ("layout/layout_reward_restricted_0".equals(tag)) {
-              return new InfoBlockBindingImpl(view);
+              return new LayoutRewardRestrictedBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_reward_restricted is invalid. Received: " + tag);
           }
           case  83: {
             if ("layout/layout_rewards_dashboard_assist_content_0".equals(tag)) {
-              return new AssistCardBinding(view);
+              return new LayoutRewardsDashboardAssistContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_assist_content is invalid. Received: " + tag);
           }
           case  84: {
             if ("layout/layout_rewards_dashboard_assist_loading_0".equals(tag)) {
-              return new AppCardBindingImpl(view);
+              return new LayoutRewardsDashboardAssistLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_assist_loading is invalid. Received: " + tag);
           }
           case  85: {
             if ("layout/layout_rewards_dashboard_challenges_content_0".equals(tag)) {
-              return new ChallengePreviewBinding3(view);
+              return new LayoutRewardsDashboardChallengesContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_challenges_content is invalid. Received: " + tag);
           }
           case  86: {
             if ("layout/layout_rewards_dashboard_challenges_loading_0".equals(tag)) {
-              return new CardPlaceholderBinding(view);
+              return new LayoutRewardsDashboardChallengesLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_challenges_loading is invalid. Received: " + tag);
           }
           case  87: {
             if ("layout/layout_rewards_dashboard_error_0".equals(tag)) {
-              return new DashboardErrorBinding2(view);
+              return new LayoutRewardsDashboardErrorBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_error is invalid. Received: " + tag);
           }
           case  88: {
             if ("layout/layout_rewards_dashboard_hail_content_0".equals(tag)) {
-              return new HailTileBinding(view);
+              return new LayoutRewardsDashboardHailContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_hail_content is invalid. Received: " + tag);
           }
           case  89: {
             if ("layout/layout_rewards_dashboard_hail_loading_0".equals(tag)) {
-              return new ThreeLineCardBinding(view);
+              return new LayoutRewardsDashboardHailLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_hail_loading is invalid. Received: " + tag);
           }
           case  90: {
             if ("layout/layout_rewards_dashboard_offers_empty_0".equals(tag)) {
-              return new EmptyStateBinding(view);
+              return new LayoutRewardsDashboardOffersEmptyBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_offers_empty is invalid. Received: " + tag);
           }
           case  91: {
             if ("layout/layout_rewards_dashboard_offers_loading_0".equals(tag)) {
-              return new OffersLoadingBinding(view);
+              return new LayoutRewardsDashboardOffersLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_offers_loading is invalid. Received: " + tag);
           }
           case  92: {
             if ("layout/layout_rewards_dashboard_redeem_tab_card_line_0".equals(tag)) {
-              return new LinearLayoutBinding(view);
+              return new LayoutRewardsDashboardRedeemTabCardLineBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_redeem_tab_card_line is invalid. Received: " + tag);
           }
           case  93: {
             if ("layout/layout_rewards_dashboard_redeem_tab_content_0".equals(tag)) {
-              return new StoreListBinding(view);
+              return new LayoutRewardsDashboardRedeemTabContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_redeem_tab_content is invalid. Received: " + tag);
           }
           case  94: {
             if ("layout/layout_rewards_dashboard_redeem_tab_error_0".equals(tag)) {
-              return new RewardsDashboardErrorBinding(view);
+              return new LayoutRewardsDashboardRedeemTabErrorBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_redeem_tab_error is invalid. Received: " + tag);
           }
           case  95: {
             if ("layout/layout_rewards_dashboard_redeem_tab_skeleton_0".equals(tag)) {
-              return new RedeemTabCardsBinding(view);
+              return new LayoutRewardsDashboardRedeemTabSkeletonBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_redeem_tab_skeleton is invalid. Received: " + tag);
           }
           case  96: {
             if ("layout/layout_rewards_dashboard_section_assist_0".equals(tag)) {
-              return new RewardsDashboardAssistBinding(view);
+              return new LayoutRewardsDashboardSectionAssistBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_assist is invalid. Received: " + tag);
           }
           case  97: {
             if ("layout/layout_rewards_dashboard_section_cards_0".equals(tag)) {
-              return new RewardsDashboardExploreBinding(view);
+              return new LayoutRewardsDashboardSectionCardsBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_cards is invalid. Received: " + tag);
           }
           case  98: {
             if ("layout/layout_rewards_dashboard_section_cards_empty_0".equals(tag)) {
-              return new EmptyGiftCardsBinding(view);
+              return new LayoutRewardsDashboardSectionCardsEmptyBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_cards_empty is invalid. Received: " + tag);
           }
           case  99: {
             if ("layout/layout_rewards_dashboard_section_challenges_0".equals(tag)) {
-              return new ChallengesDashboardBinding(view);
+              return new LayoutRewardsDashboardSectionChallengesBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_challenges is invalid. Received: " + tag);
           }
           case  100: {
             if ("layout/layout_rewards_dashboard_section_hail_0".equals(tag)) {
-              return new RewardsHailDashboardBinding(view);
+              return new LayoutRewardsDashboardSectionHailBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_dashboard_section_hail is invalid. Received: " + tag);
           }
@@ -700,65 +700,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(id) {
           case  101: {
             if ("layout/layout_rewards_hail_select_address_content_0".equals(tag)) {
-              return new SelectAddressBindingImpl(view);
+              return new LayoutRewardsHailSelectAddressContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_hail_select_address_content is invalid. Received: " + tag);
           }
           case  102: {
             if ("layout/layout_rewards_hail_select_address_loading_0".equals(tag)) {
-              return new ShimmerLoadingBinding(view);
+              return new LayoutRewardsHailSelectAddressLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_hail_select_address_loading is invalid. Received: " + tag);
           }
           case  103: {
             if ("layout/layout_rewards_hail_select_mobile_content_0".equals(tag)) {
-              return new SelectMobileBindingImpl(view);
+              return new LayoutRewardsHailSelectMobileContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_hail_select_mobile_content is invalid. Received: " + tag);
           }
           case  104: {
             if ("layout/layout_rewards_hail_select_mobile_loading_0".equals(tag)) {
-              return new ShimmerScrollBinding(view);
+              return new LayoutRewardsHailSelectMobileLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_hail_select_mobile_loading is invalid. Received: " + tag);
           }
           case  105: {
             if ("layout/layout_rewards_navigation_segment_0".equals(tag)) {
-              return new RewardTabsBinding(view);
+              return new LayoutRewardsNavigationSegmentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_navigation_segment is invalid. Received: " + tag);
           }
           case  106: {
             if ("layout/layout_rewards_shop_amount_bottom_section_loading_0".equals(tag)) {
-              return new HeroButtonBinding(view);
+              return new LayoutRewardsShopAmountBottomSectionLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_rewards_shop_amount_bottom_section_loading is invalid. Received: " + tag);
           }
           case  107: {
             if ("layout/layout_rewards_shop_amount_logo_0".equals(tag)) {
-              return new StoreItemSupplierBinding(new View[] {view});
+              return new LayoutRewardsShopAmountLogoBindingImpl(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for layout_rewards_shop_amount_logo is invalid. Received: " + tag);
           }
           case  108: {
             if ("layout/layout_shop_amount_content_0".equals(tag)) {
-              return new ShopAmountBindingImpl(view);
+              return new LayoutShopAmountContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for layout_shop_amount_content is invalid. Received: " + tag);
           }
           case  109: {
             if ("layout/review_purchase_fragment_0".equals(tag)) {
-              return new ReviewPurchaseBinding3(view);
+              return new ReviewPurchaseFragmentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for review_purchase_fragment is invalid. Received: " + tag);
           }
           case  110: {
             if ("layout/rewards_challenge_details_checklist_item_0".equals(tag)) {
-              Object[] bindings = MapBindings.of(view, 3, null, CheckboxTextBinding.VIEWS_WITH_IDS);
+              Object[] bindings = MapBindings.of(view, 3, null, RewardsChallengeDetailsChecklistItemBindingImpl.VIEWS_WITH_IDS);
               ConstraintLayout layout = (ConstraintLayout) bindings[0];
               ExtraSmallBodyTextView label = (ExtraSmallBodyTextView) bindings[1];
               CheckBox checkBox = (CheckBox) bindings[2];
-              CheckboxTextBinding binding = new CheckboxTextBinding(null, view, layout, label, checkBox);
+              RewardsChallengeDetailsChecklistItemBindingImpl binding = new RewardsChallengeDetailsChecklistItemBindingImpl(null, view, layout, label, checkBox);
               binding.dirtyFlags = -1L;
               binding.rootLayout.setTag(null);
               binding.textView.setTag(null);
@@ -770,145 +770,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  111: {
             if ("layout/rewards_dashboard_explore_fragment_0".equals(tag)) {
-              return new RewardsDashboardExploreBinding2(view);
+              return new RewardsDashboardExploreFragmentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_dashboard_explore_fragment is invalid. Received: " + tag);
           }
           case  112: {
             if ("layout/rewards_dashboard_fragment_0".equals(tag)) {
-              return new RewardsDashboardFragmentBinding(view);
+              return new RewardsDashboardFragmentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_dashboard_fragment is invalid. Received: " + tag);
           }
           case  113: {
             if ("layout/rewards_dashboard_redeem_fragment_0".equals(tag)) {
-              return new RewardsRedeemTabBinding(view);
+              return new RewardsDashboardRedeemFragmentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_dashboard_redeem_fragment is invalid. Received: " + tag);
           }
           case  114: {
             if ("layout/rewards_error_view_0".equals(tag)) {
-              return new HeroMessageBinding(view);
+              return new RewardsErrorViewBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_error_view is invalid. Received: " + tag);
           }
           case  115: {
             if ("layout/rewards_fragment_activate_offer_success_0".equals(tag)) {
-              return new OfferAllocationTimelineBinding(view);
+              return new RewardsFragmentActivateOfferSuccessBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_fragment_activate_offer_success is invalid. Received: " + tag);
           }
           case  116: {
             if ("layout/rewards_gift_card_detail_content_0".equals(tag)) {
-              return new GiftCardDetailBinding(view);
+              return new RewardsGiftCardDetailContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_gift_card_detail_content is invalid. Received: " + tag);
           }
           case  117: {
             if ("layout/rewards_gift_card_list_item_0".equals(tag)) {
-              return new GiftCardItemBindingImpl(view);
+              return new RewardsGiftCardListItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_gift_card_list_item is invalid. Received: " + tag);
           }
           case  118: {
             if ("layout/rewards_gift_card_list_item_large_0".equals(tag)) {
-              return new GiftCardItemBinding3(view);
+              return new RewardsGiftCardListItemLargeBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_gift_card_list_item_large is invalid. Received: " + tag);
           }
           case  119: {
             if ("layout/rewards_hail_alert_details_loading_0".equals(tag)) {
-              return new ShimmerBinding(view);
+              return new RewardsHailAlertDetailsLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_hail_alert_details_loading is invalid. Received: " + tag);
           }
           case  120: {
             if ("layout/rewards_hail_alerts_loading_0".equals(tag)) {
-              return new LoadingSpinnerBinding(view);
+              return new RewardsHailAlertsLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_hail_alerts_loading is invalid. Received: " + tag);
           }
           case  121: {
             if ("layout/rewards_hail_consent_content_0".equals(tag)) {
-              return new HailConsentBinding2(view);
+              return new RewardsHailConsentContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_hail_consent_content is invalid. Received: " + tag);
           }
           case  122: {
             if ("layout/rewards_hail_consent_loading_0".equals(tag)) {
-              return new ShimmerLayoutBinding(view);
+              return new RewardsHailConsentLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_hail_consent_loading is invalid. Received: " + tag);
           }
           case  123: {
             if ("layout/rewards_manage_hail_alerts_loading_0".equals(tag)) {
-              return new ShimmerLoadingBindingImpl(view);
+              return new RewardsManageHailAlertsLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_manage_hail_alerts_loading is invalid. Received: " + tag);
           }
           case  124: {
             if ("layout/rewards_manage_hail_alerts_update_address_loading_0".equals(tag)) {
-              return new SpinnerBinding(view);
+              return new RewardsManageHailAlertsUpdateAddressLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_manage_hail_alerts_update_address_loading is invalid. Received: " + tag);
           }
           case  125: {
             if ("layout/rewards_priority_assist_details_fragment_0".equals(tag)) {
-              return new PriorityAssistBinding(view);
+              return new RewardsPriorityAssistDetailsFragmentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_priority_assist_details_fragment is invalid. Received: " + tag);
           }
           case  126: {
             if ("layout/rewards_reconsent_terms_content_0".equals(tag)) {
-              return new ReconsentNudgeBinding(view);
+              return new RewardsReconsentTermsContentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_reconsent_terms_content is invalid. Received: " + tag);
           }
           case  127: {
             if ("layout/rewards_reconsent_terms_loading_0".equals(tag)) {
-              return new ShimmerLoadingBinding2(view);
+              return new RewardsReconsentTermsLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_reconsent_terms_loading is invalid. Received: " + tag);
           }
           case  128: {
             if ("layout/rewards_shop_fixed_amount_loading_0".equals(tag)) {
-              return new StoreAmountBindingImpl(view);
+              return new RewardsShopFixedAmountLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_shop_fixed_amount_loading is invalid. Received: " + tag);
           }
           case  129: {
             if ("layout/rewards_shop_fixed_amount_row_loading_0".equals(tag)) {
-              return new ThemeBackgroundBinding(view);
+              return new RewardsShopFixedAmountRowLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_shop_fixed_amount_row_loading is invalid. Received: " + tag);
           }
           case  130: {
             if ("layout/rewards_shop_variable_amount_loading_0".equals(tag)) {
-              return new ShopAmountSkeletonBindingImpl(view);
+              return new RewardsShopVariableAmountLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_shop_variable_amount_loading is invalid. Received: " + tag);
           }
           case  131: {
             if ("layout/rewards_unsubscribe_hail_alerts_loading_0".equals(tag)) {
-              return new UnsubscribeHailAlertsBinding2(view);
+              return new RewardsUnsubscribeHailAlertsLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_unsubscribe_hail_alerts_loading is invalid. Received: " + tag);
           }
           case  132: {
             if ("layout/rewards_unsubscribe_hail_alerts_ui_loading_0".equals(tag)) {
-              return new ShimmerScrollBinding2(view);
+              return new RewardsUnsubscribeHailAlertsUiLoadingBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for rewards_unsubscribe_hail_alerts_ui_loading is invalid. Received: " + tag);
           }
           case  133: {
             if ("layout/shop_amount_fragment_0".equals(tag)) {
-              return new ShopAmountBinding2(view);
+              return new ShopAmountFragmentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for shop_amount_fragment is invalid. Received: " + tag);
           }
           case  134: {
             if ("layout/store_list_item_0".equals(tag)) {
-              return new StoreItemBinding(view);
+              return new StoreListItemBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for store_list_item is invalid. Received: " + tag);
           }
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  136: {
             if ("layout/view_rewards_tag_0".equals(tag)) {
-              return new SkeletonTitleBinding(new View[] {view});
+              return new ViewRewardsTagBindingImpl(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for view_rewards_tag is invalid. Received: " + tag);
           }
@@ -960,31 +960,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(id) {
         case  62: {
           if ("layout/layout_activate_offer_details_content_0".equals(tag)) {
-            return new ActivateOfferDetailsBinding3(views);
+            return new LayoutActivateOfferDetailsContentBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for layout_activate_offer_details_content is invalid. Received: " + tag);
         }
         case  68: {
           if ("layout/layout_challenge_offer_details_content_0".equals(tag)) {
-            return new ChallengeOfferDetailBinding(views);
+            return new LayoutChallengeOfferDetailsContentBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for layout_challenge_offer_details_content is invalid. Received: " + tag);
         }
         case  71: {
           if ("layout/layout_generic_offer_details_content_0".equals(tag)) {
-            return new GenericOfferDetailsBinding(views);
+            return new LayoutGenericOfferDetailsContentBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for layout_generic_offer_details_content is invalid. Received: " + tag);
         }
         case  107: {
           if ("layout/layout_rewards_shop_amount_logo_0".equals(tag)) {
-            return new StoreItemSupplierBinding(views);
+            return new LayoutRewardsShopAmountLogoBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for layout_rewards_shop_amount_logo is invalid. Received: " + tag);
         }
         case  136: {
           if ("layout/view_rewards_tag_0".equals(tag)) {
-            return new SkeletonTitleBinding(views);
+            return new ViewRewardsTagBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for view_rewards_tag is invalid. Received: " + tag);
         }
@@ -1000,14 +1000,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activate_offer_item_0".equals(tag)) {
           // Positions 0 to 5 are cast by fixed index, so reordering the layout's views breaks
           // these casts.
-          Object[] bindings = MapBindings.of(view, 6, null, OfferListItemBinding2.sViewsWithIds);
+          Object[] bindings = MapBindings.of(view, 6, null, ActivateOfferItemBindingImpl.sViewsWithIds);
           AlertStatusView alertStatus = (AlertStatusView) bindings[4];
           AppCardView card = (AppCardView) bindings[0];
           RewardsTagView rewardsTag = (RewardsTagView) bindings[5];
           ExtraSmallBodyTextView description = (ExtraSmallBodyTextView) bindings[3];
           Title3TextView title = (Title3TextView) bindings[2];
           ImageView image = (ImageView) bindings[1];
-          OfferListItemBinding2 binding = new OfferListItemBinding2(null, view, alertStatus, card, rewardsTag,
+          ActivateOfferItemBindingImpl binding = new ActivateOfferItemBindingImpl(null, view, alertStatus, card, rewardsTag,
               description, title, image);
           binding.mDirtyFlags = -1L;
           binding.card.setTag(null);
@@ -1023,13 +1023,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  2: {
         if ("layout/activity_cancel_rewards_0".equals(tag)) {
-          return new MainNavBinding(view);
+          return new ActivityCancelRewardsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_cancel_rewards is invalid. Received: " + tag);
       }
       case  3: {
         if ("layout/activity_cancel_rewards_legacy_0".equals(tag)) {
-          return new NavHostBinding4(view);
+          return new ActivityCancelRewardsLegacyBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_cancel_rewards_legacy is invalid. Received: " + tag);
       }
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_challenge_0".equals(tag)) {
           // The single-slot array holds only the root, which is the container itself.
           FragmentContainerView container = (FragmentContainerView) MapBindings.of(view, 1, null, null)[0];
-          FragmentContainerBindingImpl binding = new FragmentContainerBindingImpl(null, view, container);
+          ActivityChallengeBindingImpl binding = new ActivityChallengeBindingImpl(null, view, container);
           binding.mDirtyFlags = -1L;
           binding.fragmentContainer.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1049,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  5: {
         if ("layout/activity_gift_cards_0".equals(tag)) {
           FragmentContainerView container = (FragmentContainerView) MapBindings.of(view, 1, null, null)[0];
-          FragmentContainerBinding4 binding = new FragmentContainerBinding4(null, view, container);
+          ActivityGiftCardsBindingImpl binding = new ActivityGiftCardsBindingImpl(null, view, container);
           binding.mDirtyFlags = -1L;
           binding.fragmentContainer.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1060,13 +1060,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  6: {
         if ("layout/activity_hail_alert_details_0".equals(tag)) {
-          return new EmptyLayoutBinding(view);
+          return new ActivityHailAlertDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_hail_alert_details is invalid. Received: " + tag);
       }
       case  7: {
         if ("layout/activity_hail_onboarding_0".equals(tag)) {
-          return new NavHostBinding5(view);
+          return new ActivityHailOnboardingBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_hail_onboarding is invalid. Received: " + tag);
       }
@@ -1078,54 +1078,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  9: {
         if ("layout/activity_join_rewards_0".equals(tag)) {
-          return new NavHostBinding6(view);
+          return new ActivityJoinRewardsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_join_rewards is invalid. Received: " + tag);
       }
       case  10: {
         if ("layout/activity_manage_hail_alerts_0".equals(tag)) {
-          return new NavHostBinding7(view);
+          return new ActivityManageHailAlertsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_hail_alerts is invalid. Received: " + tag);
       }
       case  11: {
         if ("layout/activity_offer_details_0".equals(tag)) {
-          return new OfferDetailsActivityBinding(view);
+          return new ActivityOfferDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_offer_details is invalid. Received: " + tag);
       }
       case  12: {
         if ("layout/activity_reconsent_0".equals(tag)) {
-          return new NavHostBinding(view);
+          return new ActivityReconsentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_reconsent is invalid. Received: " + tag);
       }
       case  13: {
         if ("layout/activity_rewards_0".equals(tag)) {
-          return new NavHostBinding2(view);
+          return new ActivityRewardsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_rewards is invalid. Received: " + tag);
       }
       case  14: {
         if ("layout/activity_shop_0".equals(tag)) {
-          return new ColorBackgroundBinding(view);
+          return new ActivityShopBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_shop is invalid. Received: " + tag);
       }
       case  15: {
         if ("layout/activity_unsubscribe_hail_alerts_0".equals(tag)) {
-          return new NavHostBinding3(view);
+          return new ActivityUnsubscribeHailAlertsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for activity_unsubscribe_hail_alerts is invalid. Received: " + tag);
       }
       case  16: {
         if ("layout/challenge_completed_fragment_0".equals(tag)) {
-          Object[] bindings = MapBindings.of(view, 6, null, ShowChallengesBinding.SPARSE_VIEW_IDS);
+          Object[] bindings = MapBindings.of(view, 6, null, ChallengeCompletedFragmentBindingImpl.SPARSE_VIEW_IDS);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           BodyTextView body = (BodyTextView) bindings[4];
           HeroPrimaryButton button = (HeroPrimaryButton) bindings[5];
           Title2TextView title = (Title2TextView) bindings[3];
-          ShowChallengesBinding binding = new ShowChallengesBinding(null, view, layout, body, button, title);
+          ChallengeCompletedFragmentBindingImpl binding = new ChallengeCompletedFragmentBindingImpl(null, view, layout, body, button, title);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1136,44 +1136,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/challenge_details_content_0".equals(tag)) {
-          return new ChallengeDetailsBindingImpl(view);
+          return new ChallengeDetailsContentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for challenge_details_content is invalid. Received: " + tag);
       }
       case  18: {
         if ("layout/challenge_details_fragment_0".equals(tag)) {
-          return new ChallengeDetailsLayoutBinding(view);
+          return new ChallengeDetailsFragmentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for challenge_details_fragment is invalid. Received: " + tag);
       }
       case  19: {
         if ("layout/challenge_details_header_0".equals(tag)) {
-          return new RewardsChallengeItemBinding(view);
+          return new ChallengeDetailsHeaderBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for challenge_details_header is invalid. Received: " + tag);
       }
       case  20: {
         if ("layout/challenge_list_coming_soon_0".equals(tag)) {
-          return new ComingSoonBindingImpl(view);
+          return new ChallengeListComingSoonBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for challenge_list_coming_soon is invalid. Received: " + tag);
       }
       case  21: {
         if ("layout/challenge_list_fragment_0".equals(tag)) {
-          return new ChallengeListBindingImpl(view);
+          return new ChallengeListFragmentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for challenge_list_fragment is invalid. Received: " + tag);
       }
       case  22: {
         if ("layout/challenge_list_item_0".equals(tag)) {
-          return new RewardsCardBinding(view);
+          return new ChallengeListItemBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for challenge_list_item is invalid. Received: " + tag);
       }
       case  23: {
         if ("layout/challenge_list_section_header_0".equals(tag)) {
           SectionLabelTextView label = (SectionLabelTextView) MapBindings.of(view, 1, null, null)[0];
-          SectionLabelBinding2 binding = new SectionLabelBinding2(null, view, label);
+          ChallengeListSectionHeaderBindingImpl binding = new ChallengeListSectionHeaderBindingImpl(null, view, label);
           binding.mDirtyFlags = -1L;
           binding.sectionLabel.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1184,13 +1184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/challenge_offer_item_0".equals(tag)) {
-          Object[] bindings = MapBindings.of(view, 5, null, OfferCardBinding.viewIdMap);
+          Object[] bindings = MapBindings.of(view, 5, null, ChallengeOfferItemBindingImpl.viewIdMap);
           AppCardView card = (AppCardView) bindings[0];
           ExtraSmallBodyTextView description = (ExtraSmallBodyTextView) bindings[3];
           RewardsTagView rewardsTag = (RewardsTagView) bindings[4];
           Title3TextView title = (Title3TextView) bindings[2];
           ImageView image = (ImageView) bindings[1];
-          OfferCardBinding binding = new OfferCardBinding(null, view, card, description, rewardsTag, title, image);
+          ChallengeOfferItemBindingImpl binding = new ChallengeOfferItemBindingImpl(null, view, card, description, rewardsTag, title, image);
           binding.mDirtyFlags = -1L;
           binding.cardView.setTag(null);
           binding.summaryText.setTag(null);
@@ -1204,7 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  25: {
         if ("layout/confirm_purchase_fragment_0".equals(tag)) {
-          return new ConfirmPurchaseBinding(view);
+          return new ConfirmPurchaseFragmentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for confirm_purchase_fragment is invalid. Received: " + tag);
       }
@@ -1216,127 +1216,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  27: {
         if ("layout/fragment_activate_offer_details_0".equals(tag)) {
-          return new ActivateOfferDetailsBinding(view);
+          return new FragmentActivateOfferDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_activate_offer_details is invalid. Received: " + tag);
       }
       case  28: {
         if ("layout/fragment_aem_challenge_list_0".equals(tag)) {
-          return new RewardsDashboardErrorBinding2(view);
+          return new FragmentAemChallengeListBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_aem_challenge_list is invalid. Received: " + tag);
       }
       case  29: {
         if ("layout/fragment_cancel_rewards_0".equals(tag)) {
-          return new CancelRewardsBindingImpl(view);
+          return new FragmentCancelRewardsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_cancel_rewards is invalid. Received: " + tag);
       }
       case  30: {
         if ("layout/fragment_cancel_rewards_how_to_0".equals(tag)) {
-          return new CancelRewardsHowToBinding2(view);
+          return new FragmentCancelRewardsHowToBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_cancel_rewards_how_to is invalid. Received: " + tag);
       }
       case  31: {
         if ("layout/fragment_cancel_rewards_legacy_info_0".equals(tag)) {
-          return new PriorityAssistanceBinding(view);
+          return new FragmentCancelRewardsLegacyInfoBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_cancel_rewards_legacy_info is invalid. Received: " + tag);
       }
       case  32: {
         if ("layout/fragment_challenge_offer_details_0".equals(tag)) {
-          return new ChallengeOfferDetailsBinding(view);
+          return new FragmentChallengeOfferDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_challenge_offer_details is invalid. Received: " + tag);
       }
       case  33: {
         if ("layout/fragment_content_0".equals(tag)) {
-          return new OfferContentBinding(view);
+          return new FragmentContentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_content is invalid. Received: " + tag);
       }
       case  34: {
         if ("layout/fragment_generic_challenge_list_0".equals(tag)) {
-          return new ChallengeListBinding(view);
+          return new FragmentGenericChallengeListBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_generic_challenge_list is invalid. Received: " + tag);
       }
       case  35: {
         if ("layout/fragment_generic_offer_details_0".equals(tag)) {
-          return new GenericOfferDetailsBinding2(view);
+          return new FragmentGenericOfferDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_generic_offer_details is invalid. Received: " + tag);
       }
       case  36: {
         if ("layout/fragment_gift_card_archive_success_0".equals(tag)) {
-          return new ArchivedCardsDialogBinding(view);
+          return new FragmentGiftCardArchiveSuccessBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_card_archive_success is invalid. Received: " + tag);
       }
       case  37: {
         if ("layout/fragment_gift_card_details_0".equals(tag)) {
-          return new GiftCardDetailsBindingImpl(view);
+          return new FragmentGiftCardDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_card_details is invalid. Received: " + tag);
       }
       case  38: {
         if ("layout/fragment_gift_card_pending_0".equals(tag)) {
-          return new PendingStatusBinding(view);
+          return new FragmentGiftCardPendingBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_card_pending is invalid. Received: " + tag);
       }
       case  39: {
         if ("layout/fragment_gift_cards_0".equals(tag)) {
-          return new ToolbarTabsBindingImpl(view);
+          return new FragmentGiftCardsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_cards is invalid. Received: " + tag);
       }
       case  40: {
         if ("layout/fragment_hail_alert_details_0".equals(tag)) {
-          return new HailAlertDetailsBinding2(view);
+          return new FragmentHailAlertDetailsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_hail_alert_details is invalid. Received: " + tag);
       }
       case  41: {
         if ("layout/fragment_hail_alerts_address_change_0".equals(tag)) {
-          return new AddressChangeBinding3(view);
+          return new FragmentHailAlertsAddressChangeBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_hail_alerts_address_change is invalid. Received: " + tag);
       }
       case  42: {
         if ("layout/fragment_hail_alerts_edit_address_0".equals(tag)) {
-          return new HailEditAddressBinding(view);
+          return new FragmentHailAlertsEditAddressBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_hail_alerts_edit_address is invalid. Received: " + tag);
       }
       case  43: {
         if ("layout/fragment_hail_consent_0".equals(tag)) {
-          return new HailConsentBinding3(view);
+          return new FragmentHailConsentBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_hail_consent is invalid. Received: " + tag);
       }
       case  44: {
         if ("layout/fragment_hail_select_address_0".equals(tag)) {
-          return new HailSelectAddressBinding2(view);
+          return new FragmentHailSelectAddressBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_hail_select_address is invalid. Received: " + tag);
       }
       case  45: {
         if ("layout/fragment_hail_select_mobile_0".equals(tag)) {
-          return new HailSelectMobileBinding(view);
+          return new FragmentHailSelectMobileBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_hail_select_mobile is invalid. Received: " + tag);
       }
       case  46: {
         if ("layout/fragment_manage_hail_alerts_0".equals(tag)) {
-          return new ManageHailAlertsBindingImpl(view);
+          return new FragmentManageHailAlertsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_manage_hail_alerts is invalid. Received: " + tag);
       }
       case  47: {
         if ("layout/fragment_notification_list_0".equals(tag)) {
-          Object[] bindings = MapBindings.of(view, 12, null, NotificationListFragmentBinding.sViewsWithIds);
+          Object[] bindings = MapBindings.of(view, 12, null, FragmentNotificationListBindingImpl.sViewsWithIds);
           NestedScrollView scroll = (NestedScrollView) bindings[1];
           // Slot 2 is the root of the included empty-notifications card. It is null when the
           // include is absent, and emptyCard is then passed as null.
@@ -1401,7 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[10];
           SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[4];
           NavigationBar navigationBar = (NavigationBar) bindings[3];
-          NotificationListFragmentBinding binding = new NotificationListFragmentBinding(null, view, scroll, emptyCard,
+          FragmentNotificationListBindingImpl binding = new FragmentNotificationListBindingImpl(null, view, scroll, emptyCard,
               errorView, layout, recyclerView, swipeRefreshLayout, navigationBar);
           binding.mDirtyFlags = -1L;
           binding.scrollView.setTag(null);
@@ -1420,13 +1420,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  49: {
         if ("layout/fragment_pause_rewards_0".equals(tag)) {
-          return new PauseRewardsBindingImpl(view);
+          return new FragmentPauseRewardsBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pause_rewards is invalid. Received: " + tag);
       }
       case  50: {
         if ("layout/fragment_pause_rewards_confirm_0".equals(tag)) {
-          return new PauseRewardsConfirmBinding(view);
+          return new FragmentPauseRewardsConfirmBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_pause_rewards_confirm is invalid. Received: " + tag);
       }

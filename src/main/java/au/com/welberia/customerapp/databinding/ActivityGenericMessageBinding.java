@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import app.rewards.databinding.GenericMessageBinding;
 import au.com.welberia.android.components.navigationbar.NavigationBar;
 
 import androidx.annotation.NonNull;

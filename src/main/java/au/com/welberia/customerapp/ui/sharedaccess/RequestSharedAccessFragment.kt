@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.view.permission.GrantPermissionView
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.authority.Authorities
 import au.com.welberia.customerapp.core.datamodels.domainmodels.contact.Contacts
-import app.rewards.databinding.InformationListBinding as FragmentInformationListBinding
+import au.com.welberia.customerapp.databinding.FragmentInformationListBinding
 import au.com.welberia.customerapp.service.api.customerservice.getAuthoritiesService
 import au.com.welberia.customerapp.service.contacthistory.ContactHistoryAction
 import au.com.welberia.customerapp.service.exception.ServiceErrorType

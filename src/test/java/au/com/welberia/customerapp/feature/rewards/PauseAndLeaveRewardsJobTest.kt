@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import androidx.fragment.app.Fragment
-import app.rewards.databinding.PauseRewardsBindingBase
+import au.com.welberia.customerapp.databinding.FragmentPauseRewardsBinding
 import au.com.welberia.customerapp.feature.rewards.base.BaseBindingFragment
 import au.com.welberia.customerapp.feature.rewards.RewardsSignIn.await
 import au.com.welberia.customerapp.feature.rewards.view.cancel.CancelRewardsActivity
@@ -59,8 +59,8 @@ class PauseAndLeaveRewardsJobTest {
         val pause = open()
         await { pause.screen() is CancelRewardsFragment }
         (pause.screen() as CancelRewardsFragment).binding.bodyInfoLabel.shown().performClick()
-        await({ pause.screen() }) { (pause.screen() as? BaseBindingFragment<*, *>)?.binding is PauseRewardsBindingBase }
-        val content = ((pause.screen() as BaseBindingFragment<*, *>).binding as PauseRewardsBindingBase).contentLayout
+        await({ pause.screen() }) { (pause.screen() as? BaseBindingFragment<*, *>)?.binding is FragmentPauseRewardsBinding }
+        val content = ((pause.screen() as BaseBindingFragment<*, *>).binding as FragmentPauseRewardsBinding).contentLayout
         await({ SignedInScreens.texts(pause) }) { content.primaryButton.isShown && content.primaryButton.text.toString() == "Pause rewards" }
         content.primaryButton.shown().performClick()
         assertFalse(content.termsCheckBox.isChecked())

@@ -4,7 +4,7 @@ import theming.resolveColor
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.invisible
 import au.com.welberia.customerapp.util.show
-import app.rewards.databinding.DashboardActionBinding
+import au.com.welberia.customerapp.databinding.ViewDashboardActionContentBinding
 import au.com.welberia.customerapp.R.styleable
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.core.datamodels.message.Message
@@ -25,7 +25,7 @@ class DashboardActionView : ConstraintLayout {
      * Inflated into this layout as the parent, so the binding's views are children of this
      * ConstraintLayout and exist before either constructor runs init.
      */
-    private val binding: DashboardActionBinding = DashboardActionBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: ViewDashboardActionContentBinding = ViewDashboardActionContentBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.common.component.view
 
 import theme.resolveAttributeResId
-import app.rewards.databinding.MessageViewBinding
+import au.com.welberia.customerapp.databinding.MessageViewBinding
 import au.com.welberia.customerapp.common.error.mapToAppException
 import au.com.welberia.customerapp.common.util.setAndPlayAnimation
 import au.com.welberia.customerapp.core.datamodels.action.ActionType

@@ -7,7 +7,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.rewards.databinding.MessageViewBinding
+import au.com.welberia.customerapp.databinding.MessageViewBinding
 import au.com.welberia.customerapp.common.util.setAndPlayAnimation
 import nz.co.state.R
 import app.util.ViewVisibility

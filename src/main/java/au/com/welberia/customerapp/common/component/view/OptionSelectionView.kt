@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.rewards.databinding.OptionSelectionBinding
+import au.com.welberia.customerapp.databinding.OptionSelectionViewBinding
 import au.com.welberia.android.components.flexisinglechoiceset.FlexiSingleChoiceSet
 import au.com.welberia.customerapp.R
 import au.com.welberia.customerapp.core.datamodels.option.Option
@@ -83,7 +83,7 @@ class OptionSelectionView : LinearLayoutCompat {
             return
         }
 
-        val binding = OptionSelectionBinding.inflate(LayoutInflater.from(context))
+        val binding = OptionSelectionViewBinding.inflate(LayoutInflater.from(context))
         val headerTextView = binding.headlineTextView
         val choiceSetView = binding.selectionChoiceSet
         val rootLayout = binding.root

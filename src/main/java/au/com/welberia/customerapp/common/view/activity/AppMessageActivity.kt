@@ -11,7 +11,7 @@ import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.application.BaseActivity
 import au.com.welberia.customerapp.common.framework.appsettings.feature.featuretoggle.view.setupFeatureToggleButton
 import au.com.welberia.customerapp.databinding.ActivityGenericMessageBinding
-import app.rewards.databinding.GenericMessageBinding
+import au.com.welberia.customerapp.databinding.GenericMessageBinding
 import com.airbnb.lottie.LottieAnimationView
 
 /**

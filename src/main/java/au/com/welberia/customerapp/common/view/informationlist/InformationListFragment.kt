@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
-import app.rewards.databinding.InformationListBinding as FragmentInformationListBinding
+import au.com.welberia.customerapp.databinding.FragmentInformationListBinding
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.hide
 import nz.co.state.R

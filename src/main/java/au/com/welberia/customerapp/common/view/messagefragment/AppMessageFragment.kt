@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
-import app.rewards.databinding.GenericMessageBinding2 as FragmentGenericMessageBinding
+import au.com.welberia.customerapp.databinding.FragmentGenericMessageBinding
 import au.com.welberia.customerapp.ui.AppFragment
 import nz.co.state.R
 

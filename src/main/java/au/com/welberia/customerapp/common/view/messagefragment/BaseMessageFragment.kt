@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import au.com.welberia.customerapp.application.BaseFragment
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
-import app.rewards.databinding.GenericMessageBinding2 as FragmentGenericMessageBinding
+import au.com.welberia.customerapp.databinding.FragmentGenericMessageBinding
 import nz.co.state.R
 
 /**

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import au.com.welberia.android.components.button.AppButton
 import au.com.welberia.android.components.navigationbar.NavigationBar
-import app.rewards.databinding.GenericMessageBinding2 as FragmentGenericMessageBinding
+import au.com.welberia.customerapp.databinding.FragmentGenericMessageBinding
 import com.airbnb.lottie.LottieAnimationView
 import theme.resolveAttributeResId
 

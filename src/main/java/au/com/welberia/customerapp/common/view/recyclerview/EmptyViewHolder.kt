@@ -1,10 +1,10 @@
 package au.com.welberia.customerapp.common.view.recyclerview
 
 import androidx.recyclerview.widget.RecyclerView
-import app.rewards.databinding.BaseSimpleBinding
+import au.com.welberia.customerapp.databinding.LayoutEmptyBinding
 
 /**
  * Generic [RecyclerView.ViewHolder] that has no logic.
  * @param binding - The view binding.
  */
-class EmptyViewHolder(val binding: BaseSimpleBinding) : RecyclerView.ViewHolder(binding.root)
+class EmptyViewHolder(val binding: LayoutEmptyBinding) : RecyclerView.ViewHolder(binding.root)

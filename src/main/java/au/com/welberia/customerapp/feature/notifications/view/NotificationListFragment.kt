@@ -29,13 +29,13 @@ import au.com.welberia.customerapp.util.crossfade
 
 import nz.co.state.R
 
-import app.rewards.databinding.NotificationListBinding
+import au.com.welberia.customerapp.databinding.FragmentNotificationListBinding
 
 @NotificationsSuite
 class NotificationListFragment : BaseNotificationsFragment() {
 
     private var adapter: NotificationListAdapter? = null
-    private lateinit var binding: NotificationListBinding
+    private lateinit var binding: FragmentNotificationListBinding
     private lateinit var views: List<View>
 
     override val trackingHandler: NotificationListTracker
@@ -47,7 +47,7 @@ class NotificationListFragment : BaseNotificationsFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // Inflate the layout for this fragment
-        binding = NotificationListBinding.inflate(inflater, container, false)
+        binding = FragmentNotificationListBinding.inflate(inflater, container, false)
 
         // The views crossfade switches between; each state passes the one to show.
         views = listOf(

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import au.com.welberia.customerapp.R.styleable
-import app.rewards.databinding.SingleTextBinding as ViewRewardsTagBinding
+import au.com.welberia.customerapp.databinding.ViewRewardsTagBinding
 import nz.co.state.R
 
 class RewardsTagView @JvmOverloads constructor(

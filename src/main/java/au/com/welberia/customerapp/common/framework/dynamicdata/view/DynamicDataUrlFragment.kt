@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.view.mapper.FieldGroupMapper
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.component.DynamicData
-import app.rewards.databinding.FragmentDynamicDataUrlBinding
+import au.com.welberia.customerapp.databinding.FragmentDynamicDataUrlBinding
 import au.com.welberia.customerapp.service.api.Resource
 import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.ui.AppFragment

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.core.datamodels.component.Field
 import au.com.welberia.customerapp.core.datamodels.message.Message
 import au.com.welberia.customerapp.core.ui.utils.getIcon
 import au.com.welberia.customerapp.util.ScalingGestureDetector
-import app.rewards.databinding.DashboardClaimCardBinding
+import au.com.welberia.customerapp.databinding.CardClaimBinding
 import nz.co.state.R
 import au.com.welberia.customerapp.util.SkeletonShimmer.stopLoadingShimmer
 import au.com.welberia.customerapp.util.SkeletonShimmer.SKELETON
@@ -22,7 +22,7 @@ import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 
 @ClaimsListSuite
-class ClaimViewHolder(private val binding: DashboardClaimCardBinding) : RecyclerView.ViewHolder(binding.root) {
+class ClaimViewHolder(private val binding: CardClaimBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         /**
          * Shared by every holder: the first measured heights are reused so recycled cards keep a

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.rewards.databinding.DashboardClaimCardBinding
+import au.com.welberia.customerapp.databinding.CardClaimBinding
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.claims.ClaimsListSuite
 import au.com.welberia.customerapp.feature.claims.common.view.ClaimViewHolder
@@ -28,7 +28,7 @@ internal class ClaimListPlaceholdersAdapter : RecyclerView.Adapter<ClaimViewHold
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClaimViewHolder {
         // The parent is passed so layout params come from the RecyclerView.
-        val binding = DashboardClaimCardBinding.inflate(
+        val binding = CardClaimBinding.inflate(
             LayoutInflater.from(parent.context),
             parent
         )

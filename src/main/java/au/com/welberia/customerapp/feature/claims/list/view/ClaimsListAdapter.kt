@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.claims.ClaimsListSuite
 import au.com.welberia.customerapp.core.datamodels.claim.Claim
 import au.com.welberia.customerapp.feature.claims.common.view.ClaimViewHolder
-import app.rewards.databinding.DashboardClaimCardBinding
+import au.com.welberia.customerapp.databinding.CardClaimBinding
 
 /**
  * Rows are diffed by claim number, so changing a claim's other fields updates its row in place
@@ -36,7 +36,7 @@ class ClaimsListAdapter(
      * here, because RecyclerView adds it itself.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClaimViewHolder =
-        ClaimViewHolder(DashboardClaimCardBinding.inflate(LayoutInflater.from(parent.context), parent))
+        ClaimViewHolder(CardClaimBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     object ClaimsListCallback : DiffUtil.ItemCallback<Claim>() {
         // Claims with the same claimNumber count as the same row. If two entries in one list share

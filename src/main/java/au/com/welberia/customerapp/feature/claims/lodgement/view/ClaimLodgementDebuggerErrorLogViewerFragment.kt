@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import au.com.welberia.android.components.typography.Caption1TextView
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
-import app.rewards.databinding.FragmentClaimLodgeDebuggerApiErrorViewerBinding
+import au.com.welberia.customerapp.databinding.FragmentClaimLodgeDebuggerApiErrorViewerBinding
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementErrorLogItem
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.rewards.databinding.CardPolicyBinding
+import au.com.welberia.customerapp.databinding.CardPolicyBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.claims.MakeClaimSuite
 import au.com.welberia.customerapp.common.view.mapper.displayAlert
 import au.com.welberia.customerapp.core.datamodels.claim.ClaimPolicy

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairer
 import au.com.welberia.customerapp.feature.claims.common.domain.model.RepairerType
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.mappers.toUiModel
-import app.rewards.databinding.InfoLabelLayoutBinding
+import au.com.welberia.customerapp.databinding.ItemFinanceProviderBinding
 
 class ClaimRepairerAdapter(private val onRepairerSelected: (claimRepairer: ClaimRepairer) -> Unit) :
     ListAdapter<ClaimRepairer, ClaimRepairerAdapter.ClaimRepairerViewHolder>(
@@ -17,7 +17,7 @@ class ClaimRepairerAdapter(private val onRepairerSelected: (claimRepairer: Claim
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClaimRepairerViewHolder =
         ClaimRepairerViewHolder(
-            InfoLabelLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            ItemFinanceProviderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
 
     override fun onBindViewHolder(holder: ClaimRepairerViewHolder, position: Int) {
@@ -40,7 +40,7 @@ class ClaimRepairerAdapter(private val onRepairerSelected: (claimRepairer: Claim
         }
     }
 
-    inner class ClaimRepairerViewHolder(val binding: InfoLabelLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ClaimRepairerViewHolder(val binding: ItemFinanceProviderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(claimRepairer: ClaimRepairer) {
             binding.infoLabel.apply {
                 setTitleText(claimRepairer.name)

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import android.view.View
-import app.rewards.databinding.FragmentClaimRepairerBinding
+import au.com.welberia.customerapp.databinding.FragmentClaimRepairerBinding
 
 /**
  * Function object that binds an already inflated view to its generated binding class; it never

@@ -3,14 +3,14 @@ package au.com.welberia.customerapp.feature.claims.repairer.view
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.rewards.databinding.ClaimRepairerBottomSheetBinding
+import au.com.welberia.customerapp.databinding.ClaimAllocateRepairerBottomSheetBinding
 import au.com.welberia.customerapp.util.keyboardInsets
 import au.com.welberia.customerapp.util.hideKeyboard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 internal class ClaimRepairerBottomSheetCallback(
     private val fragment: ClaimRepairerFragment,
-    private val bottomSheet: ClaimRepairerBottomSheetBinding,
+    private val bottomSheet: ClaimAllocateRepairerBottomSheetBinding,
     private val container: ViewGroup?,
 ) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheetView: View, newState: Int) {

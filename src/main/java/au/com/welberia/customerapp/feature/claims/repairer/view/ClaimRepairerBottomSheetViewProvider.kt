@@ -3,13 +3,13 @@ package au.com.welberia.customerapp.feature.claims.repairer.view
 import android.view.ViewGroup
 import au.com.welberia.customerapp.common.view.map.BottomSheetBehaviorCallback
 import au.com.welberia.customerapp.common.view.map.MapBottomSheetViewProvider
-import app.rewards.databinding.ClaimRepairerBottomSheetBinding
+import au.com.welberia.customerapp.databinding.ClaimAllocateRepairerBottomSheetBinding
 
 /**
  * Gives the shared map bottom sheet its content, callback and sizes for the repairer screen.
  */
 internal class ClaimRepairerBottomSheetViewProvider(
-    private val bottomSheet: ClaimRepairerBottomSheetBinding,
+    private val bottomSheet: ClaimAllocateRepairerBottomSheetBinding,
     private val fragment: ClaimRepairerFragment,
     private val container: ViewGroup?,
 ) : MapBottomSheetViewProvider {

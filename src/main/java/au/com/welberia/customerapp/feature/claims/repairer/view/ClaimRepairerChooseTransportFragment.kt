@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
-import app.rewards.databinding.FragmentClaimRepairerChooseTransportBinding
+import au.com.welberia.customerapp.databinding.FragmentClaimRepairerChooseTransportBinding
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.RepairerMobilityRadioItem
 import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade

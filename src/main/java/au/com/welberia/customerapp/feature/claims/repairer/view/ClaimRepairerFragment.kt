@@ -49,10 +49,10 @@ import au.com.welberia.customerapp.common.view.map.toBitmap
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
-import app.rewards.databinding.ClaimRepairerBottomSheetBinding
+import au.com.welberia.customerapp.databinding.ClaimAllocateRepairerBottomSheetBinding
 import au.com.welberia.customerapp.databinding.ClaimRepairerDetailsBinding
 import au.com.welberia.customerapp.databinding.ClaimRepairerPartnerMapPinBinding
-import app.rewards.databinding.FragmentClaimRepairerBinding
+import au.com.welberia.customerapp.databinding.FragmentClaimRepairerBinding
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairer
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.RepairerTypeIcons
 import au.com.welberia.customerapp.feature.claims.repairer.view.model.mappers.toUiModel
@@ -97,7 +97,7 @@ class ClaimRepairerFragment : AppFragment() {
     internal lateinit var repairersAdapter: ClaimRepairerAdapter
 
     private var bottomSheetViewProvider: MapBottomSheetViewProvider? = null
-    internal var bottomSheetBinding: ClaimRepairerBottomSheetBinding? = null
+    internal var bottomSheetBinding: ClaimAllocateRepairerBottomSheetBinding? = null
 
     private var repairerDetailsViewProvider: MapDetailsViewProvider? = null
     private var repairerDetailsBinding: ClaimRepairerDetailsBinding? = null
@@ -271,7 +271,7 @@ class ClaimRepairerFragment : AppFragment() {
         root.findRequiredView<AppDivider>(R.id.repairer_search_input_error_divider)
         root.findRequiredView<NestedScrollView>(R.id.repairer_search_results_container)
         val repairersListRecyclerView = root.findRequiredView<RecyclerView>(R.id.repairers_list_recycler_view)
-        val sheetBinding = ClaimRepairerBottomSheetBinding(
+        val sheetBinding = ClaimAllocateRepairerBottomSheetBinding(
             root as ConstraintLayout,
             addRepairerAction,
             emptySearchMessage,

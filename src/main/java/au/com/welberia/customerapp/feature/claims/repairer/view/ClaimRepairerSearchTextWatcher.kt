@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.claims.repairer.view
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.rewards.databinding.ClaimRepairerBottomSheetBinding
+import au.com.welberia.customerapp.databinding.ClaimAllocateRepairerBottomSheetBinding
 import au.com.welberia.customerapp.util.hide
 
 @Suppress("EmptyFunctionBlock")
 internal class ClaimRepairerSearchTextWatcher(
-    private val bottomSheet: ClaimRepairerBottomSheetBinding,
+    private val bottomSheet: ClaimAllocateRepairerBottomSheetBinding,
     private val fragment: ClaimRepairerFragment,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.DashboardSuite
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.claims.MakeClaimSuite
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
-import app.rewards.databinding.CardPolicyBinding
+import au.com.welberia.customerapp.databinding.CardPolicyBinding
 
 @PolicySuite
 @DashboardSuite

@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.util.ScalingGestureDetector
 import au.com.welberia.customerapp.util.displayAlertImage
 import au.com.welberia.customerapp.util.showAsSkeleton
 import com.facebook.shimmer.ShimmerFrameLayout
-import app.rewards.databinding.CardPolicyBinding
+import au.com.welberia.customerapp.databinding.CardPolicyBinding
 import nz.co.state.R
 import shimmer.ShimmerStyle
 import shimmer.runShimmer

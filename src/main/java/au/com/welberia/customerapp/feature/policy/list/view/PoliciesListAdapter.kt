@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-import app.rewards.databinding.CardPolicyBinding
+import au.com.welberia.customerapp.databinding.CardPolicyBinding
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction

@@ -30,7 +30,7 @@ import au.com.welberia.customerapp.ui.NoInternetConnectionActivity;
 import au.com.welberia.customerapp.ui.community.JoinResearchCommunityFragment;
 import au.com.welberia.customerapp.ui.error.ServiceErrorFragmentBase;
 
-import app.rewards.databinding.ConsentItemBindingBase;
+import au.com.welberia.customerapp.databinding.RewardsChallengeDetailsChecklistItemBinding;
 
 /**
  * Shared click listener for many unrelated screens; target is untyped and its real type is fixed
@@ -70,7 +70,7 @@ public final class RequestCocClickListener implements View.OnClickListener {
                 return;
             // This case expects a binding object rather than an adapter, unlike most other cases.
             case 4:
-                ChallengeChecklistAdapter.onChecklistItemClick((ConsentItemBindingBase) obj, view);
+                ChallengeChecklistAdapter.onChecklistItemClick((RewardsChallengeDetailsChecklistItemBinding) obj, view);
                 return;
             case 5:
                 ActivateOfferSuccessFragment.onActivateOfferSuccessClick((ActivateOfferSuccessFragment) obj, view);

@@ -3,14 +3,14 @@ package au.com.welberia.customerapp.feature.rewards.view.cancel
 import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import app.rewards.databinding.CancelRewardsBindingBase as CancelRewardsBinding
+import au.com.welberia.customerapp.databinding.FragmentCancelRewardsBinding
 import nz.co.state.R
 
 /**
  * Screen offering to cancel rewards, with the binding, listener and view model types tied together
  * through the shared flow base fragment.
  */
-class CancelRewardsFragment : BaseFlowFragment<CancelRewardsBinding, CancelRewardsViewModel.Listener, CancelRewardsViewModel>() {
+class CancelRewardsFragment : BaseFlowFragment<FragmentCancelRewardsBinding, CancelRewardsViewModel.Listener, CancelRewardsViewModel>() {
 
     override val viewModel by flowViewModel<CancelRewardsViewModel>()
     

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.util.makeCall
-import app.rewards.databinding.CancelRewardsHowToBinding
+import au.com.welberia.customerapp.databinding.FragmentCancelRewardsHowToBinding
 import nz.co.state.R
 
 /**
  * Explains how to cancel rewards and can place a call to priority assistance.
  */
-class CancelRewardsHowToFragment : BaseFlowFragment<CancelRewardsHowToBinding, CancelRewardsHowToViewModel.Listener, CancelRewardsHowToViewModel>() {
+class CancelRewardsHowToFragment : BaseFlowFragment<FragmentCancelRewardsHowToBinding, CancelRewardsHowToViewModel.Listener, CancelRewardsHowToViewModel>() {
 
     override val viewModel by flowViewModel<CancelRewardsHowToViewModel>()
     

@@ -3,14 +3,14 @@ package au.com.welberia.customerapp.feature.rewards.view.cancel
 import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import app.rewards.databinding.PauseRewardsConfirmBinding
+import au.com.welberia.customerapp.databinding.FragmentPauseRewardsConfirmBindingImpl
 import nz.co.state.R
 
 /**
  * Confirmation screen after pausing rewards. It binds its view model so the layout can call exit.
  */
 class PauseRewardsConfirmFragment :
-    BaseFlowFragment<PauseRewardsConfirmBinding,
+    BaseFlowFragment<FragmentPauseRewardsConfirmBindingImpl,
         PauseRewardsConfirmViewModel.Listener,
         PauseRewardsConfirmViewModel>() {
     override val layoutId = R.layout.fragment_pause_rewards_confirm

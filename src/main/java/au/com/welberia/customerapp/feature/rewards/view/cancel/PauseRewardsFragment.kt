@@ -6,10 +6,10 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.cancel.model.toUIModel
 import nz.co.state.R
-import app.rewards.databinding.PauseRewardsBindingBase
+import au.com.welberia.customerapp.databinding.FragmentPauseRewardsBinding
 
 internal class PauseRewardsFragment :
-    BaseFlowFragment<PauseRewardsBindingBase, PauseRewardsViewModel.Listener, PauseRewardsViewModel>() {
+    BaseFlowFragment<FragmentPauseRewardsBinding, PauseRewardsViewModel.Listener, PauseRewardsViewModel>() {
 
     override val viewModel: PauseRewardsViewModel by flowViewModel()
     override val layoutId: Int = R.layout.fragment_pause_rewards

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import app.rewards.databinding.RewardsBulletItemBinding
+import au.com.welberia.customerapp.databinding.LayoutBulletItemBindingImpl
 
 internal class BulletsAdapter(
     private val bullets: List<String>
@@ -21,7 +21,7 @@ internal class BulletsAdapter(
         viewType: Int
     ): BulletsViewHolder {
         return BulletsViewHolder(
-            RewardsBulletItemBinding.inflate(
+            LayoutBulletItemBindingImpl.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -35,7 +35,7 @@ internal class BulletsAdapter(
     ) {
         // The holder is typed as a plain ViewBinding, so the cast check is needed before the
         // generated text property can be set.
-        if (holder.binding is RewardsBulletItemBinding) {
+        if (holder.binding is LayoutBulletItemBindingImpl) {
             // Position comes from RecyclerView and stays below getItemCount, so indexing the list
             // is in range.
             holder.binding.text = bullets[position]

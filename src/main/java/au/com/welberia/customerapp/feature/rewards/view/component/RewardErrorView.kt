@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.util.gone
 
 import nz.co.state.R
 
-import app.rewards.databinding.BaseHeroBinding
+import au.com.welberia.customerapp.databinding.RewardsErrorViewBinding
 
 class RewardErrorView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class RewardErrorView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: BaseHeroBinding = BaseHeroBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: RewardsErrorViewBinding = RewardsErrorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     var error: ApiException? = null
         set(value) {

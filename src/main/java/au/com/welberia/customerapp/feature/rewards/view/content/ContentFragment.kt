@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.rewards.view.content
 import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import app.rewards.databinding.ContentBaseBinding2 as ContentBaseBinding
+import au.com.welberia.customerapp.databinding.FragmentContentBinding
 import nz.co.state.R
 
-class ContentFragment : BaseFlowFragment<ContentBaseBinding, ContentViewModel.Listener, ContentViewModel>() {
+class ContentFragment : BaseFlowFragment<FragmentContentBinding, ContentViewModel.Listener, ContentViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_content

@@ -26,10 +26,10 @@ import au.com.welberia.customerapp.feature.rewards.view.reconsent.ReConsentActiv
 import au.com.welberia.customerapp.util.copyToClipboard
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
-import app.rewards.databinding.RewardsDashboardFragmentBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.rewards.databinding.RewardsDashboardBaseBinding
-import app.rewards.databinding.SelectableTabBinding
+import au.com.welberia.customerapp.databinding.RewardsDashboardFragmentBindingImpl
+import au.com.welberia.customerapp.databinding.LayoutRewardDashboardHeaderBinding
+import au.com.welberia.customerapp.databinding.LayoutRewardsNavigationSegmentBinding
 import app.drawable.IconDrawable
 import kotlinx.coroutines.launch
 import nz.co.state.R
@@ -39,7 +39,7 @@ import au.com.welberia.customerapp.util.hide
 
 @RewardsDashboardSuite
 class RewardsDashboardFragment :
-        BaseBindingFragment<RewardsDashboardFragmentBinding, RewardsDashboardViewModel>(),
+        BaseBindingFragment<RewardsDashboardFragmentBindingImpl, RewardsDashboardViewModel>(),
         RewardsDashboardExploreFragment.Listener {
 
     companion object {
@@ -352,18 +352,18 @@ class RewardsDashboardFragment :
 
 // The binding's parts under the names this screen uses for them: the header, the tab strip, the refresh layout and
 // the toolbar; the view model, title and subtitle are the binding's variables.
-private val RewardsDashboardFragmentBinding.headerView get() = includedHeader
-private val RewardsDashboardFragmentBinding.navigationSegmentView get() = segmentControl
-private val RewardsDashboardFragmentBinding.refreshLayout get() = swipeRefresh
-private val RewardsDashboardFragmentBinding.navigationBarView get() = toolbar
-private val RewardsDashboardBaseBinding.rewardsNumberInfoIcon get() = iconView
-private val SelectableTabBinding.tabs get() = tabLayout
-private var RewardsDashboardFragmentBinding.viewModel: RewardsDashboardViewModel?
+private val RewardsDashboardFragmentBindingImpl.headerView get() = includedHeader
+private val RewardsDashboardFragmentBindingImpl.navigationSegmentView get() = segmentControl
+private val RewardsDashboardFragmentBindingImpl.refreshLayout get() = swipeRefresh
+private val RewardsDashboardFragmentBindingImpl.navigationBarView get() = toolbar
+private val LayoutRewardDashboardHeaderBinding.rewardsNumberInfoIcon get() = iconView
+private val LayoutRewardsNavigationSegmentBinding.tabs get() = tabLayout
+private var RewardsDashboardFragmentBindingImpl.viewModel: RewardsDashboardViewModel?
     get() = mViewModel
     set(value) { mViewModel = value; invalidateAll() }
-private var RewardsDashboardFragmentBinding.headerTitle: String?
+private var RewardsDashboardFragmentBindingImpl.headerTitle: String?
     get() = mTitle
     set(value) { mTitle = value; invalidateAll() }
-private var RewardsDashboardFragmentBinding.headerSubtitle: String?
+private var RewardsDashboardFragmentBindingImpl.headerSubtitle: String?
     get() = mSubtitle
     set(value) { mSubtitle = value; invalidateAll() }

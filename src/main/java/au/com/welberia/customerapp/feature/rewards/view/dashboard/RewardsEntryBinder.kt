@@ -24,8 +24,8 @@ import ui.binding.CardLayoutBinding
 
 import bindingsupport.DataBindingBase
 
-import app.rewards.databinding.InfoBlockBindingBase
-import app.rewards.databinding.RewardsSpinnerBinding as RewardsEntryFragmentBinding
+import au.com.welberia.customerapp.databinding.LayoutRewardRestrictedBinding
+import au.com.welberia.customerapp.databinding.RewardsEntryFragmentBinding
 
 import app.events.ViewFinder
 
@@ -120,12 +120,12 @@ internal object RewardsEntryBinder : FunctionReferenceImpl(1, RewardsEntryFragme
                 )
             )
         // The restricted block is bound by layout resource, and the result must be an
-        // InfoBlockBindingBase or the cast throws.
+        // LayoutRewardRestrictedBinding or the cast throws.
         val restrictedBinding = DataBindingBase.bind(
             R.layout.layout_reward_restricted,
             restrictedUserContent,
             null
-        ) as InfoBlockBindingBase
+        ) as LayoutRewardRestrictedBinding
         // The root itself must be a ConstraintLayout, otherwise the cast throws after every child
         // has been found.
         return RewardsEntryFragmentBinding(

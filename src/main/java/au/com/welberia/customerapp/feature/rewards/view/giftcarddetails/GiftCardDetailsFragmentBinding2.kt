@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcarddetails
 
 import android.view.View
-import app.rewards.databinding.GiftCardDetailsBindingBase as FragmentGiftCardDetailsBinding
+import au.com.welberia.customerapp.databinding.FragmentGiftCardDetailsBinding
 
 /**
  * Function reference to the static bind method, taking one View; the name and JVM signature

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcardpending
 
 import android.view.View
-import app.rewards.databinding.HeroButtonBindingBase as FragmentGiftCardPendingBinding
+import au.com.welberia.customerapp.databinding.FragmentGiftCardPendingBinding
 
 /**
  * Adapts the generated bind call to a (View) -> binding function value.

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcards
 
 import android.view.View
-import app.rewards.databinding.TabbedNavigationBindingBase as FragmentGiftCardsBinding
+import au.com.welberia.customerapp.databinding.FragmentGiftCardsBinding
 
 internal object GiftCardsBindingFactory : (View) -> FragmentGiftCardsBinding {
     /**

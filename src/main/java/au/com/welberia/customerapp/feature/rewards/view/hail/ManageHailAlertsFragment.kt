@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.HailOnboardingActivity
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsActivity
 import com.google.android.material.snackbar.Snackbar
-import app.rewards.databinding.ManageHailAlertsBinding
+import au.com.welberia.customerapp.databinding.FragmentManageHailAlertsBinding
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import nz.co.state.R
@@ -21,7 +21,7 @@ import nz.co.state.R
 @Suppress("ktlint:standard:function-naming")
 @HailAlertsManageSuite
 class ManageHailAlertsFragment :
-    BaseFlowFragment<ManageHailAlertsBinding, ManageHailAlertsViewModel.Listener, ManageHailAlertsViewModel>() {
+    BaseFlowFragment<FragmentManageHailAlertsBinding, ManageHailAlertsViewModel.Listener, ManageHailAlertsViewModel>() {
     override val viewModel: ManageHailAlertsViewModel by flowViewModel()
 
     override val layoutId: Int = R.layout.fragment_manage_hail_alerts

@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.shop.Store
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
 import au.com.welberia.customerapp.feature.rewards.view.shop.shopAmount.ShopAmountFragment
 import au.com.welberia.customerapp.util.isDarkColor
-import app.rewards.databinding.ColorBackgroundBinding as ActivityShopBinding
+import au.com.welberia.customerapp.databinding.ActivityShopBinding
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -26,7 +26,7 @@ import au.com.welberia.customerapp.common.view.permission.PermissionDef
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.webview.util.WebViewDocumentFileIdentifier
 import au.com.welberia.customerapp.service.manager.getCacheManager
-import app.rewards.databinding.WebViewBinding
+import au.com.welberia.customerapp.databinding.FragmentWebViewBinding
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -35,7 +35,7 @@ import org.koin.core.parameter.parametersOf
 import nz.co.state.R
 import au.com.welberia.customerapp.common.logging.logTag
 
-class WebViewFragment : BaseFlowFragment<WebViewBinding, WebViewViewModel.Listener, WebViewViewModel>(),
+class WebViewFragment : BaseFlowFragment<FragmentWebViewBinding, WebViewViewModel.Listener, WebViewViewModel>(),
     GrantPermissionView, DocumentDownloadListener {
 
     /**

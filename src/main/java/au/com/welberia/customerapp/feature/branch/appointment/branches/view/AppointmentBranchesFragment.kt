@@ -37,8 +37,8 @@ import au.com.welberia.customerapp.util.LinkHandler
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.libraries.places.api.model.AutocompletePrediction
-import app.rewards.databinding.AppointmentBranchBottomSheetBinding
-import app.rewards.databinding.AppointmentBranchDetailsBinding
+import au.com.welberia.customerapp.databinding.AppointmentBranchBottomSheetBinding
+import au.com.welberia.customerapp.databinding.AppointmentBranchDetailsBinding
 import au.com.welberia.customerapp.databinding.FragmentAppointmentBranchesBinding
 import extensions.beginLayoutChange
 import au.com.welberia.customerapp.common.logging.ErrorLogger

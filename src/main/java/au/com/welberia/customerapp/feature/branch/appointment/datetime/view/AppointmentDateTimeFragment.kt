@@ -20,7 +20,7 @@ import au.com.welberia.customerapp.feature.branch.common.utils.isEditing
 import au.com.welberia.customerapp.util.DateFormats
 import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType
-import app.rewards.databinding.FragmentAppointmentDateTimeBinding
+import au.com.welberia.customerapp.databinding.FragmentAppointmentDateTimeBinding
 import au.com.welberia.customerapp.util.format
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -12,7 +12,7 @@ import au.com.welberia.customerapp.common.view.map.LatLngZoom
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.Appointment
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
-import app.rewards.databinding.FragmentAppointmentViewBinding
+import au.com.welberia.customerapp.databinding.FragmentAppointmentViewBinding
 import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentDisclaimer
 import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentViewInterface
 import au.com.welberia.customerapp.feature.branch.appointment.common.view.AppointmentViewModel

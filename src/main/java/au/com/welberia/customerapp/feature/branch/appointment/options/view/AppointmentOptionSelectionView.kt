@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.common.automation.annotations.testsuites.Appo
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentOption
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentOptionGroup
 import au.com.welberia.customerapp.core.datamodels.domainmodels.appointment.AppointmentValue
-import app.rewards.databinding.OptionSelectionBinding
+import au.com.welberia.customerapp.databinding.OptionSelectionViewBinding
 
 /**
  * Builds a cascade of single-choice sets: picking an option that owns a nested group appends that
@@ -26,7 +26,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
    * Only the most recently added choice set receives showError and hideError, so errors always
    * appear under the deepest group shown.
    */
-  private var lastRootLayoutAdded: OptionSelectionBinding? = null
+  private var lastRootLayoutAdded: OptionSelectionViewBinding? = null
 
   public var onHideOptionValues: (() -> Unit)? = null
 
@@ -53,7 +53,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
   }
 
   private fun addChoiceSetViewWithHeader(viewGroup: ViewGroup?, optionGroup: AppointmentOptionGroup?) {
-    val optionSelectionBinding = OptionSelectionBinding.inflate(LayoutInflater.from(context))
+    val optionSelectionBinding = OptionSelectionViewBinding.inflate(LayoutInflater.from(context))
     val optionSelectionChoiceSet = optionSelectionBinding.selectionChoiceSet
     // The binding is inflated before this check, so a null group still costs an inflation that is
     // then discarded.
@@ -95,7 +95,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
     targetViewGroup: ViewGroup?,
     choiceSet: FlexiSingleChoiceSet,
     optionGroup: AppointmentOptionGroup,
-    binding: OptionSelectionBinding
+    binding: OptionSelectionViewBinding
   ) {
     // add choice set options
     choiceSet.setOptions(
@@ -126,7 +126,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
     }
   }
 
-  private fun hideInfo(binding: OptionSelectionBinding?) {
+  private fun hideInfo(binding: OptionSelectionViewBinding?) {
     binding?.selectionInfo?.let { infoAlert ->
       ViewVisibility.hide(infoAlert)
     }
@@ -137,7 +137,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
     byUserAction: Boolean,
     targetViewGroup: ViewGroup?,
     optionGroup: AppointmentOptionGroup,
-    binding: OptionSelectionBinding
+    binding: OptionSelectionViewBinding
   ) {
     selectedItemIndex?.let { index ->
       hideError()
@@ -209,7 +209,7 @@ public class AppointmentOptionSelectionView : LinearLayoutCompat {
     }
   }
 
-  private fun showInfo(info: String, binding: OptionSelectionBinding) {
+  private fun showInfo(info: String, binding: OptionSelectionViewBinding) {
     // Info and error share the slot under a set, so showing one hides the other.
     hideError()
     binding.selectionInfo.apply {

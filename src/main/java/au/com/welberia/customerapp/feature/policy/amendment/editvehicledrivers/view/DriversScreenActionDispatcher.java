@@ -33,7 +33,7 @@ import au.com.welberia.customerapp.ui.AppFragment;
 import au.com.welberia.customerapp.util.LinkHandler;
 
 import au.com.welberia.customerapp.databinding.FragmentExcessAmendmentBinding;
-import app.rewards.databinding.GiftCardDetailsBinding;
+import au.com.welberia.customerapp.databinding.RewardsGiftCardDetailContentBinding;
 
 /**
  * Zero-argument thunk that binds two captured values for many unrelated screens; kind alone
@@ -93,7 +93,7 @@ public final class DriversScreenActionDispatcher implements kotlin.jvm.functions
             case 15:
                 return AemChallengeListViewModel.createChallenges$lambda$4$lambda$3$lambda$2$lambda$1((AemTheme) this.first, (AemChallengeListViewModel) this.second);
             case 16:
-                return GiftCardDetailsFragment.setupToolbar$lambda$3$lambda$0((GiftCardDetailsFragment) this.first, (GiftCardDetailsBinding) this.second);
+                return GiftCardDetailsFragment.setupToolbar$lambda$3$lambda$0((GiftCardDetailsFragment) this.first, (RewardsGiftCardDetailContentBinding) this.second);
             case 17:
                 return ManageHailAlertsFragment.onLearnMoreClicked$lambda$4((AemAction) this.first, (ManageHailAlertsFragment) this.second);
             case 18:

@@ -1,14 +1,14 @@
 package au.com.welberia.customerapp.feature.policy.amendment.searchfinanceprovider.view
 
 import androidx.recyclerview.widget.RecyclerView
-import app.rewards.databinding.InfoLabelLayoutBinding
+import au.com.welberia.customerapp.databinding.ItemFinanceProviderBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.feature.policy.amendment.editfinancialproviders.domain.model.AmendmentFinanceProvider
 import nz.co.state.R
 
 @PolicySuite
 class FinanceProviderItemViewHolder(
-    private val binding: InfoLabelLayoutBinding,
+    private val binding: ItemFinanceProviderBinding,
     private val onProviderChosen: (financeProvider: AmendmentFinanceProvider) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

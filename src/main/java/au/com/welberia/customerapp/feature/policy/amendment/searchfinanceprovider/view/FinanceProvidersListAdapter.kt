@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.feature.policy.amendment.editfinancialproviders.domain.model.AmendmentFinanceProvider
-import app.rewards.databinding.InfoLabelLayoutBinding
+import au.com.welberia.customerapp.databinding.ItemFinanceProviderBinding
 import nz.co.state.R
 
 @PolicySuite
@@ -40,13 +40,13 @@ class FinanceProvidersListAdapter(
         parent: ViewGroup,
         viewType: Int
     ): FinanceProviderItemViewHolder {
-        // The layout is inflated here and then bound as InfoLabelLayoutBinding, so
+        // The layout is inflated here and then bound as ItemFinanceProviderBinding, so
         // item_finance_provider must have the structure that binding expects.
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_finance_provider, parent, false)
 
         return FinanceProviderItemViewHolder(
-            InfoLabelLayoutBinding.bind(view),
+            ItemFinanceProviderBinding.bind(view),
             onFinanceProviderChosen
         )
     }

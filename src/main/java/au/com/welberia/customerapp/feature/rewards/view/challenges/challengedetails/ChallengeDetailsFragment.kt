@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.rewards.databinding.ChallengeDetailsLayoutBindingBase
+import au.com.welberia.customerapp.databinding.ChallengeDetailsFragmentBinding
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.view.challenges.completed.ChallengeCompletedFragmentArgs
 import au.com.welberia.customerapp.feature.rewards.view.challenges.model.toUIModel
@@ -22,7 +22,7 @@ class ChallengeDetailsFragment : Fragment() {
 
     private val viewModel: ChallengeDetailsViewModel by viewModel()
 
-    private lateinit var binding: ChallengeDetailsLayoutBindingBase
+    private lateinit var binding: ChallengeDetailsFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.challenge_details_fragment, container, false)

@@ -2,18 +2,18 @@ package au.com.welberia.customerapp.feature.rewards.view.challenges.challengedet
 
 import android.view.View;
 
-import app.rewards.databinding.ChallengeDetailsBindingBase;
+import au.com.welberia.customerapp.databinding.ChallengeDetailsContentBinding;
 
 /**
  * One listener class serves both tab buttons. Selector 0 opens the challenges tab and any other
  * value opens the details tab.
  */
 public final class ChallengeDetailsSelectClickListener implements View.OnClickListener {
-    public final ChallengeDetailsBindingBase target;
+    public final ChallengeDetailsContentBinding target;
 
     public final int selector;
 
-    public ChallengeDetailsSelectClickListener(ChallengeDetailsBindingBase target, int i) {
+    public ChallengeDetailsSelectClickListener(ChallengeDetailsContentBinding target, int i) {
         this.selector = i;
         this.target = target;
     }

@@ -3,14 +3,14 @@ package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelis
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import au.com.welberia.customerapp.databinding.ChallengeListAlertBinding as AlertItemBinding
-import app.rewards.databinding.ComingSoonBinding
+import au.com.welberia.customerapp.databinding.ChallengeListComingSoonBinding
 import app.rewards.databinding.DualCaptionBinding
 import app.rewards.databinding.DualViewBinding
 import au.com.welberia.customerapp.databinding.ChallengeListHeaderBinding as HeaderBinding
 import app.rewards.databinding.InfoLabelPairBinding
 import au.com.welberia.customerapp.databinding.ChallengeListRedeemBinding as RedeemBinding
-import app.rewards.databinding.RewardsItemBindingBase
-import app.rewards.databinding.SectionLabelBinding
+import au.com.welberia.customerapp.databinding.ChallengeListItemBinding
+import au.com.welberia.customerapp.databinding.ChallengeListSectionHeaderBinding
 import au.com.welberia.customerapp.databinding.ChallengeListTitleDescriptionBinding as TitleAndDescriptionBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -36,13 +36,13 @@ class ChallengeListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChallengeListViewHolder {
         return when (viewType) {
             CHALLENGE_ITEM ->
-                ChallengeListViewHolder.ChallengeItemViewHolder(RewardsItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
+                ChallengeListViewHolder.ChallengeItemViewHolder(ChallengeListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             ALL_DONE ->
                 ChallengeListViewHolder.AllDoneViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_all_done, parent, false))
             COMING_SOON ->
-                ChallengeListViewHolder.ComingSoonViewHolder(ComingSoonBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                ChallengeListViewHolder.ComingSoonViewHolder(ChallengeListComingSoonBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             SECTION_HEADER ->
-                ChallengeListViewHolder.SectionHeader(SectionLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                ChallengeListViewHolder.SectionHeader(ChallengeListSectionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HEADER ->
                 ChallengeListViewHolder.HeaderViewHolder(HeaderBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_header, parent, false)))
             ALERT ->
@@ -234,11 +234,11 @@ class ChallengeListAdapter(
      * binding because its layout is never updated after inflation.
      */
     sealed class ChallengeListViewHolder(root: View) : RecyclerView.ViewHolder(root) {
-        class ChallengeItemViewHolder(val binding: RewardsItemBindingBase) : ChallengeListViewHolder(binding.root)
+        class ChallengeItemViewHolder(val binding: ChallengeListItemBinding) : ChallengeListViewHolder(binding.root)
 
-        class SectionHeader(val binding: SectionLabelBinding) : ChallengeListViewHolder(binding.root)
+        class SectionHeader(val binding: ChallengeListSectionHeaderBinding) : ChallengeListViewHolder(binding.root)
 
-        class ComingSoonViewHolder(val binding: ComingSoonBinding) : ChallengeListViewHolder(binding.root)
+        class ComingSoonViewHolder(val binding: ChallengeListComingSoonBinding) : ChallengeListViewHolder(binding.root)
 
         class HeaderViewHolder(val binding: HeaderBinding) : ChallengeListViewHolder(binding.root)
 

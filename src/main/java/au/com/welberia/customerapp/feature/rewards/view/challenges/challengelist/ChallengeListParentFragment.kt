@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.rewards.databinding.ChallengeListBindingBase2
+import au.com.welberia.customerapp.databinding.ChallengeListFragmentBinding
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import com.google.android.material.tabs.TabLayoutMediator
 import nz.co.state.R
@@ -21,7 +21,7 @@ class ChallengeListParentFragment : Fragment() {
 
     private val viewModel: ChallengeListViewModel by viewModel()
 
-    private lateinit var binding: ChallengeListBindingBase2
+    private lateinit var binding: ChallengeListFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.challenge_list_fragment, container, false)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.rewards.databinding.ContentBindingBase as ChallengeCompletedFragmentBinding
+import au.com.welberia.customerapp.databinding.ChallengeCompletedFragmentBinding
 import nz.co.state.R
 
 /**

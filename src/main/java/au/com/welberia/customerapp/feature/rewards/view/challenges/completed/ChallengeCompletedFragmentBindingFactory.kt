@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.challenges.completed
 
 import android.view.View
-import app.rewards.databinding.ContentBindingBase as ChallengeCompletedFragmentBinding
+import au.com.welberia.customerapp.databinding.ChallengeCompletedFragmentBinding
 
 // Binds the fragment's root view to its generated data binding class.
 internal class ChallengeCompletedFragmentBindingFactory : (View) -> ChallengeCompletedFragmentBinding {

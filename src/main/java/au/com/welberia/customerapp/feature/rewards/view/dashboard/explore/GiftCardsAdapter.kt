@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.giftcards.GiftCardsExploreSuite
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.model.UIGiftCard
-import app.rewards.databinding.GiftCardItemBinding
-import app.rewards.databinding.GiftCardItemBinding2
+import au.com.welberia.customerapp.databinding.RewardsGiftCardListItemBinding
+import au.com.welberia.customerapp.databinding.RewardsGiftCardListItemLargeBinding
 
 @GiftCardsExploreSuite
 internal class GiftCardsAdapter(
@@ -21,14 +21,14 @@ internal class GiftCardsAdapter(
         // narrower width.
         return if (viewType == SMALL_SIZE_CARD) {
             GiftCardViewHolderParent.GiftCardViewHolderSmall(
-                GiftCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                RewardsGiftCardListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     .also {
                         it.cardView.layoutParams.width = smallerCardWidth
                     }
             )
         } else {
             GiftCardViewHolderParent.GiftCardViewHolderLarge(
-                GiftCardItemBinding2.inflate(
+                RewardsGiftCardListItemLargeBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -39,8 +39,8 @@ internal class GiftCardsAdapter(
 
     override fun onBindViewHolder(holder: GiftCardViewHolderParent, position: Int) {
         when (holder.binding) {
-            is GiftCardItemBinding -> holder.binding.giftCard = getItem(position)
-            is GiftCardItemBinding2 -> holder.binding.giftCard = getItem(position)
+            is RewardsGiftCardListItemBinding -> holder.binding.giftCard = getItem(position)
+            is RewardsGiftCardListItemLargeBinding -> holder.binding.giftCard = getItem(position)
         }
         // The listener reads the holder's current position at click time, so it stays correct
         // after moves.
@@ -90,10 +90,10 @@ internal class GiftCardsAdapter(
      */
     internal sealed class GiftCardViewHolderParent(val binding: ViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        internal class GiftCardViewHolderSmall(binding: GiftCardItemBinding) :
+        internal class GiftCardViewHolderSmall(binding: RewardsGiftCardListItemBinding) :
             GiftCardViewHolderParent(binding)
 
-        internal class GiftCardViewHolderLarge(binding: GiftCardItemBinding2) :
+        internal class GiftCardViewHolderLarge(binding: RewardsGiftCardListItemLargeBinding) :
             GiftCardViewHolderParent(binding)
     }
 }

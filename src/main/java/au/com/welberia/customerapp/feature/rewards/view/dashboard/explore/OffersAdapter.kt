@@ -10,9 +10,9 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferType
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter.ActivateOfferViewHolder
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter.ChallengeOfferViewHolder
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter.GenericOfferViewHolder
-import app.rewards.databinding.RewardsOfferItemBinding as ActivateOfferItemBinding
-import app.rewards.databinding.OfferCardBaseBinding as ChallengeOfferItemBinding
-import app.rewards.databinding.RewardsOfferBinding as GenericOfferItemBinding
+import au.com.welberia.customerapp.databinding.ActivateOfferItemBinding
+import au.com.welberia.customerapp.databinding.ChallengeOfferItemBinding
+import au.com.welberia.customerapp.databinding.GenericOfferItemBinding
 import nz.co.state.R
 
 /**

@@ -29,7 +29,7 @@ import au.com.welberia.customerapp.feature.rewards.view.hail.bottomsheet.HailBot
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.registerHailAlertsCallbacks
 import nz.co.state.R
 import org.koin.core.parameter.parametersOf
-import app.rewards.databinding.RewardsDashboardExploreBaseBinding as RewardsDashboardExploreFragmentBinding
+import au.com.welberia.customerapp.databinding.RewardsDashboardExploreFragmentBinding
 
 /**
  * The rewards dashboard's Explore tab (a child of RewardsDashboardFragment): the offers, the challenge preview, the

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard.explore
 
 import android.view.View
-import app.rewards.databinding.RewardsDashboardExploreBaseBinding as RewardsDashboardExploreFragmentBinding
+import au.com.welberia.customerapp.databinding.RewardsDashboardExploreFragmentBinding
 
 /**
  * Binds the fragment's root [View] to its [RewardsDashboardExploreFragmentBinding].

@@ -13,7 +13,7 @@ import au.com.welberia.customerapp.core.ui.rewards.UIContent
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
 import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 import au.com.welberia.customerapp.util.AppLinkHandler
-import app.rewards.databinding.RewardErrorBinding
+import au.com.welberia.customerapp.databinding.ActivityOfferDetailsBinding
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @GenericOfferDetailsSuite
-class OfferDetailsActivity : BaseFlowActivity<RewardErrorBinding, OfferDetailsParentViewModel>() {
+class OfferDetailsActivity : BaseFlowActivity<ActivityOfferDetailsBinding, OfferDetailsParentViewModel>() {
     companion object {
         const val KEY_OFFER_ID = "offer_id"
         /**

@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.util.makeCall
-import app.rewards.databinding.PriorityAssistBindingBase
+import au.com.welberia.customerapp.databinding.RewardsPriorityAssistDetailsFragmentBinding
 import nz.co.state.R
 
 class PriorityAssistDetailsFragment :
-    BaseFlowFragment<PriorityAssistBindingBase, PriorityAssistDetailsViewModel.Listener, PriorityAssistDetailsViewModel>() {
+    BaseFlowFragment<RewardsPriorityAssistDetailsFragmentBinding, PriorityAssistDetailsViewModel.Listener, PriorityAssistDetailsViewModel>() {
 
     override val viewModel: PriorityAssistDetailsViewModel by flowViewModel()
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.rewards.databinding.RewardsRedeemTabBaseBinding
+import au.com.welberia.customerapp.databinding.RewardsDashboardRedeemFragmentBinding
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.toUIModel
 import au.com.welberia.customerapp.feature.rewards.view.shop.ShopActivity
@@ -19,7 +19,7 @@ class RewardsDashboardRedeemFragment : Fragment() {
 
     private val rewardsDashboardRedeemViewModel: RewardsDashboardRedeemViewModel by viewModel()
 
-    private lateinit var binding: RewardsRedeemTabBaseBinding
+    private lateinit var binding: RewardsDashboardRedeemFragmentBinding
 
     private val storesAdapter = StoresAdapter { store ->
         rewardsDashboardRedeemViewModel.onStoreClicked(store.store)

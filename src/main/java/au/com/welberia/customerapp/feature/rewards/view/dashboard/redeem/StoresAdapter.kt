@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.rewards.databinding.StoreItemBaseBinding as StoreListItemBinding
+import au.com.welberia.customerapp.databinding.StoreListItemBinding
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem
 
 /**

@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards.view.giftcarddetails.archivesuccess
 
 import android.view.View
-import app.rewards.databinding.OfferActionBaseBinding as FragmentGiftCardArchiveSuccessBinding
+import au.com.welberia.customerapp.databinding.FragmentGiftCardArchiveSuccessBinding
 
 /**
  * Adapts the generated binding's static bind call to a function value, so it can be passed where a

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.giftcards.GiftCardsRedeemedSuite
 import au.com.welberia.customerapp.feature.rewards.view.giftcards.adapter.GiftCardsListAdapter.GiftCardViewHolder
-import app.rewards.databinding.GiftCardBinding
+import au.com.welberia.customerapp.databinding.GiftCardListItemBinding
 import au.com.welberia.customerapp.databinding.GiftCardsListSpaceBinding
 import au.com.welberia.customerapp.databinding.LayoutGiftCardLoadingBinding
 import au.com.welberia.customerapp.databinding.LayoutGiftCardsListAlertErrorBinding
@@ -58,11 +58,11 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftCardViewHolder = when (viewType) {
         ACTIVE_GIFT_CARD -> {
-            DataBindingUtil.inflate<GiftCardBinding>(LayoutInflater.from(parent.context), R.layout.gift_card_list_item, parent, false)
+            DataBindingUtil.inflate<GiftCardListItemBinding>(LayoutInflater.from(parent.context), R.layout.gift_card_list_item, parent, false)
                 .let(GiftCardViewHolder::ActiveGiftCardViewHolder)
         }
         ARCHIVE_GIFT_CARD -> {
-            DataBindingUtil.inflate<GiftCardBinding>(LayoutInflater.from(parent.context), R.layout.gift_card_list_item, parent, false)
+            DataBindingUtil.inflate<GiftCardListItemBinding>(LayoutInflater.from(parent.context), R.layout.gift_card_list_item, parent, false)
                 .let(GiftCardViewHolder::ArchiveGiftCardViewHolder)
         }
         LOADING_GIFT_CARD -> {
@@ -223,8 +223,8 @@ class GiftCardsListAdapter : ListAdapter<UiGiftCardListItem, GiftCardViewHolder>
             binding.root
         )
 
-        class ActiveGiftCardViewHolder(val binding: GiftCardBinding) : GiftCardViewHolder(binding.root)
-        class ArchiveGiftCardViewHolder(val binding: GiftCardBinding) : GiftCardViewHolder(binding.root)
+        class ActiveGiftCardViewHolder(val binding: GiftCardListItemBinding) : GiftCardViewHolder(binding.root)
+        class ArchiveGiftCardViewHolder(val binding: GiftCardListItemBinding) : GiftCardViewHolder(binding.root)
         class LoadingGiftCardViewHolder(val binding: LayoutGiftCardLoadingBinding) : GiftCardViewHolder(binding.root)
         class EmptyGiftCardsViewHolder(val binding: LayoutGiftCardsListEmptyBinding) : GiftCardViewHolder(binding.root)
         class ErrorGiftCardsViewHolder(val binding: LayoutRewardsErrorCardBinding) : GiftCardViewHolder(

@@ -14,14 +14,14 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.unsubscribe.UnsubscribeHailAlertsActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.rewards.databinding.AddressChangeBaseBinding
+import au.com.welberia.customerapp.databinding.FragmentHailAlertsAddressChangeBinding
 import au.com.welberia.customerapp.util.gone
 import nz.co.state.R
 import au.com.welberia.android.components.forminput.RadioGroupItem
 
 @HailAlertsAddressChangeSuite
 class HailAlertsAddressChangeFragment :
-    BaseFlowFragment<AddressChangeBaseBinding, HailAlertsAddressChangeViewModel.Listener, HailAlertsAddressChangeViewModel>() {
+    BaseFlowFragment<FragmentHailAlertsAddressChangeBinding, HailAlertsAddressChangeViewModel.Listener, HailAlertsAddressChangeViewModel>() {
 
     override val viewModel: HailAlertsAddressChangeViewModel by flowViewModel()
 

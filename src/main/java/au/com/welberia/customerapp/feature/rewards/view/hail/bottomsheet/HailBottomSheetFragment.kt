@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import au.com.welberia.customerapp.common.view.bottomsheet.BaseBottomSheetFragment
-import app.rewards.databinding.HailBottomSheetBinding
+import au.com.welberia.customerapp.databinding.FragmentBottomSheetHailBinding
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -13,10 +13,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Bottom sheet for the hail alert invite; every button logs its own analytics event before the
  * sheet closes.
  */
-class HailBottomSheetFragment : BaseBottomSheetFragment<HailBottomSheetBinding, HailBottomSheetViewModel>(){
+class HailBottomSheetFragment : BaseBottomSheetFragment<FragmentBottomSheetHailBinding, HailBottomSheetViewModel>(){
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): HailBottomSheetBinding =
-        HailBottomSheetBinding.inflate(inflater, container, false)
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBottomSheetHailBinding =
+        FragmentBottomSheetHailBinding.inflate(inflater, container, false)
 
     override val viewModel: HailBottomSheetViewModel by viewModel()
 

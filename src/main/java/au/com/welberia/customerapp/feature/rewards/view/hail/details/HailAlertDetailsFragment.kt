@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.rewards.databinding.HailAlertDetailsBinding
+import au.com.welberia.customerapp.databinding.FragmentHailAlertDetailsBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.hail.HailAlertDetailsSuite
 import au.com.welberia.customerapp.core.ui.utils.getIcon
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets
 
 @HailAlertDetailsSuite
 class HailAlertDetailsFragment :
-    BaseFlowFragment<HailAlertDetailsBinding, HailAlertDetailsViewModel.Listener, HailAlertDetailsViewModel>() {
+    BaseFlowFragment<FragmentHailAlertDetailsBinding, HailAlertDetailsViewModel.Listener, HailAlertDetailsViewModel>() {
 
     override val viewModel: HailAlertDetailsViewModel by flowViewModel()
 

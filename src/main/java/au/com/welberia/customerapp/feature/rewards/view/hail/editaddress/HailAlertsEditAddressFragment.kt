@@ -9,10 +9,10 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import androidx.activity.OnBackPressedCallback
 import nz.co.state.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.rewards.databinding.HailEditAddressBaseBinding
+import au.com.welberia.customerapp.databinding.FragmentHailAlertsEditAddressBinding
 
 @HailAlertsEditAddressSuite
-class HailAlertsEditAddressFragment : BaseFlowFragment<HailEditAddressBaseBinding, HailAlertsEditAddressViewModel.Listener, HailAlertsEditAddressViewModel>() {
+class HailAlertsEditAddressFragment : BaseFlowFragment<FragmentHailAlertsEditAddressBinding, HailAlertsEditAddressViewModel.Listener, HailAlertsEditAddressViewModel>() {
 
     override val viewModel: HailAlertsEditAddressViewModel by flowViewModel()
 

@@ -7,14 +7,14 @@ import androidx.navigation.fragment.findNavController
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.hail.HailAlertsUnsubscribeSuite
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import app.rewards.databinding.AbstractUnsubscribeHailAlertsBinding
+import au.com.welberia.customerapp.databinding.FragmentUnsubscribeHailAlertsBinding
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.visible
 import nz.co.state.R
 
 @HailAlertsUnsubscribeSuite
 class UnsubscribeHailAlertsFragment :
-    BaseFlowFragment<AbstractUnsubscribeHailAlertsBinding,
+    BaseFlowFragment<FragmentUnsubscribeHailAlertsBinding,
         UnsubscribeHailAlertsViewModel.Listener, UnsubscribeHailAlertsViewModel>() {
 
     override val viewModel: UnsubscribeHailAlertsViewModel by flowViewModel()

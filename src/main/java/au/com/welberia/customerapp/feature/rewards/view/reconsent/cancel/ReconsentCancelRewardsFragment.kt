@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.reconsent.cancel
 
 import android.os.Bundle
 import android.view.View
-import app.rewards.databinding.CancelRewardsBaseBinding
+import au.com.welberia.customerapp.databinding.FragmentReconsentCancelRewardsBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.reconsent.RewardsReconsentSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.util.makeCall
@@ -13,7 +13,7 @@ import nz.co.state.R
  */
 @RewardsReconsentSuite
 class ReconsentCancelRewardsFragment :
-        BaseFlowFragment<CancelRewardsBaseBinding, ReconsentCancelRewardsViewModel.Listener, ReconsentCancelRewardsViewModel>() {
+        BaseFlowFragment<FragmentReconsentCancelRewardsBinding, ReconsentCancelRewardsViewModel.Listener, ReconsentCancelRewardsViewModel>() {
 
     // The parent listener is taken from the hosting flow activity's view model
     override val viewModel: ReconsentCancelRewardsViewModel by flowViewModel()

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.reconsent.RewardsReconsentSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import app.rewards.databinding.PrimaryActionBaseBinding
+import au.com.welberia.customerapp.databinding.FragmentReconsentDeclineTermsInfoBinding
 import nz.co.state.R
 
 @RewardsReconsentSuite
 class ReConsentDeclineTermsInfoFragment :
-    BaseFlowFragment<PrimaryActionBaseBinding, ReConsentDeclineTermsInfoViewModel.Listener, ReConsentDeclineTermsInfoViewModel>() {
+    BaseFlowFragment<FragmentReconsentDeclineTermsInfoBinding, ReConsentDeclineTermsInfoViewModel.Listener, ReConsentDeclineTermsInfoViewModel>() {
 
     // Resolved with the hosting flow activity's view model as the parent listener
     override val viewModel: ReConsentDeclineTermsInfoViewModel by flowViewModel()

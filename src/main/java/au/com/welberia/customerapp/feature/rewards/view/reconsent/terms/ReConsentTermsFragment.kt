@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.reconsent.terms
 
 import android.os.Bundle
 import android.view.View
-import app.rewards.databinding.ReConsentTermsBinding
+import au.com.welberia.customerapp.databinding.FragmentReconsentTermsBinding
 import au.com.welberia.customerapp.common.framework.action.util.RewardsActionHandler
 import au.com.welberia.customerapp.common.view.mapper.FieldGroupMapper
 import au.com.welberia.customerapp.core.datamodels.component.DynamicData
@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
  * binding and layout): the server's consent content, continue grants the consents, "do it later" leads to the
  * decline information and "I don't accept" declines.
  */
-class ReConsentTermsFragment : BaseFlowFragment<ReConsentTermsBinding, ReConsentTermsViewModel.Listener, ReConsentTermsViewModel>() {
+class ReConsentTermsFragment : BaseFlowFragment<FragmentReconsentTermsBinding, ReConsentTermsViewModel.Listener, ReConsentTermsViewModel>() {
 
     override val viewModel: ReConsentTermsViewModel by flowViewModel()
     override val layoutId: Int = R.layout.fragment_reconsent_terms

@@ -4,7 +4,7 @@ import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import android.os.Bundle
 import android.view.View
-import app.rewards.databinding.WhatsNewBaseBinding
+import au.com.welberia.customerapp.databinding.FragmentReconsentWhatsNewBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.reconsent.RewardsReconsentSuite
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAnnouncement
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.ApiException
@@ -14,7 +14,7 @@ import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import nz.co.state.R
 
 @RewardsReconsentSuite
-class ReConsentWhatsNewFragment : BaseFlowFragment<WhatsNewBaseBinding, ReConsentWhatsNewViewModel.Listener, ReConsentWhatsNewViewModel>() {
+class ReConsentWhatsNewFragment : BaseFlowFragment<FragmentReconsentWhatsNewBinding, ReConsentWhatsNewViewModel.Listener, ReConsentWhatsNewViewModel>() {
 
     override val viewModel: ReConsentWhatsNewViewModel by flowViewModel()
     override val layoutId: Int = R.layout.fragment_reconsent_whats_new

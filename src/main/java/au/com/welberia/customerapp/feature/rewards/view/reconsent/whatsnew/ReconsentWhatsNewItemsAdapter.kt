@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.form.binding.DividerType
-import app.rewards.databinding.TickCrossLayoutBinding
+import au.com.welberia.customerapp.databinding.TickCrossLayoutBinding
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemInfoItem
 import au.com.welberia.android.components.content.InfoLabelTickCrossType
 

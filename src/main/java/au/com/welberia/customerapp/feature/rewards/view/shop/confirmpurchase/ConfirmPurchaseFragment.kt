@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.giftcards.GiftCardsShopSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.getUIConfirmPurchase
-import app.rewards.databinding.ConfirmPurchaseBaseBinding as ConfirmPurchaseFragmentBinding
+import au.com.welberia.customerapp.databinding.ConfirmPurchaseFragmentBinding
 import nz.co.state.R
 
 @GiftCardsShopSuite

@@ -15,7 +15,7 @@ import au.com.welberia.customerapp.feature.rewards.view.RewardsActivity
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.toUIModel
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.toUISubmitOrderError
 import au.com.welberia.customerapp.util.isDarkColor
-import app.rewards.databinding.ReviewPurchaseBaseBinding
+import au.com.welberia.customerapp.databinding.ReviewPurchaseFragmentBinding
 import nz.co.state.R
 import theming.resolveColor
 
@@ -23,7 +23,7 @@ import theming.resolveColor
  * Fragment that displays the Review Purchase flow for Gift card Shop.
  */
 @GiftCardsShopSuite
-public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseBaseBinding, ReviewPurchaseViewModel.Listener, ReviewPurchaseViewModel>() {
+public class ReviewPurchaseFragment : BaseFlowFragment<ReviewPurchaseFragmentBinding, ReviewPurchaseViewModel.Listener, ReviewPurchaseViewModel>() {
 
     /**
      * The view model is shared across the flow through flowViewModel, so state set earlier in the

@@ -18,14 +18,14 @@ import au.com.welberia.customerapp.feature.rewards.view.shop.model.getBalanceStr
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.getFixedAmountThemeContext
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.getShopAmountTheme
 import au.com.welberia.customerapp.feature.rewards.view.shop.model.toUIModel
-import app.rewards.databinding.ShopAmountBindingBase as ShopAmountBinding
+import au.com.welberia.customerapp.databinding.ShopAmountFragmentBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nz.co.state.R
 import au.com.welberia.android.components.flexisinglechoiceset.FlexLayoutType
 
 @GiftCardsShopSuite
-class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewModel.Listener, ShopAmountViewModel>() {
+class ShopAmountFragment : BaseFlowFragment<ShopAmountFragmentBinding, ShopAmountViewModel.Listener, ShopAmountViewModel>() {
 
     companion object {
         // Upper limit of fixed amount options offered
@@ -166,7 +166,7 @@ class ShopAmountFragment : BaseFlowFragment<ShopAmountBinding, ShopAmountViewMod
     /**
      * Builds the choice set in code and appends it to the footer layout.
      */
-    private fun setupFixedAmountOptions(binding: ShopAmountBinding, model: UIStoreItemDetails) {
+    private fun setupFixedAmountOptions(binding: ShopAmountFragmentBinding, model: UIStoreItemDetails) {
         val fixedTheme = getFixedAmountThemeContext(requireContext(), model.supplierColor)
         val flexiSingle = FlexiSingleChoiceSet(fixedTheme, null)
         binding.contentBinding.footerLayout.addView(

@@ -9,7 +9,7 @@ import au.com.welberia.customerapp.common.automation.annotations.testsuites.Logi
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.LoginSuite
 import au.com.welberia.customerapp.common.view.messagefragment.BaseMessageFragment
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
-import app.rewards.databinding.GenericMessageBinding2 as FragmentGenericMessageBinding
+import au.com.welberia.customerapp.databinding.FragmentGenericMessageBinding
 import au.com.welberia.customerapp.ui.viewmodel.NavigationBarViewModel
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

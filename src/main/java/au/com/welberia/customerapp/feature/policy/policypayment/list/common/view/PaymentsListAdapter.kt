@@ -10,7 +10,7 @@ import au.com.welberia.customerapp.common.automation.annotations.testsuites.poli
 import au.com.welberia.customerapp.core.datamodels.domainmodels.policy.Policy
 import au.com.welberia.customerapp.feature.policy.common.domain.model.PolicyPaymentByLabel
 
-import app.rewards.databinding.CardPolicyPaymentBinding
+import au.com.welberia.customerapp.databinding.CardPolicyPaymentBinding
 
 /**
  * [ListAdapter] that can display a list of policy payments.

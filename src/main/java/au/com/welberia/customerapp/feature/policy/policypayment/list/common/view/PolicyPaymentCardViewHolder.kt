@@ -7,9 +7,9 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import app.rewards.databinding.CardPolicyPaymentBinding
 import shimmer.ShimmerStyle
 import shimmer.runShimmer
+import au.com.welberia.customerapp.databinding.CardPolicyPaymentBinding
 import au.com.welberia.customerapp.util.hasText
 import app.util.ViewVisibility
 

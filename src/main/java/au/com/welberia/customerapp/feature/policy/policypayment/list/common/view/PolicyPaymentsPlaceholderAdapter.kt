@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.rewards.databinding.CardPolicyPaymentBinding
+import au.com.welberia.customerapp.databinding.CardPolicyPaymentBinding
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 

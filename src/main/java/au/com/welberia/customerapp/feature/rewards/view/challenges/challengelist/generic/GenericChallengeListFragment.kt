@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.rewards.databinding.ChallengeListBindingBase
+import au.com.welberia.customerapp.databinding.FragmentGenericChallengeListBinding
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.view.challenges.challengelist.ChallengeListAdapter
 import au.com.welberia.customerapp.ui.AppActivity
@@ -26,7 +26,7 @@ class GenericChallengeListFragment : Fragment() {
 
     private val viewModel: GenericChallengeListViewModel by viewModel()
 
-    private lateinit var binding: ChallengeListBindingBase
+    private lateinit var binding: FragmentGenericChallengeListBinding
 
     private val challengeAdapter by lazy { ChallengeListAdapter(viewModel::onChallengeClicked) }
 

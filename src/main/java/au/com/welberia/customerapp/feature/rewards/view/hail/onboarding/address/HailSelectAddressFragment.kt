@@ -9,13 +9,13 @@ import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.model.toSelectAddressUiModel
-import app.rewards.databinding.HailSelectAddressBinding
+import au.com.welberia.customerapp.databinding.FragmentHailSelectAddressBinding
 import nz.co.state.R
 import au.com.welberia.android.components.forminput.RadioGroupItem
 
 @HailAlertsSubscribeSuite
 class HailSelectAddressFragment :
-    BaseFlowFragment<HailSelectAddressBinding, HailSelectAddressViewModel.Listener, HailSelectAddressViewModel>() {
+    BaseFlowFragment<FragmentHailSelectAddressBinding, HailSelectAddressViewModel.Listener, HailSelectAddressViewModel>() {
 
     override val viewModel: HailSelectAddressViewModel by flowViewModel()
 

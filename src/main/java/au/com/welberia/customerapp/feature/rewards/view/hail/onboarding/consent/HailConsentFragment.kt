@@ -11,7 +11,7 @@ import au.com.welberia.customerapp.common.view.mapper.FieldGroupMapper
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 
-import app.rewards.databinding.HailConsentBindingBase as HailConsentBinding
+import au.com.welberia.customerapp.databinding.FragmentHailConsentBinding
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.framework.action.util.RewardsActionHandler
 import org.koin.android.ext.android.inject
@@ -20,7 +20,7 @@ import nz.co.state.R
 
 @HailAlertsSubscribeSuite
 class HailConsentFragment :
-    BaseFlowFragment<HailConsentBinding, HailConsentViewModel.Listener, HailConsentViewModel>() {
+    BaseFlowFragment<FragmentHailConsentBinding, HailConsentViewModel.Listener, HailConsentViewModel>() {
 
     override val viewModel: HailConsentViewModel by flowViewModel()
 

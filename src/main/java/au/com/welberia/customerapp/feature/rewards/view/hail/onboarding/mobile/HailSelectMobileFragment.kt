@@ -7,14 +7,14 @@ import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.SelectMobileUIModel
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.model.toSelectMobileUiModel
-import app.rewards.databinding.HailSelectMobileBaseBinding
 import androidx.appcompat.app.AlertDialog.Builder
+import au.com.welberia.customerapp.databinding.FragmentHailSelectMobileBinding
 import nz.co.state.R
 import au.com.welberia.android.components.forminput.RadioGroupItem
 
 @HailAlertsSubscribeSuite
 class HailSelectMobileFragment :
-    BaseFlowFragment<HailSelectMobileBaseBinding, HailSelectMobileViewModel.Listener, HailSelectMobileViewModel>() {
+    BaseFlowFragment<FragmentHailSelectMobileBinding, HailSelectMobileViewModel.Listener, HailSelectMobileViewModel>() {
 
     override val viewModel: HailSelectMobileViewModel by flowViewModel()
 

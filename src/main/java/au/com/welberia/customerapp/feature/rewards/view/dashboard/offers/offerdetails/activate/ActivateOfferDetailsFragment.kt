@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.rewards.databinding.OfferDetailsBinding
+import au.com.welberia.customerapp.databinding.FragmentActivateOfferDetailsBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.offers.ActivateOfferDetailsSuite
 import au.com.welberia.customerapp.common.util.setupRecyclerViewDividerItemDecoration
 import au.com.welberia.customerapp.common.view.mapper.getStatusBackground
@@ -35,7 +35,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 @ActivateOfferDetailsSuite
-internal class ActivateOfferDetailsFragment : BaseFlowFragment<OfferDetailsBinding,
+internal class ActivateOfferDetailsFragment : BaseFlowFragment<FragmentActivateOfferDetailsBinding,
         ActivateOfferDetailsViewModel.Listener,
         ActivateOfferDetailsViewModel>() {
 

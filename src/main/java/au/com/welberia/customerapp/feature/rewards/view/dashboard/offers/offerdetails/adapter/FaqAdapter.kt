@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.core.ui.rewards.UIContent
-import app.rewards.databinding.TitleChevronBindingBase
+import au.com.welberia.customerapp.databinding.LayoutOfferDetailChevronItemBinding
 
 /**
  * Shows one tappable title row per FAQ. The whole row reports the UIContent it shows.
  */
 class FaqAdapter(private val faqs: List<UIContent>, private val onClickFAQ: (UIContent) -> Unit) :
     RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
-    class FaqViewHolder(val binding: TitleChevronBindingBase) : RecyclerView.ViewHolder(binding.root) {
+    class FaqViewHolder(val binding: LayoutOfferDetailChevronItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             item: UIContent,
         ) {
@@ -21,7 +21,7 @@ class FaqAdapter(private val faqs: List<UIContent>, private val onClickFAQ: (UIC
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaqViewHolder {
         return FaqViewHolder(
-            TitleChevronBindingBase.inflate(LayoutInflater.from(parent.context), parent, false),
+            LayoutOfferDetailChevronItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 

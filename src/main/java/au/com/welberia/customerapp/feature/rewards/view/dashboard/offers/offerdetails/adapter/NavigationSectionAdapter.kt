@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.core.domainmodels.rewards.aem.AemAction
-import app.rewards.databinding.TitleChevronBindingBase
+import au.com.welberia.customerapp.databinding.LayoutOfferDetailChevronItemBinding
 
 /**
  * One chevron row per action. The shared title layout only shows the action title.
@@ -13,11 +13,11 @@ class NavigationSectionAdapter(
     private val actions: List<AemAction>,
     private val onClickNavigationSectionItem: (AemAction) -> Unit,
 ) : RecyclerView.Adapter<NavigationSectionAdapter.NavigationSectionHolder>() {
-    class NavigationSectionHolder(val binding: TitleChevronBindingBase) : RecyclerView.ViewHolder(binding.root)
+    class NavigationSectionHolder(val binding: LayoutOfferDetailChevronItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NavigationSectionHolder {
         return NavigationSectionHolder(
-            TitleChevronBindingBase.inflate(LayoutInflater.from(parent.context), parent, false),
+            LayoutOfferDetailChevronItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
     }
 

@@ -16,14 +16,14 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.attachAnimatio
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.adapter.FaqAdapter
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.adapter.NavigationSectionAdapter
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.challenge.UiChallengeOfferDetails
-import app.rewards.databinding.ChallengeOfferDetailsBindingBase
+import au.com.welberia.customerapp.databinding.FragmentChallengeOfferDetailsBinding
 import nz.co.state.R
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
 @ChallengeOfferDetailsSuite
-class ChallengeOfferDetailsFragment : BaseFlowFragment<ChallengeOfferDetailsBindingBase, ChallengeOfferDetailsViewModel.Listener, ChallengeOfferDetailsViewModel>() {
+class ChallengeOfferDetailsFragment : BaseFlowFragment<FragmentChallengeOfferDetailsBinding, ChallengeOfferDetailsViewModel.Listener, ChallengeOfferDetailsViewModel>() {
     override val viewModel: ChallengeOfferDetailsViewModel by flowViewModel()
 
     override val layoutId: Int = R.layout.fragment_challenge_offer_details

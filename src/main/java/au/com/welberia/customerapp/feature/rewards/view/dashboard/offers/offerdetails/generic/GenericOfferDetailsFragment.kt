@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.rewards.databinding.GenericOfferBindingBase
+import au.com.welberia.customerapp.databinding.FragmentGenericOfferDetailsBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.offers.GenericOfferDetailsSuite
 import au.com.welberia.customerapp.common.util.setupRecyclerViewDividerItemDecoration
 import au.com.welberia.customerapp.core.ui.utils.getIcon
@@ -33,7 +33,7 @@ import au.com.welberia.customerapp.util.copyToClipboard
 
 @GenericOfferDetailsSuite
 class GenericOfferDetailsFragment :
-    BaseFlowFragment<GenericOfferBindingBase,
+    BaseFlowFragment<FragmentGenericOfferDetailsBinding,
         GenericOfferDetailsViewModel.Listener,
         GenericOfferDetailsViewModel>() {
 

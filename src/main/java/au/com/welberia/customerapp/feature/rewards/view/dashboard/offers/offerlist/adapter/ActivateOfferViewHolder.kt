@@ -6,10 +6,10 @@ import au.com.welberia.customerapp.common.view.mapper.getStatusBackground
 import au.com.welberia.customerapp.core.datamodels.alert.AlertLevel
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.MemberActivationStatus
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
-import app.rewards.databinding.RewardsOfferItemBinding
+import au.com.welberia.customerapp.databinding.ActivateOfferItemBinding
 
 class ActivateOfferViewHolder(
-    val binding: RewardsOfferItemBinding
+    val binding: ActivateOfferItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(offerListItem: OfferListItem, onClickOfferItem: (OfferListItem) -> Unit) {

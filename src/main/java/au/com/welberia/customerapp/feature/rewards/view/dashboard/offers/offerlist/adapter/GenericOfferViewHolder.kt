@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerl
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
-import app.rewards.databinding.RewardsOfferBinding
+import au.com.welberia.customerapp.databinding.GenericOfferItemBinding
 
 class GenericOfferViewHolder(
-    val binding: RewardsOfferBinding
+    val binding: GenericOfferItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(offerListItem: OfferListItem, onClickOfferItem: (OfferListItem) -> Unit) {

@@ -1,11 +1,11 @@
 package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerlist.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.rewards.databinding.LayoutBindingBase2
+import au.com.welberia.customerapp.databinding.LayoutOfferListLoadingItemBinding
 
 /**
  * This holder carries no data, and onBindViewHolder binds nothing for it.
  */
 class LoadingOfferViewHolder(
-    val binding: LayoutBindingBase2
+    val binding: LayoutOfferListLoadingItemBinding
 ) : RecyclerView.ViewHolder(binding.root)

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.common.view.recyclerview.EmptyViewHolder
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferType
-import app.rewards.databinding.BaseSimpleBinding
+import au.com.welberia.customerapp.databinding.LayoutEmptyBinding
 import app.rewards.databinding.DisclaimerBinding
-import app.rewards.databinding.LayoutBindingBase2
-import app.rewards.databinding.OfferCardBaseBinding
-import app.rewards.databinding.RewardsOfferBinding
-import app.rewards.databinding.RewardsOfferItemBinding
+import au.com.welberia.customerapp.databinding.LayoutOfferListLoadingItemBinding
+import au.com.welberia.customerapp.databinding.ChallengeOfferItemBinding
+import au.com.welberia.customerapp.databinding.GenericOfferItemBinding
+import au.com.welberia.customerapp.databinding.ActivateOfferItemBinding
 import nz.co.state.R
 
 /**
@@ -88,7 +88,7 @@ class OfferListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             ACTIVATE_OFFER_VIEW_TYPE -> ActivateOfferViewHolder(
-                RewardsOfferItemBinding.inflate(
+                ActivateOfferItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -96,7 +96,7 @@ class OfferListAdapter(
             )
 
             CHALLENGE_OFFER_VIEW_TYPE -> ChallengeOfferViewHolder(
-                OfferCardBaseBinding.inflate(
+                ChallengeOfferItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -104,7 +104,7 @@ class OfferListAdapter(
             )
 
             GENERIC_OFFER_VIEW_TYPE -> GenericOfferViewHolder(
-                RewardsOfferBinding.inflate(
+                GenericOfferItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -112,7 +112,7 @@ class OfferListAdapter(
             )
 
             LOADING_VIEW_TYPE -> LoadingOfferViewHolder(
-                LayoutBindingBase2.inflate(
+                LayoutOfferListLoadingItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -132,7 +132,7 @@ class OfferListAdapter(
             )
 
             else -> EmptyViewHolder(
-                BaseSimpleBinding.inflate(
+                LayoutEmptyBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

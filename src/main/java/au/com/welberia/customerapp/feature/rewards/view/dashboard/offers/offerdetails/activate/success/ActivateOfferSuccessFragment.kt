@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.offers.ActivateOfferDetailsSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowFragment
-import app.rewards.databinding.BaseActionBinding
+import au.com.welberia.customerapp.databinding.RewardsFragmentActivateOfferSuccessBinding
 import nz.co.state.R
 
 /**
@@ -12,7 +12,7 @@ import nz.co.state.R
  * both leave it the same way.
  */
 @ActivateOfferDetailsSuite
-class ActivateOfferSuccessFragment : BaseFlowFragment<BaseActionBinding, ActivateOfferSuccessViewModel.Listener, ActivateOfferSuccessViewModel>() {
+class ActivateOfferSuccessFragment : BaseFlowFragment<RewardsFragmentActivateOfferSuccessBinding, ActivateOfferSuccessViewModel.Listener, ActivateOfferSuccessViewModel>() {
     override val viewModel: ActivateOfferSuccessViewModel by flowViewModel()
 
     override val layoutId: Int = R.layout.rewards_fragment_activate_offer_success

@@ -1,0 +1,12 @@
+package au.com.welberia.customerapp.databinding;
+
+import androidx.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class RewardsReconsentTermsLoadingBinding extends ViewDataBinding {
+
+    public RewardsReconsentTermsLoadingBinding(int _localFieldCount, View _root, Object _bindingComponent
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
