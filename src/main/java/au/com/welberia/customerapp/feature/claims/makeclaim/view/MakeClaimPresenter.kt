@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.claims.makeclaim.view
 
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.visible
-import au.com.welberia.customerapp.databinding.FragmentMakeClaimContentsViewBinding as MakeClaimBinding
+import au.com.welberia.customerapp.databinding.FragmentMakeClaimContentsViewBinding
 import androidx.core.view.isVisible
 import au.com.welberia.android.components.alertbox.AlertBox
 import au.com.welberia.android.components.button.HeroPrimaryButton
@@ -25,7 +25,7 @@ class MakeClaimPresenter(
     private val loadingAdapter: PoliciesPlaceholdersAdapter,
     private val makeCall: (Contact) -> Unit,
     private val handleAction: (Action) -> Unit,
-    private var binding: MakeClaimBinding?
+    private var binding: FragmentMakeClaimContentsViewBinding?
 ) {
 
     private fun setupCallContact(

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
-import au.com.welberia.customerapp.databinding.FormCreditDebitBinding as CreditCardFormBinding
+import au.com.welberia.customerapp.databinding.FormCreditDebitBinding
 import au.com.welberia.android.components.forminput.FormInputRadioGroup
 import au.com.welberia.customerapp.feature.payments.domain.model.PaymentMethodType
 import au.com.welberia.customerapp.feature.payments.domain.model.SupportedCreditCardType
@@ -23,7 +23,7 @@ import nz.co.state.R
  */
 class CreditCardMethodViewHelper {
 
-    private var binding: CreditCardFormBinding? = null
+    private var binding: FormCreditDebitBinding? = null
     private var viewModelHandler: CreditCardViewModelHandler? = null
     private var listener: Listener? = null
     private var hasAmericanExpress: Boolean = false
@@ -68,7 +68,7 @@ class CreditCardMethodViewHelper {
             // The listener is registered before inflate() so that binding is set by the time
             // inflate() returns.
             it.setOnInflateListener { _, inflated ->
-                val layoutBinding = CreditCardFormBinding.bind(inflated)
+                val layoutBinding = FormCreditDebitBinding.bind(inflated)
                 paymentMethodRadioGroup.findRadioByValue(PaymentMethodType.CreditCard.value)
                     ?.setExpandableRootView(layoutBinding.root)
                 binding = layoutBinding
@@ -255,7 +255,7 @@ class CreditCardMethodViewHelper {
      * Called again each time creditCardType emits. Every call clears the entered code, so a code
      * typed for one card type never carries over to another.
      */
-    private fun cardSecurityCodeField(formBinding: CreditCardFormBinding, cardType: SupportedCreditCardType?) {
+    private fun cardSecurityCodeField(formBinding: FormCreditDebitBinding, cardType: SupportedCreditCardType?) {
         formBinding.securityCode.apply {
             setTextLinkListener {
                 viewModelHandler?.trackCvv()

@@ -19,7 +19,7 @@ import au.com.welberia.customerapp.util.crossfade
 import au.com.welberia.customerapp.util.makeCall
 import au.com.welberia.customerapp.util.navigate
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import au.com.welberia.customerapp.databinding.ActivityEditAmendmentsBinding as ErrorViewBinding
+import au.com.welberia.customerapp.databinding.ActivityEditAmendmentsBinding
 import au.com.welberia.customerapp.common.logging.ErrorLogger
 import nz.co.state.R
 import org.koin.android.ext.android.inject
@@ -46,7 +46,7 @@ class EditAmendmentsActivity : BaseActivity(),
      * The binding is cleared in onDestroy so the activity does not hold on to its views; callers
      * must handle it being null.
      */
-    private var binding: ErrorViewBinding? = null
+    private var binding: ActivityEditAmendmentsBinding? = null
 
     private var localContact: String? = null
     private var overseasContact: String? = null
@@ -55,7 +55,7 @@ class EditAmendmentsActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initPermissionHandler(this)
-        binding = ErrorViewBinding.inflate(layoutInflater)
+        binding = ActivityEditAmendmentsBinding.inflate(layoutInflater)
             .also { setContentView(it.root) }
 
         // Passing whether this is a fresh start lets the cache be cleared only on first creation,

@@ -2,16 +2,16 @@ package au.com.welberia.customerapp.feature.rewards.view.challenges.challengelis
 
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
-import au.com.welberia.customerapp.databinding.ChallengeListAlertBinding as AlertItemBinding
+import au.com.welberia.customerapp.databinding.ChallengeListAlertBinding
 import au.com.welberia.customerapp.databinding.ChallengeListComingSoonBinding
 import app.rewards.databinding.DualCaptionBinding
 import app.rewards.databinding.DualViewBinding
-import au.com.welberia.customerapp.databinding.ChallengeListHeaderBinding as HeaderBinding
+import au.com.welberia.customerapp.databinding.ChallengeListHeaderBinding
 import app.rewards.databinding.InfoLabelPairBinding
-import au.com.welberia.customerapp.databinding.ChallengeListRedeemBinding as RedeemBinding
+import au.com.welberia.customerapp.databinding.ChallengeListRedeemBinding
 import au.com.welberia.customerapp.databinding.ChallengeListItemBinding
 import au.com.welberia.customerapp.databinding.ChallengeListSectionHeaderBinding
-import au.com.welberia.customerapp.databinding.ChallengeListTitleDescriptionBinding as TitleAndDescriptionBinding
+import au.com.welberia.customerapp.databinding.ChallengeListTitleDescriptionBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
@@ -44,13 +44,13 @@ class ChallengeListAdapter(
             SECTION_HEADER ->
                 ChallengeListViewHolder.SectionHeader(ChallengeListSectionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             HEADER ->
-                ChallengeListViewHolder.HeaderViewHolder(HeaderBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_header, parent, false)))
+                ChallengeListViewHolder.HeaderViewHolder(ChallengeListHeaderBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_header, parent, false)))
             ALERT ->
-                ChallengeListViewHolder.AlertViewHolder(AlertItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_alert, parent, false)))
+                ChallengeListViewHolder.AlertViewHolder(ChallengeListAlertBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_alert, parent, false)))
             REDEEM ->
-                ChallengeListViewHolder.RedeemViewHolder(RedeemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_redeem, parent, false)))
+                ChallengeListViewHolder.RedeemViewHolder(ChallengeListRedeemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_redeem, parent, false)))
             TITLE_AND_DESCRIPTION ->
-                ChallengeListViewHolder.TitleAndDescriptionViewHolder(TitleAndDescriptionBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_title_description, parent, false)))
+                ChallengeListViewHolder.TitleAndDescriptionViewHolder(ChallengeListTitleDescriptionBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_title_description, parent, false)))
             FOOTER ->
                 ChallengeListViewHolder.FooterViewHolder(InfoLabelPairBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.challenge_list_footer, parent, false)))
             DISCLAIMER ->
@@ -240,13 +240,13 @@ class ChallengeListAdapter(
 
         class ComingSoonViewHolder(val binding: ChallengeListComingSoonBinding) : ChallengeListViewHolder(binding.root)
 
-        class HeaderViewHolder(val binding: HeaderBinding) : ChallengeListViewHolder(binding.root)
+        class HeaderViewHolder(val binding: ChallengeListHeaderBinding) : ChallengeListViewHolder(binding.root)
 
-        class AlertViewHolder(val binding: AlertItemBinding) : ChallengeListViewHolder(binding.root)
+        class AlertViewHolder(val binding: ChallengeListAlertBinding) : ChallengeListViewHolder(binding.root)
 
-        class RedeemViewHolder(val binding: RedeemBinding) : ChallengeListViewHolder(binding.root)
+        class RedeemViewHolder(val binding: ChallengeListRedeemBinding) : ChallengeListViewHolder(binding.root)
 
-        class TitleAndDescriptionViewHolder(val binding: TitleAndDescriptionBinding) : ChallengeListViewHolder(binding.root)
+        class TitleAndDescriptionViewHolder(val binding: ChallengeListTitleDescriptionBinding) : ChallengeListViewHolder(binding.root)
 
         class FooterViewHolder(val binding: InfoLabelPairBinding) : ChallengeListViewHolder(binding.root)
 
