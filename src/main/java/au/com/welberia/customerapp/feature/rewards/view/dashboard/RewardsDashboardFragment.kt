@@ -27,7 +27,7 @@ import au.com.welberia.customerapp.util.copyToClipboard
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import au.com.welberia.customerapp.databinding.RewardsDashboardFragmentBindingImpl
+import au.com.welberia.customerapp.databinding.RewardsDashboardFragmentBinding
 import au.com.welberia.customerapp.databinding.LayoutRewardDashboardHeaderBinding
 import au.com.welberia.customerapp.databinding.LayoutRewardsNavigationSegmentBinding
 import app.drawable.IconDrawable
@@ -39,7 +39,7 @@ import au.com.welberia.customerapp.util.hide
 
 @RewardsDashboardSuite
 class RewardsDashboardFragment :
-        BaseBindingFragment<RewardsDashboardFragmentBindingImpl, RewardsDashboardViewModel>(),
+        BaseBindingFragment<RewardsDashboardFragmentBinding, RewardsDashboardViewModel>(),
         RewardsDashboardExploreFragment.Listener {
 
     companion object {
@@ -352,18 +352,18 @@ class RewardsDashboardFragment :
 
 // The binding's parts under the names this screen uses for them: the header, the tab strip, the refresh layout and
 // the toolbar; the view model, title and subtitle are the binding's variables.
-private val RewardsDashboardFragmentBindingImpl.headerView get() = includedHeader
-private val RewardsDashboardFragmentBindingImpl.navigationSegmentView get() = segmentControl
-private val RewardsDashboardFragmentBindingImpl.refreshLayout get() = swipeRefresh
-private val RewardsDashboardFragmentBindingImpl.navigationBarView get() = toolbar
+private val RewardsDashboardFragmentBinding.headerView get() = includedHeader
+private val RewardsDashboardFragmentBinding.navigationSegmentView get() = segmentControl
+private val RewardsDashboardFragmentBinding.refreshLayout get() = swipeRefresh
+private val RewardsDashboardFragmentBinding.navigationBarView get() = toolbar
 private val LayoutRewardDashboardHeaderBinding.rewardsNumberInfoIcon get() = iconView
 private val LayoutRewardsNavigationSegmentBinding.tabs get() = tabLayout
-private var RewardsDashboardFragmentBindingImpl.viewModel: RewardsDashboardViewModel?
+private var RewardsDashboardFragmentBinding.viewModel: RewardsDashboardViewModel?
     get() = mViewModel
     set(value) { mViewModel = value; invalidateAll() }
-private var RewardsDashboardFragmentBindingImpl.headerTitle: String?
+private var RewardsDashboardFragmentBinding.headerTitle: String?
     get() = mTitle
     set(value) { mTitle = value; invalidateAll() }
-private var RewardsDashboardFragmentBindingImpl.headerSubtitle: String?
+private var RewardsDashboardFragmentBinding.headerSubtitle: String?
     get() = mSubtitle
     set(value) { mSubtitle = value; invalidateAll() }

@@ -103,7 +103,7 @@ class RewardsDashboardViewModel(
         loadProfile()
     }
 
-    /** The error card's retry (RewardsDashboardFragmentBinding's onRetry): loads the profile again. */
+    /** The error card's retry (RewardsDashboardFragmentBindingImpl's onRetry): loads the profile again. */
     fun onRetry() {
         loadProfile()
     }
