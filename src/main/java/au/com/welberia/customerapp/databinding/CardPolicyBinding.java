@@ -25,7 +25,6 @@ import au.com.welberia.customerapp.feature.policy.common.component.view.PolicyCa
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import nz.co.state.R;
-import app.rewards.databinding.PolicyCardItemBinding;
 
 /**
  * View binding for the card_policy layout. Every field is resolved once in inflate, and inflate

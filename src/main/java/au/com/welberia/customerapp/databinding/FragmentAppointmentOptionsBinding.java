@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.rewards.databinding.AppointmentDisclaimersBinding;
 import au.com.welberia.android.components.alertbox.AlertBox;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.android.components.button.HeroTertiaryButton;

@@ -16,7 +16,6 @@ import au.com.welberia.customerapp.common.component.view.ErrorView;
 import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 
 import nz.co.state.R;
-import app.rewards.databinding.AppointmentDisclaimersBinding;
 
 /**
  * View binding of fragment_appointment_view.

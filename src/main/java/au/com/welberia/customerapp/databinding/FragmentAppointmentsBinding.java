@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.rewards.databinding.AppointmentDisclaimersBinding;
 import au.com.welberia.android.components.button.HeroPrimaryButton;
 import au.com.welberia.customerapp.common.component.view.ErrorView;
 

@@ -21,7 +21,6 @@ import au.com.welberia.customerapp.common.component.view.LoadingSpinnerView;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.activate.UiActivateOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.activate.ActivateOfferDetailsViewModel;
-import app.rewards.databinding.DisclaimerBinding;
 
 /**
  * Base for bindings of an activate-offer details screen; subclasses set mViewModel and
@@ -58,7 +57,7 @@ public abstract class LayoutActivateOfferDetailsContentBinding extends ViewDataB
   /**
    * Included layout bindings are held as their binding types, not as plain views.
    */
-  public final DisclaimerBinding detailsSection;
+  public final LayoutRewardsFooterDisclaimerBinding detailsSection;
 
   public final RecyclerView listRecycler;
 
@@ -87,7 +86,7 @@ public abstract class LayoutActivateOfferDetailsContentBinding extends ViewDataB
       CaptionErrorTextView errorText, LoadingSpinnerView loadingSpinner,
       ConstraintLayout contentLayout, ImageView imageView, RecyclerView recyclerView,
       HeroPrimaryButton primaryButton, InfoLabelView infoLabel, RecyclerView tagRecycler,
-      DisclaimerBinding detailsSection, RecyclerView listRecycler, NestedScrollView scrollView,
+      LayoutRewardsFooterDisclaimerBinding detailsSection, RecyclerView listRecycler, NestedScrollView scrollView,
       LayoutActivateOfferDetailsActivateSectionBinding activateSection, LayoutActivateOfferDetailsActivatedSectionBinding activatedSection,
       ExtraSmallBodyBoldTextView descriptionText, SectionLabelTextView sectionLabel,
       ImageView offerImage, HeadlineTextView headlineText, Title2TextView titleText,

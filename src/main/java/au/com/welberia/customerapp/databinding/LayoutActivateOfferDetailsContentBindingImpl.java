@@ -32,7 +32,6 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
 
 
 import nz.co.state.R;
-import app.rewards.databinding.DisclaimerBinding;
 
 public final class LayoutActivateOfferDetailsContentBindingImpl extends LayoutActivateOfferDetailsContentBinding implements ClickHandler {
 
@@ -77,7 +76,7 @@ public final class LayoutActivateOfferDetailsContentBindingImpl extends LayoutAc
             , (HeroPrimaryButton) bindings[13]
             , (InfoLabelView) bindings[7]
             , (RecyclerView) bindings[19]
-            , bindings[14] != null ? DisclaimerBinding.bind((View) bindings[14]) : null
+            , bindings[14] != null ? LayoutRewardsFooterDisclaimerBinding.bind((View) bindings[14]) : null
             , (RecyclerView) bindings[24]
             , (NestedScrollView) bindings[0]
             , (LayoutActivateOfferDetailsActivateSectionBinding) bindings[15]

@@ -15,7 +15,6 @@ import au.com.welberia.android.components.typography.Title2TextView;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.challenge.UiChallengeOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.challenge.ChallengeOfferDetailsViewModel;
-import app.rewards.databinding.DisclaimerBinding;
 
 /**
  * Base for the challenge offer detail content: header, description, how-it-works, the included
@@ -31,7 +30,7 @@ public abstract class LayoutChallengeOfferDetailsContentBinding extends ViewData
 
     public final RecyclerView howItWorksRecycler;
 
-    public final DisclaimerBinding footerDisclaimer;
+    public final LayoutRewardsFooterDisclaimerBinding footerDisclaimer;
 
     public final RecyclerView navigationSectionRecycler;
 
@@ -59,7 +58,7 @@ public abstract class LayoutChallengeOfferDetailsContentBinding extends ViewData
 
     public LayoutChallengeOfferDetailsContentBinding(Object bindingComponent, View root, ImageView expiryImage,
                                            RecyclerView faqRecycler, InfoLabelView infoLabel,
-                                           RecyclerView howItWorksRecycler, DisclaimerBinding footerDisclaimer,
+                                           RecyclerView howItWorksRecycler, LayoutRewardsFooterDisclaimerBinding footerDisclaimer,
                                            RecyclerView navigationSectionRecycler, NestedScrollView rootLayout,
                                            LayoutChallengeOfferDetailSafetyActionsSectionBinding safetyActions,
                                            ExtraSmallBodyBoldTextView description, SectionLabelTextView faqTitle,

@@ -26,7 +26,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import nz.co.state.R;
-import app.rewards.databinding.DisclaimerBinding;
 
 /**
  * Data binding for the challenge offer detail screen, with the safety actions section included as
@@ -76,8 +75,8 @@ public final class LayoutChallengeOfferDetailsContentBindingImpl extends LayoutC
                 (RecyclerView) bindings[16],
                 (InfoLabelView) bindings[7],
                 (RecyclerView) bindings[14],
-                (DisclaimerBinding) (bindings[9] != null
-                        ? DisclaimerBinding.bind((View) bindings[9]) : null),
+                (LayoutRewardsFooterDisclaimerBinding) (bindings[9] != null
+                        ? LayoutRewardsFooterDisclaimerBinding.bind((View) bindings[9]) : null),
                 (RecyclerView) bindings[17],
                 (NestedScrollView) bindings[0],
                 (LayoutChallengeOfferDetailSafetyActionsSectionBinding) bindings[10],

@@ -19,7 +19,6 @@ import au.com.welberia.android.components.typography.Title3TextView;
 import au.com.welberia.customerapp.feature.rewards.customview.RewardsTagView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.model.generic.UiGenericOfferDetails;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerdetails.generic.GenericOfferDetailsViewModel;
-import app.rewards.databinding.DisclaimerBinding;
 
 /**
  * Base for the generic offer details screen with many views, including several lists and three
@@ -33,7 +32,7 @@ public abstract class LayoutGenericOfferDetailsContentBinding extends ViewDataBi
 	public final RecyclerView termsRecyclerView;
 	public final RecyclerView tagsRecyclerView;
 	public final RecyclerView firstRecyclerView;
-	public final DisclaimerBinding sectionView;
+	public final LayoutRewardsFooterDisclaimerBinding sectionView;
 	public final RewardsTagView tagView;
 	public final ExtraSmallBodyTextView footnoteView;
 	public final ImageView imageView;
@@ -54,7 +53,7 @@ public abstract class LayoutGenericOfferDetailsContentBinding extends ViewDataBi
 	 * The parameter order differs from the field order, and several parameters go to fields with
 	 * different names. Match by the assignments below, not by name.
 	 */
-	public LayoutGenericOfferDetailsContentBinding(Object localFieldId, View root, Group group, RecyclerView firstrecyclerview, Title3TextView title3textview, HeroPrimaryButton primarybutton, LinearLayout contentlayout, RecyclerView benefitsrecyclerview, Group details, RecyclerView termsrecyclerview, Title2TextView upcaselabelview, DisclaimerBinding disclaimer, RecyclerView recyclerview, NestedScrollView sv, ExtraSmallBodyTextView smallbodytextview, LayoutGenericOfferDetailsHeaderSectionBinding footer, SectionLabelTextView sectionlabeltextview, LayoutGenericOfferDetailsRedeemCodeSectionBinding generictermsandconditions, HeadlineTextView headlinetextview, Title2TextView smallcaplabelview, RewardsTagView rewardstagview, ImageView imageview, View view) {
+	public LayoutGenericOfferDetailsContentBinding(Object localFieldId, View root, Group group, RecyclerView firstrecyclerview, Title3TextView title3textview, HeroPrimaryButton primarybutton, LinearLayout contentlayout, RecyclerView benefitsrecyclerview, Group details, RecyclerView termsrecyclerview, Title2TextView upcaselabelview, LayoutRewardsFooterDisclaimerBinding disclaimer, RecyclerView recyclerview, NestedScrollView sv, ExtraSmallBodyTextView smallbodytextview, LayoutGenericOfferDetailsHeaderSectionBinding footer, SectionLabelTextView sectionlabeltextview, LayoutGenericOfferDetailsRedeemCodeSectionBinding generictermsandconditions, HeadlineTextView headlinetextview, Title2TextView smallcaplabelview, RewardsTagView rewardstagview, ImageView imageview, View view) {
 		// The local field id is 2.
 		super(localFieldId, root, 2);
 		this.headerGroup = group;

@@ -28,7 +28,6 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerde
 
 
 import nz.co.state.R;
-import app.rewards.databinding.DisclaimerBinding;
 
 /**
  * Binds the generic offer details screen, built over several root views, with two included section
@@ -43,14 +42,14 @@ public final class LayoutGenericOfferDetailsContentBindingImpl extends LayoutGen
 
     public LayoutGenericOfferDetailsContentBindingImpl(View[] rootViews) {
         // 25 slots; slots 9 and 10 are included layouts, and slot 8 is bound separately through
-        // DisclaimerBinding.
+        // LayoutRewardsFooterDisclaimerBinding.
         this(rootViews, ViewDataBinding.mapBindings(null, rootViews, 25, sIncludes, sViewsWithIds));
     }
 
     private LayoutGenericOfferDetailsContentBindingImpl(View[] rootViews, Object[] bindings) {
         // Slot 8 may be absent, in which case the disclaimer binding stays null instead of
         // failing.
-        super(null, rootViews[0], (Group) bindings[15], (RecyclerView) bindings[17], (Title3TextView) bindings[16], (HeroPrimaryButton) bindings[7], (LinearLayout) bindings[6], (RecyclerView) bindings[23], (Group) bindings[18], (RecyclerView) bindings[21], (Title2TextView) bindings[20], bindings[8] != null ? DisclaimerBinding.bind((View) bindings[8]) : null, (RecyclerView) bindings[24], (NestedScrollView) bindings[0], (ExtraSmallBodyTextView) bindings[3], (LayoutGenericOfferDetailsHeaderSectionBinding) bindings[9], (SectionLabelTextView) bindings[4], (LayoutGenericOfferDetailsRedeemCodeSectionBinding) bindings[10], (HeadlineTextView) bindings[13], (Title2TextView) bindings[2], (RewardsTagView) bindings[11], (ImageView) bindings[12], (View) bindings[5]);
+        super(null, rootViews[0], (Group) bindings[15], (RecyclerView) bindings[17], (Title3TextView) bindings[16], (HeroPrimaryButton) bindings[7], (LinearLayout) bindings[6], (RecyclerView) bindings[23], (Group) bindings[18], (RecyclerView) bindings[21], (Title2TextView) bindings[20], bindings[8] != null ? LayoutRewardsFooterDisclaimerBinding.bind((View) bindings[8]) : null, (RecyclerView) bindings[24], (NestedScrollView) bindings[0], (ExtraSmallBodyTextView) bindings[3], (LayoutGenericOfferDetailsHeaderSectionBinding) bindings[9], (SectionLabelTextView) bindings[4], (LayoutGenericOfferDetailsRedeemCodeSectionBinding) bindings[10], (HeadlineTextView) bindings[13], (Title2TextView) bindings[2], (RewardsTagView) bindings[11], (ImageView) bindings[12], (View) bindings[5]);
         this.dirtyFlags = -1L;
 
         this.primaryButton.setTag(null);

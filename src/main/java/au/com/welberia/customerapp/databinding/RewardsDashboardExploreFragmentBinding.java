@@ -13,7 +13,6 @@ import au.com.welberia.android.components.typography.HeadlineTextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.RewardsDashboardExploreViewModel;
 
 import ui.binding.CheckableRowBinding;
-import app.rewards.databinding.DisclaimerBinding;
 
 /**
  * Groups the nested bindings of the explore screen. viewModel is a plain field at this level.
@@ -38,7 +37,7 @@ public abstract class RewardsDashboardExploreFragmentBinding extends ViewDataBin
     public final HeadlineTextView headline;
 
     @NonNull
-    public final DisclaimerBinding disclaimer;
+    public final LayoutRewardsFooterDisclaimerBinding disclaimer;
 
     @NonNull
     public final LayoutRewardsDashboardSectionAssistBinding explore;
@@ -64,7 +63,7 @@ public abstract class RewardsDashboardExploreFragmentBinding extends ViewDataBin
     public RewardsDashboardExploreFragmentBinding(Object containingBinding,
                                               View root,
                                               ScrollView scrollView,
-                                              DisclaimerBinding disclaimer,
+                                              LayoutRewardsFooterDisclaimerBinding disclaimer,
                                               LayoutRewardsDashboardSectionAssistBinding explore,
                                               LayoutRewardsDashboardSectionCardsBinding abstractExplore,
                                               LayoutRewardsDashboardSectionChallengesBinding challengePreview,

@@ -21,7 +21,6 @@ import au.com.welberia.customerapp.feature.rewards.view.dashboard.explore.Reward
 import nz.co.state.R;
 
 import ui.binding.CheckableRowBinding;
-import app.rewards.databinding.DisclaimerBinding;
 
 /**
  * Binding for the rewards explore dashboard, which nests five included section layouts and
@@ -59,7 +58,7 @@ public final class RewardsDashboardExploreFragmentBindingImpl extends RewardsDas
     private RewardsDashboardExploreFragmentBindingImpl(View view, Object[] bindings) {
         // Slot order must match the static tables: a change to INCLUDES or VIEWS_WITH_IDS that
         // shifts an index makes these casts pick up the wrong view.
-        super(null, view, (ScrollView)bindings[0], bindings[3] != null ? DisclaimerBinding.bind((View)bindings[3]) : null, (LayoutRewardsDashboardSectionAssistBinding)bindings[7], (LayoutRewardsDashboardSectionCardsBinding)bindings[6], (LayoutRewardsDashboardSectionChallengesBinding)bindings[5], bindCheckableRow(bindings[2]), (LayoutRewardsDashboardSectionHailBinding)bindings[8], (LayoutDashboardSectionOffersBinding)bindings[4], (HeadlineTextView)bindings[9]);
+        super(null, view, (ScrollView)bindings[0], bindings[3] != null ? LayoutRewardsFooterDisclaimerBinding.bind((View)bindings[3]) : null, (LayoutRewardsDashboardSectionAssistBinding)bindings[7], (LayoutRewardsDashboardSectionCardsBinding)bindings[6], (LayoutRewardsDashboardSectionChallengesBinding)bindings[5], bindCheckableRow(bindings[2]), (LayoutRewardsDashboardSectionHailBinding)bindings[8], (LayoutDashboardSectionOffersBinding)bindings[4], (HeadlineTextView)bindings[9]);
         // Clearing the layout tags here keeps them from being read later as binding expressions.
         super.scrollView.setTag((Object)null);
         // Each nested binding gets this as its container so its rebind requests go through this

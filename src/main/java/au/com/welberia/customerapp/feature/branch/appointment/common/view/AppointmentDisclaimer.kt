@@ -1,7 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.common.view
 
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.AppointmentSuite
-import app.rewards.databinding.AppointmentDisclaimersBinding
+import au.com.welberia.customerapp.databinding.AppointmentDisclaimersBinding
 import au.com.welberia.customerapp.util.gone
 import au.com.welberia.customerapp.util.visible
 

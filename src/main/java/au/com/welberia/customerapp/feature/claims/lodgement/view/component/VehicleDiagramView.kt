@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.service.tracking.EventName
 import app.form.binding.ErrorMessageSource
 import app.form.binding.ValidatorHost
 import app.form.binding.ValueHolder
-import app.rewards.databinding.VehicleDiagramViewBinding
+import au.com.welberia.customerapp.databinding.VehicleDiagramViewBinding
 
 import com.google.gson.Gson
 

@@ -15,7 +15,7 @@ import au.com.welberia.android.components.navigationbar.NavigationBar
 import au.com.welberia.customerapp.common.component.view.ErrorView
 import au.com.welberia.customerapp.databinding.DrivingOffenceQuestionsBinding
 import au.com.welberia.customerapp.databinding.FragmentAddDriverBinding
-import app.rewards.databinding.InvolvementFormBinding
+import au.com.welberia.customerapp.databinding.InvolvementFormBinding
 import nz.co.state.R
 
 /**

@@ -16,7 +16,7 @@ import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
 import au.com.welberia.customerapp.databinding.FragmentAddDriverBinding
-import app.rewards.databinding.InvolvementFormBinding
+import au.com.welberia.customerapp.databinding.InvolvementFormBinding
 import au.com.welberia.customerapp.feature.policy.amendment.common.view.createUnsavedChangesDialog
 import au.com.welberia.customerapp.feature.policy.amendment.editamendments.view.EditAmendmentsActivityViewModel
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.DrivingOffenceQuestion

@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.common.view.recyclerview.EmptyViewHolder
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferListItem
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.OfferType
 import au.com.welberia.customerapp.databinding.LayoutEmptyBinding
-import app.rewards.databinding.DisclaimerBinding
+import au.com.welberia.customerapp.databinding.LayoutRewardsFooterDisclaimerBinding
 import au.com.welberia.customerapp.databinding.LayoutOfferListLoadingItemBinding
 import au.com.welberia.customerapp.databinding.ChallengeOfferItemBinding
 import au.com.welberia.customerapp.databinding.GenericOfferItemBinding
@@ -120,9 +120,9 @@ class OfferListAdapter(
             )
 
             // This layout is inflated by resource id and then bound, rather than through
-            // DisclaimerBinding.inflate.
+            // LayoutRewardsFooterDisclaimerBinding.inflate.
             DISCLAIMER_VIEW_TYPE -> OffersDisclaimerViewHolder(
-                DisclaimerBinding.bind(
+                LayoutRewardsFooterDisclaimerBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.layout_rewards_footer_disclaimer,
                         parent,

@@ -3,10 +3,10 @@ package au.com.welberia.customerapp.feature.rewards.view.dashboard.offers.offerl
 import androidx.recyclerview.widget.RecyclerView
 import au.com.welberia.customerapp.core.domainmodels.rewards.offer.IconRowItem
 import au.com.welberia.customerapp.core.ui.utils.setTextAsHtml
-import app.rewards.databinding.DisclaimerBinding
+import au.com.welberia.customerapp.databinding.LayoutRewardsFooterDisclaimerBinding
 
 class OffersDisclaimerViewHolder(
-    val binding: DisclaimerBinding,
+    val binding: LayoutRewardsFooterDisclaimerBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(disclaimer: IconRowItem, onDisclaimerUrlClick: (String) -> Unit) {

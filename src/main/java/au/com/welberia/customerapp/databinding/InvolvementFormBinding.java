@@ -1,4 +1,4 @@
-package app.rewards.databinding;
+package au.com.welberia.customerapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;

@@ -1,4 +1,4 @@
-package app.rewards.databinding;
+package au.com.welberia.customerapp.databinding;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
@@ -15,14 +15,14 @@ import nz.co.state.R;
 /**
  * Single-text disclaimer layout.
  */
-public final class DisclaimerBinding implements ViewBinding {
+public final class LayoutRewardsFooterDisclaimerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
     public final BodyTextView disclaimerText;
 
-    public DisclaimerBinding(@NonNull ConstraintLayout rootView, @NonNull BodyTextView disclaimerText) {
+    public LayoutRewardsFooterDisclaimerBinding(@NonNull ConstraintLayout rootView, @NonNull BodyTextView disclaimerText) {
         this.rootView = rootView;
         this.disclaimerText = disclaimerText;
     }
@@ -34,7 +34,7 @@ public final class DisclaimerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DisclaimerBinding bind(@NonNull View rootView) {
+    public static LayoutRewardsFooterDisclaimerBinding bind(@NonNull View rootView) {
         int startIcon = R.id.disclaimer_text;
         BodyTextView disclaimerText = (BodyTextView) ViewBindings.findChildViewById(rootView, startIcon);
         if(disclaimerText == null){
@@ -42,7 +42,7 @@ public final class DisclaimerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             // The root must be a ConstraintLayout or the cast fails.
-            return new DisclaimerBinding((ConstraintLayout) rootView, disclaimerText);
+            return new LayoutRewardsFooterDisclaimerBinding((ConstraintLayout) rootView, disclaimerText);
         }
     }
 }
