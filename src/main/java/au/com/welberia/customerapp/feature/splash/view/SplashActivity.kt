@@ -17,7 +17,7 @@ import au.com.welberia.customerapp.common.automation.annotations.testsuites.Deep
 import au.com.welberia.customerapp.common.framework.message.fullscreen.domain.model.FullScreenMessageType
 import au.com.welberia.customerapp.common.logging.TAG
 import au.com.welberia.customerapp.feature.update.MigrationActivity
-import app.rewards.databinding.FragmentContainerBinding
+import au.com.welberia.customerapp.databinding.ActivitySplashBinding
 import app.navigation.actions.NavActionRootedMessage
 import nz.co.state.R
 import org.koin.android.ext.android.inject
@@ -32,7 +32,7 @@ class SplashActivity : BaseActivity() {
      * Resolved lazily because the container id is only known after binding is set in onCreate.
      */
     private val navController by lazy { findNavController(binding.fragmentContainer.id) }
-    private lateinit var binding: FragmentContainerBinding
+    private lateinit var binding: ActivitySplashBinding
 
 
     companion object {
@@ -158,7 +158,7 @@ class SplashActivity : BaseActivity() {
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.splash_fragment_container_view)
                 )
-        binding = FragmentContainerBinding(layout, fragmentContainer)
+        binding = ActivitySplashBinding(layout, fragmentContainer)
         setContentView(layout)
 
         // Observers are attached before initialise so no state change made during initialisation

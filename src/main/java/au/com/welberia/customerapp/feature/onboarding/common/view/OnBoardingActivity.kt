@@ -1,6 +1,6 @@
 package au.com.welberia.customerapp.feature.onboarding.common.view
 
-import app.rewards.databinding.FabBinding
+import au.com.welberia.customerapp.databinding.ActivityOnboardingBinding
 
 import android.os.Bundle
 
@@ -27,7 +27,7 @@ class OnBoardingActivity : BaseActivity(), NavigatorById {
      * activity is attached.
      */
     private val viewModel: OnBoardingActivityViewModel by viewModel()
-    private lateinit var binding: FabBinding
+    private lateinit var binding: ActivityOnboardingBinding
 
     override fun navigateTo(directions: NavDirections, navOptions: NavOptions?) {
         findNavController().navigate(directions, navOptions)
@@ -58,7 +58,7 @@ class OnBoardingActivity : BaseActivity(), NavigatorById {
         // Inflated without a parent, so layout params from the root tag are not applied until
         // setContentView attaches it.
         val view = layoutInflater.inflate(R.layout.activity_onboarding, null, false)
-        FabBinding
+        ActivityOnboardingBinding
             .bind(view)
             .also { binding = it }
             .root

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.rewards.databinding.ExploreInfoLabelBinding
+import au.com.welberia.customerapp.databinding.EditVehicleDriversListItemBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.policy.PolicySuite
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.VehicleDriver
 import nz.co.state.R
@@ -17,7 +17,7 @@ class EditVehicleDriversAdapter(private val removeDriver: (VehicleDriver) -> Uni
         parent: ViewGroup,
         viewType: Int
     )= VehicleDriversViewHolder(
-        ExploreInfoLabelBinding.bind(
+        EditVehicleDriversListItemBinding.bind(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.edit_vehicle_drivers_list_item, parent, false)
         ), parent.context

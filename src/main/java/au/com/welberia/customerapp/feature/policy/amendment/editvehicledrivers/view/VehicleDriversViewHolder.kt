@@ -2,12 +2,12 @@ package au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.rewards.databinding.ExploreInfoLabelBinding
+import au.com.welberia.customerapp.databinding.EditVehicleDriversListItemBinding
 import au.com.welberia.android.components.content.InfoLabelView
 import au.com.welberia.customerapp.feature.policy.amendment.editvehicledrivers.domain.model.VehicleDriver
 import nz.co.state.R
 
-class VehicleDriversViewHolder(val binding: ExploreInfoLabelBinding, val context: Context) :
+class VehicleDriversViewHolder(val binding: EditVehicleDriversListItemBinding, val context: Context) :
     RecyclerView.ViewHolder(binding.root) {
     private val driver: InfoLabelView = binding.firstLabel
 

@@ -1,4 +1,4 @@
-package app.rewards.databinding;
+package au.com.welberia.customerapp.databinding;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Plain view binding that holds references only and does no data binding or rebinding.
  */
-public final class FragmentContainerBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -22,7 +22,7 @@ public final class FragmentContainerBinding implements ViewBinding {
     /**
      * Both views are stored as given, and getRoot always returns the layout passed here.
      */
-    public FragmentContainerBinding(@NonNull ConstraintLayout rootView,
+    public ActivitySplashBinding(@NonNull ConstraintLayout rootView,
                                     @NonNull FragmentContainerView fragmentContainer) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;

@@ -1,4 +1,4 @@
-package app.rewards.databinding;
+package au.com.welberia.customerapp.databinding;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
@@ -9,7 +9,7 @@ import au.com.welberia.android.components.content.InfoLabelView;
 /**
  * View binding for a layout whose root is itself an InfoLabelView.
  */
-public final class ExploreInfoLabelBinding implements ViewBinding {
+public final class EditVehicleDriversListItemBinding implements ViewBinding {
 
     public final InfoLabelView rootView;
 
@@ -18,7 +18,7 @@ public final class ExploreInfoLabelBinding implements ViewBinding {
     /**
      * rootView and firstLabel can be the same view instance.
      */
-    public ExploreInfoLabelBinding(InfoLabelView rootView, InfoLabelView firstLabel) {
+    public EditVehicleDriversListItemBinding(InfoLabelView rootView, InfoLabelView firstLabel) {
         this.rootView = rootView;
         this.firstLabel = firstLabel;
     }
@@ -29,9 +29,9 @@ public final class ExploreInfoLabelBinding implements ViewBinding {
     }
 
     /** Binds a layout whose root is the label itself (edit_vehicle_drivers_list_item). */
-    public static ExploreInfoLabelBinding bind(View rootView) {
+    public static EditVehicleDriversListItemBinding bind(View rootView) {
         InfoLabelView label = (InfoLabelView) rootView;
-        return new ExploreInfoLabelBinding(label, label);
+        return new EditVehicleDriversListItemBinding(label, label);
     }
 
 }

@@ -1,4 +1,4 @@
-package app.rewards.databinding;
+package au.com.welberia.customerapp.databinding;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,13 +15,13 @@ import nz.co.state.R;
  * View binding for a ConstraintLayout root holding one FloatingActionButton (activity_onboarding's
  * feature toggle button).
  */
-public final class FabBinding implements ViewBinding {
+public final class ActivityOnboardingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
     public final FloatingActionButton fab;
 
-    public FabBinding(ConstraintLayout rootView, FloatingActionButton fab) {
+    public ActivityOnboardingBinding(ConstraintLayout rootView, FloatingActionButton fab) {
         this.rootView = rootView;
         this.fab = fab;
     }
@@ -31,11 +31,11 @@ public final class FabBinding implements ViewBinding {
         return rootView;
     }
 
-    public static FabBinding bind(View rootView) {
+    public static ActivityOnboardingBinding bind(View rootView) {
         FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.id.feature_toggle_button);
         if (fab == null) {
             throw new NullPointerException("Missing required view in activity_onboarding");
         }
-        return new FabBinding((ConstraintLayout) rootView, fab);
+        return new ActivityOnboardingBinding((ConstraintLayout) rootView, fab);
     }
 }
