@@ -34,7 +34,6 @@ import app.theme.colors.TopAppBarColors;
 
 import theme.ThemeLocals;
 
-import theme.Dimensions;
 import app.compose.Padding;
 
 /**
@@ -65,7 +64,7 @@ public final class DefaultThemeSpec extends ThemeSpec {
         long color = ColorText.transparent;
         // The border width comes from the dimensions provided in the current composition, so this
         // result can differ between composition scopes while the colors cannot.
-        float dimension = Padding.borderWidth((Dimensions) composerImpl.consume(ThemeLocals.localDimensions));
+        float dimension = Padding.borderWidth(composerImpl.consume(ThemeLocals.localDimensions));
         long brandHighlight = colors.brandHighlight;
         long brandAction = colors.brandAction;
         long brandPrimaryInactive = colors.brandPrimaryInactive;

@@ -29,7 +29,6 @@ import app.theme.colors.IconStatusItemColors;
 import app.theme.colors.StatusColor;
 import app.theme.colors.TopAppBarColors;
 import theme.ThemeLocals;
-import theme.Dimensions;
 import androidx.compose.material3.ColorScheme;
 import app.compose.Padding;
 
@@ -73,7 +72,7 @@ public final class ThemeTokenProvider extends ThemeSpec {
         // This is the only value in the file read from a composition local rather than from the
         // static theme. Reading it inside the group ties the result to the current Dimensions
         // provider.
-        float contentPadding = Padding.contentPadding((Dimensions)composerImpl.consume(ThemeLocals.dimensions));
+        float contentPadding = Padding.contentPadding(composerImpl.consume(ThemeLocals.dimensions));
         long outlineColor = theme.brandHighlight3;
         long disabledContainerColor = theme.brandSecondaryInactive;
         long disabledContentColor = theme.brandAction;

@@ -11,8 +11,6 @@ import app.compose.Padding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.Dimensions;
-
 import theme.ThemeLocals;
 
 /**
@@ -33,7 +31,7 @@ public final class PaddingModifierFactory implements Function3 {
         Intrinsics.checkNotNullParameter(configScreenState, "$this$composed");
         ((ComposerImpl) composer).startReplaceableGroup(55351856);
         // Top padding taken from the theme's spacing.
-        Modifier padded = Padding.padding(configScreenState, 0.0f, Padding.spacing((Dimensions) ((ComposerImpl) composer).consume(ThemeLocals.dimensions)), 0.0f, 0.0f);
+        Modifier padded = Padding.padding(configScreenState, 0.0f, Padding.spacing(((ComposerImpl) composer).consume(ThemeLocals.dimensions)), 0.0f, 0.0f);
         ((ComposerImpl) composer).endReplaceableGroup();
         return padded;
     }

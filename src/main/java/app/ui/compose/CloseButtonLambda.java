@@ -33,8 +33,8 @@ public final class CloseButtonLambda implements Function2 {
         // the modifier and tint are Icon's defaults.
         Content.icon(
                 CloseKt.getClose(Icons.Filled.INSTANCE),
-                StringResources_androidKt.stringResource(R.string.close_content_description, (Composer) composer, 0),
-                (Composer) composer,
+                StringResources_androidKt.stringResource(R.string.close_content_description, composer, 0),
+                composer,
                 0
         );
         return Unit.INSTANCE;

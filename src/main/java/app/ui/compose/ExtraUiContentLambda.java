@@ -10,7 +10,6 @@ import app.compose.Content;
 import app.compose.Padding;
 
 import theme.ThemeLocals;
-import theme.Dimensions;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,9 +34,9 @@ public final class ExtraUiContentLambda implements Function2 {
                 "Extra UI content display here",
                 Padding.padding(
                         Modifier.Companion,
-                        Padding.contentPadding((Dimensions) ((ComposerImpl) composer).consume(ThemeLocals.LocalDimensions))
+                        Padding.contentPadding(((ComposerImpl) composer).consume(ThemeLocals.LocalDimensions))
                 ),
-                (Composer) composer,
+                composer,
                 0
         );
         return Unit.INSTANCE;

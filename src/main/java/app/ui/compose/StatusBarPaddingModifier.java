@@ -9,8 +9,6 @@ import androidx.compose.ui.Modifier;
 
 import theme.ThemeLocals;
 
-import theme.Dimensions;
-
 import app.compose.Padding;
 
 import kotlin.jvm.functions.Function3;
@@ -32,7 +30,7 @@ public final class StatusBarPaddingModifier implements Function3 {
         // composer's slot table goes out of step.
         composerImpl.startReplaceableGroup(-124061098);
         // The padding value is read from the current theme dimensions on every composition.
-        Modifier padded = Padding.height(composed, Padding.statusBarPadding((Dimensions) composerImpl.consume(ThemeLocals.LocalDimensions)));
+        Modifier padded = Padding.height(composed, Padding.statusBarPadding(composerImpl.consume(ThemeLocals.LocalDimensions)));
         composerImpl.endReplaceableGroup();
         return padded;
     }

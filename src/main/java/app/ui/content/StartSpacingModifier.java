@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier;
 
 import theme.ThemeLocals;
 
-import theme.Dimensions;
-
 import app.compose.Padding;
 
 /**
@@ -27,7 +25,7 @@ public final class StartSpacingModifier implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Group key must differ from the top-spacing one and stay fixed across builds.
         composer.startReplaceableGroup(-1190009991);
-        Modifier padded = Padding.padding(modifier, Padding.spacing((Dimensions) composer.consume(ThemeLocals.LocalDimensions)));
+        Modifier padded = Padding.padding(modifier, Padding.spacing(composer.consume(ThemeLocals.LocalDimensions)));
         composer.endReplaceableGroup();
         return padded;
     }

@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier;
 
 import theme.ThemeLocals;
 
-import theme.Dimensions;
-
 import app.compose.Padding;
 
 /**
@@ -28,7 +26,7 @@ public final class TopSpacingModifier implements Function3 {
         // The group key must stay unique and stable so the composer can match this group across
         // recompositions.
         composer.startReplaceableGroup(-1331796806);
-        Modifier padded = Padding.padding(modifier, 0.0F, Padding.spacing((Dimensions) composer.consume(ThemeLocals.LocalDimensions)), 0.0F, 0.0F);
+        Modifier padded = Padding.padding(modifier, 0.0F, Padding.spacing(composer.consume(ThemeLocals.LocalDimensions)), 0.0F, 0.0F);
         composer.endReplaceableGroup();
         return padded;
     }

@@ -29,7 +29,7 @@ public final class MultiValueSavedState extends View.BaseSavedState {
         super.writeToParcel(out, i);
         // The set is written as a string array, so its elements must be strings or the array store
         // fails; a null set throws here.
-        out.writeStringArray((String[]) values.toArray(new String[0]));
+        out.writeStringArray(values.toArray(new String[0]));
     }
 
     /**

@@ -75,7 +75,7 @@ public final class LayoutChallengeOfferDetailsContentBindingImpl extends LayoutC
                 (RecyclerView) bindings[16],
                 (InfoLabelView) bindings[7],
                 (RecyclerView) bindings[14],
-                (LayoutRewardsFooterDisclaimerBinding) (bindings[9] != null
+                (bindings[9] != null
                         ? LayoutRewardsFooterDisclaimerBinding.bind((View) bindings[9]) : null),
                 (RecyclerView) bindings[17],
                 (NestedScrollView) bindings[0],

@@ -50,11 +50,11 @@ public final class LayoutRewardsDashboardOffersEmptyBindingImpl extends LayoutRe
 
     public LayoutRewardsDashboardOffersEmptyBindingImpl(@NonNull View npTag) {
         // Five slots: the root plus the four mapped views.
-        this(npTag, ViewDataBinding.mapBindings(null, (View)npTag, 5, null, idToIndex));
+        this(npTag, ViewDataBinding.mapBindings(null, npTag, 5, null, idToIndex));
     }
 
     private LayoutRewardsDashboardOffersEmptyBindingImpl(View npTag, Object[] arrayOfObject) {
-        super(0,(View) npTag, null);
+        super(0, npTag, null);
         // All bits set so the binding reads as pending until the first executeBindings clears it.
         this.dirtyFlags = -1L;
         ConstraintLayout emptyContainer = (ConstraintLayout) arrayOfObject[1];
@@ -62,7 +62,7 @@ public final class LayoutRewardsDashboardOffersEmptyBindingImpl extends LayoutRe
         ExtraSmallBodyTextView message = (ExtraSmallBodyTextView) arrayOfObject[4];
         Title3TextView title = (Title3TextView) arrayOfObject[3];
         ((AppCardView) arrayOfObject[0]).setTag(null);
-        setRootTag((View)npTag);
+        setRootTag(npTag);
         invalidateAll();
     }
 
