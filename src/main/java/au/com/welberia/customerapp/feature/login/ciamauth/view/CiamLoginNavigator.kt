@@ -32,7 +32,7 @@ class CiamLoginNavigator(
             is CiamLoginAndRegisterUseCaseImpl.CiamLoginError.CiamError -> {
                 // Both token timing errors share one handler and are shown in a snackbar rather
                 // than the default presentation.
-                when (val ciamAuthError = error.error) {
+                when (error.error) {
                     is CiamAuthError.UserCancellation -> Unit // DO NOTHING
                     is CiamAuthError.NoBrowserAvailable -> noBrowserAvailableHandler.handleNoBrowserAvailable()
                     is CiamAuthError.GenericError ->

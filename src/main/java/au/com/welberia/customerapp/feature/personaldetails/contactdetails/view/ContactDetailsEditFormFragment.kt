@@ -91,7 +91,6 @@ class ContactDetailsEditFormFragment : NavigationFragmentBase() {
     }
 
     private fun setupHomeInput() {
-        val formats = mutableListOf(PHONE_PRIMARY_FORMAT)
         binding.homePhoneInput.editText?.let { editText ->
             editText.addTextChangedListener(
                 MaskTextWatcher(
@@ -135,7 +134,6 @@ class ContactDetailsEditFormFragment : NavigationFragmentBase() {
     }
 
     private fun setupWorkInput() {
-        val formats = mutableListOf(PHONE_PRIMARY_FORMAT)
         binding.workPhoneInput.editText?.let { editText ->
             editText.addTextChangedListener(
                 MaskTextWatcher(

@@ -33,7 +33,6 @@ import au.com.welberia.customerapp.ui.AppFragment
 import au.com.welberia.customerapp.util.crossfade
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.form.binding.DividerType
-import app.navigation.actions.DefaultIndexHolder
 import au.com.welberia.customerapp.feature.policy.amendment.excess.view.excessamendments.ExcessAmendmentFragmentDirections
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -304,15 +303,11 @@ class ExcessAmendmentFragment : AppFragment() {
             driversExcessLinkData.action?.configuration?.let { configuration ->
                 configuration.screenName?.let { screenName ->
 
-                    val index = DefaultIndexHolder.defaultIndex
-
-                    val driversExcessAmendment = driversExcessLinkData.excessOptions
-
                     val direction = ExcessAmendmentFragmentDirections.navActionOpenDriversExcess(
                         driverType = screenName,
                         policyId = configuration.getParameterOrNull(ActionParameterName.POLICY),
                         assetId = configuration.getParameterOrNull(ActionParameterName.ASSET),
-                        excessOptions = driversExcessAmendment,
+                        excessOptions = driversExcessLinkData.excessOptions,
                         assetType = driversExcessLinkData.assetType
                     )
                     this.navController.navigate(direction)
