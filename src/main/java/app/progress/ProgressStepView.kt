@@ -11,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import app.form.binding.InsetsApplier
 import au.com.welberia.android.components.R
-import au.com.welberia.android.components.typography.ExtraSmallBodyBoldTextView
 import theming.resolveColor
 import dimensions.getNonNullDimensionPixelSize
 import au.com.welberia.android.components.databinding.ViewProgressStepBinding as CardLayoutBinding
@@ -55,7 +54,7 @@ class ProgressStepView @JvmOverloads constructor(
     fun setProgressStepTitle(@StringRes stringRes: Int) = setProgressStepTitle(context.getString(stringRes))
 
     fun setProgressStepTitle(stepTitle: String?) {
-        val currentStepTitle = binding.badgeView as ExtraSmallBodyBoldTextView
+        val currentStepTitle = binding.badgeView
         currentStepTitle.text = stepTitle
 
         // Null or empty titles hide the badge.
@@ -74,14 +73,14 @@ class ProgressStepView @JvmOverloads constructor(
         // Fewer than two steps shows neither the counter nor the bars, including zero and negative
         // totals.
         if (totalSteps < 2) {
-            (binding.currentStep as ExtraSmallBodyBoldTextView).hide()
-            (binding.steps as LinearLayout).hide()
+            binding.currentStep.hide()
+            binding.steps.hide()
         } else {
-            val stepsProgressTitle = binding.currentStep as ExtraSmallBodyBoldTextView
+            val stepsProgressTitle = binding.currentStep
             stepsProgressTitle.text = "$currentStep/$totalSteps"
             stepsProgressTitle.show()
 
-            val stepsLayout = binding.steps as LinearLayout
+            val stepsLayout = binding.steps
             stepsLayout.removeAllViews()
             stepsLayout.show()
 

@@ -21,7 +21,6 @@ import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.drawable.IconDrawable
-import app.drawable.model.ItemProvider
 import app.drawable.model.NamedItem
 import app.layout.AnimationEndListener
 import app.layout.ConstraintAnchorOp
@@ -246,7 +245,7 @@ object ViewVisibility {
   fun setFieldValueByName(animatedVectorDrawableCompat: IconDrawable, str: String, value: Int) {
     var field: NamedItem? = null
     for (field2 in animatedVectorDrawableCompat.model.items) {
-      if ((field2 as NamedItem).name == str) {
+      if (field2.name == str) {
         field = field2
         break
       }
@@ -255,7 +254,7 @@ object ViewVisibility {
     // changes.
     if (field == null) {
       for (field3 in animatedVectorDrawableCompat.model.providers) {
-        val found = (field3 as ItemProvider).findItem(str)
+        val found = field3.findItem(str)
         if (found != null && found.name == str) {
           field = found
           break

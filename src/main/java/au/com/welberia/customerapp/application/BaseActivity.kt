@@ -61,7 +61,7 @@ open class BaseActivity : AppCompatActivity(), TraceFieldInterface {
     public override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(when (newBase) {
             null -> null
-            else -> adjustFontScale(newBase as Context, 1.1f)
+            else -> adjustFontScale(newBase, 1.1f)
         })
     }
 

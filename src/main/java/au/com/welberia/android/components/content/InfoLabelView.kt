@@ -471,7 +471,7 @@ public open class InfoLabelView : ConstraintLayout, InsetsApplier {
     public fun setDetailsTextTinted(
         isTinted: Boolean
     ): Unit =
-        (binding.endGuideline as BodyTextView).applyBrandColor(isTinted)
+        binding.endGuideline.applyBrandColor(isTinted)
 
     public fun setDividerType(dividerType: DividerType) {
         // Both dividers are hidden first so that at most one is ever shown, whatever was set

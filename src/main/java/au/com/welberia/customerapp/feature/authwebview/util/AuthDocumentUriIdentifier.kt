@@ -19,7 +19,7 @@ class AuthDocumentUriIdentifier(private val uriToIdentify: Uri) {
      */
     private fun hasExpectedQueryParams(uriType: DownloadableDocumentType, uriToIdentify: Uri): Boolean =
         uriType.uriExpectedQueryParams?.fold(
-            false as Boolean,
+            false,
             { acc, it ->
                 acc || (uriToIdentify.queryParameterNames?.contains(it) ?: false)
             },

@@ -66,7 +66,7 @@ class DeepLinkFragment : AppFragment() {
                     crossfade(listOf(spinnerView, messageView), messageView)
                     // A SUCCESS without data still reaches handleDeepLink as null and ends in the
                     // invalid-link message.
-                    handleDeepLink(resource.data as DeepLink?)
+                    handleDeepLink(resource.data)
                 }
 
                 Resource.Status.ERROR -> {

@@ -512,7 +512,7 @@ class ActionHandler(
         // Already inside the edit amendments flow, the activity switches destination itself
         // instead of pushing a new graph action on top of it.
         if (currentActivity is EditAmendmentsActivity) {
-            (currentActivity as EditAmendmentsActivity).navigateToDestination(editAmendmentDestination, policyId, assetId, assetType)
+            currentActivity.navigateToDestination(editAmendmentDestination, policyId, assetId, assetType)
         } else {
             navControllerProvider.navController.navigate(
                 NavActionOpenEditAmendmentsActivity(

@@ -174,10 +174,10 @@ class DynamicDataFragment : AppFragment() {
         // Message items always drop their divider; LastDividerView hides it only on the last
         // field.
         if (currentView is MessageItemView) {
-            (currentView as MessageItemView).removeDivider()
+            currentView.removeDivider()
         } else if (currentView is LastDividerView) {
             if (isLastField) {
-                (currentView as LastDividerView).removeDivider()
+                currentView.removeDivider()
             }
         }
     }

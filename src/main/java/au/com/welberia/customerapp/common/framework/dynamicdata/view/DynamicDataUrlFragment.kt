@@ -69,9 +69,7 @@ class DynamicDataUrlFragment : AppFragment() {
     private fun setupLiveData() {
         observe(viewModel.dynamicDataLiveData) { resource ->
             when (resource.status) {
-                // The payload is cast to a nullable DynamicData, so a missing body does not throw
-                // here.
-                Resource.Status.SUCCESS -> handleSuccess(resource.data as DynamicData?)
+                Resource.Status.SUCCESS -> handleSuccess(resource.data)
                 Resource.Status.LOADING -> handleLoading()
                 Resource.Status.ERROR -> handleError(resource.errorType)
                 else -> Unit

@@ -14,7 +14,6 @@ import au.com.welberia.customerapp.core.datamodels.component.DynamicData
 import au.com.welberia.customerapp.feature.dynamicdata.domain.usecase.GetDynamicDataUseCase
 import au.com.welberia.customerapp.feature.policy.common.view.PolicyRefreshType
 import au.com.welberia.customerapp.service.api.Resource
-import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import au.com.welberia.customerapp.ui.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 
@@ -58,9 +57,7 @@ class DynamicDataUrlViewModel(
                     }
                 }
                 is TaskResult.Failure -> {
-                    // The cast assumes every failure from this use case carries a
-                    // ServiceErrorType; any other error type throws here.
-                    _dynamicDataLiveData.postValue(Resource.error(result.error as ServiceErrorType, null))
+                    _dynamicDataLiveData.postValue(Resource.error(result.error, null))
                 }
             }
         }

@@ -28,7 +28,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
-import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import theme.LocalDimensions
 
 /**
@@ -65,9 +64,7 @@ fun EmptyStateCard(
     val padding = dimensions.spacing * 4
     val iconSize = dimensions.spacing * 12
     val buttonSpacing = dimensions.spacing * 2
-    // The cast throws ClassCastException unless the provider in LocalIconProvider is an
-    // IconProviderImpl, so previews and tests must supply that type.
-    val iconProvider = LocalIconProvider.current as IconProviderImpl
+    val iconProvider = LocalIconProvider.current
 
     // Modifier order matters: the shadow clips to the shape before the background is drawn, and
     // the border is applied last so it is painted over the background and the ripple.

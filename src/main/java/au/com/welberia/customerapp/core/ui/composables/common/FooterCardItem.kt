@@ -22,7 +22,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
-import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import theme.BodyText
 import theme.LinkButton
 import theme.TitleText
@@ -46,9 +45,7 @@ fun FooterCardItem(
     val dimensions = LocalDimensions.current
     val padding = dimensions.spacing
     val iconSize = dimensions.iconSize
-    // The cast assumes the provided IconProvider is an IconProviderImpl; any other implementation
-    // supplied through LocalIconProvider throws ClassCastException here.
-    val iconProvider = LocalIconProvider.current as IconProviderImpl
+    val iconProvider = LocalIconProvider.current
     // Unspecified lets each child fall back to its default colour when the theme has no footer
     // colours.
     val contentColor = footerColors?.colour ?: Color.Unspecified

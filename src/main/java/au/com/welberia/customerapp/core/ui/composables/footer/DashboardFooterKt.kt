@@ -17,7 +17,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.composables.common.FooterCardItem
-import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import au.com.welberia.customerapp.core.ui.utils.conditional
 import theme.AppTheme
 import theme.LocalDimensions
@@ -29,9 +28,7 @@ fun DashboardFooter(
     modifier: Modifier = Modifier,
 ) {
     val footerColors = AppTheme.current.footerColors
-    // The cast throws ClassCastException if the provided icon provider is any other
-    // implementation, since getIcon is only reached through IconProviderImpl here.
-    val iconProvider = LocalIconProvider.current as IconProviderImpl
+    val iconProvider = LocalIconProvider.current
     // The state is read once per composition through the lambda, so reading it happens inside this
     // scope.
     val state = stateProvider()

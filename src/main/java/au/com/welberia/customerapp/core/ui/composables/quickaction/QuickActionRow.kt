@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.brand.appBrand
-import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import theme.LocalDimensions
 import theme.AppTheme
 
@@ -38,9 +37,7 @@ fun <T> QuickActionRow(
     modifier: Modifier = Modifier,
     itemsPerRow: Int = NUMBER_OF_ITEMS_PER_ROW,
 ) {
-    // The cast throws ClassCastException if the provided LocalIconProvider is any other
-    // implementation.
-    val iconProvider = LocalIconProvider.current as IconProviderImpl
+    val iconProvider = LocalIconProvider.current
 
     // Keyed on both inputs so the slot count is recomputed only when the list or row width
     // changes.

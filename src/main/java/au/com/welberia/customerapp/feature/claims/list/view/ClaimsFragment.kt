@@ -92,13 +92,13 @@ class ClaimsFragment : AppFragment() {
                 Resource.Status.ERROR -> {
                     showGetClaimsListError(
                         resource.errorType,
-                        (resource.data as ClaimsList?)?.unifiedListView,
+                        resource.data?.unifiedListView,
                     )
                 }
                 else -> {
                     // When there is no data yet, as while loading, the unified flag falls back to
                     // false, so the tab layout shows until the data says otherwise.
-                    val unified = (resource.data as ClaimsList?)?.unifiedListView ?: false
+                    val unified = resource.data?.unifiedListView ?: false
                     if (unified) crossfade(contentViews, binding.unifiedClaimsList)
                     else crossfade(contentViews, binding.navigationSegment, binding.viewPager)
                 }

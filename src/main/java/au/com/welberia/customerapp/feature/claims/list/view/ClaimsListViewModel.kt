@@ -17,7 +17,6 @@ import au.com.welberia.customerapp.core.datamodels.action.ActionParameterName
 import au.com.welberia.customerapp.core.datamodels.action.ActionScreenName
 import au.com.welberia.customerapp.core.datamodels.action.ActionType
 import au.com.welberia.customerapp.core.datamodels.authority.AuthorityType
-import au.com.welberia.customerapp.core.datamodels.claim.Claims
 import au.com.welberia.customerapp.feature.claims.common.data.repository.ClaimsRepository
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimListFilter
 import au.com.welberia.customerapp.feature.claims.common.view.ClaimsRefreshType
@@ -106,7 +105,7 @@ class ClaimsListViewModel(
                     showBaseSpinner.value = false
                     resource.data?.let {
                         val redirectParams = getRedirectToCalUsParams(
-                            (resource.data as Claims).redirectToOtherClaimsAction
+                            resource.data.redirectToOtherClaimsAction
                         )
                         // A redirect action of type APP_LINK to DYNAMIC_DATA_URL replaces the
                         // whole list: the screen navigates away and the list is reported empty,
@@ -115,23 +114,23 @@ class ClaimsListViewModel(
                             redirectToOtherClaimsAction.value = redirectParams
                             Resource.empty(ClaimsList(claims = emptyList(), unifiedListView = isUnifiedClaimsView()))
                         } else {
-                            footerMessage.value = (resource.data as Claims).footerMessage?.text
-                            footerMessageTitle.value = (resource.data as Claims).footerMessage?.title
-                            contactAction.value = (resource.data as Claims).contactAction
-                            makeClaimAction.value = (resource.data as Claims).makeClaimAction
+                            footerMessage.value = resource.data.footerMessage?.text
+                            footerMessageTitle.value = resource.data.footerMessage?.title
+                            contactAction.value = resource.data.contactAction
+                            makeClaimAction.value = resource.data.makeClaimAction
 
                             // A null content list and an empty one are both treated as no claims.
-                            if ((resource.data as Claims).content.isNullOrEmpty()) {
+                            if (resource.data.content.isNullOrEmpty()) {
                                 Resource.empty(ClaimsList(claims = emptyList(), unifiedListView = isUnifiedClaimsView()))
                             } else {
                                 // headerMessage is set only when there is content, so an empty
                                 // result keeps whatever header was last shown.
-                                headerMessage.asMutable().postValue((resource.data as Claims).headerMessage?.text)
+                                headerMessage.asMutable().postValue(resource.data.headerMessage?.text)
                                 Resource.success(
                                     ClaimsList(
-                                        claims = (resource.data as Claims).content,
+                                        claims = resource.data.content,
                                         unifiedListView = isUnifiedClaimsView(),
-                                        openClaimsHeaderMessage = (resource.data as Claims).openClaimsHeaderMessage?.text,
+                                        openClaimsHeaderMessage = resource.data.openClaimsHeaderMessage?.text,
                                     ),
                                 )
                             }
@@ -244,7 +243,7 @@ class ClaimsListViewModel(
                 is TaskResult.Failure -> {
                     showBaseSpinner.value = false
                     deletionError.postValue(
-                        ClaimsServiceError(isUnifiedClaimsView(), response.error as ServiceErrorType),
+                        ClaimsServiceError(isUnifiedClaimsView(), response.error),
                     )
                 }
             }

@@ -7,8 +7,6 @@ import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.TaskResult
 import au.com.welberia.customerapp.common.analytics.CommonTracker
 import au.com.welberia.customerapp.common.util.asLiveData
-import au.com.welberia.customerapp.core.datamodels.domainmodels.common.AppException
-import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerConfirmationData
 import au.com.welberia.customerapp.feature.claims.common.domain.model.ClaimRepairerLodgeRequest
 import au.com.welberia.customerapp.feature.claims.common.domain.model.RepairerMobilityOptionType
 import au.com.welberia.customerapp.feature.claims.common.domain.usecase.LodgeRepairerBookingUseCase
@@ -76,17 +74,17 @@ class ClaimRepairerChooseTransportViewModel(
       when (val bookingResult = lodgeRepairerBookingUseCase(claimNumber, lodgeRequest)) {
         is TaskResult.Failure -> {
           _screenState.value = ClaimRepairerChooseTransportScreenState.OnLodgeRepairerBookingError(
-            error = bookingResult.error as AppException
+            error = bookingResult.error
           )
         }
         is TaskResult.Success -> {
-          when(val cacheResult = setConfirmationDataCacheUseCase(bookingResult.item as ClaimRepairerConfirmationData)) {
+          when(val cacheResult = setConfirmationDataCacheUseCase(bookingResult.item)) {
             is TaskResult.Success -> {
               _screenState.value = ClaimRepairerChooseTransportScreenState.OnLodgeRepairerBookingSuccessful
             }
             is TaskResult.Failure -> {
               _screenState.value = ClaimRepairerChooseTransportScreenState.OnLodgeRepairerBookingError(
-                error = cacheResult.error as AppException
+                error = cacheResult.error
               )
             }
           }

@@ -78,7 +78,7 @@ internal class DashboardRepositoryImpl(
                 // header JSON from the cache replaces whatever the mapped model carried, so it is
                 // null or stale when no header fetch has stored it yet.
                 val headerResult = if (dashboard.header is HeaderResult.TPA) {
-                    (dashboard.header as HeaderResult.TPA).copy(headerJsonData = dashboardCache.headerJsonData)
+                    dashboard.header.copy(headerJsonData = dashboardCache.headerJsonData)
                 } else {
                     (dashboard.header as HeaderResult.Primary).copy(headerJsonData = dashboardCache.headerJsonData)
                 }

@@ -139,7 +139,7 @@ class PaymentStatusViewModel(
         // The response goes through the same routing as the initial load. SAVING is passed so a
         // native payments result animates as a modal rather than a fade.
         when (val result = submitOutOfCoverAnswerUseCase(policyId, value, outOfCoverContent.termNumber, amendmentChangeNumber, effectiveDate)) {
-            is TaskResult.Failure -> showSavingError(result.error as AppException)
+            is TaskResult.Failure -> showSavingError(result.error)
             is TaskResult.Success -> handleReceivedStatus(result.item, ViewState.SAVING)
         }
     }
@@ -152,7 +152,7 @@ class PaymentStatusViewModel(
             handleNativePayment(ViewState.LOADING)
         } else {
             when (val result = getPaymentStatusUseCase(policyId, postCode, effectiveDate, amendmentChangeNumber)) {
-                is TaskResult.Failure -> showLoadingError(result.error as AppException)
+                is TaskResult.Failure -> showLoadingError(result.error)
                 is TaskResult.Success -> handleReceivedStatus(result.item, ViewState.LOADING)
             }
         }

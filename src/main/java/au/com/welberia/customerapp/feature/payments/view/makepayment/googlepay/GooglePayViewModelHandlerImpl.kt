@@ -170,7 +170,7 @@ class GooglePayViewModelHandlerImpl(
         recordInitiateOneOffPaymentForContactHistory()
         when (val result = makeOneOffGooglePayPaymentUseCase(customerId, policyId, effectiveDate, changeNumber, currency, amount, token)) {
             is TaskResult.Success -> listener?.onFinaliseOneOffPaymentSuccess()
-            is TaskResult.Failure -> onPaymentError(result.error as AppException)
+            is TaskResult.Failure -> onPaymentError(result.error)
         }
     }
 
@@ -203,7 +203,7 @@ class GooglePayViewModelHandlerImpl(
         // Unlike the one-off call, this passes amount before currency and sends no changeNumber.
         when (val result = updateRecurringGooglePayPaymentUseCase(customerId, policyId, effectiveDate, amount, currency, token)) {
             is TaskResult.Success -> listener?.onFinaliseRecurringPaymentSuccess(PaymentMethodType.GooglePay)
-            is TaskResult.Failure -> onPaymentError(result.error as AppException)
+            is TaskResult.Failure -> onPaymentError(result.error)
         }
     }
 

@@ -122,7 +122,7 @@ data class EditAmendmentsActivityArgs(
                 if (Parcelable::class.java.isAssignableFrom(EditAmendmentDestination::class.java) ||
                         Serializable::class.java.isAssignableFrom(EditAmendmentDestination::class.java)) {
                     __editAmendmentDestination =
-                            savedStateHandle["editAmendmentDestination"] as EditAmendmentDestination?
+                            savedStateHandle["editAmendmentDestination"]
                 }
                 else {
                     throw UnsupportedOperationException(EditAmendmentDestination::class.java.name +

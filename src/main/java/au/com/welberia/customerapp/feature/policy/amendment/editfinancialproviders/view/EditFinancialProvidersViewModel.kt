@@ -64,9 +64,7 @@ class EditFinancialProvidersViewModel(
         viewModelScope.launch {
             when (val result = getFinancialProvidersUseCase(policyId, assetId)) {
                 is TaskResult.Success -> {
-                    // A Success whose item is not an EditFinancialProviders throws
-                    // ClassCastException here instead of reaching the Failure branch.
-                    _editFinancialProviders = result.item as EditFinancialProviders
+                    _editFinancialProviders = result.item
 
                     _editFinancialProviders?.let {
                         it.displayTracking?.let { tracking -> tracker.trackTracking(tracking) }

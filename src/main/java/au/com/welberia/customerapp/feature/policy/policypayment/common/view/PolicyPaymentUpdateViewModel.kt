@@ -13,7 +13,6 @@ import au.com.welberia.customerapp.core.datamodels.policy.payment.DataPolicyPaym
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.usecase.UpdatePolicyPaymentBankAccountUseCase
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.usecase.UpdatePolicyPaymentCreditCardUseCase
 import au.com.welberia.customerapp.feature.policy.policypayment.common.domain.usecase.ValidateCreditCardTypeForLegacyUseCase
-import au.com.welberia.customerapp.service.exception.ServiceErrorType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -115,7 +114,7 @@ class PolicyPaymentUpdateViewModel(
                 is TaskResult.Failure -> {
                     _updatePaymentState.postValue(
                         PaymentMethodUpdateState.Error(
-                            error = result.error as ServiceErrorType,
+                            error = result.error,
                             paymentType = type
                         )
                     )
@@ -175,7 +174,7 @@ class PolicyPaymentUpdateViewModel(
                 is TaskResult.Failure -> {
                     _updatePaymentState.postValue(
                         PaymentMethodUpdateState.Error(
-                            error = legacy.error as ServiceErrorType,
+                            error = legacy.error,
                             paymentType = type
                         )
                     )

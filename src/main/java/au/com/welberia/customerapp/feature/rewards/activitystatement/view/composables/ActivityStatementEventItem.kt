@@ -16,7 +16,6 @@ import androidx.compose.foundation.Image
 import app.form.binding.DividerType
 import au.com.welberia.customerapp.core.ui.LocalIconProvider
 import au.com.welberia.customerapp.core.ui.rewards.composables.RewardsInfoLabel
-import au.com.welberia.customerapp.core.ui.utils.IconProviderImpl
 import au.com.welberia.customerapp.feature.rewards.activitystatement.R
 import au.com.welberia.customerapp.core.ui.brand.getAppBrand
 import theme.ThemeLocals
@@ -40,7 +39,7 @@ fun ActivityStatementEventItem(
     RewardsInfoLabel(
         title = title,
         topStartContent = {
-            val iconProvider = LocalIconProvider.current as IconProviderImpl
+            val iconProvider = LocalIconProvider.current
             val iconId = iconProvider.getIcon(icon)
             Image(
                 // Unknown icon names fall back to a blank drawable

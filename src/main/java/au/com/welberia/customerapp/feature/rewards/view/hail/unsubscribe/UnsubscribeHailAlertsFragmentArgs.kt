@@ -92,7 +92,7 @@ data class UnsubscribeHailAlertsFragmentArgs(
                     Serializable::class.java.isAssignableFrom(UnsubscribeHailSuccessContent::class.java)) {
                     // Unlike fromBundle, no class loader is set here because the handle already
                     // holds deserialized objects.
-                    content = savedStateHandle.get<UnsubscribeHailSuccessContent>("content") as UnsubscribeHailSuccessContent?
+                    content = savedStateHandle.get<UnsubscribeHailSuccessContent>("content")
                     if (content == null) {
                         throw IllegalArgumentException(
                             "Argument \"content\" is marked as non-null but was passed a null value"

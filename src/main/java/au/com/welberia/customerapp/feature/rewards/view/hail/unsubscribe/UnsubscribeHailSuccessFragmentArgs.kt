@@ -87,7 +87,7 @@ data class UnsubscribeHailSuccessFragmentArgs(
                     Serializable::class.java.isAssignableFrom(UnsubscribeHailSuccessContent::class.java)
                 ) {
                     __content =
-                        savedStateHandle.get<UnsubscribeHailSuccessContent>("content") as UnsubscribeHailSuccessContent?
+                        savedStateHandle.get<UnsubscribeHailSuccessContent>("content")
                     if (__content == null) {
                         throw IllegalArgumentException("Argument \"content\" is marked as non-null but was passed a null value")
                     }

@@ -101,11 +101,9 @@ data class SwitchToPostErrorFragmentArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"transactionType\" is missing and does not have an android:defaultValue")
             }
-            // The casts only narrow the nullable locals; the null checks above guarantee both
-            // values are present.
             return SwitchToPostErrorFragmentArgs(
-                __errorType as ErrorType,
-                __transactionType as TransactionType
+                __errorType,
+                __transactionType
             )
         }
 
@@ -144,8 +142,8 @@ data class SwitchToPostErrorFragmentArgs(
                 throw IllegalArgumentException("Required argument \"transactionType\" is missing and does not have an android:defaultValue")
             }
             return SwitchToPostErrorFragmentArgs(
-                __errorType as ErrorType,
-                __transactionType as TransactionType
+                __errorType,
+                __transactionType
             )
         }
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import au.com.welberia.customerapp.common.util.asLiveData
 import au.com.welberia.customerapp.core.analytics.Analytics
 import au.com.welberia.customerapp.core.domainmodels.rewards.common.RewardResult
-import au.com.welberia.customerapp.core.domainmodels.rewards.hail.HailOnboardingContent
 import au.com.welberia.customerapp.feature.rewards.domain.features.hail.usecase.HailOnboardingUseCase
 import kotlinx.coroutines.launch
 
@@ -32,9 +31,7 @@ class HailOnboardingSuccessViewModel(
 			// keep the previous value or never receive one.
 			when (val result = hailOnboardingUseCase()) {
 				is RewardResult.Success -> {
-					// Unchecked cast: a success result carrying any other data type throws
-					// ClassCastException inside the coroutine.
-					val onboardingContent = result.data as HailOnboardingContent
+					val onboardingContent = result.data
 					_content.value = HailOnboardingSuccessContent(
 						title = onboardingContent.onboardingSuccessToastTitle,
 						description = onboardingContent.onboardingSuccessToastDescription
