@@ -186,7 +186,6 @@ abstract class FormInputLayout(
                 setTextLinkVisible(getBoolean(R.styleable.FormInput_shouldShowLinkText, false))
 
                 val charLimit = getInt(R.styleable.FormInput_charCounterLimit, 0)
-                val counterTextAppearance = textInputLayoutAttrs.getResourceId(com.google.android.material.R.styleable.TextInputLayout_counterTextAppearance, 0)
                 textInputLayoutAttrs.recycle()
 
                 // This must run before the errorTextView block further down, because that block
