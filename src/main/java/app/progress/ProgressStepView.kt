@@ -13,7 +13,7 @@ import app.form.binding.InsetsApplier
 import au.com.welberia.android.components.R
 import theming.resolveColor
 import dimensions.getNonNullDimensionPixelSize
-import au.com.welberia.android.components.databinding.ViewProgressStepBinding as CardLayoutBinding
+import au.com.welberia.android.components.databinding.ViewProgressStepBinding
 import au.com.welberia.customerapp.util.hide
 import au.com.welberia.customerapp.util.show
 
@@ -21,12 +21,12 @@ class ProgressStepView @JvmOverloads constructor(
     context: Context
 ) : FrameLayout(context, null), InsetsApplier {
 
-    private lateinit var binding: CardLayoutBinding
+    private lateinit var binding: ViewProgressStepBinding
 
     private var stepMargin: Int? = null
 
     init {
-        binding = CardLayoutBinding.bind(LayoutInflater.from(context).inflate(R.layout.view_progress_step, null, false))
+        binding = ViewProgressStepBinding.bind(LayoutInflater.from(context).inflate(R.layout.view_progress_step, null, false))
 
         // No AttributeSet is passed, so only theme values or defaults apply; both step counts
         // default to zero.
