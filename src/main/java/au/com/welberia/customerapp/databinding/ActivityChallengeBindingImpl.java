@@ -3,13 +3,13 @@ package au.com.welberia.customerapp.databinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import app.rewards.databinding.FragmentContainerBinding3;
+import app.rewards.databinding.FragmentContainerBinding;
 
 /**
  * The container view is passed in directly rather than mapped from tags, so no root tag is set
  * here.
  */
-public final class ActivityChallengeBindingImpl extends FragmentContainerBinding3  {
+public final class ActivityChallengeBindingImpl extends FragmentContainerBinding  {
 
     /**
      * Starts at 0, unlike the other bindings. It reports no pending work until invalidateAll is

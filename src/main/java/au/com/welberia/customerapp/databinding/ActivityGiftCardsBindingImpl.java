@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
-import app.rewards.databinding.FragmentContainerBinding3;
+import app.rewards.databinding.FragmentContainerBinding;
 
 /**
  * Wraps a fragment container that has no bound variables; the dirty flag only records that an
  * invalidation is pending.
  */
-public final class ActivityGiftCardsBindingImpl extends FragmentContainerBinding3 {
+public final class ActivityGiftCardsBindingImpl extends FragmentContainerBinding {
   public long mDirtyFlags;
 
   public ActivityGiftCardsBindingImpl(@Nullable final Object bindingComponent,

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import nz.co.state.R;
-import app.rewards.databinding.FragmentContainerBinding3;
+import app.rewards.databinding.FragmentContainerBinding;
 
 /**
  * Binding for a layout that only hosts a navigation fragment; there is nothing to bind.
  */
-public final class ActivityJoinRewardsBindingImpl extends FragmentContainerBinding3 {
+public final class ActivityJoinRewardsBindingImpl extends FragmentContainerBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import nz.co.state.R;
-import app.rewards.databinding.FragmentContainerBinding3;
+import app.rewards.databinding.FragmentContainerBinding;
 
 /**
  * Wraps the nav host container. Has no variables; J only clears the flags.
  */
-public final class ActivityManageHailAlertsBindingImpl extends FragmentContainerBinding3 {
+public final class ActivityManageHailAlertsBindingImpl extends FragmentContainerBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import nz.co.state.R;
-import app.rewards.databinding.FragmentContainerBinding3;
+import app.rewards.databinding.FragmentContainerBinding;
 
 /**
  * Binding for a layout with a nav host fragment and no bound expressions.
  */
-public final class ActivityReconsentBindingImpl extends FragmentContainerBinding3 {
+public final class ActivityReconsentBindingImpl extends FragmentContainerBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**

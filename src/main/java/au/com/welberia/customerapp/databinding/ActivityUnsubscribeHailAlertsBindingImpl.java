@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 
 import nz.co.state.R;
-import app.rewards.databinding.FragmentContainerBinding3;
+import app.rewards.databinding.FragmentContainerBinding;
 
 /**
  * Binding for a layout that only hosts a FragmentContainerView; nothing is bound to data.
  */
-public final class ActivityUnsubscribeHailAlertsBindingImpl extends FragmentContainerBinding3 {
+public final class ActivityUnsubscribeHailAlertsBindingImpl extends FragmentContainerBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {

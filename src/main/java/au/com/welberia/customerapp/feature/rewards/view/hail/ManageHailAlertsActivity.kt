@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.rewards.view.hail
 import android.os.Bundle
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.hail.HailAlertsManageSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
-import app.rewards.databinding.FragmentContainerBinding3 as FragmentContainerBinding
+import app.rewards.databinding.FragmentContainerBinding
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -2,7 +2,7 @@ package au.com.welberia.customerapp.feature.rewards.view.reconsent
 
 import android.app.Activity
 import android.os.Bundle
-import app.rewards.databinding.FragmentContainerBinding3 as FragmentContainerBinding
+import app.rewards.databinding.FragmentContainerBinding
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.reconsent.RewardsReconsentSuite
 import au.com.welberia.customerapp.core.datamodels.links.LinkName
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity

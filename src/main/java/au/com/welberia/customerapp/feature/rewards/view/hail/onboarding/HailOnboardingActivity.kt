@@ -5,7 +5,7 @@ import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewa
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.address.HailSelectAddressFragmentDirections
 import au.com.welberia.customerapp.feature.rewards.view.hail.onboarding.mobile.HailSelectMobileFragmentDirections
-import app.rewards.databinding.FragmentContainerBinding3 as FragmentContainerBinding
+import app.rewards.databinding.FragmentContainerBinding
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

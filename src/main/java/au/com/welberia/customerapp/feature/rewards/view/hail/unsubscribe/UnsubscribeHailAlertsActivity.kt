@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import au.com.welberia.customerapp.common.automation.annotations.testsuites.rewards.hail.HailAlertsUnsubscribeSuite
 import au.com.welberia.customerapp.feature.rewards.base.BaseFlowActivity
-import app.rewards.databinding.FragmentContainerBinding3 as FragmentContainerBinding
+import app.rewards.databinding.FragmentContainerBinding
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
