@@ -16,10 +16,9 @@ public final class IconButtonConstraintApplier implements Function1<ConstraintSe
     }
 
     @Override
-    public final ConstraintSet invoke(ConstraintSet obj) {
+    public final ConstraintSet invoke(ConstraintSet constraintSet) {
         // Kind 0 lays out the label name, 1 the primary image, and all others the label value.
         GeneralFieldView iconButtonView = this.view;
-        ConstraintSet constraintSet = obj;
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(iconButtonView, "this$0");
