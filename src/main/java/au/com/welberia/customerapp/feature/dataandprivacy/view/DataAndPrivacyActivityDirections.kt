@@ -109,8 +109,8 @@ class DataAndPrivacyActivityDirections private constructor() {
     }
 
     /**
-     * Unlike most entries, this builds the action directly instead of asking the factory, so
-     * changes to the factory's claim policies action do not reach this graph.
+     * Unlike most entries, this builds the action directly instead of asking NavGraphDirections, so
+     * changes to NavGraphDirections' claim policies action do not reach this graph.
      */
     fun navActionOpenClaimPolicies(origin: String?, policyId: String?): NavDirections {
         return NavActionOpenClaimPolicies(origin, policyId)
@@ -176,7 +176,7 @@ class DataAndPrivacyActivityDirections private constructor() {
     }
 
     fun navActionOpenLoginPreferencesUplift(fromSettings: Boolean = false): NavDirections {
-        // Built directly rather than through the factory, so the fromSettings flag reaches the
+        // Built directly rather than through NavGraphDirections, so the fromSettings flag reaches the
         // action exactly as given here.
         return NavActionOpenLoginPreferencesUplift(fromSettings)
     }
@@ -209,7 +209,7 @@ class DataAndPrivacyActivityDirections private constructor() {
     }
 
     /**
-     * Takes the same defaults as the bottom-nav list, but goes to the factory's
+     * Takes the same defaults as the bottom-nav list, but goes to NavGraphDirections'
      * not-from-bottom-nav action.
      */
     fun navActionOpenPoliciesListNotFromBottomNav(
@@ -248,7 +248,7 @@ class DataAndPrivacyActivityDirections private constructor() {
     }
 
     /**
-     * Same parameters as the in-graph policy details action, handed to the factory's activity
+     * Same parameters as the in-graph policy details action, handed to NavGraphDirections' activity
      * variant.
      */
     fun navActionOpenPolicyDetailsActivity(
@@ -266,7 +266,7 @@ class DataAndPrivacyActivityDirections private constructor() {
 
     /**
      * Same parameters as the other policy details actions, including a nullable policyId, handed
-     * to the factory's with-policy-id variant.
+     * to NavGraphDirections' with-policy-id variant.
      */
     fun navActionOpenPolicyDetailsWithPolicyId(
         landingTab: Int = 0,
@@ -282,8 +282,8 @@ class DataAndPrivacyActivityDirections private constructor() {
     }
 
     /**
-     * Same parameters as the other policy details actions, including nullable ids, handed to the
-     * factory's policy-and-payment-id variant.
+     * Same parameters as the other policy details actions, including nullable ids, handed to
+     * NavGraphDirections' policy-and-payment-id variant.
      */
     fun navActionOpenPolicyDetailsWithPolicyIdPaymentId(
         landingTab: Int = 0,
