@@ -4,6 +4,7 @@ import au.com.welberia.customerapp.common.framework.action.domain.AppAction
 import au.com.welberia.customerapp.core.datamodels.action.Action
 import au.com.welberia.customerapp.core.datamodels.action.ActionType
 import au.com.welberia.customerapp.core.datamodels.links.LinkType
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Handler to be used by View Model to declare which components require refresh.
@@ -13,11 +14,11 @@ class RefreshHandler {
     interface RefreshType
 
     /**
-     * The set is created on first access and is not synchronised, so callers must share one
-     * thread.
+     * The set is created on first access. The main thread and the threads that fetch or refresh
+     * the access token both change it, so it is a copy-on-write set, which keeps insertion order.
      */
     val refreshSet: MutableSet<RefreshType> by lazy {
-        mutableSetOf()
+        CopyOnWriteArraySet()
     }
 
     /**
