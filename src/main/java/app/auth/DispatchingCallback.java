@@ -186,9 +186,7 @@ public final class DispatchingCallback implements Function1 {
                         other = eventSuccess;
                     }
                 } else if (result instanceof EventFailure) {
-                    // A failure event ends this case by throwing a NullPointerException instead of
-                    // returning.
-                    throw null;
+                    other = (EventFailure) result;
                 }
                 Event event2 = other;
                 return event2;
