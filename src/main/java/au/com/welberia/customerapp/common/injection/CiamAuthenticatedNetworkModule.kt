@@ -183,6 +183,7 @@ private fun provideCiamOkHttpClient(
     builder.addInterceptor(commonHeadersInterceptor)
     builder.addInterceptor(conditionalHeadersInterceptor)
     builder.addInterceptor(outageHandlerInterceptor)
+    builder.addInterceptor(mockInterceptor)
 
     setTimeout(builder, applicationContext)
     return builder.build()
