@@ -8,7 +8,7 @@ import au.com.welberia.customerapp.core.domainmodels.common.exception.TimeoutExc
 import au.com.welberia.customerapp.core.domainmodels.common.exception.UnauthorisedException
 import au.com.welberia.customerapp.core.network.HttpStatusCode
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -19,6 +19,7 @@ import au.com.welberia.customerapp.common.logging.logTag
 
 class ErrorProcessor<T>(
     private val errorLogger: ErrorLogger,
+    private val errorType: Type,
     private val gson: Gson = Gson()
 ) {
 
@@ -30,7 +31,7 @@ class ErrorProcessor<T>(
                 this?.errorBody()?.charStream()?.let { reader ->
                     gson.fromJson<T>(
                         reader,
-                        object : TypeToken<T>() {}.type
+                        errorType
                     )
                 }
             }
