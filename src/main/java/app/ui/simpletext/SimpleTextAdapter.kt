@@ -58,10 +58,10 @@ class SimpleTextAdapter(@JvmField val context: Context) : BaseAdapter(), Filtera
             holder = view.tag as SimpleTextViewHolder
         }
 
-        // The item is still looked up, but the row text is always cleared.
+        // The row shows the text of the item at its position.
         val item = getItem(position)
 
-        holder.textView.text = null
+        holder.textView.text = item.text
 
         return view
     }
