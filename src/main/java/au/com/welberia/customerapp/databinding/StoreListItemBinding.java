@@ -18,8 +18,8 @@ import au.com.welberia.android.components.typography.SmallBodyBoldTextView;
 import au.com.welberia.customerapp.feature.rewards.view.dashboard.redeem.model.UIStoreItem;
 
 /**
- * Holds the views of a store item card. storeItem is a plain field with no change tracking at this
- * level.
+ * Holds the views of a store item card. storeItem is set through setStoreItem, which marks it for the
+ * next binding pass.
  */
 public abstract class StoreListItemBinding extends ViewDataBinding {
 
@@ -62,6 +62,8 @@ public abstract class StoreListItemBinding extends ViewDataBinding {
 
         this.logoImage = logoImage;
     }
+
+    public abstract void setStoreItem(@Nullable UIStoreItem storeItem);
 
     public static StoreListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.store_list_item, root, attachToRoot);

@@ -125,6 +125,15 @@ public final class StoreListItemBindingImpl extends StoreListItemBinding {
     }
 
     @Override
+    public final void setStoreItem(@Nullable UIStoreItem storeItem) {
+        this.storeItem = storeItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int i1) {
         return false;
     }

@@ -1,6 +1,12 @@
 package au.com.welberia.customerapp.feature.rewards
 
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.animation.Animation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.welberia.customerapp.feature.claims.shows
 import au.com.welberia.customerapp.feature.claims.tap
 import au.com.welberia.customerapp.feature.claims.textView
@@ -42,9 +48,8 @@ class GiftCardShopJobTest {
     private val ShopActivity.screen get() =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
-    /** The dashboard opened as the app opens it, a finger on its Redeem tab and on the store there: the shop's amount screen,
-     * with the store's [amounts] to pick. */
-    private fun shopFromRedeemTab(amounts: List<String> = listOf("$25", "$100")): ShopActivity {
+    /** The dashboard opened as the app opens it, a finger on its Redeem tab: the tab listing the stand-in's store. */
+    private fun redeemTab(): Activity {
         val start = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         AppActivity.startWithDestinations(start, arrayListOf(AppActivityDestination(R.id.benefits_dest)))
         val dashboard = SignedInScreens.started()
@@ -53,12 +58,42 @@ class GiftCardShopJobTest {
         val redeem = dashboard.textView(dashboard.getString(R.string.rewards_dashboard_redeem_tab_title))
         generateSequence<View>(redeem) { it.parent as? View }.first { it.isClickable }.touch()
         SignedInScreens.settle { dashboard.shows("Harbour Grocer") }
+        return dashboard
+    }
+
+    /** The Redeem tab, a finger on the store there: the shop's amount screen, with the store's [amounts] to pick. */
+    private fun shopFromRedeemTab(amounts: List<String> = listOf("$25", "$100")): ShopActivity {
+        val dashboard = redeemTab()
         RewardsSignIn.dropStartedScreens()
         dashboard.tap("Harbour Grocer")
         val shop = SignedInScreens.started() as ShopActivity
         SignedInScreens.settle { amounts.all(shop::shows) && shop.shows("Your balance: 5000 points ($50.00)") }
         assertTrue(screenText(shop).toString(), screenText(shop).containsAll(listOf("Harbour Grocer") + amounts + "Your balance: 5000 points ($50.00)"))
         return shop
+    }
+
+    @Test
+    fun `a store that takes another's place after a pull to refresh shows its own name on the Redeem tab`() {
+        val dashboard = redeemTab()
+        val supplier = store.data.getAsJsonArray("stores")[0].asJsonObject.getAsJsonArray("categories")[0].asJsonObject
+            .getAsJsonArray("items")[0].asJsonObject.getAsJsonObject("supplier")
+        val list = dashboard.requireViewById<RecyclerView>(R.id.store_list)
+        // the dashboard pulled down (a finger's drag from its top), as the member refreshes it
+        fun pullDown() = generateSequence<View>(list) { it.parent as? View }.first { it is SwipeRefreshLayout }.run {
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+                .forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, width / 2f, y, 0)) }
+            // Robolectric draws no frames, so the spinner's animation doesn't end by itself: it ends as its last frame would
+            (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(this) as Animation.AnimationListener).onAnimationEnd(null)
+        }
+        // The server's store is another supplier at each refresh; the card that showed the first one is used again for the last.
+        for ((id, name) in listOf("SUP2" to "Bay Books", "SUP3" to "Cove Cafe")) {
+            synchronized(store) { supplier.addProperty("id", id); supplier.addProperty("name", name) }
+            pullDown()
+            SignedInScreens.settle { dashboard.shows(name) && list.itemAnimator?.isRunning != true }
+        }
+        val shown = SignedInScreens.texts(dashboard)
+        assertTrue(shown.toString(), "Cove Cafe" in shown && "Harbour Grocer" !in shown && "Bay Books" !in shown)
     }
 
     @Test

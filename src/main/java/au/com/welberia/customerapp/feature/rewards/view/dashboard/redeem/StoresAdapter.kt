@@ -30,7 +30,7 @@ class StoresAdapter(private val onClickStoreItem: (UIStoreItem) -> Unit) :
         val uiStoreItem = getItem(position)
 
         holder.binding.apply {
-            storeItem = uiStoreItem
+            setStoreItem(uiStoreItem)
             // Captures this position's item, so each rebind replaces the listener with one for the
             // new item.
             root.setOnClickListener { onClickStoreItem(uiStoreItem) }
