@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.form.binding.DividerType
+import au.com.welberia.android.components.alertbox.AlertBox
 import au.com.welberia.android.components.alertinline.AlertInlineView
 import au.com.welberia.android.components.alertinline.AlertType
 import au.com.welberia.android.components.content.InfoLabelView
@@ -20,7 +21,7 @@ import au.com.welberia.customerapp.feature.claims.shown
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The shared screen parts: navigation bar, info label, section headers and inline alert. */
+/** The shared screen parts: navigation bar, info label, section headers, alert box and inline alert. */
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemViewsTest {
 
@@ -103,6 +104,17 @@ class DesignSystemViewsTest {
         val header = HeaderView(themed).apply { setIcon(android.R.drawable.ic_menu_add); updateLayout() }
         assertEquals(iconSize, header.requireViewById<View>(R.id.section_header_field_icon).layoutParams.width)
         assertEquals(dp(24), guideBegin(header.requireViewById(R.id.top_guideline)))
+    }
+
+    @Test
+    fun anAlertBoxHidesTheDescriptionOrLinkGivenResourceIdZero() {
+        val alert = AlertBox(themed).also(activity::setContentView)
+        alert.setDescription(R.string.foundation_back)
+        val description = alert.requireViewById<TextView>(R.id.alert_description)
+        assertEquals(View.VISIBLE, description.visibility)
+
+        alert.setDescription(0)
+        assertEquals(View.GONE, description.visibility)
     }
 
     @Test

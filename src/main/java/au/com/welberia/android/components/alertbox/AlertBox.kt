@@ -161,9 +161,9 @@ class AlertBox : FrameLayout, InsetsApplier {
     }
 
     fun setDescription(@StringRes resId: Int) {
-        // An id of 0 hides the view, but setText still runs with that id.
+        // An id of 0 hides the view and clears its text.
         descriptionView.visibility = if (resId == 0) View.GONE else View.VISIBLE
-        descriptionView.setText(resId)
+        descriptionView.text = if (resId == 0) null else context.getText(resId)
     }
 
     fun setTitle(@StringRes resId: Int) {
