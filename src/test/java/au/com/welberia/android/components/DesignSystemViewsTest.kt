@@ -110,11 +110,16 @@ class DesignSystemViewsTest {
     fun anAlertBoxHidesTheDescriptionOrLinkGivenResourceIdZero() {
         val alert = AlertBox(themed).also(activity::setContentView)
         alert.setDescription(R.string.foundation_back)
+        alert.setLink(R.string.foundation_back)
         val description = alert.requireViewById<TextView>(R.id.alert_description)
+        val link = alert.requireViewById<TextView>(R.id.alert_link)
         assertEquals(View.VISIBLE, description.visibility)
+        assertEquals(View.VISIBLE, link.visibility)
 
         alert.setDescription(0)
+        alert.setLink(0)
         assertEquals(View.GONE, description.visibility)
+        assertEquals(View.GONE, link.visibility)
     }
 
     @Test

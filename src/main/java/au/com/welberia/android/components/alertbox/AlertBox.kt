@@ -199,7 +199,7 @@ class AlertBox : FrameLayout, InsetsApplier {
 
     fun setLink(@StringRes resId: Int) {
         linkView.visibility = if (resId == 0) View.GONE else View.VISIBLE
-        linkView.setText(resId)
+        linkView.text = if (resId == 0) null else context.getText(resId)
     }
 
     private fun setupBackground(view: View) {
