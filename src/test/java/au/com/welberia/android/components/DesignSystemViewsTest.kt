@@ -60,6 +60,14 @@ class DesignSystemViewsTest {
     }
 
     @Test
+    fun theNavigationBarKeepsTheStatusBarMarginOnlyWhenAskedTo() {
+        fun spacer(bar: NavigationBar) = bar.requireViewById<View>(R.id.navigationbar_statusbar_margin_spacer).visibility
+        assertEquals(View.GONE, spacer(NavigationBar(themed, null)))
+        val keep = Robolectric.buildAttributeSet().addAttribute(R.attr.shouldKeepStatusBarMargin, "true").build()
+        assertEquals(View.INVISIBLE, spacer(NavigationBar(themed, keep)))
+    }
+
+    @Test
     fun theInfoLabelShowsItsTextsInOrderAndOneDividerAtATime() {
         val label = InfoLabelView(themed, null).also(activity::setContentView)
         label.setTitleText("Excess")

@@ -417,9 +417,9 @@ class NavigationBar(context: Context, attrs: AttributeSet?) : Toolbar(context, a
             ?: context.getResBool(R.attr.shouldKeepStatusBarMargin)
         //Display or hide the statusbarSpacer based on the shouldShowStatusBarPadding flag
         if (keepStatusBarMargin) {
-            statusBarSpacer.gone()
-        } else {
             statusBarSpacer.invisible()
+        } else {
+            statusBarSpacer.gone()
         }
 
         setPadding(0, 0, 0, 0)
