@@ -25,7 +25,8 @@ class MapClusterManager<T : ClusterItem>(
         context,
         map,
         clusterManager,
-        getItemIcon
+        getItemIcon,
+        getClusterIcon
     ).also {
       // replace the renderer, this clears the existing markers, keeps the current listeners and re-clusters
       clusterManager.renderer = it
