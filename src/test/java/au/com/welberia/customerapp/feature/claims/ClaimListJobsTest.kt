@@ -92,6 +92,20 @@ class ClaimListJobsTest {
     }
 
     @Test
+    fun `a draft claim deleted from the one list of all claims slides away and leaves the list`() {
+        // the customer is shown one list of all claims, not the open and finalised tabs
+        store.customer.addProperty("should_show_claims_section_in_unified_view", true)
+        val claims = claimsTab()
+        await { claims.shows("CLM501") }
+        var card: View = claims.textView("CLM501")
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.requireViewById<View>(R.id.delete_button).shown().performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).shown().performClick()
+        await { card.parent == null }
+        assertTrue(card.alpha == 1f && card.translationX == 0f)
+    }
+
+    @Test
     fun `a claim on a policy whose claim the server takes on the web opens its claim page`() {
         // the policies in the server's order: the motor policy's card, then the home policy's
         val web = makeAClaim(claimsTab(), "12 Harbour St, Sydney", 1)

@@ -386,7 +386,15 @@ class UnifiedClaimsListFragment  : AppFragment() {
                 .setDuration(ANIMATION_DURATION)
                 .alpha(0F)
                 .translationX(0F - holder.itemView.width)
-                .setListener(ViewPropertyAnimatorListenerAdapter())
+                .setListener(object : ViewPropertyAnimatorListenerAdapter() {
+                    // The row is put back as it was and the RecyclerView is told the removal has
+                    // finished, so it takes the row off the list and can reuse it.
+                    override fun onAnimationEnd(view: View) {
+                        view.alpha = 1F
+                        view.translationX = 0F
+                        dispatchRemoveFinished(holder)
+                    }
+                })
                 .start()
             // Returning true tells the RecyclerView an animation was started for this holder.
             return true
