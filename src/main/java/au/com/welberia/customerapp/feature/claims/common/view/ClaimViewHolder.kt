@@ -185,7 +185,9 @@ class ClaimViewHolder(private val binding: CardClaimBinding) : RecyclerView.View
         binding.messageView.show()
         binding.messageView.setMessage(message, onAction, false)
         // Only the first action makes the card tappable; a message with no actions gets no touch
-        // handler.
+        // handler, and the one a claim left on a recycled card is cleared.
+        binding.cardView.setOnTouchListener(null)
+        binding.cardView.setOnKeyListener(null)
         val clickAction = message.actions.firstOrNull()
         clickAction?.let {
             ScalingGestureDetector.handleTouchEvent(binding.cardView) {
