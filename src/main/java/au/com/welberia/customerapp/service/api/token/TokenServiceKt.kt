@@ -19,8 +19,8 @@ fun getToken(onSuccess: (Void) -> Unit, onFailed: ((ServiceErrorType) -> Unit)?,
     }
 
     /**
-     * Base handling runs first, then onTokenSuccess is called with every response, including error
-     * statuses.
+     * Base handling runs first, then onTokenSuccess is called with the response. ApiService calls
+     * this only for a successful response; error statuses go to onFailed or the token refresh.
      */
     override fun onResponse(response: Response<Void>) {
       super.onResponse(response)
