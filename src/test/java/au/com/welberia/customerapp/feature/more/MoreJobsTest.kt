@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.more
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,12 +25,15 @@ import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.ui.sharedaccess.RequestSharedAccessActivity
 import nz.co.state.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
+import java.lang.ref.WeakReference
 import au.com.welberia.customerapp.feature.claims.shown
 
 /** The More tab's screens, opened as its menu opens them (their activities), against the stand-in server. */
@@ -130,5 +134,22 @@ class MoreJobsTest {
         // the queue opens its chat page
         screen.tap(queue)
         assertEquals(AuthenticatedWebViewActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun chatTurnedWithThePhoneLetsGoOfItsFormerScreen() {
+        pages.getAsJsonObject("/api/application/v3/status").getAsJsonObject("feature_status").addProperty("more_tab_new_get_help_menu_enabled", false)
+        val queue = pages.getAsJsonObject("/api/application/v3/info/chats").getAsJsonArray("queues")[0].asJsonObject.get("label_name").asString
+        pressOnMore(R.id.chat_action)
+        var next: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, next).setup()
+        waitFor(chat.get(), queue)
+        val former = WeakReference(chat.get().requireViewById<View>(R.id.header))
+        // The phone turned: the screen is made anew (the queues fragment is kept), and shows the queues again.
+        val turned = chat.recreate().get()
+        assertTrue(waitFor(turned, queue).toString(), queue in texts(turned))
+        repeat(3) { System.gc(); Thread.sleep(50) }
+        assertNull(former.get())
     }
 }

@@ -30,8 +30,8 @@ class ChatQueuesFragment : AppFragment() {
 
     private val binding by viewBinding(FragmentChatQueuesBinding::bind)
     /**
-     * View sets toggled together on Success and Empty; filled once per view in setupUi, so setupUi
-     * must run before the observer in setupData.
+     * View sets toggled together on Success and Empty; emptied and filled again for each view in
+     * setupUi, so setupUi must run before the observer in setupData.
      */
     private val contentGroup = mutableSetOf<View>()
     private val emptyGroup = mutableSetOf<View>()
@@ -117,11 +117,13 @@ class ChatQueuesFragment : AppFragment() {
 
     private fun setupUi() {
         with(contentGroup) {
+            clear()
             add(binding.header)
             add(binding.buttonContainer)
         }
 
         with(emptyGroup) {
+            clear()
             add(binding.emptyAnimation)
             add(binding.fbMessengerButton)
             add(binding.emptyMsg)
