@@ -1,10 +1,7 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.welberia.customerapp.feature.claims.shows
@@ -78,14 +75,8 @@ class GiftCardShopJobTest {
         val supplier = store.data.getAsJsonArray("stores")[0].asJsonObject.getAsJsonArray("categories")[0].asJsonObject
             .getAsJsonArray("items")[0].asJsonObject.getAsJsonObject("supplier")
         val list = dashboard.requireViewById<RecyclerView>(R.id.store_list)
-        // the dashboard pulled down (a finger's drag from its top), as the member refreshes it
-        fun pullDown() = generateSequence<View>(list) { it.parent as? View }.first { it is SwipeRefreshLayout }.run {
-            val time = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
-                .forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, width / 2f, y, 0)) }
-            // Robolectric draws no frames, so the spinner's animation doesn't end by itself: it ends as its last frame would
-            (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(this) as Animation.AnimationListener).onAnimationEnd(null)
-        }
+        // the dashboard pulled down, as the member refreshes it
+        fun pullDown() = RewardsSignIn.pullDown(generateSequence<View>(list) { it.parent as? View }.first { it is SwipeRefreshLayout })
         // The server's store is another supplier at each refresh; the card that showed the first one is used again for the last.
         for ((id, name) in listOf("SUP2" to "Bay Books", "SUP3" to "Cove Cafe")) {
             synchronized(store) { supplier.addProperty("id", id); supplier.addProperty("name", name) }

@@ -1,10 +1,6 @@
 package au.com.welberia.customerapp.feature.rewards
 
 import android.content.Intent
-import android.view.MotionEvent
-import android.view.animation.Animation
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
@@ -190,14 +186,8 @@ class RewardsDashboardJobsTest {
         RewardsSignIn.explore(dashboard).binding.rewardsExplore.retryButton.shown().performClick()
         SignedInScreens.waitFor(dashboard, "Free coffee")
         val errorCard = { dashboard.findViewById<View>(R.id.error_card)?.takeIf { it.isShown } }
-        // the list pulled down (a finger's drag from its top), as the customer refreshes it
-        fun pullDown() = dashboard.requireViewById<View>(R.id.swipe_refresh).shown().run {
-            val time = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
-                .forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, width / 2f, y, 0)) }
-            // Robolectric draws no frames, so the spinner's animation doesn't end by itself: it ends as its last frame would
-            (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(this) as Animation.AnimationListener).onAnimationEnd(null)
-        }
+        // the list pulled down, as the customer refreshes it
+        fun pullDown() = RewardsSignIn.pullDown(dashboard.requireViewById<View>(R.id.swipe_refresh).shown())
 
         // the server's offers fail (a malformed offer)
         synchronized(store) { store.data.getAsJsonArray("offers").asList().run { clear(); add(JsonPrimitive("malformed")) } }

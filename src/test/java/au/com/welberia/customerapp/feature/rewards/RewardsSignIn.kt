@@ -9,6 +9,11 @@ import au.com.welberia.customerapp.ui.AppActivity
 import au.com.welberia.customerapp.ui.AppActivityDestination
 import stubserver.StandIns
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.Animation
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import au.com.welberia.clp.sdk.R
@@ -77,6 +82,15 @@ object RewardsSignIn {
     fun dropStartedScreens() {
         shadowOf(Looper.getMainLooper()).idle()
         while (shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity != null) Unit
+    }
+
+    /** The [refresh] layout pulled down (a finger's drag from its top), as the member refreshes the dashboard. */
+    fun pullDown(refresh: View) = refresh.run {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)
+            .forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, width / 2f, y, 0)) }
+        // Robolectric draws no frames, so the spinner's animation doesn't end by itself: it ends as its last frame would
+        (SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(this) as Animation.AnimationListener).onAnimationEnd(null)
     }
 
     /** Runs the main looper until [condition] holds (10 s at most). */
