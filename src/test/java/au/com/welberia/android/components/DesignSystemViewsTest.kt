@@ -1,5 +1,6 @@
 package au.com.welberia.android.components
 
+import android.graphics.drawable.GradientDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
@@ -128,6 +129,15 @@ class DesignSystemViewsTest {
         alert.setLink(0)
         assertEquals(View.GONE, description.visibility)
         assertEquals(View.GONE, link.visibility)
+    }
+
+    @Test
+    fun twoAlertBoxesOfTheDefaultStyleKeepTheirOwnBackgroundColours() {
+        fun colour(alert: AlertBox) = (alert.getChildAt(0).background as GradientDrawable).color!!.defaultColor
+        val info = AlertBox(themed).apply { setStyle(R.style.AlertBox_Normal_Info) }
+        val success = AlertBox(themed).apply { setStyle(R.style.AlertBox_Normal_Success) }
+        assertEquals(activity.getColor(R.color.foundation_info_background), colour(info))
+        assertEquals(activity.getColor(R.color.foundation_success_background), colour(success))
     }
 
     @Test

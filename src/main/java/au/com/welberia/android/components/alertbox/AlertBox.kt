@@ -211,7 +211,7 @@ class AlertBox : FrameLayout, InsetsApplier {
                 R.drawable.background_alert_box,
                 null
             )
-                    as GradientDrawable
+                    ?.mutate() as GradientDrawable
             background.setColor(backgroundColor)
             view.background = background
         } else {
