@@ -30,7 +30,7 @@ class FlexiSingleChoiceSet(
     }
 
     private val buttonPadding: Int by lazy {
-        255
+        resources.getDimensionPixelSize(R.dimen.component_spacing_2x)
     }
 
     /**
@@ -115,7 +115,7 @@ class FlexiSingleChoiceSet(
             // LayoutParams keeps its own defaults.
             layoutType.flexBasisPercent?.let { params.flexBasisPercent = it.toFloat() }
             layoutType.flexGrow?.let { params.flexGrow = it.toFloat() }
-            // Padding is in raw pixels and is not scaled by density.
+            // Padding is component_spacing_2x (8dp), scaled to the current density.
             button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
             button.layoutParams = params
             button.addOnCheckedChangeListener(

@@ -110,6 +110,14 @@ class GiftCardShopJobTest {
     }
 
     @Test
+    fun `the store's amounts sit side by side in one row of the amount screen`() {
+        val shop = shopFromRedeemTab()
+        val (low, high) = listOf("$25", "$100").map { shop.textView(it) }
+        val row = high.parent as View
+        assertTrue("$25 at ${low.left},${low.top}, $100 at ${high.left},${high.top}-${high.right} of ${row.width}", low.top == high.top && high.right <= row.width)
+    }
+
+    @Test
     fun `an amount typed with cents, for a store that takes any amount, is reviewed with its cents and their points`() {
         val item = store.data.getAsJsonArray("stores")[0].asJsonObject.getAsJsonArray("categories")[0].asJsonObject.getAsJsonArray("items")[0].asJsonObject
         item.remove("allowedIncrements")
