@@ -59,5 +59,5 @@ public abstract class RewardsDashboardFragmentBinding extends ViewDataBinding  {
     /**
      * Subclasses set the refreshing variable and schedule a rebind.
      */
-    public abstract void setRefreshing();
+    public abstract void setRefreshing(@Nullable Boolean isRefreshing);
 }

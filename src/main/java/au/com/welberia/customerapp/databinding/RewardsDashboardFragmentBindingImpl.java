@@ -122,10 +122,8 @@ public final class RewardsDashboardFragmentBindingImpl extends RewardsDashboardF
     public final HailAlertsClickListener primaryButtonListener;
 
     @Override
-    public final void setRefreshing() {
-        // Always sets false regardless of the current value, which ends the swipe-refresh
-        // animation.
-        this.mIsRefreshing = Boolean.valueOf(false);
+    public final void setRefreshing(@Nullable Boolean isRefreshing) {
+        this.mIsRefreshing = isRefreshing;
         synchronized (this) {
             // Bit 0x20 is the refreshing bit, tested through the 0xa0 mask in executeBindings.
             this.dirtyFlags |= 0x20L;

@@ -176,10 +176,10 @@ class RewardsDashboardFragment :
      */
     fun handleProfileState(result: RewardResult<ProfileState>) {
         when (result) {
-            is RewardResult.Error -> binding.setRefreshing()
+            is RewardResult.Error -> binding.setRefreshing(false)
             is RewardResult.Success -> {
                 binding.apply {
-                    setRefreshing()
+                    setRefreshing(false)
                     headerTitle = result.data.points.toString()
                     headerSubtitle = result.data.memberNumber
                 }
