@@ -50,7 +50,7 @@ val legacyAuthenticatorInterceptorInstance: Qualifier = named(LEGACY_AUTHENTICAT
 
 val ciamNetworkModule: Module = module {
     // This is a factory, so each injection builds a new Retrofit over a newly built client with
-    // its own cache and interceptors.
+    // its own interceptors; all of them share the one cache below.
     factory(named(UNAUTHENTICATED)) {
         provideCiamRetrofit(
             get(named(UNAUTHENTICATED_HTTP_CLIENT)),
@@ -74,6 +74,12 @@ val ciamNetworkModule: Module = module {
             get<ErrorLogger>(),
             get<RefreshHandler>(),
         )
+    }
+
+    // This is a single, so every client built by the factories below shares one cache over the
+    // app cache directory.
+    single {
+        createCache(get())
     }
 
     // This is a single, so each AuthenticationInterceptor built by the factory below shares this
@@ -117,6 +123,7 @@ val ciamNetworkModule: Module = module {
             authenticationInterceptor = authenticationInterceptor,
             outageHandlerInterceptor = get(),
             mockInterceptor = provideMockInterceptor(get()),
+            cache = get(),
         )
     }
 
@@ -143,14 +150,14 @@ val ciamNetworkModule: Module = module {
             authenticationInterceptor,
             get(),
             provideMockInterceptor(get()),
+            get(),
         )
     }
 }
 
 /**
- * The cache is 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) in the app cache directory. Each call
- * builds a new Cache over the same directory, so clients built by the factories share that
- * directory.
+ * The cache is 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) in the app cache directory. It is
+ * built once, by the single above, as OkHttp allows only one Cache over a directory.
  */
 private fun createCache(applicationContext: Context): Cache {
     val cacheSize = 10 * 1024 * 1024
@@ -167,10 +174,11 @@ private fun provideCiamOkHttpClient(
     authenticationInterceptor: AuthenticationInterceptor,
     outageHandlerInterceptor: OutageHandlerInterceptor,
     mockInterceptor: MockInterceptor,
+    cache: Cache,
 ): OkHttpClient {
     val builder = OkHttpClient.Builder()
 
-    builder.cache(createCache(applicationContext))
+    builder.cache(cache)
 
     // The authentication interceptor is added before the header and outage interceptors. OkHttp
     // runs application interceptors in the order they are added. The authenticator is only

@@ -60,6 +60,10 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StandIns
 import android.os.Build
 import org.robolectric.util.ReflectionHelpers
+import au.com.welberia.customerapp.common.injection.ciamAuthenticatedInstance
+import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import stubserver.objAt
 import au.com.welberia.customerapp.feature.claims.onScreen
 import au.com.welberia.customerapp.feature.claims.shown
@@ -478,5 +482,12 @@ class StartJobsTest {
         assertTrue(screen is MenuRestrictedAccessActivity)
         settle { app.getString(R.string.menu_restricted_access_title) in screenText(screen) }
         assertTrue(shown(screen).containsAll(listOf(app.getString(R.string.menu_restricted_access_title), app.getString(R.string.menu_restricted_access_text))))
+    }
+
+    @Test
+    fun theSignedInAndSignedOutServiceClientsAllShareTheAppsOneResponseCache() {
+        val caches = listOf(unAuthenticatedInstance, ciamAuthenticatedInstance, ciamAuthenticatedInstance)
+            .map { (KoinJavaComponent.get<Retrofit>(Retrofit::class.java, it).callFactory() as OkHttpClient).cache!! }
+        assertTrue(caches.toString(), caches.all { it === caches.first() })
     }
 }
