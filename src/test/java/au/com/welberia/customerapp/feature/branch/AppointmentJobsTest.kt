@@ -196,6 +196,24 @@ class AppointmentJobsTest {
     }
 
     @Test
+    fun theSuburbSearchListsThePlacesFoundForWhatWasTyped() {
+        val screen = appointments()
+        screen.click(R.id.book_button)
+        settle { screen.has("Motor insurance") }
+        screen.tap("Motor insurance")
+        screen.toBranchStep()
+        settle { screen.shows("Sydney CBD") }
+        val search = screen.requireViewById<EditText>(R.id.suburb_search)
+        search.shown().performClick()
+        search.setText("Pa")
+        settle { screen.shows("Paddington, NSW") }
+        search.setText("Parr")
+        settle { !screen.shows("Paddington, NSW") }
+
+        assertTrue(screenText(screen).toString(), screen.shows("Parramatta, NSW") && !screen.shows("Paddington, NSW"))
+    }
+
+    @Test
     fun aBookedAppointmentIsMovedToAnotherTimeThroughTheBookingSteps() {
         val id = booked("10:00:00").id!!
         val screen = appointments()

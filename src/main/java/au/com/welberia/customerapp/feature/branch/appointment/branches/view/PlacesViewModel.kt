@@ -3,7 +3,7 @@ package au.com.welberia.customerapp.feature.branch.appointment.branches.view
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import au.com.welberia.customerapp.feature.branch.appointment.branches.data.repository.PlacesRepository
 import com.google.android.gms.maps.model.LatLng
 
@@ -13,10 +13,10 @@ class PlacesViewModel(val app: Application, val repository: PlacesRepository) :
     var predictionLiveData = MutableLiveData<LatLng>()
     private var predictionQuery = MutableLiveData<String>()
     /**
-     * Each new query value triggers a repository lookup; the result follows predictionQuery rather
-     * than predictionLiveData.
+     * Each new query value triggers a repository lookup, whose predictions arrive later through the
+     * LiveData it returns; the result follows predictionQuery rather than predictionLiveData.
      */
-    var predictionList = predictionQuery.map { repository.getSuburbsByQuery(it) }
+    var predictionList = predictionQuery.switchMap { repository.getSuburbsByQuery(it) }
 
     /**
      * The result is not returned here; it surfaces through whatever the repository exposes.

@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.branch.appointment.branches.data.repository
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.welberia.customerapp.feature.branch.appointment.branches.data.service.places.impl.PlacesManagerImpl
 import com.google.android.gms.maps.model.LatLng
@@ -20,7 +21,7 @@ class PlacesRepository(
 ) {
     private var placesClient: PlacesClient = placesManager.getPlacesClient()
 
-    private var predictionList: MutableList<AutocompletePrediction> = mutableListOf()
+    private var predictionList: MutableLiveData<List<AutocompletePrediction>> = MutableLiveData()
 
     var suburbLatLng: MutableLiveData<LatLng> = MutableLiveData()
 
@@ -54,7 +55,7 @@ class PlacesRepository(
      * A new session token is made per call, so successive keystrokes are not grouped into one
      * autocomplete session.
      */
-    private fun getSuburbsList(query: String): List<AutocompletePrediction> {
+    private fun getSuburbsList(query: String): LiveData<List<AutocompletePrediction>> {
 
         val token = AutocompleteSessionToken.newInstance()
         val request =
@@ -71,22 +72,20 @@ class PlacesRepository(
             .setQuery(query)
             .build()
 
-        // On failure the previous predictions are kept, so a failed query still returns results
-        // from an older one.
+        // On failure nothing is posted, so the predictions already shown stay.
         placesClient.findAutocompletePredictions(request).addOnSuccessListener(
             TaskExecutors.MAIN_THREAD
         ) {
-            // The list is replaced only when this callback runs on the main thread, after
-            // getSuburbsList has already returned, so each call sees the results of an earlier
-            // query.
-            predictionList = it.autocompletePredictions
+            // The predictions arrive after getSuburbsList has returned, so they are posted to the
+            // returned LiveData on the main thread.
+            predictionList.value = it.autocompletePredictions
         }.addOnFailureListener(
             TaskExecutors.MAIN_THREAD
         ) {
             //ignore
         }
 
-        // Returns the predictions held before this request completes
+        // Observers receive this request's predictions once it completes
         return predictionList
     }
 
@@ -94,7 +93,7 @@ class PlacesRepository(
         getLatLngByPlaceId(placeId)
     }
 
-    fun getSuburbsByQuery(query: String): List<AutocompletePrediction> {
+    fun getSuburbsByQuery(query: String): LiveData<List<AutocompletePrediction>> {
         return getSuburbsList(query)
     }
 }
