@@ -24,6 +24,7 @@ import au.com.welberia.customerapp.feature.branch.options.view.BranchOptionsActi
 import au.com.welberia.customerapp.feature.claims.has
 import au.com.welberia.customerapp.feature.claims.map
 import au.com.welberia.customerapp.feature.claims.tap
+import au.com.welberia.customerapp.feature.policy.SignedInCustomer
 import au.com.welberia.customerapp.feature.policy.SignedInScreens
 import au.com.welberia.customerapp.screenText
 import au.com.welberia.customerapp.feature.splash.domain.GetApplicationStatusUseCase
@@ -139,6 +140,27 @@ class AppointmentJobsTest {
         return (steps.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.branch_map_fragment) as MapFragment).map()
     }
 
+    /**
+     * From the branch chosen to the details step: the next weekday in the calendar (weekends can't be picked), then a
+     * time the server has free that day; returns the day.
+     */
+    private fun Activity.toDetailsStep(): LocalDate {
+        settle { shows("10:00") }
+        val day = LocalDate.now().plusDays(1).let { if (it.dayOfWeek.value >= 6) it.plusDays(8L - it.dayOfWeek.value) else it }
+        val cell = GregorianCalendar(day.year, day.monthValue - 1, day.dayOfMonth).timeInMillis
+        // (on a Saturday that ends its month the calendar turns to the next month by itself)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        if (!shows(day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)))) click(R.id.view_date_selection_next_month)
+        settle { window.decorView.findViewWithTag<View>(cell)?.hasOnClickListeners() == true }
+        window.decorView.findViewWithTag<View>(cell).shown().performClick()
+        settle { shows(day.toString()) }
+        tap("10:00")
+        settle { findViewById<View>(R.id.continue_button)?.isEnabled == true }
+        click(R.id.continue_button)
+        settle { findViewById<View>(R.id.name_input) != null }
+        return day
+    }
+
     /** The review step's continue: the booking (or its change) goes to the server and the confirmation shows. */
     private fun Activity.confirm(): Activity {
         click(R.id.book_button)
@@ -168,21 +190,7 @@ class AppointmentJobsTest {
         screen.tap("Sydney CBD")
         settle { screen.findViewById<View>(R.id.select_branch_button)?.isShown == true }
         screen.click(R.id.select_branch_button)
-        settle { screen.shows("10:00") }
-
-        // The next weekday in the calendar (weekends can't be picked), then a time the server has free that day.
-        val day = LocalDate.now().plusDays(1).let { if (it.dayOfWeek.value >= 6) it.plusDays(8L - it.dayOfWeek.value) else it }
-        val cell = GregorianCalendar(day.year, day.monthValue - 1, day.dayOfMonth).timeInMillis
-        // (on a Saturday that ends its month the calendar turns to the next month by itself)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        if (!screen.shows(day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)))) screen.click(R.id.view_date_selection_next_month)
-        settle { screen.window.decorView.findViewWithTag<View>(cell)?.hasOnClickListeners() == true }
-        screen.window.decorView.findViewWithTag<View>(cell).shown().performClick()
-        settle { screen.shows(day.toString()) }
-        screen.tap("10:00")
-        settle { screen.findViewById<View>(R.id.continue_button)?.isEnabled == true }
-        screen.click(R.id.continue_button)
-        settle { screen.findViewById<View>(R.id.name_input) != null }
+        val day = screen.toDetailsStep()
         screen.requireViewById<FormInputText>(R.id.name_input).editText!!.shown().setText("Alex Citizen")
         screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.shown().setText("alex.citizen@example.com")
         screen.requireViewById<FormInputMobile>(R.id.mobile_input).editText!!.shown().setText("0412345678")
@@ -193,6 +201,24 @@ class AppointmentJobsTest {
             booking.str("date"), booking.str("time"), booking.str("name"), booking.getAsJsonObject("topic").str("id")))
         assertTrue(screenText(screen).toString(), screen.shows("Your booking number is ${booking.str("id")}"))
         assertEquals(setOf(booking.str("id")), keptIds())
+    }
+
+    @Test
+    fun aSignedInCustomerWithNoLastNameHasTheBookingsNamePrefilledWithTheirFirstName() {
+        StandIns.server!!.store.customer.remove("last_name")
+        SignedInCustomer.signIn()
+        val screen = appointments()
+        screen.click(R.id.book_button)
+        settle { screen.has("Motor insurance") }
+        screen.tap("Motor insurance")
+        screen.toBranchStep()
+        settle { screen.shows("Sydney CBD") }
+        screen.tap("Sydney CBD")
+        settle { screen.findViewById<View>(R.id.select_branch_button)?.isShown == true }
+        screen.click(R.id.select_branch_button)
+        screen.toDetailsStep()
+
+        assertEquals("Alex", screen.requireViewById<FormInputText>(R.id.name_input).editText!!.text.toString())
     }
 
     @Test

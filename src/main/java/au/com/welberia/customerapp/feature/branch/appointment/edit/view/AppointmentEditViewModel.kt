@@ -37,12 +37,12 @@ class AppointmentEditViewModel(
     val prePopulatedAppointmentInfo = _prePopulatedAppointmentInfo.asLiveData()
 
     /**
-     * Yields "" when firstName is null; a null lastName still joins as text, so "Sam" with no last
-     * name gives "Sam null".
+     * Yields "" when firstName is null; a null lastName is left out, so "Sam" with no last name
+     * gives "Sam".
      */
     private fun buildFullName(firstName: String?, lastName: String?): String {
         val fullName = firstName?.let {
-            it + " " + lastName
+            listOfNotNull(it, lastName).joinToString(" ")
         }
         return fullName ?: ""
     }
