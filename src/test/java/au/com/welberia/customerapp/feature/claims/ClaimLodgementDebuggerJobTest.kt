@@ -53,4 +53,18 @@ class ClaimLodgementDebuggerJobTest {
         await { screen.shows("Unknown field type for field_id weather") }
         assertTrue(screen.shows(screen.getString(R.string.claim_lodgement_debugger_header)))
     }
+
+    @Test
+    fun `turning the phone keeps the storage tab and its saved answers`() {
+        GlobalContext.get().get<SaveClaimLodgementStepUseCase>()("MOT100200", ClaimLodgementScreenKey("motor", 1, "incident-details"),
+            listOf(ClaimLodgementItem("driver", "Sam Citizen")))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClaimLodgementDebuggerActivity::class.java)
+            .putExtras(ClaimLodgementDebuggerActivityArgs("MOT100200", "ABC123").toBundle())
+        val debugger = Robolectric.buildActivity(ClaimLodgementDebuggerActivity::class.java, intent).setup()
+        await { debugger.get().texts().any { it.isShown && it.text.contains("incident-details") } }
+
+        debugger.recreate()
+        await { debugger.get().texts().any { it.isShown && it.text.contains("incident-details") } }
+    }
+
 }

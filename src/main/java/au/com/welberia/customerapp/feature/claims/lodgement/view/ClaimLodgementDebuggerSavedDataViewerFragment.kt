@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentClaimLodgeDebuggerSavedDataViewerBinding
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementScreenKey
@@ -12,9 +13,9 @@ import au.com.welberia.customerapp.util.crossfade
 import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ClaimLodgementDebuggerSavedDataViewerFragment(
-    private val policyId: String
-) : AppFragment() {
+class ClaimLodgementDebuggerSavedDataViewerFragment : AppFragment() {
+
+    private val policyId: String get() = requireArguments().getString(POLICY_ID)!!
 
     /**
      * Bound from the inflated view, so it is only usable between onViewCreated and the view being
@@ -110,12 +111,14 @@ class ClaimLodgementDebuggerSavedDataViewerFragment(
     }
 
     companion object {
+        private const val POLICY_ID = "policyId"
+
         /**
-         * The policy id goes through the constructor rather than arguments, so it is not kept in a
-         * Bundle when the fragment is recreated.
+         * The policy id goes in the arguments, so it is kept in their Bundle when the fragment is
+         * recreated.
          */
         fun createInstance(policyId: String): ClaimLodgementDebuggerSavedDataViewerFragment {
-            return ClaimLodgementDebuggerSavedDataViewerFragment(policyId)
+            return ClaimLodgementDebuggerSavedDataViewerFragment().apply { arguments = bundleOf(POLICY_ID to policyId) }
         }
     }
 }
