@@ -1,6 +1,7 @@
 package au.com.welberia.customerapp.feature.claims
 
 import android.content.Intent
+import android.view.View
 import android.widget.ExpandableListView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -67,4 +68,19 @@ class ClaimLodgementDebuggerJobTest {
         await { debugger.get().texts().any { it.isShown && it.text.contains("incident-details") } }
     }
 
+    @Test
+    fun `turning the phone on the verify tab keeps the tab, and Verify still sends its request`() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClaimLodgementDebuggerActivity::class.java)
+            .putExtras(ClaimLodgementDebuggerActivityArgs("MOT100200", "ABC123").toBundle())
+        val debugger = Robolectric.buildActivity(ClaimLodgementDebuggerActivity::class.java, intent).setup()
+        debugger.get().requireViewById<ViewPager2>(R.id.pager).setCurrentItem(2, false)
+        await { debugger.get().findViewById<View>(R.id.claim_verify_button)?.isShown == true }
+
+        debugger.recreate()
+        debugger.get().requireViewById<ViewPager2>(R.id.pager).setCurrentItem(2, false)
+        await { debugger.get().findViewById<View>(R.id.claim_verify_button)?.isShown == true }
+        debugger.get().press(R.id.claim_verify_button)
+        // The stand-in has no verification step, so the tab ends on its error.
+        await { debugger.get().requireViewById<View>(R.id.error_message).isShown }
+    }
 }

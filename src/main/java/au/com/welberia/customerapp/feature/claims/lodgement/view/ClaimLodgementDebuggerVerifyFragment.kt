@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import au.com.welberia.customerapp.common.view.viewbinding.viewBinding
 import au.com.welberia.customerapp.databinding.FragmentClaimLodgeDebuggerVerifyBinding
 import au.com.welberia.customerapp.feature.claims.lodgement.domain.model.ClaimLodgementStep
@@ -14,13 +15,12 @@ import nz.co.state.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Arguments are held as constructor properties, not in a Bundle, so an instance the system
- * recreates without createInstance will not have them.
+ * Arguments are held in the fragment's arguments Bundle, so an instance the system recreates
+ * without createInstance still has them.
  */
-class ClaimLodgementDebuggerVerifyFragment(
-    private val policyId: String,
-    private val assetId: String
-) : AppFragment() {
+class ClaimLodgementDebuggerVerifyFragment : AppFragment() {
+    private val policyId: String get() = requireArguments().getString(POLICY_ID)!!
+    private val assetId: String get() = requireArguments().getString(ASSET_ID)!!
     private val viewModel: ClaimLodgementDebuggerVerifyViewModel by viewModel()
     private val binding: FragmentClaimLodgeDebuggerVerifyBinding by viewBinding(FragmentClaimLodgeDebuggerVerifyBinding::bind)
     /**
@@ -112,8 +112,10 @@ class ClaimLodgementDebuggerVerifyFragment(
     companion object {
 
         fun createInstance(policyId: String, assetId: String) =
-                ClaimLodgementDebuggerVerifyFragment(policyId, assetId)
+                ClaimLodgementDebuggerVerifyFragment().apply { arguments = bundleOf(POLICY_ID to policyId, ASSET_ID to assetId) }
 
+        private const val POLICY_ID = "policyId"
+        private const val ASSET_ID = "assetId"
         private const val MIME_TYPE = "text/plain"
         private const val ENCODING_UTF_8 = "UTF-8"
     }
