@@ -25,6 +25,7 @@ import au.com.welberia.customerapp.service.apigee.ApigeeClient
 import au.com.welberia.customerapp.util.addUserAgent
 import au.com.welberia.customerapp.util.getAppVersionName
 import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
 import java.util.concurrent.TimeUnit
 import nz.co.state.R
 import okhttp3.Cache
@@ -188,7 +189,7 @@ fun createOkHttpClientBuilder(
     // with only the mock interceptor (when given) behind it, so it sees the final request and is
     // the first to see the response.
     return OkHttpClient.Builder()
-        .cache(createCache(applicationContext))
+        .cache(createCache())
         .connectTimeout(resources.getInteger(R.integer.timeout_connect_seconds).toLong(), TimeUnit.SECONDS)
         .readTimeout(resources.getInteger(R.integer.timeout_read_seconds).toLong(), TimeUnit.SECONDS)
         .addInterceptor(ConditionalHeadersInterceptor(sessionRepo.sessionId))
@@ -228,10 +229,10 @@ inline fun <reified T> createService(
 inline fun <reified T> provideService(retrofit: Retrofit): T = retrofit.create(T::class.java)
 
 /**
- * The HTTP response cache lives in the app cache directory and is capped at 10 * 1024 * 1024 =
- * 10,485,760 bytes.
+ * The HTTP response cache is the one that ciamNetworkModule holds over the app cache directory, so
+ * every client shares it, as OkHttp allows only one Cache over a directory.
  */
-private fun createCache(applicationContext: Context) = Cache(applicationContext.cacheDir, 10 * 1024 * 1024)
+private fun createCache(): Cache = KoinJavaComponent.get(Cache::class.java)
 
 private fun buildRequest(
     chain: Interceptor.Chain,

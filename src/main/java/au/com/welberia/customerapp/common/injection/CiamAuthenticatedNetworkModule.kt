@@ -76,8 +76,8 @@ val ciamNetworkModule: Module = module {
         )
     }
 
-    // This is a single, so every client built by the factories below shares one cache over the
-    // app cache directory.
+    // This is a single, so every client built by the factories below, and by the legacy network
+    // module, shares one cache over the app cache directory.
     single {
         createCache(get())
     }

@@ -62,6 +62,7 @@ import android.os.Build
 import org.robolectric.util.ReflectionHelpers
 import au.com.welberia.customerapp.common.injection.ciamAuthenticatedInstance
 import au.com.welberia.customerapp.common.injection.unAuthenticatedInstance
+import au.com.welberia.customerapp.injection.legacyHttpClient
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import stubserver.objAt
@@ -487,7 +488,8 @@ class StartJobsTest {
     @Test
     fun theSignedInAndSignedOutServiceClientsAllShareTheAppsOneResponseCache() {
         val caches = listOf(unAuthenticatedInstance, ciamAuthenticatedInstance, ciamAuthenticatedInstance)
-            .map { (KoinJavaComponent.get<Retrofit>(Retrofit::class.java, it).callFactory() as OkHttpClient).cache!! }
+            .map { (KoinJavaComponent.get<Retrofit>(Retrofit::class.java, it).callFactory() as OkHttpClient).cache!! } +
+            KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java, legacyHttpClient).cache!!
         assertTrue(caches.toString(), caches.all { it === caches.first() })
     }
 }
