@@ -140,6 +140,22 @@ class AppointmentJobsTest {
         return (steps.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.branch_map_fragment) as MapFragment).map()
     }
 
+    /** A new booking from My appointments: its button, the first topic, then on to the branch step. */
+    private fun Activity.toNewBookingsBranchStep(): GoogleMap {
+        click(R.id.book_button)
+        settle { has("Motor insurance") }
+        tap("Motor insurance")
+        return toBranchStep()
+    }
+
+    /** The branch step's choice of [name] from the list, and its select button. */
+    private fun Activity.chooseBranch(name: String) {
+        settle { shows(name) }
+        tap(name)
+        settle { findViewById<View>(R.id.select_branch_button)?.isShown == true }
+        click(R.id.select_branch_button)
+    }
+
     /**
      * From the branch chosen to the details step: the next weekday in the calendar (weekends can't be picked), then a
      * time the server has free that day; returns the day.
@@ -171,10 +187,7 @@ class AppointmentJobsTest {
     @Test
     fun aBookingTakesItsTopicABranchFoundBySuburbADayATimeAndTheCustomersDetails() {
         val screen = appointments()
-        screen.click(R.id.book_button)
-        settle { screen.has("Motor insurance") }
-        screen.tap("Motor insurance")
-        val map = screen.toBranchStep()
+        val map = screen.toNewBookingsBranchStep()
 
         // The suburb search lists the places found as the customer types, and the chosen one's location moves the map.
         val search = screen.requireViewById<EditText>(R.id.suburb_search)
@@ -187,9 +200,7 @@ class AppointmentJobsTest {
         screen.tap("Parramatta, NSW")
         settle { screen.shows("Sydney CBD") }
         assertEquals(LatLng(-33.815, 151.0011), map.cameraPosition.target)
-        screen.tap("Sydney CBD")
-        settle { screen.findViewById<View>(R.id.select_branch_button)?.isShown == true }
-        screen.click(R.id.select_branch_button)
+        screen.chooseBranch("Sydney CBD")
         val day = screen.toDetailsStep()
         screen.requireViewById<FormInputText>(R.id.name_input).editText!!.shown().setText("Alex Citizen")
         screen.requireViewById<FormInputEmail>(R.id.email_input).editText!!.shown().setText("alex.citizen@example.com")
@@ -208,14 +219,8 @@ class AppointmentJobsTest {
         StandIns.server!!.store.customer.remove("last_name")
         SignedInCustomer.signIn()
         val screen = appointments()
-        screen.click(R.id.book_button)
-        settle { screen.has("Motor insurance") }
-        screen.tap("Motor insurance")
-        screen.toBranchStep()
-        settle { screen.shows("Sydney CBD") }
-        screen.tap("Sydney CBD")
-        settle { screen.findViewById<View>(R.id.select_branch_button)?.isShown == true }
-        screen.click(R.id.select_branch_button)
+        screen.toNewBookingsBranchStep()
+        screen.chooseBranch("Sydney CBD")
         screen.toDetailsStep()
 
         assertEquals("Alex", screen.requireViewById<FormInputText>(R.id.name_input).editText!!.text.toString())
@@ -224,10 +229,7 @@ class AppointmentJobsTest {
     @Test
     fun theSuburbSearchListsThePlacesFoundForWhatWasTyped() {
         val screen = appointments()
-        screen.click(R.id.book_button)
-        settle { screen.has("Motor insurance") }
-        screen.tap("Motor insurance")
-        screen.toBranchStep()
+        screen.toNewBookingsBranchStep()
         settle { screen.shows("Sydney CBD") }
         val search = screen.requireViewById<EditText>(R.id.suburb_search)
         search.shown().performClick()
