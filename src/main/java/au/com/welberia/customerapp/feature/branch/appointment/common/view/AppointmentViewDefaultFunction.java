@@ -2,9 +2,10 @@ package au.com.welberia.customerapp.feature.branch.appointment.common.view;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// The id picks which default edit handler receives the clicked view.
+// The id picks which row's edit action runs when its view is clicked.
 public final class AppointmentViewDefaultFunction implements Function1 {
 
     /**
@@ -25,17 +26,22 @@ public final class AppointmentViewDefaultFunction implements Function1 {
         View v = (View) value;
         switch (i) {
             case 0:
-                // The interface's default implementations are called directly, so an override in
-                // the implementer is bypassed.
-                return AppointmentViewInterface.DefaultImpls.onEditBranchClicked(this.viewInterface, v);
+                // Each case does what the matching setEditAction lambda of AppointmentViewInterface
+                // does, through the implementer's own view model and default location.
+                this.viewInterface.getAppointmentViewModel().onEditBranch(this.viewInterface.defaultLocation());
+                return Unit.INSTANCE;
             case 1:
-                return AppointmentViewInterface.DefaultImpls.onEditDateTimeClicked(this.viewInterface, v);
+                this.viewInterface.getAppointmentViewModel().onEditDateTime();
+                return Unit.INSTANCE;
             case 2:
-                return AppointmentViewInterface.DefaultImpls.onEditReasonClicked(this.viewInterface, v);
+                this.viewInterface.getAppointmentViewModel().onEditReason();
+                return Unit.INSTANCE;
             case 3:
-                return AppointmentViewInterface.DefaultImpls.onEditLanguageClicked(this.viewInterface, v);
+                this.viewInterface.getAppointmentViewModel().onEditLanguage();
+                return Unit.INSTANCE;
             default:
-                return AppointmentViewInterface.DefaultImpls.onEditMethodClicked(this.viewInterface, v);
+                this.viewInterface.getAppointmentViewModel().onEditMethod();
+                return Unit.INSTANCE;
         }
     }
 }
