@@ -1,5 +1,9 @@
 package au.com.welberia.customerapp.feature.payments.view.paymentmethodupdated;
 
+import androidx.fragment.app.FragmentActivity;
+
+import au.com.welberia.customerapp.feature.payments.view.PaymentsViewUtilsKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -20,11 +24,19 @@ public final class PaymentMethodUpdatedFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
+        // As in the fragment's observers, a detached fragment has no activity to finish.
+        FragmentActivity activity = this.fragment.getActivity();
         switch (this.id) {
             case 0:
-                return PaymentMethodUpdatedSuccessFragment.onCloseOkResult$lambda$1(this.fragment, (Unit) obj);
+                if (activity != null) {
+                    PaymentsViewUtilsKt.finishWithOkResult(activity);
+                }
+                return Unit.INSTANCE;
             default:
-                return PaymentMethodUpdatedSuccessFragment.onCloseCancelledResult$lambda$2(this.fragment, (Unit) obj);
+                if (activity != null) {
+                    PaymentsViewUtilsKt.finishWithCancelledResult(activity);
+                }
+                return Unit.INSTANCE;
         }
     }
 }
