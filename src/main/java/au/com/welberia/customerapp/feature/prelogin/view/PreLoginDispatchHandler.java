@@ -3,14 +3,15 @@ package au.com.welberia.customerapp.feature.prelogin.view;
 import au.com.welberia.customerapp.common.framework.action.domain.AppAction;
 import au.com.welberia.customerapp.core.datamodels.action.Action;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Routes an action either to the fragment or to the view model.
  *
  * <ul>
- *   <li>idx 0: {@link PreLoginFragment#forwardAppAction}
- *   <li>any other idx: {@link PreLoginScreenKt#handleAction}
+ *   <li>idx 0: the fragment's handleAction, as its onAction observer does
+ *   <li>any other idx: {@link PreLoginViewModel#handleAction}, as the screen's quick action click does
  * </ul>
  */
 public final class PreLoginDispatchHandler implements Function1 {
@@ -35,8 +36,14 @@ public final class PreLoginDispatchHandler implements Function1 {
     public Object invoke(Object actionObj) {
         // The action must be an AppAction for idx 0 and an Action otherwise, or the cast throws.
         return switch (idx) {
-            case 0 -> PreLoginFragment.forwardAppAction((PreLoginFragment) vm, (AppAction) actionObj);
-            default -> PreLoginScreenKt.handleAction((PreLoginViewModel) vm, (Action) actionObj);
+            case 0 -> {
+                ((PreLoginFragment) vm).handleAction((AppAction) actionObj);
+                yield Unit.INSTANCE;
+            }
+            default -> {
+                ((PreLoginViewModel) vm).handleAction((Action) actionObj);
+                yield Unit.INSTANCE;
+            }
         };
     }
 }
